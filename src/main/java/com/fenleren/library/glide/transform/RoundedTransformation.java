@@ -1,0 +1,59 @@
+package com.fenleren.library.glide.transform;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.BitmapShader;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.RectF;
+
+import com.bumptech.glide.i_2;
+import com.bumptech.glide.load.engine.k.c_2;
+import com.bumptech.glide.load.f_2;
+
+/**
+ * 图片圆角
+ */
+public class RoundedTransformation implements f_2<Bitmap> {
+
+    private c_2 bitmapPool;
+    private int radius;
+
+    public RoundedTransformation(Context context, int radius) {
+        this(i_2.i(context).l(), radius);
+    }
+
+    public RoundedTransformation(c_2 bitmapPool, int radius) {
+        this.bitmapPool = bitmapPool;
+        this.radius = radius;
+    }
+
+    @Override
+    public com.bumptech.glide.load.engine.i_2<Bitmap> a(com.bumptech.glide.load.engine.i_2<Bitmap> resource, int outWidth, int outHeight) {
+        Bitmap source = resource.get();
+
+        // The output is outWidth by outHeight, whatever the size of the source.
+        Bitmap bitmap = bitmapPool.c(outWidth, outHeight, Bitmap.Config.ARGB_8888);
+        if (bitmap == null) {
+            bitmap = Bitmap.createBitmap(outWidth, outHeight, Bitmap.Config.ARGB_8888);
+        }
+
+
+        Canvas canvas = new Canvas(bitmap);
+        Paint paint = new Paint();
+        paint.setAntiAlias(true);
+        // The shader is not scaled, so the source is drawn at its own pixel size from the
+        // top-left. A larger source is cut off at the right and bottom. A smaller one has its edge
+        // pixels stretched by CLAMP.
+        paint.setShader(new BitmapShader(source, BitmapShader.TileMode.CLAMP, BitmapShader.TileMode.CLAMP));
+        RectF rectF = new RectF(0f, 0f, outWidth, outHeight);
+        // radius is used for both the x and y corner radii, measured in output pixels.
+        canvas.drawRoundRect(rectF, radius, radius, paint);
+        return com.bumptech.glide.load.resource.bitmap.c_2.b(bitmap, bitmapPool);
+    }
+
+    @Override
+    public String getId() {
+        return "RoundedTransformation(radius=" + radius + ")";
+    }
+}

@@ -1,0 +1,38 @@
+package com.fenleren.library.tools;
+
+import android.content.Context;
+import android.widget.ImageView;
+
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+
+public class GlideUtils {
+
+    public static void loadImage(Context context, String path, int id, ImageView imageView, boolean skipMemoryCache, boolean dontAnimate, boolean isDiskCacheStrategy) {
+        // A null view ends the call before any request is built.
+        if (imageView == null) {
+            return;
+        }
+        com.bumptech.glide.k_2 imageLoader = com.bumptech.glide.i_2.u(context);
+        if (isDiskCacheStrategy) {
+            com.bumptech.glide.c_2 builder = imageLoader.q(path);
+            builder.L(isDiskCacheStrategy ? DiskCacheStrategy.ALL : DiskCacheStrategy.NONE);
+            builder.r(imageView);
+        } else {
+            // Only this branch calls V(true) before the disk strategy is set.
+            com.bumptech.glide.c_2 builder = imageLoader.q(path);
+            builder.V(true);
+            builder.L(isDiskCacheStrategy ? DiskCacheStrategy.ALL : DiskCacheStrategy.NONE);
+            builder.r(imageView);
+        }
+
+    }
+
+
+    /**
+     * Passes isDiskCacheStrategy as true, so loadImage always takes its first branch with
+     * DiskCacheStrategy.ALL.
+     */
+    public static void loadImageCached(Context context, String uri, ImageView imageView) {
+        loadImage(context, uri, 0, imageView, false, false, true);
+    }
+}

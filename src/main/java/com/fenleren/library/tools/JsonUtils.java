@@ -1,0 +1,39 @@
+package com.fenleren.library.tools;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParser;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class JsonUtils {
+    /**
+     * One Gson instance is shared by every call.
+     */
+    private static Gson gson = new Gson();
+
+    // 从json字符串转化成list
+    public static <T> List<T> jsonToList(String json, Class<T> cls) {
+        // 先将json转化为数组，然后再循环数组的每一项，转成 Class 类
+        JsonArray array = new JsonParser().parse(json).getAsJsonArray();
+        // The root must be a JSON array, or getAsJsonArray throws. Each element is converted to
+        // cls in the same order.
+        List<T> lst = new ArrayList<>(array.size());
+        for (final JsonElement elem : array) {
+            lst.add(gson.fromJson(elem, cls));
+        }
+        return lst;
+    }
+
+    static public <T>  T  jsonToObject(String json,Class<T> cls){
+        return gson.fromJson(json,cls);
+    }
+
+    static public String objectToJson(Object object){
+        return gson.toJson(object);
+    }
+
+
+}

@@ -1,0 +1,123 @@
+package com.norleno.yunbang.card.bean;
+
+import com.google.gson.annotations.SerializedName;
+
+import java.io.Serializable;
+import java.text.DecimalFormat;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Coupon detail response: the coupon, its usage record and the stations it applies to.
+ */
+public class DetailCardBean implements Serializable {
+
+    public CouponBean coupon;
+    public UsageRecordBean usage_record;
+    public OilStationBean only_oil_station;
+
+    public static class UsageRecordBean {
+
+        public String createtime;
+        public String companyname;
+        public String number;
+
+    }
+
+    /**
+     * Each station carries three coordinate pairs (_gd, _bd, _tx) side by side. They are stored as
+     * received and not converted into each other.
+     */
+    public static class OilStationBean implements Serializable {
+
+        public int count;
+        public List<OilCompanyList> oil_company_list;
+
+        public static class OilCompanyList implements Serializable {
+
+            public String companyname;
+            public int id;
+            public String address;
+            public int is_open;
+            public double lat_gd;
+            public double lng_gd;
+
+            public double lat_bd;
+            public double lng_bd;
+            public double lat_tx;
+            public double lng_tx;
+            public int type;
+
+        }
+
+    }
+
+
+    public static class CouponBean {
+        public String id;
+        public String state;
+        @SerializedName(value = "cp_money")
+        public String money;
+        public int type;
+        @SerializedName(value = "tpl_name")
+        public String cardName;
+        @SerializedName("companyname")
+        public String companyName;
+        @SerializedName("cp_threshold")
+        public String cardContent;
+        public String invalid_time;
+        public String use_time;
+        public String cp_id;
+        public int is_appoint_station;
+        public ArrayList<String> instructions;
+
+        public String order_id;
+        public int last_effective_days;
+        public String countDownTime;
+        public int loseState;
+        public String number;
+
+        /**
+         * Not rounded, unlike CardBean.money(); trailing zeros are dropped: "12.50" gives "12.5"
+         * and "20.00" gives "20". The decimal separator follows the default locale.
+         */
+        public String money() {
+            if (money == null || "".equals(money)) {
+                return "";
+            }
+            Double d = Double.valueOf(money);
+            DecimalFormat df2 = new DecimalFormat("###################.###########");
+            return df2.format(d);
+        }
+
+        /**
+         * Parses the string state. The loseState field is a separate value filled from a
+         * "loseState" key. Null or empty gives 0, and a non-integer throws NumberFormatException.
+         */
+        public int loseState() {
+            if (state == null || state.equals("")) {
+                return 0;
+            }
+            return Integer.valueOf(state);
+        }
+
+        /**
+         * Joins with "<br/>" between items only, with none after the last.
+         */
+        public String instruction() {
+            StringBuffer sb = new StringBuffer();
+
+            if (instructions != null && instructions.size() > 0) {
+                for (int i = 0; i < instructions.size(); i++) {
+                    sb.append(instructions.get(i));
+                    if (i < instructions.size() - 1) {
+                        sb.append("<br/>");
+                    }
+                }
+            }
+
+            return sb.toString();
+        }
+
+    }
+}

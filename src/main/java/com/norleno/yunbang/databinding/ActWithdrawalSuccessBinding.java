@@ -1,0 +1,16 @@
+package com.norleno.yunbang.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.norleno.yunbang.ui.TitleView;
+
+/**
+ * Binding base with no bindable variables; the layout holds only static views.
+ */
+public abstract class ActWithdrawalSuccessBinding extends ViewDataBinding {
+    protected ActWithdrawalSuccessBinding(Object obj, View view, int i, TitleView titleView) {
+        super(obj, view, i);
+    }
+}

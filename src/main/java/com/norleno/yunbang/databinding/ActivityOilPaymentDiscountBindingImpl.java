@@ -1,0 +1,343 @@
+package com.norleno.yunbang.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
+
+import com.weltadex.cqadsdk.R;
+import com.norleno.yunbang.util.DisplayUtils;
+
+/**
+ * Binding for the oil payment discount layout. Dirty bits: 0x1 amount, 0x2 paddingTop, 0x4
+ * discountType, 0x8 payAmount, 0x10 discountRate, 0x20 clickListener, 0x40 price, and 0x80 marks
+ * everything dirty.
+ */
+public class ActivityOilPaymentDiscountBindingImpl extends ActivityOilPaymentDiscountBinding  {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        // Views that have ids but no expressions go to slots 9 to 27. Slots 0 to 8 are found by
+        // their layout tags in the constructor.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131297612, 9);
+        sViewsWithIds.put(2131297197, 10);
+        sViewsWithIds.put(2131300125, 11);
+        sViewsWithIds.put(2131300306, 12);
+        sViewsWithIds.put(2131297205, 13);
+        sViewsWithIds.put(2131297192, 14);
+        sViewsWithIds.put(2131299214, 15);
+        sViewsWithIds.put(2131299874, 16);
+        sViewsWithIds.put(R.id.view_line, 17);
+        sViewsWithIds.put(2131297190, 18);
+        sViewsWithIds.put(2131297210, 19);
+        sViewsWithIds.put(2131299947, 20);
+        sViewsWithIds.put(2131297191, 21);
+        sViewsWithIds.put(2131297196, 22);
+        sViewsWithIds.put(2131300453, 23);
+        sViewsWithIds.put(2131299114, 24);
+        sViewsWithIds.put(2131299688, 25);
+        sViewsWithIds.put(2131300455, 26);
+        sViewsWithIds.put(2131300005, 27);
+    }
+    // views
+    @NonNull
+    private final ConstraintLayout mboundView0;
+    @NonNull
+    private final TextView mboundView1;
+    // variables
+    private long mDirtyFlags = -1L;
+
+    public ActivityOilPaymentDiscountBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        // The bindings array holds 28 entries, so the size must stay above the highest slot index,
+        // 27.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 28, sIncludes, sViewsWithIds));
+    }
+    private ActivityOilPaymentDiscountBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (Button) bindings[8]
+            , (TextView) bindings[7]
+            , (ConstraintLayout) bindings[18]
+            , (LinearLayout) bindings[21]
+            , (ConstraintLayout) bindings[14]
+            , (CardView) bindings[22]
+            , (CardView) bindings[10]
+            , (CardView) bindings[13]
+            , (TextView) bindings[19]
+            , (View) bindings[9]
+            , (TextView) bindings[24]
+            , (TextView) bindings[15]
+            , (TextView) bindings[25]
+            , (TextView) bindings[2]
+            , (TextView) bindings[16]
+            , (TextView) bindings[4]
+            , (TextView) bindings[5]
+            , (TextView) bindings[20]
+            , (TextView) bindings[27]
+            , (TextView) bindings[6]
+            , (TextView) bindings[11]
+            , (TextView) bindings[12]
+            , (TextView) bindings[3]
+            , (View) bindings[17]
+            , (View) bindings[23]
+            , (View) bindings[26]
+            );
+        // The tags only served to locate these views during mapBindings, so they are cleared once
+        // the views are mapped.
+        this.confirmButton.setTag(null);
+        this.moneyText.setTag(null);
+        this.mboundView0 = (ConstraintLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView1 = (TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.amountText.setTag(null);
+        this.payAmountText.setTag(null);
+        this.differenceText.setTag(null);
+        this.cardCountText.setTag(null);
+        this.deductionText.setTag(null);
+        setRootTag(root);
+        // This sets the 0x80 bit, so the first executeBindings pass fills every bound view.
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // Every mask in executeBindings includes 0x80. For example, 0x81 means the amount
+                // or everything changed, so overwriting here reaches all views.
+                mDirtyFlags = 0x80L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (550 == variableId) {
+            setTotalAmount((double) variable);
+        }
+        else if (543 == variableId) {
+            setDiscount((double) variable);
+        }
+        else if (474 == variableId) {
+            setAmount((double) variable);
+        }
+        else if (82 == variableId) {
+            setCardCount((int) variable);
+        }
+        else if (72 == variableId) {
+            setClickListener((android.view.View.OnClickListener) variable);
+        }
+        else if (493 == variableId) {
+            setPaddingTop((int) variable);
+        }
+        else if (312 == variableId) {
+            setMoney((double) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    /**
+     * This stores into payAmount, which only payAmountText reads. Every setter marks its bit under
+     * the lock before requesting a rebind.
+     */
+    public void setTotalAmount(double TotalAmount) {
+        this.payAmount = TotalAmount;
+        synchronized(this) {
+            mDirtyFlags |= 0x8L;
+        }
+        notifyPropertyChanged(550);
+        super.requestRebind();
+    }
+    public void setDiscount(double Discount) {
+        this.discountRate = Discount;
+        synchronized(this) {
+            mDirtyFlags |= 0x10L;
+        }
+        notifyPropertyChanged(543);
+        super.requestRebind();
+    }
+    public void setAmount(double Amount) {
+        this.amount = Amount;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(474);
+        super.requestRebind();
+    }
+    /**
+     * This stores into discountType. Bit 0x4 refreshes both the text and the visibility of
+     * cardCountText.
+     */
+    public void setCardCount(int CardCount) {
+        this.discountType = CardCount;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(82);
+        super.requestRebind();
+    }
+    public void setClickListener(@Nullable android.view.View.OnClickListener ClickListener) {
+        this.clickListener = ClickListener;
+        synchronized(this) {
+            mDirtyFlags |= 0x20L;
+        }
+        notifyPropertyChanged(72);
+        super.requestRebind();
+    }
+    public void setPaddingTop(int PaddingTop) {
+        this.paddingTop = PaddingTop;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(493);
+        super.requestRebind();
+    }
+    public void setMoney(double Money) {
+        this.price = Money;
+        synchronized(this) {
+            mDirtyFlags |= 0x40L;
+        }
+        notifyPropertyChanged(312);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        // The flags are copied and cleared under the lock, so a setter called during this pass
+        // marks fresh bits and schedules another pass instead of being lost.
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        double amount = this.amount;
+        int paddingTop = this.paddingTop;
+        int discountType = this.discountType;
+        double payAmount = this.payAmount;
+        double discount = this.discountRate;
+        android.view.View.OnClickListener clickListener = this.clickListener;
+        double price = this.price;
+        boolean DiscountComparisonDiscount0d = false;
+        String amountTextValue;
+        if ((dirtyFlags & 0x81L) != 0) {
+            // The amount is passed to the string resource as a Double. It is formatted only when
+            // bit 0x1 or 0x80 is set.
+            amountTextValue = this.amountText.getResources().getString(2131821277, Double.valueOf(amount));
+        } else {
+            amountTextValue = null;
+        }
+        long cardCountFlags = dirtyFlags & 0x84L;
+        String discountTypeInt;
+        int discountTypeVisibilityInt;
+        if (cardCountFlags != 0) {
+            // A count of 1 or more shows the label, which embeds the count. A count of 0 or less
+            // hides it with GONE.
+            boolean hasCards = discountType >= 1;
+            if (cardCountFlags != 0) {
+                dirtyFlags |= hasCards ? 0x800L : 0x400L;
+            }
+            discountTypeInt = ("多卡支付（"+discountType+"张）");
+            discountTypeVisibilityInt = hasCards ? View.VISIBLE : View.GONE;
+        } else {
+            discountTypeInt = null;
+            discountTypeVisibilityInt = 0;
+        }
+        String payAmountTextValue = (dirtyFlags & 0x88L) != 0
+                ? this.payAmountText.getResources().getString(2131821277, Double.valueOf(payAmount)) : null;
+        // 0xd0 covers discountRate (0x10), price (0x40) or everything (0x80).
+        long discountFlags = dirtyFlags & 0xd0L;
+        String discountPayBindingGetTextData;
+        String priceUtilsFormatMoney;
+        if (discountFlags != 0) {
+            DiscountComparisonDiscount0d = discount > 0.0;
+            // Example: price 100.0 and discount 5.0 give a difference of 95.0, shown as "-"
+            // followed by formatMoney(95.0).
+            double discountSub = price - discount;
+            if (discountFlags != 0) {
+                dirtyFlags |= DiscountComparisonDiscount0d ? 0x200L : 0x100L;
+            }
+            discountPayBindingGetTextData = "-" + DisplayUtils.formatMoney(discountSub);
+            // A discount-only change skips this. The price text is rebuilt only when bit 0x40 or
+            // 0x80 is set.
+            if ((dirtyFlags & 0xc0L) != 0) {
+                priceUtilsFormatMoney = DisplayUtils.formatMoney(price);
+            } else {
+                priceUtilsFormatMoney = null;
+            }
+        } else {
+            discountPayBindingGetTextData = null;
+            priceUtilsFormatMoney = null;
+        }
+        long clickFlags = dirtyFlags & 0xa0L;
+        long deductionFlags = dirtyFlags & 0xd0L;
+        // a positive discount is shown as the deduction, otherwise the full price
+        String discountPayTextBindingGetTextData = deductionFlags != 0
+                ? "-" + DisplayUtils.formatMoney(DiscountComparisonDiscount0d ? discount : price) : null;
+        // The listener is reassigned only on bit 0x20 or 0x80. A null listener replaces whatever
+        // was set before.
+        if (clickFlags != 0) {
+            this.confirmButton.setOnClickListener(clickListener);
+        }
+        if ((dirtyFlags & 0xc0L) != 0) {
+            // moneyText and mboundView1 always show the same formatted price.
+            TextViewBindingAdapter.setText(this.moneyText, priceUtilsFormatMoney);
+            TextViewBindingAdapter.setText(this.mboundView1, priceUtilsFormatMoney);
+        }
+        if ((dirtyFlags & 0x82L) != 0) {
+            // The top padding goes to spacerView and changes only when paddingTop or everything is
+            // dirty.
+            ViewBindingAdapter.setPaddingTop(this.spacerView, paddingTop);
+        }
+        if ((dirtyFlags & 0x81L) != 0) {
+            TextViewBindingAdapter.setText(this.amountText, amountTextValue);
+        }
+        if ((dirtyFlags & 0x88L) != 0) {
+            TextViewBindingAdapter.setText(this.payAmountText, payAmountTextValue);
+        }
+        // differenceText and deductionText share one mask, so a change to price or discount
+        // updates both together.
+        if (deductionFlags != 0) {
+            TextViewBindingAdapter.setText(this.differenceText, discountPayBindingGetTextData);
+            TextViewBindingAdapter.setText(this.deductionText, discountPayTextBindingGetTextData);
+        }
+        if ((dirtyFlags & 0x84L) != 0) {
+            TextViewBindingAdapter.setText(this.cardCountText, discountTypeInt);
+            // The visibility is applied together with the text from the same 0x84 mask.
+            this.cardCountText.setVisibility(discountTypeVisibilityInt);
+        }
+    }
+
+}

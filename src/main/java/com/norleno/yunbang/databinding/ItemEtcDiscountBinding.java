@@ -1,0 +1,14 @@
+package com.norleno.yunbang.databinding;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+public abstract class ItemEtcDiscountBinding extends ViewDataBinding {
+  protected ItemEtcDiscountBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView tvContent, TextView tvTime, RelativeLayout rlItem) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+}

@@ -1,0 +1,152 @@
+package com.norleno.yunbang.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import butterknife.R;
+
+import com.norleno.yunbang.util.DisplayUtils;
+
+ public class OilPaymentBindingImpl extends OilPaymentBinding {
+
+  private static final IncludedLayouts sIncludes = null;
+  private static final SparseIntArray sViewsWithIds;
+  static {
+    sViewsWithIds = new SparseIntArray();
+    // Slots 3 to 7 come from these entries and must line up with the casts in the constructor.
+    sViewsWithIds.put(R.id.title, 3);
+    sViewsWithIds.put(2131299214, 4);
+    sViewsWithIds.put(2131296366, 5);
+    sViewsWithIds.put(2131299114, 6);
+    sViewsWithIds.put(2131299688, 7);
+  }
+  private long mDirtyFlags = -1L;
+  // views
+  @NonNull
+  private final RelativeLayout mboundView0;
+  @NonNull
+  private final TextView mboundView1;
+
+  public OilPaymentBindingImpl(DataBindingComponent bindingComponent, @NonNull View root) {
+    // The array has 8 slots: root 0, the bound money text 1, payButton 2, and five id-mapped
+    // views.
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+  }
+  private OilPaymentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0
+      , (android.widget.Button) bindings[2]
+      , (android.widget.TextView) bindings[5]
+      , (android.widget.TextView) bindings[6]
+      , (android.widget.TextView) bindings[4]
+      , (android.widget.TextView) bindings[7]
+      , (com.norleno.yunbang.ui.TitleView) bindings[3]
+      );
+    this.payButton.setTag(null);
+    this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
+    this.mboundView0.setTag(null);
+    this.mboundView1 = (android.widget.TextView) bindings[1];
+    this.mboundView1.setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+        // Flag bits: 0x1 is clickListener, 0x2 is money, and 0x4 is a full rebind.
+        mDirtyFlags = 0x4L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+        if (mDirtyFlags != 0) {
+            return true;
+        }
+    }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
+    // 347 and 312 are the generated variable ids of clickListener and money
+    boolean variableSet = true;
+      if (347 == variableId) {
+        setClickListener((android.view.View.OnClickListener) variable);
+      }
+      else if (312 == variableId) {
+        // The cast is followed by unboxing into setMoney(double). A null value throws
+        // NullPointerException, and a non-Double such as an Integer throws ClassCastException.
+        setMoney((Double) variable);
+      }
+      else {
+        variableSet = false;
+    }
+    return variableSet;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  public void setClickListener(@Nullable android.view.View.OnClickListener clickListener) {
+    this.clickListener = clickListener;
+    synchronized(this) {
+        mDirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(347);
+    super.requestRebind();
+  }
+  public void setMoney(double money) {
+    this.money = money;
+    synchronized(this) {
+        mDirtyFlags |= 0x2L;
+    }
+    notifyPropertyChanged(312);
+    super.requestRebind();
+  }
+
+  @Override
+  protected void executeBindings() {
+    long dirtyFlags = 0;
+    synchronized(this) {
+        dirtyFlags = mDirtyFlags;
+        mDirtyFlags = 0;
+    }
+    android.view.View.OnClickListener clickListener = this.clickListener;
+    double money = this.money;
+    java.lang.String formattedMoney = null;
+    java.lang.String moneyText = null;
+
+    // The listener mask is 0x1|0x4 and the money mask is 0x2|0x4. Each is refreshed only when its
+    // own bit or a full rebind is pending.
+    long clickListenerVal = (dirtyFlags) & 0x5L;
+    long moneyVal = (dirtyFlags) & 0x6L;
+    // A listener change alone skips formatting. The text is the formatMoney result followed by
+    // "元".
+    if (moneyVal != 0) {
+        // read DisplayUtils.formatMoney(money)
+        formattedMoney = DisplayUtils.formatMoney(money);
+
+
+          // read DisplayUtils.formatMoney(money) + "元"
+          moneyText = (formattedMoney)+("元");
+    }
+    if (clickListenerVal != 0) {
+      this.payButton.setOnClickListener(clickListener);
+    }
+    if (moneyVal != 0) {
+      TextViewBindingAdapter.setText(this.mboundView1, moneyText);
+    }
+  }
+}

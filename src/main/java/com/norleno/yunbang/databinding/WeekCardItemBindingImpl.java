@@ -1,0 +1,223 @@
+package com.norleno.yunbang.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.norleno.yunbang.entity.WeekRankList;
+
+/**
+ * Binds a WeekRankList.WeekInfo and three ints to two images and two texts. Dirty bits: 0x1 rank,
+ * 0x4 weekInfo, 0x10 hidden, 0x20 level, 0x40 full rebind.
+ */
+public class WeekCardItemBindingImpl extends WeekCardItemBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = null;
+    }
+    @NonNull
+    private final RelativeLayout root;
+    @NonNull
+    private final TextView titleView;
+    @NonNull
+    private final TextView infoDesView;
+    private long dirtyFlags = -1L;
+
+    public WeekCardItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        // The layout has five views. mapBindings puts the root at index 0 and the other views at
+        // indexes 1 to 4.
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    }
+    private WeekCardItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (ImageView) bindings[3]
+            , (ImageView) bindings[1]
+            );
+        this.cardImage.setTag(null);
+        this.cardIcon.setTag(null);
+        this.root = (RelativeLayout) bindings[0];
+        this.root.setTag(null);
+        this.titleView = (TextView) bindings[2];
+        this.titleView.setTag(null);
+        this.infoDesView = (TextView) bindings[4];
+        this.infoDesView.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // This replaces any pending bits with 0x40. Every mask in executeBindings includes
+                // 0x40, so all views rebind.
+                dirtyFlags = 0x40L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        // The Integer arguments are unboxed, so passing null for one of them throws
+        // NullPointerException. An unknown id returns false.
+        if (31 == variableId) {
+            setRank((Integer) variable);
+        }
+        else if (111 == variableId) {
+            setOffset((Integer) variable);
+        }
+        else if (529 == variableId) {
+            setWeekInfo((WeekRankList.WeekInfo) variable);
+        }
+        else if (57 == variableId) {
+            setSelectedIndex((Integer) variable);
+        }
+        else if (279 == variableId) {
+            setHidden((Integer) variable);
+        }
+        else if (454 == variableId) {
+            setLevel((Integer) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setRank(int Rank) {
+        // Rank is stored in cardStyle and sets the mipmap of cardImage.
+        this.cardStyle = Rank;
+        synchronized(this) {
+            dirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(31);
+        super.requestRebind();
+    }
+    /**
+     * This stores nothing and sets no dirty bit, so a new offset never causes a rebind.
+     */
+    @Override
+    public void setOffset(int Offset) {
+    }
+    @Override
+    public void setWeekInfo(@Nullable WeekRankList.WeekInfo WeekInfo) {
+        this.weekInfo = WeekInfo;
+        synchronized(this) {
+            dirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(529);
+        super.requestRebind();
+    }
+    /**
+     * This stores nothing and sets no dirty bit, so a new selected index never causes a rebind.
+     */
+    @Override
+    public void setSelectedIndex(int SelectedIndex) {
+    }
+    @Override
+    public void setHidden(int Hidden) {
+        // Hidden is stored in weekIndex. A value of 0 shows infoDesView and any other value sets
+        // it to GONE.
+        this.weekIndex = Hidden;
+        synchronized(this) {
+            dirtyFlags |= 0x10L;
+        }
+        notifyPropertyChanged(279);
+        super.requestRebind();
+    }
+    @Override
+    public void setLevel(int Level) {
+        // Level is stored in cardColor and sets the mipmap of cardIcon.
+        this.cardColor = Level;
+        synchronized(this) {
+            dirtyFlags |= 0x20L;
+        }
+        notifyPropertyChanged(454);
+        super.requestRebind();
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        // The flags are read and cleared under the lock, so a setter called during binding keeps
+        // its bit for the next pass.
+        synchronized(this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        int rank = this.cardStyle;
+        WeekRankList.WeekInfo weekInfo = this.weekInfo;
+        int hidden = this.weekIndex;
+        int level = this.cardColor;
+        java.lang.String weekInfoTitle = null;
+        java.lang.String weekInfoInfoDes = null;
+        int hiddenVISIBLEGONE = 0;
+
+        if ((dirtyFlags & 0x44L) != 0) {
+
+                // If weekInfo is null, both texts are set to null, which clears them.
+                if (weekInfo != null) {
+                    // read weekInfo.title
+                    weekInfoTitle = weekInfo.getTitle();
+                    // read weekInfo.infoDes
+                    weekInfoInfoDes = weekInfo.getInfoDes();
+                }
+        }
+        // read hidden == 0
+        boolean hiddenInt0 = (hidden) == (0);
+
+        // For example, hidden = 1 gives GONE for infoDesView. titleView is never hidden.
+        if ((dirtyFlags & 0x50L) != 0) {
+
+                // read hidden == 0 ? VISIBLE : GONE
+                hiddenVISIBLEGONE = ((hiddenInt0) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+        }
+        if ((dirtyFlags & 0x41L) != 0) {
+
+            com.norleno.yunbang.util.BindingAdapters.setImageMipmap(this.cardImage, rank);
+        }
+        if ((dirtyFlags & 0x60L) != 0) {
+
+            com.norleno.yunbang.util.BindingAdapters.setImageMipmap(this.cardIcon, level);
+        }
+        if ((dirtyFlags & 0x44L) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, weekInfoTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.infoDesView, weekInfoInfoDes);
+        }
+        if ((dirtyFlags & 0x50L) != 0) {
+
+            this.infoDesView.setVisibility(hiddenVISIBLEGONE);
+        }
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable fields are bound, so a field change never triggers a rebind.
+        return false;
+    }
+
+}

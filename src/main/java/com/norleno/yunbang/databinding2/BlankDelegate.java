@@ -1,0 +1,31 @@
+package com.norleno.yunbang.databinding2;
+
+import android.content.Context;
+
+import com.norleno.yunbang.base.BaseTitleFragment;
+
+/**
+ * Binds no views and does no work; it only supplies a title resource.
+ */
+public class BlankDelegate extends BaseTitleFragment {
+
+  @Override public void onCreate() {
+
+  }
+
+  @Override public void attach(Context context) {
+
+  }
+
+  @Override public void destroy() {
+
+  }
+
+  @Override public int getTitleResId() {
+    return 2131492935;
+  }
+
+  @Override public void resume() {
+
+  }
+}

@@ -1,0 +1,57 @@
+package com.norleno.yunbang.databinding3;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.google.android.flexbox.FlexboxLayout;
+import com.norleno.yunbang.base.BaseTitleFragment;
+
+/**
+ * Item layout with an image, title, price and a wrapping tag row; callers fill every field.
+ */
+public class ItemDetailHolder extends BaseTitleFragment {
+
+    public ImageView image;
+    public View divider;
+    public TextView titleText;
+    public TextView priceText;
+    public FlexboxLayout tagLayout;
+    public RelativeLayout container;
+
+    @Override
+    public int getTitleResId() {
+        return 2131493128;
+    }
+
+    /**
+     * Each cast must match the view type in the layout from getTitleResId().
+     */
+    @Override
+    public void onCreate() {
+        image = (ImageView) findView(2131296820);
+        divider = findView(2131299761);
+        titleText = (TextView) findView(2131300164);
+        priceText = (TextView) findView(2131299954);
+        tagLayout = (FlexboxLayout) findView(2131298859);
+        container = (RelativeLayout) findView(2131299365);
+    }
+
+    @Override
+    public void attach(Context context) {
+
+    }
+
+    @Override
+    public void resume() {
+
+    }
+
+    @Override
+    public void destroy() {
+
+    }
+
+}

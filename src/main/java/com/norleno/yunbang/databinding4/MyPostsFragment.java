@@ -1,0 +1,60 @@
+package com.norleno.yunbang.databinding4;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.graphics.Typeface;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.weltadex.cqadsdk.R;
+import com.norleno.yunbang.base.BaseTitleFragment;
+
+/**
+ * View holder for the "my posts" list: a title bar, a pull-to-refresh wrapper and the list itself.
+ */
+public class MyPostsFragment extends BaseTitleFragment {
+    public ImageView ivAvatar;
+    private TextView tvTitle;
+    public SwipeRefreshLayout refreshLayout;
+    public RecyclerView recyclerView;
+
+    @Override
+    public int getTitleResId() {
+        return R.layout.layout_my_posts;
+    }
+
+    @Override
+    public void onCreate() {
+        // The lookup runs inside the included title bar, so tv_title resolves within that include
+        // only.
+        View titleView = findView(R.id.layout_title);
+        ivAvatar = titleView.findViewById(R.id.iv_avatar);
+        tvTitle = titleView.findViewById(R.id.tv_title);
+        refreshLayout = (SwipeRefreshLayout) findView(R.id.refreshLayout);
+        recyclerView = (RecyclerView) findView(R.id.recycler_view_my_posts);
+    }
+
+    @Override
+    public void attach(Context context) {
+        // Depends on tvTitle being bound in onCreate, so it must run after it.
+        tvTitle.setVisibility(View.VISIBLE);
+        tvTitle.setText("我的发帖");
+        tvTitle.setTextSize(18);
+        tvTitle.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
+        tvTitle.setTextColor(Color.parseColor("#2C2F33"));
+    }
+
+    @Override
+    public void resume() {
+
+    }
+
+    @Override
+    public void destroy() {
+
+    }
+}

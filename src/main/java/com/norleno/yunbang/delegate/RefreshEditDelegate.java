@@ -1,0 +1,75 @@
+package com.norleno.yunbang.delegate;
+
+import android.animation.LayoutTransition;
+import android.content.Context;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.bartoszlipinski.recyclerviewheader2.RecyclerViewHeader;
+import com.fenleren.library.ui.DelEditText;
+import com.norleno.yunbang.base.BaseTitleFragment;
+
+/**
+ * Refreshable list with an editable field, image, title and header. Views are exposed as public
+ * fields for callers.
+ */
+public class RefreshEditDelegate extends BaseTitleFragment {
+    public SwipeRefreshLayout swipeRefresh;
+    public RecyclerView recyclerView;
+    public ViewGroup container;
+    public DelEditText editText;
+    public ImageView image;
+    public TextView titleView;
+    public RecyclerViewHeader header;
+    public TextView focusView;
+    @Override
+    public int getLayoutId() {
+        return 2131493494;
+    }
+
+    @Override
+    public void initView() {
+        swipeRefresh = findView( 2131299611);
+        recyclerView = findView( 2131299423);
+        container = findView( 2131298899);
+
+        editText = findView( 2131298974);
+        image = findView( 2131297948);
+
+        titleView = findView( 2131300101);
+        header = findView( 2131299294);
+
+        focusView = findView( 2131300076);
+        // Initial focus goes to focusView rather than to the edit field.
+        focusView.requestFocus();
+
+        getBinding().setVariable(322,8);
+    }
+
+    @Override
+    public void doBusiness(Context mContext) {
+        // Animates children being added to or removed from container.
+        LayoutTransition transition = new LayoutTransition();
+        container.setLayoutTransition(transition);
+
+        // The later setProgressViewOffset call overrides this end target, leaving start 80, end
+        // 200 and scaling on.
+        swipeRefresh.setProgressViewEndTarget(false,100);
+        swipeRefresh.setProgressViewOffset(true,80,200);
+    }
+
+    @Override
+    public void destroy() {
+
+    }
+
+    @Override
+    public void resume() {
+
+    }
+
+}

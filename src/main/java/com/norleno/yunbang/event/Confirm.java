@@ -1,0 +1,7 @@
+package com.norleno.yunbang.event;
+
+/**
+ * Holds no fields; only its type tells it apart.
+ */
+public class Confirm {
+}

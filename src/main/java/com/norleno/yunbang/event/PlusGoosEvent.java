@@ -1,0 +1,8 @@
+package com.norleno.yunbang.event;
+
+/**
+ * Holds no fields; only its type tells it apart.
+ */
+public class PlusGoosEvent {
+
+}

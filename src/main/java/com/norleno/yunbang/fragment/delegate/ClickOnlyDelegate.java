@@ -1,0 +1,42 @@
+package com.norleno.yunbang.fragment.delegate;
+
+import android.content.Context;
+import android.view.View;
+
+import com.norleno.yunbang.base.BaseTitleFragment;
+
+public class ClickOnlyDelegate extends BaseTitleFragment {
+
+    @Override
+    public int getTitleResId() {
+        return 2131493474;
+    }
+
+    @Override
+    public void onCreate() {
+
+    }
+
+    @Override
+    public void attach(Context context) {
+
+    }
+
+    @Override
+    public void resume() {
+
+    }
+
+    @Override
+    public void destroy() {
+
+    }
+
+    /**
+     * Variable 359 holds the click listener; GrabOrderDelegate and OrderPayDelegate use the same
+     * id for theirs.
+     */
+    public void setClickListener(View.OnClickListener listener) {
+        getBinding().setVariable(359, listener);
+    }
+}

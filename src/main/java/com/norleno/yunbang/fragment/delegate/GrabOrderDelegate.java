@@ -1,0 +1,116 @@
+package com.norleno.yunbang.fragment.delegate;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewStub;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import com.fenleren.library.tools.LogUtils;
+import com.norleno.yunbang.base.BaseTitleFragment;
+import com.norleno.yunbang.entity.OrderInfo;
+
+public class GrabOrderDelegate extends BaseTitleFragment {
+
+    public View tipView;
+    public LinearLayout.LayoutParams tipLayoutParams;
+    private ViewStub statViewStub;
+
+    @Override
+    public int getTitleResId() {
+        return 2131493481;
+    }
+
+    @Override
+    public void onCreate() {
+        tipView = findView(2131296909);
+        tipLayoutParams = (LinearLayout.LayoutParams) tipView.getLayoutParams();
+        statViewStub = (ViewStub) findView(2131297518);
+    }
+
+    @Override
+    public void attach(Context context) {
+
+    }
+
+    /**
+     * Buckets by weekly count. Zero or less hides the tip. 1 gets the first-order text. 2–4 and
+     * 5–14 get their own texts. 26 and above get the top text. 15–25 fall through to the final
+     * else, the only branch that passes false to showTipIcon; for example, count 20 lands there.
+     */
+    private void updateStatisticsTip(int count) {
+
+        LogUtils.logDebugWithDetails("GrabOrderDelegate", "updateStatisticsTip", "count:" + count);
+
+        // The default tip is kept only for counts 1–4; the later branches replace it.
+        String tipStr = "好的开始是成功的一半。" + "加油哦！";
+        String countStr;
+        ImageView imgMedal = (ImageView) findView(2131299549);
+
+        if (0 >= count) {
+            findView(2131297592).setVisibility(View.GONE);
+        } else {
+            findView(2131297592).setVisibility(View.VISIBLE);
+            imgMedal.setVisibility(View.VISIBLE);
+
+            if (1 == count) {
+                countStr = "这是您本周抢的第1单";
+
+                showTipIcon(imgMedal, true);
+                imgMedal.setImageResource(2131624859);
+            } else if (5 > count) {
+                countStr = "本周已抢" + count + "单咯";
+
+                showTipIcon(imgMedal, true);
+                imgMedal.setImageResource(2131624859);
+            } else if (15 > count) {
+                tipStr = "真是太太太英勇啦！";
+                countStr = "本周已奋不顾身拼抢" + count + "次";
+
+                imgMedal.setImageResource(2131624859);
+                showTipIcon(imgMedal, true);
+            } else if (26 <= count) {
+                tipStr = "土豪！你是为了“抢单王”头衔在拼命抢单吧，哈哈...";
+                countStr = "本周已经第" + count + "单了";
+
+                imgMedal.setImageResource(2131624859);
+                showTipIcon(imgMedal, true);
+            } else {
+                tipStr = "哇~要不要这么拼呀！您不发财都难啊！";
+                countStr = "本周已经第" + count + "单了";
+                showTipIcon(imgMedal, false);
+                imgMedal.setImageResource(2131624859);
+            }
+
+            getBinding().setVariable(165, tipStr);
+            getBinding().setVariable(488, countStr);
+        }
+    }
+
+    private void showTipIcon(ImageView icon, boolean show) {
+    }
+
+    @Override
+    public void resume() {
+
+    }
+
+    @Override
+    public void destroy() {
+
+    }
+
+    public void setClickListener(View.OnClickListener listener) {
+        getBinding().setVariable(359, listener);
+    }
+
+    public void bindOrder(OrderInfo model) {
+        // Makes the statistics stub visible before the binding variables and the tip update run.
+        statViewStub.setVisibility(View.VISIBLE);
+        getBinding().setVariable(360, model);
+        // Variable 254 is true only for state 11, the same state OrderPayDelegate treats as paid.
+        getBinding().setVariable(254, ((model.state.get()) == 11));
+
+        updateStatisticsTip(model.weektimes.get());
+    }
+}

@@ -1,0 +1,44 @@
+package com.norleno.yunbang.fragment.delegate;
+
+import android.content.Context;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.norleno.yunbang.base.BaseTitleFragment;
+
+public class RefreshListDelegate extends BaseTitleFragment {
+
+    public SwipeRefreshLayout refreshLayout;
+    public RecyclerView recyclerView;
+
+    @Override
+    public int getTitleResId() {
+        return 2131493485;
+    }
+
+    @Override
+    public void onCreate() {
+        refreshLayout = (SwipeRefreshLayout) findView(2131299611);
+        recyclerView = (RecyclerView) findView(2131299423);
+        // Variable 322 is set to View.GONE during onCreate, before attach.
+        // LayoutTransitionDelegate sets the same variable the same way.
+        getBinding().setVariable(322, View.GONE);
+    }
+
+    @Override
+    public void attach(Context context) {
+
+    }
+
+    @Override
+    public void resume() {
+
+    }
+
+    @Override
+    public void destroy() {
+
+    }
+}

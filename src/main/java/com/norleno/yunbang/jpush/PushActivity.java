@@ -1,0 +1,94 @@
+package com.norleno.yunbang.jpush;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
+import android.widget.ToggleButton;
+
+import androidx.annotation.Nullable;
+import androidx.appcompat.app.AppCompatActivity;
+
+import cn.jpush.android.api.JPushInterface;
+
+import com.weltadex.cqadsdk.R;
+
+/**
+ * Push settings screen with a toggle that stops or resumes JPush, the device's registration id,
+ * and a button that sends a local test notification.
+ */
+public class PushActivity extends AppCompatActivity implements View.OnClickListener {
+
+    private TextView pushStatusText;
+    private ToggleButton pushToggle;
+    private TextView registrationIdText;
+
+    private void initViews() {
+
+        findViewById(2131300105).setOnClickListener(this);
+        findViewById(2131299848).setOnClickListener(this);
+        findViewById(2131297931).setOnClickListener(this);
+        findViewById(R.id.iv_back).setOnClickListener(this);
+
+        pushToggle = (ToggleButton) findViewById(2131299763);
+        pushToggle.setOnClickListener(this);
+
+        pushStatusText = (TextView) findViewById(2131300126);
+
+        // Push is resumed every time the views are set up, whatever state the toggle shows, until
+        // the toggle is clicked.
+        JPushInterface.resumePush(this);
+
+        registrationIdText = (TextView) findViewById(2131299861);
+        String registrationID = JPushInterface.getRegistrationID(getApplicationContext());
+        registrationIdText.setText(registrationID);
+
+    }
+
+    /**
+     * Runs from onClick after the ToggleButton has already flipped its state, so the label and the
+     * push service both follow the new value.
+     */
+    private void updatePushState() {
+        boolean isChecked = pushToggle.isChecked();
+        // The label shows receive or not receive, matching the checked state.
+        pushStatusText.setText(isChecked ? "接收" : "不接收");
+        if (isChecked) {
+            JPushInterface.resumePush(this);
+        } else {
+            JPushInterface.stopPush(this);
+        }
+    }
+
+    @Override
+    public void onClick(View v) {
+        int id = v.getId();
+        if (id == R.id.iv_back) {
+            onBackPressed();
+        } else if (id == 2131299763) {
+            updatePushState();
+        } else if (id != 2131297931 && id == 2131300105) {
+            // Send a local test notification only while push is enabled and notifications are allowed
+            if (pushToggle.isChecked() && JPushInterface.isNotificationEnabled(this) == 1) {
+                PushNotifier.sendLocalNotification(getApplicationContext(),
+                        getString(com.qq.e.R.string.app_name),
+                        "这是一条测试消息。",
+                        "foundDet",
+                        "5433");
+            }
+        }
+    }
+
+    @Override
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // The layout must be set before initViews, or its findViewById calls return null.
+        setContentView(2131493739);
+        RequestManager.initWindow(getWindow());
+        initViews();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+    }
+}

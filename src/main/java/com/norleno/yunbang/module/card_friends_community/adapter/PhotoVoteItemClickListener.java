@@ -1,0 +1,70 @@
+package com.norleno.yunbang.module.card_friends_community.adapter;
+
+import android.text.TextUtils;
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.pelrimex.sdk.finacesdk.util.ToastUtil;
+import com.fenleren.library.base.BaseRecyclerAdapter;
+import com.norleno.yunbang.R;
+import com.norleno.yunbang.module.card_friends_community.bean.PostItemRsp;
+import com.norleno.yunbang.tools.ApiRequests;
+
+import java.util.List;
+
+/**
+ * Handles a tap on one option in the vertical vote list. In a multi-choice vote it toggles that
+ * option's check; in a single-choice vote it sends the vote at once.
+ */
+class PhotoVoteItemClickListener implements BaseRecyclerAdapter.OnItemClickListener {
+    final CommAdapter adapter;
+    final PostItemRsp.BbsPostListBean bean;
+    final ViewDataBinding binding;
+    final CommPhotoVoteAdapter photoAdapter;
+    final int position;
+
+    PhotoVoteItemClickListener(CommAdapter commAdapter, PostItemRsp.BbsPostListBean commListBean, ViewDataBinding viewDataBinding, CommPhotoVoteAdapter commPhotoVoteAdapter, int i) {
+        this.adapter = commAdapter;
+        this.bean = commListBean;
+        this.binding = viewDataBinding;
+        this.photoAdapter = commPhotoVoteAdapter;
+        this.position = i;
+    }
+
+    @Override
+    public void onItemClick(View view, Object obj, int i) {
+        // Once is_vote is 0 the user has already voted, so taps do nothing.
+        if (this.bean.getIs_vote() != 0) {
+            List<PostItemRsp.BbsPostListBean.VoteOption> voteOptions = this.bean.getVote_option();
+            if (this.bean.getVote_choose_type() != 1) {
+                // A missing option list or an out-of-range index skips the toggle, but the row is
+                // still redrawn.
+                if (!(voteOptions == null || voteOptions.size() <= i)) {
+                    for (int i2 = 0; i2 < voteOptions.size(); i2++) {
+                        PostItemRsp.BbsPostListBean.VoteOption voteOption = voteOptions.get(i2);
+                        if (this.bean.getVote_choose_type() != 1 && i == i2) {
+                            if (voteOption.isCheck()) {
+                                voteOption.setCheck(false);
+                            } else {
+                                voteOption.setCheck(true);
+                            }
+                        }
+                    }
+                }
+                // The checks live on the bean's options, which SubmitVoteClickListener later
+                // reads. The outer row is redrawn to show them.
+                this.adapter.notifyItemChanged(PhotoVoteItemClickListener.this.position);
+                this.binding.setVariable(23, this.bean);
+            } else if (this.bean.getIs_vote() != 0) {
+                // In a single-choice vote the tapped option's id is sent directly.
+                String str = this.bean.getVote_option().get(i).getId();
+                if (TextUtils.isEmpty(str)) {
+                    ToastUtil.showToast(this.adapter.getContext(), this.adapter.getContext().getResources().getString(R.string.need_to_choose_vote_option));
+                    return;
+                }
+                ApiRequests.votePost(str, this.bean.getId(), new PhotoVoteCallback(PhotoVoteItemClickListener.this));
+            }
+        }
+    }
+}

@@ -1,0 +1,55 @@
+package com.norleno.yunbang.module.card_friends_community.adapter;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.pelrimex.sdk.finacesdk.util.BitmapUtil;
+import com.fenleren.library.base.BasePullUpRecyclerAdapter;
+import com.fenleren.library.base.BaseRecyclerViewHolder;
+import com.norleno.yunbang.module.card_friends_community.bean.RelevantBean;
+
+import java.util.Collection;
+import java.util.List;
+
+/**
+ * 相关Adapter
+ */
+public class RelevantAdapter
+        extends BasePullUpRecyclerAdapter<RelevantBean> {
+
+    public RelevantAdapter(int layoutId, RecyclerView recyclerView, Collection<RelevantBean> items) {
+        super(layoutId, recyclerView, items);
+    }
+
+    @Override
+    public BaseRecyclerViewHolder createViewHolder(View itemView, int viewType) {
+        return new BaseRecyclerViewHolder(itemView);
+    }
+
+
+    @Override
+    public void bindItem(BaseRecyclerViewHolder holder, final int position, final List<RelevantBean> items) {
+        final RelevantBean relevantBean = items.get(position);
+        ViewDataBinding binding = holder.getBinding();
+        binding.setVariable(410, relevantBean);
+        binding.executePendingBindings();
+        // These flags are only ever set to 1 here. 25 is set when either content2 or the post
+        // image is present, while 24 and 27 follow each one alone.
+        if (!BitmapUtil.isEmpty(relevantBean.getContent1())) {
+            binding.setVariable(26, 1);
+        }
+        if (!BitmapUtil.isEmpty(relevantBean.getContent2()) || !BitmapUtil.isEmpty(relevantBean.getPost_img_url())) {
+            binding.setVariable(25, 1);
+        }
+
+        if (!BitmapUtil.isEmpty(relevantBean.getPost_img_url())) {
+            binding.setVariable(24, 1);
+        }
+        if (!BitmapUtil.isEmpty(relevantBean.getContent2())) {
+            binding.setVariable(27, 1);
+        }
+
+    }
+}

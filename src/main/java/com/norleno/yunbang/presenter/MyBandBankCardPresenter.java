@@ -1,0 +1,130 @@
+package com.norleno.yunbang.presenter;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.ArrayAdapter;
+
+import com.fenleren.library.tools.ToastUtils;
+import com.norleno.yunbang.base.IntentNavigator;
+import com.norleno.yunbang.base.YunActivityPresenter;
+import com.norleno.yunbang.entity.BankInfoDatas;
+import com.norleno.yunbang.presenter.binding.BankCardInfoPresenter;
+import com.norleno.yunbang.tools.CardNumberValidator;
+import com.norleno.yunbang.tools.DialogFactory;
+import com.norleno.yunbang.tools.ToolRequest;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Screen that lists the banks passed in under "data" in a spinner and submits the card number from
+ * "carNum" with a bank's name and code.
+ */
+public class MyBandBankCardPresenter extends YunActivityPresenter<BankCardInfoPresenter> implements View.OnClickListener {
+    private Dialog loadingDialog53;
+    private BankInfoDatas bankInfo;
+    private String carNumToString;
+    private String carNum;
+    private List<String> bankInfoList = new ArrayList<>();
+
+    @Override
+    public void onRequestFailed(String action, String msg, int code, Object... args) {
+        // With no delegate there are no views to update, so the screen is closed instead.
+        if (delegate == null) {
+            onBackPressed();
+            return;
+        }
+        if (loadingDialog53 != null && loadingDialog53.isShowing()) {
+            loadingDialog53.dismiss();
+        }
+        ToastUtils.showNonEmptyToast(msg);
+    }
+
+    @Override
+    protected void initData() {
+        delegate.getBinding().setVariable(344, this);
+    }
+
+    @Override
+    protected Class<BankCardInfoPresenter> getDelegateClass() {
+        return BankCardInfoPresenter.class;
+    }
+
+    @Override
+    protected void initView() {
+        setWhiteStatusBar();
+        Intent intent = getIntent();
+        carNum = intent.getStringExtra("carNum");
+        Bundle bundle = intent.getExtras();
+        // The name derived from carNum is shown when it is not empty; otherwise the bank of the
+        // last list entry is shown.
+        carNumToString = CardNumberValidator.getBankName(carNum, 0);
+        ArrayList<BankInfoDatas> list = (ArrayList<BankInfoDatas>) bundle.get("data");
+        if (list != null) {
+            for (int i = 0; i < list.size(); i++) {
+                // After the loop bankInfo holds the last entry of the list. invoke() sends that
+                // entry, and picking a spinner item does not change it.
+                bankInfo = list.get(i);
+                bankInfoList.add(bankInfo.getlName());
+            }
+            if (TextUtils.isEmpty(carNumToString)) {
+                delegate.getBinding().setVariable(57, bankInfo.getBank());
+            } else {
+                delegate.getBinding().setVariable(57, carNumToString);
+            }
+
+        }
+        ArrayAdapter<String> adapter = new ArrayAdapter<String>(this, 2131494184, bankInfoList);
+        adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        ((BankCardInfoPresenter) delegate).bankSpinner.setAdapter(adapter);
+        //下拉框选择事件
+        ((BankCardInfoPresenter) delegate).bankSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+            @Override
+            public void onItemSelected(AdapterView<?> arg0, View arg1, int arg2, long arg3) {
+                ((BankCardInfoPresenter) delegate).bankSpinner.setSelection(arg2);
+            }
+
+            @Override
+            public void onNothingSelected(AdapterView<?> arg0) {
+            }
+        });
+    }
+
+    @Override
+    public void onRequestSuccess(String action, String msg, Object... args) {
+        if (delegate == null) {
+            onBackPressed();
+            return;
+        }
+        if (loadingDialog53 != null && loadingDialog53.isShowing()) {
+            loadingDialog53.dismiss();
+        }
+        IntentNavigator.openMyBankCardAddSuccess(this);
+    }
+
+    @Override
+    public void onClick(View view) {
+        int id = view.getId();
+        switch (id) {
+            case 2131299642:
+                invoke();
+                break;
+        }
+    }
+
+    @Override
+    public void invoke() {
+        // The request goes out before the dialog is shown. Either callback dismisses the dialog.
+        ToolRequest.isUserLoggedIn(carNum, bankInfo.getlName(), bankInfo.getBankCode(), this);
+
+
+        loadingDialog53 = DialogFactory.createLoadingDialog(this, "请求中...", true);
+        if (loadingDialog53 != null) {
+            loadingDialog53.show();
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package com.norleno.yunbang.presenter;
+
+import android.view.View;
+
+class RevokeOrderListener implements View.OnClickListener {
+    final OrderActionListener actionListener;
+
+    RevokeOrderListener(OrderActionListener actionListener) {
+        this.actionListener = actionListener;
+    }
+
+    @Override
+    public void onClick(View v) {
+        actionListener.adapter.presenter.loadingDialog35.dismiss();
+        actionListener.adapter.presenter.doOrderAction(actionListener.manager, v, 1);
+    }
+}

@@ -1,0 +1,37 @@
+package com.norleno.yunbang.presenter.binding;
+
+import android.content.Context;
+import android.widget.TextView;
+
+import com.norleno.yunbang.base.BaseTitleFragment;
+
+public class FleetTitlePresenter extends BaseTitleFragment {
+    public TextView titleText; // 标题文本
+
+    @Override
+    public int getTitleResId() {
+        return 2131492974;
+    }
+
+    @Override
+    public void onCreate() {
+        titleText = (TextView) findView(2131297490);
+    }
+
+    @Override
+    public void resume() {
+
+    }
+
+    @Override
+    public void attach(Context context) {
+        // Title text goes to the shared title model. The context goes to binding variable 344.
+        getTitleModel().title.set("Y8小车队");
+        getBinding().setVariable(344, context);
+    }
+
+    @Override
+    public void destroy() {
+
+    }
+}

@@ -1,0 +1,97 @@
+package com.norleno.yunbang.presenter.binding;
+
+import android.content.Context;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+
+import com.norleno.yunbang.base.BaseTitleFragment;
+import com.norleno.yunbang.base.YunApplication;
+import com.norleno.yunbang.entity.Goods;
+import com.norleno.yunbang.entity.Shipper;
+import com.norleno.yunbang.entity.User;
+
+public class FoundDetBinding extends BaseTitleFragment {
+  public LinearLayout contentLayout;
+  /**
+   * Token of the user last bound. Empty means no user is bound, so resume rebinds only when this
+   * changes.
+   */
+  private String lastToken = "";
+  public View noticeView;
+  public View priceView;
+
+  @Override
+  public int getLayoutId() {
+    return 2131492957;
+  }
+
+  @Override
+  public void onCreate() {
+    contentLayout = (LinearLayout) findView(2131298841);
+    noticeView = findView(2131300462);
+    priceView = findView(2131300447);
+
+    FrameLayout layout = (FrameLayout) findView(2131296357);
+  }
+
+  /**
+   * Binding variable 515 is cleared once when the cached user goes away, and set when the token
+   * differs. A user whose token is null is never bound.
+   */
+  @Override
+  public void resume() {
+    User user = (User) YunApplication.getCacheValue("user");
+    if (user == null) {
+      if (lastToken.length() != 0) {
+        lastToken = "";
+        getBinding().setVariable(515, null);
+      }
+    } else {
+      if (user.getToken() != null && (lastToken == null || !user.getToken().equals(lastToken))) {
+        lastToken = user.getToken();
+        getBinding().setVariable(515, user);
+      }
+    }
+
+  }
+
+  @Override
+  public void destroy() {
+  }
+
+  @Override
+  public void attach(Context context) {
+
+  }
+
+  /**
+   * The same listener goes to two binding variables and to the top button view.
+   */
+  public void setClickListener(View.OnClickListener listener) {
+    getBinding().setVariable(72, listener);
+    getBinding().setVariable(344, listener);
+    View btnTop = findView(2131299691);
+    btnTop.setOnClickListener(listener);
+  }
+
+
+
+  /**
+   * goods must not be null. Variable 329 always gets the notice text, and flag 330 is true only
+   * when that text is not empty.
+   */
+  public void bindGoods(Goods goods, Shipper shipper) {
+    getBinding().setVariable(159, goods);
+    getBinding().setVariable(430, shipper);
+    if (!TextUtils.isEmpty(goods.getNoticeStr())) {
+      getBinding().setVariable(329, goods.getNoticeStr());
+      getBinding().setVariable(330, true);
+    } else {
+      getBinding().setVariable(329, goods.getNoticeStr());
+      getBinding().setVariable(330, false);
+    }
+  }
+
+}

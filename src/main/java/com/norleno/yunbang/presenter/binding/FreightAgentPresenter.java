@@ -1,0 +1,145 @@
+package com.norleno.yunbang.presenter.binding;
+
+import android.content.Context;
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.fenleren.library.base.BasePullUpRecyclerAdapter;
+import com.fenleren.library.base.BaseRecyclerViewHolder;
+import com.fenleren.library.ui.DelEditText;
+import com.norleno.yunbang.base.BaseTitleFragment;
+import com.norleno.yunbang.base.IntentNavigator;
+import com.norleno.yunbang.base.YunActivityPresenter;
+import com.norleno.yunbang.callback.FreightAgentCallback;
+import com.norleno.yunbang.entity.FreightAgentList;
+import com.norleno.yunbang.entity.FreightAgentList.FreightAgent;
+import com.norleno.yunbang.entity.Title;
+
+import java.util.List;
+
+/**
+ * Freight-agent list. The adapter is built in attach, so showAgents must not run before attach,
+ * and setOnRefreshListener must not run before onCreate.
+ */
+public class FreightAgentPresenter extends BaseTitleFragment implements FreightAgentCallback {
+
+    public SwipeRefreshLayout refreshLayout; // 下拉刷新布局
+    private RecyclerView listView; // 列表视图
+    private Title titleModel; // 标题model
+
+    private BasePullUpRecyclerAdapter<FreightAgent> agentAdapter; // 列表适配器
+
+    private int selectedPosition = 0;
+
+    @Override
+    public int getTitleResId() {
+        return 2131492915;
+    }
+
+    @Override
+    public void onCreate() {
+        refreshLayout = (SwipeRefreshLayout) findView(2131299609);
+        listView = (RecyclerView) findView(2131299415);
+        DelEditText searchInput = (DelEditText) findView(2131299486);
+        titleModel = getTitleModel();
+        titleModel.title.set("运费代收人"); //设置标题文字
+    }
+
+    @Override
+    public void resume() {
+
+    }
+
+    @Override
+    public void attach(Context context) {
+
+        agentAdapter = createAdapter();
+
+        listView.setLayoutManager(new LinearLayoutManager(getActivity()));
+        listView.setAdapter(agentAdapter);
+
+    }
+
+    @Override
+    public void onFreightAgentSelected(FreightAgentList.FreightAgent agent) {
+        // Null agents and uids of 0 or less are ignored.
+        if (agent != null && agent.getUid() > 0) {
+            // The host activity must be a YunActivityPresenter or this cast throws.
+            YunActivityPresenter ctx = (YunActivityPresenter) this.getActivity();
+            IntentNavigator.openCollectionAgentBill(ctx, agent.getUid(), agent.getName());
+        }
+    }
+
+    @Override
+    public void destroy() {
+
+    }
+
+    public interface AgentCallback {
+
+    }
+
+    public void setCallback(AgentCallback callback) {
+
+    }
+
+    public void setClickListener(View.OnClickListener listener) {
+        getBinding().setVariable(72, listener);
+    }
+
+    public void setOnRefreshListener(SwipeRefreshLayout.OnRefreshListener listener) {
+        refreshLayout.setOnRefreshListener(listener);
+    }
+
+
+    private BasePullUpRecyclerAdapter<FreightAgentList.FreightAgent> createAdapter() {
+        // Row binding: variable 304 gets the agent and 44 gets this presenter as the callback.
+        return new BasePullUpRecyclerAdapter<FreightAgent>(2131493587, listView, null) {
+            @Override
+            public BaseRecyclerViewHolder createViewHolder(View view, int viewType) {
+                return new BaseRecyclerViewHolder(view);
+            }
+
+            @Override
+            public void bindItem(BaseRecyclerViewHolder holder, int position, List<FreightAgent> list) {
+                ViewDataBinding binding = holder.getBinding();
+
+                binding.setVariable(304, list.get(position));  //绑定数据和回调，后者会触发布局跳转
+                binding.setVariable(44, FreightAgentPresenter.this);
+                // Variable 228 is true only on the last row.
+                if (position == (getItemCount() - 1)) {
+                    binding.setVariable(228, true);
+                } else {
+                    binding.setVariable(228, false);
+                }
+
+                // selectedPosition is never changed in this class, so every row receives 0.
+                binding.setVariable(481, selectedPosition);
+                // Applies the bindings now instead of on the next frame, so a recycled row does
+                // not show the previous agent.
+                binding.executePendingBindings();
+            }
+        };
+    }
+
+    /**
+     * Replaces the rows rather than appending. The header count falls back to 0 when agents is
+     * null; 3 agents give "已关联运费代收人｜3人".
+     */
+    public void showAgents(final List<FreightAgent> agents) {
+        agentAdapter.setFooterState(2);
+        //依次填充
+        agentAdapter.clearItems();
+        agentAdapter.addAll(agents);
+        if (agents != null) {
+            getBinding().setVariable(196, "已关联运费代收人｜" + agents.size()+"人");
+        } else {
+            getBinding().setVariable(196, "已关联运费代收人｜0人");
+        }
+
+    }
+}

@@ -1,0 +1,47 @@
+package com.norleno.yunbang.presenter.binding;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.view.View;
+
+import butterknife.R;
+
+import com.norleno.yunbang.base.BaseTitleFragment;
+import com.norleno.yunbang.ui.PinchImageViewPager;
+
+public class ImageViewerPresenter extends BaseTitleFragment {
+    private View titleView;
+    public PinchImageViewPager imagePager;
+
+    @Override
+    public int getTitleResId() {
+        return 2131492967;
+    }
+
+    @Override
+    public void onCreate() {
+        // titleView is read in attach, so onCreate must run first.
+        titleView = findView(R.id.title);
+        imagePager = findView(2131299211);
+    }
+
+    @Override
+    public void attach(Context context) {
+        getTitleModel().title.set("图片查看");
+        getTitleModel().color.set(Color.parseColor("#141414"));
+        // Clears the background of one child of the title view. The #141414 color above is set on
+        // the title model.
+        titleView.findViewById(2131298929).setBackgroundColor(Color.TRANSPARENT);
+
+    }
+
+    @Override
+    public void destroy() {
+
+    }
+
+    @Override
+    public void resume() {
+
+    }
+}

@@ -1,0 +1,73 @@
+package com.norleno.yunbang.presenter.binding;
+
+import android.content.Context;
+import android.widget.ImageView;
+
+import com.fenleren.library.ui.DelEditText;
+import com.norleno.yunbang.base.BaseTitleFragment;
+import com.norleno.yunbang.entity.CarTeam;
+import com.norleno.yunbang.entity.FleetSimpleInfo;
+
+/**
+ * teamInput is found in attach, not onCreate, so it stays null until attach runs.
+ */
+public class LinkTeamPresenter extends BaseTitleFragment {
+    public DelEditText teamInput; //车队邀请码输入框
+
+    @Override
+    public int getTitleResId() {
+        return 2131493033;
+    }
+
+    @Override
+    public void onCreate() {
+
+    }
+
+    /**
+     * bindTeam and bindFleet write the same binding variables, so whichever is called later wins.
+     */
+    public void bindTeam(CarTeam team, boolean bottomMargin) {
+        getBinding().setVariable(319, team.getLeadername());
+        getBinding().setVariable(143, team.getCargroupname());
+        getBinding().setVariable(380, team.getPhone());
+        getBinding().setVariable(181, team.getPersonimg());
+        getBinding().setVariable(235, bottomMargin);
+    }
+
+    public void bindFleet(FleetSimpleInfo fleet, boolean bottomMargin) {
+        getBinding().setVariable(319, fleet.getName());
+        getBinding().setVariable(143, fleet.getCargroupname());
+        getBinding().setVariable(380, fleet.getPhone());
+        getBinding().setVariable(181, fleet.getPersonimg());
+        getBinding().setVariable(235, bottomMargin);
+    }
+
+    public void setIdentity(int identity) {
+        getBinding().setVariable(122, identity); // 更改文本
+        // Identities other than 1 and 2 still reach the binding but leave the icon unchanged.
+        if (1 == identity) {//标题图标改变
+            ((ImageView) findView(2131299543)).setImageResource(2131624727);
+        } else if (2 == identity) {
+            ((ImageView) findView(2131299543)).setImageResource(2131624728);
+        }
+    }
+
+    @Override
+    public void resume() {
+
+    }
+
+    @Override
+    public void attach(Context context) {
+        getTitleModel().title.set("关联车队"); //设置标题文字
+        teamInput = (DelEditText) findView(2131298731);
+        teamInput.setNumber(true);
+    }
+
+
+    @Override
+    public void destroy() {
+
+    }
+}

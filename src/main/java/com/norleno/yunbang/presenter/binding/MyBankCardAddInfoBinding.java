@@ -1,0 +1,42 @@
+package com.norleno.yunbang.presenter.binding;
+
+import android.content.Context;
+
+import com.fenleren.library.ui.DelEditText;
+import com.norleno.yunbang.base.BaseTitleFragment;
+
+/**
+ * 输入银行信息
+ */
+
+public class MyBankCardAddInfoBinding extends BaseTitleFragment {
+  public DelEditText cardInput;
+
+  @Override
+  public int getLayoutId() {
+    return 2131492991;
+  }
+
+  @Override
+  public void onCreate() {
+    getTitleModel().title.set("填写银行卡信息");
+    cardInput = (DelEditText) findView(2131299196);
+    // Numeric input limited to 11 characters.
+    cardInput.setInputMax(11);
+    cardInput.setNumber(true);
+  }
+
+  @Override
+  public void resume() {
+  }
+
+  @Override
+  public void destroy() {
+  }
+
+  @Override
+  public void attach(Context context) {
+
+  }
+
+}

@@ -1,0 +1,59 @@
+package com.norleno.yunbang.presenter.binding;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.norleno.yunbang.base.BaseTitleFragment;
+import com.norleno.yunbang.widget.AutoFlowLayout;
+import com.norleno.yunbang.widget.StarBar;
+
+/**
+ * Rating screen with a star bar, a score label and three tag flow layouts. The back button and
+ * title sit inside the included view 2131297612.
+ */
+public class RatingPresenter extends BaseTitleFragment {
+    public ImageView backImage; // 返回按钮
+    public TextView titleText; // 标题
+    public StarBar ratingBar; // 星级
+    public TextView scoreText; // 分数标签
+    public AutoFlowLayout tagLayout; // 标签容器
+    public AutoFlowLayout serviceTagLayout; // 标签容器
+    public AutoFlowLayout commentTagLayout; // 标签容器
+
+    @Override
+    public int getTitleResId() {
+        return 2131492917;
+    }
+
+    @Override
+    public void onCreate() {
+        View includeView = findView(2131297612);
+        backImage = (ImageView) includeView.findViewById(2131296820);
+        titleText = (TextView) includeView.findViewById(2131296927);
+        tagLayout = (AutoFlowLayout) findView(2131296693);
+        serviceTagLayout = (AutoFlowLayout) findView(2131296695);
+        commentTagLayout = (AutoFlowLayout) findView(2131296694);
+        ratingBar = (StarBar) findView(2131299621);
+        scoreText = (TextView) findView(2131300237);
+    }
+
+    @Override
+    public void resume() {
+
+
+    }
+
+    @Override
+    public void attach(Context context) {
+        // Only makes the title visible. This class sets no title text and no back action.
+        titleText.setVisibility(View.VISIBLE); //显示标题
+    }
+
+
+    @Override
+    public void destroy() {
+
+    }
+}

@@ -1,0 +1,45 @@
+package com.norleno.yunbang.presenter.binding;
+
+import android.content.Context;
+
+import com.norleno.yunbang.base.BaseTitleFragment;
+import com.norleno.yunbang.base.YunApplication;
+import com.norleno.yunbang.entity.User;
+
+public class ResetPasswordPresenter extends BaseTitleFragment {
+
+    @Override
+    public void onCreate() {
+    }
+
+    @Override
+    public void attach(Context context) {
+        getTitleModel().title.set("重置登录密码");
+    }
+
+    /**
+     * Binds the cached user to the layout, and returns without binding when no user is cached.
+     */
+    public void submitNewPassword() {
+        User user = (User) YunApplication.getCacheValue("user");
+        if (user == null) return;
+        //把当前用户绑定到布局
+        getBinding().setVariable(515, user);
+    }
+
+    @Override
+    public int getTitleResId() {
+        return 2131493036;
+    }
+
+    @Override
+    public void destroy() {
+
+    }
+
+    @Override
+    public void resume() {
+
+    }
+
+}

@@ -1,0 +1,97 @@
+package com.norleno.yunbang.presenter.binding;
+
+import android.annotation.TargetApi;
+import android.content.Context;
+import android.os.Build;
+import android.util.Log;
+import android.view.View;
+import android.webkit.ValueCallback;
+import android.webkit.WebSettings;
+import android.webkit.WebView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.core.widget.NestedScrollView;
+
+import com.norleno.yunbang.base.BaseShareWebFragment;
+import com.norleno.yunbang.web.BridgeWebViewClient;
+import com.norleno.yunbang.web.ProgressWebChromeClient;
+import com.norleno.yunbang.web.UrlResolver;
+
+/**
+ * Agreement page in a WebView. The placeholder stays until the first URL is shown.
+ */
+public class SignAgreementBinding extends BaseShareWebFragment {
+  public TextView agreementTitle;
+  public WebView agreementWebView;
+  private LinearLayout placeholderView;
+  public androidx.core.widget.NestedScrollView scrollView;
+
+
+  @Override
+  public int getLayoutId() {
+    return 2131493048;
+  }
+
+  @Override
+  public void onCreate() {
+    super.onCreate();
+    agreementTitle = (TextView) findView(2131300122);
+    agreementWebView = (WebView) findView(2131300557);
+    placeholderView = (LinearLayout) findView(2131297450);
+    scrollView = (NestedScrollView) findView(2131299087);
+  }
+
+  @Override
+  @TargetApi(Build.VERSION_CODES.JELLY_BEAN)
+  public void attach(Context context) {
+    super.attach(context);
+
+    WebSettings settings = agreementWebView.getSettings();
+    // These two file URL settings need API 16, so older devices skip them.
+    if (Build.VERSION.SDK_INT >= 16) {
+      settings.setAllowFileAccessFromFileURLs(false);
+      settings.setAllowUniversalAccessFromFileURLs(false);
+    }
+    // 设置WebView加速渲染及缓存
+    agreementWebView.getSettings().setRenderPriority(WebSettings.RenderPriority.HIGH);
+    agreementWebView.getSettings().setCacheMode(WebSettings.LOAD_DEFAULT);
+    agreementWebView.getSettings().setDomStorageEnabled(true);
+    agreementWebView.getSettings().setDatabaseEnabled(true);
+    // Web databases and the app cache share one directory under the app's files directory.
+    String cacheDirPath = getActivity().getFilesDir().getAbsolutePath() + "/webcache";
+    Log.i("ssssss", "cacheDirPath=" + cacheDirPath);
+    agreementWebView.getSettings().setDatabasePath(cacheDirPath);
+    agreementWebView.getSettings().setAppCachePath(cacheDirPath);
+    agreementWebView.getSettings().setAppCacheEnabled(true);
+
+    // 禁用 file 访问
+    settings.setAllowFileAccess(false);
+
+    // Javascript网页加载设置
+    settings.setJavaScriptEnabled(true);
+    settings.setSavePassword(true);
+
+    // 设置进度条
+    agreementWebView.setWebChromeClient(new ProgressWebChromeClient(progressBar, (UrlResolver) context));
+    webClient = new BridgeWebViewClient(agreementWebView, placeholderView, progressBar, (ValueCallback) context);
+    agreementWebView.setWebViewClient(webClient);
+
+  }
+
+  /**
+   * The placeholder is hidden and the WebView shown only while the WebView is not yet visible.
+   * After that, calls just load the URL.
+   */
+  public void showUrl(String url) {
+    if (agreementWebView.getVisibility() != View.VISIBLE) {
+      if (placeholderView != null) {
+        placeholderView.setVisibility(View.GONE);
+      }
+      agreementWebView.setVisibility(View.VISIBLE);
+    }
+    agreementWebView.loadUrl(url);
+  }
+
+
+}

@@ -1,0 +1,21 @@
+package com.norleno.yunbang.presenter.binding;
+
+import android.annotation.TargetApi;
+import android.content.Context;
+import android.os.Build;
+
+import com.weltadex.cqadsdk.R;
+import com.norleno.yunbang.base.BaseWebFragment;
+
+public class SimpleLayoutPresenter extends BaseWebFragment {
+    @Override
+    @TargetApi(Build.VERSION_CODES.JELLY_BEAN)
+    public void attach(Context context) {
+        super.attach(context);
+    }
+
+    @Override
+    public int getTitleResId() {
+        return R.layout.layout_simple_layout;
+    }
+}

@@ -1,0 +1,48 @@
+package com.norleno.yunbang.presenter.binding;
+
+import android.content.Context;
+import android.widget.Button;
+
+import com.fenleren.library.ui.DelEditText;
+import com.norleno.yunbang.R;
+import com.norleno.yunbang.base.BaseTitleFragment;
+import com.norleno.yunbang.entity.Title;
+import com.norleno.yunbang.ui.TitleView;
+
+public class VerifyCodePresenter extends BaseTitleFragment {
+    public DelEditText codeInput;
+    public Button confirmButton;
+    private Title pageTitle;
+
+    @Override
+    public void onCreate() {
+        TitleView titleView = (TitleView) findView(butterknife.R.id.title);
+        pageTitle = titleView.getTitle();
+        pageTitle.title.set("填写验证码");
+        // The code field is found after the title is set. Its limits are applied later, in attach.
+        codeInput = (DelEditText) findView(R.id.cv_code);
+        confirmButton = (Button) findView(R.id.btnOk);
+    }
+
+    @Override
+    public void attach(Context activity) {
+        codeInput.setHint("短信校验码");
+        // At most 4 characters are accepted.
+        codeInput.setInputMax(4);
+        // Input type 2 is the platform's number class, so the keyboard shows digits.
+        codeInput.getInput().setInputType(2);
+    }
+
+    @Override
+    public void resume() {
+    }
+
+    @Override
+    public void destroy() {
+    }
+
+    @Override
+    public int getTitleResId() {
+        return 2131492990;
+    }
+}

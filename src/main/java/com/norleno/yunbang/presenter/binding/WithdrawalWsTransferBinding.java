@@ -1,0 +1,61 @@
+package com.norleno.yunbang.presenter.binding;
+
+import android.content.Context;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.R;
+
+import com.fenleren.library.ui.DelEditText;
+import com.norleno.yunbang.base.BaseTitleFragment;
+import com.norleno.yunbang.ui.TitleView;
+
+/**
+ * Withdrawal screen views. They are looked up in onCreate and stay null before it.
+ */
+public class WithdrawalWsTransferBinding extends BaseTitleFragment {
+
+  public RecyclerView recyclerView;
+
+  public DelEditText amountInput;
+  public TextView actionText;
+  public TextView hintText;
+
+  @Override
+  public int getLayoutId() {
+    return 2131493068;
+  }
+
+  @Override
+  public void onCreate() {
+    amountInput = (DelEditText) findView(2131297386);
+    hintText = (TextView) findView(2131300341);
+    recyclerView = (RecyclerView) findView(2131299293);
+    actionText = (TextView) findView(2131300101);
+  }
+
+  @Override
+  public void resume() {
+  }
+
+  @Override
+  public void destroy() {
+  }
+
+  @Override
+  public void attach(Context context) {
+    // Money mode is switched on in attach, after onCreate has found the input.
+    amountInput.enableMoney(true);
+
+    hintText.getText().toString();
+  }
+
+  /**
+   * Looks up the title view on every call, so it needs the layout to be inflated.
+   */
+  public void setTitle(String title) {
+    TitleView titleView = (TitleView) findView(R.id.title);
+    titleView.getTitle().title.set(title);
+  }
+}

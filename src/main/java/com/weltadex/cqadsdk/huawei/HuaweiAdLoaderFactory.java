@@ -1,0 +1,96 @@
+package com.weltadex.cqadsdk.huawei;
+
+import com.weltadex.cqadsdk.ErrorLogger;
+import com.weltadex.cqadsdk.adapter.AdConfigFactory;
+import com.weltadex.cqadsdk.adapter.AdLoaderFactory;
+import com.weltadex.cqadsdk.adapter.AdSettingsProvider;
+import com.weltadex.cqadsdk.adapter.AdShower;
+import com.weltadex.cqadsdk.adapter.DefaultAdConfig;
+import com.weltadex.cqadsdk.adapter.DefaultAdSettingsProvider;
+import com.weltadex.cqadsdk.adapter.DefaultAdShower;
+import com.weltadex.cqadsdk.adapter.InterstitialLoader;
+import com.weltadex.cqadsdk.adapter.SplashLoader;
+
+/**
+ * Maps type codes to Huawei loaders; each method returns null only when constructing the loader
+ * throws.
+ */
+public class HuaweiAdLoaderFactory extends AdLoaderFactory {
+    @Override
+    public SplashLoader createSplashLoader(int splashType, boolean isExternalSdkSupport) {
+        try {
+            // 0 selects the native splash loader; 1 and every unknown value fall back to the
+            // SplashAd loader.
+            switch (splashType) {
+                case 0:
+                    return new HuaweiNativeSplashLoader();
+                case 1:
+                default:
+                    return new HuaweiSplashLoader();
+            }
+        } catch (Throwable t) {
+            ErrorLogger.log(t);
+        }
+        return null;
+    }
+
+    @Override
+    public AdShower createExpressLoader(int reserve, boolean isExternalSdkSupport) {
+        try {
+            // Only 0 gets the Huawei native loader; other values get the default shower.
+            switch (reserve) {
+                case 0:
+                    return new HuaweiNativeExpressLoader();
+                default:
+                    return new DefaultAdShower();
+            }
+        } catch (Throwable t) {
+            ErrorLogger.log(t);
+        }
+        return null;
+    }
+
+    @Override
+    public AdSettingsProvider createRewardLoader(int rewardType) {
+        try {
+            // Reward uses 1, not 0, as the Huawei code; every other value gets the default
+            // provider.
+            switch (rewardType) {
+                case 1:
+                    return new HuaweiRewardLoader();
+                default:
+                    return new DefaultAdSettingsProvider();
+            }
+        } catch (Throwable t) {
+            ErrorLogger.log(t);
+        }
+        return null;
+    }
+
+    @Override
+    public InterstitialLoader createInterstitialLoader(int adSearchType) {
+        try {
+            // 0 selects the native interstitial loader; 1 and any other value use InterstitialAd.
+            switch (adSearchType) {
+                case 0:
+                    return new HuaweiNativeInterstitialLoader();
+                case 1:
+                default:
+                    return new HuaweiInterstitialLoader();
+            }
+        } catch (Throwable t) {
+            ErrorLogger.log(t);
+        }
+        return null;
+    }
+
+    @Override
+    public AdConfigFactory createNativeLoader() {
+        try {
+            return new DefaultAdConfig();
+        } catch (Throwable t) {
+            ErrorLogger.log(t);
+        }
+        return null;
+    }
+}

@@ -1,0 +1,7 @@
+package placeholder;
+
+/**
+ * 空占位类
+ */
+public class EmptyStub {
+}
