@@ -42,6 +42,12 @@ public abstract class BasePage implements Page {
         return 0;
     }
 
+    /** Pages name their layout by either method: the one that is not overridden gives the other. */
+    @Override
+    public int getLayoutId() {
+        return getTitleResId();
+    }
+
     @Override
     public void setBinding(ViewDataBinding binding) {
         this.binding = binding;

@@ -18,7 +18,7 @@ public interface Page {
     /**
      * 传入上下文
      */
-    void init(Context context);
+    void attach(Context context);
     /**
      * 界面可见时调用
      */

@@ -13,18 +13,18 @@ import com.norleno.yunbang.ui.TitleView;
 import com.norleno.yunbang.util.ScreenUtils;
 
 /**
- * Base for title-bar pages. Every lookup goes through getView2, so these calls work only once the
+ * Base for title-bar pages. Every lookup goes through getView, so these calls work only once the
  * page view exists.
  */
 public abstract class BaseTitleFragment extends BasePage {
 
     @Override
     public Toolbar getToolbar() {
-        return (Toolbar) getView2().findViewById(R.id.toolbar);
+        return (Toolbar) getView().findViewById(R.id.toolbar);
     }
 
     public void addStatusBarPadding() {
-        View view = getView2().findViewById(R.id.tops);
+        View view = getView().findViewById(R.id.tops);
         ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
         // Adds to the current height, so each call adds the status bar height again. The height
         // must be a fixed size, not a negative layout constant.
@@ -51,6 +51,6 @@ public abstract class BaseTitleFragment extends BasePage {
     }
 
     protected TitleView findTitleView() {
-        return (TitleView) getView2().findViewById(R.id.title);
+        return (TitleView) getView().findViewById(R.id.title);
     }
 }

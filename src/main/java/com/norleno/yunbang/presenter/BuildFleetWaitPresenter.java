@@ -161,11 +161,11 @@ public class BuildFleetWaitPresenter extends YunActivityPresenter<RecruitPresent
     }
 
     /**
-     * Returns "" when YunApplication.v is null, but null when this class's key is absent. Callers
+     * Returns "" when YunApplication.shareUrlMap is null, but null when this class's key is absent. Callers
      * check both with TextUtils.isEmpty.
      */
     public String getShareUrl() {
-        Map<String, ShareUrlInfo.UrlInfo> info = YunApplication.v;
+        Map<String, ShareUrlInfo.UrlInfo> info = YunApplication.shareUrlMap;
         if (info == null) return "";
 
         if (info.containsKey(BuildFleetWaitPresenter.class.getSimpleName())) {

@@ -614,7 +614,7 @@ public class CommunityNoticeActivity extends YunActivityPresenter<PostDetailFrag
     }
 
     public String getShareUrl() {
-        Map<String, ShareUrlInfo.UrlInfo> shareMap = YunApplication.v;
+        Map<String, ShareUrlInfo.UrlInfo> shareMap = YunApplication.shareUrlMap;
         // Returns "" when the map is missing and null when the key is missing. onPermissionGranted
         // treats both as no URL.
         if (shareMap == null) {
