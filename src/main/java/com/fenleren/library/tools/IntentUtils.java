@@ -53,7 +53,7 @@ public class IntentUtils {
             // "13800000000".
             phoneNumber = phoneNumber.replace(" ", "");
             // 有一些手机号无法导入，如果手机号的格式不正确就都不要了
-            if (!IdCardUtil.isPhoneNumber(phoneNumber))
+            if (!IdCardUtil.isValidPhone(phoneNumber))
                 continue;
             PhoneInfo entity = new PhoneInfo(name, phoneNumber);
             if (listPhones.contains(phoneNumber)) { //已存在

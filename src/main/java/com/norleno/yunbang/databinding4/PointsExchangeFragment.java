@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.pelrimex.sdk.finacesdk.util.BitmapUtil;
-import com.fenleren.library.tools.ToastUtil;
+import com.fenleren.library.tools.ToastUtils;
 import com.fenleren.library.ui.DelEditText;
 import com.weltadex.cqadsdk.R;
 import com.norleno.yunbang.base.BaseTitleFragment;
@@ -79,12 +79,12 @@ public class PointsExchangeFragment extends BaseTitleFragment {
                         deCount.setText("1");
                         // Puts the caret back at the end after the text is replaced in code.
                         deCount.getInput().setSelection(deCount.getText().length());
-                        ToastUtil.showNonEmptyToast("积分不得少于10积分");
+                        ToastUtils.showNonEmptyToast("积分不得少于10积分");
                     } else if (input > 100) {
                         // Same re-entry as above: "100" then shows X10=1000积分.
                         deCount.setText("100");
                         deCount.getInput().setSelection(deCount.getText().length());
-                        ToastUtil.showNonEmptyToast("积分不得大于1000积分");
+                        ToastUtils.showNonEmptyToast("积分不得大于1000积分");
                     } else {
                         // Each unit counts as 10 points. For example, 25 shows X10=250积分.
                         tvPoints10X.setText("X10=" + input * 10 + "积分");

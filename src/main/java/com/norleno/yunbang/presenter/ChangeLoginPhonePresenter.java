@@ -94,7 +94,7 @@ public class ChangeLoginPhonePresenter extends YunActivityPresenter<CardVerifyPr
                     return;
                 }
 
-                if (!IdCardUtil.isMobileNumber(delegate.phoneInput.getText())) {
+                if (!IdCardUtil.isValidPhone(delegate.phoneInput.getText())) {
                     ToastUtils.showNonEmptyToast("手机号不正确！");
                     return;
                 }
@@ -117,7 +117,7 @@ public class ChangeLoginPhonePresenter extends YunActivityPresenter<CardVerifyPr
                     return;
                 }
 
-                if (!IdCardUtil.isMobileNumber(delegate.phoneInput.getText())) {
+                if (!IdCardUtil.isValidPhone(delegate.phoneInput.getText())) {
                     ToastUtils.showNonEmptyToast("手机号不正确！");
                     delegate.phoneInput.requestFocus();
                     return;

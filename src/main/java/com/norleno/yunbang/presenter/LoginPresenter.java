@@ -40,7 +40,7 @@ import com.fenleren.library.tools.FileUtils;
 import com.fenleren.library.tools.IdCardUtil;
 import com.fenleren.library.tools.JsonUtils;
 import com.fenleren.library.tools.LogUtils;
-import com.fenleren.library.tools.NetworkHelper;
+import com.fenleren.library.tools.NetworkUtils;
 import com.fenleren.library.tools.SharedPrefsUtils;
 import com.fenleren.library.tools.StringUtils;
 import com.fenleren.library.tools.ToastUtils;
@@ -747,7 +747,7 @@ public class LoginPresenter extends YunActivityPresenter<LoginDelegate> implemen
                         }
                         ToolRequest.loadStringContent((User) YunApplication.getCacheValue("user"));
                         HashMap params = new HashMap<>();
-                        NetworkHelper mNetworkHelper = NetworkHelper.getInstance();
+                        NetworkUtils mNetworkHelper = NetworkUtils.getInstance();
                         mNetworkHelper.init(getContext());
                         params.put("net_work_type", mNetworkHelper.getNetworkType());
                         params.put("app_version", DeviceInfo.getVersionName());

@@ -124,12 +124,12 @@ public class PayPwdForgetResetPresenter extends YunActivityPresenter<VerifyFormP
     private void verifyPersonInfo() {
         // The account is checked before the ID card, so the first bad field gets the focus and its
         // message. The name has no local check.
-        if (!IdCardUtil.isAccountValid(delegate.firstInput.getText())) {
+        if (!IdCardUtil.isValidPhone(delegate.firstInput.getText())) {
             ToastUtils.showNonEmptyToast("登录账号错误，请重新输入");
             delegate.firstInput.setFocus();
             return;
         }
-        if (!IdCardUtil.isIdCardValid(delegate.thirdInput.getText())) {
+        if (!IdCardUtil.isValidIdCard(delegate.thirdInput.getText())) {
             ToastUtils.showNonEmptyToast("身份证号错误，请重新输入");
             delegate.thirdInput.setFocus();
             return;

@@ -145,7 +145,7 @@ public class RelateFleetPresenter extends YunActivityPresenter<LinkTeamPresenter
         if (11 != s.toString().length()) {
             return;
         }
-        if (!IdCardUtil.isPhoneNumber(s.toString())) {
+        if (!IdCardUtil.isValidPhone(s.toString())) {
             ToastUtils.showNonEmptyToast("手机号码有误，请重新输入");
             return;
         }

@@ -107,7 +107,7 @@ public class ResetToNewPwdPresenter extends YunActivityPresenter<NewPasswordPres
             delegate.etPassword.requestFocus();
             return;
         }
-        boolean numFlag = IdCardUtil.isPasswordValid(pwd);
+        boolean numFlag = IdCardUtil.isValidPassword(pwd);
 
         if (!numFlag) {
             ToastUtils.showNonEmptyToast("请输入6-16位字母与数字组合密码");

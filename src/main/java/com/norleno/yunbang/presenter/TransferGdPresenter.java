@@ -16,7 +16,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.pelrimex.sdk.finacesdk.util.ToastUtil;
 import com.fenleren.library.base.BaseRecyclerAdapter;
 import com.fenleren.library.base.BaseRecyclerViewHolder;
-import com.fenleren.library.net.ApiCallback;
+import com.fenleren.library.callback.ApiCallback;
 import com.fenleren.library.tools.JsonUtils;
 import com.fenleren.library.tools.ToastUtils;
 import com.norleno.yunbang.BR;

@@ -520,7 +520,7 @@ public class UpdatePhonePresenter extends YunActivityPresenter<CodeInputPresente
                     return;
                 }
                 // The format check only runs on a non-empty number. The name is checked after it.
-                if ((!IdCardUtil.isValid(idCardNumber))) {
+                if ((!IdCardUtil.isValidIdCard(idCardNumber))) {
                     ToastUtils.showNonEmptyToast("请输入正确的身份证号码");
                     delegate.inputOne.requestFocus(idCardNumber.length());
                     return;

@@ -9,7 +9,7 @@ import android.text.TextWatcher;
 import android.view.View;
 
 import com.jungly.gridpasswordview.GridPasswordView;
-import com.fenleren.library.net.ApiCallback;
+import com.fenleren.library.callback.ApiCallback;
 import com.fenleren.library.tools.JsonUtils;
 import com.fenleren.library.tools.ToastUtils;
 import com.norleno.yunbang.base.IntentNavigator;

@@ -42,7 +42,6 @@ import com.norleno.yunbang.entity.OrderInfo;
 import com.norleno.yunbang.entity.PostDetails;
 import com.norleno.yunbang.entity.XgOrderInfo;
 import com.norleno.yunbang.ui.HistogramView;
-import com.zxing.DensityUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -272,7 +271,7 @@ public class BindingAdapters {
     public static void setLayoutHeight(View v, float height) {
         ViewGroup.LayoutParams params = v.getLayoutParams();
         // The bound layout_height is treated as dp and converted to pixels here.
-        params.height = DensityUtils.dip2px(v.getContext(), height);//px
+        params.height = ScreenUtils.dp2px(v.getContext(), height);//px
         v.setLayoutParams(params);
     }
     @BindingAdapter({"android:layout_marginBottom"})

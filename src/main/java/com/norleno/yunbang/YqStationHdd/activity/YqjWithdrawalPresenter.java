@@ -11,7 +11,7 @@ import android.view.View;
 import androidx.annotation.Nullable;
 
 import com.jungly.gridpasswordview.GridPasswordView;
-import com.fenleren.library.net.ApiCallback;
+import com.fenleren.library.callback.ApiCallback;
 import com.fenleren.library.tools.JsonUtils;
 import com.fenleren.library.tools.ToastUtils;
 import com.norleno.yunbang.R;

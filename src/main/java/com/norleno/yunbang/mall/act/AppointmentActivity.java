@@ -24,7 +24,6 @@ import com.norleno.yunbang.net.ApiSubscriber;
 import com.norleno.yunbang.tools.ApiRequests;
 import com.norleno.yunbang.tools.DialogFactory;
 import com.norleno.yunbang.util.ScreenUtils;
-import com.zxing.DensityUtil;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -129,8 +128,8 @@ public class AppointmentActivity extends YunActivityPresenter<ProductItemHolder>
                     for (int i = 0; i < orderDetail.order_data.group_name.size(); i++) {
                         View inflate =View.inflate(AppointmentActivity.this, R.layout.layout_group_name, null);
                         LinearLayout.LayoutParams ll = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-                        ll.leftMargin = DensityUtil.dp2px(AppointmentActivity.this, 16);
-                        ll.bottomMargin = DensityUtil.dp2px(AppointmentActivity.this, 10);
+                        ll.leftMargin = ScreenUtils.dp2px(AppointmentActivity.this, 16);
+                        ll.bottomMargin = ScreenUtils.dp2px(AppointmentActivity.this, 10);
                         if (i == 0) {
                             inflate.findViewById(R.id.divideline).setVisibility(View.VISIBLE);
                         }

@@ -28,7 +28,6 @@ import com.norleno.yunbang.tools.DateUtils;
 import com.norleno.yunbang.tools.DialogFactory;
 import com.norleno.yunbang.tools.ToolShareMedia;
 import com.norleno.yunbang.util.ScreenUtils;
-import com.zxing.DensityUtils;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -145,8 +144,8 @@ public class ConglobationActivity extends YunActivityPresenter<ItemDetailHolder>
                     for (int i = 0; i < orderBean.order_data.group_name.size(); i++) {
                         View view = View.inflate(ConglobationActivity.this, 2131494187, null);
                         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-                        params.leftMargin = DensityUtils.dp2px(ConglobationActivity.this, 16.0F);
-                        params.bottomMargin = DensityUtils.dp2px(ConglobationActivity.this, 10.0F);
+                        params.leftMargin = ScreenUtils.dp2px(ConglobationActivity.this, 16.0F);
+                        params.bottomMargin = ScreenUtils.dp2px(ConglobationActivity.this, 10.0F);
                         if (i == 0) {
                             view.findViewById(R.id.tv_mj).setVisibility(View.VISIBLE);
                         }

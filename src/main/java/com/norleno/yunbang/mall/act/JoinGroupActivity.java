@@ -35,7 +35,6 @@ import com.norleno.yunbang.tools.ApiRequests;
 import com.norleno.yunbang.tools.DateUtils;
 import com.norleno.yunbang.util.BindingAdapters;
 import com.norleno.yunbang.util.ScreenUtils;
-import com.zxing.DisplayUtils;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -161,8 +160,8 @@ public class JoinGroupActivity extends YunActivityPresenter<GroupBuyDetailHolder
                     LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(
                             ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                     // Margins of 16 dp left and 10 dp bottom, converted to pixels for this screen.
-                    layoutParams.leftMargin = DisplayUtils.dpToPx(this, 16);
-                    layoutParams.bottomMargin = DisplayUtils.dpToPx(this, 10);
+                    layoutParams.leftMargin = ScreenUtils.dpToPx(this, 16);
+                    layoutParams.bottomMargin = ScreenUtils.dpToPx(this, 10);
                     if (i == 0)
                         itemView.findViewById(R.id.lucky_text).setVisibility(View.VISIBLE);
                     TextView tv = itemView.findViewById(R.id.groupName);

@@ -14,7 +14,6 @@ import com.norleno.yunbang.net.ApiSubscriber;
 import com.norleno.yunbang.tools.ApiRequests;
 import com.norleno.yunbang.tools.DialogFactory;
 import com.norleno.yunbang.util.ScreenUtils;
-import com.zxing.b_2;
 
 /**
  * 已预约完成
@@ -71,10 +70,10 @@ public class OrderAlreadyActivity extends YunActivityPresenter<TagListHolder> im
                     for (int i = 0; i < orderDetail.order_data.group_name.size(); i++) {
                         View view = View.inflate(OrderAlreadyActivity.this, 2131494187, null);
                         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
-                        // Both margins come from b_2.a, with 16 for the left and 10 for the
+                        // Both margins come from ScreenUtils.dp2px, with 16 for the left and 10 for the
                         // bottom.
-                        params.leftMargin = b_2.a(OrderAlreadyActivity.this, 16.0F);
-                        params.bottomMargin = b_2.a(OrderAlreadyActivity.this, 10.0F);
+                        params.leftMargin = ScreenUtils.dp2px(OrderAlreadyActivity.this, 16.0F);
+                        params.bottomMargin = ScreenUtils.dp2px(OrderAlreadyActivity.this, 10.0F);
                         // Only the first tag shows its tag_second view.
                         if (i == 0) {
                             view.findViewById(R.id.tag_second).setVisibility(View.VISIBLE);

@@ -25,7 +25,7 @@ import com.norleno.yunbang.db.DatabaseManager;
 import com.norleno.yunbang.db.dao.AddressDao;
 import com.norleno.yunbang.entity.Address;
 import com.norleno.yunbang.event.ConfirmEvent;
-import com.zxing.DisplayUtils;
+import com.norleno.yunbang.util.ScreenUtils;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -285,8 +285,8 @@ public class PickerAddressActivity extends AppCompatActivity implements View.OnC
                     }
                 });
                 LinearLayout.LayoutParams linearParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-                linearParams.leftMargin = DisplayUtils.dp2px(this, 5f);
-                linearParams.bottomMargin = DisplayUtils.dp2px(this, 5f);
+                linearParams.leftMargin = ScreenUtils.dp2px(this, 5f);
+                linearParams.bottomMargin = ScreenUtils.dp2px(this, 5f);
                 layout.addView(textView, linearParams);
             }
         } else {

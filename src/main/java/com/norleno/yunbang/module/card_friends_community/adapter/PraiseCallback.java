@@ -2,7 +2,7 @@ package com.norleno.yunbang.module.card_friends_community.adapter;
 
 import android.util.Log;
 
-import com.fenleren.library.net.ApiCallback;
+import com.fenleren.library.callback.ApiCallback;
 import com.fenleren.library.tools.ToastUtils;
 
 import org.json.JSONException;
