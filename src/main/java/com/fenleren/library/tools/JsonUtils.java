@@ -4,6 +4,7 @@ import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonParser;
+import com.google.gson.JsonSyntaxException;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -29,6 +30,17 @@ public class JsonUtils {
 
     static public <T>  T  jsonToObject(String json,Class<T> cls){
         return gson.fromJson(json,cls);
+    }
+
+    /**
+     * 同jsonToObject, 但解析失败时返回null而不抛出异常.
+     */
+    static public <T> T jsonToObjectNoExp(String json, Class<T> cls) {
+        try {
+            return gson.fromJson(json, cls);
+        } catch (JsonSyntaxException e) {
+            return null;
+        }
     }
 
     static public String objectToJson(Object object){

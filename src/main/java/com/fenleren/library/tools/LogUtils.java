@@ -59,7 +59,7 @@ public class LogUtils {
      */
     public static void logInfoWithDetails(String tag, String method, String message) {
         if (logEnabled) {
-            // Same format as logDebugWithDetails, sent through Logger.i instead of Logger.d.
+            // Same format as logDebugWithDetails, sent through b instead of a.
             com.orhanobut.logger.Logger.i(tag + ":" + method + "---" + message);
         }
     }

@@ -42,7 +42,7 @@ import com.norleno.yunbang.util.DisplayUtils;
 import com.norleno.yunbang.util.ResourceUtils;
 import com.norleno.yunbang.util.UmengUtils;
 import com.norleno.yunbang.widget.TeamGrabDialog;
-import com.zxing.QrCodeCreator;
+import com.zxing.QrCodeEncoder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -56,7 +56,7 @@ import org.json.JSONObject;
  * menu, and pages through the assigned-goods strip.
  */
 public class MyTeamPresenter extends YunActivityPresenter<MyCarTeamFragment> implements OnScrollListener, View.OnClickListener,
-        IntentCallback, BaseRecyclerAdapter.OnItemClickListener, QrCodeCreator.OnBitmapLoadedListener {
+        IntentCallback, BaseRecyclerAdapter.OnItemClickListener, QrCodeEncoder.Callback {
 
 
     private AssignmentAdapter assignmentAdapter;
@@ -160,7 +160,7 @@ public class MyTeamPresenter extends YunActivityPresenter<MyCarTeamFragment> imp
     }
 
     /**
-     * Null or empty data draws no code. The bitmap comes back through onBitmapLoaded onto
+     * Null or empty data draws no code. The bitmap comes back through onQrBitmapReady onto
      * moreIcon.
      */
     private void showQrCode(String data) {
@@ -171,7 +171,7 @@ public class MyTeamPresenter extends YunActivityPresenter<MyCarTeamFragment> imp
         int black = 0xFF000000;
 
         int logoSize = ResourceUtils.getDimensionOffset(R.dimen.size18);
-        QrCodeCreator.createQrCode(data, logoSize, black, this);
+        QrCodeEncoder.create(data, logoSize, black, this);
 
     }
 
@@ -318,14 +318,14 @@ public class MyTeamPresenter extends YunActivityPresenter<MyCarTeamFragment> imp
                     if (user.getType() == 1) {//车队队长
                         if (position == 0) {
                             if (null == carTeam) {
-                                ToastUtils.show("车队信息获取失败，请重新进入页面！");
+                                ToastUtils.showNonEmptyToast("车队信息获取失败，请重新进入页面！");
                                 return;
                             }
                             // Request code 1 returns "applyNum" to onActivityResult.
                             IntentNavigator.toApplyJoinList(MyTeamPresenter.this, 1, carTeam.getCargroupname());
                         } else if (1 == position) {//车队名片
                             if (null == carTeam) {
-                                ToastUtils.show("车队信息获取失败，请重新进入页面！");
+                                ToastUtils.showNonEmptyToast("车队信息获取失败，请重新进入页面！");
                                 return;
                             }
                             // This passes the leader User built in onResult, not the cached user.
@@ -338,7 +338,7 @@ public class MyTeamPresenter extends YunActivityPresenter<MyCarTeamFragment> imp
                             IntentNavigator.toFleetMembers(MyTeamPresenter.this, carTeam, 1);
                         } else if (5 == position) {//车队规则变更
                             if (null == carTeam) {
-                                ToastUtils.show("车队信息获取失败，请重新进入页面！");
+                                ToastUtils.showNonEmptyToast("车队信息获取失败，请重新进入页面！");
                                 return;
                             }
                             IntentNavigator.toChangeFleetRule(MyTeamPresenter.this, carTeam.getModetype(), 10001);
@@ -348,7 +348,7 @@ public class MyTeamPresenter extends YunActivityPresenter<MyCarTeamFragment> imp
                             IntentNavigator.toQuitFleet(MyTeamPresenter.this, carTeam);
                         } else if (1 == position) {//车队名片
                             if (null == carTeam) {
-                                ToastUtils.show("车队信息获取失败，请重新进入页面！");
+                                ToastUtils.showNonEmptyToast("车队信息获取失败，请重新进入页面！");
                                 return;
                             }
                             IntentNavigator.toFleetCard(MyTeamPresenter.this, carTeam, MyTeamPresenter.this.user);
@@ -435,7 +435,7 @@ public class MyTeamPresenter extends YunActivityPresenter<MyCarTeamFragment> imp
             case R.id.driver_apply_list:
                 // The phone number called is the leader's, taken from carTeam.
                 if (null == carTeam) return;
-                IntentUtils.callPhone(this, carTeam.getPhone());
+                IntentUtils.dial(this, carTeam.getPhone());
                 break;
             case R.id.jest_driver:
                 IntentNavigator.toFleetMembers(this, carTeam, 0);
@@ -455,7 +455,7 @@ public class MyTeamPresenter extends YunActivityPresenter<MyCarTeamFragment> imp
                 if (pageIndex <= assignmentAdapter.getData().size() - 1 && pageIndex > 0) {
                     pageIndex--;
                 } else {
-                    ToastUtils.show("已经到第一页了");
+                    ToastUtils.showNonEmptyToast("已经到第一页了");
                 }
                 RecyclerViewScrollHelper.smoothScrollTo(delegate.recyclerView, pageIndex);
                 break;
@@ -465,7 +465,7 @@ public class MyTeamPresenter extends YunActivityPresenter<MyCarTeamFragment> imp
                 if (pageIndex == 0) {//第一页
                     pageIndex++;
                 } else if (pageIndex == assignmentAdapter.getData().size() - 1) {//最后一页
-                    ToastUtils.show("已经到最后一页了");
+                    ToastUtils.showNonEmptyToast("已经到最后一页了");
                 } else {
                     pageIndex++;
                 }
@@ -473,7 +473,7 @@ public class MyTeamPresenter extends YunActivityPresenter<MyCarTeamFragment> imp
                 break;
             case R.id.im_search:
                 if (null == carTeam) {
-                    ToastUtils.show("车队信息获取失败，请重新进入页面！");
+                    ToastUtils.showNonEmptyToast("车队信息获取失败，请重新进入页面！");
                     return;
                 }
                 IntentNavigator.toFleetCard(this, carTeam, user);
@@ -495,7 +495,7 @@ public class MyTeamPresenter extends YunActivityPresenter<MyCarTeamFragment> imp
     }
 
     @Override
-    public void onBitmapLoaded(Bitmap bitmap) {
+    public void onQrBitmapReady(Bitmap bitmap) {
         if (null != bitmap) {
             delegate.moreIcon.setImageBitmap(bitmap);
         }
@@ -517,7 +517,7 @@ public class MyTeamPresenter extends YunActivityPresenter<MyCarTeamFragment> imp
         if (103 == code) {
             onBackPressed();
         }
-        ToastUtils.show(message);
+        ToastUtils.showNonEmptyToast(message);
     }
 
     @Override
@@ -540,7 +540,7 @@ public class MyTeamPresenter extends YunActivityPresenter<MyCarTeamFragment> imp
                         user.setType(0);
                         MApplication.putCache("user", user);
                     }
-                    ToastUtils.show("您暂时没有车队");
+                    ToastUtils.showNonEmptyToast("您暂时没有车队");
                     onBackPressed();
                     return;
                 }

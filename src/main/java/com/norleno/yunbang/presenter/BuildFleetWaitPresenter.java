@@ -34,7 +34,7 @@ import com.norleno.yunbang.tools.ToolLocalBroadcast;
 import com.norleno.yunbang.tools.ToolRequest;
 import com.norleno.yunbang.tools.ToolShareMedia;
 import com.norleno.yunbang.tools.UrlUtils;
-import com.zxing.d_2;
+import com.zxing.QrCodeEncoder;
 
 import java.util.Map;
 
@@ -42,7 +42,7 @@ import java.util.Map;
  * Waiting screen for a created team. It shows the team's settings, remaining time and member
  * count, draws a code from the team id, and listens for the apply_join_fleet local broadcast.
  */
-public class BuildFleetWaitPresenter extends YunActivityPresenter<RecruitPresenter> implements View.OnClickListener, d_2.b_2, IntentCallback {
+public class BuildFleetWaitPresenter extends YunActivityPresenter<RecruitPresenter> implements View.OnClickListener, QrCodeEncoder.Callback, IntentCallback {
 
     private Dialog loadingDialog29;
     private CarTeam carTeam;
@@ -57,14 +57,14 @@ public class BuildFleetWaitPresenter extends YunActivityPresenter<RecruitPresent
     private void showQrCode(String text) {
         if (TextUtils.isEmpty(text)) return;
         int size = ResourceUtils.getDimensionOffset(2131166160);
-        // This local shadows the field. It holds the decoded resource handed to d_2.c, and the
-        // field is only set in A.
+        // This local shadows the field. It holds the decoded resource handed to
+        // QrCodeEncoder.createWithLogo, and the field is only set in onQrBitmapReady.
         Bitmap qrBitmap = ImageLoader2.decodeSampledResource(2131624711, size, size);
         // Without a logo the plain QR code is generated
         if (qrBitmap != null) {
-            d_2.c(text, ResourceUtils.getDimensionOffset(2131166162), Color.BLACK, qrBitmap, this);
+            QrCodeEncoder.createWithLogo(text, ResourceUtils.getDimensionOffset(2131166162), Color.BLACK, qrBitmap, this);
         } else {
-            d_2.d(text, ResourceUtils.getDimensionOffset(2131166162), Color.BLACK, this);
+            QrCodeEncoder.create(text, ResourceUtils.getDimensionOffset(2131166162), Color.BLACK, this);
         }
     }
 
@@ -130,7 +130,7 @@ public class BuildFleetWaitPresenter extends YunActivityPresenter<RecruitPresent
     }
 
     @Override
-    public void A(Bitmap bitmap) {
+    public void onQrBitmapReady(Bitmap bitmap) {
         if (bitmap != null) {
             delegate.shareImage.setImageBitmap(bitmap);
             qrBitmap = bitmap;
@@ -138,7 +138,7 @@ public class BuildFleetWaitPresenter extends YunActivityPresenter<RecruitPresent
     }
 
     @Override
-    public void G() {
+    public void onQrGenerateFailed() {
         ToastUtils.showNonEmptyToast("二维码生成失败");
     }
 

@@ -111,7 +111,7 @@ public class LoginCodePresenter extends YunActivityPresenter<LoginCodeBinding> i
                         User user = (User) YunApplication.getCacheValue("user");
                         user.setToken(token);
                         Map map = new HashMap<>();
-                        SharedPrefsUtils.putString("user_info", new Gson().toJson(user));
+                        SharedPrefsUtils.putString2("user_info", new Gson().toJson(user));
                         MApplication.putValue("user", user);
                         map.put("phone", user.getPhone());
                         map.put("pwd", user.getPwd());

@@ -72,7 +72,7 @@ import com.norleno.yunbang.tools.ToolRequest;
 import com.norleno.yunbang.util.DeviceUtils;
 import com.norleno.yunbang.widget.DragViewGroup;
 import com.norleno.yunbang.widget.SimplePopupDialog;
-import com.zxing.QrCodeGenerator;
+import com.zxing.QrCodeEncoder;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -87,7 +87,7 @@ import org.greenrobot.eventbus.ThreadMode;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class MainPresenter extends YunActivityPresenter<MainTabPresenter> implements View.OnClickListener, QrCodeGenerator.QrCodeCallback {
+public class MainPresenter extends YunActivityPresenter<MainTabPresenter> implements View.OnClickListener, QrCodeEncoder.Callback {
     private SimplePopupDialog faceAuthDialog;
     private Dialog loadingDialog;
     HDownloadService.DownloadBinder downloadBinder;
@@ -162,7 +162,7 @@ public class MainPresenter extends YunActivityPresenter<MainTabPresenter> implem
     }
 
     @Override
-    public void setQrCode(Bitmap bitmap) {
+    public void onQrBitmapReady(Bitmap bitmap) {
         if (bitmap != null) {
             if (delegate != null && delegate.ivLeftIcon != null) {
                 delegate.ivLeftIcon.setImageBitmap(bitmap);

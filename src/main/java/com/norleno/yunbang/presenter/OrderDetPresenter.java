@@ -276,7 +276,7 @@ public class OrderDetPresenter extends YunActivityPresenter<OrderListPresenter>
                         @Override
                         public void onSuccess(String apiName, String response, Object... args) {
                             loadingDialog62.dismiss();
-                            FreightAgentList freightAgentList = JsonUtils.fromJson(response, FreightAgentList.class);
+                            FreightAgentList freightAgentList = JsonUtils.jsonToObject(response, FreightAgentList.class);
                             if (freightAgentList == null) {
                                 return;
                             }
@@ -1334,7 +1334,7 @@ public class OrderDetPresenter extends YunActivityPresenter<OrderListPresenter>
                 refresh();
                 break;
             case "getOrderProgress":
-                OrderProgress orderProgress = JsonUtils.fromJson(response, OrderProgress.class);
+                OrderProgress orderProgress = JsonUtils.jsonToObject(response, OrderProgress.class);
                 renderOrderProgress(orderProgress);
                 break;
             case "orderCancel":
@@ -1377,11 +1377,11 @@ public class OrderDetPresenter extends YunActivityPresenter<OrderListPresenter>
                 onBackPressed();
                 break;
             case "getDirectGasStation":
-                directGasStations = JsonUtils.fromJson(response, OilStationData.class);
+                directGasStations = JsonUtils.jsonToObject(response, OilStationData.class);
                 loadDirectGasStations();
                 break;
             case "getStationAll":
-                stationAll = JsonUtils.fromJson(response, OilStationData.class);
+                stationAll = JsonUtils.jsonToObject(response, OilStationData.class);
                 if (directGasStations == null || directGasStations.getRecords() == null || directGasStations.getRecords().size() <= 0) {
                     directStationEmpty = true;
                 } else {
@@ -1430,12 +1430,12 @@ public class OrderDetPresenter extends YunActivityPresenter<OrderListPresenter>
                 finish();
                 break;
             case "mjStationList":
-                mjGasList = JsonUtils.fromJson(response, MjGasList.class);
+                mjGasList = JsonUtils.jsonToObject(response, MjGasList.class);
                 showCreditInfo();
                 break;
 
             case "mjGetInfoByCode":
-                mjGasInfoItem = JsonUtils.fromJson(response, MjGasInfoItem.class);
+                mjGasInfoItem = JsonUtils.jsonToObject(response, MjGasInfoItem.class);
                 if (mjGasInfoItem == null) {
                     ToastUtil.showToast(getContext(), "");
                     return;
@@ -1464,7 +1464,7 @@ public class OrderDetPresenter extends YunActivityPresenter<OrderListPresenter>
                 }
                 break;
             case "isNeedOpenWsPay":
-                NeedWs mNeedWs = JsonUtils.fromJson(response, NeedWs.class);
+                NeedWs mNeedWs = JsonUtils.jsonToObject(response, NeedWs.class);
                 if (mNeedWs.is_need_open == 1) {
                     IntentNavigator.startWsOpen(OrderDetPresenter.this, 1001, null);
                 } else if (mNeedWs.isNeedGdOpen == 1) {
@@ -1473,7 +1473,7 @@ public class OrderDetPresenter extends YunActivityPresenter<OrderListPresenter>
                 break;
 
             case "chkOrderOverOrClose":
-                OrderChange orderChange = JsonUtils.fromJson(response, OrderChange.class);
+                OrderChange orderChange = JsonUtils.jsonToObject(response, OrderChange.class);
                 if (orderChange.getIs_order_change() == 1) {
                     showOverTimeDialog(orderChange.getMessage(), "\u8fd0\u5355\u8d85\u65f6\u8b66\u544a");
                 } else if (orderChange.getIs_order_change() == 2) {
@@ -1481,7 +1481,7 @@ public class OrderDetPresenter extends YunActivityPresenter<OrderListPresenter>
                 }
                 break;
             case "orderRetreatTips":
-                OrderArrInfo arrInfo = JsonUtils.fromJson(response, OrderArrInfo.class);
+                OrderArrInfo arrInfo = JsonUtils.jsonToObject(response, OrderArrInfo.class);
                 if (arrInfo != null) {
                     if (arrInfo.getIsNeedShow() == 1) {
                         OrderEditHintDialogPresenter.startActivity(this, arrInfo.getOrderarr(), 10001);
@@ -1563,7 +1563,7 @@ public class OrderDetPresenter extends YunActivityPresenter<OrderListPresenter>
     }
 
     private void loadDirectGasStations() {
-        Map map = FileUtils.readMap(MApplication.getContext(), "local");
+        Map map = FileUtils.getAllPreferences(MApplication.getContext(), "local");
         if (map != null) {
             try {
                 if (map.get("local") != null) {
@@ -1579,7 +1579,7 @@ public class OrderDetPresenter extends YunActivityPresenter<OrderListPresenter>
     }
 
     private void loadNearbyStations() {
-        Map map = FileUtils.readMap(MApplication.getContext(), "local");
+        Map map = FileUtils.getAllPreferences(MApplication.getContext(), "local");
         if (map != null) {
             try {
                 if (map.get("local") != null) {
@@ -2377,7 +2377,7 @@ public class OrderDetPresenter extends YunActivityPresenter<OrderListPresenter>
             info.isfamiliar.set(mJSONObject.getInt("isfamiliar"));
             JSONObject jsonObject = mJSONObject.optJSONObject("only_oil_station");
             if (jsonObject != null) {
-                info.only_oil_station = JsonUtils.fromJson(jsonObject.toString(), OrderInfo.OilStationBean.class);
+                info.only_oil_station = JsonUtils.jsonToObject(jsonObject.toString(), OrderInfo.OilStationBean.class);
             }
             info.compute_price_weight.set(mJSONObject.optString("compute_price_weight"));
             info.compute_price_desc.set(mJSONObject.optString("compute_price_desc"));

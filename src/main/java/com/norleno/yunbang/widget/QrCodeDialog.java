@@ -21,7 +21,7 @@ import com.fenleren.library.tools.FileUtils;
 import com.fenleren.library.tools.ToastUtils;
 import com.norleno.yunbang.tools.PermissionUtil;
 import com.norleno.yunbang.util.ResourceUtils;
-import com.zxing.d_2;
+import com.zxing.QrCodeEncoder;
 
 /**
  * desc: 自定义二维码弹窗
@@ -36,7 +36,7 @@ public class QrCodeDialog extends Dialog {
      * Builds a dialog that shows a QR image for content, and saves that image to the gallery once
      * storage permission is held.
      */
-    public static class Builder implements d_2.b_2 {
+    public static class Builder implements QrCodeEncoder.Callback {
 
         public interface CloseListener {
             void onClose();
@@ -80,7 +80,7 @@ public class QrCodeDialog extends Dialog {
             if (TextUtils.isEmpty(content)) {
                 return;
             }
-            d_2.d(content, ResourceUtils.getDimensionOffset(2131166162), Color.BLACK, this);
+            QrCodeEncoder.create(content, ResourceUtils.getDimensionOffset(2131166162), Color.BLACK, this);
         }
 
         /**
@@ -100,14 +100,14 @@ public class QrCodeDialog extends Dialog {
         }
 
         @Override
-        public void A(Bitmap bitmap) {
+        public void onQrBitmapReady(Bitmap bitmap) {
             if (bitmap != null && qrImageView != null) {
                 qrImageView.setImageBitmap(bitmap);
             }
         }
 
         @Override
-        public void G() {
+        public void onQrGenerateFailed() {
             ToastUtils.showNonEmptyToast("二维码生成失败");
         }
 
@@ -142,7 +142,7 @@ public class QrCodeDialog extends Dialog {
 
             TextView buttonTv = dialogView.findViewById(R.id.button);
             closeView = dialogView.findViewById(R.id.iv_close);
-            // This lookup must run before createQrCode below; see A.
+            // This lookup must run before createQrCode below; see onQrBitmapReady.
             qrImageView = dialogView.findViewById(R.id.iv_qr_img);
 
             createQrCode(content);

@@ -45,8 +45,8 @@ public class OrderStateFragment2 extends BaseTitleFragment {
 
     public void updateUIData(final OrderInfo orderInfo) {
 
-        LogUtils.debugTagged("map", "OrderStateDelegate", "updateUIData");
-        LogUtils.debug("Plus ->OrderStateDelegate :updateUIData");
+        LogUtils.logDebugWithDetails("map", "OrderStateDelegate", "updateUIData");
+        LogUtils.logDebug("Plus ->OrderStateDelegate :updateUIData");
         if (orderInfo == null || carPlan == null) {
             return;
         }
@@ -165,7 +165,7 @@ public class OrderStateFragment2 extends BaseTitleFragment {
 
     private void setupAdClick(ImageView iv) {
         if (!TextUtils.isEmpty(orderInfo.ggImageUrl.get())) {
-            ImageLoader2.loadImage(iv, orderInfo.ggImageUrl.get());
+            ImageLoader2.loadWithDefaultConfig(iv, orderInfo.ggImageUrl.get());
         }
         iv.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -190,7 +190,7 @@ public class OrderStateFragment2 extends BaseTitleFragment {
     private void updateStatistics() {
         // A null or empty list leaves variables 4 and 15 unchanged and avoids dividing by zero.
         if (monthStatistics != null && monthStatistics.size() > 0) {
-            LogUtils.debug("iniSuccessContent");
+            LogUtils.logDebug("iniSuccessContent");
             int allCount = 0;
             int thisMonth = 0;
             for (int i = 0; i < monthStatistics.size(); i++) {

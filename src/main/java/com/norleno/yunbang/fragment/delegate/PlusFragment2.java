@@ -145,7 +145,7 @@ public class PlusFragment2 extends BaseTitleFragment {
     }
 
     public void updateData(FragmentManager fm, List<OrderInfo> plusList, int orderSize) {
-        LogUtils.debug("PlusFragment - >updateData");
+        LogUtils.logDebug("PlusFragment - >updateData");
         // The adapter is built only once. orderSize is used only then, and later calls pass just
         // the list.
         if (pagerAdapter == null) {

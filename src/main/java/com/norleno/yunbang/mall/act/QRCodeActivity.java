@@ -14,23 +14,23 @@ import com.fenleren.library.tools.ToastUtils;
 import com.norleno.yunbang.R;
 import com.norleno.yunbang.event.ShowDialogEvent;
 import com.norleno.yunbang.util.ResourceUtils;
-import com.zxing.QrCodeGenerator;
+import com.zxing.QrCodeEncoder;
 
 import org.greenrobot.eventbus.EventBus;
 
-public class QRCodeActivity extends AppCompatActivity implements QrCodeGenerator.Callback {
+public class QRCodeActivity extends AppCompatActivity implements QrCodeEncoder.Callback {
 
     public ImageView qrImage;
 
     private String qrContent;
 
     @Override
-    public void onGenerated(Bitmap bitmap) {
+    public void onQrBitmapReady(Bitmap bitmap) {
         qrImage.setImageBitmap(bitmap);
     }
 
     @Override
-    public void onGenerateFailed() {
+    public void onQrGenerateFailed() {
         qrImage.setImageResource(2131624603);
         ToastUtils.showNonEmptyToast("二维码生成失败");
     }
@@ -58,6 +58,6 @@ public class QRCodeActivity extends AppCompatActivity implements QrCodeGenerator
         //窗口大小随内容
         getWindow().setLayout(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         initViews();
-        QrCodeGenerator.generate(qrContent, ResourceUtils.getDimensionOffset(2131166162), Color.BLACK, this);
+        QrCodeEncoder.create(qrContent, ResourceUtils.getDimensionOffset(2131166162), Color.BLACK, this);
     }
 }

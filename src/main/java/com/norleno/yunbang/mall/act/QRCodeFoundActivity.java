@@ -22,11 +22,11 @@ import com.norleno.yunbang.entity.DeliverQrCode;
 import com.norleno.yunbang.event.ShowDialogEvent;
 import com.norleno.yunbang.tools.PermissionUtil;
 import com.norleno.yunbang.util.ResourceUtils;
-import com.zxing.QrCodeGenerator;
+import com.zxing.QrCodeEncoder;
 
 import org.greenrobot.eventbus.EventBus;
 
-public class QRCodeFoundActivity extends AppCompatActivity implements QrCodeGenerator.Callback {
+public class QRCodeFoundActivity extends AppCompatActivity implements QrCodeEncoder.Callback {
 
     public ImageView qrImage;
 
@@ -39,12 +39,12 @@ public class QRCodeFoundActivity extends AppCompatActivity implements QrCodeGene
     public static int dedicatedId;
 
     @Override
-    public void onGenerated(Bitmap bitmap) {
+    public void onQrBitmapReady(Bitmap bitmap) {
         qrImage.setImageBitmap(bitmap);
     }
 
     @Override
-    public void onGenerateFailed() {
+    public void onQrGenerateFailed() {
         qrImage.setImageResource(2131624603);
         ToastUtils.showNonEmptyToast("二维码生成失败");
     }
@@ -121,6 +121,6 @@ public class QRCodeFoundActivity extends AppCompatActivity implements QrCodeGene
         //生成二维码
         String qr_base = "?type=11&dedicatedId=" + dedicatedId + "&deliverid=" + deliverQrCode.getDeliverid();
 
-        QrCodeGenerator.generate(qr_base, ResourceUtils.getDimensionOffset(2131166162), Color.BLACK, this);
+        QrCodeEncoder.create(qr_base, ResourceUtils.getDimensionOffset(2131166162), Color.BLACK, this);
     }
 }

@@ -155,7 +155,7 @@ public class CommunityHisActivity extends YunActivityPresenter<UserPostsPage> im
                 try {
                     JSONObject json = new JSONObject(moreData);
                     totalCount = json.optInt("total_count");
-                    PostMineList user = JsonUtils.fromJson(moreData, PostMineList.class);
+                    PostMineList user = JsonUtils.jsonToObject(moreData, PostMineList.class);
                     List<PostMineBean> postData = user.getPostData();
                     List<ComPost> list = new ArrayList<>();
                     for (int i = 0; i < postData.size(); i++) {

@@ -74,7 +74,7 @@ public class CommunityInActivity extends YunActivityPresenter<CommunityProfilePa
                 public void onError(String method, String error, int errorCode, Object... args) {
                     Log.d("logInfo", "onError---funcation-->" + method);
                     if ("uploadNewImg".equals(method)) {
-                        ToastUtils.show(error);
+                        ToastUtils.showNonEmptyToast(error);
                     }
                 }
 
@@ -98,7 +98,7 @@ public class CommunityInActivity extends YunActivityPresenter<CommunityProfilePa
                             //上传头像成功
                         } else {
                             //上传头像失败
-                            ToastUtils.show("上传失败");
+                            ToastUtils.showNonEmptyToast("上传失败");
                         }
                     }
                 }
@@ -116,7 +116,7 @@ public class CommunityInActivity extends YunActivityPresenter<CommunityProfilePa
     public void onSubmit(AlertDialog dialog, View submitView, String inPutContent) {
         // 获取昵称
         if (BitmapUtil.isEmpty(inPutContent)) {
-            ToastUtils.show("请输入昵称！");
+            ToastUtils.showNonEmptyToast("请输入昵称！");
         } else {
             delegate.searchInput.getInput().setText(inPutContent);
             // Integer.valueOf throws if the avatar id is null or not numeric, and userInfo must
@@ -140,13 +140,13 @@ public class CommunityInActivity extends YunActivityPresenter<CommunityProfilePa
     public void onError(String method, String error, int errorCode, Object... args) {
         switch (method) {
             case "bbsUserInfo":
-                ToastUtils.show(error);
+                ToastUtils.showNonEmptyToast(error);
                 break;
             case "bbsLevelList":
-                ToastUtils.show(error);
+                ToastUtils.showNonEmptyToast(error);
                 break;
             case "bbsUserAddModify":
-                ToastUtils.show(error);
+                ToastUtils.showNonEmptyToast(error);
                 break;
         }
     }
@@ -178,15 +178,15 @@ public class CommunityInActivity extends YunActivityPresenter<CommunityProfilePa
         switch (method) {
             case "bbsUserInfo":
                 // Every bbsUserInfo response replaces userInfo and rebinds the user.
-                userInfo = JsonUtils.fromJson(moreData, BbsUserInfoRsp.class);
+                userInfo = JsonUtils.jsonToObject(moreData, BbsUserInfoRsp.class);
                 delegate.updateUserInfo(userInfo);
                 delegate.getBinding().setVariable(517, userInfo.getBbs_user());
                 break;
             case "bbsLevelList":
-                levelList = JsonUtils.fromJson(moreData, LevelList.class);
+                levelList = JsonUtils.jsonToObject(moreData, LevelList.class);
                 break;
             case "bbsUserAddModify":
-                ToastUtils.show("保存成功");
+                ToastUtils.showNonEmptyToast("保存成功");
                 break;
         }
     }
@@ -217,10 +217,10 @@ public class CommunityInActivity extends YunActivityPresenter<CommunityProfilePa
                 // image Uri. Both are compressed into a new file before upload.
                 case 50:
                     if (data.getIntExtra("type", 1) == 1) {
-                        String driverCardPic = "file://" + Uri.fromFile(new File(FileUtils.getImageDir(getContext()) + photoFileName)).getPath();
+                        String driverCardPic = "file://" + Uri.fromFile(new File(FileUtils.getExternalCachePath(getContext()) + photoFileName)).getPath();
                         // The timestamp keeps each compressed copy's name distinct.
-                        String driverCardPic1 = FileUtils.getImageDir(getContext()) + System.currentTimeMillis() + "select.jpg";
-                        ImageUtils.compressImage(getContext(), driverCardPic, driverCardPic1);
+                        String driverCardPic1 = FileUtils.getExternalCachePath(getContext()) + System.currentTimeMillis() + "select.jpg";
+                        ImageUtils.compressAndSaveImage(getContext(), driverCardPic, driverCardPic1);
                         uploadAvatar(driverCardPic1);
 
                     } else if (data.getIntExtra("type", 1) == 2) {
@@ -230,8 +230,8 @@ public class CommunityInActivity extends YunActivityPresenter<CommunityProfilePa
                         String picPath = BitmapUtils.getPathFromUri(data.getData(), cr);
                         if (TextUtils.isEmpty(picPath))
                             return;
-                        String targetPath = FileUtils.getImageDir(getContext()) + System.currentTimeMillis() + "select.jpg";
-                        ImageUtils.compressImage(getContext(), picPath, targetPath);
+                        String targetPath = FileUtils.getExternalCachePath(getContext()) + System.currentTimeMillis() + "select.jpg";
+                        ImageUtils.compressAndSaveImage(getContext(), picPath, targetPath);
                         uploadAvatar(targetPath);
                         Log.i("readPictureDegree", "选择图片的原始 path: " + picPath);
 
@@ -279,7 +279,7 @@ public class CommunityInActivity extends YunActivityPresenter<CommunityProfilePa
             case R.id.add_form:
                 // Kept in a field so the result handler can rebuild the same file path.
                 photoFileName = "driver_info_" + System.currentTimeMillis() + ".jpg";
-                IntentNavigator.openCamera(this, FileUtils.getImageDir(getContext()) + photoFileName, 4, true);
+                IntentNavigator.openCamera(this, FileUtils.getExternalCachePath(getContext()) + photoFileName, 4, true);
 
 
                 break;
