@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.huantansheng.easyphotos.EasyPhotos;
 import com.huantansheng.easyphotos.Builder.AlbumBuilder;
 import com.huantansheng.easyphotos.models.album.entity.Photo;
-import com.fenleren.library.callback.SubmitCallback;
+import com.fenleren.library.callback.ApiCallback;
 import com.fenleren.library.tools.StringUtils;
 import com.fenleren.library.tools.ToastUtils;
 import com.norleno.yunbang.R;
@@ -317,7 +317,7 @@ public class ComplaintsPresenter extends YunActivityPresenter<FeedbackPresenter3
             stringObjectMap.put("sys_id", 1);
             stringObjectMap.put("source_id", 1);
             stringObjectMap.put("type_id", 50);
-            UploadClient.getInstance().uploadImageWithCompression(getContext(), stringObjectMap, true, imgPath, new SubmitCallback() {
+            UploadClient.getInstance().uploadImageWithCompression(getContext(), stringObjectMap, true, imgPath, new ApiCallback() {
                 @Override
                 public void onSubmitFailed(String tag, String message, int errCode, Object...
                         extra) {

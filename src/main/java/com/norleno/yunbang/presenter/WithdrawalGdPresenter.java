@@ -18,7 +18,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.f.c_2;
 import com.weltadex.cqadsdk.interstitial.CQInterstitialAd;
 import com.jungly.gridpasswordview.GridPasswordView;
-import com.fenleren.library.callback.RequestCallback;
+import com.fenleren.library.callback.ApiCallback;
 import com.fenleren.library.tools.JsonUtils;
 import com.fenleren.library.tools.SharedPrefsUtils;
 import com.fenleren.library.tools.ToastUtils;
@@ -575,7 +575,7 @@ public class WithdrawalGdPresenter extends YunActivityPresenter<AdFormPresenter>
     }
 
     @Override
-    public void sendRequest(String path, Object[] indeterminate, String action, Object[] otherInfo, RequestCallback callback) {
+    public void sendRequest(String path, Object[] indeterminate, String action, Object[] otherInfo, ApiCallback callback) {
         super.sendRequest(path, indeterminate, action, otherInfo, callback);
     }
 

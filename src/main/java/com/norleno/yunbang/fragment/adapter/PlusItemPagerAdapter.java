@@ -6,7 +6,6 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
 
-import com.fenleren.library.presenter.FragmentSavePresenter;
 import com.fenleren.library.tools.LogUtils;
 import com.norleno.yunbang.base.YunFragmentPresenter;
 import com.norleno.yunbang.entity.OrderInfo;
@@ -72,7 +71,7 @@ public class PlusItemPagerAdapter extends FragmentPagerAdapter {
     /**
      * Cached fragments whose order number is still in the new list get the new OrderInfo and
      * onHidden(). The others are dropped from the cache, so getItemPosition reports them as
-     * POSITION_NONE. Every cached presenter must be a FragmentSavePresenter or the cast throws.
+     * POSITION_NONE.
      * The caller must call notifyDataSetChanged afterwards.
      */
     public void updateData(List<OrderInfo> orders){
@@ -81,7 +80,7 @@ public class PlusItemPagerAdapter extends FragmentPagerAdapter {
         for (Map.Entry<String, YunFragmentPresenter> entry : presenters.entrySet()) {
             boolean isGone=false;
             YunFragmentPresenter fragment = entry.getValue();
-            FragmentSavePresenter savePresenter=(FragmentSavePresenter)fragment;
+            YunFragmentPresenter savePresenter=fragment;
             String key = entry.getKey();
             // If two orders share a number, setArgs runs for each and the last one wins.
             for(OrderInfo orderInfo:orders){
