@@ -257,7 +257,7 @@ public class MyCarTeamFragment extends BaseTitleFragment {
         getBinding().setVariable(395, bean);
     }
 
-    public void setScrollListener(com.gu.library.b_2 scrollChangedListener) {
+    public void setScrollListener(com.gu.library.ScrollChangeListener scrollChangedListener) {
         scrollView.setScrolledListener(scrollChangedListener);
     }
 }

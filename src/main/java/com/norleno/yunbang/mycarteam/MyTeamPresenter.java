@@ -13,7 +13,7 @@ import android.view.View;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.gu.library.OnScrollListener;
+import com.gu.library.ScrollChangeListener;
 import com.fenleren.library.base.BaseRecyclerAdapter;
 import com.fenleren.library.base.MApplication;
 import com.fenleren.library.tools.IntentUtils;
@@ -55,7 +55,7 @@ import org.json.JSONObject;
  * Presenter for the fleet page. It loads fleet info, notices and stats, builds the role-dependent
  * menu, and pages through the assigned-goods strip.
  */
-public class MyTeamPresenter extends YunActivityPresenter<MyCarTeamFragment> implements OnScrollListener, View.OnClickListener,
+public class MyTeamPresenter extends YunActivityPresenter<MyCarTeamFragment> implements ScrollChangeListener, View.OnClickListener,
         IntentCallback, BaseRecyclerAdapter.OnItemClickListener, QrCodeEncoder.Callback {
 
 
@@ -105,7 +105,7 @@ public class MyTeamPresenter extends YunActivityPresenter<MyCarTeamFragment> imp
     }
 
     @Override
-    public void onScrolled(int dx, int dy) {
+    public void onScrollChanged(int dx, int dy) {
 
     }
 
