@@ -45,6 +45,10 @@ public class AppStartTest {
             }
             assertNotNull("the splash started nothing", next);
             assertEquals("com.norleno.yunbang.presenter.MainPresenter", next.getAction());
+            // the timer finishes the splash right after starting the next screen
+            for (int i = 0; i < 20 && !welcome.get().isFinishing(); i++) {
+                Thread.sleep(50);
+            }
             assertTrue(welcome.get().isFinishing());
             ResolveInfo main = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(next, 0);
             assertEquals("com.norleno.yunbang.presenter.MainPresenter", main.activityInfo.name);
