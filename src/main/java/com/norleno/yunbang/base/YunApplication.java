@@ -36,6 +36,7 @@ public class YunApplication extends MApplication {
 
     @Override
     public void initialize() {
+        IntentNavigator.attach(this);
     }
 
     /**
