@@ -709,7 +709,7 @@ public class IntentNavigator {
         Intent intent = intent(activity, "presenter.InviteOtherSearchAllPresenter");
         intent.putExtra("type", type);
         intent.putExtra("search", search);
-        start(activity, intent, 2);
+        start(activity, intent);
     }
 
     public static void openJoinFleet(Context context) {
@@ -743,8 +743,8 @@ public class IntentNavigator {
 
     public static void openMain(Context context) {
         Intent intent = intent(context, "presenter.MainPresenter");
-        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-        start(context, intent, Intent.FLAG_ACTIVITY_SINGLE_TOP);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
+        start(context, intent);
     }
 
     public static void openMineOrder(Context context, String unused) {
@@ -896,7 +896,7 @@ public class IntentNavigator {
         Intent intent = intent(activity, "presenter.OrderApplyCancelPresenter");
         intent.putExtra("number", orderNumber);
         intent.putExtra("infoFee", infoFee);
-        start(activity, intent, 1);
+        start(activity, intent);
     }
 
     public static void openOrderClose(Context context, String orderId) {
@@ -1189,7 +1189,7 @@ public class IntentNavigator {
         intent.putExtra("showBottom", showBottom);
         intent.putExtra("isShowRemark", showRemark);
         intent.putExtra("titleType", titleType);
-        start(activity, intent, 1);
+        start(activity, intent);
     }
 
     public static void openShipperDet(Activity activity, String shipperId, int relation, int showBottom, boolean showRemark, String titleType) {
@@ -1255,7 +1255,7 @@ public class IntentNavigator {
         openTeamTypeIllustration(fragment.requireContext(), type);
     }
 
-    public static void openTeamValidationDet(Context context, String id, int type, String time, String fromId, int deliverId) {
+    public static void openTeamValidationDet(Context context, String team, int validation, String time, String id, int deliverId) {
         Intent intent = intent(context, "presenter.TeamValidationDetPresenter");
         intent.putExtra("id", id);
         intent.putExtra("time", time);
