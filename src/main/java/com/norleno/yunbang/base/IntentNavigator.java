@@ -907,7 +907,6 @@ public class IntentNavigator {
 
     public static void openOrderCollection(Activity activity, int requestCode, String orderNumber) {
         Intent intent = intent(activity, "presenter.OrderCollectionPresenter");
-        intent.putExtra("position", requestCode);
         intent.putExtra("orderNumber", orderNumber);
         start(activity, intent, requestCode);
     }
