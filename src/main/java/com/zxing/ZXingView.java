@@ -10,7 +10,7 @@ import com.google.zxing.BinaryBitmap;
 import com.google.zxing.MultiFormatReader;
 import com.google.zxing.PlanarYUVLuminanceSource;
 import com.google.zxing.Result;
-import com.google.zxing.common.i_2;
+import com.google.zxing.common.HybridBinarizer;
 
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -37,7 +37,7 @@ public class ZXingView extends QRCodeView {
 
     private void initMultiFormatReader() {
         mMultiFormatReader = new MultiFormatReader();
-        mMultiFormatReader.d(DecodeHints.DEFAULT);
+        mMultiFormatReader.setHints(DecodeHints.DEFAULT);
     }
 
     @Override
@@ -56,8 +56,8 @@ public class ZXingView extends QRCodeView {
                     // dataHeight. Otherwise the source throws, result stays null and the next
                     // frame is requested.
                     PlanarYUVLuminanceSource source = new PlanarYUVLuminanceSource(data, dataWidth, dataHeight, cropRect.left, cropRect.top, cropRect.width(), mCropRect.height(), false);
-                    BinaryBitmap binaryImage = new BinaryBitmap(new i_2(source));
-                    result = mMultiFormatReader.c(binaryImage);
+                    BinaryBitmap binaryImage = new BinaryBitmap(new HybridBinarizer(source));
+                    result = mMultiFormatReader.decodeWithState(binaryImage);
                 } catch (Exception e) {
                 }
 

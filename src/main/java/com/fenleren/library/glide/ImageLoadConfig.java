@@ -5,10 +5,10 @@ import android.view.View;
 
 import com.bumptech.glide.Priority;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
-import com.bumptech.glide.request.g.a_2;
-import com.bumptech.glide.request.g.h_2;
-import com.bumptech.glide.request.g.i_2;
-import com.bumptech.glide.request.g.m;
+import com.bumptech.glide.request.target.AppWidgetTarget;
+import com.bumptech.glide.request.target.NotificationTarget;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.target.ViewTarget;
 
 /**
  * 图片加载的配置属性
@@ -28,12 +28,12 @@ public class ImageLoadConfig {
     private boolean preload;
     private float aspectRatio;
     private String cacheKey;// 缓存 key, 放置缓存的key.
-    private com.bumptech.glide.request.g.i_2<Bitmap> target;
-    private com.bumptech.glide.request.g.m<? extends View, com.bumptech.glide.load.i.e.b_2> viewTarget;
-    private com.bumptech.glide.request.g.h_2 listener; // 加载回调。
-    private com.bumptech.glide.request.g.a_2 transformation; // 图片的渲染。
+    private com.bumptech.glide.request.target.SimpleTarget<Bitmap> target;
+    private com.bumptech.glide.request.target.ViewTarget<? extends View, com.bumptech.glide.load.resource.drawable.GlideDrawable> viewTarget;
+    private com.bumptech.glide.request.target.NotificationTarget listener; // 加载回调。
+    private com.bumptech.glide.request.target.AppWidgetTarget transformation; // 图片的渲染。
     private Integer fallbackId;// 请求的url, model 为空时，显示的ID 资源
-    private com.bumptech.glide.request.f.h_2.a_2 transition;                                               // 加载动画。
+    private com.bumptech.glide.request.animation.ViewPropertyAnimation.Animator transition;                                               // 加载动画。
     private ImageLoadConfig.LoadPriority priority;
     private boolean circleCrop;
     private boolean dontAnimate;
@@ -55,10 +55,10 @@ public class ImageLoadConfig {
     public Integer getFallbackId() {
         return fallbackId;
     }
-    public com.bumptech.glide.request.f.h_2.a_2 getTransition() {
+    public com.bumptech.glide.request.animation.ViewPropertyAnimation.Animator getTransition() {
         return transition;
     }
-    public com.bumptech.glide.request.g.a_2 getTransformation() {
+    public com.bumptech.glide.request.target.AppWidgetTarget getTransformation() {
         return transformation;
     }
     public int getRetryCount() {
@@ -70,7 +70,7 @@ public class ImageLoadConfig {
     public Integer getErrorId() {
         return errorId;
     }
-    public com.bumptech.glide.request.g.h_2 getListener() {
+    public com.bumptech.glide.request.target.NotificationTarget getListener() {
         return listener;
     }
     public Integer getPlaceholderId() {
@@ -82,7 +82,7 @@ public class ImageLoadConfig {
     public int getQuality() {
         return quality;
     }
-    public com.bumptech.glide.request.g.i_2<Bitmap> getTarget() {
+    public com.bumptech.glide.request.target.SimpleTarget<Bitmap> getTarget() {
         return target;
     }
     public Options getOptions() {
@@ -97,7 +97,7 @@ public class ImageLoadConfig {
     public String getCacheKey() {
         return cacheKey;
     }
-    public com.bumptech.glide.request.g.m<? extends View, com.bumptech.glide.load.i.e.b_2> getViewTarget() {
+    public com.bumptech.glide.request.target.ViewTarget<? extends View, com.bumptech.glide.load.resource.drawable.GlideDrawable> getViewTarget() {
         return viewTarget;
     }
     public boolean isSkipMemoryCache() {
@@ -176,14 +176,14 @@ public class ImageLoadConfig {
         private boolean skipMemoryCache;
         private boolean preload;
         private float aspectRatio;
-        private i_2<Bitmap> target;
-        private m<? extends View, com.bumptech.glide.load.i.e.b_2> viewTarget;
+        private SimpleTarget<Bitmap> target;
+        private ViewTarget<? extends View, com.bumptech.glide.load.resource.drawable.GlideDrawable> viewTarget;
 
-        private h_2 listener; // 加载回调。
+        private NotificationTarget listener; // 加载回调。
 
-        private a_2 transformation; // 图片的渲染。
+        private AppWidgetTarget transformation; // 图片的渲染。
         private Integer fallbackId;// 请求的url, model 为空时，显示的ID 资源
-        private com.bumptech.glide.request.f.h_2.a_2 transition;                                               // 加载动画。
+        private com.bumptech.glide.request.animation.ViewPropertyAnimation.Animator transition;                                               // 加载动画。
 
         private boolean circleCrop;
         private boolean dontAnimate;

@@ -12,17 +12,17 @@ public class GlideUtils {
         if (imageView == null) {
             return;
         }
-        com.bumptech.glide.k_2 imageLoader = com.bumptech.glide.i_2.u(context);
+        com.bumptech.glide.RequestManager imageLoader = com.bumptech.glide.Glide.with(context);
         if (isDiskCacheStrategy) {
-            com.bumptech.glide.c_2 builder = imageLoader.q(path);
-            builder.L(isDiskCacheStrategy ? DiskCacheStrategy.ALL : DiskCacheStrategy.NONE);
-            builder.r(imageView);
+            com.bumptech.glide.DrawableTypeRequest builder = imageLoader.load(path);
+            builder.diskCacheStrategy(isDiskCacheStrategy ? DiskCacheStrategy.ALL : DiskCacheStrategy.NONE);
+            builder.into(imageView);
         } else {
-            // Only this branch calls V(true) before the disk strategy is set.
-            com.bumptech.glide.c_2 builder = imageLoader.q(path);
-            builder.V(true);
-            builder.L(isDiskCacheStrategy ? DiskCacheStrategy.ALL : DiskCacheStrategy.NONE);
-            builder.r(imageView);
+            // Only this branch calls skipMemoryCache(true) before the disk strategy is set.
+            com.bumptech.glide.DrawableTypeRequest builder = imageLoader.load(path);
+            builder.skipMemoryCache(true);
+            builder.diskCacheStrategy(isDiskCacheStrategy ? DiskCacheStrategy.ALL : DiskCacheStrategy.NONE);
+            builder.into(imageView);
         }
 
     }

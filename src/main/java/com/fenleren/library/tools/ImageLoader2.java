@@ -84,86 +84,86 @@ public class ImageLoader2 {
 
         try {
             // 创建请求
-            final com.bumptech.glide.e_2 builder;
+            final com.bumptech.glide.GenericRequestBuilder builder;
             if (config.isCenterCrop()) {
-                com.bumptech.glide.h_2 centerCropBuilder = com.bumptech.glide.i_2.u(context).p(objUrl).a0();
+                com.bumptech.glide.GifTypeRequest centerCropBuilder = com.bumptech.glide.Glide.with(context).load(objUrl).asGif();
                 builder = centerCropBuilder;
                 if (config.getRetryCount() == 0) {
-                    centerCropBuilder.H();
+                    centerCropBuilder.centerCrop();
                 } else {
-                    centerCropBuilder.O();
+                    centerCropBuilder.fitCenter();
                 }
             } else if (config.isSkipMemoryCache()) {
-                com.bumptech.glide.b_2 skipMemoryCacheBuilder = com.bumptech.glide.i_2.u(context)
-                        .p(objUrl)
-                        .Z();
+                com.bumptech.glide.BitmapTypeRequest skipMemoryCacheBuilder = com.bumptech.glide.Glide.with(context)
+                        .load(objUrl)
+                        .asBitmap();
                 builder = skipMemoryCacheBuilder;
                 // Retry count 0 calls H(), and count 2 calls neither H() nor N().
                 if (config.getRetryCount() == 0) {
-                    skipMemoryCacheBuilder.H();
+                    skipMemoryCacheBuilder.centerCrop();
                 } else if (config.getRetryCount() != 2) {
-                    skipMemoryCacheBuilder.N();
+                    skipMemoryCacheBuilder.fitCenter();
                 }
                 // Only the first matching flag applies its transformation, so the order of these
                 // checks decides which one wins.
                 if (config.isBlurred()) {
-                    skipMemoryCacheBuilder.W(new RoundedTransformation(context, 5));//图片展示类型
+                    skipMemoryCacheBuilder.transform(new RoundedTransformation(context, 5));//图片展示类型
                 } else if (config.isDontAnimate()) {
-                    skipMemoryCacheBuilder.W(new CropCircleTransformation(context));//图片展示类型
+                    skipMemoryCacheBuilder.transform(new CropCircleTransformation(context));//图片展示类型
                 } else if (config.isFitCenter()) {
-                    skipMemoryCacheBuilder.W(new GrayscaleTransformation(context));//图片展示类型
+                    skipMemoryCacheBuilder.transform(new GrayscaleTransformation(context));//图片展示类型
                 } else if (config.isCircleCrop()) {
-                    skipMemoryCacheBuilder.W(new BlurTransformation(context, 8, 8));//图片展示类型
+                    skipMemoryCacheBuilder.transform(new BlurTransformation(context, 8, 8));//图片展示类型
                 } else if (config.isOnlyFromCache()) {
-                    skipMemoryCacheBuilder.W(new RotateTransformation(context, config.getQuality()));//图片展示类型
+                    skipMemoryCacheBuilder.transform(new RotateTransformation(context, config.getQuality()));//图片展示类型
                 }
 
             } else if (config.isCrossFade()) {
-                com.bumptech.glide.d_2 crossFadeBuilder = com.bumptech.glide.i_2.u(context).p(objUrl);
+                com.bumptech.glide.DrawableTypeRequest crossFadeBuilder = com.bumptech.glide.Glide.with(context).load(objUrl);
                 builder = crossFadeBuilder;
-                crossFadeBuilder.J();
+                crossFadeBuilder.crossFade();
                 if (config.getRetryCount() == 0) {
-                    crossFadeBuilder.H();
+                    crossFadeBuilder.centerCrop();
                 } else {
-                    crossFadeBuilder.O();
+                    crossFadeBuilder.fitCenter();
                 }
             } else {
                 builder = null;
             }
-            builder.n(config.getDiskCache().getStrategy())//磁盘缓存策略
-                    .A(config.isPreload())//预加载
-                    .y(config.getPriority2().getPriority());//优先级
-            builder.o();
+            builder.diskCacheStrategy(config.getDiskCache().getStrategy())//磁盘缓存策略
+                    .skipMemoryCache(config.isPreload())//预加载
+                    .priority(config.getPriority2().getPriority());//优先级
+            builder.dontAnimate();
 
             // Without a tag, objUrl.toString() is used, so the same url always yields the same
             // value.
             if (config.getTag() != null) {
-                builder.z(new com.bumptech.glide.q.b_2(config.getTag()));
+                builder.signature(new com.bumptech.glide.signature.StringSignature(config.getTag()));
             } else {
-                builder.z(new com.bumptech.glide.q.b_2(objUrl.toString()));
+                builder.signature(new com.bumptech.glide.signature.StringSignature(objUrl.toString()));
             }
 
             // Transition and fallback exclude each other. The fallback id applies only when no
             // transition is set.
             if (config.getTransition() != null) {
-                builder.c(config.getTransition());
+                builder.animate(config.getTransition());
             } else {
                 if (config.getFallbackId() != null) {
-                    builder.a(config.getFallbackId());
+                    builder.fallback(config.getFallbackId());
                 }
             }
 
             // Applied only when positive. Zero or a negative value leaves it unset.
             if (config.getAspectRatio() > 0) {
-                builder.C(config.getAspectRatio());
+                builder.sizeMultiplier(config.getAspectRatio());
             }
 
             if (config.getErrorId() != null) {
                 //设置错误图
-                builder.p(config.getErrorId());//错误
+                builder.error(config.getErrorId());//错误
             }
             if (config.getPlaceholderId() != null) {
-                builder.x(config.getPlaceholderId());
+                builder.placeholder(config.getPlaceholderId());
             }
 
 
@@ -175,7 +175,7 @@ public class ImageLoader2 {
                     setLoadListener(builder, callback);
                 }
                 if (config.getCacheKey() != null) {
-                    builder.D(com.bumptech.glide.i_2.u(context).q(config.getCacheKey()).Z()).r(imageView);
+                    builder.thumbnail(com.bumptech.glide.Glide.with(context).load(config.getCacheKey()).asBitmap()).into(imageView);
                     return;
                 }
                 applyPlaceholders(builder, config, imageView);
@@ -200,23 +200,23 @@ public class ImageLoader2 {
         if (objUrl == null) {
             if (callback != null) callback.onError();
         } else {
-            com.bumptech.glide.b_2 requestBuilder = com.bumptech.glide.i_2
-                    .u(context)
-                    .p(objUrl)
-                    .Z();
+            com.bumptech.glide.BitmapTypeRequest requestBuilder = com.bumptech.glide.Glide
+                    .with(context)
+                    .load(objUrl)
+                    .asBitmap();
             // SOURCE keeps only the original data in the disk cache.
-            requestBuilder.K(DiskCacheStrategy.SOURCE);
-            requestBuilder.L();
+            requestBuilder.diskCacheStrategy(DiskCacheStrategy.SOURCE);
+            requestBuilder.dontAnimate();
             requestBuilder
-                    .s(new com.bumptech.glide.request.g.i_2<Bitmap>() {
+                    .into(new com.bumptech.glide.request.target.SimpleTarget<Bitmap>() {
 
                         @Override
-                        public void e(Exception e, Drawable errorDrawable) {
+                        public void onLoadFailed(Exception e, Drawable errorDrawable) {
                             if (callback != null) callback.onError();
                         }
 
                         @Override
-                        public void a(Bitmap resource, com.bumptech.glide.request.f.c_2<? super Bitmap> transition) {
+                        public void onResourceReady(Bitmap resource, com.bumptech.glide.request.animation.GlideAnimation<? super Bitmap> transition) {
                             if (callback != null) callback.onBitmapReady(resource);
                             if (imageView != null) {
                                 imageView.setImageBitmap(resource);
@@ -231,17 +231,17 @@ public class ImageLoader2 {
      * Picks exactly one target in this order: target, viewTarget, listener, transformation,
      * otherwise the view itself.
      */
-    private static void applyPlaceholders(com.bumptech.glide.e_2 builder, ImageLoadConfig config, ImageView view) {
+    private static void applyPlaceholders(com.bumptech.glide.GenericRequestBuilder builder, ImageLoadConfig config, ImageView view) {
         if (config.getTarget() != null) {
-            builder.s(config.getTarget());
+            builder.into(config.getTarget());
         } else if (config.getViewTarget() != null) {
-            builder.s(config.getViewTarget());
+            builder.into(config.getViewTarget());
         } else if (config.getListener() != null) {
-            builder.s(config.getListener());
+            builder.into(config.getListener());
         } else if (config.getTransformation() != null) {
-            builder.s(config.getTransformation());
+            builder.into(config.getTransformation());
         } else {
-            builder.r(view);
+            builder.into(view);
         }
     }
 
@@ -249,10 +249,10 @@ public class ImageLoader2 {
      * An exception whose message is exactly "divide by zero" never reaches onError. Both handlers
      * return false, so Glide still handles the result normally.
      */
-    private static void setLoadListener(com.bumptech.glide.e_2 builder, final ImageLoadConfig.LoadCallback callback) {
-        builder.t(new com.bumptech.glide.request.c_2() {
+    private static void setLoadListener(com.bumptech.glide.GenericRequestBuilder builder, final ImageLoadConfig.LoadCallback callback) {
+        builder.listener(new com.bumptech.glide.request.RequestListener() {
             @Override
-            public boolean a(Exception e, Object model, com.bumptech.glide.request.g.l target, boolean isFirstResource) {
+            public boolean onException(Exception e, Object model, com.bumptech.glide.request.target.Target target, boolean isFirstResource) {
                 if (!"divide by zero".equals(e.getMessage())) {
                     callback.onError();
                 }
@@ -260,7 +260,7 @@ public class ImageLoader2 {
             }
 
             @Override
-            public boolean b(Object resource, Object model, com.bumptech.glide.request.g.l target,
+            public boolean onResourceReady(Object resource, Object model, com.bumptech.glide.request.target.Target target,
                              boolean isFromMemoryCache, boolean isFirstResource) {
                 callback.onSuccess();
                 return false;

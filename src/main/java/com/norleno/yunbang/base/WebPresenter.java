@@ -329,11 +329,11 @@ public abstract class WebPresenter<T extends BaseShareWebFragment> extends YunAc
             case "getLocation":
                 return buildLocationJson();
             case "agreedCommitment":
-                EventBus.getDefault().i(new AgreedXyEvent(1));
+                EventBus.getDefault().post(new AgreedXyEvent(1));
                 this.finish();
                 break;
             case "agreedXY":
-                EventBus.getDefault().i(new AgreedXyEvent());
+                EventBus.getDefault().post(new AgreedXyEvent());
                 this.finish();
                 break;
             case "closeActivity":

@@ -14,10 +14,10 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.bigkoo.pickerview.TimePickerView;
-import com.bumptech.glide.b_2;
-import com.bumptech.glide.i_2;
+import com.bumptech.glide.BitmapTypeRequest;
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
-import com.bumptech.glide.request.f.c_2;
+import com.bumptech.glide.request.animation.GlideAnimation;
 import com.weltadex.cqadsdk.AdError;
 import com.weltadex.cqadsdk.CQAdSDKAdLoadStrategy;
 import com.weltadex.cqadsdk.express.CQAdSDKExpressAdListener;
@@ -251,12 +251,12 @@ public class BillPresenter extends YunActivityPresenter<BillBinding> implements 
 
         ImageView imageView = (ImageView) LayoutInflater.from(this).inflate(R.layout.item_center_ad, frameLayout, false);
         if (!TextUtils.isEmpty(info.getPictureUrl())) {
-            b_2<String> requestBuilder = i_2.v(this).q(info.getPictureUrl()).Z();
-            requestBuilder.K(DiskCacheStrategy.SOURCE);
-            requestBuilder.L();
-            requestBuilder.s(new com.bumptech.glide.request.g.i_2<Bitmap>() {
+            BitmapTypeRequest<String> requestBuilder = Glide.with(this).load(info.getPictureUrl()).asBitmap();
+            requestBuilder.diskCacheStrategy(DiskCacheStrategy.SOURCE);
+            requestBuilder.dontAnimate();
+            requestBuilder.into(new com.bumptech.glide.request.target.SimpleTarget<Bitmap>() {
                 @Override
-                public void a(Bitmap bitmap, c_2<? super Bitmap> transition) {
+                public void onResourceReady(Bitmap bitmap, GlideAnimation<? super Bitmap> transition) {
                     if (imageView != null)
                         imageView.setImageBitmap(bitmap);
 

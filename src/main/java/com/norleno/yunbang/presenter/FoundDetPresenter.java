@@ -1362,7 +1362,7 @@ public class FoundDetPresenter extends YunActivityPresenter<FoundDetBinding> imp
             .load(advertiser.getPictureUrl())
             .asBitmap();
          requestBuilder.diskCacheStrategy(DiskCacheStrategy.SOURCE);
-         requestBuilder.L();
+         requestBuilder.dontAnimate();
          requestBuilder.into(new SimpleTarget<Bitmap>() {
             @Override
             public void onResourceReady(Bitmap resource, GlideAnimation<? super Bitmap> transition) {

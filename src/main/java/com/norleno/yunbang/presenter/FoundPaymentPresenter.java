@@ -24,9 +24,9 @@ import com.bobomee.android.paylib.pay.AliPay;
 import com.bobomee.android.paylib.pay.WeChatPay;
 import com.bobomee.android.paylib.result.AliPayResult;
 import com.bobomee.android.paylib.result.AliPayResultDetail;
-import com.bumptech.glide.i_2;
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
-import com.bumptech.glide.request.f.c_2;
+import com.bumptech.glide.request.animation.GlideAnimation;
 import com.weltadex.cqadsdk.AdError;
 import com.weltadex.cqadsdk.CQAdSDKAdLoadStrategy;
 import com.weltadex.cqadsdk.express.CQAdSDKExpressAdListener;
@@ -812,9 +812,9 @@ public class FoundPaymentPresenter extends YunActivityPresenter<PaymentMethodPre
             }
         });
         if (!TextUtils.isEmpty(advertiser.getPictureUrl())) {
-            i_2.v(this).q(advertiser.getPictureUrl()).Z().K(DiskCacheStrategy.SOURCE).L().s(new com.bumptech.glide.request.g.i_2<Bitmap>() {
+            Glide.with(this).load(advertiser.getPictureUrl()).asBitmap().diskCacheStrategy(DiskCacheStrategy.SOURCE).dontAnimate().into(new com.bumptech.glide.request.target.SimpleTarget<Bitmap>() {
                 @Override
-                public void a(Bitmap resource, c_2<? super Bitmap> glideAnimation) {
+                public void onResourceReady(Bitmap resource, GlideAnimation<? super Bitmap> glideAnimation) {
                     if (adImage != null){
                         adImage.setImageBitmap(resource);
                     }

@@ -129,7 +129,7 @@ public class OrderApplyCancelPresenter extends YunActivityPresenter<CancelApplyP
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
                                 cancelDialog.dismiss();
-                                EventBus.getDefault().i(new CheDanEvent());
+                                EventBus.getDefault().post(new CheDanEvent());
                                 // 返回
                                 onBackPressed();
                             }

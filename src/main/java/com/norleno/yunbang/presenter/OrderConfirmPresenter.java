@@ -29,7 +29,7 @@ import com.amap.api.location.AMapLocation;
 import com.amap.api.location.AMapLocationClient;
 import com.amap.api.location.AMapLocationClientOption;
 import com.amap.api.location.AMapLocationListener;
-import com.bumptech.glide.i_2;
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.google.gson.Gson;
 import com.hdgq.locationlib.LocationOpenApi;
@@ -1251,14 +1251,14 @@ public class OrderConfirmPresenter extends YunActivityPresenter<AdPresenter> imp
                 DialogFactory.openImageRes(OrderConfirmPresenter.this, imageResBean);
             }
         });
-        com.bumptech.glide.b_2<String> adImageReq = i_2.v(OrderConfirmPresenter.this)
-                .q(imageResBean.fenqi_img)
-                .Z();
-        adImageReq.K(DiskCacheStrategy.SOURCE);
-        adImageReq.L();
-        adImageReq.s(new com.bumptech.glide.request.g.i_2<Bitmap>() {
+        com.bumptech.glide.BitmapTypeRequest<String> adImageReq = Glide.with(OrderConfirmPresenter.this)
+                .load(imageResBean.fenqi_img)
+                .asBitmap();
+        adImageReq.diskCacheStrategy(DiskCacheStrategy.SOURCE);
+        adImageReq.dontAnimate();
+        adImageReq.into(new com.bumptech.glide.request.target.SimpleTarget<Bitmap>() {
             @Override
-            public void a(Bitmap resource, com.bumptech.glide.request.f.c_2<? super Bitmap> animation) {
+            public void onResourceReady(Bitmap resource, com.bumptech.glide.request.animation.GlideAnimation<? super Bitmap> animation) {
                 delegate.adImage.setImageBitmap(resource);
             }
         });

@@ -39,7 +39,7 @@ import com.amap.api.location.AMapLocation;
 import com.amap.api.location.AMapLocationClient;
 import com.amap.api.location.AMapLocationClientOption;
 import com.amap.api.location.AMapLocationListener;
-import com.bumptech.glide.i_2;
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.google.gson.Gson;
 import com.hdgq.locationlib.LocationOpenApi;
@@ -256,7 +256,7 @@ public class OrderDeliveryPresenter extends YunActivityPresenter<SplashPresenter
                 mOrderInfo.startLng.get(),
                 mOrderInfo.startLat.get(),
                 mOrderInfo.endLng.get(),
-                mOrderInfo.startLat.get(),
+                mOrderInfo.endLat.get(),
                 startAddress,
                 endAddress,
                 vehicleNumber,
@@ -729,12 +729,12 @@ public class OrderDeliveryPresenter extends YunActivityPresenter<SplashPresenter
                     DialogFactory.openImageRes(OrderDeliveryPresenter.this, imageResBean);
                 }
             });
-            com.bumptech.glide.b_2<String> stringDrawableTypeRequest = i_2.v(this).q(imageResBean.fenqi_img).Z();
-            stringDrawableTypeRequest.K(DiskCacheStrategy.SOURCE);
-            stringDrawableTypeRequest.L();
-            stringDrawableTypeRequest.s(new com.bumptech.glide.request.g.i_2<Bitmap>() {
+            com.bumptech.glide.BitmapTypeRequest<String> stringDrawableTypeRequest = Glide.with(this).load(imageResBean.fenqi_img).asBitmap();
+            stringDrawableTypeRequest.diskCacheStrategy(DiskCacheStrategy.SOURCE);
+            stringDrawableTypeRequest.dontAnimate();
+            stringDrawableTypeRequest.into(new com.bumptech.glide.request.target.SimpleTarget<Bitmap>() {
                 @Override
-                public void a(Bitmap resource, com.bumptech.glide.request.f.c_2<? super Bitmap> glideAnimation) {
+                public void onResourceReady(Bitmap resource, com.bumptech.glide.request.animation.GlideAnimation<? super Bitmap> glideAnimation) {
                     ((SplashPresenter) delegate).ivAd.setImageBitmap(resource);
                 }
             });
@@ -1605,7 +1605,7 @@ public class OrderDeliveryPresenter extends YunActivityPresenter<SplashPresenter
                     Gson gson= new Gson();
                     LogUtils.logDebug("LocationOpenApi.start---回调的数据：" + infoList.size() + " list: " + gson.toJson(infoList));
                 }
-                org.greenrobot.eventbus.c_2.c().i(new OpenPlutsEvent(1));
+                org.greenrobot.eventbus.EventBus.getDefault().post(new OpenPlutsEvent(1));
             }
         });
     }

@@ -39,7 +39,7 @@ import com.bobomee.android.paylib.result.PayMemo;
 import com.bobomee.android.paylib.result.PayResult;
 import com.bobomee.android.paylib.util.AlipayUtil;
 import com.bobomee.android.paylib.util.WxPayUtil;
-import com.bumptech.glide.i_2;
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.weltadex.cqadsdk.AdError;
 import com.weltadex.cqadsdk.CQAdSDKAdLoadStrategy;
@@ -1841,13 +1841,13 @@ public class OrderDetPresenter extends YunActivityPresenter<OrderListPresenter>
         View adView = LayoutInflater.from(this).inflate(2131494003, ad, false);
         final AutoAdjustHeightImageView adImage = (AutoAdjustHeightImageView) adView.findViewById(com.weltadex.cqadsdk.R.id.iv_ad);
         if (!TextUtils.isEmpty(data.getPictureUrl())) {
-            com.bumptech.glide.b_2<String> request = i_2.v(this).q(data.getPictureUrl()).Z();
-            request.K(DiskCacheStrategy.SOURCE);
-            request.L();
-            request.s(new com.bumptech.glide.request.g.i_2<Bitmap>() {
+            com.bumptech.glide.BitmapTypeRequest<String> request = Glide.with(this).load(data.getPictureUrl()).asBitmap();
+            request.diskCacheStrategy(DiskCacheStrategy.SOURCE);
+            request.dontAnimate();
+            request.into(new com.bumptech.glide.request.target.SimpleTarget<Bitmap>() {
 
                 @Override
-                public void a(Bitmap bitmap, com.bumptech.glide.request.f.c_2<? super Bitmap> animation) {
+                public void onResourceReady(Bitmap bitmap, com.bumptech.glide.request.animation.GlideAnimation<? super Bitmap> animation) {
                     if (adImage != null) {
                         adImage.setImageBitmap(bitmap);
                     }

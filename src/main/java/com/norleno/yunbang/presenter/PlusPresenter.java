@@ -443,7 +443,7 @@ public class PlusPresenter extends YunActivityPresenter<OrderView> implements In
 
     @Override
     protected void initView() {
-        EventBus.c().n(this);
+        EventBus.getDefault().register(this);
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN);
         // This marker is the target that popToMarker can return to.
         IntentNavigator.putMarker("act_plus");
@@ -572,7 +572,7 @@ public class PlusPresenter extends YunActivityPresenter<OrderView> implements In
 
     @Override
     protected void onDestroy() {
-        EventBus.c().p(this);
+        EventBus.getDefault().unregister(this);
         // For each order in state 5 with isArrive 0, a confirmation request is sent. Without a
         // logged-in user the loop stops at the first such order.
         if (orders != null) {
@@ -664,7 +664,7 @@ public class PlusPresenter extends YunActivityPresenter<OrderView> implements In
                 // This receiver closes the screen on order_update.
                 case "com.norleno.yunbang.order_update":
                     finish();
-                    EventBus.c().i(new OpenPlutsEvent());
+                    EventBus.getDefault().post(new OpenPlutsEvent());
                     break;
                 case "com.norleno.yunbang.order_state_page_update":
                     // The page defaults to 0 when the extra is absent, and that page is then

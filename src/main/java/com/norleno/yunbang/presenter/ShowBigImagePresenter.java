@@ -11,10 +11,10 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
-import com.bumptech.glide.b_2;
-import com.bumptech.glide.i_2;
+import com.bumptech.glide.BitmapTypeRequest;
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
-import com.bumptech.glide.request.f.c_2;
+import com.bumptech.glide.request.animation.GlideAnimation;
 import com.pelrimex.sdk.finacesdk.util.ToastUtil;
 import com.fenleren.library.tools.FileUtils;
 import com.fenleren.library.tools.ImageUtils;
@@ -101,12 +101,12 @@ public class ShowBigImagePresenter extends YunActivityPresenter<PhotoViewPresent
                     Log.i("readPictureDegree", "选择图片的原始 这里只是本地存储 path: " + path);
                 } else if (data.getIntExtra("type", 1) == 33) { // 保存到本地相册
                     if (TextUtils.isEmpty(currentPath)) return;
-                    b_2<String> request = i_2.v(this).q(currentPath).Z();
-                    request.K(DiskCacheStrategy.SOURCE); // 缓存原始图片
-                    request.L();
-                    request.s(new com.bumptech.glide.request.g.i_2<Bitmap>() {
+                    BitmapTypeRequest<String> request = Glide.with(this).load(currentPath).asBitmap();
+                    request.diskCacheStrategy(DiskCacheStrategy.SOURCE); // 缓存原始图片
+                    request.dontAnimate();
+                    request.into(new com.bumptech.glide.request.target.SimpleTarget<Bitmap>() {
                                 @Override
-                                public void a(Bitmap resource, c_2<? super Bitmap> glideAnimation) {//下载完成后会将图片交给此方法
+                                public void onResourceReady(Bitmap resource, GlideAnimation<? super Bitmap> glideAnimation) {//下载完成后会将图片交给此方法
                                     // A null bitmap saves nothing and shows no toast.
                                     if (resource == null) {
                                         return;

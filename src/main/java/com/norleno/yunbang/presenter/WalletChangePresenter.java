@@ -13,10 +13,10 @@ import android.widget.FrameLayout;
 
 import androidx.annotation.Nullable;
 
-import com.bumptech.glide.b_2;
-import com.bumptech.glide.i_2;
+import com.bumptech.glide.BitmapTypeRequest;
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
-import com.bumptech.glide.request.f.c_2;
+import com.bumptech.glide.request.animation.GlideAnimation;
 import com.weltadex.cqadsdk.AdError;
 import com.weltadex.cqadsdk.CQAdSDKAdLoadStrategy;
 import com.weltadex.cqadsdk.express.CQAdSDKExpressAdListener;
@@ -511,12 +511,12 @@ public class WalletChangePresenter extends YunActivityPresenter<TitleTextPresent
         AutoAdjustHeightImageView iv = adView.findViewById(R.id.iv_ad);
         // With an empty picture URL the inflated banner is still added, just without an image.
         if (!TextUtils.isEmpty(advertiser.getPictureUrl())) {
-            b_2<String> bitmapRequest = i_2.v(this).q(advertiser.getPictureUrl()).Z();
-            bitmapRequest.K(DiskCacheStrategy.SOURCE);
-            bitmapRequest.L();
-            bitmapRequest.s(new com.bumptech.glide.request.g.i_2<Bitmap>() {
+            BitmapTypeRequest<String> bitmapRequest = Glide.with(this).load(advertiser.getPictureUrl()).asBitmap();
+            bitmapRequest.diskCacheStrategy(DiskCacheStrategy.SOURCE);
+            bitmapRequest.dontAnimate();
+            bitmapRequest.into(new com.bumptech.glide.request.target.SimpleTarget<Bitmap>() {
                 @Override
-                public void a(Bitmap bitmap, c_2<? super Bitmap> animation) {
+                public void onResourceReady(Bitmap bitmap, GlideAnimation<? super Bitmap> animation) {
                     if (iv != null) {
                         iv.setImageBitmap(bitmap);
                     }

@@ -13,9 +13,9 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
-import com.bumptech.glide.i_2;
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
-import com.bumptech.glide.request.f.c_2;
+import com.bumptech.glide.request.animation.GlideAnimation;
 import com.weltadex.cqadsdk.interstitial.CQInterstitialAd;
 import com.jungly.gridpasswordview.GridPasswordView;
 import com.fenleren.library.callback.RequestCallback;
@@ -140,14 +140,14 @@ public class WithdrawalGdPresenter extends YunActivityPresenter<AdFormPresenter>
 
             // The image is loaded as a bitmap, with the source cached on disk, and set on adImage
             // when ready.
-            com.bumptech.glide.b_2<String> stringRequestBuilder = i_2.v(this)
-                    .q(imageResBean.fenqi_img)
-                    .Z();
-            stringRequestBuilder.K(DiskCacheStrategy.SOURCE);
-            stringRequestBuilder.L();
-            stringRequestBuilder.s(new com.bumptech.glide.request.g.i_2<Bitmap>() {
+            com.bumptech.glide.BitmapTypeRequest<String> stringRequestBuilder = Glide.with(this)
+                    .load(imageResBean.fenqi_img)
+                    .asBitmap();
+            stringRequestBuilder.diskCacheStrategy(DiskCacheStrategy.SOURCE);
+            stringRequestBuilder.dontAnimate();
+            stringRequestBuilder.into(new com.bumptech.glide.request.target.SimpleTarget<Bitmap>() {
                 @Override
-                public void a(Bitmap bitmap, c_2<? super Bitmap> glideAnimation) {
+                public void onResourceReady(Bitmap bitmap, GlideAnimation<? super Bitmap> glideAnimation) {
                     delegate.adImage.setImageBitmap(bitmap);
                 }
             });

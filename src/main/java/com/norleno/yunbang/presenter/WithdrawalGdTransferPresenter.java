@@ -18,10 +18,10 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.bumptech.glide.b_2;
-import com.bumptech.glide.i_2;
+import com.bumptech.glide.BitmapTypeRequest;
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
-import com.bumptech.glide.request.f.c_2;
+import com.bumptech.glide.request.animation.GlideAnimation;
 import com.weltadex.cqadsdk.interstitial.CQInterstitialAd;
 import com.jungly.gridpasswordview.GridPasswordView;
 import com.pelrimex.sdk.finacesdk.util.BitmapUtil;
@@ -322,12 +322,12 @@ public class WithdrawalGdTransferPresenter extends YunActivityPresenter<Withdraw
                 }
             });
 
-            b_2<String> mRequest = i_2.v(this).q(imageResBean.fenqi_img).Z();
-            mRequest.K(DiskCacheStrategy.SOURCE);
-            mRequest.L();
-            mRequest.s(new com.bumptech.glide.request.g.i_2<Bitmap>() {
+            BitmapTypeRequest<String> mRequest = Glide.with(this).load(imageResBean.fenqi_img).asBitmap();
+            mRequest.diskCacheStrategy(DiskCacheStrategy.SOURCE);
+            mRequest.dontAnimate();
+            mRequest.into(new com.bumptech.glide.request.target.SimpleTarget<Bitmap>() {
                 @Override
-                public void a(Bitmap bitmap, c_2<? super Bitmap> transition) {
+                public void onResourceReady(Bitmap bitmap, GlideAnimation<? super Bitmap> transition) {
                     delegate.adImage.setImageBitmap(bitmap);
                 }
             });

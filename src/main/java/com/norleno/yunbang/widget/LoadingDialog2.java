@@ -48,7 +48,7 @@ public class LoadingDialog2 {
     }
 
     public void showLoading(Activity activity, String msg, boolean cancelable) {
-        com.orhanobut.logger.d_2.a("show: " + msg);
+        com.orhanobut.logger.Logger.d("show: " + msg);
         // A null or finishing activity cannot host a window, so nothing is shown.
         if (activity == null || activity.isFinishing()) return;
         View view;

@@ -7,27 +7,27 @@ import android.graphics.Paint;
 import android.os.Build;
 import android.renderscript.RSRuntimeException;
 
-import com.bumptech.glide.i_2;
-import com.bumptech.glide.load.engine.k.c_2;
-import com.bumptech.glide.load.f_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.Transformation;
 import com.fenleren.library.glide.transform2.RenderScriptBlur;
 import com.fenleren.library.glide.transform2.StackBlur;
 
 /**
  * 高斯模糊处理
  */
-public class BlurTransformation implements f_2<Bitmap> {
+public class BlurTransformation implements Transformation<Bitmap> {
     private Context appContext;
-    private c_2 bitmapPool;
+    private BitmapPool bitmapPool;
     private int radius;     // 模糊半径
     private int sampling;   // 模糊缩放系数
 
 
     public BlurTransformation(Context context, int radius, int sampling) {
-        this(context, i_2.i(context).l(), radius, sampling);
+        this(context, Glide.get(context).getBitmapPool(), radius, sampling);
     }
 
-    public BlurTransformation(Context context, c_2 bitmapPool, int radius, int sampling) {
+    public BlurTransformation(Context context, BitmapPool bitmapPool, int radius, int sampling) {
         // Keeps the application context rather than the one passed in, so holding this object does
         // not keep an Activity alive.
         this.appContext = context.getApplicationContext();
@@ -37,7 +37,7 @@ public class BlurTransformation implements f_2<Bitmap> {
     }
 
     @Override
-    public com.bumptech.glide.load.engine.i_2<Bitmap> a(com.bumptech.glide.load.engine.i_2<Bitmap> resource, int width, int height) {
+    public com.bumptech.glide.load.engine.Resource<Bitmap> transform(com.bumptech.glide.load.engine.Resource<Bitmap> resource, int width, int height) {
         Bitmap source = resource.get();
         int w = source.getWidth();
         int h = source.getHeight();
@@ -47,7 +47,7 @@ public class BlurTransformation implements f_2<Bitmap> {
         int scaledWidth = w / sampling;
         int scaledHeight = h / sampling;
 
-        Bitmap bitmap = bitmapPool.c(scaledWidth, scaledHeight, Bitmap.Config.ARGB_8888);
+        Bitmap bitmap = bitmapPool.get(scaledWidth, scaledHeight, Bitmap.Config.ARGB_8888);
         // If c returns null, a new ARGB_8888 bitmap of the scaled size is created instead.
         if (bitmap == null) {
             bitmap = Bitmap.createBitmap(scaledWidth, scaledHeight, Bitmap.Config.ARGB_8888);
@@ -74,7 +74,7 @@ public class BlurTransformation implements f_2<Bitmap> {
         }
 
         // The result keeps the scaled size, w/sampling by h/sampling, not the source size.
-        return com.bumptech.glide.load.resource.bitmap.c_2.b(bitmap, bitmapPool);
+        return com.bumptech.glide.load.resource.bitmap.BitmapResource.obtain(bitmap, bitmapPool);
     }
 
     @Override

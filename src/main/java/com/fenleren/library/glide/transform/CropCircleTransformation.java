@@ -7,20 +7,20 @@ import android.graphics.Canvas;
 import android.graphics.Matrix;
 import android.graphics.Paint;
 
-import com.bumptech.glide.i_2;
-import com.bumptech.glide.load.engine.k.c_2;
-import com.bumptech.glide.load.f_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.Transformation;
 
 /**
  * 图片圆形
  */
-public class CropCircleTransformation implements f_2<Bitmap> {
-    private c_2 bitmapPool;
+public class CropCircleTransformation implements Transformation<Bitmap> {
+    private BitmapPool bitmapPool;
 
     public CropCircleTransformation(Context context) {
-        this(i_2.i(context).l());
+        this(Glide.get(context).getBitmapPool());
     }
-    public CropCircleTransformation(c_2 bitmapPool) {
+    public CropCircleTransformation(BitmapPool bitmapPool) {
         this.bitmapPool = bitmapPool;
     }
 
@@ -29,7 +29,7 @@ public class CropCircleTransformation implements f_2<Bitmap> {
      * shorter side.
      */
     @Override
-    public com.bumptech.glide.load.engine.i_2<Bitmap> a(com.bumptech.glide.load.engine.i_2<Bitmap> resource, int outWidth, int outHeight) {
+    public com.bumptech.glide.load.engine.Resource<Bitmap> transform(com.bumptech.glide.load.engine.Resource<Bitmap> resource, int outWidth, int outHeight) {
         Bitmap source = resource.get();
         // Here width and height are offsets, not sizes. For example, a 300x200 source gives size
         // 200, width 50 and height 0.
@@ -38,7 +38,7 @@ public class CropCircleTransformation implements f_2<Bitmap> {
         int width = (source.getWidth() - size) / 2;
         int height = (source.getHeight() - size) / 2;
 
-        Bitmap bitmap = bitmapPool.c(size, size, Bitmap.Config.ARGB_8888);
+        Bitmap bitmap = bitmapPool.get(size, size, Bitmap.Config.ARGB_8888);
         if (bitmap == null) {
             bitmap = Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_8888);
         }
@@ -62,7 +62,7 @@ public class CropCircleTransformation implements f_2<Bitmap> {
         float r = size / 2f;
         canvas.drawCircle(r, r, r, paint);
 
-        return com.bumptech.glide.load.resource.bitmap.c_2.b(bitmap, bitmapPool);
+        return com.bumptech.glide.load.resource.bitmap.BitmapResource.obtain(bitmap, bitmapPool);
     }
 
     @Override

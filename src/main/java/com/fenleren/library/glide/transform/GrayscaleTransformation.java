@@ -7,21 +7,21 @@ import android.graphics.ColorMatrix;
 import android.graphics.ColorMatrixColorFilter;
 import android.graphics.Paint;
 
-import com.bumptech.glide.i_2;
-import com.bumptech.glide.load.engine.k.c_2;
-import com.bumptech.glide.load.f_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.Transformation;
 
 /**
  * 图片灰度
  */
-public class GrayscaleTransformation implements f_2<Bitmap> {
-    private c_2 bitmapPool;
+public class GrayscaleTransformation implements Transformation<Bitmap> {
+    private BitmapPool bitmapPool;
 
     public GrayscaleTransformation(Context context) {
-        this(i_2.i(context).l());
+        this(Glide.get(context).getBitmapPool());
     }
 
-    public GrayscaleTransformation(c_2 bitmapPool) {
+    public GrayscaleTransformation(BitmapPool bitmapPool) {
         this.bitmapPool = bitmapPool;
     }
 
@@ -31,14 +31,14 @@ public class GrayscaleTransformation implements f_2<Bitmap> {
     }
 
     @Override
-    public com.bumptech.glide.load.engine.i_2<Bitmap> a(com.bumptech.glide.load.engine.i_2<Bitmap> resource, int outWidth, int outHeight) {
+    public com.bumptech.glide.load.engine.Resource<Bitmap> transform(com.bumptech.glide.load.engine.Resource<Bitmap> resource, int outWidth, int outHeight) {
         Bitmap source = resource.get();
         int width = source.getWidth();
         int height = source.getHeight();
         // getConfig can return null. ARGB_8888 is used in that case so that both c and
         // createBitmap receive a config.
         Bitmap.Config config = source.getConfig() != null ? source.getConfig() : Bitmap.Config.ARGB_8888;
-        Bitmap bitmap = bitmapPool.c(width, height, config);
+        Bitmap bitmap = bitmapPool.get(width, height, config);
         if (bitmap == null) {
             bitmap = Bitmap.createBitmap(width, height, config);
         }
@@ -49,6 +49,6 @@ public class GrayscaleTransformation implements f_2<Bitmap> {
         Paint paint = new Paint();
         paint.setColorFilter(new ColorMatrixColorFilter(saturation));
         canvas.drawBitmap(source, 0, 0, paint);
-        return com.bumptech.glide.load.resource.bitmap.c_2.b(bitmap, bitmapPool);
+        return com.bumptech.glide.load.resource.bitmap.BitmapResource.obtain(bitmap, bitmapPool);
     }
 }

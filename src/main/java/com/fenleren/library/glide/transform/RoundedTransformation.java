@@ -7,33 +7,33 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.RectF;
 
-import com.bumptech.glide.i_2;
-import com.bumptech.glide.load.engine.k.c_2;
-import com.bumptech.glide.load.f_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.Transformation;
 
 /**
  * 图片圆角
  */
-public class RoundedTransformation implements f_2<Bitmap> {
+public class RoundedTransformation implements Transformation<Bitmap> {
 
-    private c_2 bitmapPool;
+    private BitmapPool bitmapPool;
     private int radius;
 
     public RoundedTransformation(Context context, int radius) {
-        this(i_2.i(context).l(), radius);
+        this(Glide.get(context).getBitmapPool(), radius);
     }
 
-    public RoundedTransformation(c_2 bitmapPool, int radius) {
+    public RoundedTransformation(BitmapPool bitmapPool, int radius) {
         this.bitmapPool = bitmapPool;
         this.radius = radius;
     }
 
     @Override
-    public com.bumptech.glide.load.engine.i_2<Bitmap> a(com.bumptech.glide.load.engine.i_2<Bitmap> resource, int outWidth, int outHeight) {
+    public com.bumptech.glide.load.engine.Resource<Bitmap> transform(com.bumptech.glide.load.engine.Resource<Bitmap> resource, int outWidth, int outHeight) {
         Bitmap source = resource.get();
 
         // The output is outWidth by outHeight, whatever the size of the source.
-        Bitmap bitmap = bitmapPool.c(outWidth, outHeight, Bitmap.Config.ARGB_8888);
+        Bitmap bitmap = bitmapPool.get(outWidth, outHeight, Bitmap.Config.ARGB_8888);
         if (bitmap == null) {
             bitmap = Bitmap.createBitmap(outWidth, outHeight, Bitmap.Config.ARGB_8888);
         }
@@ -49,7 +49,7 @@ public class RoundedTransformation implements f_2<Bitmap> {
         RectF rectF = new RectF(0f, 0f, outWidth, outHeight);
         // radius is used for both the x and y corner radii, measured in output pixels.
         canvas.drawRoundRect(rectF, radius, radius, paint);
-        return com.bumptech.glide.load.resource.bitmap.c_2.b(bitmap, bitmapPool);
+        return com.bumptech.glide.load.resource.bitmap.BitmapResource.obtain(bitmap, bitmapPool);
     }
 
     @Override

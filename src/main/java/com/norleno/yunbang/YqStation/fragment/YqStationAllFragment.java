@@ -740,7 +740,7 @@ public class YqStationAllFragment extends YunFragmentPresenter<LayoutTransitionD
 
     @Override
     public void onDestroy() {
-        EventBus.c().p(this);
+        EventBus.getDefault().unregister(this);
         if (null != locationClient) {
             /**
              * 如果AMapLocationClient是在当前Activity实例化的，
@@ -849,7 +849,7 @@ public class YqStationAllFragment extends YunFragmentPresenter<LayoutTransitionD
 
         delegate.getBinding().setVariable(525, titleType);
         delegate.getBinding().setVariable(267, false);
-        EventBus.c().n(this);
+        EventBus.getDefault().register(this);
         delegate.getBinding().setVariable(322, 8);
         statusItems = new String[]{"全部", "正常", "已停用"};
         fuelTypeItems = new String[]{"全部", "汽油", "柴油", "天然气"};

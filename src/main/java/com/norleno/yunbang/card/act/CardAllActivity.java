@@ -109,7 +109,7 @@ public class CardAllActivity extends YunActivityPresenter<ExpiredCouponPage> imp
     @Override
     protected void initView() {
         UmengUtils.reportEvent(getApplicationContext(),"EVENT_JIAYOU_YOUHUIQUAN");
-        EventBus.getDefault().n(this);
+        EventBus.getDefault().register(this);
         cardType = getIntent().getIntExtra("KEY_CARD_TYPE",0);
         delegate.getBinding().setVariable(493,ScreenUtils.getScreenWidth(getContext())-5);
 
@@ -203,7 +203,7 @@ public class CardAllActivity extends YunActivityPresenter<ExpiredCouponPage> imp
 
     @Override
     protected void onDestroy() {
-        EventBus.getDefault().p(this);
+        EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
 

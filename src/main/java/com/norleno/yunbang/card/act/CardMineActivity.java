@@ -90,7 +90,7 @@ public class CardMineActivity extends YunActivityPresenter<CardWalletPage> imple
 
     @Override
     protected void initView() {
-        EventBus.getDefault().n(this);
+        EventBus.getDefault().register(this);
         delegate.getBinding().setVariable(493,ScreenUtils.getScreenWidth(getContext())-5);
         // Both bindings start hidden. 524 is shown on a response and 322 on finish.
         delegate.getBinding().setVariable(322, View.GONE);
@@ -249,7 +249,7 @@ public class CardMineActivity extends YunActivityPresenter<CardWalletPage> imple
 
     @Override
     protected void onDestroy() {
-        EventBus.getDefault().p(this);
+        EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
 

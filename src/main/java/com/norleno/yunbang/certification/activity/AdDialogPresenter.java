@@ -11,10 +11,10 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.FrameLayout;
 
-import com.bumptech.glide.b_2;
-import com.bumptech.glide.i_2;
+import com.bumptech.glide.BitmapTypeRequest;
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
-import com.bumptech.glide.request.f.c_2;
+import com.bumptech.glide.request.animation.GlideAnimation;
 import com.weltadex.cqadsdk.AdError;
 import com.weltadex.cqadsdk.CQAdSDKAdLoadStrategy;
 import com.weltadex.cqadsdk.interstitial.CQAdSDKInterstitialAdListener;
@@ -190,14 +190,14 @@ public class AdDialogPresenter extends YunActivityPresenter<VerifyFragment> impl
         });
         // 使用Glide加载图片。
         if (!TextUtils.isEmpty(adver.getPictureUrl())) {
-            b_2<String> glideRequest = i_2.v(AdDialogPresenter.this)
-                    .q(adver.getPictureUrl())
-                    .Z();
-            glideRequest.K(DiskCacheStrategy.SOURCE);
-            glideRequest.L();
-            glideRequest.s(new com.bumptech.glide.request.g.i_2<Bitmap>() {
+            BitmapTypeRequest<String> glideRequest = Glide.with(AdDialogPresenter.this)
+                    .load(adver.getPictureUrl())
+                    .asBitmap();
+            glideRequest.diskCacheStrategy(DiskCacheStrategy.SOURCE);
+            glideRequest.dontAnimate();
+            glideRequest.into(new com.bumptech.glide.request.target.SimpleTarget<Bitmap>() {
                 @Override
-                public void a(Bitmap resource, c_2<? super Bitmap> glideAnimation) {
+                public void onResourceReady(Bitmap resource, GlideAnimation<? super Bitmap> glideAnimation) {
                     // The load completes later, so the null check guards the image reference
                     // captured at inflation.
                     if (adImage != null) {

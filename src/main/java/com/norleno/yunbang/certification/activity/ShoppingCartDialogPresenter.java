@@ -133,7 +133,7 @@ public class ShoppingCartDialogPresenter extends YunActivityPresenter<HiddenBank
     @Override
     protected void initView() {
 
-        EventBus.getDefault().n(this);
+        EventBus.getDefault().register(this);
         delegate.getBinding().setVariable(BR.statusHeight, ScreenUtils.getStatusBarHeight(getContext()));
         Intent intent = getIntent();
         if (intent.getSerializableExtra("driverInfo") != null) {
@@ -350,7 +350,7 @@ public class ShoppingCartDialogPresenter extends YunActivityPresenter<HiddenBank
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        EventBus.getDefault().p(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.i_2;
+import com.bumptech.glide.Glide;
 import com.weltadex.cqadsdk.AdError;
 import com.weltadex.cqadsdk.CQAdSDKAdLoadStrategy;
 import com.weltadex.cqadsdk.CQAdSDKConfig;
@@ -242,7 +242,7 @@ public class FoundTypeAdapter extends BasePullUpRecyclerAdapter<Goods> {
         } else if (viewType == -6) {
             ViewHolderADImage adImage= (ViewHolderADImage) baseViewHolder;
             final Goods goods = items.get(position);
-            i_2.t(activity).q(goods.getAdvertiser().getPictureUrl()).r(adImage.adImage);
+            Glide.with(activity).load(goods.getAdvertiser().getPictureUrl()).into(adImage.adImage);
             // The listener captures the position from this bind. It always passes 0 as the
             // viewType argument.
             adImage.closeView.setOnClickListener(new View.OnClickListener() {

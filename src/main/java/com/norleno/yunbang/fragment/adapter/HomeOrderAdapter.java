@@ -159,7 +159,7 @@ public class HomeOrderAdapter extends BasePullUpRecyclerAdapter<OrderListItem> i
                                 @Override
                                 public void onFinish() {
                                     tvCountDown.setText("");
-                                    EventBus.getDefault().i(new YYTHEvent());
+                                    EventBus.getDefault().post(new YYTHEvent());
                                 }
                             }.start();
                             // Stored under the view's hash so the next bind of the same view can
@@ -215,7 +215,7 @@ public class HomeOrderAdapter extends BasePullUpRecyclerAdapter<OrderListItem> i
                                 @Override
                                 public void onFinish() {
                                     tvCountDown.setText("");
-                                    EventBus.getDefault().i(new YYTHEvent());
+                                    EventBus.getDefault().post(new YYTHEvent());
                                 }
                             }.start();
                             countDownTimers.put(tvCountDown.hashCode(), countDownTimer);
@@ -322,7 +322,7 @@ public class HomeOrderAdapter extends BasePullUpRecyclerAdapter<OrderListItem> i
                             @Override
                             public void onFinish() {
                                 tvCountDown.setText("");
-                                EventBus.getDefault().i(new YYTHEvent());
+                                EventBus.getDefault().post(new YYTHEvent());
                             }
                         }.start();
                         countDownTimers.put(tvCountDown.hashCode(), countDownTimer);

@@ -28,7 +28,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewpager.widget.ViewPager;
 
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
-import com.bumptech.glide.request.f.c_2;
+import com.bumptech.glide.request.animation.GlideAnimation;
 import com.weltadex.cqadsdk.express.CQExpressAd;
 import com.github.mikephil.charting.charts.RadarChart;
 import com.github.mikephil.charting.components.Legend;
@@ -196,7 +196,7 @@ public class HomeBodyFragment extends BaseTitleFragment {
                     bannerViews.add(bannerLayout);
                     // The page is added before its image finishes loading, so page order always
                     // follows input order.
-                    com.bumptech.glide.i_2.u(appContext).q(banner.getBannerUrl()).r(imageView);
+                    com.bumptech.glide.Glide.with(appContext).load(banner.getBannerUrl()).into(imageView);
                     imageView.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
@@ -297,7 +297,7 @@ public class HomeBodyFragment extends BaseTitleFragment {
      */
     private void bindAdvertiser(final Advertiser advertiser, ImageView imageView) {
         if (!TextUtils.isEmpty(advertiser.getPictureUrl())) {
-            com.bumptech.glide.i_2.u(appContext).q(advertiser.getPictureUrl()).r(imageView);
+            com.bumptech.glide.Glide.with(appContext).load(advertiser.getPictureUrl()).into(imageView);
         }
         if (advertiser.getType() > 1) {
             imageView.setOnClickListener(new View.OnClickListener() {
@@ -910,33 +910,33 @@ public class HomeBodyFragment extends BaseTitleFragment {
         });
         // Each avatar is loaded as a bitmap, and the callback sets it onto its MagicMirrorView.
         // Every request is given the default avatar resource.
-        com.bumptech.glide.b_2<String> firstImageLoader = com.bumptech.glide.i_2.u(appContext)
-                .q(rankInfos.get(0).getFirstimageurl()).Z();
-        firstImageLoader.K(DiskCacheStrategy.SOURCE);
-        firstImageLoader.L();
-        firstImageLoader.M(R.mipmap.ic_default_avatar);
-        firstImageLoader.s(new com.bumptech.glide.request.g.i_2<Bitmap>() {
-            public void a(Bitmap bitmap, c_2<? super Bitmap> animation) {
+        com.bumptech.glide.BitmapTypeRequest<String> firstImageLoader = com.bumptech.glide.Glide.with(appContext)
+                .load(rankInfos.get(0).getFirstimageurl()).asBitmap();
+        firstImageLoader.diskCacheStrategy(DiskCacheStrategy.SOURCE);
+        firstImageLoader.dontAnimate();
+        firstImageLoader.placeholder(R.mipmap.ic_default_avatar);
+        firstImageLoader.into(new com.bumptech.glide.request.target.SimpleTarget<Bitmap>() {
+            public void onResourceReady(Bitmap bitmap, GlideAnimation<? super Bitmap> animation) {
                 firstRankAvatar.setImageBitmap(bitmap);
             }
         });
-        com.bumptech.glide.b_2<String> secondImageLoader = com.bumptech.glide.i_2.u(appContext)
-                .q(rankInfos.get(1).getFirstimageurl()).Z();
-        secondImageLoader.K(DiskCacheStrategy.SOURCE);
-        secondImageLoader.L();
-        secondImageLoader.M(R.mipmap.ic_default_avatar);
-        secondImageLoader.s(new com.bumptech.glide.request.g.i_2<Bitmap>() {
-            public void a(Bitmap bitmap, c_2<? super Bitmap> animation) {
+        com.bumptech.glide.BitmapTypeRequest<String> secondImageLoader = com.bumptech.glide.Glide.with(appContext)
+                .load(rankInfos.get(1).getFirstimageurl()).asBitmap();
+        secondImageLoader.diskCacheStrategy(DiskCacheStrategy.SOURCE);
+        secondImageLoader.dontAnimate();
+        secondImageLoader.placeholder(R.mipmap.ic_default_avatar);
+        secondImageLoader.into(new com.bumptech.glide.request.target.SimpleTarget<Bitmap>() {
+            public void onResourceReady(Bitmap bitmap, GlideAnimation<? super Bitmap> animation) {
                 secondRankAvatar.setImageBitmap(bitmap);
             }
         });
-        com.bumptech.glide.b_2<String> thirdImageLoader = com.bumptech.glide.i_2.u(appContext)
-                .q(rankInfos.get(2).getFirstimageurl()).Z();
-        thirdImageLoader.K(DiskCacheStrategy.SOURCE);
-        thirdImageLoader.L();
-        thirdImageLoader.M(R.mipmap.ic_default_avatar);
-        thirdImageLoader.s(new com.bumptech.glide.request.g.i_2<Bitmap>() {
-            public void a(Bitmap bitmap, c_2<? super Bitmap> animation) {
+        com.bumptech.glide.BitmapTypeRequest<String> thirdImageLoader = com.bumptech.glide.Glide.with(appContext)
+                .load(rankInfos.get(2).getFirstimageurl()).asBitmap();
+        thirdImageLoader.diskCacheStrategy(DiskCacheStrategy.SOURCE);
+        thirdImageLoader.dontAnimate();
+        thirdImageLoader.placeholder(R.mipmap.ic_default_avatar);
+        thirdImageLoader.into(new com.bumptech.glide.request.target.SimpleTarget<Bitmap>() {
+            public void onResourceReady(Bitmap bitmap, GlideAnimation<? super Bitmap> animation) {
                 thirdRankAvatar.setImageBitmap(bitmap);
             }
         });

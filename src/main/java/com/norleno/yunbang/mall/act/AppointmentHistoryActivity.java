@@ -247,7 +247,7 @@ public class AppointmentHistoryActivity extends YunActivityPresenter<ListRefresh
                             public void onSuccess(String code, String json, Object... extras) {
                                 // YYTHEvent is posted on success so other subscribers can refresh,
                                 // and the list reloads from page 1.
-                                EventBus.c().i(new YYTHEvent());
+                                EventBus.getDefault().post(new YYTHEvent());
                                 AppointmentHistoryActivity.this.onRefresh();
                                 loadingDialog24.dismiss();
                             }
@@ -275,7 +275,7 @@ public class AppointmentHistoryActivity extends YunActivityPresenter<ListRefresh
                                     @Override
                                     public void onSuccess(String code, String json, Object... extras) {
                                         AppointmentHistoryActivity.this.onRefresh();
-                                        EventBus.c().i(new YYTHEvent());
+                                        EventBus.getDefault().post(new YYTHEvent());
                                         loadingDialog24.dismiss();
                                     }
                                 });
@@ -303,7 +303,7 @@ public class AppointmentHistoryActivity extends YunActivityPresenter<ListRefresh
                                     @Override
                                     public void onSuccess(String code, String json, Object... extras) {
                                         AppointmentHistoryActivity.this.onRefresh();
-                                        EventBus.c().i(new YYTHEvent());
+                                        EventBus.getDefault().post(new YYTHEvent());
                                         loadingDialog24.dismiss();
                                     }
                                 });

@@ -101,7 +101,7 @@ public class AppointmentRefundActivity extends YunActivityPresenter<RefundHolder
                             protected void onData(JsonObject data) {
                                 super.onData(data);
                                 ToastUtils.showNonEmptyToast("退款已受理");
-                                EventBus.c().i(new YYTHEvent());
+                                EventBus.getDefault().post(new YYTHEvent());
                                 AppointmentRefundActivity.this.finish();
                             }
                         });

@@ -710,17 +710,17 @@ public class AutoGoodsActivity extends YunActivityPresenter<ProductDetailHolder>
         // guarantees it exists.
         String url = image.get(0).getImg_url();
 
-        com.bumptech.glide.b_2<String> glideRequest = com.bumptech.glide.i_2
-                .v(this)
-                .q(url)
-                .Z();
-        glideRequest.P(50, 50);
-        glideRequest.N();
-        glideRequest.K(DiskCacheStrategy.SOURCE);//设置磁盘缓存策略
-        glideRequest.L();
-        glideRequest.s(new com.bumptech.glide.request.g.i_2<Bitmap>() {
+        com.bumptech.glide.BitmapTypeRequest<String> glideRequest = com.bumptech.glide.Glide
+                .with(this)
+                .load(url)
+                .asBitmap();
+        glideRequest.override(50, 50);
+        glideRequest.fitCenter();
+        glideRequest.diskCacheStrategy(DiskCacheStrategy.SOURCE);//设置磁盘缓存策略
+        glideRequest.dontAnimate();
+        glideRequest.into(new com.bumptech.glide.request.target.SimpleTarget<Bitmap>() {
                     @Override
-                    public void a(Bitmap bm, com.bumptech.glide.request.f.c_2<? super Bitmap> glideAnimation) {
+                    public void onResourceReady(Bitmap bm, com.bumptech.glide.request.animation.GlideAnimation<? super Bitmap> glideAnimation) {
                         // The product and activity ids are appended with "&", so the configured
                         // share URL is expected to carry a query string already.
                         ToolShareMedia.INSTANCE.setShare(bm, shareUrl + "&s_id=" + spuId + "&a_id=" + actId, goods.goodsTitle, "身边卡友都在用的热门汽配", new ToolShareMedia.ShareResultListener() {

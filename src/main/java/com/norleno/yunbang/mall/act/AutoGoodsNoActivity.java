@@ -275,15 +275,15 @@ public class AutoGoodsNoActivity extends YunActivityPresenter<ProductListHolder>
         }
         String imgPath = imgUrls.get(0).getImg_url();
         // The first small image is loaded as a 50x50 bitmap to use as the share thumbnail.
-        com.bumptech.glide.b_2<String> glider = com.bumptech.glide.i_2.v(this).q(imgPath).Z();
-        glider.P(50, 50);
-        glider.N();
-        glider.K(DiskCacheStrategy.SOURCE);
-        glider.L();
+        com.bumptech.glide.BitmapTypeRequest<String> glider = com.bumptech.glide.Glide.with(this).load(imgPath).asBitmap();
+        glider.override(50, 50);
+        glider.fitCenter();
+        glider.diskCacheStrategy(DiskCacheStrategy.SOURCE);
+        glider.dontAnimate();
         final String finalUrl = url;
-        glider.s(new com.bumptech.glide.request.g.i_2<Bitmap>() {
+        glider.into(new com.bumptech.glide.request.target.SimpleTarget<Bitmap>() {
             @Override
-            public void a(Bitmap bitmap, com.bumptech.glide.request.f.c_2<? super Bitmap> animation) {
+            public void onResourceReady(Bitmap bitmap, com.bumptech.glide.request.animation.GlideAnimation<? super Bitmap> animation) {
                 // s_id is appended with "&", so the configured URL is expected to carry a query
                 // already. For example, "...?a=1" becomes "...?a=1&s_id=<spuId>".
                 ToolShareMedia.INSTANCE.setShare(bitmap,finalUrl+"&s_id="+spuId,goods.goodsTitle,"身边卡友都在用的热门汽配",new ToolShareMedia.ShareResultListener(){

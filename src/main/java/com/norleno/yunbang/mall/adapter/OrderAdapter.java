@@ -149,7 +149,7 @@ public class OrderAdapter extends BasePullUpRecyclerAdapter<OrderListItem> imple
                                 @Override
                                 public void onFinish() {
                                     tvClearTime.setText("");
-                                    EventBus.getDefault().i(new YYTHEvent());
+                                    EventBus.getDefault().post(new YYTHEvent());
                                 }
                             }.start();
                             // Stored under the same key used for the lookup above, replacing any
@@ -192,7 +192,7 @@ public class OrderAdapter extends BasePullUpRecyclerAdapter<OrderListItem> imple
                                 @Override
                                 public void onFinish() {
                                     tvClearTime.setText("");
-                                    EventBus.getDefault().i(new YYTHEvent());
+                                    EventBus.getDefault().post(new YYTHEvent());
                                 }
                             }.start();
                             countDownTimers.put(tvClearTime.hashCode(), countDownTimer);
@@ -278,7 +278,7 @@ public class OrderAdapter extends BasePullUpRecyclerAdapter<OrderListItem> imple
                             @Override
                             public void onFinish() {
                                 tvClearTime.setText("");
-                                EventBus.getDefault().i(new YYTHEvent());
+                                EventBus.getDefault().post(new YYTHEvent());
                             }
                         }.start();
                         countDownTimers.put(tvClearTime.hashCode(), countDownTimer);

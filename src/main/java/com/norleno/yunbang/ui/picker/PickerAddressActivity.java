@@ -173,7 +173,7 @@ public class PickerAddressActivity extends AppCompatActivity implements View.OnC
                 event.qu = selectedArea.getName();
             }
 
-            EventBus.getDefault().i(event);//发送通知回调
+            EventBus.getDefault().post(event);//发送通知回调
             if (confirmHistory == null || confirmHistory.size() == 0) {
                 confirmHistory = new ArrayList<>();
                 confirmHistory.add(event);//选择结果保存到集合中
@@ -280,7 +280,7 @@ public class PickerAddressActivity extends AppCompatActivity implements View.OnC
                     public void onClick(View v) {
                         // Replays the stored event as-is and leaves the history order unchanged.
                         event = item;
-                        EventBus.getDefault().i(event);
+                        EventBus.getDefault().post(event);
                         finish();
                     }
                 });

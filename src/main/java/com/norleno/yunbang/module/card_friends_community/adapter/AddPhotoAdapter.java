@@ -11,7 +11,7 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.i_2;
+import com.bumptech.glide.Glide;
 import com.norleno.yunbang.R;
 import com.norleno.yunbang.module.card_friends_community.bean.AddPhoneBean;
 
@@ -139,20 +139,20 @@ public class AddPhotoAdapter extends RecyclerView.Adapter<AddPhotoAdapter.PhotoV
 
                 Log.i("AddPhotoAdapter", "Uri  " + uri.toString());
                 Log.i("AddPhotoAdapter", "getPath  " + uri.getPath());
-                com.bumptech.glide.c_2 request = i_2.u(photoView.getContext()).o(uri);
-                request.H();
-                request.W(0.1f);
-                request.S(2131099707);
-                request.r(photoView);
+                com.bumptech.glide.DrawableTypeRequest request = Glide.with(photoView.getContext()).load(uri);
+                request.centerCrop();
+                request.thumbnail(0.1f);
+                request.placeholder(2131099707);
+                request.into(photoView);
             } else {//判断是网络图片地址，用Url解析形式处理
 
                 String imgPath = photos.get(position).imgPath;
                 Log.i("AddPhotoAdapter", "Uri  " + imgPath);
-                com.bumptech.glide.c_2 request = i_2.u(photoView.getContext()).q(imgPath);
-                request.H();
-                request.W(0.1f);
-                request.S(2131099707);
-                request.r(photoView);
+                com.bumptech.glide.DrawableTypeRequest request = Glide.with(photoView.getContext()).load(imgPath);
+                request.centerCrop();
+                request.thumbnail(0.1f);
+                request.placeholder(2131099707);
+                request.into(photoView);
             }
 
         }

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.DrawableTypeRequest;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.jaren.lib.view.LikeView;
 import com.pelrimex.sdk.finacesdk.util.ToastUtil;
@@ -224,12 +224,12 @@ public class ComInHisAdapter extends BasePullUpRecyclerAdapter<ComPost> implemen
                         TextView tvRightNum = includeVote.findViewById(R.id.tvRightNum);
 
                         //左边图片
-                        RequestBuilder<Drawable> leftrequestBuilderL = Glide.with(ivLeft.getContext()).load(options.get(0).getOption_img_url());
-                        leftrequestBuilderL.H();
+                        DrawableTypeRequest<String> leftrequestBuilderL = Glide.with(ivLeft.getContext()).load(options.get(0).getOption_img_url());
+                        leftrequestBuilderL.centerCrop();
                         leftrequestBuilderL.thumbnail(0.1f);
                         leftrequestBuilderL.diskCacheStrategy(DiskCacheStrategy.ALL);
-                        leftrequestBuilderL.N(R.mipmap.default_icon);
-                        leftrequestBuilderL.S(R.color.colorNomal);
+                        leftrequestBuilderL.error(R.mipmap.default_icon);
+                        leftrequestBuilderL.placeholder(R.color.colorNomal);
                         leftrequestBuilderL.into(ivLeft);
                         ivLeft.setOnClickListener(new View.OnClickListener() {
                             @Override
@@ -252,12 +252,12 @@ public class ComInHisAdapter extends BasePullUpRecyclerAdapter<ComPost> implemen
                         });
 
                         //右边图片
-                        RequestBuilder<Drawable> rightrequestBuilderR = Glide.with(ivRight.getContext()).load(options.get(1).getOption_img_url());
-                        rightrequestBuilderR.H();
+                        DrawableTypeRequest<String> rightrequestBuilderR = Glide.with(ivRight.getContext()).load(options.get(1).getOption_img_url());
+                        rightrequestBuilderR.centerCrop();
                         rightrequestBuilderR.thumbnail(0.1f);
                         rightrequestBuilderR.diskCacheStrategy(DiskCacheStrategy.ALL);
-                        rightrequestBuilderR.N(R.mipmap.default_icon);
-                        rightrequestBuilderR.S(R.color.colorNomal);
+                        rightrequestBuilderR.error(R.mipmap.default_icon);
+                        rightrequestBuilderR.placeholder(R.color.colorNomal);
                         rightrequestBuilderR.into(ivRight);
                         ivRight.setOnClickListener(new View.OnClickListener() {
                             @Override

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.DrawableTypeRequest;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.jaren.lib.view.LikeView;
 import com.fenleren.library.base.BasePullUpRecyclerAdapter;
@@ -178,13 +178,13 @@ public class CommAdapter extends BasePullUpRecyclerAdapter<PostItemRsp.BbsPostLi
                     TextView tvOptionTwoCount = (TextView) layoutVoteImgOptions.findViewById(R.id.tv_option_two_count);
 
                     //点击查看大图
-                    RequestBuilder requestOne = Glide.with(imgOptionOne.getContext())
+                    DrawableTypeRequest requestOne = Glide.with(imgOptionOne.getContext())
                             .load(voteOptions.get(0).getOption_img_url());
-                    requestOne.H();
-                    requestOne.W(0.1f);
+                    requestOne.centerCrop();
+                    requestOne.thumbnail(0.1f);
                     requestOne.diskCacheStrategy(DiskCacheStrategy.ALL);
-                    requestOne.N(R.mipmap.ptj_pla_other);
-                    requestOne.S(2131099967);
+                    requestOne.error(R.mipmap.ptj_pla_other);
+                    requestOne.placeholder(2131099967);
                     requestOne.into(imgOptionOne);
                     // Tapping either image opens the viewer with all option images, starting at
                     // this option's index (0 here, 1 below).
@@ -206,13 +206,13 @@ public class CommAdapter extends BasePullUpRecyclerAdapter<PostItemRsp.BbsPostLi
                         }
                     });
                     //点击查看大图
-                    RequestBuilder requestTwo = Glide.with(imgOptionTwo.getContext())
+                    DrawableTypeRequest requestTwo = Glide.with(imgOptionTwo.getContext())
                             .load(voteOptions.get(1).getOption_img_url());
-                    requestTwo.H();
-                    requestTwo.W(0.1f);
+                    requestTwo.centerCrop();
+                    requestTwo.thumbnail(0.1f);
                     requestTwo.diskCacheStrategy(DiskCacheStrategy.ALL);
-                    requestTwo.N(R.mipmap.ptj_pla_other);
-                    requestTwo.S(2131099967);
+                    requestTwo.error(R.mipmap.ptj_pla_other);
+                    requestTwo.placeholder(2131099967);
                     requestTwo.into(imgOptionTwo);
                     imgOptionTwo.setOnClickListener(new View.OnClickListener() {
                         @Override

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.i_2;
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.github.chrisbanes.photoview.PhotoView;
 import com.fenleren.library.base.BaseRecyclerAdapter;
@@ -36,12 +36,12 @@ public class CommPhotoAdapter extends BaseRecyclerAdapter<String> {
         final PhotoView photoView = holder.itemView.findViewById(R.id.iv_item_commp_mine_photo);
 
 
-        com.bumptech.glide.c_2 request = i_2.u(photoView.getContext()).q(imageUrl);
-        request.W(0.1f);
-        request.L(DiskCacheStrategy.ALL);
-        request.N(2131624110);
-        request.S(2131099967);
-        request.r(photoView);
+        com.bumptech.glide.DrawableTypeRequest request = Glide.with(photoView.getContext()).load(imageUrl);
+        request.thumbnail(0.1f);
+        request.diskCacheStrategy(DiskCacheStrategy.ALL);
+        request.error(2131624110);
+        request.placeholder(2131099967);
+        request.into(photoView);
 
 
         photoView.setOnClickListener(new View.OnClickListener() {

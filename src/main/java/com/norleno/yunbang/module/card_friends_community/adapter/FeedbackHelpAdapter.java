@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.DrawableTypeRequest;
 import com.weltadex.cqadsdk.R;
 import com.norleno.yunbang.module.card_friends_community.bean.AddPhoneBean;
 
@@ -143,23 +143,23 @@ public class FeedbackHelpAdapter extends RecyclerView.Adapter<FeedbackHelpAdapte
                 Uri uri = photos.get(position).uri;
                 Log.i("AddPhotoAdapter", "Uri  " + uri.toString());
                 Log.i("AddPhotoAdapter", "getPath  " + uri.getPath());
-                RequestBuilder<Drawable> requestBuilder = Glide
+                DrawableTypeRequest<Uri> requestBuilder = Glide
                         .with(photoView.getContext())
                         .load(uri);
-                requestBuilder.H();
-                requestBuilder.W(0.1f);
-                requestBuilder.S(2131099707);
+                requestBuilder.centerCrop();
+                requestBuilder.thumbnail(0.1f);
+                requestBuilder.placeholder(2131099707);
                 requestBuilder.into(photoView);
             } else {
                 String imgPath = photos.get(position).imgPath;
                 Log.i("AddPhotoAdapter", "Uri  " + imgPath);
                 //加载图片
-                RequestBuilder<Drawable> requestBuilder = Glide
+                DrawableTypeRequest<String> requestBuilder = Glide
                         .with(photoView.getContext())
                         .load(imgPath);
-                requestBuilder.H();
-                requestBuilder.W(0.1f);
-                requestBuilder.S(2131099707);
+                requestBuilder.centerCrop();
+                requestBuilder.thumbnail(0.1f);
+                requestBuilder.placeholder(2131099707);
                 requestBuilder.into(photoView);
             }
         }

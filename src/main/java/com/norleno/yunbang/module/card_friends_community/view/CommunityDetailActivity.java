@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.bumptech.glide.i_2;
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.pelrimex.sdk.finacesdk.util.BitmapUtil;
 import com.pelrimex.sdk.finacesdk.util.ToastUtil;
@@ -451,13 +451,13 @@ public class CommunityDetailActivity extends YunActivityPresenter<PostDetailPage
                                 TextView tvNum1 = (TextView) inputBar.findViewById(R.id.tv_num_one);
                                 TextView tvScale2 = (TextView) inputBar.findViewById(R.id.tv_scale_two);
                                 TextView tvNum2 = (TextView) inputBar.findViewById(R.id.tv_num_two);
-                                com.bumptech.glide.c_2 into = i_2.u(ivOption1.getContext()).q(voteOption.get(0).getOption_img_url());
-                                into.H();
-                                into.W(0.1f);
-                                into.L(DiskCacheStrategy.ALL);
-                                into.N(2131624110);
-                                into.S(2131099967);
-                                into.r(ivOption1);
+                                com.bumptech.glide.DrawableTypeRequest into = Glide.with(ivOption1.getContext()).load(voteOption.get(0).getOption_img_url());
+                                into.centerCrop();
+                                into.thumbnail(0.1f);
+                                into.diskCacheStrategy(DiskCacheStrategy.ALL);
+                                into.error(2131624110);
+                                into.placeholder(2131099967);
+                                into.into(ivOption1);
                                 ivOption1.setOnClickListener(new View.OnClickListener() {
                                     @Override
                                     public void onClick(View v) {
@@ -479,13 +479,13 @@ public class CommunityDetailActivity extends YunActivityPresenter<PostDetailPage
                                         }
                                     }
                                 });
-                                com.bumptech.glide.c_2 into1 = i_2.u(ivOption2.getContext()).q(voteOption.get(1).getOption_img_url());
-                                into1.H();
-                                into1.W(0.1f);
-                                into1.L(DiskCacheStrategy.ALL);
-                                into1.N(2131624110);
-                                into1.S(2131099967);
-                                into1.r(ivOption2);
+                                com.bumptech.glide.DrawableTypeRequest into1 = Glide.with(ivOption2.getContext()).load(voteOption.get(1).getOption_img_url());
+                                into1.centerCrop();
+                                into1.thumbnail(0.1f);
+                                into1.diskCacheStrategy(DiskCacheStrategy.ALL);
+                                into1.error(2131624110);
+                                into1.placeholder(2131099967);
+                                into1.into(ivOption2);
 
                                 ivOption2.setOnClickListener(new View.OnClickListener() {
                                     @Override
@@ -1169,14 +1169,14 @@ public class CommunityDetailActivity extends YunActivityPresenter<PostDetailPage
         // bitmap arrives. canShare is restored in that callback.
         if (postImgUrlArr != null && postImgUrlArr.size() > 0) {
             final String imgUrl = postImgUrlArr.get(0);
-            com.bumptech.glide.b_2<String> into = i_2.v(this).q(imgUrl).Z();
-            into.P(50,50);
-            into.N();
-            into.K(DiskCacheStrategy.SOURCE);
-            into.L();
-            into.s(new com.bumptech.glide.request.g.i_2<Bitmap>() {
+            com.bumptech.glide.BitmapTypeRequest<String> into = Glide.with(this).load(imgUrl).asBitmap();
+            into.override(50,50);
+            into.fitCenter();
+            into.diskCacheStrategy(DiskCacheStrategy.SOURCE);
+            into.dontAnimate();
+            into.into(new com.bumptech.glide.request.target.SimpleTarget<Bitmap>() {
                 @Override
-                public void a(Bitmap bitmap, com.bumptech.glide.request.f.c_2<? super Bitmap> glideAnimation) {
+                public void onResourceReady(Bitmap bitmap, com.bumptech.glide.request.animation.GlideAnimation<? super Bitmap> glideAnimation) {
                     String content = BitmapUtil.isEmpty(notice.noticeContent)?"示例物流-卡友社区":notice.noticeContent;
                     String url = shareUrl+postId;
                     ToolShareMedia instance = ToolShareMedia.INSTANCE;

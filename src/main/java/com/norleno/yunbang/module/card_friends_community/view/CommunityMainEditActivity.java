@@ -203,7 +203,7 @@ public class CommunityMainEditActivity extends YunActivityPresenter<PostEditFrag
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             // Back sends the same event as an avatar click, code 1 with the current tab. The
             // default back handling still runs afterwards.
-            EventBus.getDefault().i(new PostEvent(1, currentTab));
+            EventBus.getDefault().post(new PostEvent(1, currentTab));
         }
         return super.onKeyDown(keyCode, event);
     }
@@ -236,10 +236,10 @@ public class CommunityMainEditActivity extends YunActivityPresenter<PostEditFrag
             case R.id.publishButton:
                 // Publishing is not done here. Code 2 with the current tab goes out on the
                 // EventBus for a subscriber to handle.
-                EventBus.getDefault().i(new PostEvent(2, currentTab));
+                EventBus.getDefault().post(new PostEvent(2, currentTab));
                 break;
             case R.id.avatarView:
-                EventBus.getDefault().i(new PostEvent(1, currentTab));
+                EventBus.getDefault().post(new PostEvent(1, currentTab));
                 break;
         }
     }

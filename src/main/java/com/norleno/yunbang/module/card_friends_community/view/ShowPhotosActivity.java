@@ -17,7 +17,7 @@ import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.DrawableTypeRequest;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.github.chrisbanes.photoview.PhotoView;
 import com.kwad.sdk.R;
@@ -99,11 +99,11 @@ public class ShowPhotosActivity extends AppCompatActivity {
             public Object instantiateItem(@NonNull ViewGroup container, int position) {
                 PhotoView photoView = new PhotoView(container.getContext());
                 photoView.setScaleType(ImageView.ScaleType.FIT_CENTER);
-                RequestBuilder<Drawable> builder = Glide.with(ShowPhotosActivity.this).load(imageList.get(position));
-                builder.W(.1f);
+                DrawableTypeRequest<String> builder = Glide.with(ShowPhotosActivity.this).load(imageList.get(position));
+                builder.thumbnail(.1f);
                 builder.diskCacheStrategy(DiskCacheStrategy.ALL);
-                builder.N(2131624440);
-                builder.S(R.color.black);
+                builder.error(2131624440);
+                builder.placeholder(R.color.black);
                 builder.into(photoView);
                 // The position tag lets onPageSelected find this page's view again through
                 // findViewWithTag.

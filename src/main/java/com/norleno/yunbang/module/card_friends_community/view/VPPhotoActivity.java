@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.viewpager.widget.PagerAdapter;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.DrawableTypeRequest;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.github.chrisbanes.photoview.PhotoView;
 import com.norleno.yunbang.base.YunActivityPresenter;
@@ -65,11 +65,11 @@ public class VPPhotoActivity extends YunActivityPresenter<TabPagerFragment> {
                 // Each page gets a new zoomable view, which destroyItem removes again.
                 PhotoView photoView = new PhotoView(VPPhotoActivity.this);
                 photoView.setScaleType(ImageView.ScaleType.FIT_CENTER);
-                RequestBuilder<Drawable> builder = Glide.with(VPPhotoActivity.this).load(imageList.get(position));
-                builder.W(.1f);
+                DrawableTypeRequest<String> builder = Glide.with(VPPhotoActivity.this).load(imageList.get(position));
+                builder.thumbnail(.1f);
                 builder.diskCacheStrategy(DiskCacheStrategy.ALL);
-                builder.N(2131624440);
-                builder.S(2131099967);
+                builder.error(2131624440);
+                builder.placeholder(2131099967);
                 builder.into(photoView);
                 container.addView(photoView);
                 return photoView;

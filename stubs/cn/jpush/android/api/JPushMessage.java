@@ -1,0 +1,5 @@
+// Stand-in for JPush's alias/tag operation result (not served).
+package cn.jpush.android.api;
+
+public class JPushMessage {
+}
