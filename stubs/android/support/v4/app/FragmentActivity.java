@@ -1,5 +1,5 @@
 // Stand-in for the support library's FragmentActivity, which Glide 3 names; the app uses androidx, so none exists.
 package android.support.v4.app;
 
-public class FragmentActivity {
+public class FragmentActivity extends android.app.Activity {
 }
