@@ -98,7 +98,7 @@ public class ImageLoader2 {
                         .load(objUrl)
                         .asBitmap();
                 builder = skipMemoryCacheBuilder;
-                // Retry count 0 calls H(), and count 2 calls neither H() nor N().
+                // Retry count 0 calls centerCrop(), and count 2 calls neither centerCrop() nor fitCenter().
                 if (config.getRetryCount() == 0) {
                     skipMemoryCacheBuilder.centerCrop();
                 } else if (config.getRetryCount() != 2) {
@@ -167,7 +167,7 @@ public class ImageLoader2 {
             }
 
 
-            // Without custom options, the request ends here. A cacheKey sends it through D(...)
+            // Without custom options, the request ends here. A cacheKey sends it through thumbnail(...)
             // into imageView, otherwise applyPlaceholders picks the target.
             if (config.getOptions() == null) {
                 if (callback != null) {
