@@ -19,7 +19,7 @@ public class LogUtils {
      */
     public static void logDebug(String message) {
         if (logEnabled) {
-            com.orhanobut.logger.d_2.a(message);
+            com.orhanobut.logger.Logger.d(message);
         }
     }
 
@@ -35,7 +35,7 @@ public class LogUtils {
 
             // The message is formatted as tag:method---message, for example
             // "Main:onCreate---ready".
-            com.orhanobut.logger.d_2.a(tag + ":" + method + "---" + message);
+            com.orhanobut.logger.Logger.d(tag + ":" + method + "---" + message);
         }
     }
 
@@ -46,7 +46,7 @@ public class LogUtils {
      */
     public static void logInfo(String message) {
         if (logEnabled) {
-            com.orhanobut.logger.d_2.b(message);
+            com.orhanobut.logger.Logger.i(message);
         }
     }
 
@@ -60,7 +60,7 @@ public class LogUtils {
     public static void logInfoWithDetails(String tag, String method, String message) {
         if (logEnabled) {
             // Same format as logDebugWithDetails, sent through b instead of a.
-            com.orhanobut.logger.d_2.b(tag + ":" + method + "---" + message);
+            com.orhanobut.logger.Logger.i(tag + ":" + method + "---" + message);
         }
     }
 
@@ -70,7 +70,7 @@ public class LogUtils {
 
     public static void logWithTag(String tag, String message) {
         if (logEnabled) {
-            com.orhanobut.logger.d_2.c(message);
+            com.orhanobut.logger.Logger.v(message);
         }
     }
 
@@ -81,7 +81,7 @@ public class LogUtils {
      */
     public static void logWarning(String message) {
         if (logEnabled) {
-            com.orhanobut.logger.d_2.d(message);
+            com.orhanobut.logger.Logger.w(message);
         }
     }
 
@@ -92,7 +92,7 @@ public class LogUtils {
      */
     public static void logError(String message) {
         if (logEnabled) {
-            com.orhanobut.logger.d_2.e(message);
+            com.orhanobut.logger.Logger.e(message);
         }
     }
 

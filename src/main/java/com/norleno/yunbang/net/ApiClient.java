@@ -40,6 +40,8 @@ import rx.Observable;
 import rx.Subscriber;
 
 public class ApiClient {
+    /** The server; -Dyunbang.api=http://127.0.0.1:PORT/ points the app at another one. */
+    static final String BASE_URL = System.getProperty("yunbang.api", "https://v1api.appserver.example/");
     private ApiService service;
     private static ApiClient instance;
 
@@ -71,7 +73,7 @@ public class ApiClient {
         getService()
                 .postFormS(path, p, 3)
                 .compose(transform)
-                .l(subscriber);
+                .subscribe(subscriber);
     }
 
     public static <R> void requestDriver(String path, String apiName, JSONObject param, Class<R> clazz, Subscriber<R> subscriber) {
@@ -88,13 +90,13 @@ public class ApiClient {
     public static <R> void requestMapV1(HashMap<String, Object> hashMap, String path, Class<R> clazz, Subscriber<R> subscriber) {
         JsonApiService.getInstance().getWithQuery(commonParams(), path, hashMap)
                 .compose(ResponseParser.plainTransformer(path, clazz))
-                .l(subscriber);
+                .subscribe(subscriber);
     }
 
     public static <R> void requestMapV2(HashMap<String, Object> hashMap, String path, Class<R> clazz, Subscriber<R> subscriber) {
         JsonApiService.getInstance().postJson(commonParams(), path, hashMap)
                 .compose(ResponseParser.plainTransformer(path, clazz))
-                .l(subscriber);
+                .subscribe(subscriber);
     }
 
     public static <R> void requestWithAppType(String path, String apiName, JSONObject param, Class<R> clazz, Subscriber<R> subscriber) {
@@ -121,7 +123,7 @@ public class ApiClient {
         String p = AesEcbCipher.encrypt(param.toString());
         YbApiService.getInstance().postFormYb(path, p, 5)
                 .compose(ResponseParser.encryptedTransformer(apiName, clazz))
-                .l(subscriber);
+                .subscribe(subscriber);
     }
 
     private OkHttpClient buildClient() {
@@ -195,7 +197,7 @@ public class ApiClient {
         Retrofit retrofit = new Retrofit.Builder()
                 .addConverterFactory(GsonConverterFactory.create(gson))
                 .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
-                .baseUrl("https://v1api.appserver.example/")
+                .baseUrl(BASE_URL)
                 .client(buildClient())
                 .build();
         service = retrofit.create(ApiService.class);

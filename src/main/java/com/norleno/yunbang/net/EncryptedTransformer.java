@@ -17,10 +17,10 @@ class EncryptedTransformer implements Observable.Transformer<ResponseBody, Objec
 
     @Override
     public Observable<Object> call(Observable<ResponseBody> responseBodyObservable) {
-        return responseBodyObservable.e(new EncryptedMapper(this))
-                .n(Schedulers.b())
-                .i(AndroidSchedulers.mainThread())
-                .t(Schedulers.b())
-                .n(AndroidSchedulers.mainThread());
+        return responseBodyObservable.flatMap(new EncryptedMapper(this))
+                .observeOn(Schedulers.io())
+                .unsubscribeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 }

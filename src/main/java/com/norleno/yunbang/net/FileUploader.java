@@ -28,6 +28,8 @@ import retrofit2.http.Part;
 import retrofit2.http.PartMap;
 
 public class FileUploader {
+    /** The upload server; -Dyunbang.api=http://127.0.0.1:PORT/ points it at another one. */
+    public static final String BASE_URL = System.getProperty("yunbang.api", "https://v2api.appserver.example/") + "/file_upload/";
     private final UploadService uploadService;
     private static FileUploader instance;
 
@@ -41,7 +43,7 @@ public class FileUploader {
     private FileUploader(String baseUrl) {
         Gson gson = new GsonBuilder().setDateFormat("yyyy-MM-dd HH:mm:ss").create();
         Retrofit retrofit = new Retrofit.Builder()
-                .baseUrl("https://v2api.appserver.example//file_upload/").addConverterFactory(GsonConverterFactory.create(gson))
+                .baseUrl(BASE_URL).addConverterFactory(GsonConverterFactory.create(gson))
                 .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
                 .build();
         uploadService = retrofit.create(UploadService.class);

@@ -17,10 +17,10 @@ class PlainTransformer implements Observable.Transformer<ResponseBody, Object> {
 
     @Override
     public Observable<Object> call(Observable<ResponseBody> responseBodyObservable) {
-        return responseBodyObservable.e(new PlainMapper(this))
-                .n(Schedulers.b())
-                .i(AndroidSchedulers.mainThread())
-                .t(Schedulers.b())
-                .n(AndroidSchedulers.mainThread());
+        return responseBodyObservable.flatMap(new PlainMapper(this))
+                .observeOn(Schedulers.io())
+                .unsubscribeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 }

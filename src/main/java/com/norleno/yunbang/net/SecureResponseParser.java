@@ -40,7 +40,7 @@ public class SecureResponseParser {
     }
 
     private static <T> Observable<T> toObservable(final T response) {
-        return Observable.b(new Observable.OnSubscribe<T>() {
+        return Observable.create(new Observable.OnSubscribe<T>() {
             @Override
             public void call(Subscriber<? super T> subscriber) {
                 try {

@@ -132,7 +132,7 @@ public class LoginCodeBindWXPresenter extends YunActivityPresenter<LoginCodeBind
                         }
 
                         @Override
-                        public void onFailure2(Exception e) {
+                        public void onFailure(Exception e) {
 
                         }
 

@@ -42,7 +42,7 @@ public class RegisterSuccessPresenter extends YunActivityPresenter<TitlePresente
                 ("access_token") + "&openid=" + info.get("openid");
         HttpClient.get(url, new HttpClient.ResultCallback<String>() {
             @Override
-            public void onFailure2(Exception e) {
+            public void onFailure(Exception e) {
             }
 
             @Override

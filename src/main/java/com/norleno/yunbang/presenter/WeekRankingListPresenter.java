@@ -19,7 +19,7 @@ import com.norleno.yunbang.presenter.binding.WeekRankPagerPresenter;
 import com.norleno.yunbang.util.ScreenUtils;
 import com.norleno.yunbang.util.UmengUtils;
 import com.norleno.yunbang.tools.DialogTools;
-import com.norleno.yunbang.tools.HttpTools;
+import com.norleno.yunbang.tools.ToolRequest;
 
 import java.util.List;
 
@@ -144,7 +144,7 @@ public class WeekRankingListPresenter
                 }
                 break;
             case R.id.praise_button:
-                HttpTools.requestPraise(
+                ToolRequest.sendTypedRequest(
                         currentWeekInfo.getFirstuid(),
                         currentWeekInfo.getPraiseType(), this);
                 break;
@@ -188,6 +188,6 @@ public class WeekRankingListPresenter
         if (loadingDialog != null && !loadingDialog.isShowing()) {
             loadingDialog.show();
         }
-        HttpTools.sendSimpleRequest(this);
+        ToolRequest.sendSimpleRequest(this);
     }
 }

@@ -1,0 +1,2 @@
+package com.norleno.yunbang.tools;
+public class ApiRequests {}
