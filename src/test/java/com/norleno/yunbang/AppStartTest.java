@@ -11,6 +11,7 @@ import android.content.pm.ResolveInfo;
 import com.norleno.yunbang.base.YunApplication;
 import com.norleno.yunbang.presenter.WelcomePresenter;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -23,12 +24,16 @@ import org.robolectric.annotation.GraphicsMode;
 /**
  * The app's start as the host does it: the manifest's application, then the launcher, which hands
  * on to the main screen by its action after three seconds. Each screen reached is drawn to
- * target/screens/NAME.png and its visible texts are printed (the README's start command).
+ * target/screens/NAME.png and its visible texts are printed (the README's start command). The
+ * backend stand-in runs and -Dyunbang.api points the app at it before the app starts.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h720dp-xxhdpi")
 public class AppStartTest {
+    /** The stand-in for the app's server, which the app's requests reach. */
+    @Rule
+    public BackendRule backend = new BackendRule();
 
     @Test
     public void welcomeHandsOnToMainByItsAction() throws Exception {
