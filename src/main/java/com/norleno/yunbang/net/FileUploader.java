@@ -29,7 +29,7 @@ import retrofit2.http.PartMap;
 
 public class FileUploader {
     /** The upload server; -Dyunbang.api=http://127.0.0.1:PORT/ points it at another one. */
-    public static final String BASE_URL = System.getProperty("yunbang.api", "https://v2api.appserver.example/") + "/file_upload/";
+    public static final String BASE_URL = System.getProperty("yunbang.api", "https://v2api.appserver.example//") + "file_upload/";
     private final UploadService uploadService;
     private static FileUploader instance;
 

@@ -122,7 +122,7 @@ public class FeedbackHelpPresenter extends YunActivityPresenter<FeedbackPresente
                 }
                 // Every edit re-queries the list with the full current text.
                 listState = ListState.down;
-                ApiRequests.getFeedbackList(searchText, getContext());
+                ApiRequests.getFeedbackList(searchText, FeedbackHelpPresenter.this);
             }
         });
 

@@ -327,7 +327,7 @@ public class OrderDetPresenter extends YunActivityPresenter<OrderListPresenter>
                                             if (loadingDialog62 != null && !loadingDialog62.isShowing()) {
                                                 loadingDialog62.show();
                                             }
-                                            ApiRequests.setOrderAgent(agent.getUid(), orderInfo.orderNumber.get(), getContext());
+                                            ApiRequests.setOrderAgent(agent.getUid(), orderInfo.orderNumber.get(), OrderDetPresenter.this);
 
                                         }
                                     });

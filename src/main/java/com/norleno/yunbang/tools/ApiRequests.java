@@ -2,6 +2,7 @@ package com.norleno.yunbang.tools;
 
 import android.content.Context;
 import android.view.View;
+
 import com.fenleren.api.ApiPaths;
 import com.fenleren.library.base.MApplication;
 import com.fenleren.library.callback.ApiCallback;
@@ -41,13 +42,15 @@ import com.norleno.yunbang.util.UploadClient;
 import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
+
 import java.util.HashMap;
 import java.util.Map;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * The app's requests. Each one posts its fields, encrypted, to "&lt;module path&gt;/&lt;tag&gt;" on the
+ * The app's requests. Each one posts its fields, encrypted, to "module path/tag" on the
  * server (the module paths are ApiPaths'), and answers on the caller's callback under the tag the
  * caller tests: onSuccess(tag, data as JSON text, params...) or onFailure(tag, message, code,
  * params...), where params are the caller's own values handed back. Requests with an
