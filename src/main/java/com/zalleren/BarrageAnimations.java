@@ -4,6 +4,8 @@ import android.content.Context;
 import android.view.animation.Animation;
 import android.view.animation.TranslateAnimation;
 
+import com.norleno.yunbang.util.ScreenUtils;
+
 public class BarrageAnimations {
     public static Animation createTranslateAnimation(Context context, int fromXDelta,
                                                      int toXDelta) {

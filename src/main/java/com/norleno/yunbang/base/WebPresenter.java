@@ -158,7 +158,7 @@ public abstract class WebPresenter<T extends BaseShareWebFragment> extends YunAc
                         public void onClick(DialogInterface dialog,
                                             int which) {
                             dialog.dismiss();
-                            AppDownloader.download(context);
+                            AppDownloader.openBaiduMapDownload(context);
                         }
                     });
 

@@ -17,8 +17,7 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 
 import com.norleno.yunbang.entity.UserServer;
 import com.norleno.yunbang.util.BindingAdapters;
-import com.norleno.yunbang.util.CertUtils;
-import com.norleno.yunbang.util.DriverUtils;
+import com.norleno.yunbang.util.DisplayUtils;
 
 /**
  * Binds the driver detail layout: the nine variables set through setVariable drive text,
@@ -361,7 +360,7 @@ public class ActDriverDetBindingImpl extends ActDriverDetBinding {
                 boolean driverTypeIs0 = driverType == 0;
                 boolean teamOrders = 1 == driverType;
                 driverTypeIs2 = driverType == 2;
-                driverTypeString = DriverUtils.getDriverTypeName(driverType);
+                driverTypeString = DisplayUtils.getFleetTypeText(driverType);
                 teamNameString = "\u6240\u5c5e\u8f66\u961f\uff1a" + cargroupname;
                 if (checkInfoFlags != 0L) {
                     // These high bits only record which branch was taken. Later blocks test them
@@ -600,7 +599,7 @@ public class ActDriverDetBindingImpl extends ActDriverDetBinding {
             } else {
                 number = null;
             }
-            maskedNumber = (dirtyFlags & 0x20000000000L) != 0L ? CertUtils.getPlateNumber(number) : null;
+            maskedNumber = (dirtyFlags & 0x20000000000L) != 0L ? DisplayUtils.formatPlateNumber(number) : null;
         } else {
             maskedNumber = null;
             number = null;
@@ -700,7 +699,7 @@ public class ActDriverDetBindingImpl extends ActDriverDetBinding {
                 name = null;
             }
             // maskName is called only when the masked form will be shown.
-            maskedName = (dirtyFlags & 0x10000L) != 0L ? CertUtils.maskName(name) : null;
+            maskedName = (dirtyFlags & 0x10000L) != 0L ? DisplayUtils.maskName(name) : null;
         } else {
             name = null;
             maskedName = null;
@@ -714,7 +713,7 @@ public class ActDriverDetBindingImpl extends ActDriverDetBinding {
                 phone = null;
             }
             // maskPhone likewise runs only when the masked phone is shown.
-            maskedPhone = (dirtyFlags & 0x40000000L) != 0L ? CertUtils.maskPhone(phone) : null;
+            maskedPhone = (dirtyFlags & 0x40000000L) != 0L ? DisplayUtils.maskPhone(phone) : null;
         } else {
             phone = null;
             maskedPhone = null;

@@ -16,7 +16,7 @@ import com.norleno.yunbang.entity.Goods;
 import com.norleno.yunbang.entity.Shipper;
 import com.norleno.yunbang.util.BindingAdapters;
 import com.norleno.yunbang.util.GoodsUtils;
-import com.norleno.yunbang.util.MathUtils;
+import com.norleno.yunbang.util.DisplayUtils;
 
 /**
  * Binds a Goods, a Shipper and several scalar values to the grab-single screen. Dirty bits are 0x1
@@ -352,7 +352,7 @@ public class ActFoundGrabSingleNewBindingImpl extends ActFoundGrabSingleNewBindi
         if ((dirtyFlags & 0x104L) != 0) {
             // safeUnbox turns a null price into 0.0, so the text still shows a formatted zero
             // amount after the fixed prefix.
-            priceString = "\uffe5" + MathUtils.amountCurrency(ViewDataBinding.safeUnbox(Price));
+            priceString = "\uffe5" + DisplayUtils.formatMoney(ViewDataBinding.safeUnbox(Price));
         }
 
         int topPaddingValue = 0;
@@ -434,14 +434,14 @@ public class ActFoundGrabSingleNewBindingImpl extends ActFoundGrabSingleNewBindi
                 quickPayState = OrderCount.getQuickPayState();
                 publishTime = OrderCount.getPublishTime();
             }
-            java.lang.String oilRatio = MathUtils.formatRatio(oilProportion);
+            java.lang.String oilRatio = DisplayUtils.formatAmount(oilProportion);
             // Only a strictly positive proportion shows the oil row and label; zero or negative
             // hides both.
             boolean hasOil = oilProportion > 0.0;
-            java.lang.String serviceMoneyText = MathUtils.amountCurrency(serviceMoney);
-            java.lang.String infoFeeText = MathUtils.amountCurrency(infoFee);
-            java.lang.String unitPriceText = MathUtils.amountCurrency(unitPrice);
-            java.lang.String insureFeeAmount = MathUtils.amountCurrency(insureFee);
+            java.lang.String serviceMoneyText = DisplayUtils.formatMoney(serviceMoney);
+            java.lang.String infoFeeText = DisplayUtils.formatMoney(infoFee);
+            java.lang.String unitPriceText = DisplayUtils.formatMoney(unitPrice);
+            java.lang.String insureFeeAmount = DisplayUtils.formatMoney(insureFee);
             // The remark row is shown only when GoodsUtils.isNotEmpty accepts the remark.
             boolean hasRemark = GoodsUtils.isNotEmpty(remark);
             remarkString = "" + remark;

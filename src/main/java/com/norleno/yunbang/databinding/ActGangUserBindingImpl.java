@@ -223,8 +223,8 @@ public class ActGangUserBindingImpl extends ActGangUserBinding  {
             subTextSpace = subText + " ";
         }
         if ((dirtyFlags & 0x190L) != 0) {
-            // The name, one space, then the address as returned by DisplayUtils.formatText.
-            nameAddress = name + " " + DisplayUtils.formatText(address);
+            // The name, one space, then the address as returned by DisplayUtils.toText.
+            nameAddress = name + " " + DisplayUtils.toText(address);
         }
 
         if ((dirtyFlags & 0x190L) != 0) {

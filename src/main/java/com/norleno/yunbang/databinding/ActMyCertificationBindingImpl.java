@@ -13,7 +13,6 @@ import butterknife.R;
 
 import com.norleno.yunbang.util.BindingAdapters;
 import com.norleno.yunbang.util.DisplayUtils;
-import com.norleno.yunbang.util.ResourceUtils;
 
 /**
  * Binds the certification screen from a User plus four plain variables. Dirty bits: 0x1 user, 0x2
@@ -298,7 +297,7 @@ public class ActMyCertificationBindingImpl extends ActMyCertificationBinding  {
                 }
 
                 secondTextViewVisibility = ((userIsFristVerifySuccess) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
-                roleName = ResourceUtils.getRoleName(userType);
+                roleName = DisplayUtils.getFleetTypeText(userType);
                 maskedPhone = DisplayUtils.maskAccount(userPhone);
                 driverStateFirstIsOne = userDriverStateFirst == 1;
                 driverStateFirstIsTwo = userDriverStateFirst == 2;

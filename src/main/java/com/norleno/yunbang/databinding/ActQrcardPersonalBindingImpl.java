@@ -191,7 +191,7 @@ public class ActQrcardPersonalBindingImpl extends ActQrcardPersonalBinding  {
                 // Called even when user is null, with that null passed through.
                 driverStateText = com.norleno.yunbang.util.DisplayUtils.getDriverStateText(user);
                 // With a null user this looks up role 0.
-                roleName = com.norleno.yunbang.util.ResourceUtils.getRoleName(userType);
+                roleName = com.norleno.yunbang.util.DisplayUtils.getFleetTypeText(userType);
                 userCarNumberIsNull = userCarNumber == null;
                 // read userDriverStateFirst == 2
                 driverStateApproved = (userDriverStateFirst) == (2);

@@ -16,7 +16,6 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.norleno.yunbang.entity.UserServer;
 import com.norleno.yunbang.util.BindingAdapters;
 import com.norleno.yunbang.util.DisplayUtils;
-import com.norleno.yunbang.util.ResourceUtils;
 
 /**
  * Binds a UserServer.CheckInfo, a role, a checked flag, an editable flag and a click listener onto
@@ -279,11 +278,11 @@ public class ActQrscanDriverInfoBindingImpl extends ActQrscanDriverInfoBinding  
             }
             String leaderPrefix = leadername + "  ";
             String loadingPrefix = "\u53ef\u8f7d\u8d27\u91cd    " + loading;
-            String formattedPhone = DisplayUtils.formatPhone(phone);
+            String formattedPhone = DisplayUtils.maskPhone(phone);
             // Only a null cargroupname counts as having no group. An empty name still takes the
             // branch that builds cargroupText.
             noCargroup = cargroupname == null;
-            driverTypeName = ResourceUtils.getDriverTypeName(drivertype);
+            driverTypeName = DisplayUtils.getFleetTypeText(drivertype);
             hasDriverType = drivertype != 0;
             drivingTypeText = "         \u8f66\u578b    " + drivingtype;
             String formattedNumber = DisplayUtils.formatPlateNumber(number);
@@ -320,7 +319,7 @@ public class ActQrscanDriverInfoBindingImpl extends ActQrscanDriverInfoBinding  
         if (roleDirty != 0L) {
             roleIsTwo = 2 == role;
             roleNotOne = 1 != role;
-            roleName = DisplayUtils.getRoleName(role);
+            roleName = DisplayUtils.getFleetTypeText(role);
             roleIsOne = 1 == role;
             roleIsZero = role == 0;
             // 0x100 is set when role is not 2, and 0x400 when role is not 0. roleIsThree and

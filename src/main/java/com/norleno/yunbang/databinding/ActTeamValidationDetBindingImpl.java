@@ -375,7 +375,7 @@ public class ActTeamValidationDetBindingImpl extends ActTeamValidationDetBinding
 
                 groupNameTextAndroidStringStringSpecialCountJavaLangObjectMemberInfoGroupName = groupNameText.getResources().getString(2131820783, memberInfoGroupName);
                 headerTextAndroidStringStringMemberInfoLoadingAndroidStringString = memberInfoLoading + headerText.getResources().getString(2131821545);
-                typeTextRoleName_memberInfoType = com.norleno.yunbang.util.ResourceUtils.getRoleName(memberInfoType);
+                typeTextRoleName_memberInfoType = com.norleno.yunbang.util.DisplayUtils.getFleetTypeText(memberInfoType);
                 orderCountTextAndroidStringStringMemberInfoOrderCount = orderCountText.getResources().getString(2131821216, memberInfoOrderCount);
             }
         // state picks what is shown. 0 or 4 show countLayout, 1 shows validationText, 2 or 5 show

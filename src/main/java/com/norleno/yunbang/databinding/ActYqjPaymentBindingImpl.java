@@ -339,11 +339,11 @@ public class ActYqjPaymentBindingImpl extends ActYqjPaymentBinding   {
                 payTypeIsBalance = orderInfoPayType == 1;
                 tvStationText = "\u52a0\u6c14\u7ad9\u70b9\uff1a" + orderInfoSname;
                 tvGasWeightText = "\u52a0\u6c14\u91cd\u91cf\uff1a" + orderInfoGasCapacity;
-                java.lang.String creditMoneyText = DisplayUtils.formatPrice(orderInfoCreditMoney);
+                java.lang.String creditMoneyText = DisplayUtils.formatMoney(orderInfoCreditMoney);
                 tvPriceText = "\u52a0\u6c14\u5355\u4ef7\uff1a" + orderInfoGasPrice;
                 tvOrderNumberText = "\u5173\u8054\u8fd0\u5355\uff1a" + orderInfoNumber;
-                java.lang.String totalMoneyText = DisplayUtils.formatPrice(orderInfoTotalMoney);
-                java.lang.String weixinMoneyText = DisplayUtils.formatPrice(orderInfoWeixinMoney);
+                java.lang.String totalMoneyText = DisplayUtils.formatMoney(orderInfoTotalMoney);
+                java.lang.String weixinMoneyText = DisplayUtils.formatMoney(orderInfoWeixinMoney);
             if((dirtyFlags & 0x810000L) != 0) {
                 if(payTypeIsCredit) {
                         dirtyFlags |= 0x8000000L;

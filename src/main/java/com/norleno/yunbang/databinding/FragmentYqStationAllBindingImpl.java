@@ -539,7 +539,7 @@ public class FragmentYqStationAllBindingImpl extends FragmentYqStationAllBinding
             // Text and background both come from orderState, so they change together under one
             // mask.
             boolean terminalStatus = DisplayUtils.isTerminalStatus(orderState);
-            orderStateText = DisplayUtils.getOrderStateText(orderState, false);
+            orderStateText = DisplayUtils.getOrderStatusText(orderState, false);
             if ((dirtyFlags & 0x90000L) != 0) {
                 if (terminalStatus) {
                         dirtyFlags |= 0x80000000L;

@@ -312,8 +312,8 @@ public class ItemGangReplyBindingImpl extends ItemGangReplyBinding {
                 String name = replyName != null ? replyName.get() : null;
                 String carNumber = replyCarNumber != null ? replyCarNumber.get() : null;
                 // Java string concatenation turns a null name into the text "null". The car number
-                // always goes through DisplayUtils.formatCarNumber.
-                carInfo = name + " " + DisplayUtils.formatCarNumber(carNumber);
+                // always goes through DisplayUtils.formatPlateNumber.
+                carInfo = name + " " + DisplayUtils.formatPlateNumber(carNumber);
             }
 
             if ((dirtyFlags & 0x908L) != 0) {

@@ -390,11 +390,11 @@ public class ItemOrderManagerBindingImpl extends ItemOrderManagerBinding  {
             }
             // Exact comparison with 0.0. Any nonzero amount, however small, shows the row.
             boolean noPlanMoney = planmoney == 0.0;
-            java.lang.String oilProportionFormatted = DisplayUtils.formatNumber(oilProportion);
+            java.lang.String oilProportionFormatted = DisplayUtils.formatAmount(oilProportion);
             boolean hasOilProportion = oilProportion > 0.0;
-            boolean payeeInfoEmpty = DisplayUtils.isEmpty(payeeInfo);
+            boolean payeeInfoEmpty = DisplayUtils.isEmptyString(payeeInfo);
             boolean wipeOdd = wipe_odd == 1;
-            java.lang.String wipeOddValue = DisplayUtils.getWipeOddText(wipe_odd);
+            java.lang.String wipeOddValue = DisplayUtils.getRoundingText(wipe_odd);
             java.lang.String shortDeliverName = UrlUtils.truncate(deliverName, 4);
             isPayType4 = 4 == payType;
             boolean notCommented = is_comment == 0;

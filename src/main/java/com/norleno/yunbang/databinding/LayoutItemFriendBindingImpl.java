@@ -9,7 +9,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.norleno.yunbang.util.BindingAdapters;
 import com.norleno.yunbang.util.DisplayUtils;
-import com.norleno.yunbang.util.ResourceUtils;
 
 /**
  * Binds one friend row: avatar, name followed by role text, relation, and a remark line that is
@@ -171,7 +170,7 @@ public class LayoutItemFriendBindingImpl extends LayoutItemFriendBinding {
 
             if (realItemInfo != null) relationIndex = realItemInfo.getRelation();
 
-            strType = ResourceUtils.getRoleName(typeIndex);
+            strType = DisplayUtils.getFleetTypeText(typeIndex);
 
             strRelation = DisplayUtils.getDriverRelation(relationIndex);
 

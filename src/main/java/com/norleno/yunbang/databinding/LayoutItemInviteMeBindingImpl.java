@@ -9,7 +9,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.norleno.yunbang.util.BindingAdapters;
 import com.norleno.yunbang.util.DisplayUtils;
-import com.norleno.yunbang.util.ResourceUtils;
 
 /**
  * Binds one incoming-invite row. Item text and the button's enabled state come from itemInfo, and
@@ -228,7 +227,7 @@ public class LayoutItemInviteMeBindingImpl extends LayoutItemInviteMeBinding {
 
             strInviteTip = "邀请成为" + strFamiliarOrNot;
 
-            strName = strName + ResourceUtils.getRoleName(typeIndex);
+            strName = strName + DisplayUtils.getFleetTypeText(typeIndex);
 
         }
 

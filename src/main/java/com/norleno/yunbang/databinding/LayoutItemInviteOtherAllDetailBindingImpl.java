@@ -9,7 +9,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.norleno.yunbang.util.BindingAdapters;
 import com.norleno.yunbang.util.DisplayUtils;
-import com.norleno.yunbang.util.ResourceUtils;
 
 /**
  * Binds one search-all invite row: avatar, name followed by role text, number, remark, and an
@@ -198,7 +197,7 @@ public class LayoutItemInviteOtherAllDetailBindingImpl extends LayoutItemInviteO
             // with role text "R" becomes "A    R".
             strName = strName + "    ";
 
-            strName = strName + ResourceUtils.getRoleName(typeIndex);
+            strName = strName + DisplayUtils.getFleetTypeText(typeIndex);
 
             // With no itemInfo agreeIndex stays 0, so the button starts out enabled.
             isNotSendedRequest = (0 == agreeIndex);

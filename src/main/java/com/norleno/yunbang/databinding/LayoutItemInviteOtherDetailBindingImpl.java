@@ -9,7 +9,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.norleno.yunbang.util.BindingAdapters;
 import com.norleno.yunbang.util.DisplayUtils;
-import com.norleno.yunbang.util.ResourceUtils;
 
 /**
  * Binds one invite-other row, where isnumber chooses whether the remark block or the phone line is
@@ -235,7 +234,7 @@ public class LayoutItemInviteOtherDetailBindingImpl extends LayoutItemInviteOthe
 
             isNotFriend = (-1 == typeIndex);
 
-            strName = strName + ResourceUtils.getRoleName(typeIndex);
+            strName = strName + DisplayUtils.getFleetTypeText(typeIndex);
 
             // Unlike the other invite rows, every agreeIndex except 1 enables the button,
             // including values above 1.

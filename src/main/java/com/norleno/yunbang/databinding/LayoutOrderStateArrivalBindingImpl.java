@@ -545,8 +545,8 @@ public class LayoutOrderStateArrivalBindingImpl extends LayoutOrderStateArrivalB
                     }
 
 
-                    // read Utils.getOrderStatusText(orderInfo.state.get(), true)
-                    orderInfoStateGetOrderStatusText = com.norleno.yunbang.util.Utils.getOrderStatusText(orderInfoStateGet, true);
+                    // read DisplayUtils.getOrderStatusText(orderInfo.state.get(), true)
+                    orderInfoStateGetOrderStatusText = com.norleno.yunbang.util.DisplayUtils.getOrderStatusText(orderInfoStateGet, true);
                     // read orderInfo.state.get() == 2
                     orderInfoState2 = (orderInfoStateGet) == (2);
                 // Branch bits are set here: 0x100000 when state is 2, otherwise 0x80000. Only

@@ -462,7 +462,7 @@ public class LayoutPlatformPayBeforeBindingImpl extends LayoutPlatformPayBeforeB
             // or everything is invalidated; field changes inside OrderInfo leave it as is.
             if ((dirtyFlags & 0x220000L) != 0) {
                 // orderInfo is passed even when null.
-                fullLoadFreightText = "预估满载运费:￥" + DisplayUtils.formatFullLoadFreight(orderInfo);
+                fullLoadFreightText = "预估满载运费:￥" + DisplayUtils.getFreightFeeText(orderInfo);
             } else {
                 fullLoadFreightText = null;
             }
@@ -500,7 +500,7 @@ public class LayoutPlatformPayBeforeBindingImpl extends LayoutPlatformPayBeforeB
                 }
                 updateRegistration(3, orderInfoState);
                 // A missing state field is passed as 0.
-                String stateName = DisplayUtils.getStateText(orderInfoState != null ? orderInfoState.get() : 0, true);
+                String stateName = DisplayUtils.getOrderStatusText(orderInfoState != null ? orderInfoState.get() : 0, true);
                 // The string resource is formatted with stateName as its only argument.
                 stateText = mboundView1.getResources().getString(2131821234, stateName);
             } else {

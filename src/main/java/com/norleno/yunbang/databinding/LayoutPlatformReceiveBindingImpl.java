@@ -480,7 +480,7 @@ public class LayoutPlatformReceiveBindingImpl extends LayoutPlatformReceiveBindi
                 }
                 // A missing order or state field counts as state 0.
                 orderInfoStateInt1 = orderInfoStateGet == 1;
-                String stateName = DisplayUtils.getStateText(orderInfoStateGet, true);
+                String stateName = DisplayUtils.getOrderStatusText(orderInfoStateGet, true);
                 if ((dirtyFlags & 0x28004L) != 0) {
                     if (orderInfoStateInt1) {
                         // Bits from 0x40000 upward exist only in this local copy and are never

@@ -220,7 +220,7 @@ public class MyTeamPresenter extends YunActivityPresenter<MyCarTeamFragment> imp
                 s.setTotalDistance(jsonObject1.getString("totaldistance"));//总里程
                 s.setDistance(jsonObject1.getString("distence"));//距离
                 s.setTrancefee(jsonObject1.getDouble("trancefee"));//总运费
-                s.setUnit_type(DisplayUtils.getUnitName(jsonObject1.getInt("unit_type")));//单位
+                s.setUnit_type(DisplayUtils.getUnitText(jsonObject1.getInt("unit_type")));//单位
                 s.setPause(jsonObject1.getInt("pause"));//是否暂停
                 s.setIsplan(jsonObject1.getInt("isplan"));//是不是派单
                 s.setNew(false);

@@ -27,7 +27,7 @@ import com.norleno.yunbang.presenter.binding.MyYunbangPresenter;
 import com.norleno.yunbang.tools.ApiRequests;
 import com.norleno.yunbang.tools.DialogFactory;
 import com.norleno.yunbang.tools.DriverCertificationHelper;
-import com.norleno.yunbang.tools.ParseParams;
+import com.norleno.yunbang.tools.ApiHelper;
 import com.norleno.yunbang.tools.ToolRequest;
 import com.norleno.yunbang.util.DeviceUtils;
 import com.norleno.yunbang.util.ScreenUtils;
@@ -171,7 +171,7 @@ public class MePresenter extends YunFragmentPresenter<MyYunbangPresenter>
 		// Only these three tags change the page. Any other tag just clears the spinner and dialog.
 		switch (tag) {
 		case "getUserData":
-			final User user = ParseParams.parseUser(response);
+			final User user = ApiHelper.parseUser(response);
 			MApplication.putValue("user", user);
 			delegate.getBinding().setVariable(515, user);
 			// When driverStateFirst is 1, states 3, 1 and 2 get their own text and every other

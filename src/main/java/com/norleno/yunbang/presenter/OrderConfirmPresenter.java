@@ -1588,7 +1588,7 @@ public class OrderConfirmPresenter extends YunActivityPresenter<AdPresenter> imp
             info.name.set(object.getString("name"));
             info.phone.set(object.getString("phone"));
             info.trancefee.set(object.getDouble("trancefee"));
-            info.unit_type.set(DisplayUtils.getUnitTypeText(object.getInt("unit_type")));
+            info.unit_type.set(DisplayUtils.getUnitText(object.getInt("unit_type")));
             info.compfee.set(object.getDouble("compfee"));
             info.compfeeRemark.set(object.getString("compfeeremark"));
             info.compfeeunit.set(object.getInt("compfeeunit"));

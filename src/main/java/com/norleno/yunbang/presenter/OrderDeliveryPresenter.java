@@ -73,7 +73,7 @@ import com.norleno.yunbang.entity.OrderInfo;
 import com.norleno.yunbang.entity.OrderProgress;
 import com.norleno.yunbang.entity.User;
 import com.norleno.yunbang.event.OpenPlutsEvent;
-import com.norleno.yunbang.util.ClickThrottle;
+import com.norleno.yunbang.util.ScreenUtils;
 import com.norleno.yunbang.util.BitmapUtils;
 import com.norleno.yunbang.util.DisplayUtils;
 import com.norleno.yunbang.util.ScreenUtils;
@@ -1185,7 +1185,7 @@ public class OrderDeliveryPresenter extends YunActivityPresenter<SplashPresenter
                 }
                 break;
             case 2131299642: // 确认装货
-                if (ClickThrottle.isFastClick()) {
+                if (ScreenUtils.isFastClick()) {
                     return;
                 }
                 submitWeight();

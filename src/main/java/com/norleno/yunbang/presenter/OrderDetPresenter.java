@@ -759,7 +759,7 @@ public class OrderDetPresenter extends YunActivityPresenter<OrderListPresenter>
                         textBinding.setVariable(414, Color.parseColor(""));
                         textBinding.setVariable(485, Color.parseColor(""));
                         ((LayoutOrderProgressTextBinding) textBinding).u.setTextColor(Color.RED);
-                        String t = DisplayUtils.getStateName(ProgressInfo.getState(), true);
+                        String t = DisplayUtils.getOrderStatusText(ProgressInfo.getState(), true);
                         if (100 == ProgressInfo.getState() || 200 == ProgressInfo.getState()) {
                             t = "" + t;
                         }
@@ -2255,7 +2255,7 @@ public class OrderDetPresenter extends YunActivityPresenter<OrderListPresenter>
             info.name.set(mJSONObject.getString("name"));
             info.phone.set(mJSONObject.getString("phone"));
             info.trancefee.set(mJSONObject.getDouble("trancefee"));
-            info.unit_type.set(DisplayUtils.getUnitType(mJSONObject.getInt("unit_type")));
+            info.unit_type.set(DisplayUtils.getUnitText(mJSONObject.getInt("unit_type")));
             info.compfee.set(mJSONObject.getDouble("compfee"));
             info.compfeeRemark.set(mJSONObject.getString("compfeeremark"));
             info.compfeeunit.set(mJSONObject.getInt("compfeeunit"));
@@ -2324,7 +2324,7 @@ public class OrderDetPresenter extends YunActivityPresenter<OrderListPresenter>
 
             info.isplanorder.set(mJSONObject.getInt("isplanorder"));
             info.istrqk.set(info.isplanorder.get() == 0 || info.isplanorder.get() == 2 ? false : true);
-            info.planmoneyorder.set(DisplayUtils.parseMoney(mJSONObject.getString("planmoneyorder")));
+            info.planmoneyorder.set(DisplayUtils.parseRoundedDouble(mJSONObject.getString("planmoneyorder")));
             info.planremark.set(mJSONObject.getString("planremark"));
 
             info.addedvaluerote.set(mJSONObject.getString("addedvaluerote"));

@@ -23,6 +23,7 @@ import com.norleno.yunbang.entity.User;
 import com.norleno.yunbang.presenter.binding.QrCodeCardPresenter;
 import com.norleno.yunbang.tools.ToolShareMedia;
 import com.norleno.yunbang.tools.UrlUtils;
+import com.norleno.yunbang.util.DisplayUtils;
 import com.norleno.yunbang.util.ResourceUtils;
 import com.norleno.yunbang.util.UmengUtils;
 import com.zxing.QrCodeEncoder;
@@ -87,7 +88,7 @@ public class QRCodePresenter extends YunActivityPresenter<QrCodeCardPresenter> i
             delegate.getBinding().setVariable(382, user.getPhone());
             delegate.getBinding().setVariable(520, user.getName());
             // This builds the role name for the type, then " | ", then the car number.
-            String type = ResourceUtils.getRoleName(user.getType()) + " | " + user.getCarNumber();
+            String type = DisplayUtils.getFleetTypeText(user.getType()) + " | " + user.getCarNumber();
             delegate.getBinding().setVariable(59, type);
             ImageLoader2.loadWithDefaultConfig(delegate.logoImage, user.getLogo());
         }

@@ -41,7 +41,7 @@ import com.norleno.yunbang.util.DisplayUtils;
 import com.norleno.yunbang.util.PriceCalculator;
 import com.norleno.yunbang.util.ScreenUtils;
 import com.norleno.yunbang.util.UmengUtils;
-import com.norleno.yunbang.util.UriUtils;
+import com.norleno.yunbang.util.BitmapUtils;
 import com.zxing.QRCodeView;
 import com.zxing.ZXingView;
 
@@ -155,7 +155,7 @@ public class QRScanPresenter extends YunActivityPresenter<QRScanDelegate> implem
                 return;
             }
 
-            String picPath = UriUtils.getPathFromUri(this, intent.getData());
+            String picPath = BitmapUtils.getRealPathFromUri(intent.getData(), getContentResolver());
             if (TextUtils.isEmpty(picPath)) {
                 return;
             }

@@ -30,7 +30,7 @@ import com.norleno.yunbang.presenter.binding.PasswordInputPresenter;
 import com.norleno.yunbang.tools.ApiRequests;
 import com.norleno.yunbang.tools.DialogFactory;
 import com.norleno.yunbang.tools.KeyboardUtils;
-import com.norleno.yunbang.tools.PayPwdEncrypter;
+import com.norleno.yunbang.tools.Md5Util;
 
 public class TransferConfigDialogPresenter extends YunActivityPresenter<PasswordInputPresenter>
     implements View.OnClickListener {
@@ -150,7 +150,7 @@ public class TransferConfigDialogPresenter extends YunActivityPresenter<Password
               return;
             }
             KeyboardUtils.hideKeyboard(TransferConfigDialogPresenter.this);
-            ApiRequests.requestDriverMateTransfer(payeeUid,settleType+"",inputMoney,2+"",PayPwdEncrypter.md5(psw),remark, TransferConfigDialogPresenter.this);
+            ApiRequests.requestDriverMateTransfer(payeeUid,settleType+"",inputMoney,2+"",Md5Util.md5(psw),remark, TransferConfigDialogPresenter.this);
             transferDialog = DialogFactory.createLoadingDialog(TransferConfigDialogPresenter.this, "转账中", false);
             if (transferDialog!=null && !transferDialog.isShowing()) {
               transferDialog.show();
@@ -284,7 +284,7 @@ public class TransferConfigDialogPresenter extends YunActivityPresenter<Password
               return;
             }
             KeyboardUtils.hideKeyboard(this);
-            ApiRequests.requestDriverMateTransfer(payeeUid,settleType+"",inputMoney,2+"",PayPwdEncrypter.md5(psw),remark, this);
+            ApiRequests.requestDriverMateTransfer(payeeUid,settleType+"",inputMoney,2+"",Md5Util.md5(psw),remark, this);
             transferDialog = DialogFactory.createLoadingDialog(this, "转账中", false);
             if (transferDialog!=null && !transferDialog.isShowing()) {
               transferDialog.show();

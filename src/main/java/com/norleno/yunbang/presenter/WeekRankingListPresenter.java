@@ -8,6 +8,7 @@ import android.view.View;
 import androidx.annotation.Nullable;
 import androidx.viewpager.widget.ViewPager;
 
+import com.fenleren.library.tools.IntentUtils;
 import com.fenleren.library.tools.JsonUtils;
 import com.norleno.yunbang.R;
 import com.norleno.yunbang.base.YunActivityPresenter;
@@ -18,7 +19,7 @@ import com.norleno.yunbang.entity.WeekRankList;
 import com.norleno.yunbang.presenter.binding.WeekRankPagerPresenter;
 import com.norleno.yunbang.util.ScreenUtils;
 import com.norleno.yunbang.util.UmengUtils;
-import com.norleno.yunbang.tools.DialogTools;
+import com.norleno.yunbang.tools.DialogFactory;
 import com.norleno.yunbang.tools.HttpTools;
 
 import java.util.List;
@@ -138,7 +139,7 @@ public class WeekRankingListPresenter
                 // Phone contact is offered only when uid differs from firstuid. Otherwise the
                 // click does nothing.
                 if (!currentWeekInfo.getUid().equals(currentWeekInfo.getFirstuid())) {
-                    Navigator.contactByPhone(
+                    IntentUtils.dial(
                             this,
                             currentWeekInfo.getPhone());
                 }
@@ -184,7 +185,7 @@ public class WeekRankingListPresenter
     @Override
     public void invoke() {
         // Each call creates a new dialog and replaces the old reference.
-        loadingDialog = DialogTools.createLoadingDialog(this, "请求中...", false);
+        loadingDialog = DialogFactory.createLoadingDialog(this, "请求中...", false);
         if (loadingDialog != null && !loadingDialog.isShowing()) {
             loadingDialog.show();
         }

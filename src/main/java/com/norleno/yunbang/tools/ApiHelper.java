@@ -100,7 +100,7 @@ public class ApiHelper
                     // Depends on setDriverState above having run first. Failreason is filled, with
                     // HTML stripped, only for driver state 3; otherwise it keeps the User default.
                     if(user.getDriverState() == 3)
-                        user.setFailreason(HtmlUtils.stripHtml(userObject.optString("failreason")));
+                        user.setFailreason(TextUtil.stripHtml(userObject.optString("failreason")));
 
                     user.setIsShowCyz(userObject.optInt("is_show_cyz", 0));
 

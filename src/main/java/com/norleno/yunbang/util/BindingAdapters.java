@@ -448,38 +448,38 @@ public class BindingAdapters {
         GradientDrawable background = (GradientDrawable) view.getBackground();
         switch (state) {
             case 0:
-                background.setStroke(SizeUtils.dp2px(view.getContext(), 3.0F), ResourceUtils.getColor2(2131099825));
+                background.setStroke(ScreenUtils.dp2px(view.getContext(), 3.0F), ResourceUtils.getColor2(2131099825));
                 break;
             case 1:
-                background.setStroke(SizeUtils.dp2px(view.getContext(), 3.0F), ResourceUtils.getColor2(2131099873));
+                background.setStroke(ScreenUtils.dp2px(view.getContext(), 3.0F), ResourceUtils.getColor2(2131099873));
                 break;
             case 2:
-                background.setStroke(SizeUtils.dp2px(view.getContext(), 3.0F), ResourceUtils.getColor2(2131099780));
+                background.setStroke(ScreenUtils.dp2px(view.getContext(), 3.0F), ResourceUtils.getColor2(2131099780));
                 break;
             case 3:
-                background.setStroke(SizeUtils.dp2px(view.getContext(), 3.0F), ResourceUtils.getColor2(2131099896));
+                background.setStroke(ScreenUtils.dp2px(view.getContext(), 3.0F), ResourceUtils.getColor2(2131099896));
                 break;
             case 7:
-                background.setStroke(SizeUtils.dp2px(view.getContext(), 3.0F), ResourceUtils.getColor2(2131099826));
+                background.setStroke(ScreenUtils.dp2px(view.getContext(), 3.0F), ResourceUtils.getColor2(2131099826));
                 break;
             case 11:
-                background.setStroke(SizeUtils.dp2px(view.getContext(), 3.0F), ResourceUtils.getColor2(2131099831));
+                background.setStroke(ScreenUtils.dp2px(view.getContext(), 3.0F), ResourceUtils.getColor2(2131099831));
                 break;
             case 202:
-                background.setStroke(SizeUtils.dp2px(view.getContext(), 3.0F), ResourceUtils.getColor2(2131099852));
+                background.setStroke(ScreenUtils.dp2px(view.getContext(), 3.0F), ResourceUtils.getColor2(2131099852));
                 break;
             case 18:
-                background.setStroke(SizeUtils.dp2px(view.getContext(), 3.0F), ResourceUtils.getColor2(2131099855));
+                background.setStroke(ScreenUtils.dp2px(view.getContext(), 3.0F), ResourceUtils.getColor2(2131099855));
                 break;
             case 19:
-                background.setStroke(SizeUtils.dp2px(view.getContext(), 3.0F), ResourceUtils.getColor2(2131099871));
+                background.setStroke(ScreenUtils.dp2px(view.getContext(), 3.0F), ResourceUtils.getColor2(2131099871));
                 break;
             case 20:
-                background.setStroke(SizeUtils.dp2px(view.getContext(), 3.0F), ResourceUtils.getColor2(2131099843));
+                background.setStroke(ScreenUtils.dp2px(view.getContext(), 3.0F), ResourceUtils.getColor2(2131099843));
                 break;
             default:
                 // Unknown states use the same stroke colour as state 3.
-                background.setStroke(SizeUtils.dp2px(view.getContext(), 3.0F), ResourceUtils.getColor2(2131099896));
+                background.setStroke(ScreenUtils.dp2px(view.getContext(), 3.0F), ResourceUtils.getColor2(2131099896));
                 break;
         }
     }

@@ -104,6 +104,24 @@ public class DisplayUtils {
   }
 
   /**
+   * Keeps the first two and last two characters of a plate and masks each one between: "沪A12345"
+   * gives "沪A***45". Plates of four characters or fewer are returned unchanged.
+   */
+  public static String formatPlateNumber(String plateNumber) {
+    if (TextUtils.isEmpty(plateNumber)) {
+      return "";
+    }
+    if (plateNumber.length() <= 4) {
+      return plateNumber;
+    }
+    StringBuilder masked = new StringBuilder(plateNumber.substring(0, 2));
+    for (int i = 2; i < plateNumber.length() - 2; i++) {
+      masked.append("*");
+    }
+    return masked.append(plateNumber.substring(plateNumber.length() - 2)).toString();
+  }
+
+  /**
    * Negative amounts give "0.00". Otherwise there are always two decimals, rounded half up: 5
    * gives "5.00", and 2.125 gives "2.13".
    */

@@ -1,7 +1,11 @@
 package com.norleno.yunbang.util;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.os.SystemClock;
+import android.text.SpannableStringBuilder;
+import android.text.Spanned;
+import android.text.style.ForegroundColorSpan;
 import android.util.DisplayMetrics;
 import android.util.TypedValue;
 import android.view.View;
@@ -49,5 +53,28 @@ public class ScreenUtils {
         boolean fast = lastClickTime != 0 && now - lastClickTime < FAST_CLICK_MS;
         lastClickTime = now;
         return fast;
+    }
+
+    /**
+     * Drops the braces of each "{name}" in the text and shows the name in blue:
+     * "{a}回复{b}：hi" shows "a回复b：hi" with a and b in blue. An unclosed brace stays as it is.
+     */
+    public static CharSequence formatTemplate(String template) {
+        SpannableStringBuilder builder = new SpannableStringBuilder();
+        int pos = 0;
+        while (pos < template.length()) {
+            int open = template.indexOf('{', pos);
+            int close = open < 0 ? -1 : template.indexOf('}', open);
+            if (close < 0) {
+                builder.append(template.substring(pos));
+                break;
+            }
+            builder.append(template, pos, open);
+            int start = builder.length();
+            builder.append(template, open + 1, close);
+            builder.setSpan(new ForegroundColorSpan(Color.BLUE), start, builder.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            pos = close + 1;
+        }
+        return builder;
     }
 }

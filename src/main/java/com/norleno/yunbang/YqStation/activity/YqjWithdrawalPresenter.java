@@ -25,7 +25,7 @@ import com.norleno.yunbang.tools.ApiRequests;
 import com.norleno.yunbang.tools.DecimalUtil;
 import com.norleno.yunbang.tools.DialogFactory;
 import com.norleno.yunbang.tools.KeyboardUtils;
-import com.norleno.yunbang.tools.PayPwdEncrypter;
+import com.norleno.yunbang.tools.Md5Util;
 import com.norleno.yunbang.databinding2.MoneyEditDelegate;
 import com.norleno.yunbang.util.ScreenUtils;
 import com.norleno.yunbang.widget.FrozenDialog;
@@ -277,7 +277,7 @@ public class YqjWithdrawalPresenter extends YunActivityPresenter<MoneyEditDelega
         if (user == null) {
             return;
         }
-        ApiRequests.gdWithdraw(selectedBankCard.getAccount(), delegate.moneyInput.getText(),  PayPwdEncrypter.md5(paymentPwd), balanceType, this);
+        ApiRequests.gdWithdraw(selectedBankCard.getAccount(), delegate.moneyInput.getText(),  Md5Util.md5(paymentPwd), balanceType, this);
         loadingDialog6 = DialogFactory.createLoadingDialog(this,"正在申请提现中", false);
         if (loadingDialog6 != null && !loadingDialog6.isShowing()) {
             loadingDialog6.show();

@@ -47,7 +47,7 @@ import com.norleno.yunbang.util.DisplayUtils;
 import com.norleno.yunbang.util.ScreenUtils;
 import com.norleno.yunbang.tools.ApiRequests;
 import com.norleno.yunbang.tools.DialogFactory;
-import com.norleno.yunbang.tools.PayPwdEncrypter;
+import com.norleno.yunbang.tools.Md5Util;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -515,7 +515,7 @@ public class YqjInputPayPresenter extends YunActivityPresenter<MoneyInputDelegat
                                     }
                                     ApiRequests.thirdVerification(station.getStationId(), selectedFuel.getId(), selectedFuel.getCategoryName(),
                                             inputVolume, String.valueOf(realAmount.getRealAmount()),
-                                            couponId, selectedFuel.getOriginalPrice(), PayPwdEncrypter.md5(payPassword), station.getChannel(),station.getKeepAccounts(),
+                                            couponId, selectedFuel.getOriginalPrice(), Md5Util.md5(payPassword), station.getChannel(),station.getKeepAccounts(),
                                             selectedFuel.getDisContPrice(), YqjInputPayPresenter.this);
 
                                 }

@@ -227,7 +227,7 @@ public class CommunityInActivity extends YunActivityPresenter<CommunityProfilePa
                         if (data == null)
                             return;
                         ContentResolver cr = getContentResolver();
-                        String picPath = BitmapUtils.getPathFromUri(data.getData(), cr);
+                        String picPath = BitmapUtils.getRealPathFromUri(data.getData(), cr);
                         if (TextUtils.isEmpty(picPath))
                             return;
                         String targetPath = FileUtils.getImageDir(getContext()) + System.currentTimeMillis() + "select.jpg";
