@@ -419,7 +419,7 @@ public class ActFoundGrabSingleBindingImpl extends ActFoundGrabSingleBinding {
                 // visibility is decided separately by hasRemark.
                 remarkHintString = remarkHintText.getResources().getString(2131820897, rmkOfGoods);
                 remarkString = remarkText.getResources().getString(2131820896, rmkOfGoods);
-                boolean hasRemark = GoodsUtils.isNotEmpty(rmkOfGoods);
+                boolean hasRemark = GoodsUtils.isNotEmptyText(rmkOfGoods);
                 java.lang.String serviceMoneyFormatted = DisplayUtils.formatMoney(goodsTService_money);
                 java.lang.String infofeeFormatted = DisplayUtils.formatMoney(goodsTInfofee);
                 java.lang.String unitPriceFormatted = DisplayUtils.formatMoney(goodsTUnitPrice);

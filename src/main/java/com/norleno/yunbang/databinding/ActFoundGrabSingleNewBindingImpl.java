@@ -442,8 +442,8 @@ public class ActFoundGrabSingleNewBindingImpl extends ActFoundGrabSingleNewBindi
             java.lang.String infoFeeText = DisplayUtils.formatMoney(infoFee);
             java.lang.String unitPriceText = DisplayUtils.formatMoney(unitPrice);
             java.lang.String insureFeeAmount = DisplayUtils.formatMoney(insureFee);
-            // The remark row is shown only when GoodsUtils.isNotEmpty accepts the remark.
-            boolean hasRemark = GoodsUtils.isNotEmpty(remark);
+            // The remark row is shown only when GoodsUtils.isNotEmptyText accepts the remark.
+            boolean hasRemark = GoodsUtils.isNotEmptyText(remark);
             remarkString = "" + remark;
             // Any nonzero isInsure shows the insurance row; only 0 hides it.
             boolean noInsure = isInsure == 0;

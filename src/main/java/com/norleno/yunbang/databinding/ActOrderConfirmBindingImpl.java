@@ -654,9 +654,9 @@ public class ActOrderConfirmBindingImpl extends ActOrderConfirmBinding  {
                 String lossValue = loss != null ? loss.get() : null;
                 String actualWeightValue = actualWeight != null ? actualWeight.get() : null;
                 String agreedLoss = "\u7ea6\u5b9a\u7269\u635f\uff1a" + lossValue;
-                // calcLoss receives actual weight first and final weight second. The text has two
+                // formatLossRate receives actual weight first and final weight second. The text has two
                 // lines: the agreed loss from the loss field, then the computed actual loss.
-                String actualLoss = PriceCalculator.calcLoss(actualWeightValue, finalweightValue);
+                String actualLoss = PriceCalculator.formatLossRate(actualWeightValue, finalweightValue);
                 lossText = agreedLoss + "\n\u5b9e\u9645\u7269\u635f\uff1a" + actualLoss;
             } else {
                 lossText = null;
@@ -802,13 +802,13 @@ public class ActOrderConfirmBindingImpl extends ActOrderConfirmBinding  {
             TextViewBindingAdapter.setText(this.mboundView11, planText);
         }
         if ((dirtyFlags & 0x9000008L) != 0) {
-            BindingAdapters.setVisibility(this.mboundView11, istrqk);
+            BindingAdapters.setVisibilityByFlag(this.mboundView11, istrqk);
         }
         if ((dirtyFlags & 0x9002000L) != 0) {
             TextViewBindingAdapter.setText(this.mboundView12, gasCardText);
         }
         if ((dirtyFlags & 0x9000800L) != 0) {
-            BindingAdapters.setVisibility(this.mboundView12, isPlanOrderTwo);
+            BindingAdapters.setVisibilityByFlag(this.mboundView12, isPlanOrderTwo);
         }
         // Uses cardVisibility, which was computed under the same mask. The default of 0 is never
         // applied.

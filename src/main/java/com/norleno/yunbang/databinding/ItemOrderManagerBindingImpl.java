@@ -395,7 +395,7 @@ public class ItemOrderManagerBindingImpl extends ItemOrderManagerBinding  {
             boolean payeeInfoEmpty = DisplayUtils.isEmptyString(payeeInfo);
             boolean wipeOdd = wipe_odd == 1;
             java.lang.String wipeOddValue = DisplayUtils.getRoundingText(wipe_odd);
-            java.lang.String shortDeliverName = UrlUtils.truncate(deliverName, 4);
+            java.lang.String shortDeliverName = UrlUtils.ellipsize(deliverName, 4);
             isPayType4 = 4 == payType;
             boolean notCommented = is_comment == 0;
             isQuickPay = 1 == quickpaystate;

@@ -148,7 +148,7 @@ public class BuildFleetOneFragment extends YunFragmentPresenter<BuildFleetOneDel
      * 下一步
      */
     private void fetchFleet(String fleetName) {
-        ToolRequest.sendFleetNameRequest(fleetName, this);
+        ToolRequest.createFleetRequest(fleetName, this);
         loadingDialog = DialogFactory.createLoadingDialog(getActivity(), "正在获取数据", false);
         if (loadingDialog != null && !loadingDialog.isShowing()) {
             loadingDialog.show();

@@ -1296,7 +1296,7 @@ public class FoundDetPresenter extends YunActivityPresenter<FoundDetBinding> imp
       User user = (User) YunApplication.getCacheValue("user");
       ApiRequests.getDeliverDetail(goodsId, this);
       if (user != null && !TextUtils.isEmpty("" + goodsId) && 1 == user.getType()) {
-         ToolRequest.requestCarMembers(this, goodsId, "");
+         ToolRequest.sendOrderRequest(this, goodsId, "");
       }
       ApiRequests.getUserAuthState(this);
       ApiRequests.getDriverLicenseInvalidTips(this);

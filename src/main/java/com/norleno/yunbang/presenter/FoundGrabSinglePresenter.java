@@ -119,7 +119,7 @@ public class FoundGrabSinglePresenter extends YunActivityPresenter<AgreementPres
         switch (requestCode) {
             case "checkExist":
                 showLoadingDialog();
-                ToolRequest.sendTimedRequest(this, driverId, verifyType);
+                ToolRequest.sendGuardedIndexRequest(this, driverId, verifyType);
                 break;
             case "takeOrderBefore":
                 User currentUser = (User) YunApplication.getCacheValue("user");
@@ -233,7 +233,7 @@ public class FoundGrabSinglePresenter extends YunActivityPresenter<AgreementPres
                     ToastUtils.showShortToast("");
                     showLoadingDialog();
                     if (verifyType == 1) {
-                        ToolRequest.sendTimedRequest(this, driverId, verifyType);
+                        ToolRequest.sendGuardedIndexRequest(this, driverId, verifyType);
                     } else {
                         ApiRequests.checkExist(driverId, this);
                     }
@@ -348,7 +348,7 @@ public class FoundGrabSinglePresenter extends YunActivityPresenter<AgreementPres
                 } else {
                     verifyType = 0;
                 }
-                ToolRequest.sendTimedRequest(FoundGrabSinglePresenter.this, driverId, verifyType);
+                ToolRequest.sendGuardedIndexRequest(FoundGrabSinglePresenter.this, driverId, verifyType);
             }
         });
         luGeVerifyFragment.setCloseListener(new LuGeInfoVerifyDialogFragment.CloseListener() {

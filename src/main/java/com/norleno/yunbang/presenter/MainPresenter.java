@@ -515,7 +515,7 @@ public class MainPresenter extends YunActivityPresenter<MainTabPresenter> implem
 
 
     private void showActivityPopup() {
-        ToolRequest.checkActivity(new ApiCallback() {
+        ToolRequest.sendProfileRequest(new ApiCallback() {
             @Override
             public void onCallbackFailure(String onKey, String errorMessage, int errorCode, Object... objects) {
 

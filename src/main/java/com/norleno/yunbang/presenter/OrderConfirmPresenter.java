@@ -1136,12 +1136,12 @@ public class OrderConfirmPresenter extends YunActivityPresenter<AdPresenter> imp
                                     if (2 < array.length) {
                                         final String[] subArray = array[2].split(";");
 
-                                        binding.setVariable(BR.headUrl, UrlUtils.getFullUrl(subArray[0]));
+                                        binding.setVariable(BR.headUrl, UrlUtils.toFullUrl(subArray[0]));
                                         if (2 <= subArray.length && !subArray[1].isEmpty()) {
-                                            binding.setVariable(BR.headUrl1, UrlUtils.getFullUrl(subArray[1]));
+                                            binding.setVariable(BR.headUrl1, UrlUtils.toFullUrl(subArray[1]));
 
                                             if (3 == subArray.length && !subArray[2].isEmpty()) {
-                                                binding.setVariable(BR.headUrl2, UrlUtils.getFullUrl(subArray[2]));
+                                                binding.setVariable(BR.headUrl2, UrlUtils.toFullUrl(subArray[2]));
                                             }
                                         }
 
@@ -1150,13 +1150,13 @@ public class OrderConfirmPresenter extends YunActivityPresenter<AdPresenter> imp
                                             public void onClick(View view) {
                                                 switch (view.getId()) {
                                                     case R.id.iv_header:
-                                                        IntentNavigator.openShowBigImage(OrderConfirmPresenter.this, -1, -1, "", UrlUtils.getFullUrl(subArray[0]), true);
+                                                        IntentNavigator.openShowBigImage(OrderConfirmPresenter.this, -1, -1, "", UrlUtils.toFullUrl(subArray[0]), true);
                                                         break;
                                                     case R.id.iv_header1:
-                                                        IntentNavigator.openShowBigImage(OrderConfirmPresenter.this, -1, -1, "", UrlUtils.getFullUrl(subArray[1]), true);
+                                                        IntentNavigator.openShowBigImage(OrderConfirmPresenter.this, -1, -1, "", UrlUtils.toFullUrl(subArray[1]), true);
                                                         break;
                                                     case R.id.iv_header2:
-                                                        IntentNavigator.openShowBigImage(OrderConfirmPresenter.this, -1, -1, "", UrlUtils.getFullUrl(subArray[2]), true);
+                                                        IntentNavigator.openShowBigImage(OrderConfirmPresenter.this, -1, -1, "", UrlUtils.toFullUrl(subArray[2]), true);
                                                         break;
                                                 }
                                             }

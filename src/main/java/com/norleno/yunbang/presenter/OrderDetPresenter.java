@@ -691,11 +691,11 @@ public class OrderDetPresenter extends YunActivityPresenter<OrderListPresenter>
                                 if (2 < remarks.length) {
 
                                     final String[] s = remarks[2].split(";");
-                                    textBinding.setVariable(188, UrlUtils.getFullUrl(s[0]));
+                                    textBinding.setVariable(188, UrlUtils.toFullUrl(s[0]));
                                     if (2 <= s.length && !s[1].isEmpty()) {
-                                        textBinding.setVariable(189, UrlUtils.getFullUrl(s[1]));
+                                        textBinding.setVariable(189, UrlUtils.toFullUrl(s[1]));
                                         if (3 == s.length && !s[2].isEmpty()) {
-                                            textBinding.setVariable(190, UrlUtils.getFullUrl(s[2]));
+                                            textBinding.setVariable(190, UrlUtils.toFullUrl(s[2]));
                                         }
                                     }
                                     textBinding.setVariable(344, new View.OnClickListener() {
@@ -703,13 +703,13 @@ public class OrderDetPresenter extends YunActivityPresenter<OrderListPresenter>
                                         public void onClick(View v) {
                                             switch (v.getId()) {
                                                 case 2131297779:
-                                                    IntentNavigator.showImage(OrderDetPresenter.this, -1, -1, "", UrlUtils.getFullUrl(s[0]), true);
+                                                    IntentNavigator.showImage(OrderDetPresenter.this, -1, -1, "", UrlUtils.toFullUrl(s[0]), true);
                                                     break;
                                                 case 2131297780:
-                                                    IntentNavigator.showImage(OrderDetPresenter.this, -1, -1, "", UrlUtils.getFullUrl(s[1]), true);
+                                                    IntentNavigator.showImage(OrderDetPresenter.this, -1, -1, "", UrlUtils.toFullUrl(s[1]), true);
                                                     break;
                                                 case 2131297781:
-                                                    IntentNavigator.showImage(OrderDetPresenter.this, -1, -1, "", UrlUtils.getFullUrl(s[2]), true);
+                                                    IntentNavigator.showImage(OrderDetPresenter.this, -1, -1, "", UrlUtils.toFullUrl(s[2]), true);
                                                     break;
                                                 case 2131297787:
                                                     IntentNavigator.showImage(OrderDetPresenter.this, -1, -1, "", ProgressInfo.getCarImgUrl(), true);
@@ -860,7 +860,7 @@ public class OrderDetPresenter extends YunActivityPresenter<OrderListPresenter>
                         TextView addprice = (TextView) unloadBinding.getRoot().findViewById(2131300063);
 
                         loss.setText("" + orderInfo.loss.get());
-                        lossRate.setText("" + PriceCalculator.calcLossRate(Float.valueOf(orderInfo.actualWeight.get()).floatValue(),
+                        lossRate.setText("" + PriceCalculator.calculateLossRate(Float.valueOf(orderInfo.actualWeight.get()).floatValue(),
                                 Float.valueOf(orderInfo.finalweight.get()).floatValue()) + "%");
                         addprice.setText("" + orderInfo.compute_price_weight.get() + "" + orderInfo.compute_price_desc.get() + "");
 
@@ -1113,9 +1113,9 @@ public class OrderDetPresenter extends YunActivityPresenter<OrderListPresenter>
                 String payId = object.getString("payid");
                 pay.setPrepayId(payId);
                 pay.setPackageValue("Sign=WXPay");
-                pay.setNonceStr(WxPaySignUtils.getNonceStr());
-                pay.setTimeStamp(WxPaySignUtils.getTimeStamp());
-                pay.setSign(WxPaySignUtils.sign(pay));
+                pay.setNonceStr(WxPaySignUtils.randomNonce());
+                pay.setTimeStamp(WxPaySignUtils.currentTimestamp());
+                pay.setSign(WxPaySignUtils.signPayRequest(pay));
             } else if (paytype == 2) {
                 String info = object.getString("info");
                 pay.setInfo(info);
@@ -1207,7 +1207,7 @@ public class OrderDetPresenter extends YunActivityPresenter<OrderListPresenter>
     }
 
     private void payByPassword(final Pay pay) {
-        loadingDialog62 = DialogFactory.buildPasswordDialog(this, "", new GridPasswordView.f_2() {
+        loadingDialog62 = DialogFactory.buildPasswordInputDialog(this, "", new GridPasswordView.f_2() {
             @Override
             public void p(String password) {
                 loadingDialog62.dismiss();
@@ -1310,10 +1310,10 @@ public class OrderDetPresenter extends YunActivityPresenter<OrderListPresenter>
                 delegate.tvTabText.setText(this.orderInfo.agreeText);
                 delegate.getBinding().setVariable(360, this.orderInfo);
                 onStateChanged(this.orderInfo.state.get());
-                this.orderInfo.freight.set(PriceCalculator.calcFreight(this.orderInfo.trancefee.get(), this.orderInfo.compfee.get(), this.orderInfo.compfeeunit.get()));
+                this.orderInfo.freight.set(PriceCalculator.calculateFreight(this.orderInfo.trancefee.get(), this.orderInfo.compfee.get(), this.orderInfo.compfeeunit.get()));
                 setDeductionMoney(this.orderInfo.deduction_money.get());
                 if (orderId != null) {
-                    ToolRequest.getOrderProgress(Integer.parseInt(orderId), this);
+                    ToolRequest.sendRecordRequest(Integer.parseInt(orderId), this);
                 }
 
                 if (showButton) {
@@ -1326,7 +1326,7 @@ public class OrderDetPresenter extends YunActivityPresenter<OrderListPresenter>
                     ApiRequests.getMjStationList(this.orderInfo.deliverid.get(), "" + this.orderInfo.id.get(), this);
                 }
                 if (this.orderInfo.state.get() == 18 || this.orderInfo.state.get() == 3) {
-                    ToolRequest.checkNeedOpenWs("" + this.orderInfo.deliverid.get(), 2, this);
+                    ToolRequest.sendNamedRequest("" + this.orderInfo.deliverid.get(), 2, this);
                 }
                 break;
             }
@@ -1750,7 +1750,7 @@ public class OrderDetPresenter extends YunActivityPresenter<OrderListPresenter>
         delegate.getBinding().setVariable(344, this);
         ToolRequest.getOrderRetreatTips(orderId, this);
         ApiRequests.getElectronicWeighing(orderId, this);
-        UmengUtils.onEvent(getApplicationContext(), "EVENT_YUNDAN_XIANGQING");
+        UmengUtils.reportEvent(getApplicationContext(), "EVENT_YUNDAN_XIANGQING");
 
         initStationList();
         showOrderDetAd();
@@ -2031,7 +2031,7 @@ public class OrderDetPresenter extends YunActivityPresenter<OrderListPresenter>
             if (requestCode == 10001) {
                 if (orderId != null) {
                     refresh();
-                    ToolRequest.getOrderProgress(Integer.parseInt(orderId), this);
+                    ToolRequest.sendRecordRequest(Integer.parseInt(orderId), this);
                 }
                 return;
             }

@@ -486,7 +486,7 @@ public class TransferGdPresenter extends YunActivityPresenter<TransferPresenter2
                 delegate.amountInput.setHint("最高可转账金额" + DecimalUtil.formatDouble(maxTransfer) + "元");
                 String tip = "当前余额 " + DecimalUtil.formatDouble(balanceInfo.getWithdraw()) + " 元";
                 if (balanceInfo.getFrozen() > 0) {
-                    tip += "，其中冻结期金额" + DecimalUtil.formatNumber(Double.valueOf(balanceInfo.getFrozen())) + "元；";
+                    tip += "，其中冻结期金额" + DecimalUtil.formatDouble(Double.valueOf(balanceInfo.getFrozen())) + "元；";
                 } else {
                     tip += "，其中冻结期金额0.00元；";
                 }

@@ -310,7 +310,7 @@ public class CarInfoPresenter extends YunActivityPresenter<CarInfoBinding> imple
             driverInfo = new DriverInfo();
         }
         delegate.setDriverInfo(driverInfo);
-        UmengUtils.onEvent(getApplicationContext(), "EVENT_RENZHENG_BIANGENG_CHELIANG");
+        UmengUtils.reportEvent(getApplicationContext(), "EVENT_RENZHENG_BIANGENG_CHELIANG");
     }
 
     /**

@@ -173,7 +173,7 @@ public class RoadTransportVerifyDialogActivity extends YunActivityPresenter<Blan
             requestDialog.show();
         }
         // A successful reply arrives in onResult as "completionTransportPermit".
-        ToolRequest.sendTitleRequest(this, carInfo.getYszId());
+        ToolRequest.sendGuardedStringRequest(this, carInfo.getYszId());
     }
 
 

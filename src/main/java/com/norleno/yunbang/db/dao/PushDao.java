@@ -31,7 +31,7 @@ public class PushDao {
 
     public void add(Push push) {
         try {
-            pushOp.e0(push);
+            pushOp.create(push);
             LogUtils.logDebug("Insert :" + push.toString());
         } catch (SQLException e) {
             e.printStackTrace();
