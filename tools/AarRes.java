@@ -16,7 +16,8 @@ import java.util.zip.*;
  *  2. builds a tiny "android" package (aapt2 link -x) declaring framework attrs newer than API 29
  *     (android:lStar) so that androidx.core >= 1.7 links against the API-29 framework-res.apk;
  *  3. compiles the app res and links everything with "aapt2 link": AAR res as overlays (lowest
- *     priority first), the app's res as the last overlay (it wins), --stable-ids for fixed numbers;
+ *     priority first), the app's res as the last overlay (it wins), --stable-ids for fixed numbers,
+ *     src/main/assets (when present) as the APK's assets;
  *  4. writes the app's R.java (aapt2's) and one R per AAR package (the AAR's R.txt names, the
  *     linked values), rewriting a file only when its text changed;
  *  5. writes com/android/tools/test_config.properties into target/test-classes.
@@ -35,6 +36,7 @@ public class AarRes {
     Path build = Paths.get(opt.getOrDefault("build", base.resolve("target").toString()));
     Path manifest = base.resolve(opt.getOrDefault("manifest", "src/main/AndroidManifest.xml"));
     Path appRes = base.resolve(opt.getOrDefault("res", "src/main/res"));
+    Path assets = base.resolve(opt.getOrDefault("assets", "src/main/assets"));
     Path stableIds = opt.getOrDefault("stableIds", "").isBlank() ? null : base.resolve(opt.get("stableIds"));
     List<Path> aarMain = aarList(build.resolve("aar/main.txt")), aarTest = aarList(build.resolve("aar/test.txt"));
     Path work = build.resolve("aapt");
@@ -56,6 +58,7 @@ public class AarRes {
     inputs.addAll(aarMain);
     inputs.addAll(aarTest);
     try (Stream<Path> s = Files.walk(appRes)) { s.forEach(inputs::add); }
+    if (Files.isDirectory(assets)) try (Stream<Path> s = Files.walk(assets)) { s.forEach(inputs::add); }
     boolean aarsReady = upToDate(aarStamp, aarKey, List.of(self), List.of(classes.resolve("androidx"), work.resolve("aar")));
     if (aarsReady && upToDate(stamp, key, inputs, List.of(apk, genR, cfg))) { log("resources up to date"); return; }
 
@@ -119,6 +122,7 @@ public class AarRes {
     List<String> cmd = new ArrayList<>(List.of(aapt2, "link", "-o", apk.toString(), "--manifest", manifest.toString()));
     for (String i : includes) { cmd.add("-I"); cmd.add(i); }
     cmd.add("--auto-add-overlay");
+    if (Files.isDirectory(assets)) { cmd.add("-A"); cmd.add(assets.toString()); }
     // "-R: the last conflicting resource given takes precedence": lowest priority first, app last
     for (int i = aarZips.size() - 1; i >= 0; i--) { cmd.add("-R"); cmd.add(aarZips.get(i).toString()); }
     cmd.addAll(List.of("-R", appZip.toString(), "--java", rJava.toString(), "--output-text-symbols", rTxt.toString()));

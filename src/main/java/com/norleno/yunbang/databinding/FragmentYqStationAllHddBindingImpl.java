@@ -520,7 +520,7 @@ public class FragmentYqStationAllHddBindingImpl extends FragmentYqStationAllHddB
         if ((dirtyFlags & 0x90000L) != 0) {
             // Text and background both follow orderState. The red check chooses between the two
             // drawable ids.
-            boolean orderStateRed = com.norleno.yunbang.util.DisplayUtils.isRed(orderState);
+            boolean orderStateRed = com.norleno.yunbang.util.DisplayUtils.isTerminalStatus(orderState);
             orderStateText = com.norleno.yunbang.util.DisplayUtils.getOrderStatusText(orderState, false);
             if((dirtyFlags & 0x90000L) != 0) {
                 if(orderStateRed) {
