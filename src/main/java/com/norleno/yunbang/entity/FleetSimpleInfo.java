@@ -34,13 +34,13 @@ public class FleetSimpleInfo extends BaseDataResponse {
     }
 
     /**
-     * Prefixes a relative path with the base URL, so "a.jpg" becomes IMAGE_BASE_URL + "a.jpg". A
+     * Prefixes a relative path with the base URL, so "a.jpg" becomes DefaultText.value + "a.jpg". A
      * value that is already a full URL would be prefixed too. A null or empty value is returned
      * unchanged.
      */
     public String getPersonimg() {
         if(!TextUtils.isEmpty(personimg)){
-            return DefaultText.IMAGE_BASE_URL+personimg;
+            return DefaultText.value+personimg;
         }
         return personimg;
     }

@@ -38,12 +38,12 @@ public class FriendsListInfo extends BaseDataResponse {
         }
 
         /**
-         * Same rule as FleetSimpleInfo: "a.png" becomes IMAGE_BASE_URL + "a.png", and a null or
+         * Same rule as FleetSimpleInfo: "a.png" becomes DefaultText.value + "a.png", and a null or
          * empty value passes through unchanged.
          */
         public String getImageurl() {
             if(!TextUtils.isEmpty(imageurl)){
-                return DefaultText.IMAGE_BASE_URL + imageurl;
+                return DefaultText.value + imageurl;
             }
             return imageurl;
         }

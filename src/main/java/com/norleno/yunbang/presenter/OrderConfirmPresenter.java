@@ -1578,11 +1578,11 @@ public class OrderConfirmPresenter extends YunActivityPresenter<AdPresenter> imp
             JSONObject object = new JSONObject(response);
             String personImg = object.getString("personimg");
             if (personImg != null && personImg.length() > 0) {
-                info.image.set(DefaultText.IMAGE_BASE_URL + personImg);
+                info.image.set(DefaultText.value + personImg);
             }
             String img = object.optString("img");
             if (!TextUtils.isEmpty(img)) {
-                info.img.set(DefaultText.IMAGE_BASE_URL + img);
+                info.img.set(DefaultText.value + img);
             }
             info.id.set(object.getInt("orderid"));
             info.name.set(object.getString("name"));
