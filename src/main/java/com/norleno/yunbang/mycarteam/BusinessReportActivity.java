@@ -166,7 +166,7 @@ public class BusinessReportActivity extends YunActivityPresenter<BusinessReportF
         yundanTrendLabels = new ArrayList<>();
 
         // The default range is seven days before today through today.
-        startDate = DateUtils.dateOffsetDate(-7);
+        startDate = DateUtils.dateStringAfterDays(-7);
         endDate = DateUtils.todayDate();
 
         loadMembers();

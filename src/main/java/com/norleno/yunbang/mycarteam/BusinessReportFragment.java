@@ -175,7 +175,7 @@ public class BusinessReportFragment extends BaseTitleFragment {
      * Default date range: the start is seven days before today and the end is today.
      */
     public void bindVariables() {
-        getBinding().setVariable(462, DateUtils.dateOffsetDate(-7));
+        getBinding().setVariable(462, DateUtils.dateStringAfterDays(-7));
         getBinding().setVariable(118, DateUtils.todayDate());
     }
 

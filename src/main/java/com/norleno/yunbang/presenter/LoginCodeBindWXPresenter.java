@@ -141,7 +141,7 @@ public class LoginCodeBindWXPresenter extends YunActivityPresenter<LoginCodeBind
     };
 
     private void loadShareUrl() {
-        ToolRequest.fetchShareUrl(new ApiCallback() {
+        ToolRequest.sendBasicRequest(new ApiCallback() {
             @Override
             public void onRequestFailure(String type, String error, int code, Object... args) {
 

@@ -352,7 +352,7 @@ public class LoginCodePresenter extends YunActivityPresenter<LoginCodeBinding> i
 
 
     private void fetchShareUrl() {
-        ToolRequest.requestShareUrl(new ApiCallback() {
+        ToolRequest.sendBasicRequest(new ApiCallback() {
             @Override
             public void onResponse(String methodTag, String responseObject, Object... obj) {
                 JsonObject dataObject = JsonUtils.jsonToObject(responseObject, JsonObject.class);

@@ -796,7 +796,7 @@ public class LoginPresenter extends YunActivityPresenter<LoginDelegate> implemen
     }
 
     private void loadShareUrlInfo() {
-        ToolRequest.fetchShareUrlInfo(new ApiCallback() {
+        ToolRequest.sendBasicRequest(new ApiCallback() {
             @Override
             public void onRequestSuccess(String apiName, String message, Object... params) {
                 JsonObject jo = JsonUtils.jsonToObject(message, JsonObject.class);

@@ -211,7 +211,7 @@ public class LoginWechatPresenter extends YunActivityPresenter<OptionsPresenter>
     }
 
     private void fetchShareUrl() {
-        ToolRequest.requestShareUrl(new ApiCallback() {
+        ToolRequest.sendBasicRequest(new ApiCallback() {
             @Override
             public void onResponse(String methodTag, String responseObject, Object... obj) {
                 JsonObject dataObject = JsonUtils.jsonToObject(responseObject, JsonObject.class);

@@ -596,7 +596,7 @@ public class MainPresenter extends YunActivityPresenter<MainTabPresenter> implem
     }
 
     private void fetchShareUrlInfo() {
-        ToolRequest.requestShareUrls(new ApiCallback() {
+        ToolRequest.sendBasicRequest(new ApiCallback() {
             @Override
             public void onCallbackFailure(String s, String s1, int i, Object... objects) {
 

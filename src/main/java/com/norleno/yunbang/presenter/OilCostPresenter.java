@@ -350,7 +350,7 @@ public class OilCostPresenter extends
      * 获取加油站数据
      */
     private void requestOilInfo(){
-        ToolRequest.requestStationInfo(stationId, this);
+        ToolRequest.sendQueryRequest(stationId, this);
     }
 
     /**

@@ -1748,7 +1748,7 @@ public class OrderDetPresenter extends YunActivityPresenter<OrderListPresenter>
         orderNumber = intent.getStringExtra("number");
         showButton = intent.getBooleanExtra("showBtn", true);
         delegate.getBinding().setVariable(344, this);
-        ToolRequest.getOrderRetreatTips(orderId, this);
+        ToolRequest.sendSearchRequest(orderId, this);
         ApiRequests.getElectronicWeighing(orderId, this);
         UmengUtils.reportEvent(getApplicationContext(), "EVENT_YUNDAN_XIANGQING");
 
