@@ -339,7 +339,7 @@ public class LayoutPlatformTakeNumberBindingImpl extends LayoutPlatformTakeNumbe
       this.mboundView3.setTextColor(numberColor);
       TextViewBindingAdapter.setText(this.mboundView4, dischargeTimeText);
       this.mboundView4.setVisibility(dischargeTimeVisibility);
-      com.norleno.yunbang.util.BindingAdapters.setDischargeHint(this.mboundView5, orderInfo);
+      com.norleno.yunbang.util.BindingAdapters.setCarWorkingNum(this.mboundView5, orderInfo);
       this.mboundView5.setVisibility(dischargeTimeVisibility);
       this.mboundView6.setVisibility(numberTakenVisibility);
       this.leftButton.setVisibility(leftButtonVisibility);
