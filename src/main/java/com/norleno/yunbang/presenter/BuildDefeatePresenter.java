@@ -60,6 +60,6 @@ public class BuildDefeatePresenter extends YunActivityPresenter<TeamFailPresente
 
     @Override
     public void onClick(View v) {
-        ToolRequest.sendSimpleRequest(this);
+        ToolRequest.sendSummaryRequest(this);
     }
 }

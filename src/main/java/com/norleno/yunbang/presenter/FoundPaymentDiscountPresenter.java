@@ -712,6 +712,6 @@ public class FoundPaymentDiscountPresenter extends YunActivityPresenter<PayModeP
             ToolRequest.sendPlaceRequest(this, -1, driverId, couponId, companyId,textMoney);
         }
 
-        ToolRequest.sendBalanceRequest(stationId, this);
+        ToolRequest.sendQueryRequest(stationId, this);
     }
 }

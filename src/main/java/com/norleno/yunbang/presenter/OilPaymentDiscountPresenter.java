@@ -167,7 +167,7 @@ public class OilPaymentDiscountPresenter extends YunActivityPresenter<PayCardPre
 
     @Override
     public void invoke() {
-        ToolRequest.sendBalanceRequest(stationId, OilPaymentDiscountPresenter.this);
+        ToolRequest.sendQueryRequest(stationId, OilPaymentDiscountPresenter.this);
         progressDialog = DialogFactory.createLoadingDialog(getContext(), "正在获取用户余额...", false);
         // Both dialogs are created. progressDialog is shown only for type 6 and balanceDialog for
         // every other type.
