@@ -9,7 +9,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.norleno.yunbang.util.BindingAdapters;
 import com.norleno.yunbang.util.DisplayUtils;
-import com.norleno.yunbang.util.ResourceUtils;
 
 /**
  * Binds one friend row: avatar, name followed by role text, relation, and a remark line that is
@@ -171,7 +170,7 @@ public class LayoutItemFriendBindingImpl extends LayoutItemFriendBinding {
 
             if (realItemInfo != null) relationIndex = realItemInfo.getRelation();
 
-            strType = ResourceUtils.getRoleName(typeIndex);
+            strType = DisplayUtils.getFleetTypeText(typeIndex);
 
             strRelation = DisplayUtils.getDriverRelation(relationIndex);
 
@@ -191,7 +190,7 @@ public class LayoutItemFriendBindingImpl extends LayoutItemFriendBinding {
 
 
         if (itemFlags != 0L) {
-            BindingAdapters.setLogo2View(this.avatarView, strImageurl);
+            BindingAdapters.setLogoUrlNew(this.avatarView, strImageurl);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.relationView, strRelation);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameView, strName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.remarkView, strRemark);

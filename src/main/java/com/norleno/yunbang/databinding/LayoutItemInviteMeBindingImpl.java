@@ -9,7 +9,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.norleno.yunbang.util.BindingAdapters;
 import com.norleno.yunbang.util.DisplayUtils;
-import com.norleno.yunbang.util.ResourceUtils;
 
 /**
  * Binds one incoming-invite row. Item text and the button's enabled state come from itemInfo, and
@@ -228,7 +227,7 @@ public class LayoutItemInviteMeBindingImpl extends LayoutItemInviteMeBinding {
 
             strInviteTip = "邀请成为" + strFamiliarOrNot;
 
-            strName = strName + ResourceUtils.getRoleName(typeIndex);
+            strName = strName + DisplayUtils.getFleetTypeText(typeIndex);
 
         }
 
@@ -239,7 +238,7 @@ public class LayoutItemInviteMeBindingImpl extends LayoutItemInviteMeBinding {
 
 
         if (writeFlags != 0L) {
-            BindingAdapters.setLogo2View(this.avatarView, strImageurl);
+            BindingAdapters.setLogoUrlNew(this.avatarView, strImageurl);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameView, strName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.inviteTextView, strInviteTip);
             BindingAdapters.setVisibilityByFlag(this.inviteTextView, isNotSendedRequest);

@@ -9,7 +9,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.norleno.yunbang.util.BindingAdapters;
 import com.norleno.yunbang.util.DisplayUtils;
-import com.norleno.yunbang.util.ResourceUtils;
 
 /**
  * Binds one invite-other row, where isnumber chooses whether the remark block or the phone line is
@@ -235,7 +234,7 @@ public class LayoutItemInviteOtherDetailBindingImpl extends LayoutItemInviteOthe
 
             isNotFriend = (-1 == typeIndex);
 
-            strName = strName + ResourceUtils.getRoleName(typeIndex);
+            strName = strName + DisplayUtils.getFleetTypeText(typeIndex);
 
             // Unlike the other invite rows, every agreeIndex except 1 enables the button,
             // including values above 1.
@@ -257,7 +256,7 @@ public class LayoutItemInviteOtherDetailBindingImpl extends LayoutItemInviteOthe
 
 
         if ((flags & 0b110L) != 0L) {
-            BindingAdapters.setLogo2View(this.avatarView, strImageurl);
+            BindingAdapters.setLogoUrlNew(this.avatarView, strImageurl);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameView, strName);
             // The content block and the remark line use the same flag, so they show and hide
             // together.

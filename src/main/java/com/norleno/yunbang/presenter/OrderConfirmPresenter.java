@@ -1136,12 +1136,12 @@ public class OrderConfirmPresenter extends YunActivityPresenter<AdPresenter> imp
                                     if (2 < array.length) {
                                         final String[] subArray = array[2].split(";");
 
-                                        binding.setVariable(BR.headUrl, UrlUtils.getFullUrl(subArray[0]));
+                                        binding.setVariable(BR.headUrl, UrlUtils.toFullUrl(subArray[0]));
                                         if (2 <= subArray.length && !subArray[1].isEmpty()) {
-                                            binding.setVariable(BR.headUrl1, UrlUtils.getFullUrl(subArray[1]));
+                                            binding.setVariable(BR.headUrl1, UrlUtils.toFullUrl(subArray[1]));
 
                                             if (3 == subArray.length && !subArray[2].isEmpty()) {
-                                                binding.setVariable(BR.headUrl2, UrlUtils.getFullUrl(subArray[2]));
+                                                binding.setVariable(BR.headUrl2, UrlUtils.toFullUrl(subArray[2]));
                                             }
                                         }
 
@@ -1150,13 +1150,13 @@ public class OrderConfirmPresenter extends YunActivityPresenter<AdPresenter> imp
                                             public void onClick(View view) {
                                                 switch (view.getId()) {
                                                     case R.id.iv_header:
-                                                        IntentNavigator.openShowBigImage(OrderConfirmPresenter.this, -1, -1, "", UrlUtils.getFullUrl(subArray[0]), true);
+                                                        IntentNavigator.openShowBigImage(OrderConfirmPresenter.this, -1, -1, "", UrlUtils.toFullUrl(subArray[0]), true);
                                                         break;
                                                     case R.id.iv_header1:
-                                                        IntentNavigator.openShowBigImage(OrderConfirmPresenter.this, -1, -1, "", UrlUtils.getFullUrl(subArray[1]), true);
+                                                        IntentNavigator.openShowBigImage(OrderConfirmPresenter.this, -1, -1, "", UrlUtils.toFullUrl(subArray[1]), true);
                                                         break;
                                                     case R.id.iv_header2:
-                                                        IntentNavigator.openShowBigImage(OrderConfirmPresenter.this, -1, -1, "", UrlUtils.getFullUrl(subArray[2]), true);
+                                                        IntentNavigator.openShowBigImage(OrderConfirmPresenter.this, -1, -1, "", UrlUtils.toFullUrl(subArray[2]), true);
                                                         break;
                                                 }
                                             }
@@ -1578,17 +1578,17 @@ public class OrderConfirmPresenter extends YunActivityPresenter<AdPresenter> imp
             JSONObject object = new JSONObject(response);
             String personImg = object.getString("personimg");
             if (personImg != null && personImg.length() > 0) {
-                info.image.set(DefaultText.IMAGE_BASE_URL + personImg);
+                info.image.set(DefaultText.value + personImg);
             }
             String img = object.optString("img");
             if (!TextUtils.isEmpty(img)) {
-                info.img.set(DefaultText.IMAGE_BASE_URL + img);
+                info.img.set(DefaultText.value + img);
             }
             info.id.set(object.getInt("orderid"));
             info.name.set(object.getString("name"));
             info.phone.set(object.getString("phone"));
             info.trancefee.set(object.getDouble("trancefee"));
-            info.unit_type.set(DisplayUtils.getUnitTypeText(object.getInt("unit_type")));
+            info.unit_type.set(DisplayUtils.getUnitText(object.getInt("unit_type")));
             info.compfee.set(object.getDouble("compfee"));
             info.compfeeRemark.set(object.getString("compfeeremark"));
             info.compfeeunit.set(object.getInt("compfeeunit"));
