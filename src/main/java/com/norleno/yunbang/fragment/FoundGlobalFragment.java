@@ -321,7 +321,7 @@ public class FoundGlobalFragment extends YunFragmentPresenter<LayoutTransitionDe
             // the initial load never reach it.
             if (isRefreshBooked) {
                 isRefreshBooked = false;
-                com.pelrimex.sdk.finacesdk.e.m.a(getContext(), "货源列表已刷新！");
+                com.pelrimex.sdk.finacesdk.util.ToastUtil.showToast(getContext(), "货源列表已刷新！");
             }
             // An empty first page shows the "no goods" hint and returns here. No items or ads are
             // added.

@@ -223,7 +223,7 @@ public class FoundSpecialListPresenter extends YunActivityPresenter<SpecialLineD
                     JSONObject object = new JSONObject(response);
                     String total_count = object.optString("total_count");
                     boolean invalid = object.optBoolean("isInvalid");
-                    if (!com.pelrimex.sdk.finacesdk.e.k_2.b(total_count)) {
+                    if (!com.pelrimex.sdk.finacesdk.util.BitmapUtil.isEmpty(total_count)) {
                         Integer number = Integer.valueOf(total_count);
                         if (number > 0) {
                             if (invalid) {

@@ -627,10 +627,10 @@ public class LoginPresenter extends YunActivityPresenter<LoginDelegate> implemen
                 if (authCheckRequested) {
                     TokenRet tokenRet = TokenRet.fromJson(vendor);
                     if (tokenRet != null && !TextUtils.isEmpty(tokenRet.getMsg())) {
-                        com.pelrimex.sdk.finacesdk.e.m.a(getContext(),
+                        com.pelrimex.sdk.finacesdk.util.ToastUtil.showToast(getContext(),
                                 tokenRet.getMsg());
                     } else {
-                        com.pelrimex.sdk.finacesdk.e.m.a(getContext(),
+                        com.pelrimex.sdk.finacesdk.util.ToastUtil.showToast(getContext(),
                                 "一键登录方式不可用，请检检查移动网络是否可用");
                     }
 
@@ -836,7 +836,7 @@ public class LoginPresenter extends YunActivityPresenter<LoginDelegate> implemen
                             //获取到 token 后将 token 发到服务端
                             ApiRequests.requestMobile(token, LoginPresenter.this);
                         } else {
-                            com.pelrimex.sdk.finacesdk.e.m.a(getContext(), "阿里云Token获取失败");
+                            com.pelrimex.sdk.finacesdk.util.ToastUtil.showToast(getContext(), "阿里云Token获取失败");
                         }
                     }
                 } catch (Exception e) {
@@ -878,7 +878,7 @@ public class LoginPresenter extends YunActivityPresenter<LoginDelegate> implemen
                 if (ScreenUtils.isFastClick()) return;
                 boolean b = umShareApi.isInstall(this, SHARE_MEDIA.WEIXIN);
                 if (b == false) {
-                    com.pelrimex.sdk.finacesdk.e.m.a(getContext(), "请先安装微信客户端");
+                    com.pelrimex.sdk.finacesdk.util.ToastUtil.showToast(getContext(), "请先安装微信客户端");
                     return;
                 } else {
                     SendAuth.Req req = new SendAuth.Req();

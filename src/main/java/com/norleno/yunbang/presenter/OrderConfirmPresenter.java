@@ -396,7 +396,7 @@ public class OrderConfirmPresenter extends YunActivityPresenter<AdPresenter> imp
                     break;
                 }
                 if (TextUtils.isEmpty(vehiclePhotoId = parseUploadResult(args))) {
-                    com.pelrimex.sdk.finacesdk.e.m.a(getApplicationContext(), "车况照片上传失败");
+                    com.pelrimex.sdk.finacesdk.util.ToastUtil.showToast(getApplicationContext(), "车况照片上传失败");
                     return;
                 }
                 submitConfirm();
@@ -499,7 +499,7 @@ public class OrderConfirmPresenter extends YunActivityPresenter<AdPresenter> imp
                         String driverPhone = user.getPhone();
 
                         if (LocalService.longitude <= 0 || LocalService.latitude <= 0) {
-                            com.pelrimex.sdk.finacesdk.e.m.a(getContext(), "手机定位信息获取失败，请检查定位是否开启！");
+                            com.pelrimex.sdk.finacesdk.util.ToastUtil.showToast(getContext(), "手机定位信息获取失败，请检查定位是否开启！");
                             return;
                         }
 
@@ -555,7 +555,7 @@ public class OrderConfirmPresenter extends YunActivityPresenter<AdPresenter> imp
             case R.id.addVehicle2: {
                 if (longitude <= 0 || latitude <= 0) {
                     // 请求定位
-                    com.pelrimex.sdk.finacesdk.e.m.a(getContext(), "手机定位信息获取失败，请检查定位是否开启！");
+                    com.pelrimex.sdk.finacesdk.util.ToastUtil.showToast(getContext(), "手机定位信息获取失败，请检查定位是否开启！");
                     requestPermissionWithRationale(new String[]{Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION});
                     return;
                 }
@@ -629,12 +629,12 @@ public class OrderConfirmPresenter extends YunActivityPresenter<AdPresenter> imp
                 String xhContainerWeight = containerWeightInput.getText().toString();
 
                 if ((!TextUtils.isEmpty(xhRoughWeight)) && (!TextUtils.isEmpty(xhContainerWeight)) && (Float.parseFloat(xhRoughWeight)) < Float.parseFloat(xhContainerWeight)) {
-                    com.pelrimex.sdk.finacesdk.e.m.a(getApplicationContext(), "皮重不能大于毛重,请核验！");
+                    com.pelrimex.sdk.finacesdk.util.ToastUtil.showToast(getApplicationContext(), "皮重不能大于毛重,请核验！");
                     containerWeightInput.getInput().requestFocus();
                 }
 
                 if ((!TextUtils.isEmpty(xhRoughWeight)) && (!TextUtils.isEmpty(gpsWeight)) && (Float.parseFloat(xhRoughWeight)) < Float.parseFloat(gpsWeight)) {
-                    com.pelrimex.sdk.finacesdk.e.m.a(getApplicationContext(), "净重不能大于毛重,请核验！");
+                    com.pelrimex.sdk.finacesdk.util.ToastUtil.showToast(getApplicationContext(), "净重不能大于毛重,请核验！");
                     realWeightInput.getInput().requestFocus();
                 }
 
@@ -698,7 +698,7 @@ public class OrderConfirmPresenter extends YunActivityPresenter<AdPresenter> imp
             uploadVehiclePhoto(watermarkPhotoPath);
         } else {
             if (TextUtils.isEmpty(vehiclePhotoId)) {
-                com.pelrimex.sdk.finacesdk.e.m.a(getApplicationContext(), "");
+                com.pelrimex.sdk.finacesdk.util.ToastUtil.showToast(getApplicationContext(), "");
                 return;
             }
 

@@ -45,7 +45,7 @@ import com.google.gson.Gson;
 import com.hdgq.locationlib.LocationOpenApi;
 import com.hdgq.locationlib.entity.ShippingNoteInfo;
 import com.hdgq.locationlib.listener.OnResultListener;
-import com.pelrimex.sdk.finacesdk.util.m;
+import com.pelrimex.sdk.finacesdk.util.ToastUtil;
 import com.fenleren.api.DefaultText;
 import com.fenleren.library.base.MApplication;
 import com.fenleren.library.tools.FileUtils;
@@ -210,7 +210,7 @@ public class OrderDeliveryPresenter extends YunActivityPresenter<SplashPresenter
     private void onPhotoClick() {
         //如果位置信息中途获取失败，重新弹出权限请求
         if (longitude <= 0 || latitude <= 0){
-            m.a(getContext(), "手机定位信息获取失败，请检查定位是否开启！");
+            ToastUtil.showToast(getContext(), "手机定位信息获取失败，请检查定位是否开启！");
             permissionAction = 1;
             requestPermissionWithRationale(new String[]{Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION});
             return;
@@ -546,7 +546,7 @@ public class OrderDeliveryPresenter extends YunActivityPresenter<SplashPresenter
                 && !TextUtils.isEmpty(containerStr)
                 && Float.parseFloat(roughStr) < Float.parseFloat(containerStr)){
             uploading = false;
-            m.a(getApplicationContext(), "皮重不能大于毛重,请核验！");
+            ToastUtil.showToast(getApplicationContext(), "皮重不能大于毛重,请核验！");
             containerWeightInput.getInput().requestFocus();
             return;
         }
@@ -555,7 +555,7 @@ public class OrderDeliveryPresenter extends YunActivityPresenter<SplashPresenter
                 && !TextUtils.isEmpty(actualWeightStr)
                 && Float.parseFloat(roughStr) < Float.parseFloat(actualWeightStr)){
             uploading = false;
-            m.a(getApplicationContext(), "净重不能大于毛重,请核验！");
+            ToastUtil.showToast(getApplicationContext(), "净重不能大于毛重,请核验！");
             actualWeightInput.getInput().requestFocus();
             return;
         }
@@ -638,13 +638,13 @@ public class OrderDeliveryPresenter extends YunActivityPresenter<SplashPresenter
         }
         if (TextUtils.isEmpty(actualWeightInput.getText().toString())) {
             uploading = false;
-            m.a(getApplicationContext(), "请选择装货时间！");
+            ToastUtil.showToast(getApplicationContext(), "请选择装货时间！");
             return;
         }
         String actualWeight = actualWeightInput.getText().toString();//获取净重
         if (TextUtils.isEmpty(actualWeight)) {
             uploading = false;
-            m.a(getApplicationContext(), "");
+            ToastUtil.showToast(getApplicationContext(), "");
             actualWeightInput.getInput().requestFocus();
             return;
         }
@@ -653,14 +653,14 @@ public class OrderDeliveryPresenter extends YunActivityPresenter<SplashPresenter
         String containerStr = containerWeightInput.getText().toString();
         if (!TextUtils.isEmpty(roughStr) && !TextUtils.isEmpty(containerStr) && Float.parseFloat(roughStr) < Float.parseFloat(containerStr)){
             uploading = false;
-            m.a(getApplicationContext(), "皮重不能大于毛重,请核验！");
+            ToastUtil.showToast(getApplicationContext(), "皮重不能大于毛重,请核验！");
             containerWeightInput.getInput().requestFocus();
             return;
         }
         //比较毛重和净重
         if (!TextUtils.isEmpty(roughStr) && !TextUtils.isEmpty(actualWeight) && Float.parseFloat(roughStr) < Float.parseFloat(actualWeight)){
             uploading = false;
-            m.a(getApplicationContext(), "净重不能大于毛重,请核验！");
+            ToastUtil.showToast(getApplicationContext(), "净重不能大于毛重,请核验！");
             actualWeightInput.getInput().requestFocus();
             return;
         }
@@ -916,7 +916,7 @@ public class OrderDeliveryPresenter extends YunActivityPresenter<SplashPresenter
                     (contentBinding).setVariable(181, parseCarImageUpload(objArray));
                     if (TextUtils.isEmpty(waybillImage)) {
                         uploading = false;
-                        m.a(getApplicationContext(), "榜单照片上传失败");
+                        ToastUtil.showToast(getApplicationContext(), "榜单照片上传失败");
                         return;
                     } else {
                         requestPoundNote(mOrderInfo.id.get(), waybillImage, 1);
@@ -929,20 +929,20 @@ public class OrderDeliveryPresenter extends YunActivityPresenter<SplashPresenter
                     // 车况
                     (contentBinding).setVariable(182, parseCarImageUpload(objArray));
                     if (TextUtils.isEmpty(carImage)) {
-                        m.a(getApplicationContext(), "车况照片上传失败");
+                        ToastUtil.showToast(getApplicationContext(), "车况照片上传失败");
                         uploading = false;
                         return;
                     }
                     String actualWeight = actualWeightInput.getText().toString();//获取净重
                     if (TextUtils.isEmpty(actualWeight)) {
                         uploading = false;
-                        m.a(getApplicationContext(), "");
+                        ToastUtil.showToast(getApplicationContext(), "");
                         actualWeightInput.getInput().requestFocus();
                         return;
                     }
 
                     if (TextUtils.isEmpty(carImage)) {
-                        m.a(getApplicationContext(), "");
+                        ToastUtil.showToast(getApplicationContext(), "");
                         return;
                     }
                     ApiRequests.commitOrderWithWeights(orderNumber, actualWeight, -1, waybillImage, carImage, signatureId, null
@@ -1126,7 +1126,7 @@ public class OrderDeliveryPresenter extends YunActivityPresenter<SplashPresenter
                     String phone = user.getPhone();
 
                     if (LocalService.longitude <= 0 || LocalService.latitude <= 0) {
-                        m.a(getContext(), "手机定位信息获取失败，请检查定位是否开启！");
+                        ToastUtil.showToast(getContext(), "手机定位信息获取失败，请检查定位是否开启！");
                         return;
                     }
 
@@ -1394,7 +1394,7 @@ public class OrderDeliveryPresenter extends YunActivityPresenter<SplashPresenter
             startLocation();
             if (permissionAction == 0) {
                 if (mOrderInfo == null) {
-                    m.a(getContext(), "");
+                    ToastUtil.showToast(getContext(), "");
                     return;
                 }
                 ApiRequests.checkOrientationType(mOrderInfo.id.get(), 1, this);

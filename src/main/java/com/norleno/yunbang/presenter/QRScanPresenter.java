@@ -771,9 +771,9 @@ public class QRScanPresenter extends YunActivityPresenter<QRScanDelegate> implem
                         IntentNavigator.openSignAgreement(this, needWs.signUrl + "&type=MiniProgram", needWs.commitmentUrl, 0);
                     } else if (needWs != null && needWs.is_need_open == 2) {
                         if (!TextUtils.isEmpty(needWs.tips)) {
-                            com.pelrimex.sdk.finacesdk.e.m.a(getApplicationContext(), needWs.tips);
+                            com.pelrimex.sdk.finacesdk.util.ToastUtil.showToast(getApplicationContext(), needWs.tips);
                         } else {
-                            com.pelrimex.sdk.finacesdk.e.m.a(getApplicationContext(), "请在指定范围内进行抢单！");
+                            com.pelrimex.sdk.finacesdk.util.ToastUtil.showToast(getApplicationContext(), "请在指定范围内进行抢单！");
                         }
                     } else {
                         IntentNavigator.openFoundGrabSingle(this, 1, goods, shipper, user.getId() + "", null, 1);

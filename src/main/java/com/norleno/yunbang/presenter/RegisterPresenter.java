@@ -368,7 +368,7 @@ public class RegisterPresenter extends YunActivityPresenter<RegisterPresenter2> 
                 if (null != imageConfig && !TextUtils.isEmpty(imageConfig.agreement_url)) {
                     IntentNavigator.openDialogWeb(this, imageConfig.agreement_url + "?check=0", 0);
                 } else {
-                    com.pelrimex.sdk.finacesdk.e.m.a(this, "《软件许可及服务协议》获取失败，请返回重试！");
+                    com.pelrimex.sdk.finacesdk.util.ToastUtil.showToast(this, "《软件许可及服务协议》获取失败，请返回重试！");
                 }
 
                 break;
@@ -376,7 +376,7 @@ public class RegisterPresenter extends YunActivityPresenter<RegisterPresenter2> 
                 if (null != imageConfig && !TextUtils.isEmpty(imageConfig.privacy_url)) {
                     IntentNavigator.openDialogWeb(this, imageConfig.privacy_url + "?check=0", 0);
                 } else {
-                    com.pelrimex.sdk.finacesdk.e.m.a(this, "《隐私政策》获取失败，请返回重试！");
+                    com.pelrimex.sdk.finacesdk.util.ToastUtil.showToast(this, "《隐私政策》获取失败，请返回重试！");
                 }
                 break;
             case 2131296952://切换同意协议

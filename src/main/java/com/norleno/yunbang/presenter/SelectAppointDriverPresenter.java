@@ -265,7 +265,7 @@ public class SelectAppointDriverPresenter extends YunActivityPresenter<DispatchT
                     if (!TextUtils.isEmpty(appletUrl)) {
                         showQrCodeDialog(appletUrl);
                     } else {
-                        com.pelrimex.sdk.finacesdk.e.m.a(getContext(), "山西税务实名信息获取失败!");
+                        com.pelrimex.sdk.finacesdk.util.ToastUtil.showToast(getContext(), "山西税务实名信息获取失败!");
                     }
 
                 } catch (JSONException e) {

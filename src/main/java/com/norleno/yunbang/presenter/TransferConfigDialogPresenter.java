@@ -204,7 +204,7 @@ public class TransferConfigDialogPresenter extends YunActivityPresenter<Password
           startFaceVerify(FaceVerifyStatus.Mode.GRADE,faceidInfo.getWbappid(),faceidInfo.getOrderNo(),faceidInfo.getSign(),faceidInfo.getFaceid());
           break;
         case "driverMateTransfer":
-          com.pelrimex.sdk.finacesdk.e.m.a(getApplicationContext() , "转账成功");
+          com.pelrimex.sdk.finacesdk.util.ToastUtil.showToast(getApplicationContext() , "转账成功");
           Intent intent = new Intent();
           intent.putExtra("success", true);
           setResult(RESULT_OK, intent);
@@ -446,7 +446,7 @@ public class TransferConfigDialogPresenter extends YunActivityPresenter<Password
   }
 
   private void submitTransfer() {
-    com.pelrimex.sdk.finacesdk.e.m.a(getApplicationContext() , "人脸验证通过");
+    com.pelrimex.sdk.finacesdk.util.ToastUtil.showToast(getApplicationContext() , "人脸验证通过");
     ApiRequests.requestDriverMateTransfer(payeeUid,settleType+"",inputMoney,1+"",null,remark, TransferConfigDialogPresenter.this);
     transferDialog = DialogFactory.createLoadingDialog(TransferConfigDialogPresenter.this, "转账中", false);
     if (transferDialog!=null && !transferDialog.isShowing()) {

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.bigkoo.pickerview.TimePickerView;
-import com.pelrimex.sdk.finacesdk.util.m;
+import com.pelrimex.sdk.finacesdk.util.ToastUtil;
 import com.fenleren.library.base.BasePullUpRecyclerAdapter;
 import com.fenleren.library.tools.JsonUtils;
 import com.fenleren.library.tools.ToastUtils;
@@ -148,7 +148,7 @@ public class MyYqjPresenter extends YunActivityPresenter<CollapsingToolbarDelega
                     // An empty first page returns before addAll and the footer update, leaving the
                     // list empty.
                     if(orderList.size() == 0){
-                        m.a(getApplicationContext(),"暂无当月明细数据");
+                        ToastUtil.showToast(getApplicationContext(),"暂无当月明细数据");
                         delegate.refreshLayout.setRefreshing(false);
                         delegate.refreshLayout.setEnabled(true);
                         return;

@@ -16,7 +16,7 @@ import com.amap.api.location.AMapLocation;
 import com.amap.api.location.AMapLocationClient;
 import com.amap.api.location.AMapLocationClientOption;
 import com.amap.api.location.AMapLocationListener;
-import com.pelrimex.sdk.finacesdk.util.m;
+import com.pelrimex.sdk.finacesdk.util.ToastUtil;
 import com.fenleren.library.base.BasePullUpRecyclerAdapter;
 import com.fenleren.library.base.MApplication;
 import com.fenleren.library.tools.FileUtils;
@@ -160,11 +160,11 @@ public class YqStationNoticePersenter extends YunActivityPresenter<NestedRecycle
                     Log.e("AmapError", "location Error, ErrCode:"
                             + location.getErrorCode() + ", errInfo:"
                             + location.getErrorInfo());
-                      m.a(getApplicationContext(), location.getErrorInfo());
+                      ToastUtil.showToast(getApplicationContext(), location.getErrorInfo());
                 }
 
             } else {
-                m.a(getApplicationContext(), "当前位置获取失败");
+                ToastUtil.showToast(getApplicationContext(), "当前位置获取失败");
             }
 
         }

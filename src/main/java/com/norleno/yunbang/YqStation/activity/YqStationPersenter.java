@@ -19,7 +19,7 @@ import com.amap.api.location.AMapLocationClient;
 import com.amap.api.location.AMapLocationClientOption;
 import com.amap.api.location.AMapLocationListener;
 import com.weltadex.cqadsdk.R;
-import com.pelrimex.sdk.finacesdk.util.m;
+import com.pelrimex.sdk.finacesdk.util.ToastUtil;
 import com.fenleren.library.base.BasePullUpRecyclerAdapter;
 import com.fenleren.library.base.MApplication;
 import com.fenleren.library.tools.FileUtils;
@@ -155,10 +155,10 @@ public class YqStationPersenter extends YunActivityPresenter<RefreshHeaderDelega
                     Log.e("AmapError", "location Error, ErrCode:"
                             + location.getErrorCode() + ", errInfo:"
                             + location.getErrorInfo());
-                    m.a(getApplicationContext(), location.getErrorInfo());
+                    ToastUtil.showToast(getApplicationContext(), location.getErrorInfo());
                 }
             } else {
-                m.a(getApplicationContext(), "当前位置获取失败");
+                ToastUtil.showToast(getApplicationContext(), "当前位置获取失败");
             }
         }
     };
@@ -335,7 +335,7 @@ public class YqStationPersenter extends YunActivityPresenter<RefreshHeaderDelega
             }
             if (refreshRequested) {
                 refreshRequested = false;
-                m.a(getContext(), "列表已刷新！");
+                ToastUtil.showToast(getContext(), "列表已刷新！");
             }
             // An empty first page shows the empty view and returns before addAll.
             if (functions.size() == 0) {

@@ -23,7 +23,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.kwad.sdk.R;
-import com.pelrimex.sdk.finacesdk.util.m;
+import com.pelrimex.sdk.finacesdk.util.ToastUtil;
 import com.fenleren.library.base.MApplication;
 import com.fenleren.library.tools.FileUtils;
 import com.fenleren.library.tools.JsonUtils;
@@ -374,11 +374,11 @@ public class YqjCardPayPresenter extends YunActivityPresenter<MoneyInputDelegate
             }
         }
         if (selectedIndex < 0 || selectedFuel == null) {
-            m.a(getApplicationContext(), "请选择油/气品类");
+            ToastUtil.showToast(getApplicationContext(), "请选择油/气品类");
             return;
         }
         if (TextUtils.isEmpty(selectedFuel.getFuelNo())) {
-            m.a(getApplicationContext(), "选择的油/气品类标号为空");
+            ToastUtil.showToast(getApplicationContext(), "选择的油/气品类标号为空");
             return;
         }
         String money = delegate.moneyInput.getText().trim();
@@ -447,20 +447,20 @@ public class YqjCardPayPresenter extends YunActivityPresenter<MoneyInputDelegate
                     if (payOrder.getIsWxPay() == 0) {
                         handler.sendEmptyMessageDelayed(2, 5000);
                     } else if (payOrder.getIsWxPay() == 1) {
-                        m.a(getApplicationContext(), "请进行微信支付");
+                        ToastUtil.showToast(getApplicationContext(), "请进行微信支付");
                         YqjPaymentPresenter.startActivity(this, payOrder, 10001);
                         if (pollDialog != null) {
                             pollDialog.dismiss();
                         }
                     } else if (payOrder.getIsWxPay() == 2) {
                         speak("微信支付成功");
-                        m.a(getApplicationContext(), "微信支付成功");
+                        ToastUtil.showToast(getApplicationContext(), "微信支付成功");
                         YqQrPaySuccessDialogPresenter.startActivity(this, payOrder, 10002);
                         if (pollDialog != null) {
                             pollDialog.dismiss();
                         }
                     } else if (payOrder.getIsWxPay() == 3) {
-                        m.a(getApplicationContext(), "订单已完成");
+                        ToastUtil.showToast(getApplicationContext(), "订单已完成");
                         if (pollDialog != null) {
                             pollDialog.dismiss();
                         }
@@ -523,7 +523,7 @@ public class YqjCardPayPresenter extends YunActivityPresenter<MoneyInputDelegate
                     requestDialog.dismiss();
                 }
                 requesting = false;
-                m.a(getApplicationContext(), errorMsg);
+                ToastUtil.showToast(getApplicationContext(), errorMsg);
                 break;
 
             case "payOrderBefore":

@@ -8,7 +8,7 @@ import android.view.KeyEvent;
 import android.view.View;
 
 import com.weltadex.cqadsdk.R;
-import com.pelrimex.sdk.finacesdk.util.m;
+import com.pelrimex.sdk.finacesdk.util.ToastUtil;
 import com.tencent.mm.opensdk.modelpay.PayReq;
 import com.tencent.mm.opensdk.modelpay.PayResp;
 import com.fenleren.library.tools.JsonUtils;
@@ -76,11 +76,11 @@ public class YqjPaymentPresenter extends YunActivityPresenter<BlankDelegate> imp
                 if (wxPay != null && !TextUtils.isEmpty(wxPay.getPrepayId()) && wxPay.getWeixinMoney() > 0) {
                     launchWxPay(buildPay(wxPay));
                 } else {
-                    m.a(getApplicationContext(), "支付信息错误");
+                    ToastUtil.showToast(getApplicationContext(), "支付信息错误");
                 }
                 break;
             case "cancelPayment":
-                m.a(getApplicationContext(), "订单取消成功");
+                ToastUtil.showToast(getApplicationContext(), "订单取消成功");
 
                 Intent intent = new Intent();
                 // The caller treats RESULT_CANCELED under request 10001 as leaving its screen too.
@@ -124,7 +124,7 @@ public class YqjPaymentPresenter extends YunActivityPresenter<BlankDelegate> imp
             public void a(PayResp payResp) {
                 // Any response from WeChat returns RESULT_OK. The caller then polls the server for
                 // the real order state.
-                m.a(getApplicationContext(), "请稍后，确认支付结果中...");
+                ToastUtil.showToast(getApplicationContext(), "请稍后，确认支付结果中...");
 
                 Intent intent = new Intent();
                 setResult(RESULT_OK, intent);

@@ -39,7 +39,6 @@ import com.github.mikephil.charting.data.RadarEntry;
 import com.jaren.lib.view.LikeView;
 import com.kingja.magicmirror.MagicMirrorView;
 import com.pelrimex.sdk.finacesdk.util.BitmapUtil;
-import com.pelrimex.sdk.finacesdk.util.StringUtil;
 import com.pelrimex.sdk.finacesdk.util.ToastUtil;
 import com.sunfusheng.marqueeview.MarqueeView;
 import com.fenleren.library.tools.IntentUtils;
@@ -1085,13 +1084,13 @@ public class HomeBodyFragment extends BaseTitleFragment {
             String orderCount = homeYYBB.orderCount;
             String financialAmount = homeYYBB.infofeeSum;
             String payedMoney = homeYYBB.shipperCount;
-            if (StringUtil.isEmpty(orderCount)
+            if (BitmapUtil.isEmpty(orderCount)
                     || orderCount.equals("0")) {
                 orderCountText.setText("0");
             } else {
                 orderCountText.setText(orderCount.replace("-", ""));
             }
-            if (StringUtil.isEmpty(financialAmount)
+            if (BitmapUtil.isEmpty(financialAmount)
                     || financialAmount.equals("0")) {
                 infoFeeText.setText("0.00");
             } else {

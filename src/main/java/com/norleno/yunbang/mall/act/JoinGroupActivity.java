@@ -15,7 +15,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import cn.bingoogolapple.bgabanner.BGABanner;
 
-import com.pelrimex.sdk.finacesdk.util.StringUtil;
+import com.pelrimex.sdk.finacesdk.util.BitmapUtil;
 import com.fenleren.library.base.BasePullUpRecyclerAdapter;
 import com.fenleren.library.base.BaseRecyclerAdapter;
 import com.fenleren.library.tools.JsonUtils;
@@ -120,7 +120,7 @@ public class JoinGroupActivity extends YunActivityPresenter<GroupBuyDetailHolder
      * time clears it, and an unparseable one only logs.
      */
     private void startCountDown(String time, final TextView priceText) {
-        if (!StringUtil.isEmpty(time)) {
+        if (!BitmapUtil.isEmpty(time)) {
             SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
             try {
                 // The string is read in the device's default time zone.
@@ -553,7 +553,7 @@ public class JoinGroupActivity extends YunActivityPresenter<GroupBuyDetailHolder
 
         // Empty act_type opens the plain goods page by spu id. "1" and "2" both open the activity
         // goods page with share off. Any other value does nothing.
-        if(StringUtil.isEmpty(act_type)){//普通商品
+        if(BitmapUtil.isEmpty(act_type)){//普通商品
             IntentNavigator.openAutoGoodsNo(this,spu_id);
         }else if (act_type.equals("1")){
             IntentNavigator.openAutoGoods(this,orderBean);

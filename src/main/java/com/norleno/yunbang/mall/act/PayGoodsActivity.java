@@ -11,7 +11,7 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.pelrimex.sdk.finacesdk.util.k_2;
+import com.pelrimex.sdk.finacesdk.util.BitmapUtil;
 import com.fenleren.library.base.BasePullUpRecyclerAdapter;
 import com.fenleren.library.base.BaseRecyclerAdapter;
 import com.fenleren.library.tools.JsonUtils;
@@ -130,7 +130,7 @@ public class PayGoodsActivity extends YunActivityPresenter<GoodsListPage> implem
     }
 
     /**
-     * The dialog is shown before the share URL is checked. So when k_2.b holds for the URL, the
+     * The dialog is shown before the share URL is checked. So when the URL is empty, the
      * dialog still appears, and the toast appears as well.
      */
     private void shareToFriends() {
@@ -139,7 +139,7 @@ public class PayGoodsActivity extends YunActivityPresenter<GoodsListPage> implem
             return;
         }
         shareDialog.showDataBindingDialog(this, 2131493421, "" + lackNum, payResult.getUnit());
-        if (!k_2.b(getShareUrl()) && payResult != null) {
+        if (!BitmapUtil.isEmpty(getShareUrl()) && payResult != null) {
             // Example: base URL plus "&s_id=12&g_id=34" for spu 12 and group 34. The result is
             // kept in shareUrl for the QR code.
             String url = getShareUrl() + "&s_id=" + payResult.getSpu_id() + "&g_id=" + payResult.getGroupid();
@@ -230,7 +230,7 @@ public class PayGoodsActivity extends YunActivityPresenter<GoodsListPage> implem
 
     /**
      * Gives "" when shareUrlMap is null and null when the "GroupBuyingDetail" key is missing.
-     * Callers pass the result to k_2.b before they use it.
+     * Callers check it with BitmapUtil.isEmpty before they use it.
      */
     public String getShareUrl() {
         String s = PayGoodsActivity.this.getClass().getSimpleName();
@@ -352,9 +352,9 @@ public class PayGoodsActivity extends YunActivityPresenter<GoodsListPage> implem
                 finish();
                 break;
             case R.id.share_group:
-                // Returns without sharing when k_2.b holds for the share URL. Sharing is not
+                // Returns without sharing when the share URL is empty. Sharing is not
                 // restarted while the dialog is already showing.
-                if (k_2.b(getShareUrl())) {
+                if (BitmapUtil.isEmpty(getShareUrl())) {
                     return;
                 }
                 if (!shareDialog.isDialogShowing()) {
@@ -443,8 +443,8 @@ public class PayGoodsActivity extends YunActivityPresenter<GoodsListPage> implem
         goodsToNorms.setAct_id(actId);
         goodsToNorms.setShare(false);
         // Only act_type "1" or "2" opens openAutoGoods, always with share false. Any other value,
-        // when k_2.b does not hold for it, does nothing.
-        if (k_2.b(actType)) {
+        // when it is not empty, does nothing.
+        if (BitmapUtil.isEmpty(actType)) {
             IntentNavigator.openAutoGoodsNo(this, spuId);
         } else if (actType.equals("1")) {
             IntentNavigator.openAutoGoods(PayGoodsActivity.this, goodsToNorms);

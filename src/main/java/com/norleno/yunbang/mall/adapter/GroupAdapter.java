@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.pelrimex.sdk.finacesdk.util.StringUtil;
+import com.pelrimex.sdk.finacesdk.util.BitmapUtil;
 import com.fenleren.library.base.BaseRecyclerAdapter;
 import com.fenleren.library.base.BaseRecyclerViewHolder;
 import com.norleno.yunbang.R;
@@ -70,7 +70,7 @@ public class GroupAdapter extends BaseRecyclerAdapter<GroupBean> {
 
         String dateString = item.countTime;
         // An empty countTime starts no timer and leaves the bound text as it is.
-        if (!StringUtil.isEmpty(dateString)) {
+        if (!BitmapUtil.isEmpty(dateString)) {
             try {
                 // Parsed in the device's default time zone. An unparseable string only prints the
                 // stack trace and shows no countdown.

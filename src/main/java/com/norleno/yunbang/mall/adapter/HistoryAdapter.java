@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.pelrimex.sdk.finacesdk.util.StringUtil;
+import com.pelrimex.sdk.finacesdk.util.BitmapUtil;
 import com.fenleren.library.base.BasePullUpRecyclerAdapter;
 import com.fenleren.library.base.BaseRecyclerViewHolder;
 import com.norleno.yunbang.R;
@@ -109,7 +109,7 @@ public class HistoryAdapter extends BasePullUpRecyclerAdapter<BookHistory> {
                 tvRightContent.setText(dynamic.content);
                 // Each line view is freshly inflated, so the tip starts with the layout's own
                 // visibility.
-                if (StringUtil.isEmpty(dynamic.refuseReason)) {
+                if (BitmapUtil.isEmpty(dynamic.refuseReason)) {
                     tvRefuseTip.setVisibility(View.GONE);
                 } else {
                     tvRefuseTip.setText(dynamic.refuseReason);

@@ -138,8 +138,8 @@ public class ComplianceRadarPresenter extends BaseTitleFragment {
         // The inflated view has no layout params until addView gives it FrameLayout defaults, so
         // sizing must come after the add and the cast holds.
         FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) radarChart.getLayoutParams();
-        params.width = com.pelrimex.sdk.finacesdk.e.b_2.a(getActivity(), 200);
-        params.height = com.pelrimex.sdk.finacesdk.e.b_2.a(getActivity(), 200);
+        params.width = com.pelrimex.sdk.finacesdk.util.BitmapUtil.dp2px(getActivity(), 200);
+        params.height = com.pelrimex.sdk.finacesdk.util.BitmapUtil.dp2px(getActivity(), 200);
         radarChart.setLayoutParams(params);
         if (radarChart == null) {
             return;

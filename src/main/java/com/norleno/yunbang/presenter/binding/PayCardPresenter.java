@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.weltadex.cqadsdk.R;
-import com.pelrimex.sdk.finacesdk.util.k_2;
+import com.pelrimex.sdk.finacesdk.util.BitmapUtil;
 import com.norleno.yunbang.base.BaseTitleFragment;
 import com.norleno.yunbang.entity.DriverCard;
 import com.norleno.yunbang.tools.DecimalUtil;
@@ -59,10 +59,10 @@ public class PayCardPresenter extends BaseTitleFragment{
             return;
         }
         // Index of the discarded card in list. It stays -1 when the id is absent or
-        // k_2.b(discardCardId) is true.
+        // BitmapUtil.isEmpty(discardCardId) is true.
         int change = -1;
         // 情况1,订单有被丢弃的卡号
-        if (!k_2.b(discardCardId)) {
+        if (!BitmapUtil.isEmpty(discardCardId)) {
             for (int i = 0; i < list.size(); i++) {
                 if (discardCardId.equals(list.get(i).getId())) {
                     change = i;
@@ -124,7 +124,7 @@ public class PayCardPresenter extends BaseTitleFragment{
         int size = driverCards.size();
         // Sum of the balances shown for every card except the last.
         double tempRemain = 0.00f;//剩余减卡金额
-        boolean noDiscard = k_2.b(discardCardId); //没有废弃的卡id
+        boolean noDiscard = BitmapUtil.isEmpty(discardCardId); //没有废弃的卡id
 
         // 情况4:有被废弃的卡号，且卡号不是第一张，则调换顺序
         if (!noDiscard)

@@ -156,7 +156,7 @@ public class QuickPayActivity extends BaseActivity {
 
             @Override
             public void onError(Throwable e) {
-                com.orhanobut.logger.d_2.c("图片压缩失败");
+                com.orhanobut.logger.Logger.v("图片压缩失败");
             }
         });
         tempCompress.launch();

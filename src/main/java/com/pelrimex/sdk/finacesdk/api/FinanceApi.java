@@ -1,5 +1,7 @@
 package com.pelrimex.sdk.finacesdk.api;
 
+import android.util.Log;
+
 import androidx.annotation.NonNull;
 
 import com.google.gson.GsonBuilder;

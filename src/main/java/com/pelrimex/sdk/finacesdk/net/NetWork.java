@@ -50,7 +50,7 @@ public class NetWork {
             progressDialog = new LoadingDialog2(context, "验证中...", false, null);
             progressDialog.show();
         }
-        FinanceApi.getInstance().requestToken(payWay, userId, channel, new TokenCallback() {
+        FinanceApi.getInstance().getToken(payWay, userId, channel, new TokenCallback() {
             @Override
             public void onSuccess(String s) {
                 // 取消加载动画
@@ -103,7 +103,7 @@ public class NetWork {
         progressDialog.show();
 
         // 请求验证银行卡接口
-        FinanceApi.getInstance().queryBankInfo(userId, new BankCallback() {
+        FinanceApi.getInstance().getLoanParams(userId, new BankCallback() {
             @Override
             public void onSuccess(final BankBean bankBean) {
                 // 取消加载动画

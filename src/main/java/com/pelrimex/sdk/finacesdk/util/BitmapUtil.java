@@ -1,5 +1,6 @@
 package com.pelrimex.sdk.finacesdk.util;
 
+import android.content.Context;
 import android.graphics.Bitmap;
 import android.util.Base64;
 
@@ -39,5 +40,9 @@ public class BitmapUtil {
 
     public static boolean isEmpty(final CharSequence str) {
         return str == null || str.length() == 0;
+    }
+
+    public static int dp2px(Context context, float dp) {
+        return (int) (dp * context.getResources().getDisplayMetrics().density + 0.5f);
     }
 }

@@ -84,7 +84,7 @@ public class StatusBarHelper {
         if (SDK_INT >= Build.VERSION_CODES.KITKAT) {
 
             if (StatusBarHelper.setMiuiStatusBarDarkMode(mAct.getWindow(), true)) {
-                com.orhanobut.logger.d_2.c("小米手机");
+                com.orhanobut.logger.Logger.v("小米手机");
                 StatusBarTintManager tintManager = new StatusBarTintManager(mAct);
                 tintManager.setStatusBarTintEnabled(true);
                 tintManager.setStatusBarTintResource(R.color.finance_white);
@@ -94,7 +94,7 @@ public class StatusBarHelper {
                 }
 
             } else if (StatusBarHelper.setMeizuStatusBarDarkIcon(mAct.getWindow(), true)) {
-                com.orhanobut.logger.d_2.c("魅族手机");
+                com.orhanobut.logger.Logger.v("魅族手机");
                 StatusBarTintManager tintManager = new StatusBarTintManager(mAct);
                 tintManager.setStatusBarTintEnabled(true);
                 tintManager.setStatusBarTintResource(R.color.finance_white);
@@ -104,7 +104,7 @@ public class StatusBarHelper {
                 }
 
             } else {
-                com.orhanobut.logger.d_2.c("非小米，魅族，6.0手机");
+                com.orhanobut.logger.Logger.v("非小米，魅族，6.0手机");
                 StatusBarTintManager tintManager = new StatusBarTintManager(mAct);
                 tintManager.setStatusBarTintEnabled(true);
                 tintManager.setStatusBarTintResource(R.color.black);

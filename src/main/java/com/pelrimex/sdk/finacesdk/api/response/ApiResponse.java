@@ -81,7 +81,7 @@ public class ApiResponse {
                     if (code.equals("0003")) {
                         if (sessionError == null) {
                             sessionError = new SessionError(code, desc);
-                            EventBus.getDefault().l(sessionError);
+                            EventBus.getDefault().post(sessionError);
                         }
                     } else if (code.equals("0000")) {
                         if (sessionError != null) {
@@ -100,16 +100,16 @@ public class ApiResponse {
                         } else {
                             this.dataType = 0;
 
-                            Logger.b("data is illegal");
+                            Logger.e("data is illegal");
                             throw new Exception("data is illegal");
                         }
                     } else {
-                        Logger.f("has no key \"data\"");
+                        Logger.w("has no key \"data\"");
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
 
-                    Logger.b("api解析响应异常");
+                    Logger.e("api解析响应异常");
                     this.code = "900";
                     this.desc = "结果数据非法，请稍后重试";
                     this.data = null;

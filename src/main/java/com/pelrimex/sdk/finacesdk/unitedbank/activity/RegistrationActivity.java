@@ -7,7 +7,7 @@ import com.pelrimex.sdk.finacesdk.R;
 import com.pelrimex.sdk.finacesdk.net.NetWork;
 import com.pelrimex.sdk.finacesdk.unitedbank.base.BaseActivity;
 import com.pelrimex.sdk.finacesdk.unitedbank.entity.SerializableMap;
-import com.pelrimex.sdk.finacesdk.unitedbank.util.DebugLog;
+import com.pelrimex.sdk.finacesdk.unitedbank.config.DebugLog;
 import com.pelrimex.sdk.finacesdk.unitedbank.util.SignUtil;
 
 import java.util.HashMap;

@@ -88,14 +88,14 @@ public class BaseActivity extends CordovaActivity {
     }
 
     @Override
-    protected void a() {
+    protected void createViews() {
         //设置默认获取焦点
         appView.getView().requestFocusFromTouch();
     }
 
 
     @Override
-    protected CordovaWebView g() {
+    protected CordovaWebView makeWebView() {
         SystemWebViewEngine engine;
         // Needs the content view already set. The bridge is added before the engine wraps the
         // view.
@@ -175,7 +175,7 @@ public class BaseActivity extends CordovaActivity {
                 navigateBackThenFinish();
             }
         });
-        super.c();
+        super.init();
     }
 
     @Override

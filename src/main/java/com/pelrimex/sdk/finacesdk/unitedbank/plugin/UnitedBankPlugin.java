@@ -287,7 +287,7 @@ public class UnitedBankPlugin extends CordovaPlugin {
             // Empty arguments are rejected before the loading dialog is shown, so nothing needs
             // dismissing.
             if (ObjectChecker.isEmpty(args)) {
-                requestManager.a(
+                requestManager.error(
                         "args is null");
                 return false;
             }
@@ -315,12 +315,12 @@ public class UnitedBankPlugin extends CordovaPlugin {
             } catch (JSONException e) {
                 sendLoadingBroadcast(false);
                 //上传结束回调
-                requestManager.a("");
+                requestManager.error("");
                 e.printStackTrace();
             } catch (MalformedURLException e) {
                 sendLoadingBroadcast(false);
                 //上传结束回调
-                requestManager.a("");
+                requestManager.error("");
                 e.printStackTrace();
             }
             try {
@@ -328,7 +328,7 @@ public class UnitedBankPlugin extends CordovaPlugin {
             } catch (IOException e) {
                 sendLoadingBroadcast(false);
                 //上传结束回调
-                requestManager.a("");
+                requestManager.error("");
                 e.printStackTrace();
             }
             // Returns true whatever the outcome. Success or failure reaches JavaScript only
@@ -365,11 +365,11 @@ public class UnitedBankPlugin extends CordovaPlugin {
                         if (ObjectChecker.isEmpty(result)) {
                             sendLoadingBroadcast(false);
                             //上传结束回调
-                        requestManager.a("");
+                        requestManager.error("");
                         } else {
                             sendLoadingBroadcast(false);
                             //上传结束回调
-                            requestManager.c(result.toString());
+                            requestManager.success(result.toString());
                         }
                     }
 
@@ -377,26 +377,26 @@ public class UnitedBankPlugin extends CordovaPlugin {
                     public void onFailure(Object reason) {
                         sendLoadingBroadcast(false);
                         //上传结束回调
-                        requestManager.a("");
+                        requestManager.error("");
                     }
                 });
     }
 
     /**
-     * A, B and C answer true for every action.
+     * Requests, navigation and bridge access are allowed for every url.
      */
     @Override
-    public Boolean A(String action) {
+    public Boolean shouldAllowRequest(String action) {
         return true;
     }
 
     @Override
-    public Boolean B(String action) {
+    public Boolean shouldAllowNavigation(String action) {
         return true;
     }
 
     @Override
-    public Boolean C(String action) {
+    public Boolean shouldAllowBridgeAccess(String action) {
         return true;
     }
 }
