@@ -81,7 +81,7 @@ public class ApiResponse {
                     if (code.equals("0003")) {
                         if (sessionError == null) {
                             sessionError = new SessionError(code, desc);
-                            EventBus.getDefault().l(sessionError);
+                            EventBus.getDefault().post(sessionError);
                         }
                     } else if (code.equals("0000")) {
                         if (sessionError != null) {
