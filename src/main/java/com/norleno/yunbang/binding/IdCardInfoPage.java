@@ -72,9 +72,9 @@ public class IdCardInfoPage extends BaseTitleFragment {
         dateType = req;
         // The picker and its callback are created once and reused for both date fields.
         if(datePicker == null){
-            datePicker = DialogFactory.showDatePicker(getActivity() , new TimePickerView.a_2() {
+            datePicker = DialogFactory.showDatePicker(getActivity() , new TimePickerView.OnTimeSelectListener() {
                 @Override
-                public void a(Date date) {
+                public void onTimeSelect(Date date) {
                     Calendar calendar = Calendar.getInstance();
                     calendar.setTimeInMillis(date.getTime());
                     int year, month, day;
@@ -107,9 +107,9 @@ public class IdCardInfoPage extends BaseTitleFragment {
             } catch (ParseException e) {
                 e.printStackTrace();
             }
-            datePicker.s(nowTime);
+            datePicker.setTime(nowTime);
         }
-        datePicker.o();
+        datePicker.show();
     }
     @Override
     public void onCreate() {

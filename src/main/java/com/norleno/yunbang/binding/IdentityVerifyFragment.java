@@ -138,9 +138,9 @@ public class IdentityVerifyFragment extends BaseTitleFragment {
         pickerType = type;
         if (datePicker == null) {
             datePicker = DialogFactory.showDatePicker(getActivity(),
-                    new TimePickerView.a_2() {
+                    new TimePickerView.OnTimeSelectListener() {
                         @Override
-                        public void a(Date date) {
+                        public void onTimeSelect(Date date) {
                             // The chosen date is stored unpadded as year-month-day, so 5 March
                             // 2024 becomes "2024-3-5".
                             Calendar calendar = Calendar.getInstance();
@@ -224,10 +224,10 @@ public class IdentityVerifyFragment extends BaseTitleFragment {
             } catch (ParseException e) {
                 e.printStackTrace();
             }
-            datePicker.s(dateTime);
+            datePicker.setTime(dateTime);
         }
 
-        datePicker.o();
+        datePicker.show();
     }
 
     private void initPhotoViews() {

@@ -4,7 +4,7 @@ import android.app.Dialog;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.bigkoo.pickerview.a_2;
+import com.bigkoo.pickerview.OptionsPickerView;
 import com.fenleren.library.tools.JsonUtils;
 import com.fenleren.library.tools.ToastUtils;
 import com.norleno.yunbang.R;
@@ -36,7 +36,7 @@ public class BuildFleetOneFragment extends YunFragmentPresenter<BuildFleetOneDel
      */
     private int selectedIndex = 0;
     private int secondIndex = 0;
-    private a_2<String> pickerView;
+    private OptionsPickerView<String> pickerView;
 
     @Override
     protected Class<BuildFleetOneDelegate> getDelegateClass() {
@@ -165,9 +165,9 @@ public class BuildFleetOneFragment extends YunFragmentPresenter<BuildFleetOneDel
                     KeyboardUtils.hideKeyboard(getActivity());//隐藏键盘
                 }
                 // The cast holds because the field is always built as an ArrayList.
-                pickerView = DialogFactory.showStringPicker(getActivity(), (ArrayList<String>) fleetNames, new a_2.a_3() {
+                pickerView = DialogFactory.showStringPicker(getActivity(), (ArrayList<String>) fleetNames, new OptionsPickerView.OnOptionsSelectListener() {
                     @Override
-                    public void a(int position, int option2, int options3) {
+                    public void onOptionsSelect(int position, int option2, int options3) {
                         // The index and both binding variables are updated together so they stay
                         // in step.
                         selectedIndex = position;
@@ -175,8 +175,8 @@ public class BuildFleetOneFragment extends YunFragmentPresenter<BuildFleetOneDel
                         delegate.getBinding().setVariable(164, fleetNames.get(position));
                     }
                 }, "");
-                pickerView.s(selectedIndex);
-                pickerView.o();
+                pickerView.setSelectOptions(selectedIndex);
+                pickerView.show();
                 break;
             case R.id.next:
                 fleetName = delegate.input.getInput().getText().toString();

@@ -8,7 +8,7 @@ import android.text.TextUtils;
 import android.text.style.ForegroundColorSpan;
 import android.view.View;
 
-import com.bigkoo.pickerview.a_2;
+import com.bigkoo.pickerview.OptionsPickerView;
 import com.fenleren.library.tools.ToastUtils;
 import com.norleno.yunbang.R;
 import com.norleno.yunbang.base.IntentNavigator;
@@ -49,8 +49,8 @@ public class BuildFleetTwoFragment extends YunFragmentPresenter<BuildFleetTwoDel
      * 收款模式
      */
     private String receiptMode;
-    private a_2<String> grabPickerView;
-    private a_2<String> receiptPickerView;
+    private OptionsPickerView<String> grabPickerView;
+    private OptionsPickerView<String> receiptPickerView;
     /**
      * Both indices are zero-based and are sent plus one, so the first option goes out as 1.
      */
@@ -156,9 +156,9 @@ public class BuildFleetTwoFragment extends YunFragmentPresenter<BuildFleetTwoDel
                 if (getActivity().getCurrentFocus() != null) {
                     KeyboardUtils.hideKeyboard(getActivity());//隐藏键盘
                 }
-                grabPickerView = DialogFactory.showStringPicker(getActivity(), (ArrayList<String>) grabModes, new a_2.a_3() {
+                grabPickerView = DialogFactory.showStringPicker(getActivity(), (ArrayList<String>) grabModes, new OptionsPickerView.OnOptionsSelectListener() {
                     @Override
-                    public void a(int position, int option2, int options3) {
+                    public void onOptionsSelect(int position, int option2, int options3) {
                         grabIndex = position;
                         delegate.getBinding().setVariable(164, grabModes.get(grabIndex));
                         // Picking the first grab mode resets the receipt mode to the first entry
@@ -173,24 +173,24 @@ public class BuildFleetTwoFragment extends YunFragmentPresenter<BuildFleetTwoDel
                     }
                 }, "");
 
-                grabPickerView.s(grabIndex);
-                grabPickerView.o();
+                grabPickerView.setSelectOptions(grabIndex);
+                grabPickerView.show();
 
                 break;
             case R.id.select_model:
                 if (getActivity().getCurrentFocus() != null) {
                     KeyboardUtils.hideKeyboard(getActivity());//隐藏键盘
                 }
-                receiptPickerView = DialogFactory.showStringPicker(getActivity(), (ArrayList<String>) receiptModes, new a_2.a_3() {
+                receiptPickerView = DialogFactory.showStringPicker(getActivity(), (ArrayList<String>) receiptModes, new OptionsPickerView.OnOptionsSelectListener() {
                     @Override
-                    public void a(int position, int option2, int options3) {
+                    public void onOptionsSelect(int position, int option2, int options3) {
                         receiptIndex = position;
                         delegate.getBinding().setVariable(314, receiptModes.get(position));
                     }
                 }, "");
 
-                receiptPickerView.s(receiptIndex);
-                receiptPickerView.o();
+                receiptPickerView.setSelectOptions(receiptIndex);
+                receiptPickerView.show();
                 break;
             case R.id.next:
 

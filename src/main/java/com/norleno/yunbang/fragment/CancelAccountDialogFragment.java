@@ -109,13 +109,13 @@ public class CancelAccountDialogFragment extends DialogFragment implements ApiCa
     private void showMessageDialog(String message) {
         MessageDialog2.Builder builder = new MessageDialog2.Builder(getActivity(), false);
         builder.setMessage(message);
-        builder.setListener(new DialogInterface.OnClickListener() {
+        builder.setPositiveButton(new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 messageDialog.dismiss();
             }
         });
-        messageDialog = builder.build();
+        messageDialog = builder.create();
         // Only the button closes it, and nothing follows, so the account is kept.
         messageDialog.setCancelable(false);
         messageDialog.show();

@@ -123,12 +123,12 @@ public class FoundGlobalFragment extends YunFragmentPresenter<LayoutTransitionDe
     public boolean handleBackPressed() {
         // The start picker is checked before the end picker. When l() holds, e() is called on it
         // and the back press is consumed.
-        if (startPicker != null && startPicker.l()) {
-            startPicker.e();
+        if (startPicker != null && startPicker.isShowing()) {
+            startPicker.dismiss();
             return true;
         }
-        if (endPicker != null && endPicker.l()) {
-            endPicker.e();
+        if (endPicker != null && endPicker.isShowing()) {
+            endPicker.dismiss();
             return true;
         }
         return false;

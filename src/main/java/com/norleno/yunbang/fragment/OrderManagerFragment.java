@@ -368,14 +368,14 @@ public class OrderManagerFragment extends YunFragmentPresenter<MoveRecyclerDeleg
     }
 
     private void payWithPassword(final Pay pay) {
-        payDialog = DialogFactory.buildPasswordInputDialog(getActivity(), "", new GridPasswordView.f_2() {
+        payDialog = DialogFactory.buildPasswordInputDialog(getActivity(), "", new GridPasswordView.OnPasswordChangedListener() {
             @Override
-            public void M(String text) {
+            public void onTextChanged(String text) {
 
             }
 
             @Override
-            public void p(String password) {
+            public void onInputFinish(String password) {
                 User user = (User) YunApplication.getCacheValue("user");
                 if (user == null) {
                     toLogin();

@@ -191,12 +191,12 @@ public class OrderPayFragment extends YunFragmentPresenter<OrderPayDelegate> imp
      */
     private void showPasswordInput(Pay pay) {
         // 创建并显示密码输入框
-        passwordDialog = DialogFactory.buildPasswordInputDialog(getActivity(), "请输入支付密码", new GridPasswordView.f_2() {
+        passwordDialog = DialogFactory.buildPasswordInputDialog(getActivity(), "请输入支付密码", new GridPasswordView.OnPasswordChangedListener() {
             @Override
-            public void M(String psw) {}
+            public void onTextChanged(String psw) {}
 
             @Override
-            public void p(String psw) {
+            public void onInputFinish(String psw) {
                 User user = (User) YunApplication.getCacheValue("user");
                 if (user == null) {
                     // 显示登录对话框

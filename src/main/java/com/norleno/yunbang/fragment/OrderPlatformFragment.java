@@ -216,8 +216,8 @@ public class OrderPlatformFragment extends YunFragmentPresenter<TruckStateFragme
                 if (confirmDialog == null) {
                     ConfirmDialog.Builder builder = new ConfirmDialog.Builder(getActivity());
                     builder.setMessage("确认要暂时离场？");
-                    builder.setCancelText("取消");
-                    builder.setConfirmText("确认");
+                    builder.setCancelButtonText("取消");
+                    builder.setConfirmButtonText("确认");
                     builder.setConfirmListener(new ConfirmDialog.Builder.ConfirmListener() {
                         @Override
                         public void onConfirm() {
@@ -228,7 +228,7 @@ public class OrderPlatformFragment extends YunFragmentPresenter<TruckStateFragme
                         public void onCancel() {
                         }
                     });
-                    confirmDialog = builder.create();
+                    confirmDialog = builder.build();
                 }
                 confirmDialog.show();
                 break;

@@ -121,9 +121,9 @@ public class ReceivingGoodsEditFragment extends DialogFragment implements ApiCal
         // The picker is built once and reused. The default date is parsed and applied only on this
         // first build, and an unparsable value just leaves the picker's own default.
         if (timePicker == null) {
-            timePicker = DialogFactory.showDatePickerWithType(getContext(), new TimePickerView.a_2() {
+            timePicker = DialogFactory.showDatePickerWithType(getContext(), new TimePickerView.OnTimeSelectListener() {
                 @Override
-                public void a(Date date) {
+                public void onTimeSelect(Date date) {
                     if (date == null) {
                         return;
                     }
@@ -145,13 +145,13 @@ public class ReceivingGoodsEditFragment extends DialogFragment implements ApiCal
             if (!TextUtils.isEmpty(defaultValue)) {
                 try {
                     Date converDate = format.parse(defaultValue);
-                    timePicker.s(converDate);
+                    timePicker.setTime(converDate);
                 } catch (ParseException e) {
                     e.printStackTrace();
                 }
             }
         }
-        timePicker.o();
+        timePicker.show();
     }
 
     private void uploadImage(final int tipType, String imagePath) {

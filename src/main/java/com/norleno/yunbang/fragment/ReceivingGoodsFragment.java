@@ -568,10 +568,10 @@ public class ReceivingGoodsFragment extends DialogFragment implements ApiCallbac
         // keep the picker's own last selection.
         if (null == timePicker)
         {
-            timePicker = DialogFactory.showDatePickerWithType(hostFragment.getContext(), new TimePickerView.a_2()
+            timePicker = DialogFactory.showDatePickerWithType(hostFragment.getContext(), new TimePickerView.OnTimeSelectListener()
             {
                 @Override
-                public void a(Date date)
+                public void onTimeSelect(Date date)
                 {
                     if (null == date)
                         return;
@@ -600,7 +600,7 @@ public class ReceivingGoodsFragment extends DialogFragment implements ApiCallbac
                 try
                 {
                     Date da = formatter.parse(time);
-                    timePicker.s(da);
+                    timePicker.setTime(da);
                 }
                 catch (ParseException e)
                 {
@@ -609,7 +609,7 @@ public class ReceivingGoodsFragment extends DialogFragment implements ApiCallbac
             }
         }
 
-        timePicker.o();
+        timePicker.show();
     }
 
     /**

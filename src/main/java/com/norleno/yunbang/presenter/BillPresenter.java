@@ -469,8 +469,8 @@ public class BillPresenter extends YunActivityPresenter<BillBinding> implements 
 
                 // The picker is preset to the currently shown year and month before it opens.
                 Date selectedDate = DateUtils.parseYearMonth(year, month);
-                timePicker.s(selectedDate);
-                timePicker.o();
+                timePicker.setTime(selectedDate);
+                timePicker.show();
 
                 break;
             case R.id.close_ad_imageView:

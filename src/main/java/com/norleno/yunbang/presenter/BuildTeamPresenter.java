@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
-import com.bigkoo.pickerview.a_2;
+import com.bigkoo.pickerview.OptionsPickerView;
 import com.fenleren.library.base.BaseLoadMoreRecyclerAdapter;
 import com.fenleren.library.tools.JsonUtils;
 import com.fenleren.library.tools.ToastUtils;
@@ -39,7 +39,7 @@ import org.json.JSONObject;
  */
 public class BuildTeamPresenter extends YunActivityPresenter<CarTeamCreatePresenter> implements View.OnClickListener, BaseLoadMoreRecyclerAdapter.OnLoadMoreClickListener {
 
-    private a_2<String> pickerView;
+    private OptionsPickerView<String> pickerView;
     private CarTeam carTeam;
     private int pageIndex = 1;
     private ArrayList<String> modeOptions;
@@ -230,8 +230,8 @@ public class BuildTeamPresenter extends YunActivityPresenter<CarTeamCreatePresen
     @Override
     public void onBackPressed() {
         // While l() returns true, back calls e() and the screen stays open.
-        if (pickerView != null && pickerView.l()) {
-            pickerView.e();
+        if (pickerView != null && pickerView.isShowing()) {
+            pickerView.dismiss();
             return;
         }
         super.onBackPressed();
@@ -271,9 +271,9 @@ public class BuildTeamPresenter extends YunActivityPresenter<CarTeamCreatePresen
         switch (v.getId()) {
             case 2131298775:
                 KeyboardUtils.hideKeyboard(this);
-                pickerView = DialogFactory.showStringPicker(this, modeOptions, new a_2.a_3() {
+                pickerView = DialogFactory.showStringPicker(this, modeOptions, new OptionsPickerView.OnOptionsSelectListener() {
                     @Override
-                    public void a(int options1, int option2, int options3) {
+                    public void onOptionsSelect(int options1, int option2, int options3) {
                         // Picker indexes are 0-based and types 1-based: option 0 becomes type 1.
                         carTeam.setModetype(options1 + 1);
                         carTeam.setOrderStr(modeOptions.get(options1));
@@ -281,22 +281,22 @@ public class BuildTeamPresenter extends YunActivityPresenter<CarTeamCreatePresen
                     }
                 }, "");
                 // Preselects the current type, or -1 when unset.
-                pickerView.s(carTeam.getModetype() - 1);
-                pickerView.o();
+                pickerView.setSelectOptions(carTeam.getModetype() - 1);
+                pickerView.show();
                 break;
 
             case 2131298774:
                 KeyboardUtils.hideKeyboard(this);
-                pickerView = DialogFactory.showStringPicker(this, achieveOptions, new a_2.a_3() {
+                pickerView = DialogFactory.showStringPicker(this, achieveOptions, new OptionsPickerView.OnOptionsSelectListener() {
                     @Override
-                    public void a(int options1, int options2, int options3) {
+                    public void onOptionsSelect(int options1, int options2, int options3) {
                         carTeam.setAchievetype(options1 + 1);
                         carTeam.setCollectionStr(achieveOptions.get(options1));
                         delegate.getBinding().setVariable(52, carTeam);
                     }
                 }, "");
-                pickerView.s(carTeam.getAchievetype() - 1);
-                pickerView.o();
+                pickerView.setSelectOptions(carTeam.getAchievetype() - 1);
+                pickerView.show();
                 break;
 
             case 2131299257:

@@ -162,9 +162,9 @@ public class CollectionAgentBillPresenter extends YunActivityPresenter<FreightDe
         switch (v.getId()) {
             case 2131297711:
                 if (timePicker == null) {
-                    timePicker = DialogFactory.showDatePickerWithType(this, new TimePickerView.a_2() {
+                    timePicker = DialogFactory.showDatePickerWithType(this, new TimePickerView.OnTimeSelectListener() {
                         @Override
-                        public void a(Date date) {
+                        public void onTimeSelect(Date date) {
                             Calendar calendar = Calendar.getInstance();
                             int nowYear = calendar.get(Calendar.YEAR);
                             int nowMonth = calendar.get(Calendar.MONTH) + 1;
@@ -196,8 +196,8 @@ public class CollectionAgentBillPresenter extends YunActivityPresenter<FreightDe
                     }, TimePickerView.Type.YEAR_MONTH);
                 }
                 Date date = DateUtils.parseYearMonth(year, month);
-                timePicker.s(date);
-                timePicker.o();
+                timePicker.setTime(date);
+                timePicker.show();
                 break;
         }
     }

@@ -521,8 +521,8 @@ public class ComplaintsPresenter extends YunActivityPresenter<FeedbackPresenter3
         if (photoList.size() >= 3) return;
         AlbumBuilder androidManifestPermission = EasyPhotos.createAlbum(this, true, false, GlideImageLoader.getInstance());
         // The argument is the number of slots left, e.g. 1 chosen photo gives 3 - 1 = 2.
-        androidManifestPermission.f(3 - photoList.size());
-        androidManifestPermission.g(getPackageName() + ".fileprovider");//若项目统一配置了FileProvider，可直接传入authority
-        androidManifestPermission.j(1212);//开启相册
+        androidManifestPermission.setCount(3 - photoList.size());
+        androidManifestPermission.setFileProviderAuthority(getPackageName() + ".fileprovider");//若项目统一配置了FileProvider，可直接传入authority
+        androidManifestPermission.start(1212);//开启相册
     }
 }

@@ -318,14 +318,14 @@ public class CooperateOrderPresenter extends YunActivityPresenter<ShipmentListPr
     }
 
     private void payWithPassword(final Pay pay) {
-        passwordDialog = DialogFactory.buildPasswordInputDialog(this, "", new GridPasswordView.f_2() {
+        passwordDialog = DialogFactory.buildPasswordInputDialog(this, "", new GridPasswordView.OnPasswordChangedListener() {
             @Override
-            public void M(String value) {
+            public void onTextChanged(String value) {
 
             }
 
             @Override
-            public void p(String value) {
+            public void onInputFinish(String value) {
                 loadingDialog35.dismiss();
                 User user = (User) YunApplication.getCacheValue("user");
                 if (user == null) {

@@ -28,7 +28,7 @@ public class EditFleetPresenter extends YunActivityPresenter<FleetRulesPresenter
     private List<String> modeTypes=new ArrayList<>();
     private int originalIndex;
     private int selectedIndex=0;
-    private com.bigkoo.pickerview.a_2<String> pickerView;
+    private com.bigkoo.pickerview.OptionsPickerView<String> pickerView;
     private Dialog loadingDialog;
 
     @Override
@@ -66,17 +66,17 @@ public class EditFleetPresenter extends YunActivityPresenter<FleetRulesPresenter
                 if(getCurrentFocus()!=null){
                     KeyboardUtils.hideKeyboard(this);
                 }
-                pickerView = DialogFactory.showStringPicker(this, (ArrayList<String>) modeTypes, new com.bigkoo.pickerview.a_2.a_3() {
+                pickerView = DialogFactory.showStringPicker(this, (ArrayList<String>) modeTypes, new com.bigkoo.pickerview.OptionsPickerView.OnOptionsSelectListener() {
                     @Override
-                    public void a(int options1, int options2, int options3) {
+                    public void onOptionsSelect(int options1, int options2, int options3) {
                         // Only the first option index is used, and it indexes modeTypes directly.
                         selectedIndex=options1;
                         delegate.getBinding().setVariable(162,selectedIndex);
                         delegate.getBinding().setVariable(164,modeTypes.get(options1));
                     }
                 },"");
-                pickerView.s(selectedIndex);
-                pickerView.o();
+                pickerView.setSelectOptions(selectedIndex);
+                pickerView.show();
                 break;
         }
     }

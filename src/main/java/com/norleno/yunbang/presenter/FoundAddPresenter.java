@@ -71,12 +71,12 @@ public class FoundAddPresenter extends YunActivityPresenter<RouteAddPresenter> i
 
     @Override
     public void onBackPressed() {
-        if (startAreaPicker != null && startAreaPicker.l()) {
-            startAreaPicker.e();
+        if (startAreaPicker != null && startAreaPicker.isShowing()) {
+            startAreaPicker.dismiss();
             return;
         }
-        if (endAreaPicker != null && endAreaPicker.l()) {
-            endAreaPicker.e();
+        if (endAreaPicker != null && endAreaPicker.isShowing()) {
+            endAreaPicker.dismiss();
             return;
         }
         super.onBackPressed();
@@ -101,7 +101,7 @@ public class FoundAddPresenter extends YunActivityPresenter<RouteAddPresenter> i
                     });
                 }
                 startAreaPicker.setSelectedAddress(startProvince, startCity, startDistrict);
-                startAreaPicker.o();
+                startAreaPicker.show();
                 break;
 
             case R.id.cl_end_area:
@@ -120,7 +120,7 @@ public class FoundAddPresenter extends YunActivityPresenter<RouteAddPresenter> i
                     });
                 }
                 endAreaPicker.setSelectedAddress(endProvince, endCity, endDistrict);
-                endAreaPicker.o();
+                endAreaPicker.show();
                 break;
 
             case R.id.add_button:

@@ -936,9 +936,9 @@ public class FoundPaymentPresenter extends YunActivityPresenter<PaymentMethodPre
     }
 
     private void showPasswordDialog() {
-        passwordDialog = DialogFactory.buildPasswordInputDialog(this, "请输入支付密码", new GridPasswordView.f_2() {
+        passwordDialog = DialogFactory.buildPasswordInputDialog(this, "请输入支付密码", new GridPasswordView.OnPasswordChangedListener() {
             @Override
-            public void p(String passwordText) {
+            public void onInputFinish(String passwordText) {
                 // Wallet pays with mode 5 and anything else with mode 6.
                 int payMode = R.id.item_wallet_pay == selectedPayViewId ? 5 : 6;
                 // Only one of province and money is sent with a real value; the other is forced to
@@ -961,7 +961,7 @@ public class FoundPaymentPresenter extends YunActivityPresenter<PaymentMethodPre
             }
 
             @Override
-            public void M(String iv) {
+            public void onTextChanged(String iv) {
 
             }
         });
@@ -1024,9 +1024,9 @@ public class FoundPaymentPresenter extends YunActivityPresenter<PaymentMethodPre
      */
     private void payWithPassword(final Pay pay) {
         UmengUtils.reportEvent(getApplicationContext(), "EVENT_HUOYUAN_XIANGQING_QIANGDAN_ZHIFU_WANCHENG");
-        passwordDialog = DialogFactory.buildPasswordInputDialog(this, "请输入支付密码", new GridPasswordView.f_2() {
+        passwordDialog = DialogFactory.buildPasswordInputDialog(this, "请输入支付密码", new GridPasswordView.OnPasswordChangedListener() {
             @Override
-            public void p(String passwordText) {
+            public void onInputFinish(String passwordText) {
                 User user = (User) YunApplication.getCacheValue("user");
                 if (user == null) {
                     showLoginDialogIfNeeded();
@@ -1041,7 +1041,7 @@ public class FoundPaymentPresenter extends YunActivityPresenter<PaymentMethodPre
             }
 
             @Override
-            public void M(String iv) {
+            public void onTextChanged(String iv) {
 
             }
         });

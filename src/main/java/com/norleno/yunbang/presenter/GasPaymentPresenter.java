@@ -164,7 +164,7 @@ public class GasPaymentPresenter extends YunActivityPresenter<FuelPaymentPresent
             MessageDialog2.Builder builder = new MessageDialog2.Builder(this, false);
 
             builder.setMessage(message);
-            builder.setConfirmListener(new DialogInterface.OnClickListener() {
+            builder.setPositiveButton(new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
                     successDialog.dismiss();

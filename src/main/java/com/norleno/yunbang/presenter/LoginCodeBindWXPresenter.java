@@ -344,7 +344,7 @@ public class LoginCodeBindWXPresenter extends YunActivityPresenter<LoginCodeBind
                 // indexOf returns -1 when the current first code is not in the list. The picker is
                 // then opened with that -1.
                 firstCodePicker.setSelectedIndex(firstCodeList.indexOf(carInfo.getFirstCode()));
-                firstCodePicker.o();
+                firstCodePicker.show();
                 break;
 
             case R.id.update_phone_view:
@@ -471,8 +471,8 @@ public class LoginCodeBindWXPresenter extends YunActivityPresenter<LoginCodeBind
     public void onBackPressed() {
         // While the picker returns true from l(), back goes to the picker instead of closing the
         // screen.
-        if (firstCodePicker != null && firstCodePicker.l()) {
-            firstCodePicker.e();
+        if (firstCodePicker != null && firstCodePicker.isShowing()) {
+            firstCodePicker.dismiss();
         } else {
             super.onBackPressed();
         }

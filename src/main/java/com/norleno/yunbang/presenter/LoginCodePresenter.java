@@ -245,7 +245,7 @@ public class LoginCodePresenter extends YunActivityPresenter<LoginCodeBinding> i
                     }, "");
                 }
                 platePicker.setSelectedIndex(firstCodes.indexOf(carInfo.getFirstCode()));
-                platePicker.o();
+                platePicker.show();
                 break;
             case R.id.update_phone_text:
                 IntentNavigator.openUpdatePhone(this, 1001);
@@ -378,8 +378,8 @@ public class LoginCodePresenter extends YunActivityPresenter<LoginCodeBinding> i
 
     @Override
     public void onBackPressed() {
-        if (platePicker != null && platePicker.l()) {
-            platePicker.e();
+        if (platePicker != null && platePicker.isShowing()) {
+            platePicker.dismiss();
             return;
         }
         super.onBackPressed();

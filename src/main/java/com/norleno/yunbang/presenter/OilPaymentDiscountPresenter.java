@@ -282,9 +282,9 @@ public class OilPaymentDiscountPresenter extends YunActivityPresenter<PayCardPre
     }
 
     private void showPasswordInput() {
-        passwordDialog = DialogFactory.buildPasswordInputDialog(this, "请输入支付密码", new GridPasswordView.f_2() {
+        passwordDialog = DialogFactory.buildPasswordInputDialog(this, "请输入支付密码", new GridPasswordView.OnPasswordChangedListener() {
             @Override
-            public void p(String psw) {
+            public void onInputFinish(String psw) {
                 // One of the two is overwritten with "0" before the payType check. The fields
                 // themselves change, so later reads see "0".
                 if (isSelectMoney) {
@@ -306,7 +306,7 @@ public class OilPaymentDiscountPresenter extends YunActivityPresenter<PayCardPre
             }
 
             @Override
-            public void M(String psw) {
+            public void onTextChanged(String psw) {
 
             }
         });

@@ -1207,9 +1207,9 @@ public class OrderDetPresenter extends YunActivityPresenter<OrderListPresenter>
     }
 
     private void payByPassword(final Pay pay) {
-        loadingDialog62 = DialogFactory.buildPasswordDialog(this, "", new GridPasswordView.f_2() {
+        loadingDialog62 = DialogFactory.buildPasswordDialog(this, "", new GridPasswordView.OnPasswordChangedListener() {
             @Override
-            public void p(String password) {
+            public void onInputFinish(String password) {
                 loadingDialog62.dismiss();
                 if (YunApplication.get("user") == null) {
                     startLogin();
@@ -1223,7 +1223,7 @@ public class OrderDetPresenter extends YunActivityPresenter<OrderListPresenter>
             }
 
             @Override
-            public void M(String password) {
+            public void onTextChanged(String password) {
             }
         });
         loadingDialog62.show();

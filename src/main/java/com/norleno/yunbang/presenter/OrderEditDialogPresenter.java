@@ -932,10 +932,10 @@ public class OrderEditDialogPresenter extends YunActivityPresenter<BlankPresente
         // The picker is built once. The initial date is only applied on that first build, and
         // later calls reuse it as it stands. A parse failure leaves the picker's default.
         if (timePicker == null) {
-            timePicker = DialogFactory.showDatePickerWithType(getContext(), new TimePickerView.a_2() {
+            timePicker = DialogFactory.showDatePickerWithType(getContext(), new TimePickerView.OnTimeSelectListener() {
 
                 @Override
-                public void a(Date date) {
+                public void onTimeSelect(Date date) {
                     if (date == null) {
                         return;
                     }
@@ -950,14 +950,14 @@ public class OrderEditDialogPresenter extends YunActivityPresenter<BlankPresente
             if (!TextUtils.isEmpty(date)) {
                 try {
                     Date selectDate = sdf.parse(date);
-                    timePicker.s(selectDate);
+                    timePicker.setTime(selectDate);
                 } catch (ParseException e) {
                     e.printStackTrace();
                 }
             }
 
         }
-        timePicker.o();
+        timePicker.show();
     }
 
 }

@@ -330,9 +330,9 @@ public class OrderEditHintDialogPresenter extends YunActivityPresenter<OrderEdit
             timePicker =
                     DialogFactory.showDatePickerWithType(
                             getContext(),
-                            new TimePickerView.a_2() {
+                            new TimePickerView.OnTimeSelectListener() {
                                 @Override
-                                public void a(Date date) {
+                                public void onTimeSelect(Date date) {
                                     if (date == null) {
                                         return;
                                     }
@@ -357,13 +357,13 @@ public class OrderEditHintDialogPresenter extends YunActivityPresenter<OrderEdit
         if (!TextUtils.isEmpty(time)) {
             try {
                 Date date = format.parse(time);
-                timePicker.s(date);
+                timePicker.setTime(date);
 
             } catch (ParseException e) {
                 e.printStackTrace();
             }
         }
-        timePicker.o();
+        timePicker.show();
     }
 
     @Override

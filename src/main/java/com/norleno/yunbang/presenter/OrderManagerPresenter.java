@@ -283,9 +283,9 @@ public class OrderManagerPresenter extends YunActivityPresenter<WaybillTabPresen
     private void showDatePicker(int type, String dateValue) {
         dateType = type;
         if (timePicker == null) {
-            timePicker = DialogFactory.showDatePicker(getContext(), new TimePickerView.a_2() {
+            timePicker = DialogFactory.showDatePicker(getContext(), new TimePickerView.OnTimeSelectListener() {
                 @Override
-                public void a(Date date) {
+                public void onTimeSelect(Date date) {
                     Calendar cal = Calendar.getInstance();
                     cal.setTimeInMillis(date.getTime());
                     int year = cal.get(Calendar.YEAR);
@@ -322,9 +322,9 @@ public class OrderManagerPresenter extends YunActivityPresenter<WaybillTabPresen
             } catch (ParseException e) {
                 e.printStackTrace();
             }
-            timePicker.s(date);
+            timePicker.setTime(date);
         }
-        timePicker.o();
+        timePicker.show();
     }
 
     /**

@@ -4,7 +4,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 
-import com.bigkoo.pickerview.a_2;
+import com.bigkoo.pickerview.OptionsPickerView;
 import com.fenleren.library.tools.ToastUtils;
 import com.norleno.yunbang.R;
 import com.norleno.yunbang.base.YunActivityPresenter;
@@ -40,7 +40,7 @@ public class SelectTeamMembersPresenter extends YunActivityPresenter<DispatchOrd
 
     private Goods goods;
     private Shipper shipper;
-    private a_2<String> pickerView;
+    private OptionsPickerView<String> pickerView;
     private Dialog dialog;
 
     @Override
@@ -138,9 +138,9 @@ public class SelectTeamMembersPresenter extends YunActivityPresenter<DispatchOrd
     private void showPickerView(){
         // The picker is built on first open and reused afterwards.
         if(pickerView == null){
-            pickerView = DialogFactory.showStringPicker(this, driverNames, new a_2.a_3() {
+            pickerView = DialogFactory.showStringPicker(this, driverNames, new OptionsPickerView.OnOptionsSelectListener() {
                 @Override
-                public void a(int options1, int option2, int options3) {
+                public void onOptionsSelect(int options1, int option2, int options3) {
                     // The index is stored only while the view side still exists.
                     if(delegate != null) {
                         delegate.setMessage(driverNames.get(options1));
@@ -149,7 +149,7 @@ public class SelectTeamMembersPresenter extends YunActivityPresenter<DispatchOrd
                 }
             }, "");
         }
-        pickerView.o();
+        pickerView.show();
 
     }
 

@@ -187,7 +187,7 @@ public class UpdatePhonePresenter extends YunActivityPresenter<CodeInputPresente
                 }
             });
 
-            errorDialog = builder.build();
+            errorDialog = builder.create();
             errorDialog.setCancelable(false);
         }
         errorDialog.show();

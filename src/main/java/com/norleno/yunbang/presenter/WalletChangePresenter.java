@@ -210,7 +210,7 @@ public class WalletChangePresenter extends YunActivityPresenter<TitleTextPresent
         builder.setMessage((info));
         // The listener reads tipDialog at click time, so it dismisses the dialog most recently
         // created by this method.
-        builder.setConfirmListener((dialog, which) -> tipDialog.dismiss());
+        builder.setPositiveButton((dialog, which) -> tipDialog.dismiss());
         tipDialog = builder.create();
         tipDialog.setCancelable(true);
         tipDialog.show();

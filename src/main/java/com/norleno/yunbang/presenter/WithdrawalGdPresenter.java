@@ -411,14 +411,14 @@ public class WithdrawalGdPresenter extends YunActivityPresenter<AdFormPresenter>
                     return;
                 }
 
-                passwordDialog = DialogFactory.buildPasswordInputDialog(WithdrawalGdPresenter.this, "请输入支付密码", new GridPasswordView.f_2() {
+                passwordDialog = DialogFactory.buildPasswordInputDialog(WithdrawalGdPresenter.this, "请输入支付密码", new GridPasswordView.OnPasswordChangedListener() {
                     @Override
-                    public void M(String psw) {
+                    public void onTextChanged(String psw) {
 
                     }
 
                     @Override
-                    public void p(String psw) {
+                    public void onInputFinish(String psw) {
                         // Called once the full password is entered. The cached user is checked
                         // again because it may be gone by the time the dialog completes.
                         passwordDialog.dismiss();

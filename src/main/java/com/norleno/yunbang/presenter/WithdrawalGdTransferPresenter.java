@@ -243,13 +243,13 @@ public class WithdrawalGdTransferPresenter extends YunActivityPresenter<Withdraw
                                         });
                                 currentDialog.show();
                             } else {
-                                payPasswordDialog = DialogFactory.buildPasswordInputDialog(WithdrawalGdTransferPresenter.this, "请输入支付密码", new GridPasswordView.f_2() {
+                                payPasswordDialog = DialogFactory.buildPasswordInputDialog(WithdrawalGdTransferPresenter.this, "请输入支付密码", new GridPasswordView.OnPasswordChangedListener() {
                                     @Override
-                                    public void M(String psd) {
+                                    public void onTextChanged(String psd) {
                                     }
 
                                     @Override
-                                    public void p(String psd) {
+                                    public void onInputFinish(String psd) {
                                         payPasswordDialog.dismiss();
                                         User user = (User) YunApplication.getCacheValue("user");
                                         if (user == null) {
@@ -272,13 +272,13 @@ public class WithdrawalGdTransferPresenter extends YunActivityPresenter<Withdraw
     Dialog payPasswordDialog;
 
     final void showPayPasswordForWithdraw(int availableOrders, double maxAmount, int transferType) {
-        payPasswordDialog = DialogFactory.buildPasswordInputDialog(this, "请输入支付密码", new GridPasswordView.f_2() {
+        payPasswordDialog = DialogFactory.buildPasswordInputDialog(this, "请输入支付密码", new GridPasswordView.OnPasswordChangedListener() {
             @Override
-            public void M(String psd) {
+            public void onTextChanged(String psd) {
             }
 
             @Override
-            public void p(String psd) {
+            public void onInputFinish(String psd) {
                 payPasswordDialog.dismiss();
                 User user = (User) YunApplication.getCacheValue("user");
                 if (user == null) {
@@ -538,13 +538,13 @@ public class WithdrawalGdTransferPresenter extends YunActivityPresenter<Withdraw
                     return;
                 }
 
-                payPasswordDialog = DialogFactory.buildPasswordInputDialog(this, "请输入支付密码", new GridPasswordView.f_2() {
+                payPasswordDialog = DialogFactory.buildPasswordInputDialog(this, "请输入支付密码", new GridPasswordView.OnPasswordChangedListener() {
                     @Override
-                    public void M(String psd) {
+                    public void onTextChanged(String psd) {
                     }
 
                     @Override
-                    public void p(String psd) {
+                    public void onInputFinish(String psd) {
                         payPasswordDialog.dismiss();
                         User user = (User) YunApplication.getCacheValue("user");
                         if (user == null) {

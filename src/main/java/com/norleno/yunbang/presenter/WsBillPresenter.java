@@ -310,9 +310,9 @@ public class WsBillPresenter extends YunActivityPresenter<WsBillDelegate> implem
                 // The picker is built once and reused. Its callback reads year and month at call
                 // time.
                 if (timePicker == null) {
-                    timePicker = DialogFactory.showDatePickerWithType(WsBillPresenter.this, new TimePickerView.a_2() {
+                    timePicker = DialogFactory.showDatePickerWithType(WsBillPresenter.this, new TimePickerView.OnTimeSelectListener() {
                         @Override
-                        public void a(Date date) {
+                        public void onTimeSelect(Date date) {
                             Calendar calendar = Calendar.getInstance();
                             // The current year and month are read before setTime overwrites the
                             // calendar.
@@ -351,8 +351,8 @@ public class WsBillPresenter extends YunActivityPresenter<WsBillDelegate> implem
                 }
                 // Each opening starts the picker on the month currently selected.
                 Date nowDate = DateUtils.parseYearMonth(year, month);
-                timePicker.s(nowDate);
-                timePicker.o();
+                timePicker.setTime(nowDate);
+                timePicker.show();
                 break;
             case R.id.layout_category_select_parent:
                 if (categoryPopup == null) {

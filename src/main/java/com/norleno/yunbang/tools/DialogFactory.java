@@ -116,7 +116,7 @@ public class DialogFactory {
      * @param listener 输入完成监听器
      * @return Dialog
      */
-    public static Dialog buildPasswordInputDialog(Context context, String purpose, final GridPasswordView.f_2 listener){
+    public static Dialog buildPasswordInputDialog(Context context, String purpose, final GridPasswordView.OnPasswordChangedListener listener){
         final Dialog dialog = new Dialog(context, 2131886943);
         ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context), 2131493445, null, false);
         View root = binding.getRoot();
@@ -136,19 +136,19 @@ public class DialogFactory {
         // not part of the bound layout.
         final VerificationCodeView pwd_key = (VerificationCodeView) LayoutInflater.from(context).inflate(2131494222, null);
         //设置输入完成的回调
-        pwd_key.setInputCompleteListener(new VerificationCodeView.b_2() {
+        pwd_key.setInputCompleteListener(new VerificationCodeView.InputCompleteListener() {
             @Override
-            public void b() {
+            public void inputComplete() {
                 String pwd = pwd_key.getInputContent();
                 // The listener gets the code only when exactly six characters have been entered.
                 // Shorter or empty input is dropped silently.
                 if(listener != null && !TextUtils.isEmpty(pwd) && pwd.length() == 6) {
-                    listener.p(pwd);
+                    listener.onInputFinish(pwd);
                 }
             }
 
             @Override
-            public void a() {
+            public void deleteContent() {
             }
         });
 
@@ -426,7 +426,7 @@ public class DialogFactory {
      * @param timeSelectListener OnTimeSelectListener
      * @return TimePickerView
      */
-    public static TimePickerView showDatePicker(Context context, TimePickerView.a_2 timeSelectListener) {
+    public static TimePickerView showDatePicker(Context context, TimePickerView.OnTimeSelectListener timeSelectListener) {
         return showDatePickerWithType(context, timeSelectListener, TimePickerView.Type.YEAR_MONTH_DAY);
     }
 
@@ -437,19 +437,19 @@ public class DialogFactory {
      * @param type Type
      * @return TimePickerView
      */
-    public static TimePickerView showDatePickerWithType(Context context, TimePickerView.a_2 timeSelectListener, TimePickerView.Type type) {
+    public static TimePickerView showDatePickerWithType(Context context, TimePickerView.OnTimeSelectListener timeSelectListener, TimePickerView.Type type) {
         //时间选择器
         TimePickerView timePickerView = new TimePickerView(context, type);
         //年份范围
-        timePickerView.r(1950, 2100);
+        timePickerView.setRange(1950, 2100);
         //设置默认日期为当前日期
-        timePickerView.s(new Date());
-        timePickerView.p(false);
-        timePickerView.n(true);
+        timePickerView.setTime(new Date());
+        timePickerView.setCyclic(false);
+        timePickerView.setCancelable(true);
         //时间选择后回调
-        timePickerView.q(timeSelectListener);
+        timePickerView.setOnTimeSelectListener(timeSelectListener);
         //弹出时间选择器
-        timePickerView.o();
+        timePickerView.show();
         // The picker is already showing when it is returned.
         return timePickerView;
     }
@@ -1284,15 +1284,15 @@ public class DialogFactory {
      * @param onStringClickListener 选择监听器
      * @return 选择器
      */
-    public static com.bigkoo.pickerview.a_2<String> showStringPicker(Activity activity,  ArrayList<String> data,
-                                                             com.bigkoo.pickerview.a_2.a_3 onStringClickListener, String title) {
-        com.bigkoo.pickerview.a_2<String> optionsPickerView = new com.bigkoo.pickerview.a_2<>(activity);
+    public static com.bigkoo.pickerview.OptionsPickerView<String> showStringPicker(Activity activity,  ArrayList<String> data,
+                                                             com.bigkoo.pickerview.OptionsPickerView.OnOptionsSelectListener onStringClickListener, String title) {
+        com.bigkoo.pickerview.OptionsPickerView<String> optionsPickerView = new com.bigkoo.pickerview.OptionsPickerView<>(activity);
         if(title != null) {
-            optionsPickerView.t(title);
+            optionsPickerView.setTitle(title);
         }
-        optionsPickerView.r(data);
-        optionsPickerView.p(false);
-        optionsPickerView.q(onStringClickListener);
+        optionsPickerView.setPicker(data);
+        optionsPickerView.setCyclic(false);
+        optionsPickerView.setOnoptionsSelectListener(onStringClickListener);
         // Unlike showDatePickerWithType, this method does not show the picker. The caller must
         // show it.
         return optionsPickerView;

@@ -16,7 +16,7 @@ import java.util.List;
 /**
  * 单项选择器
  */
-public class SingleChoicePicker extends com.bigkoo.pickerview.e.a_2 implements View.OnClickListener, AdapterView.OnItemClickListener {
+public class SingleChoicePicker extends com.bigkoo.pickerview.view.BasePickerView implements View.OnClickListener, AdapterView.OnItemClickListener {
 
     /**
      * Notified only from the submit button, never from a cancel or an item tap.
@@ -38,18 +38,18 @@ public class SingleChoicePicker extends com.bigkoo.pickerview.e.a_2 implements V
 
     public SingleChoicePicker(Activity act) {
         super(act);
-        LayoutInflater.from(act).inflate(2131493406, p);
-        submitButton = f(R.id.btnSure);
+        LayoutInflater.from(act).inflate(2131493406, contentContainer);
+        submitButton = findViewById(R.id.btnSure);
         // The tags, not view identity, decide which action onClick takes. Only these two views are
         // registered, so every click carries one of these two strings.
         submitButton.setTag("submit");
-        cancelButton = f(R.id.btnCancel);
+        cancelButton = findViewById(R.id.btnCancel);
         cancelButton.setTag("cancel");
         submitButton.setOnClickListener(this);
         cancelButton.setOnClickListener(this);
 
-        titleView = (TextView) f(R.id.textview_title);
-        gridView = (GridView) f(R.id.grid_view);
+        titleView = (TextView) findViewById(R.id.textview_title);
+        gridView = (GridView) findViewById(R.id.grid_view);
         adapter = new BaseListAdapter<String>() {
             @Override
             public View getView(int position, View convertView, ViewGroup parent) {
@@ -76,14 +76,14 @@ public class SingleChoicePicker extends com.bigkoo.pickerview.e.a_2 implements V
         // Cancel returns before the listener call, so cancelling never reports an index.
         String tag = (String) v.getTag();
         if (tag.equals("cancel")) {
-            e();//关闭pickerView
+            dismiss();//关闭pickerView
             return;
         }
 
         if (listener != null) {
             listener.onIndexSelected(selectedIndex);
         }
-        e();//关闭pickerView
+        dismiss();//关闭pickerView
     }
 
     @Override

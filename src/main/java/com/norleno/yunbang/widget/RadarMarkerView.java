@@ -37,7 +37,7 @@ public class RadarMarkerView extends MarkerView {
     @Override
     public void refreshContent(Entry e, Highlight highlight) {
         // "##0" prints the value from e() with no decimals, and %% gives a literal percent sign.
-        tvContent.setText(String.format("%s %%", format.format(e.e())));
+        tvContent.setText(String.format("%s %%", format.format(e.getY())));
         super.refreshContent(e, highlight);
     }
 }

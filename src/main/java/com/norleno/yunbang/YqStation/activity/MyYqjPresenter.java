@@ -224,7 +224,7 @@ public class MyYqjPresenter extends YunActivityPresenter<CollapsingToolbarDelega
                  }
                 Date date = DateUtils.parseYearMonth(year, month);
                 timePicker.setTime(date);
-                timePicker.o();
+                timePicker.show();
                 break;
         }
     }

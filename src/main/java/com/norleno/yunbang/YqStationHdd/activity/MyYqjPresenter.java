@@ -266,7 +266,7 @@ public class MyYqjPresenter extends YunActivityPresenter<CollapsingToolbarDelega
 				// The picker opens on the month currently shown.
 				Date date = DateUtils.parseYearMonth(year, month);
 				timePicker.setTime(date);
-				timePicker.o();
+				timePicker.show();
 				break;
 			}
 			case R.id.titleReturn: {

@@ -273,7 +273,7 @@ public class YqjBillPresenter extends YunActivityPresenter<CollapsingToolbarHead
                 // The picker opens on the month being shown, not on today's month.
                 Date date = DateUtils.parseYearMonth(year, month);
                 timePicker.setTime(date);
-                timePicker.o();
+                timePicker.show();
                 break;
         }
     }

@@ -263,9 +263,9 @@ public class PayOilCardActivity extends YunActivityPresenter<ConfirmOrderPage> i
      * 输入支付密码dialog
      */
     private void showPasswordDialog() {
-        payDialog = DialogFactory.buildPasswordInputDialog(this, "请输入支付密码", new GridPasswordView.f_2() {
+        payDialog = DialogFactory.buildPasswordInputDialog(this, "请输入支付密码", new GridPasswordView.OnPasswordChangedListener() {
             @Override
-            public void p(String password) {
+            public void onInputFinish(String password) {
                 if (YunApplication.getCacheValue("user") == null) {
                     handleNotLoggedIn();
                     return;
@@ -279,7 +279,7 @@ public class PayOilCardActivity extends YunActivityPresenter<ConfirmOrderPage> i
             }
 
             @Override
-            public void M(String psw) {
+            public void onTextChanged(String psw) {
 
             }
         });

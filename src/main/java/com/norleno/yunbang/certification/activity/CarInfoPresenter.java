@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.sdk.android.ams.common.util.StringUtil;
-import com.bigkoo.pickerview.a_2;
+import com.bigkoo.pickerview.OptionsPickerView;
 import com.google.gson.JsonObject;
 import com.pelrimex.sdk.finacesdk.util.BitmapUtil;
 import com.pelrimex.sdk.finacesdk.util.ToastUtil;
@@ -80,14 +80,14 @@ public class CarInfoPresenter extends YunActivityPresenter<CarInfoBinding> imple
 
     private ArrayList<String> qiyeOptions;
 
-    private a_2<String> ascriptionPicker;
+    private OptionsPickerView<String> ascriptionPicker;
     private SingleChoicePicker firstCodePicker;
     private SingleChoicePicker firstCodeGuaPicker;
     private SingleChoicePicker trailerFirstCodePicker;
     private SingleChoicePicker trailerFirstCodeGuaPicker;
     private ArrayList<String> energyTypeOptions;
-    private a_2<String> energyTypePicker;
-    private a_2<String> energyTypeGuaPicker;
+    private OptionsPickerView<String> energyTypePicker;
+    private OptionsPickerView<String> energyTypeGuaPicker;
 
 
     private Dialog loadDialog;
@@ -1399,12 +1399,12 @@ public class CarInfoPresenter extends YunActivityPresenter<CarInfoBinding> imple
     public void onBackPressed() {
         // Only the ascription and first-code pickers are checked here. The trailer first-code and
         // energy pickers are not.
-        if (ascriptionPicker != null && ascriptionPicker.l()) {
-            ascriptionPicker.e();
+        if (ascriptionPicker != null && ascriptionPicker.isShowing()) {
+            ascriptionPicker.dismiss();
             return;
         }
-        if (firstCodePicker != null && firstCodePicker.l()) {
-            firstCodePicker.e();
+        if (firstCodePicker != null && firstCodePicker.isShowing()) {
+            firstCodePicker.dismiss();
             return;
         }
         super.onBackPressed();
@@ -1435,7 +1435,7 @@ public class CarInfoPresenter extends YunActivityPresenter<CarInfoBinding> imple
                 }, "");
                 // indexOf returns -1 when the current code is not in the list.
                 firstCodePicker.setSelectedIndex(firstCodeOptions.indexOf(carInfo.getFirstCode()));
-                firstCodePicker.o();
+                firstCodePicker.show();
                 break;
             }
             case 2131296769: {
@@ -1451,7 +1451,7 @@ public class CarInfoPresenter extends YunActivityPresenter<CarInfoBinding> imple
                     }
                 }, "");
                 firstCodeGuaPicker.setSelectedIndex(firstCodeOptions.indexOf(carInfo.getFirstCodeGua()));
-                firstCodeGuaPicker.o();
+                firstCodeGuaPicker.show();
                 break;
             }
             case 2131296835: {
@@ -1634,20 +1634,20 @@ public class CarInfoPresenter extends YunActivityPresenter<CarInfoBinding> imple
                 // Created once. Later taps only move the selection to the stored ascription before
                 // showing it.
                 if (ascriptionPicker == null) {
-                    ascriptionPicker = DialogFactory.showStringPicker(this, ascriptionOptions, new a_2.a_3() {
+                    ascriptionPicker = DialogFactory.showStringPicker(this, ascriptionOptions, new OptionsPickerView.OnOptionsSelectListener() {
                         @Override
-                        public void a(int index1, int index2, int index3) {
+                        public void onOptionsSelect(int index1, int index2, int index3) {
                             carInfo.setAscription(index1);
                             carInfo.setAscriptionStr(ascriptionOptions.get(index1));
                         }
                     }, "车辆归属");
                 }
                 if (carInfo.getAscription() != -1) {
-                    ascriptionPicker.s(carInfo.getAscription());
+                    ascriptionPicker.setSelectOptions(carInfo.getAscription());
                 }
 
-                if (!ascriptionPicker.l()) {
-                    ascriptionPicker.o();
+                if (!ascriptionPicker.isShowing()) {
+                    ascriptionPicker.show();
                 }
                 break;
             }
@@ -1682,9 +1682,9 @@ public class CarInfoPresenter extends YunActivityPresenter<CarInfoBinding> imple
                 KeyboardUtils.hideKeyboard(this);
 
                 if (energyTypePicker == null) {
-                    energyTypePicker = DialogFactory.showStringPicker(this, energyTypeOptions, new a_2.a_3() {
+                    energyTypePicker = DialogFactory.showStringPicker(this, energyTypeOptions, new OptionsPickerView.OnOptionsSelectListener() {
                         @Override
-                        public void a(int index1, int index2, int index3) {
+                        public void onOptionsSelect(int index1, int index2, int index3) {
                             // Only the text is updated. carNY is derived from this text in
                             // validateCarInfo.
                             delegate.energyTypeText.setText(energyTypeOptions.get(index1));
@@ -1694,11 +1694,11 @@ public class CarInfoPresenter extends YunActivityPresenter<CarInfoBinding> imple
 
                 // The picker is 0-based, so carNY 3 preselects index 2.
                 if (carInfo.carNY != 0) {
-                    energyTypePicker.s(carInfo.carNY - 1);
+                    energyTypePicker.setSelectOptions(carInfo.carNY - 1);
                 }
 
-                if (!energyTypePicker.l()) {
-                    energyTypePicker.o();
+                if (!energyTypePicker.isShowing()) {
+                    energyTypePicker.show();
                 }
                 break;
             }
@@ -1707,20 +1707,20 @@ public class CarInfoPresenter extends YunActivityPresenter<CarInfoBinding> imple
                 KeyboardUtils.hideKeyboard(this);
 
                 if (energyTypeGuaPicker == null) {
-                    energyTypeGuaPicker = DialogFactory.showStringPicker(this, energyTypeOptions, new a_2.a_3() {
+                    energyTypeGuaPicker = DialogFactory.showStringPicker(this, energyTypeOptions, new OptionsPickerView.OnOptionsSelectListener() {
                         @Override
-                        public void a(int index1, int index2, int index3) {
+                        public void onOptionsSelect(int index1, int index2, int index3) {
                             delegate.energyTypeGuaText.setText(energyTypeOptions.get(index1));
                         }
                     }, "能源类型");
                 }
 
                 if (carInfo.carNYGua != 0) {
-                    energyTypeGuaPicker.s(carInfo.carNYGua - 1);
+                    energyTypeGuaPicker.setSelectOptions(carInfo.carNYGua - 1);
                 }
 
-                if (!energyTypeGuaPicker.l()) {
-                    energyTypeGuaPicker.o();
+                if (!energyTypeGuaPicker.isShowing()) {
+                    energyTypeGuaPicker.show();
                 }
                 break;
             }
@@ -1964,7 +1964,7 @@ public class CarInfoPresenter extends YunActivityPresenter<CarInfoBinding> imple
                     }
                 }, "");
                 trailerFirstCodePicker.setSelectedIndex(firstCodeOptions.indexOf(carInfo.getTrailerRoadCarNumberFirstCode()));
-                trailerFirstCodePicker.o();
+                trailerFirstCodePicker.show();
                 break;
             }
             case 2131300360: {
@@ -1980,7 +1980,7 @@ public class CarInfoPresenter extends YunActivityPresenter<CarInfoBinding> imple
                     }
                 }, "");
                 trailerFirstCodeGuaPicker.setSelectedIndex(firstCodeOptions.indexOf(carInfo.getTrailerRoadCarNumberFirstCodeGua()));
-                trailerFirstCodeGuaPicker.o();
+                trailerFirstCodeGuaPicker.show();
                 break;
             }
             default:

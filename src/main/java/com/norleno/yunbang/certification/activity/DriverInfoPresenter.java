@@ -589,7 +589,7 @@ public class DriverInfoPresenter extends YunActivityPresenter<IdentityVerifyFrag
         if (messageDialog == null) {
             MessageDialog.Builder builder = new MessageDialog.Builder(this);
             builder.setMessage(text);
-            messageDialog = builder.build();
+            messageDialog = builder.create();
         }
         messageDialog.show();
     }
@@ -973,8 +973,8 @@ public class DriverInfoPresenter extends YunActivityPresenter<IdentityVerifyFrag
     private void showErrorDialog(String msg, Context context, String buttonText) {
         MessageDialog3.Builder builder = new MessageDialog3.Builder(context);
         builder.setTitle("错误提示");
-        builder.setMessage(msg);
-        builder.setButtonText(buttonText);
+        builder.setContent(msg);
+        builder.setConfirmText(buttonText);
         builder.setConfirmListener((MessageDialog3.Builder.ConfirmListener) () -> errorDialog.dismiss());
         errorDialog = builder.create();
         errorDialog.setCancelable(true);
@@ -986,7 +986,7 @@ public class DriverInfoPresenter extends YunActivityPresenter<IdentityVerifyFrag
         builder.setTitle("提示");
         builder.setMessage(msg);
         builder.setButtonText("我知道了");
-        builder.setOnClickListener((dialog, which) -> {
+        builder.setListener((dialog, which) -> {
             if (dialog != null) {
                 dialog.dismiss();
             }

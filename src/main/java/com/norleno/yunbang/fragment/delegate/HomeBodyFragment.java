@@ -34,7 +34,7 @@ import com.github.mikephil.charting.charts.RadarChart;
 import com.github.mikephil.charting.components.Legend;
 import com.github.mikephil.charting.components.XAxis;
 import com.github.mikephil.charting.components.YAxis;
-import com.github.mikephil.charting.components.a_2;
+import com.github.mikephil.charting.components.AxisBase;
 import com.github.mikephil.charting.data.RadarEntry;
 import com.jaren.lib.view.LikeView;
 import com.kingja.magicmirror.MagicMirrorView;
@@ -555,23 +555,23 @@ public class HomeBodyFragment extends BaseTitleFragment {
         for (int i = 0; i < 5; i++) {
             entries1.add(new RadarEntry(radarScores[i]));
         }
-        com.github.mikephil.charting.data.o set = new com.github.mikephil.charting.data.o(entries1,
+        com.github.mikephil.charting.data.RadarDataSet set = new com.github.mikephil.charting.data.RadarDataSet(entries1,
                 "更新于" + (data.getUpdateTime() != null ? data.getUpdateTime() : ""));
         //  顶点设置
-        set.W0(Color.rgb(90, 216, 166));
-        set.i1(Color.rgb(90, 216, 166));
-        set.g1(true);
-        set.h1(180);
-        set.j1(0.3f);
-        set.k1(true);
-        set.d1(false);
-        ArrayList<e.d.a.a.e.b.j_2> sets = new ArrayList<>();
+        set.setColor(Color.rgb(90, 216, 166));
+        set.setFillColor(Color.rgb(90, 216, 166));
+        set.setDrawFilled(true);
+        set.setFillAlpha(180);
+        set.setLineWidth(0.3f);
+        set.setDrawHighlightCircleEnabled(true);
+        set.setDrawHighlightIndicators(false);
+        ArrayList<com.github.mikephil.charting.interfaces.datasets.IRadarDataSet> sets = new ArrayList<>();
         sets.add(set);
-        com.github.mikephil.charting.data.n data2 = new com.github.mikephil.charting.data.n(sets);
-        data2.x(chartTypeface);
-        data2.w(8f);
-        data2.u(false);
-        data2.v(Color.BLACK);
+        com.github.mikephil.charting.data.RadarData data2 = new com.github.mikephil.charting.data.RadarData(sets);
+        data2.setValueTypeface(chartTypeface);
+        data2.setValueTextSize(8f);
+        data2.setDrawValues(false);
+        data2.setValueTextColor(Color.BLACK);
         radarChart.setData(data2);
         radarChart.invalidate();
     }
@@ -614,7 +614,7 @@ public class HomeBodyFragment extends BaseTitleFragment {
         }
         radarChart.setBackgroundColor(Color.rgb(255, 255, 255));
         //  隐藏描述文字
-        radarChart.getDescription().g(false);
+        radarChart.getDescription().setEnabled(false);
         //  设置外网颜色
         radarChart.setWebLineWidth(0.5f);
         radarChart.setWebColor(getActivity().getResources().getColor(R.color.app_background));
@@ -630,41 +630,41 @@ public class HomeBodyFragment extends BaseTitleFragment {
         // Data is set before the animation and the axis setup below.
         updateRadarData(data);
         //  设置动画效果
-        radarChart.animateXY(1400, 1400, e.d.a.a.a.b_2.b);
+        radarChart.animateXY(1400, 1400, com.github.mikephil.charting.animation.Easing.EaseInOutQuad);
         //  设置标尺
         XAxis xAxis = radarChart.getXAxis();
-        xAxis.j(chartTypeface);
-        xAxis.i(9f);
-        xAxis.l(0f);
-        xAxis.k(0f);
-        xAxis.Q(new e.d.a.a.c.c_2() {
+        xAxis.setTypeface(chartTypeface);
+        xAxis.setTextSize(9f);
+        xAxis.setYOffset(0f);
+        xAxis.setXOffset(0f);
+        xAxis.setValueFormatter(new com.github.mikephil.charting.formatter.IAxisValueFormatter() {
             private final String[] mActivities = new String[]{"按约完单", "无货丢货损", "无恶意刷单", "APP操作", "轨迹吻合"};
 
             @Override
-            public String a(float value, a_2 axis) {
+            public String getFormattedValue(float value, AxisBase axis) {
                 // Maps an axis value to its label by index modulo 5, so 7 gives index 2, "无恶意刷单".
                 // The cast truncates, so 1.9 gives index 1.
                 return mActivities[((int) value % mActivities.length)];
             }
         });
-        xAxis.h(Color.BLACK);
+        xAxis.setTextColor(Color.BLACK);
         YAxis yAxis = radarChart.getYAxis();
-        yAxis.j(chartTypeface);
-        yAxis.N(5, false);
-        yAxis.i(9f);
-        yAxis.K(0f);
-        yAxis.J(80f);
-        yAxis.L(false);
+        yAxis.setTypeface(chartTypeface);
+        yAxis.setLabelCount(5, false);
+        yAxis.setTextSize(9f);
+        yAxis.setAxisMinimum(0f);
+        yAxis.setAxisMaximum(80f);
+        yAxis.setDrawLabels(false);
         //  设置图例
         Legend l = radarChart.getLegend();
-        l.N(Legend.LegendVerticalAlignment.BOTTOM);
-        l.L(Legend.LegendHorizontalAlignment.CENTER);
-        l.M(Legend.LegendOrientation.HORIZONTAL);
-        l.J(true);
-        l.j(chartTypeface);
-        l.O(7f);
-        l.P(5f);
-        l.h(Color.BLACK);
+        l.setVerticalAlignment(Legend.LegendVerticalAlignment.BOTTOM);
+        l.setHorizontalAlignment(Legend.LegendHorizontalAlignment.CENTER);
+        l.setOrientation(Legend.LegendOrientation.HORIZONTAL);
+        l.setDrawInside(true);
+        l.setTypeface(chartTypeface);
+        l.setXEntrySpace(7f);
+        l.setYEntrySpace(5f);
+        l.setTextColor(Color.BLACK);
     }
 
     /**

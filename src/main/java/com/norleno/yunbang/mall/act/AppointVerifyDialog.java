@@ -212,9 +212,9 @@ public class AppointVerifyDialog extends YunActivityPresenter<AppointVerifyBindi
 
     @Override
     public void onBackPressed() {
-        // While picker.l() is true, back goes to picker.e() instead of finishing the activity.
-        if (picker != null && picker.l()) {
-            picker.e();
+        // While picker.isShowing() is true, back goes to picker.dismiss() instead of finishing the activity.
+        if (picker != null && picker.isShowing()) {
+            picker.dismiss();
             return;
         }
 
@@ -238,8 +238,8 @@ public class AppointVerifyDialog extends YunActivityPresenter<AppointVerifyBindi
                         }
                     }, "");
                 }
-                picker.s(provinces.indexOf(carInfo.getFirstCode()));
-                picker.o();
+                picker.setSelectedIndex(provinces.indexOf(carInfo.getFirstCode()));
+                picker.show();
                 break;
             case R.id.car_number_positive:
                 pictureType = 1;

@@ -88,16 +88,16 @@ public class AutoGoodsActivity extends YunActivityPresenter<ProductDetailHolder>
             oriUrls.add(imageBeans.get(i).getImg_url());
         }
 
-        delegate.banner.setAdapter(new BGABanner.c_2<ImageView, String>() {
+        delegate.banner.setAdapter(new BGABanner.Adapter<ImageView, String>() {
             @Override
-            public void a(BGABanner banner, ImageView itemView, String model, int position) {
+            public void fillBannerItem(BGABanner banner, ImageView itemView, String model, int position) {
                 itemView.setScaleType(ImageView.ScaleType.FIT_CENTER);
                 BindingAdapters.loadImage(itemView, model);
             }
         });
-        delegate.banner.setDelegate(new BGABanner.e_2() {
+        delegate.banner.setDelegate(new BGABanner.Delegate() {
             @Override
-            public void a(BGABanner banner, View itemView, Object model, int position) {
+            public void onBannerItemClick(BGABanner banner, View itemView, Object model, int position) {
 
                 // Tapping a banner page opens the full-size list at the same index. The big_url
                 // list shown in the banner and the ori_url list are expected to be in the same

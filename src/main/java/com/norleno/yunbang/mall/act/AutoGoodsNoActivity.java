@@ -194,16 +194,16 @@ public class AutoGoodsNoActivity extends YunActivityPresenter<ProductListHolder>
         // Banner pages and ori_url entries are matched by position, so the click delegate's
         // position indexes oriImages[0] directly.
         delegate.banner.setData(images, new ArrayList<>());
-        delegate.banner.setAdapter(new BGABanner.c_2<ImageView, String>() {
+        delegate.banner.setAdapter(new BGABanner.Adapter<ImageView, String>() {
             @Override
-            public void a(BGABanner banner, ImageView itemView, String model, int position) {
+            public void fillBannerItem(BGABanner banner, ImageView itemView, String model, int position) {
                 itemView.setScaleType(ImageView.ScaleType.FIT_CENTER);
                 BindingAdapters.loadImage(itemView, model);
             }
         });
-        delegate.banner.setDelegate(new BGABanner.e_2() {
+        delegate.banner.setDelegate(new BGABanner.Delegate() {
             @Override
-            public void a(BGABanner banner, View itemView, Object model, int position) {
+            public void onBannerItemClick(BGABanner banner, View itemView, Object model, int position) {
                 List<String> images = oriImages[0];
                 if (images == null || images.size() == 0 || position < 0) {
                     return;

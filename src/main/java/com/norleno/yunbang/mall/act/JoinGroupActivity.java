@@ -87,9 +87,9 @@ public class JoinGroupActivity extends YunActivityPresenter<GroupBuyDetailHolder
         if (groupBean.getParts() != null && groupBean.getParts().getImage() != null)
             imageUrls.add(groupBean.getParts().getImage().getBig_url());
         delegate.banner.setData(imageUrls, new ArrayList<>());
-        delegate.banner.setAdapter(new BGABanner.c_2<ImageView, String>() {
+        delegate.banner.setAdapter(new BGABanner.Adapter<ImageView, String>() {
             @Override
-            public void a(BGABanner banner, ImageView itemView,
+            public void fillBannerItem(BGABanner banner, ImageView itemView,
                                            String model, int position) {
                 BindingAdapters.setNormalImageUrl(itemView, model);
             }
@@ -99,9 +99,9 @@ public class JoinGroupActivity extends YunActivityPresenter<GroupBuyDetailHolder
         if (groupBean.getParts() != null && groupBean.getParts().getImage() != null)
             oriUrls.add(groupBean.getParts().getImage().getOri_url());
 
-        delegate.banner.setDelegate(new BGABanner.e_2() {
+        delegate.banner.setDelegate(new BGABanner.Delegate() {
             @Override
-            public void a(BGABanner banner, View itemView,
+            public void onBannerItemClick(BGABanner banner, View itemView,
                                            Object model, int position) {
                 // Clicking an empty banner opens nothing.
                 if (oriUrls == null || oriUrls.size() == 0 || position < 0)

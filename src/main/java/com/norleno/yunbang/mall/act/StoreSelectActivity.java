@@ -239,12 +239,12 @@ public class StoreSelectActivity extends YunActivityPresenter<StoreSelectPage> i
      */
     @Override
     public void onBackPressed() {
-        if (provincePicker != null && provincePicker.l()) {
-            provincePicker.e();
+        if (provincePicker != null && provincePicker.isShowing()) {
+            provincePicker.dismiss();
             return;
         }
-        if (cityPicker != null && cityPicker.l()) {
-            cityPicker.e();
+        if (cityPicker != null && cityPicker.isShowing()) {
+            cityPicker.dismiss();
             return;
         }
         super.onBackPressed();
@@ -297,7 +297,7 @@ public class StoreSelectActivity extends YunActivityPresenter<StoreSelectPage> i
                     });
                 }
                 provincePicker.setSelectedAddress(provinceName, cityName, null);
-                provincePicker.o();
+                provincePicker.show();
                 break;
             // 选择市
             case 2131296962:
@@ -317,7 +317,7 @@ public class StoreSelectActivity extends YunActivityPresenter<StoreSelectPage> i
                     });
                 }
                 cityPicker.setSelectedAddress(provinceName, cityName, null);
-                cityPicker.o();
+                cityPicker.show();
                 break;
         }
     }

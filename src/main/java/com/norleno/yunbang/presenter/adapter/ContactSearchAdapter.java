@@ -15,7 +15,7 @@ import java.util.List;
  * A single-layout contact list. Each row binds its contact under variable 83.
  */
 public class ContactSearchAdapter extends BaseRecyclerAdapter<Contact>
-        implements com.jiang.android.indexrecyclerview.adapter.expandRecyclerviewadapter.c_2<RecyclerView.ViewHolder> {
+        implements com.jiang.android.indexrecyclerview.adapter.expandRecyclerviewadapter.StickyRecyclerHeadersAdapter<RecyclerView.ViewHolder> {
 
     @Override
     public BaseRecyclerViewHolder createViewHolder(View itemView, int type) {

@@ -68,23 +68,23 @@ public class ComplianceRadarPresenter extends BaseTitleFragment {
             entries.add(new RadarEntry(scores[i]));
         }
         RadarDataSet set = new RadarDataSet(entries, "更新于" + homeComIndex.getUpdateTime());
-        set.W0(Color.rgb(90, 216, 166));
-        set.i1(Color.rgb(90, 216, 166));
-        set.g1(true);
-        set.h1(180);
-        set.j1(0.3f);
-        set.k1(true);
-        set.d1(false);
+        set.setColor(Color.rgb(90, 216, 166));
+        set.setFillColor(Color.rgb(90, 216, 166));
+        set.setDrawFilled(true);
+        set.setFillAlpha(180);
+        set.setLineWidth(0.3f);
+        set.setDrawHighlightCircleEnabled(true);
+        set.setDrawHighlightIndicators(false);
 
 
-        ArrayList<e.d.a.a.e.b.j_2> sets = new ArrayList<>();
+        ArrayList<com.github.mikephil.charting.interfaces.datasets.IRadarDataSet> sets = new ArrayList<>();
         sets.add(set);
 
-        com.github.mikephil.charting.data.h_2<e.d.a.a.e.b.j_2> data = new com.github.mikephil.charting.data.n(sets);
-        data.x(typeface);
-        data.w(8f);
-        data.u(false);
-        data.v(Color.BLACK);
+        com.github.mikephil.charting.data.ChartData<com.github.mikephil.charting.interfaces.datasets.IRadarDataSet> data = new com.github.mikephil.charting.data.RadarData(sets);
+        data.setValueTypeface(typeface);
+        data.setValueTextSize(8f);
+        data.setDrawValues(false);
+        data.setValueTextColor(Color.BLACK);
 
 
         // invalidate follows setData so the chart redraws with the new dataset.
@@ -148,7 +148,7 @@ public class ComplianceRadarPresenter extends BaseTitleFragment {
 
         radarChart.setBackgroundColor(Color.rgb(255, 255, 255));
 
-        radarChart.getDescription().g(false);
+        radarChart.getDescription().setEnabled(false);
 
         radarChart.setWebLineWidth(0.5f);
         radarChart.setWebColor(getActivity().getResources().getColor(2131100348));
@@ -164,50 +164,50 @@ public class ComplianceRadarPresenter extends BaseTitleFragment {
         // over the new scores.
         bindScore(homeComIndex);
 
-        radarChart.animateXY(1400, 1400, e.d.a.a.a.b_2.b);
+        radarChart.animateXY(1400, 1400, com.github.mikephil.charting.animation.Easing.EaseInOutQuad);
 
 
         XAxis xAxis = radarChart.getXAxis();
-        xAxis.j(typeface);
-        xAxis.i(9f);
-        xAxis.l(0f);
-        xAxis.k(0f);
+        xAxis.setTypeface(typeface);
+        xAxis.setTextSize(9f);
+        xAxis.setYOffset(0f);
+        xAxis.setXOffset(0f);
 
         // Maps an axis value to its label. The int cast happens before the modulo, so 5.0 gives
         // index 0 and 6.0 gives index 1, wrapping rather than running past the array.
-        xAxis.Q(new e.d.a.a.c.c_2() {
+        xAxis.setValueFormatter(new com.github.mikephil.charting.formatter.IAxisValueFormatter() {
             // Order must match the scores indices set in bindScore.
             private final String[] labels = new String[]{"按约完单", "无货丢货损", "无恶意刷单", "APP操作", "轨迹吻合"};
 
             @Override
-            public String a(float val, com.github.mikephil.charting.components.a_2 axis) {
+            public String getFormattedValue(float val, com.github.mikephil.charting.components.AxisBase axis) {
                 int index = (int) val % labels.length;
                 return labels[index];
             }
         });
-        xAxis.h(Color.BLACK);
+        xAxis.setTextColor(Color.BLACK);
 
 
         //y轴
         YAxis yAxis = radarChart.getYAxis();
-        yAxis.j(typeface);
-        yAxis.N(5, false);
-        yAxis.i(9f);
-        yAxis.K(0f);
-        yAxis.J(80f);
-        yAxis.L(false);
+        yAxis.setTypeface(typeface);
+        yAxis.setLabelCount(5, false);
+        yAxis.setTextSize(9f);
+        yAxis.setAxisMinimum(0f);
+        yAxis.setAxisMaximum(80f);
+        yAxis.setDrawLabels(false);
 
 
 
         //图例
         Legend legend = radarChart.getLegend();
-        legend.N(Legend.LegendVerticalAlignment.BOTTOM);
-        legend.L(Legend.LegendHorizontalAlignment.CENTER);
-        legend.M(Legend.LegendOrientation.HORIZONTAL);
-        legend.J(true);
-        legend.j(typeface);
-        legend.O(7f);
-        legend.P(5f);
-        legend.h(Color.BLACK);
+        legend.setVerticalAlignment(Legend.LegendVerticalAlignment.BOTTOM);
+        legend.setHorizontalAlignment(Legend.LegendHorizontalAlignment.CENTER);
+        legend.setOrientation(Legend.LegendOrientation.HORIZONTAL);
+        legend.setDrawInside(true);
+        legend.setTypeface(typeface);
+        legend.setXEntrySpace(7f);
+        legend.setYEntrySpace(5f);
+        legend.setTextColor(Color.BLACK);
     }
 }

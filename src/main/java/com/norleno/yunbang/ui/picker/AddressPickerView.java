@@ -13,13 +13,13 @@ import com.norleno.yunbang.entity.Address;
  * Bottom picker with submit and cancel buttons that wraps an AddressWheelView; buttons are told
  * apart by their string tags.
  */
-public class AddressPickerView <T> extends com.bigkoo.pickerview.e.a_2 implements View.OnClickListener{
+public class AddressPickerView <T> extends com.bigkoo.pickerview.view.BasePickerView implements View.OnClickListener{
     @Override
     public void onClick(View v) {
         // Every view routed here must carry a String tag, or this cast fails.
         String str = (String) v.getTag();
         if (str.equals(TAG_CANCEL)) {
-            e();
+            dismiss();
             return;
         } else {
             if (listener != null) {
@@ -27,7 +27,7 @@ public class AddressPickerView <T> extends com.bigkoo.pickerview.e.a_2 implement
                 // Expects the wheel to return at least three entries: province, city, area.
                 listener.onAddressSelected(address[0], address[1], address[2]);
             }
-            e();
+            dismiss();
             return;
         }
 
@@ -54,18 +54,18 @@ public class AddressPickerView <T> extends com.bigkoo.pickerview.e.a_2 implement
      */
     public AddressPickerView(Context context, boolean linkage) {
         super(context);
-        LayoutInflater.from(context).inflate(R.layout.pickerview_address_layout, p);
+        LayoutInflater.from(context).inflate(R.layout.pickerview_address_layout, contentContainer);
 
 
-        submitButton =  f(R.id.btnSubmit);
+        submitButton =  findViewById(R.id.btnSubmit);
         submitButton.setTag(TAG_SUBMIT);
-        cancelButton =  f(R.id.btnCancel);
+        cancelButton =  findViewById(R.id.btnCancel);
         cancelButton.setTag(TAG_CANCEL);
         submitButton.setOnClickListener(this);
         cancelButton.setOnClickListener(this);
-        titleView = (TextView) f(R.id.tvTitle);
+        titleView = (TextView) findViewById(R.id.tvTitle);
 
-         View address =  f(R.id.optionspicker);
+         View address =  findViewById(R.id.optionspicker);
 
         addressWheel = new AddressWheelView<>(address,linkage);
 
@@ -78,21 +78,21 @@ public class AddressPickerView <T> extends com.bigkoo.pickerview.e.a_2 implement
      */
     public AddressPickerView(Context context, boolean linkage, boolean shizhixia, boolean showZhiXiaShi) {
         super(context);
-        LayoutInflater.from(context).inflate(R.layout.pickerview_address_layout, p);
+        LayoutInflater.from(context).inflate(R.layout.pickerview_address_layout, contentContainer);
 
 
-        submitButton =  f(R.id.btnSubmit);
+        submitButton =  findViewById(R.id.btnSubmit);
         submitButton.setTag(TAG_SUBMIT);
-        cancelButton =  f(R.id.btnCancel);
+        cancelButton =  findViewById(R.id.btnCancel);
         cancelButton.setTag(TAG_CANCEL);
         submitButton.setOnClickListener(this);
         cancelButton.setOnClickListener(this);
-        titleView = (TextView) f(R.id.tvTitle);
+        titleView = (TextView) findViewById(R.id.tvTitle);
 
-        View address =  f(R.id.optionspicker);
+        View address =  findViewById(R.id.optionspicker);
 
         addressWheel = new AddressWheelView<>(address,linkage,showZhiXiaShi);
-        wheelView = (WheelView) f(R.id.options1);
+        wheelView = (WheelView) findViewById(R.id.options1);
 
         if (!shizhixia){
             wheelView.setVisibility(View.GONE);

@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * Wheel adapter backed by a List; it looks items up with the list's equals.
  */
-public class ArrayWheelAdapter<T> implements com.bigkoo.pickerview.b.c_2 {
+public class ArrayWheelAdapter<T> implements com.bigkoo.pickerview.adapter.WheelAdapter {
     private List<T> items;
 
     public ArrayWheelAdapter(List<T> items, int length) {
@@ -20,7 +20,7 @@ public class ArrayWheelAdapter<T> implements com.bigkoo.pickerview.b.c_2 {
 
 
     @Override
-    public int a() {
+    public int getItemsCount() {
         return items.size();
     }
 

@@ -299,8 +299,8 @@ public class CommunityPostFragment extends YunFragmentPresenter<SearchFragment> 
         boolean seekCameraPhotos = false;
 
         AlbumBuilder builder = EasyPhotos.createAlbum(this, seekCameraPhotos, false, GlideImageLoader.getInstance());
-        builder.f(show_count);
-        builder.j(101);
+        builder.setCount(show_count);
+        builder.start(101);
     }
 
     @RequiresApi(api = 19)
@@ -501,8 +501,8 @@ public class CommunityPostFragment extends YunFragmentPresenter<SearchFragment> 
 
                         ConfirmDialog.Builder builder = new ConfirmDialog.Builder(getActivity());
                         builder.setTitle("退出将会丢失已经编辑的内容");
-                        builder.setCancelText("我点错了");
-                        builder.setConfirmText("下次再发");
+                        builder.setCancelButtonText("我点错了");
+                        builder.setConfirmButtonText("下次再发");
                         builder.setConfirmListener(new ConfirmDialog.Builder.ConfirmListener() {
                             @Override
                             public void onConfirm() {
@@ -529,8 +529,8 @@ public class CommunityPostFragment extends YunFragmentPresenter<SearchFragment> 
                     if (postConfirmDialog == null) {
                         ConfirmDialog.Builder builder = new ConfirmDialog.Builder(getActivity());
                         builder.setTitle("确认发帖？");
-                        builder.setCancelText("我点错了");
-                        builder.setConfirmText("确认");
+                        builder.setCancelButtonText("我点错了");
+                        builder.setConfirmButtonText("确认");
                         builder.setConfirmListener(new ConfirmDialog.Builder.ConfirmListener() {
                             @Override
                             public void onConfirm() {

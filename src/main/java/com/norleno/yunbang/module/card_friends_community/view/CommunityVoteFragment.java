@@ -368,7 +368,7 @@ public class CommunityVoteFragment extends YunFragmentPresenter<PostFilterFragme
         super.onPermissionGranted(permission);
         // The picker result comes back in onActivityResult with request code 1212.
         EasyPhotos.createAlbum(this, false, false, GlideImageLoader.getInstance())
-                .j(1212);
+                .start(1212);
     }
 
     /**
@@ -527,8 +527,8 @@ public class CommunityVoteFragment extends YunFragmentPresenter<PostFilterFragme
                     if (null == exitDialog) {
                         ConfirmDialog.Builder builder = new ConfirmDialog.Builder(getActivity());
                         builder.setTitle("退出将会丢失已经编辑的内容");
-                        builder.setCancelText("我点错了");
-                        builder.setConfirmText("下次再发");
+                        builder.setCancelButtonText("我点错了");
+                        builder.setConfirmButtonText("下次再发");
                         builder.setConfirmListener(new ConfirmDialog.Builder.ConfirmListener() {
                             @Override
                             public void onConfirm() {
@@ -555,8 +555,8 @@ public class CommunityVoteFragment extends YunFragmentPresenter<PostFilterFragme
                     if (confirmDialog == null) {
                         ConfirmDialog.Builder builder = new ConfirmDialog.Builder(getActivity());
                         builder.setTitle("确认发帖？");
-                        builder.setCancelText("我点错了");
-                        builder.setConfirmText("确认");
+                        builder.setCancelButtonText("我点错了");
+                        builder.setConfirmButtonText("确认");
                         builder.setConfirmListener(new ConfirmDialog.Builder.ConfirmListener() {
                             @Override
                             public void onConfirm() {
