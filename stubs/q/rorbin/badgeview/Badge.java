@@ -9,6 +9,8 @@ public interface Badge {
 
     Badge setBadgeText(String badgeText);
 
+    Badge setBadgeTextColor(int color);
+
     Badge setBadgeTextSize(float size, boolean isSpValue);
 
     Badge setBadgePadding(float padding, boolean isDpValue);

@@ -80,6 +80,13 @@ public class QBadgeView extends View implements Badge {
     }
 
     @Override
+    public Badge setBadgeTextColor(int color) {
+        textPaint.setColor(color);
+        refresh();
+        return this;
+    }
+
+    @Override
     public Badge setBadgeTextSize(float size, boolean isSpValue) {
         textPaint.setTextSize(isSpValue ? px(size, TypedValue.COMPLEX_UNIT_SP) : size);
         refresh();

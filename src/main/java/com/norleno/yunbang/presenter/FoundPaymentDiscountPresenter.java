@@ -379,7 +379,7 @@ public class FoundPaymentDiscountPresenter extends YunActivityPresenter<PayModeP
     private void showPasswordDialog() {
         passwordDialog = DialogFactory.buildPasswordInputDialog(this, "请输入支付密码", new GridPasswordView.OnPasswordChangedListener() {
             @Override
-            public void p(String psw) {
+            public void onInputFinish(String psw) {
 
                 // These assignments overwrite the fields themselves, so later uses of money or
                 // province on this screen also see "0".
@@ -412,7 +412,7 @@ public class FoundPaymentDiscountPresenter extends YunActivityPresenter<PayModeP
             }
 
             @Override
-            public void M(String psw) {
+            public void onTextChanged(String psw) {
 
             }
         });

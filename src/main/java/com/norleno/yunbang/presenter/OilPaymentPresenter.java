@@ -123,7 +123,7 @@ public class OilPaymentPresenter extends YunActivityPresenter<ConfirmPayPresente
         etDialog = DialogFactory.buildPasswordInputDialog(this,
                 "请输入支付密码", new GridPasswordView.OnPasswordChangedListener() {
             @Override
-            public void p(String pwd) {
+            public void onInputFinish(String pwd) {
                 // Only one of the two fields is meant to count, so the unused one is overwritten
                 // with "0" before sending. The overwrite stays on the field, so a later attempt
                 // sends the same zeroed value.
@@ -143,7 +143,7 @@ public class OilPaymentPresenter extends YunActivityPresenter<ConfirmPayPresente
             }
 
             @Override
-            public void M(String psw) {
+            public void onTextChanged(String psw) {
 
             }
 

@@ -150,7 +150,7 @@ public class PayPwdModifyPresenter extends YunActivityPresenter<PayPasswordPrese
     }
 
     @Override
-    public void p(final String password) {
+    public void onInputFinish(final String password) {
         // Routes an entry by step. Types outside 1 to 3 do nothing.
         switch (type) {
             //验证旧密码
@@ -230,7 +230,7 @@ public class PayPwdModifyPresenter extends YunActivityPresenter<PayPasswordPrese
     }
 
     @Override
-    public void M(String password) {
+    public void onTextChanged(String password) {
 
     }
 }

@@ -365,7 +365,7 @@ public class WithdrawalWsTransferPresenter extends YunActivityPresenter<Withdraw
                     KeyboardUtils.hideKeyboard(this);
                     payPwdInputDialog = DialogFactory.buildPasswordInputDialog(this, "请输入支付密码", new GridPasswordView.OnPasswordChangedListener() {
                         @Override
-                        public void p(String psw) {
+                        public void onInputFinish(String psw) {
                             payPwdInputDialog.dismiss();
                             User user = (User) YunApplication.getCacheValue("user");
                             if (user == null) {
@@ -381,7 +381,7 @@ public class WithdrawalWsTransferPresenter extends YunActivityPresenter<Withdraw
                         }
 
                         @Override
-                        public void M(String oldPsw) {
+                        public void onTextChanged(String oldPsw) {
 
                         }
                     });
@@ -587,7 +587,7 @@ public class WithdrawalWsTransferPresenter extends YunActivityPresenter<Withdraw
                 // set withdrawal pwd dialog
                 payPwdInputDialog = DialogFactory.buildPasswordInputDialog(this, "请输入支付密码", new GridPasswordView.OnPasswordChangedListener() {
                     @Override
-                    public void p(String psw) {
+                    public void onInputFinish(String psw) {
                         payPwdInputDialog.dismiss();
                         // The cached user is read again when the password is complete, because the
                         // session may have ended while the dialog was open.
@@ -602,7 +602,7 @@ public class WithdrawalWsTransferPresenter extends YunActivityPresenter<Withdraw
                     }
 
                     @Override
-                    public void M(String oldPsw) {
+                    public void onTextChanged(String oldPsw) {
 
                     }
                 });

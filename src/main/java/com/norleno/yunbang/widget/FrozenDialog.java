@@ -136,6 +136,12 @@ public class FrozenDialog extends Dialog {
             return dialog;
         }
 
+        public Builder setPositiveButton(String text, DialogInterface.OnClickListener listener) {
+            this.positiveText = text;
+            this.positiveListener = listener;
+            return this;
+        }
+
         /**
          * Returns the builder so calls can be chained; a null text hides this button.
          */

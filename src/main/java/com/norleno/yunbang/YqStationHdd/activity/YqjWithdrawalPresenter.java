@@ -51,11 +51,11 @@ public class YqjWithdrawalPresenter extends YunActivityPresenter<MoneyEditDelega
     // 点击提现按钮后，输入平台支付密码框的回调
     private class MyOnPasswordInputFinish implements GridPasswordView.OnPasswordChangedListener {
         @Override
-        public void M(String psd) {
+        public void onTextChanged(String psd) {
         }
 
         @Override
-        public void p(String password) {
+        public void onInputFinish(String password) {
             passwordDialog.dismiss();
             User userInfo = (User) YunApplication.getCacheValue("user");
             if (userInfo == null) {

@@ -80,7 +80,7 @@ public class ComplianceRadarPresenter extends BaseTitleFragment {
         ArrayList<com.github.mikephil.charting.interfaces.datasets.IRadarDataSet> sets = new ArrayList<>();
         sets.add(set);
 
-        com.github.mikephil.charting.data.ChartData<com.github.mikephil.charting.interfaces.datasets.IRadarDataSet> data = new com.github.mikephil.charting.data.RadarData(sets);
+        com.github.mikephil.charting.data.RadarData data = new com.github.mikephil.charting.data.RadarData(sets);
         data.setValueTypeface(typeface);
         data.setValueTextSize(8f);
         data.setDrawValues(false);

@@ -106,6 +106,10 @@ public class AddressPickerView <T> extends com.bigkoo.pickerview.view.BasePicker
     }
 
 
+    public void setCyclic(boolean province, boolean city, boolean area) {
+        addressWheel.setCyclic(province, city, area);
+    }
+
     public void setSelectedAddress(String province, String city, String area) {
         addressWheel.setSelectedAddress(province, city, area);
     }
