@@ -110,7 +110,7 @@ public class SelectAppointDriverPresenter extends YunActivityPresenter<DispatchT
         delegate.switchButton.setOnStateChangedListener(new SwitchButton.OnStateChangedListener() {
 
             @Override
-            public void onStateOff() {
+            public void onSwitchedOff() {
                 selectAll = false;
 
                 if (displayMembers != null && displayMembers.size() > 0) {
@@ -134,7 +134,7 @@ public class SelectAppointDriverPresenter extends YunActivityPresenter<DispatchT
             }
 
             @Override
-            public void onStateOn() {
+            public void onSwitchedOn() {
                 selectAll = true;
 
                 // displayMembers is ordered hasOauth, then needOauth, then unloadDriver. Breaking
