@@ -89,10 +89,6 @@ public class SlidingTabLayout extends HorizontalScrollView {
         viewPager.setCurrentItem(currentTab);
     }
 
-    public int getCurrentTab() {
-        return current;
-    }
-
     private TextView msgView(int position) {
         return (TextView) ((FrameLayout) tabs.getChildAt(position)).getChildAt(1);
     }

@@ -12,8 +12,6 @@ import com.bigkoo.pickerview.adapter.WheelAdapter;
  */
 public class WheelView extends NumberPicker {
 
-    private WheelAdapter adapter;
-
     public WheelView(Context context) {
         this(context, null);
     }
@@ -25,7 +23,6 @@ public class WheelView extends NumberPicker {
     }
 
     public void setAdapter(WheelAdapter adapter) {
-        this.adapter = adapter;
         int count = adapter == null ? 0 : adapter.getItemsCount();
         String[] labels = new String[Math.max(count, 1)];
         labels[0] = "";
@@ -37,10 +34,6 @@ public class WheelView extends NumberPicker {
         setMaxValue(labels.length - 1);
         setDisplayedValues(labels);
         setValue(0);
-    }
-
-    public WheelAdapter getAdapter() {
-        return adapter;
     }
 
     public int getCurrentItem() {
