@@ -54,6 +54,11 @@ public class LayoutsTest {
             "layout_platform_end_delivery_arrival", "layout_platform_pay_before", "layout_platform_receive",
             "layout_platform_take_number", "layout_platform_take_sample", "layout_platform_weigh",
             "oil_payment_new", "pay_after", "pay_before",
+            // com.fenleren.library.ui.CheckBox
+            "act_dialog_order_confirm", "act_found_grab_single", "act_found_grab_single_new",
+            "activity_agreement", "item_comm_photo_vote_scale_new", "item_comm_photo_vote_scale_result",
+            "item_community_vote", "item_grid_vote_img", "item_yq_type_view_home_select",
+            "item_yq_type_view_home_select_hdd", "view_ws_sms_verify",
             // com.norleno.yunbang.widget.AutoAdjustHeightImageView
             "act_me_new", "act_order_confirm", "act_order_delivery", "act_qrcard_personal", "ad_view",
             "item_appointment_order", "item_comm_photo_vote_scale_two", "layout_ad_dialog_image",
@@ -62,10 +67,6 @@ public class LayoutsTest {
             "act_collection_agent_bill", "act_ws_bill", "act_yq_station", "act_yq_station_hdd",
             "act_yqj_bill_hdd", "activity_consumer_card_detail", "activity_record_list",
             "fragment_yq_station_all", "fragment_yq_station_all_hdd",
-            // com.fenleren.library.ui.CheckBox
-            "act_dialog_order_confirm", "act_found_grab_single", "act_found_grab_single_new",
-            "activity_agreement", "item_comm_photo_vote_scale_new", "item_comm_photo_vote_scale_result",
-            "item_yq_type_view_home_select", "item_yq_type_view_home_select_hdd", "view_ws_sms_verify",
             // com.gu.library.ScrollListenerView
             "act_driver_info_dialog", "act_driver_info_new", "act_driver_info_ws_dialog", "act_pay_success",
             "act_shipper_det", "act_team_person_center",
@@ -79,8 +80,8 @@ public class LayoutsTest {
             "act_message_center", "act_order_manager", "fragment_tab_pager", "fragment_tab_waybill",
             // com.norleno.yunbang.mall.view.MixtureTextView
             "fragment_home", "item_comm_in_his", "layout_item_community_msg", "my_hot_vote_home",
-            // com.jaren.lib.view.LikeView
-            "activity_community_notice", "item_grid_vote_img", "layout_title_detail",
+            // com.github.chrisbanes.photoview.PhotoView
+            "act_show_big_photo", "item_community_pic", "item_grid_post_img",
             // com.norleno.yunbang.chartview.CirclePercentBar
             "home_mybills_fenlei_yue", "item_bil_new_head", "item_mybills_fenlei_yue",
             // com.tuo.customview.VerificationCodeView
@@ -91,6 +92,8 @@ public class LayoutsTest {
             "activity_camera_land", "activity_new_camera_land",
             // com.github.mikephil.charting.charts.RadarChart
             "item_chart", "ly_radar_chart",
+            // com.jaren.lib.view.LikeView
+            "activity_community_notice", "layout_title_detail",
             // com.norleno.yunbang.chartview.PieChartView
             "home_bill_report", "home_mybills_zc_yue",
             // com.norleno.yunbang.ui.RoundRelativeLayout
@@ -105,8 +108,6 @@ public class LayoutsTest {
             "wbcf_base_fragment_layout", "wbcf_base_fragment_layout",
             // com.fenleren.library.cameracrop.CameraDrawView
             "activity_camera",
-            // com.github.chrisbanes.photoview.PhotoView
-            "act_show_big_photo",
             // com.gu.library.OrientedViewPager
             "fragment_plus",
             // com.jiang.android.indexrecyclerview.widget.SideBar
