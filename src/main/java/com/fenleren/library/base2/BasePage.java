@@ -1,6 +1,7 @@
 package com.fenleren.library.base2;
 
 import android.app.Activity;
+import android.content.Context;
 import android.util.SparseArray;
 import android.view.View;
 
@@ -46,6 +47,24 @@ public abstract class BasePage implements Page {
     @Override
     public int getLayoutId() {
         return getTitleResId();
+    }
+
+    /** Pages find their views in onCreate or, by another name, in initView. */
+    @Override
+    public void onCreate() {
+        initView();
+    }
+
+    public void initView() {
+    }
+
+    /** Pages get their context in attach or, by another name, in doBusiness. */
+    @Override
+    public void attach(Context context) {
+        doBusiness(context);
+    }
+
+    public void doBusiness(Context context) {
     }
 
     @Override

@@ -1,6 +1,7 @@
 package com.norleno.yunbang.base;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Color;
@@ -41,6 +42,8 @@ public abstract class YunActivityPresenter<D> extends AppCompatActivity
     private static final int PERMISSION_REQUEST = 1000;
 
     protected D delegate;
+    /** Log tag: the screen's class name. */
+    protected final String tag = getClass().getSimpleName();
     /** The screen itself, for code that runs inside listeners. */
     protected Activity currentActivity;
     /** Set before super.onCreate: draw under a transparent status bar. */
@@ -126,6 +129,22 @@ public abstract class YunActivityPresenter<D> extends AppCompatActivity
 
     /** Loads the screen's data; screens that load override it and call it when they need. */
     public void invoke() {
+    }
+
+    public void loadData() {
+    }
+
+    public void requestData() {
+    }
+
+    /** The screen itself as its context. */
+    public Context getContext() {
+        return this;
+    }
+
+    /** Off: no screen closes by a swipe. */
+    protected boolean isTouchHelperEnabled() {
+        return false;
     }
 
     @Override

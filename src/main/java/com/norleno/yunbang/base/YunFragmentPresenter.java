@@ -119,6 +119,12 @@ public abstract class YunFragmentPresenter<D> extends Fragment
     public void invoke() {
     }
 
+    public void loadData() {
+    }
+
+    public void requestData() {
+    }
+
     /** Loads again after a failed load. */
     public void onRetry() {
         invoke();

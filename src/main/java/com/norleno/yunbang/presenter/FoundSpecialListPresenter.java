@@ -72,16 +72,16 @@ public class FoundSpecialListPresenter extends YunActivityPresenter<SpecialLineD
 
     @Override
     protected void initView() {
-        viewDelegate.titleView.findViewById(2131298929).setOnClickListener(this);
-        viewDelegate.recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        viewDelegate.getBinding().setVariable(322, View.GONE);
+        delegate.titleView.findViewById(2131298929).setOnClickListener(this);
+        delegate.recyclerView.setLayoutManager(new LinearLayoutManager(this));
+        delegate.getBinding().setVariable(322, View.GONE);
     }
 
 
     @Override
     protected void initData() {
 
-        viewDelegate.setRightClickListener(this);
+        delegate.setRightClickListener(this);
         goodsType = AppConfig2.filterGoodsType;
         startRegion = AppConfig2.filterStartRegion;
         endRegion = AppConfig2.filterEndRegion;
@@ -101,15 +101,15 @@ public class FoundSpecialListPresenter extends YunActivityPresenter<SpecialLineD
             payType = "";
         }
 
-        viewDelegate.refreshLayout.setOnRefreshListener(this);
+        delegate.refreshLayout.setOnRefreshListener(this);
         if (AppConfig2.needRefreshSpecialList) {
             AppConfig2.needRefreshSpecialList = false;
-            viewDelegate.getBinding().setVariable(322, View.GONE);
+            delegate.getBinding().setVariable(322, View.GONE);
             if (adapter != null) {
                 adapter.clearItems();
             } else {
-                adapter = new FoundAdapter(2131493622, viewDelegate.recyclerView, null);
-                viewDelegate.recyclerView.setAdapter(adapter);
+                adapter = new FoundAdapter(2131493622, delegate.recyclerView, null);
+                delegate.recyclerView.setAdapter(adapter);
             }
 
             adapter.setOnPullUpListener(this);
@@ -121,7 +121,7 @@ public class FoundSpecialListPresenter extends YunActivityPresenter<SpecialLineD
             loadData();
         }
 
-        viewDelegate.dragView.setOnVideoDragListener(new DragViewGroup.OnVideoDragListener() {
+        delegate.dragView.setOnVideoDragListener(new DragViewGroup.OnVideoDragListener() {
             @Override
             public void onContentClick(String position) {
              IntentNavigator.openCardMine(FoundSpecialListPresenter.this);
@@ -130,7 +130,7 @@ public class FoundSpecialListPresenter extends YunActivityPresenter<SpecialLineD
 
             @Override
             public void onCloseClick(String position) {
-                viewDelegate.getBinding().setVariable(92, 0);
+                delegate.getBinding().setVariable(92, 0);
             }
         });
     }
@@ -140,7 +140,7 @@ public class FoundSpecialListPresenter extends YunActivityPresenter<SpecialLineD
         User user = (User) YunApplication.getCacheValue("user");
         if (user == null) {
             isLoading = false;
-            viewDelegate.refreshLayout.setRefreshing(false);
+            delegate.refreshLayout.setRefreshing(false);
             return;
         }
 
@@ -162,7 +162,7 @@ public class FoundSpecialListPresenter extends YunActivityPresenter<SpecialLineD
 
     @Override
     public void onRequestSuccess(String url, String response, Object... extras) {
-        if (viewDelegate == null) {
+        if (delegate == null) {
             this.onBackPressed();
             return;
         }
@@ -188,9 +188,9 @@ public class FoundSpecialListPresenter extends YunActivityPresenter<SpecialLineD
                     }
                     if (deliverList.size() == 0) {
                         adapter.setFooterState(0);
-                        if (viewDelegate != null) {
-                            viewDelegate.refreshLayout.setRefreshing(false);
-                            viewDelegate.getBinding().setVariable(322, View.VISIBLE);
+                        if (delegate != null) {
+                            delegate.refreshLayout.setRefreshing(false);
+                            delegate.getBinding().setVariable(322, View.VISIBLE);
                             return;
                         }
                     } else if (deliverList.size() < 10) {  //不足10条
@@ -199,8 +199,8 @@ public class FoundSpecialListPresenter extends YunActivityPresenter<SpecialLineD
                     } else if (loadState == ListState.down) {
                         adapter.setFooterState(1);
                     }
-                    if (viewDelegate != null) {
-                        viewDelegate.getBinding().setVariable(322, View.GONE);
+                    if (delegate != null) {
+                        delegate.getBinding().setVariable(322, View.GONE);
                     }
                 } else {
                     if (deliverList.size() < 10) {  //不足10条
@@ -213,8 +213,8 @@ public class FoundSpecialListPresenter extends YunActivityPresenter<SpecialLineD
 
                 adapter.addAll(deliverList);
 
-                if (viewDelegate != null) {
-                    viewDelegate.refreshLayout.setRefreshing(false);
+                if (delegate != null) {
+                    delegate.refreshLayout.setRefreshing(false);
                 }
                 isLoading = false;
                 break;
@@ -227,18 +227,18 @@ public class FoundSpecialListPresenter extends YunActivityPresenter<SpecialLineD
                         Integer number = Integer.valueOf(total_count);
                         if (number > 0) {
                             if (invalid) {
-                                viewDelegate.dragView.setTypeBackground(2);
-                                viewDelegate.getBinding().setVariable(92, 1);
+                                delegate.dragView.setTypeBackground(2);
+                                delegate.getBinding().setVariable(92, 1);
                             } else {
-                                viewDelegate.dragView.setTypeBackground(1);
-                                viewDelegate.getBinding().setVariable(92, 1);
-                                viewDelegate.dragView.setTextNumber("您有" + number + "张优惠券");
+                                delegate.dragView.setTypeBackground(1);
+                                delegate.getBinding().setVariable(92, 1);
+                                delegate.dragView.setTextNumber("您有" + number + "张优惠券");
                             }
                         } else {
-                            viewDelegate.getBinding().setVariable(92, 0);
+                            delegate.getBinding().setVariable(92, 0);
                         }
                     } else {
-                        viewDelegate.getBinding().setVariable(92, 0);
+                        delegate.getBinding().setVariable(92, 0);
                     }
                 } catch (JSONException jsonException) {
                     jsonException.printStackTrace();
@@ -249,16 +249,16 @@ public class FoundSpecialListPresenter extends YunActivityPresenter<SpecialLineD
 
     @Override
     public void onRequestFailed(String url, String code, int errNo, Object... extras) {
-        if (viewDelegate == null) {
+        if (delegate == null) {
             onBackPressed();
             return;
         }
-        if (viewDelegate.refreshLayout != null) {
-            viewDelegate.refreshLayout.setRefreshing(false);
+        if (delegate.refreshLayout != null) {
+            delegate.refreshLayout.setRefreshing(false);
         }
         if (loadState == ListState.down) {
             adapter.setFooterState(0);
-            viewDelegate.getBinding().setVariable(322, View.VISIBLE);
+            delegate.getBinding().setVariable(322, View.VISIBLE);
         }
         if (errNo == 101) {
             adapter.setFooterState(2);
@@ -303,7 +303,7 @@ public class FoundSpecialListPresenter extends YunActivityPresenter<SpecialLineD
     public void onClick(View v) {
         switch (v.getId()) {
             case 2131298931:
-                showFilterMenu(viewDelegate.titleView);
+                showFilterMenu(delegate.titleView);
                 break;
         }
     }

@@ -39,19 +39,19 @@ public class GasPaymentPresenter extends YunActivityPresenter<FuelPaymentPresent
 
     @Override
     protected void initView() {
-        viewDelegate.initTitleBar();
+        delegate.initTitleBar();
         orderInfo = (OrderInfoMj) getIntent().getSerializableExtra("orderInfoMj");
         if (orderInfo == null) {
             finish();
             return;
         }
 
-        viewDelegate.getBinding().setVariable(361, orderInfo);
+        delegate.getBinding().setVariable(361, orderInfo);
     }
 
     @Override
     protected void initData() {
-        viewDelegate.getBinding().setVariable(72, this);
+        delegate.getBinding().setVariable(72, this);
     }
 
 
@@ -70,7 +70,7 @@ public class GasPaymentPresenter extends YunActivityPresenter<FuelPaymentPresent
 
     @Override
     public void onRequestSuccess(String url, String response, Object... extras) {
-        if (viewDelegate == null) {
+        if (delegate == null) {
             onBackPressed();
             return;
         }
@@ -99,7 +99,7 @@ public class GasPaymentPresenter extends YunActivityPresenter<FuelPaymentPresent
 
     @Override
     public void onRequestFailed(String url, String code, int errNo, Object... extras) {
-        if (viewDelegate == null) {
+        if (delegate == null) {
             onBackPressed();
             return;
         }

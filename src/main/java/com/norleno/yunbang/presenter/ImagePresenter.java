@@ -35,9 +35,9 @@ public class ImagePresenter extends YunActivityPresenter<ImageViewerPresenter> i
         this.updateIndicator(1);
         this.recycledViews = new LinkedList();
         this.pagerAdapter = this.createPagerAdapter();
-        this.viewDelegate.imagePager.setAdapter(this.pagerAdapter);
-        this.viewDelegate.imagePager.setOnPageChangeListener(this);
-        this.viewDelegate.imagePager.setCurrentItem(position,false);
+        this.delegate.imagePager.setAdapter(this.pagerAdapter);
+        this.delegate.imagePager.setOnPageChangeListener(this);
+        this.delegate.imagePager.setCurrentItem(position,false);
     }
 
     @Override
@@ -89,7 +89,7 @@ public class ImagePresenter extends YunActivityPresenter<ImageViewerPresenter> i
 
             @Override
             public void setPrimaryItem(ViewGroup container, int position, Object object) {
-                ImagePresenter.this.viewDelegate.imagePager.setMainPinchImageView((PinchImageView) object);
+                ImagePresenter.this.delegate.imagePager.setMainPinchImageView((PinchImageView) object);
             }
 
             @Override
@@ -100,8 +100,8 @@ public class ImagePresenter extends YunActivityPresenter<ImageViewerPresenter> i
     }
 
     private void updateIndicator(int position) {
-        this.viewDelegate.getBinding().setVariable(94, position);
-        this.viewDelegate.getBinding().setVariable(86, this.imageUrls.size());
+        this.delegate.getBinding().setVariable(94, position);
+        this.delegate.getBinding().setVariable(86, this.imageUrls.size());
     }
 
     @Override

@@ -66,7 +66,7 @@ public class OilPaymentPresenter extends YunActivityPresenter<ConfirmPayPresente
 
     @Override
     protected void initData() {
-        mDelegate.getBinding().setVariable(347, this);
+        delegate.getBinding().setVariable(347, this);
 
     }
 
@@ -95,11 +95,11 @@ public class OilPaymentPresenter extends YunActivityPresenter<ConfirmPayPresente
              // Float.parseFloat throws if the "money" extra is missing or not numeric, so callers
              // must always pass a number string.
              realMoney = Float.parseFloat(money);
-            mDelegate.payAmount.setText("油费：￥" + realMoney);
-            mDelegate.payButton.setText("税金：￥0.00");
-            mDelegate.payMethod.setText("￥" + realMoney);
-            mDelegate.setPayAmount(realMoney);
-            mDelegate.payTitle.setText("余额");
+            delegate.payAmount.setText("油费：￥" + realMoney);
+            delegate.payButton.setText("税金：￥0.00");
+            delegate.payMethod.setText("￥" + realMoney);
+            delegate.setPayAmount(realMoney);
+            delegate.payTitle.setText("余额");
         } else if (type == 6) {
             float oil = Float.parseFloat(money);
             // rota is a percent rate. For example, oil 200 at rota 3 gives tax 200 * 3 * 0.01 = 6
@@ -108,11 +108,11 @@ public class OilPaymentPresenter extends YunActivityPresenter<ConfirmPayPresente
             float sum = oil + rote;
             String shuijin = DecimalUtil.formatFloat(rote, 2);
             String hejiFloat = DecimalUtil.formatFloat(sum, 2);
-            mDelegate.setPayAmount(sum);
-            mDelegate.payMethod.setText("￥" + hejiFloat + "元");
-            mDelegate.payAmount.setText("油费：￥" + oil);
-            mDelegate.payButton.setText("税金：￥" + shuijin);
-            mDelegate.payTitle.setText("预付加油/加气");
+            delegate.setPayAmount(sum);
+            delegate.payMethod.setText("￥" + hejiFloat + "元");
+            delegate.payAmount.setText("油费：￥" + oil);
+            delegate.payButton.setText("税金：￥" + shuijin);
+            delegate.payTitle.setText("预付加油/加气");
         }
     }
 
@@ -154,7 +154,7 @@ public class OilPaymentPresenter extends YunActivityPresenter<ConfirmPayPresente
     @Override
     public void onRequestSuccess(String tag, String data, Object... objects) {
         // Once the delegate is gone there are no views to update, so the screen is simply left.
-        if (mDelegate==null){
+        if (delegate==null){
             onBackPressed();
             return;
         }
@@ -180,7 +180,7 @@ public class OilPaymentPresenter extends YunActivityPresenter<ConfirmPayPresente
 
     @Override
     public void onRequestFailure(String tag, String msg, int errCode, Object... args) {
-        if (mDelegate==null){
+        if (delegate==null){
             onBackPressed();
             return;
         }

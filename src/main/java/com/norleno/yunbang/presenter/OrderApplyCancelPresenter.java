@@ -88,8 +88,8 @@ public class OrderApplyCancelPresenter extends YunActivityPresenter<CancelApplyP
 
     @Override
     protected void initData() {
-        mDelegate.getBinding().setVariable(344, this);
-        mDelegate.timeLabel.setOnClickListener(this);
+        delegate.getBinding().setVariable(344, this);
+        delegate.timeLabel.setOnClickListener(this);
     }
     @Override
     protected Class<CancelApplyPresenter> getDelegateClass() {
@@ -99,11 +99,11 @@ public class OrderApplyCancelPresenter extends YunActivityPresenter<CancelApplyP
     @Override
     protected void initView() {
         setWhiteStatusBar();
-        mDelegate.getBinding().setVariable(198, getIntent().getStringExtra("infoFee"));
+        delegate.getBinding().setVariable(198, getIntent().getStringExtra("infoFee"));
         orderNumber = getIntent().getStringExtra("number");
-        mDelegate.getBinding().setVariable(424, cancelType);
+        delegate.getBinding().setVariable(424, cancelType);
         // Submitting stays disabled until a reason is typed or free cancel is chosen.
-        mDelegate.reasonLabel.setEnabled(false);
+        delegate.reasonLabel.setEnabled(false);
         user = (User) YunApplication.getCacheValue("user");
         if(user==null){
             showLoginDialogIfNeeded();
@@ -112,7 +112,7 @@ public class OrderApplyCancelPresenter extends YunActivityPresenter<CancelApplyP
 
     @Override
     public void onRequestSuccess(String tag, String data, Object...objects) {
-        if (mDelegate==null){
+        if (delegate==null){
             onBackPressed();
             return;
         }
@@ -155,7 +155,7 @@ public class OrderApplyCancelPresenter extends YunActivityPresenter<CancelApplyP
 
     @Override
     public void onRequestFailure(String tag, String msg, int errCode, Object... args) {
-        if (mDelegate == null) {
+        if (delegate == null) {
             onBackPressed();
 
             return;
@@ -178,16 +178,16 @@ public class OrderApplyCancelPresenter extends YunActivityPresenter<CancelApplyP
         switch (v.getId()) {
             case R.id.rb_free_cancel:// 免费撤单
                 cancelType = 1;
-                mDelegate.getBinding().setVariable(424, cancelType);
-                mDelegate.reasonLabel.setEnabled(true);
-                mDelegate.reasonLabel.setBackgroundColor(Color.parseColor("#fb8d55"));
+                delegate.getBinding().setVariable(424, cancelType);
+                delegate.reasonLabel.setEnabled(true);
+                delegate.reasonLabel.setBackgroundColor(Color.parseColor("#fb8d55"));
                 break;
             case R.id.rb_charge_cancel:// 收费撤单
                 cancelType = 2;
-                mDelegate.getBinding().setVariable(424, cancelType);
+                delegate.getBinding().setVariable(424, cancelType);
                 // A charged cancel needs a reason, so the button follows whether the reason text
                 // is blank.
-                setSubmitEnabled(!TextUtils.isEmpty(mDelegate.reasonInput.getText().trim()));
+                setSubmitEnabled(!TextUtils.isEmpty(delegate.reasonInput.getText().trim()));
                 break;
             case R.id.btn_submit_cancel:// 提交撤单
                 submit();
@@ -196,7 +196,7 @@ public class OrderApplyCancelPresenter extends YunActivityPresenter<CancelApplyP
                 takePhoto();
                 break;
             case R.id.deletePhoto:
-                removePic(mDelegate.containerLayout,(Integer)v.getTag());
+                removePic(delegate.containerLayout,(Integer)v.getTag());
                 break;
         }
     }
@@ -223,13 +223,13 @@ public class OrderApplyCancelPresenter extends YunActivityPresenter<CancelApplyP
      */
     private void setSubmitEnabled(boolean enabled) {
         if (enabled) {
-            mDelegate.reasonLabel.setEnabled(true);
+            delegate.reasonLabel.setEnabled(true);
 
-            mDelegate.reasonLabel.setBackgroundColor(Color.parseColor("#fb8d55"));
+            delegate.reasonLabel.setBackgroundColor(Color.parseColor("#fb8d55"));
         } else {
-            mDelegate.reasonLabel.setEnabled(false);
+            delegate.reasonLabel.setEnabled(false);
 
-            mDelegate.reasonLabel.setBackgroundColor(ResourceUtils.getColor2(2131099707));
+            delegate.reasonLabel.setBackgroundColor(ResourceUtils.getColor2(2131099707));
         }
     }
 
@@ -258,7 +258,7 @@ public class OrderApplyCancelPresenter extends YunActivityPresenter<CancelApplyP
             deleteImageView.setTag(i);
         }
         // After a removal fewer than three pictures remain, so the add button returns.
-        mDelegate.timeLabel.setVisibility(View.VISIBLE);
+        delegate.timeLabel.setVisibility(View.VISIBLE);
     }
     /**
      * 解析图片Id
@@ -308,7 +308,7 @@ public class OrderApplyCancelPresenter extends YunActivityPresenter<CancelApplyP
         containerLayout.addView(attachmentLayout, index);
         picPaths.add(path);
         if (3 <= picPaths.size()) {
-            mDelegate.timeLabel.setVisibility(View.GONE);
+            delegate.timeLabel.setVisibility(View.GONE);
         }
     }
     /**
@@ -319,7 +319,7 @@ public class OrderApplyCancelPresenter extends YunActivityPresenter<CancelApplyP
             ToastUtils.showNonEmptyToast("请选择撤单类型");
             return;
         }
-        String reasonStr = mDelegate.reasonInput.getText().toString();// 撤单原因
+        String reasonStr = delegate.reasonInput.getText().toString();// 撤单原因
         // A charged cancel needs a non-blank reason. The 100-character limit applies to both types
         // and counts the untrimmed text.
         if (2 == cancelType && (TextUtils.isEmpty(reasonStr.trim()))) {
@@ -355,7 +355,7 @@ public class OrderApplyCancelPresenter extends YunActivityPresenter<CancelApplyP
                 attIdStr = UrlUtils.join(attIds, ",");
             }
             ApiRequests.submitOrderBack(orderNumber, cancelType,
-                    mDelegate.reasonInput.getText().toString(), attIdStr, this);
+                    delegate.reasonInput.getText().toString(), attIdStr, this);
             submitDialog = DialogFactory.createLoadingDialog(this,"正在提交",false);
             if (submitDialog != null && !submitDialog.isShowing()) {
                 submitDialog.show();
@@ -388,8 +388,8 @@ public class OrderApplyCancelPresenter extends YunActivityPresenter<CancelApplyP
             // is added with a "file:/" prefix.
             String path = "file:/" + FileUtils.getExternalCachePath(getContext())
                     + "crop_" + photoName;
-            addPic(mDelegate.containerLayout,
-                    mDelegate.containerLayout.getChildCount() - 2, path);
+            addPic(delegate.containerLayout,
+                    delegate.containerLayout.getChildCount() - 2, path);
         } else if (requestCode == 50) {
 
             String path = null;
@@ -413,8 +413,8 @@ public class OrderApplyCancelPresenter extends YunActivityPresenter<CancelApplyP
                     + System.currentTimeMillis() + "select.jpg";
             ImageUtils.compressAndSaveImage(getContext(), path, selectPath);
 
-            addPic(mDelegate.containerLayout,
-                    mDelegate.containerLayout.getChildCount() - 2, selectPath);
+            addPic(delegate.containerLayout,
+                    delegate.containerLayout.getChildCount() - 2, selectPath);
         }
     }
 

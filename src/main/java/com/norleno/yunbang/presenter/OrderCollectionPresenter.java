@@ -27,7 +27,7 @@ public class OrderCollectionPresenter extends YunActivityPresenter<PaymentConfir
 
     @Override
     protected void initData() {
-        mDelegate.getBinding().setVariable(344, this);
+        delegate.getBinding().setVariable(344, this);
     }
 
     @Override
@@ -42,12 +42,12 @@ public class OrderCollectionPresenter extends YunActivityPresenter<PaymentConfir
         state = getIntent().getIntExtra("state", 1);
         orderNumber = getIntent().getStringExtra("orderNumber");
         position = getIntent().getIntExtra("position", 0);
-        mDelegate.getBinding().setVariable(333,orderNumber);
+        delegate.getBinding().setVariable(333,orderNumber);
     }
 
     @Override
     public void onRequestSuccess(String tag, String data, Object...objects) {
-        if (mDelegate==null){
+        if (delegate==null){
             onBackPressed();
             return;
         }
@@ -71,7 +71,7 @@ public class OrderCollectionPresenter extends YunActivityPresenter<PaymentConfir
 
     @Override
     public void onRequestFailure(String tag, String msg, int errCode, Object...args) {
-        if (mDelegate==null){
+        if (delegate==null){
             onBackPressed();
             return;
         }
@@ -91,7 +91,7 @@ public class OrderCollectionPresenter extends YunActivityPresenter<PaymentConfir
     @Override
     public void onClick(View v) {
         // Only emptiness is checked. The amount is sent exactly as typed.
-        String money = mDelegate.amountInput.getText();
+        String money = delegate.amountInput.getText();
         if (TextUtils.isEmpty(money)) {
             ToastUtils.showNonEmptyToast("请填写实际收到的运费");
             return;

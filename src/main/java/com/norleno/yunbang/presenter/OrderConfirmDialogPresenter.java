@@ -39,7 +39,7 @@ public class OrderConfirmDialogPresenter extends YunActivityPresenter<EmptyPrese
 
     @Override
     protected void initData() {
-        mDelegate.getBinding().setVariable(344,this);
+        delegate.getBinding().setVariable(344,this);
     }
 
     @Override
@@ -54,7 +54,7 @@ public class OrderConfirmDialogPresenter extends YunActivityPresenter<EmptyPrese
             onBackPressed();
             return;
         }
-        mDelegate.getBinding().setVariable(30,beforeOrder);
+        delegate.getBinding().setVariable(30,beforeOrder);
     }
 
     @Override
@@ -83,12 +83,12 @@ public class OrderConfirmDialogPresenter extends YunActivityPresenter<EmptyPrese
             case R.id.rb_order_old_car_num:// 选中原车
                 selectedCar = 1;
                 // selectedCar is 0 until a choice is made, 1 for the old car, 2 for the new one.
-                mDelegate.getBinding().setVariable(421,selectedCar);
+                delegate.getBinding().setVariable(421,selectedCar);
 
                 break;
             case R.id.rb_order_new_car_num:// 选中新车
                 selectedCar = 2;
-                mDelegate.getBinding().setVariable(421,selectedCar);
+                delegate.getBinding().setVariable(421,selectedCar);
 
                 break;
             case  R.id.iv_close://退出

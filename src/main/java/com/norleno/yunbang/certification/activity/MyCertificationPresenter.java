@@ -101,7 +101,7 @@ public class MyCertificationPresenter
                 //重新放置
                 MApplication.putValue("user", user);
 
-                viewDelegate.getBinding().setVariable(515, user);
+                delegate.getBinding().setVariable(515, user);
 
                 break;
 
@@ -114,10 +114,10 @@ public class MyCertificationPresenter
                 //重新放置
                 MApplication.putValue("user", u);
 
-                viewDelegate.getBinding().setVariable(515, u);
+                delegate.getBinding().setVariable(515, u);
 
                 // The reason extra is null when the sender did not include it.
-                viewDelegate.getBinding().setVariable(121, intent.getStringExtra("reason"));
+                delegate.getBinding().setVariable(121, intent.getStringExtra("reason"));
 
                 // Re-reads the cache, so the binding shows whatever "user" now holds; it does
                 // nothing if that is null.
@@ -134,7 +134,7 @@ public class MyCertificationPresenter
         // With no cached user, the binding keeps its previous value.
         User u = (User) YunApplication.getCacheValue("user");
         if (u == null) return;
-        viewDelegate.getBinding().setVariable(515, u);
+        delegate.getBinding().setVariable(515, u);
     }
 
     /**
@@ -142,7 +142,7 @@ public class MyCertificationPresenter
      */
     @Override
     protected void initData() {
-        viewDelegate.setClickListener(this);
+        delegate.setClickListener(this);
     }
 
     @Override
@@ -159,7 +159,7 @@ public class MyCertificationPresenter
     @Override
     public void onError(String type, String msg, int errorCode, Object... args) {
 
-        if (viewDelegate == null) {
+        if (delegate == null) {
             onBackPressed();
             return;
         }
@@ -203,7 +203,7 @@ public class MyCertificationPresenter
     @Override
     protected void initView() {
 
-        viewDelegate.getBinding().setVariable(493,
+        delegate.getBinding().setVariable(493,
                 ScreenUtils.getStatusBarHeight(getContext()));
 
         // Both certification results share one receiver; onDestroy unregisters it.
@@ -218,7 +218,7 @@ public class MyCertificationPresenter
 
         final User user = (User) YunApplication.getCacheValue("user");
 
-        if (user != null) viewDelegate.getBinding().setVariable(515, user);
+        if (user != null) delegate.getBinding().setVariable(515, user);
 
         UmengUtils.reportEvent(getApplicationContext(), "EVENT_RENZHENG");
     }
@@ -232,7 +232,7 @@ public class MyCertificationPresenter
     @Override
     public void onSuccess(String type, String result, Object... args) {
 
-        if (viewDelegate == null) {
+        if (delegate == null) {
             onBackPressed();
             return;
         }
@@ -258,9 +258,9 @@ public class MyCertificationPresenter
                 if (loadingDialog20 != null && loadingDialog20.isShowing())
                     loadingDialog20.dismiss();
 
-                if (viewDelegate != null) {
+                if (delegate != null) {
                     driverInfo = parseDriverInfo(result);
-                    viewDelegate.setDriverInfo(driverInfo);
+                    delegate.setDriverInfo(driverInfo);
                     // The energy-type result goes only to the base subscriber.
                     ApiRequests.fetchEnergyType(new ApiSubscriber<EnergyTypeBean>() {
                         @Override
@@ -280,7 +280,7 @@ public class MyCertificationPresenter
                 // parseCarInfo never throws a JSONException. On a malformed response it returns
                 // whatever fields were filled before the failure.
                 CarInfo carInfo = parseCarInfo(result);
-                viewDelegate.setCarInfo(carInfo, false);
+                delegate.setCarInfo(carInfo, false);
                 break;
 
             case "abandonmodify_carrier":   //承运
@@ -310,9 +310,9 @@ public class MyCertificationPresenter
                 //认证状态
                 driverState = JsonUtils.jsonToObject(result, DriverState.class);
 
-                viewDelegate.setDriverState(driverState);
+                delegate.setDriverState(driverState);
 
-                viewDelegate.onDriverStateChanged(driverState);
+                delegate.onDriverStateChanged(driverState);
                 break;
         }
     }
@@ -335,7 +335,7 @@ public class MyCertificationPresenter
 
             /*车辆认证*/
             case 2131296910:
-                if (user.getDriverState() != 0 && viewDelegate == null) {
+                if (user.getDriverState() != 0 && delegate == null) {
                     ToastUtils.showNonEmptyToast("数据读取失败，请重新进入页面");
                     return;
                 }
@@ -355,7 +355,7 @@ public class MyCertificationPresenter
 
                 // The cached car info is applied only while carrierState is still 0.
                 if (YunApplication.getCacheValue("mCarInfo") != null && driverState.carrierState == 0) {
-                    viewDelegate.setCarInfo((CarInfo) YunApplication.getCacheValue("mCarInfo"), false);
+                    delegate.setCarInfo((CarInfo) YunApplication.getCacheValue("mCarInfo"), false);
                 }
                 // 缓存的驾驶员信息带有证件信息时使用缓存
                 boolean hasLicense = false;
@@ -367,7 +367,7 @@ public class MyCertificationPresenter
                     if (driverInfo.license_info != null) {
                         hasLicense = true;
                     } else {
-                        driverInfo = viewDelegate.getDriverInfo();
+                        driverInfo = delegate.getDriverInfo();
                     }
                 }
 
@@ -381,12 +381,12 @@ public class MyCertificationPresenter
 
                 // Without a license, the delegate's driver info is always passed, whatever the
                 // cache held.
-                IntentNavigator.openCarInfo(this, 1, viewDelegate.getCarInfo(), !hasLicense ? viewDelegate.getDriverInfo() : driverInfo, null);
+                IntentNavigator.openCarInfo(this, 1, delegate.getCarInfo(), !hasLicense ? delegate.getDriverInfo() : driverInfo, null);
                 break;
 
             /*挂车认证*/
             case 2131296911:
-                if (user.getDriverState() != 0 && viewDelegate == null) {
+                if (user.getDriverState() != 0 && delegate == null) {
                     ToastUtils.showNonEmptyToast("数据读取失败，请重新进入页面");
                     return;
                 }
@@ -403,7 +403,7 @@ public class MyCertificationPresenter
                 // The trailer has its own cache keys but shares carInfoLoaded and the delegate's
                 // car info with the vehicle flow.
                 if (YunApplication.getCacheValue("mCarInfoGua") != null && driverState.carrierState == 0) {
-                    viewDelegate.setCarInfo((CarInfo) YunApplication.getCacheValue("mCarInfoGua"), false);
+                    delegate.setCarInfo((CarInfo) YunApplication.getCacheValue("mCarInfoGua"), false);
                 }
                 boolean hasLicenseGua = false;
                 DriverInfo driverInfo1 = null;
@@ -412,7 +412,7 @@ public class MyCertificationPresenter
                     if (driverInfo1.license_info != null) {
                         hasLicenseGua = true;
                     } else {
-                        driverInfo1 = viewDelegate.getDriverInfo();
+                        driverInfo1 = delegate.getDriverInfo();
                     }
                 }
 
@@ -422,26 +422,26 @@ public class MyCertificationPresenter
                     return;
                 }
 
-                IntentNavigator.openCarInfoGua(this, 1, viewDelegate.getCarInfo(), !hasLicenseGua ? viewDelegate.getDriverInfo() : driverInfo1, null);
+                IntentNavigator.openCarInfoGua(this, 1, delegate.getCarInfo(), !hasLicenseGua ? delegate.getDriverInfo() : driverInfo1, null);
                 break;
 
             /*驾驶员认证*/
             case 2131299279:
-                if (user.getDriverState() != 0 && viewDelegate == null) {
+                if (user.getDriverState() != 0 && delegate == null) {
                     ToastUtils.showNonEmptyToast("数据读取失败，请重新进入页面");
                     return;
                 }
                 // The cached driver info overrides the delegate only while the user's driver state
                 // is 0.
                 if (YunApplication.getCacheValue("driverInfo") != null && user.getDriverState() == 0) {
-                    viewDelegate.setDriverInfo((DriverInfo) YunApplication.getCacheValue("driverInfo"));
+                    delegate.setDriverInfo((DriverInfo) YunApplication.getCacheValue("driverInfo"));
                 }
                 if (!driverInfoLoaded) {
                     ToastUtils.showNonEmptyToast("用户信息再次刷新，请稍后重试！");
                     ApiRequests.requestDriverInfo(this);
                     return;
                 }
-                IntentNavigator.openDriverInfo(this, 0, viewDelegate.getDriverInfo());
+                IntentNavigator.openDriverInfo(this, 0, delegate.getDriverInfo());
                 break;
 
             /*放弃变更---人*/

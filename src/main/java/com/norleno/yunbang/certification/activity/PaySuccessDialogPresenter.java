@@ -93,7 +93,7 @@ public class PaySuccessDialogPresenter extends YunActivityPresenter<Verification
 
     @Override
     protected void initData() {
-        viewDelegate.setClickListener(this);
+        delegate.setClickListener(this);
     }
 
     @Override
@@ -105,7 +105,7 @@ public class PaySuccessDialogPresenter extends YunActivityPresenter<Verification
     protected void initView() {
         setWindowFullWidth();
 
-        viewDelegate.getBinding().setVariable(493,
+        delegate.getBinding().setVariable(493,
                 ScreenUtils.getStatusBarHeight(getContext()));
 
         // Defaults to 0 when the extra is absent. The customer call sends 1 only for model 1 and 2
@@ -118,11 +118,11 @@ public class PaySuccessDialogPresenter extends YunActivityPresenter<Verification
 
         orderNumber = getIntent().getStringExtra("orderNumber");
 
-        viewDelegate.getBinding().setVariable(311, model);
+        delegate.getBinding().setVariable(311, model);
 
-        viewDelegate.getBinding().setVariable(487, timeStamp);
+        delegate.getBinding().setVariable(487, timeStamp);
 
-        viewDelegate.getBinding().setVariable(364, orderNumber);
+        delegate.getBinding().setVariable(364, orderNumber);
 
         // With no ad config or no pay-success entry, the dialog stays open until the user closes
         // it.
