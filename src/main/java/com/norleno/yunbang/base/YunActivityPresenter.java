@@ -1,6 +1,7 @@
 package com.norleno.yunbang.base;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Color;
@@ -237,5 +238,9 @@ public abstract class YunActivityPresenter<D> extends AppCompatActivity
                 | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION
                 | View.SYSTEM_UI_FLAG_FULLSCREEN
                 | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
+    }
+
+    public Context getContext() {
+        return this;
     }
 }

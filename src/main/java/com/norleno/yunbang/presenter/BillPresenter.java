@@ -39,7 +39,7 @@ import com.norleno.yunbang.util.ScreenUtils;
 import com.norleno.yunbang.module.card_friends_community.bean.Advertiser;
 import com.norleno.yunbang.net.ApiSubscriber;
 import com.norleno.yunbang.presenter.adapter.BillTypeNewAdapter;
-import com.norleno.yunbang.presenter.binding.BillBinding;
+import com.norleno.yunbang.presenter.binding.AccountBillBinding;
 import com.norleno.yunbang.tools.ApiRequests;
 import com.norleno.yunbang.tools.DateUtils;
 import com.norleno.yunbang.tools.DialogFactory;
@@ -56,7 +56,7 @@ import org.json.JSONObject;
  * Bill list screen: loads one month of bills page by page, filters by bill type, shows a month
  * report row on top and an optional ad banner.
  */
-public class BillPresenter extends YunActivityPresenter<BillBinding> implements BaseRecyclerAdapter.OnItemClickListener,
+public class BillPresenter extends YunActivityPresenter<AccountBillBinding> implements BaseRecyclerAdapter.OnItemClickListener,
         SwipeRefreshLayout.OnRefreshListener, View.OnClickListener, BasePullUpRecyclerAdapter.OnPullUpListener {
 
     private BillTypeNewAdapter billTypeAdapter;
@@ -93,8 +93,8 @@ public class BillPresenter extends YunActivityPresenter<BillBinding> implements 
     */
    List<String> driverNames=null;
     @Override
-    protected Class<BillBinding> getDelegateClass() {
-        return BillBinding.class;
+    protected Class<AccountBillBinding> getDelegateClass() {
+        return AccountBillBinding.class;
     }
 
     /**
@@ -114,7 +114,7 @@ public class BillPresenter extends YunActivityPresenter<BillBinding> implements 
         // type and initialType start equal. Only type is changed later by the filter menu.
         initialType = type = getIntent().getIntExtra("type", 0);
         billType = getIntent().getIntExtra("billType", 0);
-        delegate.setTitleBar(type, billType, getIntent().getStringExtra("title"),
+        delegate.setBill(type, billType, getIntent().getStringExtra("title"),
                 getIntent().getBooleanExtra("isTypeSelected", true));
 
 
@@ -125,7 +125,7 @@ public class BillPresenter extends YunActivityPresenter<BillBinding> implements 
         else
             filterTitles = new String[]{"全部", "支出", "收入", "退款"};
 
-        delegate.filterText.setText(filterTitles[0]);
+        delegate.totalText.setText(filterTitles[0]);
 
         delegate.getBinding().setVariable(322, View.GONE);
         delegate.getBinding().setVariable(34, billType);
@@ -328,7 +328,7 @@ public class BillPresenter extends YunActivityPresenter<BillBinding> implements 
             public void onAdClose(CQExpressAd cqExpressAd) {
                 // 广告被关闭时的回调，需要移除信息流广告view。
                 container4.removeAllViews();
-                ((BillBinding) delegate).getBinding().setVariable(263, 0);
+                ((AccountBillBinding) delegate).getBinding().setVariable(263, 0);
                 Log.e(tag, "expressAd onAdClose ");
             }
         });
@@ -421,7 +421,7 @@ public class BillPresenter extends YunActivityPresenter<BillBinding> implements 
 
                                     }
                                     onRefresh();
-                                    delegate.filterText.setText(filterTitles[position]);
+                                    delegate.totalText.setText(filterTitles[position]);
                                     filterPopup.dismiss();
 
                                 }

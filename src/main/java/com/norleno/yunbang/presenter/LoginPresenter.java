@@ -56,7 +56,7 @@ import com.norleno.yunbang.entity.User;
 import com.norleno.yunbang.entity.WxInfo;
 import com.norleno.yunbang.fragment.LoginSmsVerifyDialogFragment;
 import com.norleno.yunbang.net.ApiSubscriber;
-import com.norleno.yunbang.presenter.binding.LoginDelegate;
+import com.norleno.yunbang.presenter.binding.LoginPresenter2;
 import com.norleno.yunbang.service.HDownloadService;
 import com.norleno.yunbang.tools.ApiHelper;
 import com.norleno.yunbang.tools.ApiRequests;
@@ -78,7 +78,7 @@ import java.util.Map;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class LoginPresenter extends YunActivityPresenter<LoginDelegate> implements View.OnClickListener{
+public class LoginPresenter extends YunActivityPresenter<LoginPresenter2> implements View.OnClickListener{
     private static final String logTag = LoginPresenter.class.getSimpleName();
     private Dialog requestDialog;
     public SmsCodeCountdownTimer smsCountDownTimer;
@@ -283,8 +283,8 @@ public class LoginPresenter extends YunActivityPresenter<LoginDelegate> implemen
     }
 
     @Override
-    protected Class<LoginDelegate> getDelegateClass() {
-        return LoginDelegate.class;
+    protected Class<LoginPresenter2> getDelegateClass() {
+        return LoginPresenter2.class;
     }
 
     @Override

@@ -1,12 +1,12 @@
 package com.norleno.yunbang.presenter;
 
 import com.norleno.yunbang.base.YunActivityPresenter;
-import com.norleno.yunbang.presenter.binding.WithdrawalSuccessDelegate;
+import com.norleno.yunbang.presenter.binding.PlaceholderPresenter2;
 
-public class WithdrawalSuccessPresenter extends YunActivityPresenter<WithdrawalSuccessDelegate> {
+public class WithdrawalSuccessPresenter extends YunActivityPresenter<PlaceholderPresenter2> {
     @Override
-    protected Class<WithdrawalSuccessDelegate> getDelegateClass() {
-        return WithdrawalSuccessDelegate.class;
+    protected Class<PlaceholderPresenter2> getDelegateClass() {
+        return PlaceholderPresenter2.class;
     }
 
     @Override

@@ -23,7 +23,7 @@ import com.norleno.yunbang.entity.CaptainInfo;
 import com.norleno.yunbang.entity.User;
 import com.norleno.yunbang.util.ScreenUtils;
 import com.norleno.yunbang.presenter.adapter.BillTypeAdapter;
-import com.norleno.yunbang.presenter.binding.WsBillDelegate;
+import com.norleno.yunbang.presenter.binding.ListHeaderBinding;
 import com.norleno.yunbang.tools.ApiRequests;
 import com.norleno.yunbang.tools.DateUtils;
 import com.norleno.yunbang.tools.DialogFactory;
@@ -37,7 +37,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class WsBillPresenter extends YunActivityPresenter<WsBillDelegate> implements BaseRecyclerAdapter.OnItemClickListener
+public class WsBillPresenter extends YunActivityPresenter<ListHeaderBinding> implements BaseRecyclerAdapter.OnItemClickListener
         , SwipeRefreshLayout.OnRefreshListener, View.OnClickListener, BasePullUpRecyclerAdapter.OnPullUpListener {
     private BillTypeAdapter billTypeAdapter;
     private ListState listState;
@@ -140,7 +140,7 @@ public class WsBillPresenter extends YunActivityPresenter<WsBillDelegate> implem
         }
         page++;
         listState = ListState.up;
-        delegate.swipeRefresh.setEnabled(false);
+        delegate.refreshLayout.setEnabled(false);
         loadData();
         billTypeAdapter.setFooterState(1);
     }
@@ -155,8 +155,8 @@ public class WsBillPresenter extends YunActivityPresenter<WsBillDelegate> implem
             return;
         }
         if (delegate != null) {
-            delegate.swipeRefresh.setEnabled(true);
-            delegate.swipeRefresh.setRefreshing(false);
+            delegate.refreshLayout.setEnabled(true);
+            delegate.refreshLayout.setRefreshing(false);
         }
         // Only this error code empties the list; other failures keep the rows already shown.
         if (errorCode == 101 && delegate != null) {
@@ -167,14 +167,14 @@ public class WsBillPresenter extends YunActivityPresenter<WsBillDelegate> implem
     @Override
     protected void initData() {
         delegate.getBinding().setVariable(72, this);
-        delegate.swipeRefresh.setOnRefreshListener(this);
+        delegate.refreshLayout.setOnRefreshListener(this);
         billTypeAdapter.setOnPullUpListener(this);
         billTypeAdapter.setOnItemClickListener(this);
     }
 
     @Override
-    protected Class<WsBillDelegate> getDelegateClass() {
-        return WsBillDelegate.class;
+    protected Class<ListHeaderBinding> getDelegateClass() {
+        return ListHeaderBinding.class;
     }
 
     @Override
@@ -188,23 +188,23 @@ public class WsBillPresenter extends YunActivityPresenter<WsBillDelegate> implem
         billType = getIntent().getIntExtra("billType", 0);
         classify = getIntent().getIntExtra("classify", 1);
         title = getIntent().getStringExtra("title");
-        delegate.setTitle(title, getIntent().getBooleanExtra("isTypeSelected",true));
+        delegate.setHeader(title, getIntent().getBooleanExtra("isTypeSelected",true));
         User mUser = (User) YunApplication.getCacheValue("user");
         // The cached user must exist here, since ws_state is read without a null check.
         if (mUser.ws_state == 2) {
             if ("提现记录".equals(title)) {
-                delegate.rightText.setVisibility(View.VISIBLE);
-                delegate.rightText.setText("网商提现记录");
-                delegate.rightText.setOnClickListener(this);
+                delegate.actionText.setVisibility(View.VISIBLE);
+                delegate.actionText.setText("网商提现记录");
+                delegate.actionText.setOnClickListener(this);
             } else if ("转账（车队长）记录".equals(title)) {
-                delegate.rightText.setVisibility(View.VISIBLE);
-                delegate.rightText.setText("网商转账记录");
-                delegate.rightText.setOnClickListener(this);
+                delegate.actionText.setVisibility(View.VISIBLE);
+                delegate.actionText.setText("网商转账记录");
+                delegate.actionText.setOnClickListener(this);
             } else if ("钱包账单".equals(title)) {
-                delegate.rightText.setVisibility(View.VISIBLE);
-                delegate.rightText.setText("网商钱包账单");
-                delegate.rightText.setOnClickListener(this);
-            } else delegate.rightText.setVisibility(View.GONE);
+                delegate.actionText.setVisibility(View.VISIBLE);
+                delegate.actionText.setText("网商钱包账单");
+                delegate.actionText.setOnClickListener(this);
+            } else delegate.actionText.setVisibility(View.GONE);
         }
         // The order of these names must match the position-to-type branches in the category popup.
         if (1 == classify) {
@@ -214,9 +214,9 @@ public class WsBillPresenter extends YunActivityPresenter<WsBillDelegate> implem
             else
                 names = new String[]{"全部", "收入", "提现", "退现", "网商转账"};
             categoryNames = names;
-            delegate.categoryLabel.setText("分类");
+            delegate.footerText.setText("分类");
         } else if (3 == classify) {
-            delegate.categoryLabel.setText("转账给");
+            delegate.footerText.setText("转账给");
             captains = getIntent().getParcelableArrayListExtra("list");
             // Position 0 is always "全部" with id 0, and captain i sits at position i + 1.
             if (captains == null || captains.size() <= 0) {
@@ -235,14 +235,14 @@ public class WsBillPresenter extends YunActivityPresenter<WsBillDelegate> implem
                 }
             }
         } else {
-            delegate.categoryLabel.setText("分类");
+            delegate.footerText.setText("分类");
             categoryNames = new String[3];
             categoryNames[0] = "全部";
             categoryNames[1] = "提现";
             categoryNames[2] = "退现";
         }
         // categoryNames is filled in every branch above, so index 0 always exists.
-        delegate.categoryText.setText(categoryNames[0]);
+        delegate.summaryText.setText(categoryNames[0]);
         delegate.getBinding().setVariable(322, 8);
         delegate.getBinding().setVariable(486, "本月");
         Calendar calendar = Calendar.getInstance();
@@ -260,8 +260,8 @@ public class WsBillPresenter extends YunActivityPresenter<WsBillDelegate> implem
         // The first load replaces the list (down) and shows the spinner until a response arrives.
         page = 1;
         listState = ListState.down;
-        delegate.swipeRefresh.setEnabled(false);
-        delegate.swipeRefresh.setRefreshing(true);
+        delegate.refreshLayout.setEnabled(false);
+        delegate.refreshLayout.setRefreshing(true);
         loadData();
     }
 
@@ -284,14 +284,14 @@ public class WsBillPresenter extends YunActivityPresenter<WsBillDelegate> implem
                     billTypeAdapter.setFooterState(3);
                     billTypeAdapter.addItem(bill);
                 }
-                delegate.swipeRefresh.setRefreshing(false);
-                delegate.swipeRefresh.setEnabled(true);
+                delegate.refreshLayout.setRefreshing(false);
+                delegate.refreshLayout.setEnabled(true);
                 return;
             }
         }
         if (delegate != null) {
-            delegate.swipeRefresh.setRefreshing(false);
-            delegate.swipeRefresh.setEnabled(true);
+            delegate.refreshLayout.setRefreshing(false);
+            delegate.refreshLayout.setEnabled(true);
         }
         billTypeAdapter.addAll(billList);
         // The item count minus one is compared with totalCount, e.g. 20 bills give 21 - 1 = 20 >=
@@ -343,8 +343,8 @@ public class WsBillPresenter extends YunActivityPresenter<WsBillDelegate> implem
                             // Picking a month restarts from page 1 and replaces the list.
                             page = 1;
                             listState = ListState.down;
-                            delegate.swipeRefresh.setEnabled(false);
-                            delegate.swipeRefresh.setRefreshing(true);
+                            delegate.refreshLayout.setEnabled(false);
+                            delegate.refreshLayout.setRefreshing(true);
                             loadData();
                         }
                     }, TimePickerView.Type.YEAR_MONTH);
@@ -394,7 +394,7 @@ public class WsBillPresenter extends YunActivityPresenter<WsBillDelegate> implem
                             // Reloads before the label changes, so the request uses the type or
                             // captain just set.
                             onRefresh();
-                            delegate.categoryText.setText(categoryNames[position]);
+                            delegate.summaryText.setText(categoryNames[position]);
                             categoryPopup.dismiss();
                         }
                     });
@@ -419,8 +419,8 @@ public class WsBillPresenter extends YunActivityPresenter<WsBillDelegate> implem
     public void onRefresh() {
         page = 1;
         listState = ListState.down;
-        delegate.swipeRefresh.setEnabled(false);
-        delegate.swipeRefresh.setRefreshing(true);
+        delegate.refreshLayout.setEnabled(false);
+        delegate.refreshLayout.setRefreshing(true);
         loadData();
     }
 
@@ -431,7 +431,7 @@ public class WsBillPresenter extends YunActivityPresenter<WsBillDelegate> implem
         User user = (User) YunApplication.getCacheValue("user");
         if (user == null) {
             loading = false;
-            delegate.swipeRefresh.setRefreshing(false);
+            delegate.refreshLayout.setRefreshing(false);
             return;
         }
         loading = true;
