@@ -1,0 +1,18 @@
+package com.norleno.yunbang.data;
+
+import com.norleno.yunbang.fragment.HomeFragment;
+import com.norleno.yunbang.presenter.MePresenter;
+
+/**
+ * 主页底部 tab: names and fragments, paired by index.
+ */
+public class MainDb {
+
+    public static String[] getTabsTxt() {
+        return new String[]{"首页", "我的"};
+    }
+
+    public static Class<?>[] getFragments() {
+        return new Class<?>[]{HomeFragment.class, MePresenter.class};
+    }
+}

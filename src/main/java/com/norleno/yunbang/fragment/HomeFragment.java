@@ -1,0 +1,135 @@
+package com.norleno.yunbang.fragment;
+
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.AdapterView;
+
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.fenleren.library.tools.SharedPrefsUtils;
+import com.norleno.yunbang.base.IntentNavigator;
+import com.norleno.yunbang.base.YunFragmentPresenter;
+import com.norleno.yunbang.entity.HomeNavs;
+import com.norleno.yunbang.entity.StateInfo;
+import com.norleno.yunbang.fragment.delegate.HomeBodyFragment;
+import com.norleno.yunbang.module.card_friends_community.bean.AdConfig;
+import com.norleno.yunbang.module.card_friends_community.bean.Banner;
+import com.norleno.yunbang.util.ScreenUtils;
+import com.weltadex.cqadsdk.express.CQExpressAd;
+
+/**
+ * 首页 tab: shows HomeBodyFragment and opens the service grid entries.
+ */
+public class HomeFragment extends YunFragmentPresenter<HomeBodyFragment>
+        implements AdapterView.OnItemClickListener, SwipeRefreshLayout.OnRefreshListener {
+
+    /** 广告位配置, read by the screens that show ads; null means no ads. */
+    public static AdConfig adConfig;
+    /** 网商开户提示已弹出 */
+    public static boolean wsDialogShown;
+
+    public CQExpressAd expressAdTop;
+    public CQExpressAd expressAdBottom;
+    public boolean streamerAdDisabled;
+    public boolean iconAdDisabled;
+
+    @Override
+    protected Class<HomeBodyFragment> getDelegateClass() {
+        return HomeBodyFragment.class;
+    }
+
+    @Override
+    protected void initView() {
+        delegate.setHomeDelegate(this);
+        delegate.refreshLayout.setOnRefreshListener(this);
+    }
+
+    @Override
+    protected void initData() {
+        invoke();
+    }
+
+    /** 轮播图: the last list saved by the body. */
+    @Override
+    public void invoke() {
+        delegate.setBanners(SharedPrefsUtils.getList("bannerList", Banner.class));
+        delegate.refreshLayout.setRefreshing(false);
+    }
+
+    @Override
+    public void onRefresh() {
+        invoke();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        delegate.startAutoScroll();
+        delegate.resumeAd();
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        delegate.stopAutoScroll();
+    }
+
+    @Override
+    public void onDestroy() {
+        delegate.releaseBannerHandler();
+        delegate.releaseAds();
+        if (expressAdTop != null) {
+            expressAdTop.destroy();
+        }
+        if (expressAdBottom != null) {
+            expressAdBottom.destroy();
+        }
+        super.onDestroy();
+    }
+
+    /**
+     * 服务宫格: 更多 / 收起 expand and collapse the grid, the known codes open their screens, any
+     * other entry opens its link.
+     */
+    @Override
+    public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+        if (ScreenUtils.isFastClick()) {
+            return;
+        }
+        HomeNavs.Navigation navigation = (HomeNavs.Navigation) parent.getItemAtPosition(position);
+        String code = navigation.getId();
+        if (StateInfo.NAVIGATE_TYPE_MORE.equals(code)) {
+            delegate.expandNavigations();
+        } else if (StateInfo.NAVIGATE_TYPE_MORE_COLLECT.equals(code)) {
+            delegate.collapseNavigations();
+        } else if (showLoginDialogIfNeeded()) {
+            return;
+        } else if (StateInfo.NAVIGATE_TYPE_ORDER_MANAGER.equals(code)) {
+            IntentNavigator.openOrderManager(getActivity(), false, false);
+        } else if (StateInfo.NAVIGATE_TYPE_MY_WALLET.equals(code)) {
+            IntentNavigator.openWalletChange(getActivity());
+        } else if (StateInfo.NAVIGATE_TYPE_MY_BILL.equals(code)) {
+            IntentNavigator.openBill(getActivity(), 0, 0, "", true);
+        } else if (StateInfo.NAVIGATE_TYPE_WEEK_RANK.equals(code)) {
+            IntentNavigator.openWeekRankingList(getActivity());
+        } else if (StateInfo.NAVIGATE_TYPE_MY_FLEET.equals(code)) {
+            IntentNavigator.openMyTeam(getActivity());
+        } else if (StateInfo.NAVIGATE_TYPE_ETC_COUNT.equals(code)) {
+            IntentNavigator.openEtcApply(getActivity());
+        } else if (StateInfo.NAVIGATE_TYPE_MY_VERIFIED.equals(code)) {
+            IntentNavigator.openMyCertification(getActivity(), -1, false);
+        } else if (StateInfo.NAVIGATE_TYPE_COMM.equals(code)) {
+            IntentNavigator.openCommunityIn(getActivity());
+        } else if (!TextUtils.isEmpty(navigation.getH5Url())) {
+            IntentNavigator.openWebOrRoute(getActivity(), StateInfo.WEB_TYPE_NORMAL, navigation.getUrl(), -1);
+        }
+    }
+
+    @Override
+    public void onRequestSuccess(String method, String data, Object... params) {
+    }
+
+    @Override
+    public void onRequestFailure(String method, String errorMessage, int errorCode, Object... params) {
+    }
+}
