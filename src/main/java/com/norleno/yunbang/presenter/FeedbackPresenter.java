@@ -41,7 +41,7 @@ import java.util.List;
  * three-column grid. Photos are uploaded one at a time before the complaint is sent.
  */
 public class FeedbackPresenter extends YunActivityPresenter<FeedbackDelegate>
-        implements View.OnClickListener, AddPhotoAdapter.OnPhotoClickListener {
+        implements View.OnClickListener, AddPhotoAdapter.PhotoClickListener {
     private List<AddPhoneBean> selectedPhotos;
     private AddPhotoAdapter adapter;
     private String imageIds = "";

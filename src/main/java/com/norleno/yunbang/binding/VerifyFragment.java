@@ -1,0 +1,37 @@
+package com.norleno.yunbang.binding;
+
+import android.content.Context;
+import android.view.View;
+
+import com.norleno.yunbang.base.BaseTitleFragment;
+
+/**
+ * 广告弹窗: the ad goes into the screen's ad frame; clicks go to the given listener.
+ */
+public class VerifyFragment extends BaseTitleFragment {
+
+    public void setClickListener(View.OnClickListener listener) {
+        getBinding().setVariable(72, listener);
+    }
+
+    @Override
+    public void onCreate() {
+    }
+
+    @Override
+    public void attach(Context context) {
+    }
+
+    @Override
+    public void resume() {
+    }
+
+    @Override
+    public void destroy() {
+    }
+
+    @Override
+    public int getTitleResId() {
+        return 2131492893;
+    }
+}
