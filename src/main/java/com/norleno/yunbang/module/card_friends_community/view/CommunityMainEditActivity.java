@@ -26,7 +26,7 @@ import java.util.List;
  * reward), listens to their callbacks and sends user actions out as PostEvents on the default
  * EventBus.
  */
-public class CommunityMainEditActivity extends YunActivityPresenter<PostEditFragment> implements View.OnClickListener, CommunityPostFragment.OnPostChangedListener, CommunityVoteFragment.RefreshCallback, CommunityRewordFragment.PostCallback {
+public class CommunityMainEditActivity extends YunActivityPresenter<PostEditFragment> implements View.OnClickListener, CommunityPostFragment.PostCallback, CommunityVoteFragment.RefreshCallback, CommunityRewordFragment.PostCallback {
 
     private String type = "add";
     private ComPost comPost = null;

@@ -88,7 +88,7 @@ public class CommunityPostFragment extends YunFragmentPresenter<SearchFragment> 
     }
 
     public interface PostCallback {
-        void onResult(int postState);
+        void onPostSubmitted(int postState);
     }
 
     /**
@@ -513,7 +513,7 @@ public class CommunityPostFragment extends YunFragmentPresenter<SearchFragment> 
                             public void onCancel() {
                                 // callback must be set through setCallback before this dialog or a
                                 // successful post can report back.
-                                callback.onResult(1);
+                                callback.onPostSubmitted(1);
                             }
                         });
                         postExitDialog = builder.build();
@@ -662,13 +662,13 @@ public class CommunityPostFragment extends YunFragmentPresenter<SearchFragment> 
             case "bbsPostAdd":
                 ToastUtils.showNonEmptyToast("提交发帖成功，等待审核中");
                 dismissLoadingDialog();
-                callback.onResult(1);
+                callback.onPostSubmitted(1);
                 break;
             case "bbsPostUpdate":
                 // Both add and update report the same result code 1 to the callback.
                 ToastUtils.showNonEmptyToast("编辑发帖成功，等待审核中");
                 dismissLoadingDialog();
-                callback.onResult(1);
+                callback.onPostSubmitted(1);
                 break;
         }
     }
