@@ -30,7 +30,7 @@ public class ETCWeekAndDayDetailActivity extends YunActivityPresenter<ETCWeekAnd
     protected void initView() {
         // Titles come from this delegate, while the fragments come from a static list on the view
         // model class.
-        WeekDayAdapter adapter=new WeekDayAdapter(getSupportFragmentManager(),delegate.titles,ETCWeekAndDayViewModel.fragments);
+        WeekDayAdapter adapter=new WeekDayAdapter(getSupportFragmentManager(),ETCWeekAndDayViewModel.fragments,delegate.titles);
         delegate.viewPager.setAdapter(adapter);
         // Tabs follow the adapter set on viewPager just above.
         delegate.tabLayout.setupWithViewPager(delegate.viewPager);

@@ -1,0 +1,43 @@
+package com.norleno.yunbang.delegate.etc;
+
+import android.content.Context;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.norleno.yunbang.R;
+import com.norleno.yunbang.base.BaseTitleFragment;
+
+/**
+ * ETC 消费明细
+ */
+public class EtcConsumeDetailsBinding extends BaseTitleFragment {
+    public SwipeRefreshLayout refreshLayout;
+    public RecyclerView recyclerView;
+    public View emptyView;
+
+    @Override
+    public void onCreate() {
+        refreshLayout = findView(R.id.refreshLayout);
+        recyclerView = findView(R.id.recyclerView);
+        emptyView = findView(R.id.emptyView);
+    }
+
+    @Override
+    public void attach(Context context) {
+    }
+
+    @Override
+    public void resume() {
+    }
+
+    @Override
+    public void destroy() {
+    }
+
+    @Override
+    public int getTitleResId() {
+        return 2131492947;
+    }
+}
