@@ -12,7 +12,7 @@ import com.norleno.yunbang.R;
 import com.norleno.yunbang.base.IntentNavigator;
 import com.norleno.yunbang.base.YunActivityPresenter;
 import com.norleno.yunbang.entity.HxGroupInfo;
-import com.norleno.yunbang.presenter.adapter.GroupInfoAdapter;
+import com.norleno.yunbang.presenter.adapter.GroupAdapter;
 import com.norleno.yunbang.presenter.binding.CoDriverPresenter;
 import com.norleno.yunbang.tools.DialogFactory;
 import com.norleno.yunbang.tools.ToolRequest;
@@ -28,7 +28,7 @@ public class SameWayPersonPresenter extends YunActivityPresenter<CoDriverPresent
     private String groupId;
     private Dialog loadingDialog;
     private List<HxGroupInfo.GroupInfo> groupInfos;
-    private GroupInfoAdapter adapter;
+    private GroupAdapter adapter;
 
     @Override
     protected Class<CoDriverPresenter> getDelegateClass() {
@@ -114,7 +114,7 @@ public class SameWayPersonPresenter extends YunActivityPresenter<CoDriverPresent
     }
 
     public void showGroupList(List<HxGroupInfo.GroupInfo> groupInfos) {
-        adapter = new GroupInfoAdapter(groupInfos, this);
+        adapter = new GroupAdapter(groupInfos, this);
         delegate.gridView.setAdapter(adapter);
     }
 
