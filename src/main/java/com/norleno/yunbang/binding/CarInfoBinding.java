@@ -1,0 +1,170 @@
+package com.norleno.yunbang.binding;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.fenleren.library.ui.DelEditText;
+import com.norleno.yunbang.R;
+import com.norleno.yunbang.base.BaseTitleFragment;
+import com.norleno.yunbang.certification.bean.DriverInfo;
+import com.norleno.yunbang.certification.bean.DriverState;
+import com.norleno.yunbang.certification.bean.LicenseInformation;
+import com.norleno.yunbang.entity.CarInfo;
+
+/**
+ * 车辆认证: plate, driving licence, road transport and qualification certificates, trailer (挂车)
+ * and special routes. Recognition states: 0 识别成功, 2 识别失败.
+ */
+public class CarInfoBinding extends BaseTitleFragment {
+    public TextView plateProvinceText;
+    public DelEditText plateNumberInput;
+    public TextView plateProvinceGuaText;
+    public DelEditText plateNumberGuaInput;
+    public TextView energyTypeText;
+    public TextView energyTypeGuaText;
+    public EditText carTypeInput;
+    public EditText carOwnerInput;
+    public EditText carCodeInput;
+    public EditText carLoadInput;
+    public EditText carPullInput;
+    public EditText licenseNameInput;
+    public EditText licenseNumberInput;
+    public EditText licenseTypeInput;
+    public TextView licenseStartText;
+    public TextView licenseEndText;
+    public EditText transportNumberInput;
+    public EditText transportOwnerInput;
+    public DelEditText transportPlateInput;
+    public TextView transportNumberGuaText;
+    public DelEditText transportPlateGuaInput;
+    public EditText qualificationNameInput;
+    public EditText qualificationNumberInput;
+    public EditText qiyeTransportNumberInput;
+    public RecyclerView specialList;
+    public RecyclerView agreementPhotoList;
+
+    public LicenseInformation licenseInfo;
+    /** 驾驶证信息修改 (isjszxg) of the driver; -1 until the driver is known. */
+    public int licenseModified = -1;
+
+    private TextView licenseStateText;
+    private TextView transportStateText;
+    private TextView transportGuaStateText;
+    private TextView plateVerifyText;
+    private TextView plateGuaVerifyText;
+    private TextView failMsgText;
+
+    @Override
+    public void onCreate() {
+        plateProvinceText = findView(R.id.plate_province_text);
+        plateNumberInput = findView(R.id.plate_number_input);
+        plateProvinceGuaText = findView(R.id.plate_province_gua_text);
+        plateNumberGuaInput = findView(R.id.plate_number_gua_input);
+        energyTypeText = findView(R.id.energy_type_text);
+        energyTypeGuaText = findView(R.id.energy_type_gua_text);
+        carTypeInput = findView(R.id.car_type_input);
+        carOwnerInput = findView(R.id.car_owner_input);
+        carCodeInput = findView(R.id.car_code_input);
+        carLoadInput = findView(R.id.car_load_input);
+        carPullInput = findView(R.id.car_pull_input);
+        licenseNameInput = findView(R.id.license_name_input);
+        licenseNumberInput = findView(R.id.license_number_input);
+        licenseTypeInput = findView(R.id.license_type_input);
+        licenseStartText = findView(R.id.license_start_text);
+        licenseEndText = findView(R.id.license_end_text);
+        transportNumberInput = findView(R.id.transport_number_input);
+        transportOwnerInput = findView(R.id.transport_owner_input);
+        transportPlateInput = findView(R.id.transport_plate_input);
+        transportNumberGuaText = findView(R.id.transport_number_gua_text);
+        transportPlateGuaInput = findView(R.id.transport_plate_gua_input);
+        qualificationNameInput = findView(R.id.qualification_name_input);
+        qualificationNumberInput = findView(R.id.qualification_number_input);
+        qiyeTransportNumberInput = findView(R.id.qiye_transport_number_input);
+        specialList = findView(R.id.special_list);
+        agreementPhotoList = findView(R.id.agreement_photo_list);
+        licenseStateText = findView(R.id.license_state_text);
+        transportStateText = findView(R.id.transport_state_text);
+        transportGuaStateText = findView(R.id.transport_gua_state_text);
+        plateVerifyText = findView(R.id.plate_verify_text);
+        plateGuaVerifyText = findView(R.id.plate_gua_verify_text);
+        failMsgText = findView(R.id.fail_msg_text);
+    }
+
+    public void setCarInfo(CarInfo carInfo) {
+        getBinding().setVariable(47, carInfo);
+    }
+
+    public void setDriverInfo(DriverInfo driverInfo) {
+        licenseModified = driverInfo.isjszxg;
+    }
+
+    public void setDriverState(DriverState driverState) {
+        getBinding().setVariable(110, driverState.carrierState);
+    }
+
+    /** 行驶证识别结果 */
+    public void setLicenseInfo(LicenseInformation information) {
+        licenseInfo = information;
+        getBinding().setVariable(283, information);
+    }
+
+    public void setLicenseRecognizeState(int state) {
+        showRecognizeState(licenseStateText, state);
+    }
+
+    /** 道路运输证识别结果 */
+    public void setTransportState(int state) {
+        showRecognizeState(transportStateText, state);
+    }
+
+    /** 挂车道路运输证识别结果 */
+    public void setTransportGuaState(int state) {
+        showRecognizeState(transportGuaStateText, state);
+    }
+
+    /** 车牌校验结果 */
+    public void setPlateVerified(boolean verified) {
+        showPlateVerified(plateVerifyText, verified);
+    }
+
+    public void setPlateGuaVerified(boolean verified) {
+        showPlateVerified(plateGuaVerifyText, verified);
+    }
+
+    /** 认证失败原因 */
+    public void setFailMsg(String msg) {
+        failMsgText.setText(msg);
+        failMsgText.setVisibility(View.VISIBLE);
+    }
+
+    private void showRecognizeState(TextView view, int state) {
+        view.setText(state == 0 ? "识别成功" : "识别失败，请重新上传或手动填写");
+        view.setVisibility(View.VISIBLE);
+    }
+
+    private void showPlateVerified(TextView view, boolean verified) {
+        view.setText(verified ? "车牌校验通过" : "车牌校验未通过");
+        view.setVisibility(View.VISIBLE);
+    }
+
+    @Override
+    public void attach(Context context) {
+    }
+
+    @Override
+    public void resume() {
+    }
+
+    @Override
+    public void destroy() {
+    }
+
+    @Override
+    public int getTitleResId() {
+        return 2131492910;
+    }
+}
