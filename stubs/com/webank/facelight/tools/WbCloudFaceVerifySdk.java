@@ -20,7 +20,8 @@ import java.io.Serializable;
 
 /**
  * Stand-in for the face-verification SDK's entry (com.webank.facelight.tools.WbCloudFaceVerifySdk): no camera and no
- * liveness engine. initSdk checks that every input is given; startWbFaceVeirifySdk shows FaceCompareFragment over
+ * liveness engine and no licence service. initSdk checks that every input is given and then refuses the licence,
+ * as a stand-in can verify none; startWbFaceVeirifySdk (after a successful init only) shows FaceCompareFragment over
  * the caller's screen with a plain grey frame in place of the captured face, and the fragment hands the compare
  * outcome back through finish to the caller's listener.
  */
@@ -43,8 +44,8 @@ public class WbCloudFaceVerifySdk {
             listener.onLoginFailed(new WbFaceError("WBFaceErrorDomainParams", "-1", "传入参数有误", "inputData is incomplete"));
             return;
         }
-        inputData = input;
-        listener.onLoginSuccess();
+        listener.onLoginFailed(new WbFaceError("WBFaceErrorDomainParams", "-20", "licence 校验失败",
+                "the licence cannot be verified here"));
     }
 
     public void startWbFaceVeirifySdk(Context context, WbCloudFaceVeirfyResultListener listener) {

@@ -81,7 +81,7 @@ public class UrlProvider {
     /**
      * 设置了 -Dyunbang.api（本地后台）时，页面从该地址取，路径不变；否则用上面的地址
      */
-    private static String pageUrl(String url) {
+    public static String pageUrl(String url) {
         String host = System.getProperty("yunbang.api");
         if (host == null || url.isEmpty()) {
             return url;

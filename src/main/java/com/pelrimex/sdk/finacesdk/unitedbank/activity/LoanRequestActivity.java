@@ -1,5 +1,6 @@
 package com.pelrimex.sdk.finacesdk.unitedbank.activity;
 
+import com.pelrimex.sdk.finacesdk.util.UrlProvider;
 import android.os.Bundle;
 import android.widget.TextView;
 
@@ -53,7 +54,7 @@ public class LoanRequestActivity extends BaseActivity {
         }
         sign = SignUtil.sign(param.get("WJnlNo") + "YOUR_CHANNEL_ID" + param.get("IdNo"));
         StringBuilder sb = new StringBuilder();
-        sb.append(NetWork.serviceType == NetWork.ServiceType.RELEASE ? "https://loans.example/portal/" : NetWork.serviceType == NetWork.ServiceType.DEV ? "http://203.0.113.5:9081/portal/" : NetWork.serviceType == NetWork.ServiceType.DEBUG ? "http://203.0.113.5:9081/portal/" : "http://203.0.113.5:9081/portal/");
+        sb.append(UrlProvider.pageUrl(NetWork.serviceType == NetWork.ServiceType.RELEASE ? "https://loans.example/portal/" : NetWork.serviceType == NetWork.ServiceType.DEV ? "http://203.0.113.5:9081/portal/" : NetWork.serviceType == NetWork.ServiceType.DEBUG ? "http://203.0.113.5:9081/portal/" : "http://203.0.113.5:9081/portal/"));
         sb.append("CreditApply.do")
                 .append("?LoginType=P")
                 .append("&_locale=zh_CN")
