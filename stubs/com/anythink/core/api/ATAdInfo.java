@@ -2,6 +2,11 @@
 package com.anythink.core.api;
 
 public class ATAdInfo {
+    /** The ad's eCPM in yuan. */
+    public double getEcpm() {
+        return 0;
+    }
+
     @Override
     public String toString() {
         return "{}";

@@ -9,7 +9,7 @@ import com.anythink.nativead.api.ATNativeNetworkListener;
 import com.anythink.nativead.api.NativeAd;
 import com.weltadex.cqadsdk.AdError;
 import com.weltadex.cqadsdk.ErrorLogger;
-import com.weltadex.cqadsdk.express.ExpressAdContext;
+import com.weltadex.cqadsdk.express.RequestManager;
 import com.weltadex.cqadsdk.loader.AdShower;
 import com.weltadex.cqadsdk.loader.NativeAdCallback;
 import com.weltadex.cqadsdk.util.ScreenUtil;
@@ -32,7 +32,7 @@ public class ExpressNativeAdapter implements AdShower {
 
 
     @Override
-    public void loadAd(ExpressAdContext context, final NativeAdCallback callback) {
+    public void loadAd(RequestManager context, final NativeAdCallback callback) {
         try {
             // The ATNative and its listener are built only on the first call; later calls reuse
             // them, so the first call's activity, placement and callback keep receiving events.
@@ -41,7 +41,7 @@ public class ExpressNativeAdapter implements AdShower {
                     @Override
                     public void onNativeAdLoaded() {
                         try {
-                            AdLogger.d("cllAdSdk", "onNativeAdLoaded");
+                            AdLogger.debug("cllAdSdk", "onNativeAdLoaded");
                             ATAdStatusInfo atAdStatusInfo = nativeAd.checkAdStatus();
                             // A missing status, an ad that is not ready, and a missing native ad
                             // each fail with code 1 and their own message.
@@ -74,7 +74,7 @@ public class ExpressNativeAdapter implements AdShower {
                     @Override
                     public void onNativeAdLoadFail(com.anythink.core.api.AdError adError) {
                         try {
-                            AdLogger.d("cllAdSdk", "onNativeAdLoadFail:" + adError.getFullErrorInfo());
+                            AdLogger.debug("cllAdSdk", "onNativeAdLoadFail:" + adError.getFullErrorInfo());
                             if (callback != null) {
                                 // Unlike the other failure paths, this one passes the ATNative
                                 // itself and code 0 with the full error text.
@@ -100,7 +100,7 @@ public class ExpressNativeAdapter implements AdShower {
 
     // Size hints handed to the underlying ad networks through the local extra map
     @NonNull
-    private Map buildLocalExtra(ExpressAdContext expressAdContext) {
+    private Map buildLocalExtra(RequestManager expressAdContext) {
         Map scene_custom_ruleMap = null;
         try {
             int widthInDp = 0;

@@ -6,7 +6,7 @@ import com.anythink.interstitial.api.ATInterstitial;
 import com.anythink.interstitial.api.ATInterstitialListener;
 import com.weltadex.cqadsdk.AdError;
 import com.weltadex.cqadsdk.ErrorLogger;
-import com.weltadex.cqadsdk.interstitial.InterstitialAdContext;
+import com.weltadex.cqadsdk.express.RequestManager;
 import com.weltadex.cqadsdk.loader.AdLoadListener;
 import com.weltadex.cqadsdk.loader.InterstitialLoader;
 
@@ -18,7 +18,7 @@ public class InterstitialAdapter implements InterstitialLoader {
     private ATInterstitial interstitialAd;
 
     @Override
-    public void loadAd(InterstitialAdContext interstitialAdContext, final AdLoadListener loadListener) {
+    public void loadAd(RequestManager interstitialAdContext, final AdLoadListener loadListener) {
         try {
             // A new ad object is made per call, and the callbacks read this field, so a later
             // loadAd changes which ad they inspect.

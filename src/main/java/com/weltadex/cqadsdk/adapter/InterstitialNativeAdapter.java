@@ -7,7 +7,7 @@ import com.anythink.nativead.api.ATNative;
 import com.anythink.nativead.api.ATNativeNetworkListener;
 import com.anythink.nativead.api.NativeAd;
 import com.weltadex.cqadsdk.ErrorLogger;
-import com.weltadex.cqadsdk.interstitial.InterstitialAdContext;
+import com.weltadex.cqadsdk.express.RequestManager;
 import com.weltadex.cqadsdk.loader.AdLoadListener;
 import com.weltadex.cqadsdk.loader.InterstitialLoader;
 
@@ -20,7 +20,7 @@ public class InterstitialNativeAdapter implements InterstitialLoader {
     private ATNative nativeAd;
 
     @Override
-    public void loadAd(InterstitialAdContext interstitialAdContext, final AdLoadListener loadListener) {
+    public void loadAd(RequestManager interstitialAdContext, final AdLoadListener loadListener) {
         try {
             // The callbacks read this field, so a later loadAd on the same adapter changes which
             // ad they check.

@@ -7,7 +7,7 @@ import com.anythink.nativead.api.ATNativeNetworkListener;
 import com.anythink.nativead.api.NativeAd;
 import com.weltadex.cqadsdk.AdError;
 import com.weltadex.cqadsdk.ErrorLogger;
-import com.weltadex.cqadsdk.express.ExpressAdContext;
+import com.weltadex.cqadsdk.express.RequestManager;
 import com.weltadex.cqadsdk.loader.AdShower;
 import com.weltadex.cqadsdk.loader.NativeAdCallback;
 
@@ -22,7 +22,7 @@ public class NativeAdapter implements AdShower {
     private ATNative nativeAd;
 
     @Override
-    public void loadAd(ExpressAdContext expressAdContext, final NativeAdCallback callback) {
+    public void loadAd(RequestManager expressAdContext, final NativeAdCallback callback) {
         try {
             // The callbacks read this field, so a later loadAd on the same adapter changes which
             // ad they check.

@@ -182,7 +182,7 @@ public class AnythinkNativeExpressAd extends BaseExpressAd {
 
         if (biddingEnabled) {
             try {
-                AdTrackUtil.notifyWin(getPrice(), adInfo);
+                AdTrackUtil.reportWin(getPrice(), adInfo);
             } catch (Exception ignored) {
             }
         }
@@ -283,7 +283,7 @@ public class AnythinkNativeExpressAd extends BaseExpressAd {
                 try {
                     // Reports getLossPrice(winPrice) rather than the raw win price. Failures are
                     // ignored.
-                    AdTrackUtil.notifyLoss(getLossPrice(winPrice), adInfo);
+                    AdTrackUtil.reportLoss(getLossPrice(winPrice), adInfo);
                 } catch (Exception ignored) {
                 }
             }

@@ -49,7 +49,6 @@ import com.weltadex.cqadsdk.util.AdLogger;
 import com.weltadex.cqadsdk.util.AdPriceUtil;
 import com.weltadex.cqadsdk.util.ExtraInfoUtil;
 import com.weltadex.cqadsdk.util.ThreadUtil;
-import com.weltadex.cqadsdk.util.ThreadUtils;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -292,7 +291,7 @@ public abstract class BaseExpressAd extends BaseAd implements CQExpressAd {
      */
     private void startLoad(final Activity activity) {
         try {
-            ThreadUtils.execute(new Runnable() {
+            ThreadUtil.execute(new Runnable() {
                 @Override
                 public void run() {
                     try {
@@ -610,7 +609,7 @@ public abstract class BaseExpressAd extends BaseAd implements CQExpressAd {
                     case "gm":
                     case "csj":
                         if (renderType == 0) {
-                            return new CsjExpressAd();
+                            return new TTExpressAdapter();
                         }
                         if (needsReview) {
                             return new CsjReviewCustomExpressAd();
@@ -618,7 +617,7 @@ public abstract class BaseExpressAd extends BaseAd implements CQExpressAd {
                         if (SdkConfig.useAltCsjExpress()) {
                             return new CsjAltCustomExpressAd();
                         }
-                        return new CsjCustomExpressAd();
+                        return new TTFeedAdapter();
                     case "ks":
                         return renderType == 0 ? new KsExpressAd() : new KsCustomExpressAd();
                     case "bd":
@@ -628,15 +627,15 @@ public abstract class BaseExpressAd extends BaseAd implements CQExpressAd {
                     case "jd":
                         return renderType == 0 ? new JdExpressAd() : new JdCustomExpressAd();
                     case "tanx":
-                        return renderType == 0 ? new TanxExpressAd() : new TanxCustomExpressAd();
+                        return new TanxExpressAd();
                     case "qm":
                         return renderType == 0 ? new QmExpressAd() : new QmCustomExpressAd();
                     case "feisuo":
-                        return new FeisuoExpressAd();
+                        return new FissionAdapter();
                     case "huawei":
                         return new HuaweiExpressAd();
                     case "topon":
-                        return renderType == 0 ? new ToponExpressAd() : new ToponCustomExpressAd();
+                        return renderType == 0 ? new AnythinkNativeExpressAd() : new TopOnNativeAd();
                     default:
                         return new ApiExpressAd();
                 }
@@ -786,7 +785,7 @@ public abstract class BaseExpressAd extends BaseAd implements CQExpressAd {
                                 AdLogger.log("cllAdSdk", BaseExpressAd.this.sdkName + "  sdk group " + BaseExpressAd.this.groupIndex + "," + BaseExpressAd.this.adIndex + " errorCode ==  " + i + " msg == " + str);
                                 // onChildError is delivered on the main thread. loadStatus stays 0
                                 // here, so isLoadFinished keeps returning false.
-                                ThreadUtil.runOnMain(new Runnable() {
+                                ThreadUtil.runOnMainThread(new Runnable() {
                                     public void run() {
                                         notifyError(adLoadCallback, i, str);
                                     }
@@ -1072,7 +1071,7 @@ public abstract class BaseExpressAd extends BaseAd implements CQExpressAd {
                     }
                     // Only "gm" ads get the extra ecpm field computed from the bound object.
                     if ("gm".equals(this.expressAd.getPlatform())) {
-                        build.put("gSEcp", AdPriceUtil.calcEcpm(this.expressAd.getAdObject()));
+                        build.put("gSEcp", AdPriceUtil.getEcpm(this.expressAd.getAdObject()));
                     }
                     AdEventReporter.reportExpose(CQAdSDKManager.getInstance().getContext(), build);
                     ApiEventTracker.getInstance().reportExpose(this.expressAd.placementId, this.expressAd.slotId);

@@ -130,7 +130,7 @@ public class TopOnNativeAd extends BaseExpressAd {
             // Track info is built only when tracking is on; a failure leaves trackInfo unchanged
             // and does not stop binding.
             if (trackEnabled) {
-                trackInfo = AdTrackUtil.createTrackInfo(adInfo);
+                trackData = AdTrackUtil.createTrackData(adInfo);
             }
         } catch (Exception ignore) {
         }

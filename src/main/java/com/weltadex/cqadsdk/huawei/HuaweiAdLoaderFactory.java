@@ -1,15 +1,15 @@
 package com.weltadex.cqadsdk.huawei;
 
 import com.weltadex.cqadsdk.ErrorLogger;
-import com.weltadex.cqadsdk.adapter.AdConfigFactory;
-import com.weltadex.cqadsdk.adapter.AdLoaderFactory;
-import com.weltadex.cqadsdk.adapter.AdSettingsProvider;
-import com.weltadex.cqadsdk.adapter.AdShower;
-import com.weltadex.cqadsdk.adapter.DefaultAdConfig;
-import com.weltadex.cqadsdk.adapter.DefaultAdSettingsProvider;
-import com.weltadex.cqadsdk.adapter.DefaultAdShower;
-import com.weltadex.cqadsdk.adapter.InterstitialLoader;
-import com.weltadex.cqadsdk.adapter.SplashLoader;
+import com.weltadex.cqadsdk.loader.AdConfigFactory;
+import com.weltadex.cqadsdk.loader.AdLoaderFactory;
+import com.weltadex.cqadsdk.loader.AdSettingsProvider;
+import com.weltadex.cqadsdk.loader.AdShower;
+import com.weltadex.cqadsdk.loader.DefaultAdConfig;
+import com.weltadex.cqadsdk.loader.DefaultAdSettingsProvider;
+import com.weltadex.cqadsdk.loader.DefaultAdShower;
+import com.weltadex.cqadsdk.loader.InterstitialLoader;
+import com.weltadex.cqadsdk.loader.SplashLoader;
 
 /**
  * Maps type codes to Huawei loaders; each method returns null only when constructing the loader

@@ -2,9 +2,9 @@ package com.weltadex.cqadsdk.huawei;
 
 import com.weltadex.cqadsdk.AdError;
 import com.weltadex.cqadsdk.ErrorLogger;
-import com.weltadex.cqadsdk.adapter.AdLoadListener;
-import com.weltadex.cqadsdk.adapter.InterstitialLoader;
-import com.weltadex.cqadsdk.interstitial.RequestManager;
+import com.weltadex.cqadsdk.loader.AdLoadListener;
+import com.weltadex.cqadsdk.loader.InterstitialLoader;
+import com.weltadex.cqadsdk.express.RequestManager;
 import com.huawei.hms.ads.AdListener;
 import com.huawei.hms.ads.AdParam;
 import com.huawei.hms.ads.BiddingParam;

@@ -2,8 +2,8 @@ package com.weltadex.cqadsdk.huawei;
 
 import com.weltadex.cqadsdk.AdError;
 import com.weltadex.cqadsdk.ErrorLogger;
-import com.weltadex.cqadsdk.adapter.AdLoadListener;
-import com.weltadex.cqadsdk.adapter.SplashLoader;
+import com.weltadex.cqadsdk.loader.AdLoadListener;
+import com.weltadex.cqadsdk.loader.SplashLoader;
 import com.weltadex.cqadsdk.splash.SplashAdContext;
 import com.huawei.hms.ads.AdParam;
 import com.huawei.hms.ads.BiddingParam;

@@ -27,6 +27,7 @@ import com.weltadex.cqadsdk.entity.MaterialData;
 import com.weltadex.cqadsdk.entity.ReviewResult;
 import com.weltadex.cqadsdk.entity.Tasks;
 import com.weltadex.cqadsdk.express.AdDataWrapper;
+import com.weltadex.cqadsdk.express.RequestManager;
 import com.weltadex.cqadsdk.location.GdtLoader;
 import com.weltadex.cqadsdk.review.MaterialReviewer;
 import com.weltadex.cqadsdk.review.ReviewCallback2;
@@ -274,7 +275,7 @@ public abstract class InterstitialAdImpl extends BaseAd implements CQInterstitia
                     .setCostTime(SystemClock.elapsedRealtime() - startTime)
                     .setCode(adError.getCode())
                     .setMessage(adError.getMsg());
-            AdEventReporter.reportLoadResult(CQAdSDKManager.getInstance().getContext(), adReportBuilder.build());
+            AdEventReporter.reportResult(CQAdSDKManager.getInstance().getContext(), adReportBuilder.build());
         } catch (Throwable e) {
             ErrorLogger.log(e);
         }
@@ -299,7 +300,7 @@ public abstract class InterstitialAdImpl extends BaseAd implements CQInterstitia
                     .setPrice(price)
                     .setBidType(getBidType())
                     .setCostTime(SystemClock.elapsedRealtime() - startTime);
-            AdEventReporter.reportLoadResult(CQAdSDKManager.getInstance().getContext(), adReportBuilder.build());
+            AdEventReporter.reportResult(CQAdSDKManager.getInstance().getContext(), adReportBuilder.build());
 
         } catch (Throwable e) {
             ErrorLogger.log(e);
@@ -642,7 +643,7 @@ public abstract class InterstitialAdImpl extends BaseAd implements CQInterstitia
                         if ("gm".equals(getSdkChannel())) {
                             // Only the "gm" channel adds its SDK-side eCPM to the expose report,
                             // under key gSEcp.
-                            exposeReportBuilder.put("gSEcp", AdPriceUtil.getSdkEcpm(getAdObject()));
+                            exposeReportBuilder.put("gSEcp", AdPriceUtil.getEcpm(getAdObject()));
                         }
                         AdSdkInitializer.getInstance().init(CQAdSDKManager.getInstance().getContext());
                         AdEventReporter.reportExpose(CQAdSDKManager.getInstance().getContext(), exposeReportBuilder.build());
@@ -804,7 +805,7 @@ public abstract class InterstitialAdImpl extends BaseAd implements CQInterstitia
                     .adType(adType)
                     .adUnitId(adUnitId).build();
             AdLogger.log("cllAdSdk","interstitialAd start load sdkName == " + sdkName + groupIndex + "," + subIndex);
-            AdEventReporter.reportLoadStart(CQAdSDKManager.getInstance().getContext(),newEventBuilder().setAdType(adType).build());
+            AdEventReporter.reportRequest(CQAdSDKManager.getInstance().getContext(),newEventBuilder().setAdType(adType).build());
             // The loader is chosen by sdkName and given the subtype so it can pick the
             // interstitial or feed request.
             AdLoaderFactory.create(sdkName).setAdSubType(adSubType).load(requestManager, adLoadListener);

@@ -302,7 +302,7 @@ public class TanxFeedScreenAd extends InterstitialAdImpl {
 
     private void bindFeedView(ViewGroup container, final ITanxFeedAd ad) {
         try {
-            AdLogger.logDebug("sdkdebug","gdt 11111");
+            AdLogger.debug("sdkdebug","gdt 11111");
             // Without this container the ad is left unbound and the dialog still renders.
             ViewGroup adContainer = container.findViewById(R.id.cll_tanx_ad_container);
             if (adContainer == null) {
@@ -321,7 +321,7 @@ public class TanxFeedScreenAd extends InterstitialAdImpl {
             adContainer.removeAllViews();
             // The TanxAdView becomes the container's only child and fills it in both directions.
             adContainer.addView(adView, ViewGroup.LayoutParams.MATCH_PARENT,ViewGroup.LayoutParams.MATCH_PARENT);
-            AdLogger.logDebug("sdkdebug","gdt 22222");
+            AdLogger.debug("sdkdebug","gdt 22222");
             ad.bindFeedAdView(adView, adContainer, null, new ITanxFeedInteractionListener() {
                 @Override
                 public void onClickCommitSuccess(ITanxFeedAd iTanxFeedAd) {

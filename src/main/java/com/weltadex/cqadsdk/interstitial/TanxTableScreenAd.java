@@ -196,7 +196,7 @@ public class TanxTableScreenAd extends InterstitialAdImpl {
                     @Override
                     public void onAdClicked(TanxAdView view, ITanxAd ad) {
                         try {
-                            AdLogger.logInfo("InsertScreen", "onAdClicked");
+                            AdLogger.info("InsertScreen", "onAdClicked");
                             adLoadListener.onAdClicked();
                         }catch (Throwable e){
                             ErrorLogger.logError(e);
@@ -206,7 +206,7 @@ public class TanxTableScreenAd extends InterstitialAdImpl {
                     @Override
                     public void onAdShake() {
                         try {
-                            AdLogger.logInfo("InsertScreen", "onAdShake");
+                            AdLogger.info("InsertScreen", "onAdShake");
                             if (adLoadListener != null){
                                 // Shake events carry no values from this listener, so zeros are
                                 // passed.
@@ -220,7 +220,7 @@ public class TanxTableScreenAd extends InterstitialAdImpl {
                     @Override
                     public void onAdClose() {
                         try {
-                            AdLogger.logInfo("InsertScreen", "onAdClose");
+                            AdLogger.info("InsertScreen", "onAdClose");
                             adLoadListener.onAdClosed();
                         }catch (Throwable e){
                             ErrorLogger.logError(e);
@@ -230,7 +230,7 @@ public class TanxTableScreenAd extends InterstitialAdImpl {
                     @Override
                     public void onAdShow(ITanxAd iTanxAd) {
                         try {
-                            AdLogger.logInfo("InsertScreen", "onAdShow");
+                            AdLogger.info("InsertScreen", "onAdShow");
                             adLoadListener.onAdExposed(true);
                         }catch (Throwable e){
                             ErrorLogger.logError(e);

@@ -34,7 +34,6 @@ import com.weltadex.cqadsdk.util.AdLogger;
 import com.weltadex.cqadsdk.util.AdPriceUtil;
 import com.weltadex.cqadsdk.util.ExtraInfoUtil;
 import com.weltadex.cqadsdk.util.ThreadUtil;
-import com.weltadex.cqadsdk.util.ThreadUtils;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -91,7 +90,7 @@ abstract public class AbstractNativeAd extends BaseAd implements CQNativeAd {
             callback.onAdLoadFailed(this, adError);
             this.loadError = adError;
             AdReportBuilder adReportBuilder = getReportBuilder().requestStatus(isBidding).reviewState(sdkEcpmByAdPrice).costTime(SystemClock.elapsedRealtime() - this.loadStartTime).errorCode(adError.getCode()).errorMsg(adError.getMsg());
-            AdEventReporter.reportLoadResult(CQAdSDKManager.getInstance().getContext(), adReportBuilder.build());
+            AdEventReporter.reportResult(CQAdSDKManager.getInstance().getContext(), adReportBuilder.build());
         } catch (Throwable e) {
             ErrorLogger.log(e);
         }
@@ -110,7 +109,7 @@ abstract public class AbstractNativeAd extends BaseAd implements CQNativeAd {
             // subAds becomes null and the getters fall back to this instance.
             subAds = copySubAds(list);
             AdReportBuilder adReportBuilder = getReportBuilder().requestStatus("1").price(getPrice()).reviewState(sdkEcpmByAdPrice).bidType(this.bidType).originalPrice(getOriginalPrice()).costTime(SystemClock.elapsedRealtime() - this.loadStartTime);
-            AdEventReporter.reportLoadResult(CQAdSDKManager.getInstance().getContext(), adReportBuilder.build());
+            AdEventReporter.reportResult(CQAdSDKManager.getInstance().getContext(), adReportBuilder.build());
             callback.onAdLoaded(this);
         } catch (Throwable e) {
             ErrorLogger.log(e);
@@ -154,7 +153,7 @@ abstract public class AbstractNativeAd extends BaseAd implements CQNativeAd {
                             AdLogger.log("cllAdSdk", sdkName + "  sdk group " + groupIndex + "," + layerIndex + " errorCode ==  " + code + " msg == " + error);
                             // Unlike onLoadError, this path neither sets loadState nor reports a
                             // load result, so isLoadFinished stays false after an init failure.
-                            ThreadUtil.post(() -> notifyError(callback, code, error));
+                            ThreadUtil.runOnMainThread(() -> notifyError(callback, code, error));
                         } catch (Throwable e) {
                             ErrorLogger.log(e);
                         }
@@ -214,7 +213,7 @@ abstract public class AbstractNativeAd extends BaseAd implements CQNativeAd {
 
     private void startLoad() {
         try {
-            ThreadUtils.execute(new Runnable() {
+            ThreadUtil.execute(new Runnable() {
                 @Override
                 public void run() {
                     try {
@@ -231,8 +230,8 @@ abstract public class AbstractNativeAd extends BaseAd implements CQNativeAd {
                                 .requestSeq(requestSeq)
                                 .build();
                         AdLogger.log("cllAdSdk", " nativeAd start load sdkName == " + sdkName + groupIndex + "," + layerIndex);
-                        AdEventReporter.reportLoadStart(CQAdSDKManager.getInstance().getContext(), getReportBuilder().requestSeq(requestSeq).build());
-                        // The request runs on the ThreadUtils worker, not on the caller's thread.
+                        AdEventReporter.reportRequest(CQAdSDKManager.getInstance().getContext(), getReportBuilder().requestSeq(requestSeq).build());
+                        // The request runs on the ThreadUtil worker, not on the caller's thread.
                         AdLoaderFactory.forSdk(sdkName).nativeLoader().load(adRequest, adLoader);
                     } catch (Throwable e) {
                         ErrorLogger.log(e);
@@ -643,7 +642,7 @@ abstract public class AbstractNativeAd extends BaseAd implements CQNativeAd {
             // realtimeBid is sent as 1 or 0.
             AdReportBuilder prepareRequestOk = getReportBuilder().price(this.getPrice()).showIndex(this.getShowIndex()).loadSeq(this.loadSeq).interactionType(this.getInteractionType()).priceFactor((double) this.priceFactor).realtimeBid(!this.isRealtimeBid() ? 0 : 1).bidType(this.bidType).originalPrice(this.getOriginalPrice()).adType(this.getAdType());
             if ("gm".equals(getAdnName())) {
-                prepareRequestOk.extra("gSEcp", AdPriceUtil.extractEcpm(getRawAd()));
+                prepareRequestOk.put("gSEcp", AdPriceUtil.getEcpm(getRawAd()));
             }
             AdEventReporter.reportShow(CQAdSDKManager.getInstance().getContext(), prepareRequestOk.reviewState(this.getReviewState()).build());
             ApiEventTracker.getInstance().onShow(requestKey, trackId);

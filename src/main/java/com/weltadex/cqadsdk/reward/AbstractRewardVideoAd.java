@@ -30,7 +30,6 @@ import com.weltadex.cqadsdk.util.AdIdUtils;
 import com.weltadex.cqadsdk.util.AdLogger;
 import com.weltadex.cqadsdk.util.ExtraInfoUtil;
 import com.weltadex.cqadsdk.util.ThreadUtil;
-import com.weltadex.cqadsdk.util.ThreadUtils;
 
 import java.lang.ref.WeakReference;
 import java.util.HashMap;
@@ -269,7 +268,7 @@ public abstract class AbstractRewardVideoAd extends BaseAd implements CQRewardVi
             callback.onLoadFailed(this, error);
             this.loadError = error;
             AdReportBuilder builder = newEventBuilder().setResultType(scType).setAuditStatus(eventType).setCostTime(SystemClock.elapsedRealtime() - this.loadStartTime).setErrorCode(error.getCode()).setErrorMsg(error.getMsg());
-            AdEventReporter.reportLoadResult(CQAdSDKManager.getInstance().getContext(), builder.build());
+            AdEventReporter.reportResult(CQAdSDKManager.getInstance().getContext(), builder.build());
         } catch (Throwable e) {
             ErrorLogger.log(e);
         }
@@ -289,7 +288,7 @@ public abstract class AbstractRewardVideoAd extends BaseAd implements CQRewardVi
             this.bindAd(object);
             callback.onLoadSuccess(this);
             AdReportBuilder builder = newEventBuilder().setResultType("1").setAuditStatus(category).setEcpm(this.getPrice()).setPriceFactor(priceFactor).setBidType(this.getBidType()).setCostTime(SystemClock.elapsedRealtime() - this.loadStartTime);
-            AdEventReporter.reportLoadResult(CQAdSDKManager.getInstance().getContext(), builder.build());
+            AdEventReporter.reportResult(CQAdSDKManager.getInstance().getContext(), builder.build());
         } catch (Throwable e) {
             ErrorLogger.log(e);
         }
@@ -405,8 +404,8 @@ public abstract class AbstractRewardVideoAd extends BaseAd implements CQRewardVi
 
     private void startAdLoad(final Context context) {
         try {
-            // The request runs on a ThreadUtils worker, not on the caller's thread.
-            ThreadUtils.execute(new Runnable() {
+            // The request runs on a ThreadUtil worker, not on the caller's thread.
+            ThreadUtil.execute(new Runnable() {
 
                 @Override
                 public void run() {
@@ -418,7 +417,7 @@ public abstract class AbstractRewardVideoAd extends BaseAd implements CQRewardVi
                         AdLogger.debug("cllAdSdk", "RewardVideoAd start load sdkName == " + AbstractRewardVideoAd.this.sdkName + AbstractRewardVideoAd.this.groupId + "," + AbstractRewardVideoAd.this.itemId);
                         AdReportBuilder builder = AbstractRewardVideoAd.this.newEventBuilder().setLoadScenes(loadScenes);
                         // The load-start event is reported before the network loader is invoked.
-                        AdEventReporter.reportLoadStart(CQAdSDKManager.getInstance().getContext(), builder.build());
+                        AdEventReporter.reportRequest(CQAdSDKManager.getInstance().getContext(), builder.build());
                         AdLoaderFactory.create(AbstractRewardVideoAd.this.sdkName).setLoadMode(AbstractRewardVideoAd.this.loadMode).load(adLoadConfig, AbstractRewardVideoAd.this.loadCallback);
                     } catch (Throwable e) {
                         ErrorLogger.log(e);

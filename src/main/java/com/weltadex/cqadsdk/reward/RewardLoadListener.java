@@ -163,7 +163,7 @@ class RewardLoadListener implements AdLoadListener {
             AdReportBuilder builder = owner.newEventBuilder().setEcpm(owner.getPrice()).setRealPrice(owner.getRealPrice()).setShowIndex(owner.getShowIndex()).setWinPrice(owner.getWinPrice()).setPriceRate((double) owner.getPriceRate()).setCached(isCached).setBiddingFlag(owner.isBidding() ? 1 : 0).setPriceFactor(owner.getPriceFactor()).setBidType(owner.getBidType()).setSettlePrice(owner.getSettlePrice());
             // For ads sourced from "gm", the raw ad's own eCPM is added as extra "gSEcp".
             if ("gm".equals(owner.getSourceSdk())) {
-                builder.putExtra("gSEcp", AdPriceUtil.getEcpm(owner.getRawAd()));
+                builder.put("gSEcp", AdPriceUtil.getEcpm(owner.getRawAd()));
             }
             AdEventReporter.reportExpose(CQAdSDKManager.getInstance().getContext(), builder.setAuditStatus(owner.getAuditStatus()).build());
             AdExposureTracker.getInstance().trackExpose(owner.newEventBuilder());

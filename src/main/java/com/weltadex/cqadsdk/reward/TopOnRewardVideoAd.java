@@ -54,7 +54,7 @@ public class TopOnRewardVideoAd extends AbstractRewardVideoAd {
         this.adInfo = obj.getAdInfo();
         if (trackEnabled) {
             try {
-                trackData = AdTrackUtil.buildTrackData(adInfo);
+                trackData = AdTrackUtil.createTrackData(adInfo);
             } catch (Exception e) {
             }
         }
@@ -86,7 +86,7 @@ public class TopOnRewardVideoAd extends AbstractRewardVideoAd {
         super.show(activity);
         if (trackEnabled) {
             try {
-                AdTrackUtil.trackShow(getShowPrice(), adInfo);
+                AdTrackUtil.reportShow(getShowPrice(), adInfo);
             } catch (Exception e) {
             }
         }
@@ -101,7 +101,7 @@ public class TopOnRewardVideoAd extends AbstractRewardVideoAd {
             // No loss is tracked before an ad has been bound.
             if (adObject == null) return;
             try {
-                AdTrackUtil.trackLoss(lossPrice, adInfo);
+                AdTrackUtil.reportLoss(lossPrice, adInfo);
             } catch (Exception ignored) {
             }
         }

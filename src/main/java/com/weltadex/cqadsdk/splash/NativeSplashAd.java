@@ -287,7 +287,7 @@ public class NativeSplashAd extends BaseSplashAd {
     public void notifyLoss(int price) {
         if (reportEnabled) {
             try {
-                AdTrackUtil.reportLoss(getLossData(price), adInfo);
+                AdTrackUtil.reportLoss(getLossInfo(price), adInfo);
             } catch (Exception e) {
                 //ignore
             }

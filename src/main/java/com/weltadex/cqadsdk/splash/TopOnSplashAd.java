@@ -133,7 +133,7 @@ public class TopOnSplashAd extends BaseSplashAd {
         // Loss is reported only once an ad has been bound.
         if (reportEnabled && splashAd != null) {
             try {
-                AdTrackUtil.reportLoss(getLossData(price), adInfo);
+                AdTrackUtil.reportLoss(getLossInfo(price), adInfo);
             } catch (Exception e) {
                 //ignore
             }

@@ -1,0 +1,610 @@
+package com.weltadex.cqadsdk;
+
+import android.app.Activity;
+import android.os.SystemClock;
+import android.text.TextUtils;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.weltadex.cqadsdk.entity.AdConfig;
+import com.weltadex.cqadsdk.entity.TraceInfo;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * State shared by every ad format: where the ad comes from (sdk, placement, source), its prices
+ * for bidding, and how long a loaded ad may be kept in the cache.
+ */
+public abstract class BaseAd {
+    /** A loaded ad is shown at most this long after loading, unless its config says otherwise. */
+    public static final long DEFAULT_CACHE_TIME = 30 * 60 * 1000L;
+
+    // load state: 0 loading, 1 loaded, 2 failed
+    protected int loadStatus;
+    protected int loadState;
+    protected String sdkName;
+    protected String customName;
+    protected String sdkVersion;
+    protected String placementId;
+    protected String placementKey;
+    protected String codeId;
+    protected String slotId;
+    protected String sdkSlotId;
+    protected String adSlotId;
+    protected String adUnitId;
+    protected String adSubId;
+    protected String adGroup;
+    protected String posId;
+    protected String requestId;
+    protected String reqId;
+    protected String reqSource;
+    protected String sessionId;
+    protected String pageId;
+    protected String pageSource;
+    protected String sceneId;
+    protected String monitorId;
+    protected String sdkSource;
+    protected String sdkType;
+    protected String adSource;
+    protected String sourceTag;
+    protected String sourceName;
+    protected String sourceId;
+    protected String sortKey;
+    protected String priceSource;
+    protected String extraTag;
+    protected String adSize;
+    protected int sourceType;
+    protected int renderType;
+    protected int materialType;
+    protected int groupIndex;
+    protected int adIndex;
+    protected int subIndex;
+    protected int index;
+    protected int sortIndex;
+    protected int slotIndex;
+    protected int slotType;
+    protected int loadIndex;
+    protected int position;
+    protected int adPosition;
+    protected int adCode;
+    protected int adSubType;
+    protected int requestType;
+    protected int pageType;
+    protected int pageSize;
+    protected int extraCount;
+    protected int priorityLevel;
+    protected int loadTimeout;
+    protected int viewTimeout;
+    protected int loadMode;
+    protected int cacheMode;
+    protected int logType;
+    protected int viewType;
+    protected int adTypeCode;
+    protected int loadType;
+    protected int preloadingOp;
+    protected boolean secondBid;
+    protected boolean clickable;
+    protected boolean cacheable;
+    protected boolean preloaded;
+    protected boolean topAd;
+    protected boolean sortByPrice;
+    protected boolean shown;
+    protected boolean rendered;
+    protected boolean enableClose;
+    protected boolean closeEnabled;
+    protected boolean autoPlay;
+    protected boolean trackEnabled;
+    protected boolean hasEcpm;
+    protected boolean xHeyAdxSource;
+    protected boolean containsXHeyAdxSource;
+    // bidding: a bid ad competes by its own bid price, a waterfall ad by its configured price
+    protected boolean bidding;
+    protected boolean biddingEnabled;
+    protected int bidType;
+    protected int bidLevel;
+    protected int bidFloor;
+    protected double bidRate;
+    protected int price;
+    protected int bidPrice;
+    protected int minPrice;
+    protected int winPrice;
+    protected int lossPrice;
+    protected int priceType;
+    protected double priceRatio;
+    protected long startTime;
+    protected long requestTime;
+    protected long loadedTime;
+    protected long cacheTime = DEFAULT_CACHE_TIME;
+    protected Object fetchConfig;
+    protected Object notice;
+    protected Object format;
+    protected Object childTags;
+    protected Object adFlag;
+    protected Object viewStyle;
+    protected Object slotConfig;
+    protected Object clickParams;
+    protected Object sizeInfo;
+    protected Object adData;
+    protected Object adParams;
+    protected Object locationInfo;
+    protected Object trackData;
+    protected AdConfig adConfig;
+    protected TraceInfo traceInfo;
+    protected AdError lastError;
+    protected Map<String, Object> extras;
+    protected Map<String, Object> extraInfo = new HashMap<>();
+    protected final List<Object> extraAds = new ArrayList<>();
+
+    /**
+     * A waterfall ad always takes its slot; a bid ad only when its bid reaches the floor.
+     */
+    public boolean isBidSuccess() {
+        return !bidding || getBidPrice() >= minPrice;
+    }
+
+    /**
+     * Valid while it is loaded and younger than its cache time.
+     */
+    public boolean isValid() {
+        return loadedTime > 0 && SystemClock.elapsedRealtime() - loadedTime < cacheTime;
+    }
+
+    public boolean isAdValid() {
+        return isValid();
+    }
+
+    public void markLoaded() {
+        loadedTime = SystemClock.elapsedRealtime();
+    }
+
+    /** The price the cache compares ads by. */
+    public int getWeight() {
+        return getPrice();
+    }
+
+    public boolean isBidAd() {
+        return bidding;
+    }
+
+    /** A bid ad is worth its bid, a waterfall ad its configured price. */
+    public int getPrice() {
+        return bidding ? bidPrice : price;
+    }
+
+    public int getBidPrice() {
+        return bidPrice;
+    }
+
+    public int getOriginalPrice() {
+        return price;
+    }
+
+    public int getEcpmValue() {
+        return getPrice();
+    }
+
+    public int getECPM() {
+        return getPrice();
+    }
+
+    public int getPriceLevel() {
+        return bidLevel;
+    }
+
+    /** Income is the price after the configured share. */
+    public int getIncome() {
+        return priceRatio > 0 ? (int) (getPrice() * priceRatio) : getPrice();
+    }
+
+    public int adjustPrice(int price) {
+        return bidRate > 0 ? (int) (price * bidRate) : price;
+    }
+
+    public boolean meetsFloorPrice() {
+        return getPrice() >= bidFloor;
+    }
+
+    public void win(int price) {
+        this.winPrice = price;
+    }
+
+    public void loss(int winPrice) {
+        this.lossPrice = winPrice;
+    }
+
+    public void setWinPrice(int winPrice) {
+        this.winPrice = winPrice;
+    }
+
+    /** The price the ad is shown at: what it won with, else its own. */
+    public int getShowPrice() {
+        return winPrice > 0 ? winPrice : getPrice();
+    }
+
+    public Object getTrackData() {
+        return trackData;
+    }
+
+    public int getWinPrice() {
+        return winPrice;
+    }
+
+    public int getLossPrice() {
+        return lossPrice;
+    }
+
+    /** The price to tell the network when this ad lost: the winner's, else the one recorded. */
+    public int getLossPrice(int winPrice) {
+        return winPrice > 0 ? winPrice : lossPrice;
+    }
+
+    public Map<String, Object> getLossInfo(int winPrice) {
+        Map<String, Object> info = new HashMap<>();
+        info.put("winPrice", getLossPrice(winPrice));
+        info.put("price", getPrice());
+        return info;
+    }
+
+    public void show(Activity activity) {
+        onShowInvoked();
+    }
+
+    public void onShowInvoked() {
+        shown = true;
+    }
+
+    public void reportShow() {
+        onShowInvoked();
+        AdEventReporter.reportShow(CQAdSDKManager.getInstance().getContext(), new OptionalParam().put("placementId", placementId).put("sdkName", getDisplayName()));
+    }
+
+    public void destroy() {
+    }
+
+    public void resume() {
+    }
+
+    /** Replaces whatever the container shows with the ad's view. */
+    public void attachAdView(ViewGroup container, View adView) {
+        if (container == null || adView == null) {
+            return;
+        }
+        if (adView.getParent() instanceof ViewGroup) {
+            ((ViewGroup) adView.getParent()).removeView(adView);
+        }
+        container.removeAllViews();
+        container.addView(adView);
+    }
+
+    public void addChildAd(Object ad) {
+        extraAds.add(ad);
+    }
+
+    /** Hook run after a network object is bound. */
+    public void prepare() {
+    }
+
+    public Map<String, Object> getExtraInfo() {
+        Map<String, Object> map = new HashMap<>(extraInfo);
+        if (extras != null) {
+            map.putAll(extras);
+        }
+        return map;
+    }
+
+    public String getAdName() {
+        return sdkName;
+    }
+
+    public String getName() {
+        return sdkName;
+    }
+
+    public String getPlatform() {
+        return sdkName;
+    }
+
+    public String getDisplayName() {
+        return TextUtils.isEmpty(customName) ? sdkName : customName;
+    }
+
+    public String getRequestTag() {
+        return requestId + "_" + groupIndex + "_" + adIndex;
+    }
+
+    public String getTrackKey() {
+        return placementId + "_" + sdkName + "_" + codeId;
+    }
+
+    public String getAid() {
+        return codeId;
+    }
+
+    public String getPlacementId() {
+        return placementId;
+    }
+
+    public String getRequestId() {
+        return requestId;
+    }
+
+    protected int adType;
+    protected int styleType;
+    protected String firstEcpm;
+    protected int secondEcpm;
+
+    public int getAdType() {
+        return adType;
+    }
+
+    public int getStyleType() {
+        return styleType;
+    }
+
+    public void setFirstEcpm(String firstEcpm) {
+        this.firstEcpm = firstEcpm;
+    }
+
+    public void setSecondEcpm(int secondEcpm) {
+        this.secondEcpm = secondEcpm;
+    }
+
+    public int getSlotIndex() {
+        return slotIndex;
+    }
+
+    public int getAdTypeCode() {
+        return adTypeCode;
+    }
+
+    public int getViewType() {
+        return viewType;
+    }
+
+    public int getLogType() {
+        return logType;
+    }
+
+    public int getBidFloor() {
+        return bidFloor;
+    }
+
+    public int getBidType() {
+        return bidType;
+    }
+
+    public boolean isTopAd() {
+        return topAd;
+    }
+
+    public boolean isSortByPrice() {
+        return sortByPrice;
+    }
+
+    public boolean getSecondBid() {
+        return secondBid;
+    }
+
+    public void setSecondBid(boolean secondBid) {
+        this.secondBid = secondBid;
+    }
+
+    public void setLoadType(int loadType) {
+        this.loadType = loadType;
+    }
+
+    public void setPreloadingOp(int preloadingOp) {
+        this.preloadingOp = preloadingOp;
+    }
+
+    public void setSortOrder(int sortOrder) {
+        this.sourceType = sortOrder;
+    }
+
+    public void setSlotId(String slotId) {
+        this.slotId = slotId;
+    }
+
+    public void setSlotIdValue(String slotId) {
+        this.sdkSlotId = slotId;
+    }
+
+    public void setPreloaded(boolean preloaded) {
+        this.preloaded = preloaded;
+    }
+
+    public void setGroupIndex(int groupIndex) {
+        this.groupIndex = groupIndex;
+    }
+
+    public void setSdkName(String sdkName) {
+        this.sdkName = sdkName;
+    }
+
+    public void setClickable(boolean clickable) {
+        this.clickable = clickable;
+    }
+
+    public void setPlacementKey(String placementKey) {
+        this.placementKey = placementKey;
+    }
+
+    public void setAdSource(String adSource) {
+        this.adSource = adSource;
+    }
+
+    public void setSortKey(String sortKey) {
+        this.sortKey = sortKey;
+    }
+
+    public void setExtras(Map<String, Object> extras) {
+        this.extras = extras;
+    }
+
+    public void setSourceTag(String sourceTag) {
+        this.sourceTag = sourceTag;
+    }
+
+    public void setAdIndex(int adIndex) {
+        this.adIndex = adIndex;
+    }
+
+    public void setMaterialType(int materialType) {
+        this.materialType = materialType;
+    }
+
+    public void setFetchConfig(Object fetchConfig) {
+        this.fetchConfig = fetchConfig;
+    }
+
+    public void setRenderType(int renderType) {
+        this.renderType = renderType;
+    }
+
+    public void setStartTime(long startTime) {
+        this.startTime = startTime;
+    }
+
+    public void setSdkSlotId(String sdkSlotId) {
+        this.sdkSlotId = sdkSlotId;
+    }
+
+    public void setSortByPrice(boolean sortByPrice) {
+        this.sortByPrice = sortByPrice;
+    }
+
+    public void setPlacementId(String placementId) {
+        this.placementId = placementId;
+    }
+
+    public void setCodeId(String codeId) {
+        this.codeId = codeId;
+    }
+
+    public void setExtraCount(int extraCount) {
+        this.extraCount = extraCount;
+    }
+
+    public void setBidLevel(int bidLevel) {
+        this.bidLevel = bidLevel;
+    }
+
+    public void setSdkVersion(String sdkVersion) {
+        this.sdkVersion = sdkVersion;
+    }
+
+    public void setLogType(int logType) {
+        this.logType = logType;
+    }
+
+    public void setBidFloor(int bidFloor) {
+        this.bidFloor = bidFloor;
+    }
+
+    public void setTopAd(boolean topAd) {
+        this.topAd = topAd;
+    }
+
+    public void setBidRate(double bidRate) {
+        this.bidRate = bidRate;
+    }
+
+    public void setBidType(int bidType) {
+        this.bidType = bidType;
+    }
+
+    public void setPriorityLevel(int priorityLevel) {
+        this.priorityLevel = priorityLevel;
+    }
+
+    public void setLoadTimeout(int loadTimeout) {
+        this.loadTimeout = loadTimeout;
+    }
+
+    public void setExtraTag(String extraTag) {
+        this.extraTag = extraTag;
+    }
+
+    public void setReqTime(long requestTime) {
+        this.requestTime = requestTime;
+    }
+
+    public void setReqSource(String reqSource) {
+        this.reqSource = reqSource;
+    }
+
+    public void setPageSize(int pageSize) {
+        this.pageSize = pageSize;
+    }
+
+    public void setNotice(Object notice) {
+        this.notice = notice;
+    }
+
+    public void setFormat(Object format) {
+        this.format = format;
+    }
+
+    public void setCacheable(boolean cacheable) {
+        this.cacheable = cacheable;
+    }
+
+    public void setPriceType(int priceType) {
+        this.priceType = priceType;
+    }
+
+    public void setPriceRatio(double priceRatio) {
+        this.priceRatio = priceRatio;
+    }
+
+    public void setMinPrice(int minPrice) {
+        this.minPrice = minPrice;
+    }
+
+    public void setChildTags(Object childTags) {
+        this.childTags = childTags;
+    }
+
+    public void setPrice(int price) {
+        this.price = price;
+    }
+
+    public void setBidding(boolean bidding) {
+        this.bidding = bidding;
+    }
+
+    public void setCacheTime(long cacheTime) {
+        this.cacheTime = cacheTime;
+    }
+
+    public void setAdConfig(AdConfig adConfig) {
+        this.adConfig = adConfig;
+    }
+    public Object getChildAds;
+    public int layerIndex;
+    public long sdkInitCost;
+    public long loadStartTime;
+    public void setPosId(String a0) { }
+    public void setExtraInfo(Map a0) { }
+    public void setPrimaryAd(boolean a0) { }
+    public void setLoadMode(int a0) { }
+    public void initState() { }
+    public void setLayerIndex(int a0) { }
+    public void setLoadStartTime(long a0) { }
+    public boolean isValidAd() { return false; }
+    public boolean floorCheckEnabled;
+    public int floorPrice;
+    public Object ecpmVisible;
+    public String requestKey;
+    public String trackId;
+    public Object getDescription() { return null; }
+    public Object trackScene;
+    public void setTrackScene(Object a0) { }
+    public void setTrackId(String a0) { }
+    public void setRequestKey(String a0) { }
+    public void setFloorPrice(int a0) { }
+    public String getAdnName() { return null; }
+}

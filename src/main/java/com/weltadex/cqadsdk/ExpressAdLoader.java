@@ -1,0 +1,4 @@
+package com.weltadex.cqadsdk;
+
+public class ExpressAdLoader {
+}

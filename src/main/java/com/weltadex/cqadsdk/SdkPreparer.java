@@ -1,0 +1,5 @@
+package com.weltadex.cqadsdk;
+
+public class SdkPreparer {
+    public static void prepare() { }
+}

@@ -1,0 +1,5 @@
+package com.weltadex.cqadsdk.adapter;
+
+public class RewardVideoAdWrapper {
+    public RewardVideoAdWrapper(ATRewardVideoAd a0, ATAdInfo a1) { }
+}

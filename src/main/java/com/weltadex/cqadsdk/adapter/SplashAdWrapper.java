@@ -1,0 +1,5 @@
+package com.weltadex.cqadsdk.adapter;
+
+public class SplashAdWrapper {
+    public SplashAdWrapper(ATSplashAd a0, ATAdInfo a1) { }
+}

@@ -1,0 +1,17 @@
+package com.weltadex.cqadsdk.adconfig;
+
+/**
+ * What the host allows the ad networks to read; passed on to each network's init.
+ */
+public class CQAdPrivacyConfig {
+    private boolean agreePersonalStrategy;
+
+    public CQAdPrivacyConfig(boolean agreePersonalStrategy) {
+        this.agreePersonalStrategy = agreePersonalStrategy;
+    }
+
+    /** Whether the user agreed to personalised ads. */
+    public boolean isAgreePersonalStrategy() {
+        return agreePersonalStrategy;
+    }
+}

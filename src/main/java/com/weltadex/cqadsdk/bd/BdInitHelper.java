@@ -1,0 +1,4 @@
+package com.weltadex.cqadsdk.bd;
+
+public class BdInitHelper {
+}

@@ -1,0 +1,5 @@
+package com.weltadex.cqadsdk.bd;
+
+public class BdLoader {
+    public static void init(SdkLoadCallback a0) { }
+}

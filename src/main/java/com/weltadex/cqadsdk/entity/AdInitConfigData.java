@@ -1,0 +1,5 @@
+package com.weltadex.cqadsdk.entity;
+
+public class AdInitConfigData {
+    public AdInitConfigEntity getAdInitConfigEntity() { return null; }
+}

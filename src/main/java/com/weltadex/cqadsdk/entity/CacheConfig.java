@@ -1,0 +1,4 @@
+package com.weltadex.cqadsdk.entity;
+
+public class CacheConfig {
+}

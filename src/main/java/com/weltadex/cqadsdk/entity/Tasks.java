@@ -1,0 +1,5 @@
+package com.weltadex.cqadsdk.entity;
+
+public class Tasks {
+    public boolean auditSwitch() { return false; }
+}

@@ -1,0 +1,4 @@
+package com.weltadex.cqadsdk.express;
+
+public class BdCustomExpressAd {
+}

@@ -1,0 +1,4 @@
+package com.weltadex.cqadsdk.feisuo;
+
+public class FeisuoInitHelper {
+}

@@ -1,0 +1,5 @@
+package com.weltadex.cqadsdk.feisuo;
+
+public class FeisuoSdkInit {
+    public static void init(SdkLoadCallback a0) { }
+}

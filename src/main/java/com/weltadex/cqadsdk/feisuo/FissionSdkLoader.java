@@ -1,0 +1,5 @@
+package com.weltadex.cqadsdk.feisuo;
+
+public class FissionSdkLoader {
+    public static void registerCallback(SdkLoadCallback a0) { }
+}

@@ -1,0 +1,4 @@
+package com.weltadex.cqadsdk.gdt;
+
+public class GdtInitHelper {
+}

@@ -1,0 +1,4 @@
+package com.weltadex.cqadsdk.imageloader.core.assist;
+
+public class FailReason {
+}

@@ -1,0 +1,8 @@
+package com.weltadex.cqadsdk.imageloader.core.listener;
+
+public interface ImageLoadingListener {
+    void onLoadingStarted(String imageUri, View view);
+    void onLoadingFailed(String imageUri, View view, FailReason failReason);
+    void onLoadingComplete(String imageUri, View view, Bitmap loadedImage);
+    void onLoadingCancelled(String imageUri, View view);
+}

@@ -1,0 +1,4 @@
+package com.weltadex.cqadsdk.ks;
+
+public class KsInitHelper {
+}

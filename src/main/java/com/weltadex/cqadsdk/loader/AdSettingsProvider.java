@@ -1,0 +1,5 @@
+package com.weltadex.cqadsdk.loader;
+
+public interface AdSettingsProvider {
+    void loadAd(RewardAdContext rewardAdContext, AdLoadListener loadListener);
+}

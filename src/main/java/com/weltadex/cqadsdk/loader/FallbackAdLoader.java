@@ -1,0 +1,4 @@
+package com.weltadex.cqadsdk.loader;
+
+public class FallbackAdLoader {
+}

@@ -1,0 +1,5 @@
+package com.weltadex.cqadsdk.loader;
+
+public interface InterstitialLoader {
+    void loadAd(RequestManager interstitialAdContext, AdLoadListener loadListener);
+}

@@ -1,0 +1,5 @@
+package com.weltadex.cqadsdk.loader;
+
+public interface SplashLoader {
+    void loadAd(SplashAdContext splashAdContext, AdLoadListener loadListener);
+}

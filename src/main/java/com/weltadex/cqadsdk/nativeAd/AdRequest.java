@@ -1,0 +1,6 @@
+package com.weltadex.cqadsdk.nativeAd;
+
+public class AdRequest {
+    public static class AdRequestBuilder {
+    }
+}

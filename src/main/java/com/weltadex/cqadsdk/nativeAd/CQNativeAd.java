@@ -1,0 +1,14 @@
+package com.weltadex.cqadsdk.nativeAd;
+
+/**
+ * A loaded native ad whose material the app lays out itself.
+ */
+public interface CQNativeAd {
+    String getTitle();
+
+    String getAdLogoUrl();
+
+    void setNativeAdListener(CQNativeAdListener listener);
+
+    void setVideoListener(CQVideoListener listener);
+}

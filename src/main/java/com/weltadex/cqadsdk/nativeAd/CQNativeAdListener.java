@@ -1,0 +1,7 @@
+package com.weltadex.cqadsdk.nativeAd;
+
+public interface CQNativeAdListener {
+    void onAdShow();
+
+    void onAdClick();
+}

@@ -1,0 +1,6 @@
+package com.weltadex.cqadsdk.nativeAd;
+
+public class CQNativeAdSlot {
+    public static class Builder {
+    }
+}

@@ -1,0 +1,4 @@
+package com.weltadex.cqadsdk.nativeAd;
+
+public class NativeAdPlatformBd {
+}

@@ -1,0 +1,5 @@
+package com.weltadex.cqadsdk.network;
+
+public class NetworkConfig {
+    public static Object useHttpUrlConnection;
+}

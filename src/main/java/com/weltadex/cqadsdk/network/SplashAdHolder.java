@@ -1,0 +1,4 @@
+package com.weltadex.cqadsdk.network;
+
+public class SplashAdHolder {
+}

@@ -1,0 +1,5 @@
+package com.weltadex.cqadsdk.review;
+
+public interface ReviewCallback {
+    void call(List<Object> list, ReviewResult reviewResult);
+}

@@ -1,0 +1,4 @@
+package com.weltadex.cqadsdk.review;
+
+public interface ReviewCallback2 {
+}

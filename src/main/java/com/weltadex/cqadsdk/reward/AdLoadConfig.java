@@ -1,0 +1,6 @@
+package com.weltadex.cqadsdk.reward;
+
+public class AdLoadConfig {
+    public static class Builder {
+    }
+}

@@ -1,0 +1,4 @@
+package com.weltadex.cqadsdk.reward;
+
+public class BdRewardVideoAdType2 {
+}

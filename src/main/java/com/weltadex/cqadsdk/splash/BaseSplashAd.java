@@ -1,0 +1,4 @@
+package com.weltadex.cqadsdk.splash;
+
+public abstract class BaseSplashAd {
+}

@@ -1,0 +1,4 @@
+package com.weltadex.cqadsdk.splash.widget;
+
+public class HuaWeiLogoView {
+}

@@ -1,0 +1,4 @@
+package com.weltadex.cqadsdk.tanx;
+
+public class TanxInitHelper {
+}

@@ -1,0 +1,7 @@
+package com.weltadex.cqadsdk.tanx;
+
+public class TanxTableAdWrapper {
+    public Object getBidder() { return null; }
+    public Object getAd() { return null; }
+    public void release() { }
+}

@@ -1,0 +1,4 @@
+package com.weltadex.cqadsdk.util;
+
+public class ClickReporter {
+}

@@ -1,0 +1,4 @@
+package com.weltadex.cqadsdk.widgets;
+
+public abstract class BaseDialog {
+}
