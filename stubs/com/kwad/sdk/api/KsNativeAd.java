@@ -12,6 +12,10 @@ import java.util.List;
 
 public interface KsNativeAd {
     interface AdInteractionListener {
+    String getAdSourceId();
+
+    boolean handleDownloadDialog(DialogInterface.OnClickListener onClickListener);
+
         void onAdClicked(View view, KsNativeAd ad);
 
         void onAdShow(KsNativeAd ad);

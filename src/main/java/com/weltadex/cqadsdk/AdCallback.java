@@ -1,4 +1,8 @@
 package com.weltadex.cqadsdk;
 
-public class AdCallback {
+/**
+ * Receives the ad cache's contents as JSON (for diagnosing a placement).
+ */
+public interface AdCallback {
+    void setCacheJson(String json);
 }

@@ -170,4 +170,156 @@ public class AdReportBuilder {
         return put("bidType", value);
     }
 
+    public AdReportBuilder setSlotType(int value) {
+        return put("slotType", value);
+    }
+
+    public AdReportBuilder setAdIndex(String value) {
+        return put("adIndex", value);
+    }
+
+    public AdReportBuilder setSortIndex(String value) {
+        return put("sortIndex", value);
+    }
+
+    public AdReportBuilder setMessage(String value) {
+        return put("message", value);
+    }
+
+    public AdReportBuilder setPageId(String value) {
+        return put("pageId", value);
+    }
+
+    public AdReportBuilder errorCode(int value) {
+        return put("errorCode", value);
+    }
+
+    public AdReportBuilder originalPrice(int value) {
+        return put("originalPrice", value);
+    }
+
+    public AdReportBuilder setViewType(int value) {
+        return put("viewType", value);
+    }
+
+    public AdReportBuilder setSlotKey(String value) {
+        return put("slotKey", value);
+    }
+
+    public AdReportBuilder setTitle(String value) {
+        return put("title", value);
+    }
+
+    public AdReportBuilder setPosition(int value) {
+        return put("position", value);
+    }
+
+    public AdReportBuilder setIndex(String value) {
+        return put("index", value);
+    }
+
+    public AdReportBuilder errorMsg(String value) {
+        return put("errorMsg", value);
+    }
+
+    public AdReportBuilder setRate(double value) {
+        return put("rate", value);
+    }
+
+    public AdReportBuilder setDescription(Object value) {
+        return put("description", value);
+    }
+
+    public AdReportBuilder setLoadIndex(String value) {
+        return put("loadIndex", value);
+    }
+
+    public AdReportBuilder setSlot(String value) {
+        return put("slot", value);
+    }
+
+    public AdReportBuilder setSlotIndex(int value) {
+        return put("slotIndex", value);
+    }
+
+    public AdReportBuilder setImageUrl(String value) {
+        return put("imageUrl", value);
+    }
+
+    public AdReportBuilder setSourceKey(String value) {
+        return put("sourceKey", value);
+    }
+
+    public AdReportBuilder setTop(int value) {
+        return put("top", value);
+    }
+
+    public AdReportBuilder setNetwork(Object value) {
+        return put("network", value);
+    }
+
+    public AdReportBuilder setDesc(String value) {
+        return put("desc", value);
+    }
+
+    public AdReportBuilder setResultType(String value) {
+        return put("resultType", value);
+    }
+
+    public AdReportBuilder setLoadScenes(int value) {
+        return put("loadScenes", value);
+    }
+
+    public AdReportBuilder setRequestId(String value) {
+        return put("requestId", value);
+    }
+
+    public AdReportBuilder setLocalImage(boolean value) {
+        return put("localImage", value);
+    }
+
+    public AdReportBuilder setAuditStatus(int value) {
+        return put("auditStatus", value);
+    }
+
+    public AdReportBuilder setSceneId(String value) {
+        return put("sceneId", value);
+    }
+
+    public AdReportBuilder setRealPrice(AdReportBuilder value) {
+        return put("realPrice", value);
+    }
+
+    public AdReportBuilder setErrorCode(int value) {
+        return put("errorCode", value);
+    }
+
+    public AdReportBuilder setPriceFactor(Object value) {
+        return put("priceFactor", value);
+    }
+
+    public AdReportBuilder setExtraData(Object value) {
+        return put("extraData", value);
+    }
+
+    public AdReportBuilder setShowIndex(int value) {
+        return put("showIndex", value);
+    }
+
+    public AdReportBuilder setWinPrice(int value) {
+        return put("winPrice", value);
+    }
+
+    public AdReportBuilder setPriceRate(double value) {
+        return put("priceRate", value);
+    }
+
+    public AdReportBuilder setCached(boolean value) {
+        return put("cached", value);
+    }
+
+    public AdReportBuilder setBiddingFlag(int value) {
+        return put("biddingFlag", value);
+    }
+
 }

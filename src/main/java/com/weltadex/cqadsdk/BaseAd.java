@@ -607,4 +607,19 @@ public abstract class BaseAd {
     public void setRequestKey(String a0) { }
     public void setFloorPrice(int a0) { }
     public String getAdnName() { return null; }
+    public void onShown() { }
+    public boolean ecpmEnabled;
+    public Object extraData;
+    public boolean clickReportEnabled;
+    public Object priceFactor;
+    public double priceRate;
+    public int showIndex;
+    public String groupId;
+    public String itemId;
+    public AdReportBuilder getAuditStatus() { return null; }
+    public AdReportBuilder getRealPrice() { return null; }
+    public boolean isBidding() { return false; }
+    public int getSettlePrice() { return 0; }
+    public Object getSourceSdk() { return null; }
+    public void setPriceFactor(Object a0) { }
 }

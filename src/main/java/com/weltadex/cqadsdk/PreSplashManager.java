@@ -1,6 +1,19 @@
 package com.weltadex.cqadsdk;
 
+import android.content.Context;
+
+/**
+ * The splash placements to fetch ahead of the launch screen (from the ad-init config).
+ */
 public class PreSplashManager {
-    public static PreSplashManager getInstance() { return null; }
-    public void setPreSplashGetEntity(Context a0, Object a1) { }
+    private static final PreSplashManager INSTANCE = new PreSplashManager();
+    private Object preSplashGetEntity;
+
+    public static PreSplashManager getInstance() {
+        return INSTANCE;
+    }
+
+    public void setPreSplashGetEntity(Context context, Object entity) {
+        this.preSplashGetEntity = entity;
+    }
 }

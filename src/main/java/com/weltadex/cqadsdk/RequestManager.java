@@ -1,6 +1,10 @@
 package com.weltadex.cqadsdk;
 
-public class RequestManager {
-    public void onSuccess() { }
-    public void onFailure() { }
+/**
+ * Told when a requested config fetch has finished.
+ */
+public interface RequestManager {
+    void onSuccess();
+
+    void onFailure();
 }

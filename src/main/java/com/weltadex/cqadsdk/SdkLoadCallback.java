@@ -1,10 +1,10 @@
 package com.weltadex.cqadsdk;
 
+/**
+ * Told when a network SDK a load waits for is started, or cannot be.
+ */
 public interface SdkLoadCallback {
-    public void onInitialized() { }
     void onSuccess();
-    void onError(int i, String str);
-    void onFailure(int errorCode, String errorMsg);
-    void onInitSuccess();
-    void onInitFailed(int code, String error);
+
+    void onFailure(int code, String msg);
 }

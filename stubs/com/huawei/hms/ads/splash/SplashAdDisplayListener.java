@@ -7,4 +7,5 @@ public class SplashAdDisplayListener {
 
     public void onAdClick() {
     }
+    public void notifyLoss(int lossWinEcpm) { }
 }

@@ -9,4 +9,6 @@ public interface JADNativeInteractionListener {
     void onClick(View view);
 
     void onClose(View view);
+    void notifyLoss(int lossWinEcpm);
+    String getAdSourceId();
 }

@@ -6,6 +6,8 @@ import android.view.ViewGroup;
 
 public interface IFissionSplash {
     interface SplashInteractionListener {
+    void notifyLoss(int code);
+
         void onPresent();
 
         void onShow();

@@ -6,4 +6,5 @@ public class AdLoadResult {
     public Object getAdInfo() { return null; }
     public Object getAtNative() { return null; }
     public AdLoadResult(ATNative a0, NativeAd a1, ATAdInfo a2) { }
+    public Object getAdObject() { return null; }
 }

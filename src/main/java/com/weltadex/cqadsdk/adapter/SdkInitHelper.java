@@ -52,7 +52,7 @@ public class SdkInitHelper {
                             // skipped.
                             for (SdkLoadCallback listener : listeners) {
                                 if (listener!=null){
-                                    listener.onInitialized();
+                                    listener.onSuccess();
                                 }
                             }
                         }

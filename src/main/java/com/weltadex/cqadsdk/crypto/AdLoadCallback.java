@@ -1,10 +1,16 @@
 package com.weltadex.cqadsdk.crypto;
 
-public class AdLoadCallback {
-    public void onChildError(BaseExpressAd a0, AdError a1) { }
-    public void onLoaded(BaseExpressAd a0) { }
-    public void onError(BaseExpressAd a0, AdError a1) { }
-    public void onLoadFailed(InterstitialAdImpl a0, AdError a1) { }
-    public void onLoadSuccess(InterstitialAdImpl a0) { }
-    public void onAdError(InterstitialAdImpl a0, AdError a1) { }
+import com.weltadex.cqadsdk.AdError;
+import com.weltadex.cqadsdk.BaseAd;
+
+/**
+ * How one ad of a request tells its loader how the load went.
+ */
+public interface AdLoadCallback {
+    void onLoadSuccess(BaseAd ad);
+
+    void onLoadFailed(BaseAd ad, AdError error);
+
+    /** An error after the ad loaded, e.g. while showing. */
+    void onError(BaseAd ad, AdError error);
 }

@@ -1,5 +1,9 @@
 package com.weltadex.cqadsdk.entity;
 
 public class AdInitConfigData {
-    public AdInitConfigEntity getAdInitConfigEntity() { return null; }
+    private AdInitConfigEntity adInitConfigEntity;
+
+    public AdInitConfigEntity getAdInitConfigEntity() {
+        return adInitConfigEntity;
+    }
 }

@@ -23,4 +23,21 @@ public class AdDataWrapper {
     public AdDataWrapper(Object a0, int a1) { }
     public String getDesc() { return null; }
     public boolean isLocalImage() { return false; }
+    public String getMaterialTitle() { return null; }
+    public String getMaterialDesc() { return null; }
+    public String getMaterialUrl() { return null; }
+    public Object getMaterialExtra() { return null; }
+    public boolean isVideo() { return false; }
+    public int getBidPrice() { return 0; }
+    public int getFloorPrice() { return 0; }
+    public double getPriceRatio() { return 0; }
+    public Object getPriceInfo() { return null; }
+    public void setExtraParam(Object a0) { }
+    public void setBidType(int a0) { }
+    public void setReportFlag(Object a0) { }
+    public void setAdStyle(Object a0) { }
+    public void setInteractionStyle(Object a0) { }
+    public void setTemplateConfig(Object a0) { }
+    public void setRenderOption(Object a0) { }
+    public void setEnabled(boolean a0) { }
 }

@@ -150,7 +150,7 @@ public class AnythinkNativeExpressAd extends BaseExpressAd {
             this.renderReady = true;
             // If render runs before show(), nativeView is still null here. The size is always
             // reported as 0 by 0.
-            adProxy.onRenderSuccess(nativeView, 0, 0);
+            adProxy.onRender(nativeView, 0, 0);
         } catch (Throwable e) {
             ErrorLogger.log(e);
         }
@@ -193,7 +193,7 @@ public class AnythinkNativeExpressAd extends BaseExpressAd {
             public void onAdImpressed(ATNativeAdView nativeAdView, ATAdInfo entity) {
                 try {
                     AdLogger.debug("cllAdSdk", "native ad onAdImpressed:\n" + entity.toString());
-                    adProxy.onAdShow(true);
+                    adProxy.onExpose(true);
                 } catch (Throwable e) {
                     ErrorLogger.log(e);
                 }
@@ -203,7 +203,7 @@ public class AnythinkNativeExpressAd extends BaseExpressAd {
             public void onAdClicked(ATNativeAdView nativeAdView, ATAdInfo entity) {
                 try {
                     AdLogger.debug("cllAdSdk", "native ad onAdClicked:\n" + entity.toString());
-                    adProxy.onAdClicked();
+                    adProxy.onClick();
                 } catch (Throwable e) {
                     ErrorLogger.log(e);
                 }
@@ -251,7 +251,7 @@ public class AnythinkNativeExpressAd extends BaseExpressAd {
             public void onAdCloseButtonClick(ATNativeAdView nativeAdView, ATAdInfo entity) {
                 try {
                     AdLogger.debug("cllAdSdk", "native ad onAdCloseButtonClick");
-                    adProxy.onAdClosed(nativeAdView);
+                    adProxy.onClose(nativeAdView);
                 } catch (Throwable e) {
                     ErrorLogger.log(e);
                 }

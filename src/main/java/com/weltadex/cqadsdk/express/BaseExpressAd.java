@@ -24,23 +24,23 @@ import com.weltadex.cqadsdk.SdkConfig;
 import com.weltadex.cqadsdk.SdkGrayMonitor;
 import com.weltadex.cqadsdk.SdkLoadCallback;
 import com.weltadex.cqadsdk.api.ApiEventTracker;
-import com.weltadex.cqadsdk.bd.BdSdkLoader;
+import com.weltadex.cqadsdk.baidu.BdInitializer;
 import com.weltadex.cqadsdk.crypto.AdLoadCallback;
 import com.weltadex.cqadsdk.crypto.AdLoaderFactory;
 import com.weltadex.cqadsdk.crypto.ExpressAdCallback;
 import com.weltadex.cqadsdk.crypto.NativeAdCallback;
-import com.weltadex.cqadsdk.csj.CsjSdkLoader;
+import com.weltadex.cqadsdk.csj.CsjInitializer;
 import com.weltadex.cqadsdk.entity.AdEntity;
 import com.weltadex.cqadsdk.entity.ListMaterialData;
 import com.weltadex.cqadsdk.entity.MaterialData;
 import com.weltadex.cqadsdk.entity.ReviewResult;
 import com.weltadex.cqadsdk.entity.Tasks;
-import com.weltadex.cqadsdk.feisuo.FissionSdkLoader;
-import com.weltadex.cqadsdk.gdt.GdtSdkLoader;
-import com.weltadex.cqadsdk.ks.KsSdkLoader;
+import com.weltadex.cqadsdk.feisuo.FeisuoInitializer;
+import com.weltadex.cqadsdk.gdt.GdtInitializer;
+import com.weltadex.cqadsdk.ks.KsInitializer;
 import com.weltadex.cqadsdk.review.MaterialReviewer;
 import com.weltadex.cqadsdk.review.ReviewCallback;
-import com.weltadex.cqadsdk.tanx.TanxSdkLoader;
+import com.weltadex.cqadsdk.tanx.TanxInitializer;
 import com.weltadex.cqadsdk.adapter.SdkInitHelper;
 import com.weltadex.cqadsdk.util.AdDataUtil;
 import com.weltadex.cqadsdk.util.AdExposureTracker;
@@ -679,7 +679,7 @@ public abstract class BaseExpressAd extends BaseAd implements CQExpressAd {
         try {
             AdLogger.log("cllAdSdk", "expressAd onLoadError + " + sdkName + groupIndex + "," + adIndex + " code ==  " + adError.getCode() + " errorMsg == " + adError.getMsg());
             loadStatus = 2;
-            adLoadCallback.onChildError(this, adError);
+            adLoadCallback.onLoadFailed(this, adError);
             lastError = adError;
             AdEventReporter.reportResult(CQAdSDKManager.getInstance().getContext(), getReportBuilder().setSource(str).setCostTime(SystemClock.elapsedRealtime() - startTime).setAuditFlag(i).setEventCode(adError.getCode()).setErrorMsg(adError.getMsg()).build());
         } catch (Throwable th) {
@@ -737,7 +737,7 @@ public abstract class BaseExpressAd extends BaseAd implements CQExpressAd {
             // delegate to the first child. Run earlier, it would report the wrapper's own values.
             AdReportBuilder reportBuilder = getReportBuilder().setSource("1").setPrice(getPrice()).setPriceRatio(priceRatio).setLevel(getPriceLevel()).setAuditFlag(i).setCostTime(SystemClock.elapsedRealtime() - startTime);
             AdEventReporter.reportResult(CQAdSDKManager.getInstance().getContext(), reportBuilder.build());
-            adLoadCallback.onLoaded(this);
+            adLoadCallback.onLoadSuccess(this);
         } catch (Throwable e) {
             ErrorLogger.log(e);
         }
@@ -757,7 +757,7 @@ public abstract class BaseExpressAd extends BaseAd implements CQExpressAd {
             hostActivity = new WeakReference<>(activity);
             this.adProxy = new ExpressLoadListener(this, this.expressListener, tasks, adLoadCallback);
             if (obj == null) {
-                if (SdkConfig.isLoaded(sdkName)) {
+                if (SdkConfig.isInitialized(sdkName)) {
                     this.loadCost = SystemClock.elapsedRealtime() - this.startTime;
                     startLoad(activity);
                 } else {
@@ -780,7 +780,7 @@ public abstract class BaseExpressAd extends BaseAd implements CQExpressAd {
                         }
 
                         @Override
-                        public void onError(final int i, final String str) {
+                        public void onFailure(final int i, final String str) {
                             try {
                                 AdLogger.log("cllAdSdk", BaseExpressAd.this.sdkName + "  sdk group " + BaseExpressAd.this.groupIndex + "," + BaseExpressAd.this.adIndex + " errorCode ==  " + i + " msg == " + str);
                                 // onChildError is delivered on the main thread. loadStatus stays 0
@@ -798,7 +798,7 @@ public abstract class BaseExpressAd extends BaseAd implements CQExpressAd {
                         private void notifyError(AdLoadCallback adLoadCallback, int i, String str) {
                             if (adLoadCallback != null) {
                                 try {
-                                    adLoadCallback.onChildError(BaseExpressAd.this, new AdError(i, str));
+                                    adLoadCallback.onLoadFailed(BaseExpressAd.this, new AdError(i, str));
                                 } catch (Throwable e) {
                                     ErrorLogger.log(e);
                                 }
@@ -822,7 +822,7 @@ public abstract class BaseExpressAd extends BaseAd implements CQExpressAd {
                 if (obj instanceof AdEntity) {
                     setCodeId(((AdEntity) obj).getCodeId());
                 }
-                adLoadCallback.onLoaded(this);
+                adLoadCallback.onLoadSuccess(this);
             }
         } catch (Throwable e) {
             ErrorLogger.log(e);
@@ -835,26 +835,26 @@ public abstract class BaseExpressAd extends BaseAd implements CQExpressAd {
             if (SdkConfig.isSupported(sdkName)) {
                 switch (sdkName) {
                     case "gdt":
-                        GdtSdkLoader.registerCallback(sdkLoadCallback);
+                        GdtInitializer.addInitListener(sdkLoadCallback);
                         break;
                     case "gm":
                     case "csj":
-                        CsjSdkLoader.registerCallback(sdkLoadCallback);
+                        CsjInitializer.addInitListener(sdkLoadCallback);
                         break;
                     case "ks":
-                        KsSdkLoader.registerCallback(sdkLoadCallback);
+                        KsInitializer.addInitListener(sdkLoadCallback);
                         break;
                     case "bd":
-                        BdSdkLoader.registerCallback(sdkLoadCallback);
+                        BdInitializer.addInitListener(sdkLoadCallback);
                         break;
                     case "tanx":
-                        TanxSdkLoader.registerCallback(sdkLoadCallback);
+                        TanxInitializer.addInitListener(sdkLoadCallback);
                         break;
                     case "topon":
-                        SdkInitHelper.registerCallback(sdkLoadCallback);
+                        SdkInitHelper.addInitListener(sdkLoadCallback);
                         break;
                     case "feisuo":
-                        FissionSdkLoader.registerCallback(sdkLoadCallback);
+                        FeisuoInitializer.addInitListener(sdkLoadCallback);
                         break;
                     default:
                         break;

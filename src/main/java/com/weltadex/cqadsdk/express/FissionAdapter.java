@@ -197,7 +197,7 @@ public class FissionAdapter extends BaseExpressAd {
                 @Override
                 public void onCloseClick(@Nullable AdDataWrapper adDataWrapper) {
                     try {
-                        adProxy.onAdClose(fissionAd);
+                        adProxy.onClose(fissionAd);
                     } catch (Throwable e) {
                         ErrorLogger.log(e);
                     }
@@ -298,7 +298,7 @@ public class FissionAdapter extends BaseExpressAd {
                 @Override
                 public void onClick(View view) {
                     try {
-                        adProxy.onAdClick();
+                        adProxy.onClick();
                     } catch (Throwable e) {
                         ErrorLogger.log(e);
                     }
@@ -307,7 +307,7 @@ public class FissionAdapter extends BaseExpressAd {
                 @Override
                 public void onClose() {
                     try {
-                        adProxy.onAdClose(fissionAd);
+                        adProxy.onClose(fissionAd);
                     } catch (Throwable e) {
                         ErrorLogger.log(e);
                     }
@@ -316,7 +316,7 @@ public class FissionAdapter extends BaseExpressAd {
                 @Override
                 public void onCreativeClick(View view) {
                     try {
-                        adProxy.onAdClick();
+                        adProxy.onClick();
                     } catch (Throwable e) {
                         ErrorLogger.log(e);
                     }
@@ -325,7 +325,7 @@ public class FissionAdapter extends BaseExpressAd {
                 @Override
                 public void onShow() {
                     try {
-                        adProxy.onAdShow(true);
+                        adProxy.onExpose(true);
                     } catch (Throwable e) {
                         ErrorLogger.log(e);
                     }
@@ -335,7 +335,7 @@ public class FissionAdapter extends BaseExpressAd {
                 public void onShowFailed(int i, String s) {
                     try {
                         // The SDK's code and message are passed unchanged into AdError.
-                        adProxy.onAdError(new AdError(i, s));
+                        adProxy.onSdkError(new AdError(i, s));
                     } catch (Throwable e) {
                         ErrorLogger.log(e);
                     }

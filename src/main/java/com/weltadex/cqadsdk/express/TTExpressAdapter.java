@@ -175,7 +175,7 @@ public class TTExpressAdapter extends BaseExpressAd {
                 @Override
                 public void onAdClicked(View view, int i) {
                     try {
-                        adProxy.onAdClick();
+                        adProxy.onClick();
                     } catch (Throwable e) {
                         ErrorLogger.log(e);
                     }
@@ -184,7 +184,7 @@ public class TTExpressAdapter extends BaseExpressAd {
                 @Override
                 public void onAdShow(View view, int i) {
                     try {
-                        adProxy.onAdShow(true);
+                        adProxy.onExpose(true);
                     } catch (Throwable e) {
                         ErrorLogger.log(e);
                     }
@@ -271,7 +271,7 @@ public class TTExpressAdapter extends BaseExpressAd {
                     public void onSelected(int i, String s, boolean b) {
                         try {
                             // Any dislike choice closes the ad, whatever its index or text.
-                            adProxy.onAdClose(expressAd);
+                            adProxy.onClose(expressAd);
                         } catch (Throwable e) {
                             ErrorLogger.log(e);
                         }

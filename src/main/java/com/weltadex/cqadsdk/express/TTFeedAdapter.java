@@ -205,7 +205,7 @@ public class TTFeedAdapter extends BaseExpressAd {
                 @Override
                 public void onCloseClick(@Nullable AdDataWrapper adDataWrapper) {
                     try {
-                        adProxy.onAdClose(feedAd);
+                        adProxy.onClose(feedAd);
                     } catch (Throwable e) {
                         ErrorLogger.log(e);
                     }
@@ -262,7 +262,7 @@ public class TTFeedAdapter extends BaseExpressAd {
                     @Override
                     public void onAdClicked(View view, TTNativeAd ad) {
                         try {
-                            adProxy.onAdClick();
+                            adProxy.onClick();
                         } catch (Throwable e) {
                             ErrorLogger.log(e);
                         }
@@ -271,7 +271,7 @@ public class TTFeedAdapter extends BaseExpressAd {
                     @Override
                     public void onAdCreativeClick(View view, TTNativeAd ad) {
                         try {
-                            adProxy.onAdClick();
+                            adProxy.onClick();
                         } catch (Throwable e) {
                             ErrorLogger.log(e);
                         }
@@ -280,7 +280,7 @@ public class TTFeedAdapter extends BaseExpressAd {
                     @Override
                     public void onAdShow(TTNativeAd ad) {
                         try {
-                            adProxy.onAdShow(true);
+                            adProxy.onExpose(true);
                         } catch (Throwable e) {
                             ErrorLogger.log(e);
                         }
@@ -291,7 +291,7 @@ public class TTFeedAdapter extends BaseExpressAd {
                     @Override
                     public void onAdClicked(View view, TTNativeAd ad) {
                         try {
-                            adProxy.onAdClick();
+                            adProxy.onClick();
                         } catch (Throwable e) {
                             ErrorLogger.log(e);
                         }
@@ -300,7 +300,7 @@ public class TTFeedAdapter extends BaseExpressAd {
                     @Override
                     public void onAdCreativeClick(View view, TTNativeAd ad) {
                         try {
-                            adProxy.onAdClick();
+                            adProxy.onClick();
                         } catch (Throwable e) {
                             ErrorLogger.log(e);
                         }
@@ -309,7 +309,7 @@ public class TTFeedAdapter extends BaseExpressAd {
                     @Override
                     public void onAdShow(TTNativeAd ad) {
                         try {
-                            adProxy.onAdShow(true);
+                            adProxy.onExpose(true);
                         } catch (Throwable e) {
                             ErrorLogger.log(e);
                         }

@@ -144,7 +144,7 @@ public class TanxExpressAd extends BaseExpressAd {
                 int[] sizes = AdSizeUtil.getAdSize(slotConfig);
                 // Render success is reported at once, with no view and the slot-configured size.
                 // The ad view itself is built only during show.
-                adProxy.onRenderSuccess(null, sizes[0], sizes[1]);
+                adProxy.onRender(null, sizes[0], sizes[1]);
             }
         } catch (Throwable e) {
             ErrorLogger.log(e);
@@ -339,7 +339,7 @@ public class TanxExpressAd extends BaseExpressAd {
                 public void handleClick(TanxAdView tanxAdView, ITanxFeedAd tanxFeedAd) {
                     try {
                         AdLogger.debug("cllAdSdk", " CQTanXNativeExpressAdImpl onAdDislike");
-                        adProxy.onAdClicked();
+                        adProxy.onClick();
                     } catch (Throwable e) {
                         ErrorLogger.log(e);
                     }
@@ -348,7 +348,7 @@ public class TanxExpressAd extends BaseExpressAd {
                 public void handleShow(ITanxFeedAd tanxFeedAd) {
                     try {
                         AdLogger.debug("cllAdSdk", " CQTanXNativeExpressAdImpl onAdDislike");
-                        adProxy.onAdShow(true);
+                        adProxy.onExpose(true);
                     } catch (Throwable e) {
                         ErrorLogger.log(e);
                     }

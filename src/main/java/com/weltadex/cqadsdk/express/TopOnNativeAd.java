@@ -327,7 +327,7 @@ public class TopOnNativeAd extends BaseExpressAd {
                     public void onAdImpressed(ATNativeAdView view, ATAdInfo entity) {
                         try {
                             AdLogger.log("cllAdSdk", " CQTanKuNativeSplashAdImpl onAdShow");
-                            adProxy.onShow(true);
+                            adProxy.onExpose(true);
                         } catch (Throwable t) {
                             ErrorLogger.log(t);
                         }

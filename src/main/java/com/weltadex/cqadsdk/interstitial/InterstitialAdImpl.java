@@ -7,7 +7,7 @@ import android.text.TextUtils;
 import com.weltadex.cqadsdk.AdError;
 import com.weltadex.cqadsdk.AdEventReporter;
 import com.weltadex.cqadsdk.AdReportBuilder;
-import com.weltadex.cqadsdk.AdSdkInitializer;
+import com.weltadex.cqadsdk.api.ApiManager;
 import com.weltadex.cqadsdk.BaseAd;
 import com.weltadex.cqadsdk.CQAdSDKError;
 import com.weltadex.cqadsdk.CQAdSDKManager;
@@ -18,17 +18,17 @@ import com.weltadex.cqadsdk.SdkGrayMonitor;
 import com.weltadex.cqadsdk.SdkLoadCallback;
 import com.weltadex.cqadsdk.adapter.SdkInitHelper;
 import com.weltadex.cqadsdk.api.ApiEventTracker;
-import com.weltadex.cqadsdk.config.GmCsjLoader;
+import com.weltadex.cqadsdk.csj.CsjInitializer;
 import com.weltadex.cqadsdk.crypto.AdLoadCallback;
 import com.weltadex.cqadsdk.crypto.AdLoadListener;
 import com.weltadex.cqadsdk.crypto.AdLoaderFactory;
-import com.weltadex.cqadsdk.feisuo.FeisuoLoader;
+import com.weltadex.cqadsdk.feisuo.FeisuoInitializer;
 import com.weltadex.cqadsdk.entity.MaterialData;
 import com.weltadex.cqadsdk.entity.ReviewResult;
 import com.weltadex.cqadsdk.entity.Tasks;
 import com.weltadex.cqadsdk.express.AdDataWrapper;
 import com.weltadex.cqadsdk.express.RequestManager;
-import com.weltadex.cqadsdk.location.GdtLoader;
+import com.weltadex.cqadsdk.gdt.GdtInitializer;
 import com.weltadex.cqadsdk.review.MaterialReviewer;
 import com.weltadex.cqadsdk.review.ReviewCallback2;
 import com.weltadex.cqadsdk.util.AdDataUtil;
@@ -38,9 +38,9 @@ import com.weltadex.cqadsdk.util.AdLogger;
 import com.weltadex.cqadsdk.util.AdPriceUtil;
 import com.weltadex.cqadsdk.util.ExtraInfoUtil;
 import com.weltadex.cqadsdk.util.ThreadUtil;
-import com.weltadex.cqadsdk.bd.BdLoader;
-import com.weltadex.cqadsdk.ks.KsLoader;
-import com.weltadex.cqadsdk.tanx.TanxLoader;
+import com.weltadex.cqadsdk.baidu.BdInitializer;
+import com.weltadex.cqadsdk.ks.KsInitializer;
+import com.weltadex.cqadsdk.tanx.TanxInitializer;
 
 import java.lang.ref.WeakReference;
 import java.util.HashMap;
@@ -345,7 +345,7 @@ public abstract class InterstitialAdImpl extends BaseAd implements CQInterstitia
                 @Override
                 public void onAdError(Object adDataObject, AdError adError) {
                     try {
-                        callback.onAdError(InterstitialAdImpl.this, adError);
+                        callback.onError(InterstitialAdImpl.this, adError);
                     } catch (Throwable e1) {
                         ErrorLogger.log(e1);
                     }
@@ -496,7 +496,7 @@ public abstract class InterstitialAdImpl extends BaseAd implements CQInterstitia
                         ApiEventTracker.getInstance().reportClick(monitorId, adUnitId);
 
 
-                        AdExposureTracker.getInstance().trackClick(newEventBuilder(), bidding, sdkName);
+                        AdExposureTracker.getInstance().track(newEventBuilder(), bidding, sdkName);
                         if (adConfig != null && adConfig.isInterAdClickClose()) {
                             // Setting closeFlag before closeAd() makes the adapter's own close
                             // callback, if closeAd() triggers one, return early in onAdClose, so
@@ -537,7 +537,7 @@ public abstract class InterstitialAdImpl extends BaseAd implements CQInterstitia
 
                         ApiEventTracker.getInstance().reportClick(monitorId, adUnitId);
 
-                        AdExposureTracker.getInstance().trackClick(newEventBuilder(), bidding, sdkName);
+                        AdExposureTracker.getInstance().track(newEventBuilder(), bidding, sdkName);
                         if (adConfig != null && adConfig.isInterAdClickClose()) {
                             closeFlag.set(true);
                             closeAd();
@@ -569,7 +569,7 @@ public abstract class InterstitialAdImpl extends BaseAd implements CQInterstitia
                         ApiEventTracker.getInstance().reportClick(monitorId, adUnitId);
 
 
-                        AdExposureTracker.getInstance().trackClick(newEventBuilder(), bidding, sdkName);
+                        AdExposureTracker.getInstance().track(newEventBuilder(), bidding, sdkName);
                         if (adConfig != null && adConfig.isInterAdClickClose()) {
                             closeFlag.set(true);
                             closeAd();
@@ -595,7 +595,7 @@ public abstract class InterstitialAdImpl extends BaseAd implements CQInterstitia
                                 .setClickValue(clickValue);
                         AdEventReporter.reportClick(CQAdSDKManager.getInstance().getContext(), builder.build());
                         ApiEventTracker.getInstance().reportClick(monitorId, adUnitId);
-                        AdExposureTracker.getInstance().trackClick(newEventBuilder(), bidding, sdkName);
+                        AdExposureTracker.getInstance().track(newEventBuilder(), bidding, sdkName);
                         if (adConfig != null && adConfig.isInterAdClickClose()) {
                             closeFlag.set(true);
                             closeAd();
@@ -645,11 +645,11 @@ public abstract class InterstitialAdImpl extends BaseAd implements CQInterstitia
                             // under key gSEcp.
                             exposeReportBuilder.put("gSEcp", AdPriceUtil.getEcpm(getAdObject()));
                         }
-                        AdSdkInitializer.getInstance().init(CQAdSDKManager.getInstance().getContext());
+                        ApiManager.getInstance(CQAdSDKManager.getInstance().getContext()).init();
                         AdEventReporter.reportExpose(CQAdSDKManager.getInstance().getContext(), exposeReportBuilder.build());
 
                         ApiEventTracker.getInstance().reportExpose(monitorId, adUnitId);
-                        AdExposureTracker.getInstance().trackExpose(newEventBuilder());
+                        AdExposureTracker.getInstance().track(newEventBuilder());
                         // Without an adConfig or with a non-positive time, no timer is posted.
                         if (adConfig != null && adConfig.getInterstitialAutoCloseTime() > 0) {
                             ThreadUtil.runOnMainThreadDelayed(new Runnable() {
@@ -749,32 +749,32 @@ public abstract class InterstitialAdImpl extends BaseAd implements CQInterstitia
             if (SdkConfig.isSupported(sdkName)) {
                 switch (sdkName) {
                     case "gdt":
-                        GdtLoader.init(callback);
+                        GdtInitializer.addInitListener(callback);
                         break;
                     case "gm":
                     // "csj" shares the init path of "gm", just as createAd maps it to the Gm
                     // classes.
                     case "csj":
-                        GmCsjLoader.init(callback);
+                        CsjInitializer.addInitListener(callback);
                         break;
                     case "ks":
-                        KsLoader.init(callback);
+                        KsInitializer.addInitListener(callback);
 
                         break;
                     case "bd":
-                        BdLoader.init(callback);
+                        BdInitializer.addInitListener(callback);
 
                         break;
                     case "tanx":
-                        TanxLoader.init(callback);
+                        TanxInitializer.addInitListener(callback);
 
                         break;
                     case "topon":
-                        SdkInitHelper.init(callback);
+                        SdkInitHelper.addInitListener(callback);
 
                         break;
                     case "feisuo":
-                        FeisuoLoader.init(callback);
+                        FeisuoInitializer.addInitListener(callback);
                         break;
                 }
             }

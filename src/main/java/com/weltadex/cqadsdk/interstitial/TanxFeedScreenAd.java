@@ -15,7 +15,7 @@ import com.weltadex.cqadsdk.ErrorLogger;
 import com.weltadex.cqadsdk.R;
 import com.weltadex.cqadsdk.entity.TraceInfo;
 import com.weltadex.cqadsdk.express.AdDataWrapper;
-import com.weltadex.cqadsdk.listener.AdLoadListener;
+import com.weltadex.cqadsdk.crypto.AdLoadListener;
 import com.weltadex.cqadsdk.imageloader.core.ImageLoader;
 import com.weltadex.cqadsdk.imageloader.core.assist.FailReason;
 import com.weltadex.cqadsdk.imageloader.core.listener.ImageLoadingListener;
@@ -251,7 +251,7 @@ public class TanxFeedScreenAd extends InterstitialAdImpl {
                     // listener.
                     AdLoadListener loadCallback = adLoadListener;
                     if (null != loadCallback) {
-                        loadCallback.onAdExposed(true);
+                        loadCallback.onAdExpose(true);
                     }
                 } catch (Throwable e) {
                     ErrorLogger.logError(e);
@@ -275,7 +275,7 @@ public class TanxFeedScreenAd extends InterstitialAdImpl {
                 try {
                     AdLoadListener loadCallback = adLoadListener;
                     if (null != loadCallback) {
-                        loadCallback.onAdClosed();
+                        loadCallback.onAdClose();
                     }
                 } catch (Throwable e) {
                     ErrorLogger.logError(e);
@@ -352,7 +352,7 @@ public class TanxFeedScreenAd extends InterstitialAdImpl {
                 @Override
                 public void onAdShow(ITanxFeedAd iTanxFeedAd) {
                     try {
-                        adLoadListener.onAdExposed(true);
+                        adLoadListener.onAdExpose(true);
                     } catch (Throwable e){
                         ErrorLogger.logError(e);
                     }

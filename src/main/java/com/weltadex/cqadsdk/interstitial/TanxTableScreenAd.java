@@ -210,7 +210,7 @@ public class TanxTableScreenAd extends InterstitialAdImpl {
                             if (adLoadListener != null){
                                 // Shake events carry no values from this listener, so zeros are
                                 // passed.
-                                adLoadListener.onAdShake(0, 0, 0);
+                                adLoadListener.onAdMotionClicked(0, 0, 0);
                             }
                         }catch (Throwable e){
                             ErrorLogger.logError(e);
@@ -221,7 +221,7 @@ public class TanxTableScreenAd extends InterstitialAdImpl {
                     public void onAdClose() {
                         try {
                             AdLogger.info("InsertScreen", "onAdClose");
-                            adLoadListener.onAdClosed();
+                            adLoadListener.onAdClose();
                         }catch (Throwable e){
                             ErrorLogger.logError(e);
                         }
@@ -231,7 +231,7 @@ public class TanxTableScreenAd extends InterstitialAdImpl {
                     public void onAdShow(ITanxAd iTanxAd) {
                         try {
                             AdLogger.info("InsertScreen", "onAdShow");
-                            adLoadListener.onAdExposed(true);
+                            adLoadListener.onAdExpose(true);
                         }catch (Throwable e){
                             ErrorLogger.logError(e);
                         }

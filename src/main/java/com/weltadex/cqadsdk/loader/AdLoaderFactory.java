@@ -12,4 +12,9 @@ public abstract class AdLoaderFactory {
     public InterstitialLoader createInterstitialLoader(int adSearchType) { return null; }
     public AdConfigFactory createNativeLoader() { return null; }
     public static Object forSdk(String a0) { return null; }
+    public SplashLoader createAdLoader(int factoryType, boolean isPreload) { return null; }
+    public AdShower createAdShower(int adShowerType, boolean isPreload) { return null; }
+    public AdSettingsProvider createAdSettingsProvider(int adSettingsProviderType) { return null; }
+    public AdConfigFactory createAdConfigProvider() { return null; }
+    public InterstitialLoader createAdReporter(int adReporterType) { return null; }
 }

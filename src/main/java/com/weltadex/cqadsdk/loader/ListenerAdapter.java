@@ -5,4 +5,5 @@ public abstract class ListenerAdapter {
     public void onAdLoaded(List list) { }
     public Object listener;
     public void notifyLoadSuccess(List<Object> list) { }
+    public void onAdError(Object error, AdError errInfo) { }
 }

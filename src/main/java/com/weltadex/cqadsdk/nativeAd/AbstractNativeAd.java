@@ -22,7 +22,7 @@ import com.weltadex.cqadsdk.api.AdClickGuard;
 import com.weltadex.cqadsdk.api.ApiEventTracker;
 import com.weltadex.cqadsdk.entity.Tasks;
 import com.weltadex.cqadsdk.express.ExpressLogoUtils;
-import com.weltadex.cqadsdk.loader.AdLoadCallback;
+import com.weltadex.cqadsdk.crypto.AdLoadCallback;
 import com.weltadex.cqadsdk.loader.AdLoaderFactory;
 import com.weltadex.cqadsdk.loader.ListenerAdapter;
 import com.weltadex.cqadsdk.loader.NativeAdLoader2;
@@ -87,7 +87,7 @@ abstract public class AbstractNativeAd extends BaseAd implements CQNativeAd {
             loadState = 2;
             // The callback runs before loadError is stored, so it gets the error only through its
             // argument.
-            callback.onAdLoadFailed(this, adError);
+            callback.onLoadFailed(this, adError);
             this.loadError = adError;
             AdReportBuilder adReportBuilder = getReportBuilder().requestStatus(isBidding).reviewState(sdkEcpmByAdPrice).costTime(SystemClock.elapsedRealtime() - this.loadStartTime).errorCode(adError.getCode()).errorMsg(adError.getMsg());
             AdEventReporter.reportResult(CQAdSDKManager.getInstance().getContext(), adReportBuilder.build());
@@ -110,7 +110,7 @@ abstract public class AbstractNativeAd extends BaseAd implements CQNativeAd {
             subAds = copySubAds(list);
             AdReportBuilder adReportBuilder = getReportBuilder().requestStatus("1").price(getPrice()).reviewState(sdkEcpmByAdPrice).bidType(this.bidType).originalPrice(getOriginalPrice()).costTime(SystemClock.elapsedRealtime() - this.loadStartTime);
             AdEventReporter.reportResult(CQAdSDKManager.getInstance().getContext(), adReportBuilder.build());
-            callback.onAdLoaded(this);
+            callback.onLoadSuccess(this);
         } catch (Throwable e) {
             ErrorLogger.log(e);
         }
@@ -128,7 +128,7 @@ abstract public class AbstractNativeAd extends BaseAd implements CQNativeAd {
             // 0: loading
             loadState = 0;
             adLoader = new NativeAdLoadListener(this, sdkListener, tasks, callback);
-            if (SdkConfig.isSdkReady(sdkName)) {
+            if (SdkConfig.isInitialized(sdkName)) {
                 // The platform is already initialised, so sdkInitCost is only the few milliseconds
                 // since loadStartTime.
                 sdkInitCost = SystemClock.elapsedRealtime() - loadStartTime;
@@ -136,7 +136,7 @@ abstract public class AbstractNativeAd extends BaseAd implements CQNativeAd {
             } else {
                 dispatchPlatformLoad(new SdkLoadCallback() {
                     @Override
-                    public void onInitSuccess() {
+                    public void onSuccess() {
                         try {
                             // Here sdkInitCost also covers the platform's init time.
                             sdkInitCost = SystemClock.elapsedRealtime() - loadStartTime;
@@ -148,7 +148,7 @@ abstract public class AbstractNativeAd extends BaseAd implements CQNativeAd {
                     }
 
                     @Override
-                    public void onInitFailed(final int code, final String error) {
+                    public void onFailure(final int code, final String error) {
                         try {
                             AdLogger.log("cllAdSdk", sdkName + "  sdk group " + groupIndex + "," + layerIndex + " errorCode ==  " + code + " msg == " + error);
                             // Unlike onLoadError, this path neither sets loadState nor reports a
@@ -162,7 +162,7 @@ abstract public class AbstractNativeAd extends BaseAd implements CQNativeAd {
                     private void notifyError(AdLoadCallback callback, int code, String error) {
                         try {
                             if (callback != null) {
-                                callback.onAdLoadFailed(AbstractNativeAd.this, new AdError(code, error));
+                                callback.onLoadFailed(AbstractNativeAd.this, new AdError(code, error));
                             }
                         } catch (Throwable e) {
                             ErrorLogger.log(e);
@@ -184,25 +184,25 @@ abstract public class AbstractNativeAd extends BaseAd implements CQNativeAd {
             if (SdkConfig.isSupported(sdkName)) {
                 switch (sdkName) {
                     case "tanx":
-                        com.weltadex.cqadsdk.tanx.TanxSdkInit.init(callback);
+                        com.weltadex.cqadsdk.tanx.TanxInitializer.addInitListener(callback);
                         break;
                     case "bd":
-                        com.weltadex.cqadsdk.bd.BdSdkInit.init(callback);
+                        com.weltadex.cqadsdk.baidu.BdInitializer.addInitListener(callback);
                         break;
                     case "ks":
-                        com.weltadex.cqadsdk.ks.KsSdkInit.init(callback);
+                        com.weltadex.cqadsdk.ks.KsInitializer.addInitListener(callback);
                         break;
                     case "gdt":
-                        com.weltadex.cqadsdk.gdt.GdtSdkInit.init(callback);
+                        com.weltadex.cqadsdk.gdt.GdtInitializer.addInitListener(callback);
                         break;
                     case "csj":
-                        com.weltadex.cqadsdk.csj.CsjSdkInit.init(callback);
+                        com.weltadex.cqadsdk.csj.CsjInitializer.addInitListener(callback);
                         break;
                     case "feisuo":
-                        com.weltadex.cqadsdk.feisuo.FeisuoSdkInit.init(callback);
+                        com.weltadex.cqadsdk.feisuo.FeisuoInitializer.addInitListener(callback);
                         break;
                     case "topon":
-                        com.weltadex.cqadsdk.adapter.SdkInitHelper.init(callback);
+                        com.weltadex.cqadsdk.adapter.SdkInitHelper.addInitListener(callback);
                         break;
                 }
             }
@@ -612,7 +612,7 @@ abstract public class AbstractNativeAd extends BaseAd implements CQNativeAd {
             }
             clicked = true;
             AdEventReporter.reportClick(CQAdSDKManager.getInstance().getContext(), getReportBuilder().reviewState(this.getReviewState()).build().withConfig(AdConfigProvider.getInstance().getConfig(this.requestKey)));
-            ApiEventTracker.getInstance().onClick(requestKey, trackId);
+            ApiEventTracker.getInstance().reportClick(requestKey, trackId);
             // Non-"api" sources always record the click. "api" sources record it only when the
             // guard sees no duplicate.
             if (AdClickGuard.getInstance().isDuplicate(requestKey, getTitle(), getDescription(), getMediaUrl())) {
@@ -622,7 +622,7 @@ abstract public class AbstractNativeAd extends BaseAd implements CQNativeAd {
             } else {
                 AdClickGuard.getInstance().record(requestKey, getTitle(), getDescription(), getMediaUrl(), false);
             }
-            AdExposureTracker.getInstance().onClick(this.getReportBuilder(), trackScene, sdkName);
+            AdExposureTracker.getInstance().track(this.getReportBuilder(), trackScene, sdkName);
         } catch (Throwable e) {
             ErrorLogger.log(e);
         }
@@ -645,8 +645,8 @@ abstract public class AbstractNativeAd extends BaseAd implements CQNativeAd {
                 prepareRequestOk.put("gSEcp", AdPriceUtil.getEcpm(getRawAd()));
             }
             AdEventReporter.reportShow(CQAdSDKManager.getInstance().getContext(), prepareRequestOk.reviewState(this.getReviewState()).build());
-            ApiEventTracker.getInstance().onShow(requestKey, trackId);
-            AdExposureTracker.getInstance().onShow(this.getReportBuilder());
+            ApiEventTracker.getInstance().reportExpose(requestKey, trackId);
+            AdExposureTracker.getInstance().track(this.getReportBuilder());
             // The "cq_native" key is the same one NativeAdLoadListener passes to
             // AdDataUtil.isRepeat.
             AdDataUtil.markShown("cq_native", sdkName, this.getSubAdValue());

@@ -9,7 +9,7 @@ import com.weltadex.cqadsdk.entity.ListMaterialData;
 import com.weltadex.cqadsdk.entity.MaterialData;
 import com.weltadex.cqadsdk.entity.Tasks;
 import com.weltadex.cqadsdk.express.AdDataWrapper;
-import com.weltadex.cqadsdk.loader.AdLoadCallback;
+import com.weltadex.cqadsdk.crypto.AdLoadCallback;
 import com.weltadex.cqadsdk.loader.ListenerAdapter;
 import com.weltadex.cqadsdk.review.MaterialReviewer;
 import com.weltadex.cqadsdk.util.AdDataUtil;

@@ -1,5 +1,6 @@
 package com.weltadex.cqadsdk.network;
 
 public class NetworkConfig {
-    public static Object useHttpUrlConnection;
+    /** Requests go through HttpURLConnection when set (from the ad-init config). */
+    public static volatile boolean useHttpUrlConnection;
 }

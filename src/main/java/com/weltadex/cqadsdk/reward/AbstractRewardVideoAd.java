@@ -13,18 +13,18 @@ import com.weltadex.cqadsdk.ErrorLogger;
 import com.weltadex.cqadsdk.SdkConfig;
 import com.weltadex.cqadsdk.SdkLoadCallback;
 import com.weltadex.cqadsdk.adapter.SdkInitHelper;
-import com.weltadex.cqadsdk.bd.BdInitHelper;
+import com.weltadex.cqadsdk.baidu.BdInitializer;
 import com.weltadex.cqadsdk.crypto.AdLoadCallback;
 import com.weltadex.cqadsdk.crypto.AdLoadListener;
 import com.weltadex.cqadsdk.crypto.AdLoaderFactory;
-import com.weltadex.cqadsdk.csj.CsjInitHelper;
+import com.weltadex.cqadsdk.csj.CsjInitializer;
 import com.weltadex.cqadsdk.entity.RewardAdConfig;
 import com.weltadex.cqadsdk.entity.Tasks;
 import com.weltadex.cqadsdk.entity.TraceInfo;
-import com.weltadex.cqadsdk.feisuo.FeisuoInitHelper;
-import com.weltadex.cqadsdk.gdt.GdtInitHelper;
-import com.weltadex.cqadsdk.ks.KsInitHelper;
-import com.weltadex.cqadsdk.tanx.TanxInitHelper;
+import com.weltadex.cqadsdk.feisuo.FeisuoInitializer;
+import com.weltadex.cqadsdk.gdt.GdtInitializer;
+import com.weltadex.cqadsdk.ks.KsInitializer;
+import com.weltadex.cqadsdk.tanx.TanxInitializer;
 import com.weltadex.cqadsdk.util.AdDataUtil;
 import com.weltadex.cqadsdk.util.AdIdUtils;
 import com.weltadex.cqadsdk.util.AdLogger;
@@ -373,25 +373,25 @@ public abstract class AbstractRewardVideoAd extends BaseAd implements CQRewardVi
             if (SdkConfig.isSupported(sdkName)) {
                 switch (sdkName) {
                     case "gdt":
-                        GdtInitHelper.addInitListener(callback);
+                        GdtInitializer.addInitListener(callback);
                         break;
                     case "csj":
-                        CsjInitHelper.addInitListener(callback);
+                        CsjInitializer.addInitListener(callback);
                         break;
                     case "ks":
-                        KsInitHelper.addInitListener(callback);
+                        KsInitializer.addInitListener(callback);
                         break;
                     case "bd":
-                        BdInitHelper.addInitListener(callback);
+                        BdInitializer.addInitListener(callback);
                         break;
                     case "tanx":
-                        TanxInitHelper.addInitListener(callback);
+                        TanxInitializer.addInitListener(callback);
                         break;
                     case "topon":
                         SdkInitHelper.addInitListener(callback);
                         break;
                     case "feisuo":
-                        FeisuoInitHelper.addInitListener(callback);
+                        FeisuoInitializer.addInitListener(callback);
                         break;
                     default:
                         break;

@@ -144,7 +144,7 @@ class RewardLoadListener implements AdLoadListener {
             // the exposure tracker gets a fresh builder.
             AdReportBuilder builder = owner.newEventBuilder().setAuditStatus(owner.getAuditStatus());
             AdEventReporter.reportClick(CQAdSDKManager.getInstance().getContext(), builder.build());
-            AdExposureTracker.getInstance().trackClick(owner.newEventBuilder(), owner.isClickReportEnabled(), owner.getSdkName());
+            AdExposureTracker.getInstance().track(owner.newEventBuilder(), owner.isClickReportEnabled(), owner.getSdkName());
         } catch (Throwable e) {
             ErrorLogger.log(e);
         }
@@ -166,7 +166,7 @@ class RewardLoadListener implements AdLoadListener {
                 builder.put("gSEcp", AdPriceUtil.getEcpm(owner.getRawAd()));
             }
             AdEventReporter.reportExpose(CQAdSDKManager.getInstance().getContext(), builder.setAuditStatus(owner.getAuditStatus()).build());
-            AdExposureTracker.getInstance().trackExpose(owner.newEventBuilder());
+            AdExposureTracker.getInstance().track(owner.newEventBuilder());
             // The ad is marked shown only after the exposure reports.
             AdDataUtil.markShown("cq_rewardVideo", owner.getSdkName(), owner.getRawAd());
         } catch (Throwable e) {

@@ -7,7 +7,7 @@ import com.anythink.rewardvideo.api.ATRewardVideoAd;
 import com.weltadex.cqadsdk.AdReportBuilder;
 import com.weltadex.cqadsdk.ErrorLogger;
 import com.weltadex.cqadsdk.adapter.AdTrackUtil;
-import com.weltadex.cqadsdk.adapter.TopOnAdWrapper;
+import com.weltadex.cqadsdk.adapter.RewardVideoAdWrapper;
 
 public class TopOnRewardVideoAd extends AbstractRewardVideoAd {
     private ATRewardVideoAd adObject;
@@ -44,12 +44,12 @@ public class TopOnRewardVideoAd extends AbstractRewardVideoAd {
     }
 
     /**
-     * object must be a TopOnAdWrapper, or the cast throws and onLoadSuccess catches it, skipping
+     * object must be a RewardVideoAdWrapper, or the cast throws and onLoadSuccess catches it, skipping
      * the success callback. A tracking failure is ignored so the ad still binds.
      */
     @Override
     public void bindAd(Object object) {
-        TopOnAdWrapper obj = (TopOnAdWrapper) object;
+        RewardVideoAdWrapper obj = (RewardVideoAdWrapper) object;
         this.adObject = obj.getAd();
         this.adInfo = obj.getAdInfo();
         if (trackEnabled) {

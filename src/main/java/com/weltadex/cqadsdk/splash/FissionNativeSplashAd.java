@@ -314,7 +314,7 @@ public class FissionNativeSplashAd extends BaseSplashAd {
                 public void onClick() {
                     try {
                         if (loadCallback != null)
-                            loadCallback.onAdClick();
+                            loadCallback.onAdClicked();
                     } catch (Throwable th) {
                         ErrorLogger.log(th);
                     }
@@ -345,7 +345,7 @@ public class FissionNativeSplashAd extends BaseSplashAd {
                 public void onDismissed() {
                     try {
                         if (loadCallback != null)
-                            loadCallback.onAdDismissed();
+                            loadCallback.onAdClose();
                     } catch (Throwable th) {
                         ErrorLogger.log(th);
                     }
@@ -361,7 +361,7 @@ public class FissionNativeSplashAd extends BaseSplashAd {
                 public void onShow(boolean isCountDown) {
                     try {
                         if (loadCallback != null)
-                            loadCallback.onAdShow(isCountDown);
+                            loadCallback.onAdExpose(isCountDown);
                     } catch (Throwable th) {
                         ErrorLogger.log(th);
                     }
@@ -401,7 +401,7 @@ public class FissionNativeSplashAd extends BaseSplashAd {
     private void isApiSource() {
         try {
             ClickReporter.report(CQAdSDKManager.getInstance().getContext(), placementId);
-            loadCallback.onAdClick();
+            loadCallback.onAdClicked();
             if (splashAdView != null && interceptTouch) {
                 SplashAdContainer container = splashAdView.getAdContainer();
                 if (container != null) {
@@ -456,7 +456,7 @@ public class FissionNativeSplashAd extends BaseSplashAd {
                             @Override
                             public void onShow() {
                                 try {
-                                    loadCallback.onAdShow(true);
+                                    loadCallback.onAdExpose(true);
                                 } catch (Throwable th) {
                                     ErrorLogger.log(th);
                                 }

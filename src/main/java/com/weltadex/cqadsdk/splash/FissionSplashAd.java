@@ -8,7 +8,7 @@ import com.weltadex.cqadsdk.AdReportBuilder;
 import com.weltadex.cqadsdk.BaseAdViewGroup;
 import com.weltadex.cqadsdk.ErrorLogger;
 import com.weltadex.cqadsdk.entity.TraceInfo;
-import com.weltadex.cqadsdk.listener.AdLoadListener;
+import com.weltadex.cqadsdk.crypto.AdLoadListener;
 import com.zm.fissionsdk.api.interfaces.IFissionSplash;
 
 /**
@@ -141,7 +141,7 @@ public class FissionSplashAd extends BaseSplashAd {
             public void onShow() {
                 try {
                     if (loadCallback != null)
-                        loadCallback.onAdShow(true);
+                        loadCallback.onAdExpose(true);
                 } catch (Throwable th) {
                     ErrorLogger.log(th);
                 }
@@ -161,7 +161,7 @@ public class FissionSplashAd extends BaseSplashAd {
             public void onClick(View view) {
                 try {
                     if (loadCallback != null) {
-                        loadCallback.onAdClick();
+                        loadCallback.onAdClicked();
                     }
                 } catch (Throwable th) {
                     ErrorLogger.log(th);

@@ -133,7 +133,7 @@ public class HuaweiSplashAd extends BaseSplashAd {
                 try {
                     super.onAdShowed();
                     if (loadCallback != null) {
-                        loadCallback.onAdShow(true);
+                        loadCallback.onAdExpose(true);
                     }
                 } catch (Throwable throwable) {
                     ErrorLogger.log(throwable);
@@ -145,7 +145,7 @@ public class HuaweiSplashAd extends BaseSplashAd {
                 try {
                     super.onAdClick();
                     if (loadCallback != null) {
-                        loadCallback.onAdClick();
+                        loadCallback.onAdClicked();
                     }
 
                 } catch (Throwable throwable) {

@@ -191,7 +191,7 @@ public class JdNativeSplashAd extends BaseSplashAd {
                 public void onAdClick() {
                     try {
                         if (loadCallback != null) {
-                            loadCallback.onAdClick();
+                            loadCallback.onAdClicked();
                         }
                     } catch (Throwable throwable) {
                         ErrorLogger.log(throwable);
@@ -235,7 +235,7 @@ public class JdNativeSplashAd extends BaseSplashAd {
                 public void onAdShow(boolean isSkip) {
                     try {
                         if (loadCallback != null) {
-                            loadCallback.onAdShow(isSkip);
+                            loadCallback.onAdExpose(isSkip);
                         }
 
                     } catch (Throwable throwable) {
@@ -280,7 +280,7 @@ public class JdNativeSplashAd extends BaseSplashAd {
                 public void onExposure() {
                     try {
                         if (loadCallback != null) {
-                            loadCallback.onAdShow(true);
+                            loadCallback.onAdExpose(true);
                         }
                     } catch (Throwable throwable) {
                         ErrorLogger.log(throwable);
@@ -301,7 +301,7 @@ public class JdNativeSplashAd extends BaseSplashAd {
                             }
                         }
                         if (loadCallback != null) {
-                            loadCallback.onAdClick();
+                            loadCallback.onAdClicked();
                         }
                     } catch (Throwable throwable) {
                         ErrorLogger.log(throwable);

@@ -191,7 +191,7 @@ public class KsSplashAd extends BaseSplashAd {
                 public void onAdClick() {
                     try {
                         if (loadCallback != null) {
-                            loadCallback.onAdClick();
+                            loadCallback.onAdClicked();
                         }
                     } catch (Throwable throwable) {
                         ErrorLogger.log(throwable);
@@ -299,7 +299,7 @@ public class KsSplashAd extends BaseSplashAd {
                 public void onAdClicked(View view, KsNativeAd ksNativeAd) {
                     try {
                         ClickReporter.report(CQAdSDKManager.getInstance().getContext(), placementId);
-                        loadCallback.onAdClick();
+                        loadCallback.onAdClicked();
 
                         if ((splashAdView != null) && interceptTouchOnClick) {
                             SplashAdContainer container = splashAdView.getAdContainer();
@@ -315,7 +315,7 @@ public class KsSplashAd extends BaseSplashAd {
                 @Override
                 public void onAdShow(KsNativeAd ksNativeAd) {
                     try {
-                        loadCallback.onAdShow(true);
+                        loadCallback.onAdExpose(true);
                     } catch (Throwable throwable) {
                         ErrorLogger.log(throwable);
                     }

@@ -204,7 +204,7 @@ public class NativeSplashAd extends BaseSplashAd {
         // code.
         if (atNative == null || nativeAd == null) {
             CQAdSDKError error = CQAdSDKError.CQAdSDKError_TOP_ON_SHOW_ERROR;
-            loadCallback.onLoadFailed(atNative, new AdError(error.getCode(), error.getErrorMsg()));
+            loadCallback.onAdLoadError(atNative, new AdError(error.getCode(), error.getErrorMsg()));
             return;
         }
         if (reportEnabled) {
@@ -305,7 +305,7 @@ public class NativeSplashAd extends BaseSplashAd {
                 public void onAdShown(boolean success) {
                     try {
                         if (loadCallback != null) {
-                            loadCallback.onAdShown(success);
+                            loadCallback.onAdExpose(success);
                         }
                     } catch (Throwable t) {
                         ErrorLogger.logError(t);
@@ -321,7 +321,7 @@ public class NativeSplashAd extends BaseSplashAd {
                 public void onSkipClicked() {
                     try {
                         if (loadCallback != null) {
-                            loadCallback.onSkipClicked();
+                            loadCallback.onAdSkip();
                         }
                     } catch (Throwable t) {
                         ErrorLogger.logError(t);
@@ -332,7 +332,7 @@ public class NativeSplashAd extends BaseSplashAd {
                 public void onCountdownFinished() {
                     try {
                         if (loadCallback != null) {
-                            loadCallback.onCountdownFinished();
+                            loadCallback.onAdTimeOver();
                         }
                     } catch (Throwable t) {
                         ErrorLogger.logError(t);
@@ -343,7 +343,7 @@ public class NativeSplashAd extends BaseSplashAd {
                 public void onAdClosed() {
                     try {
                         if (loadCallback != null) {
-                            loadCallback.onAdClosed();
+                            loadCallback.onAdClose();
                         }
                     } catch (Throwable t) {
                         ErrorLogger.logError(t);
@@ -441,7 +441,7 @@ public class NativeSplashAd extends BaseSplashAd {
                         public void onAdImpressed(ATNativeAdView atNativeAdView, ATAdInfo atAdInfo) {
                             try {
                                 AdLogger.log("cllAdSdk", " CQTanKuNativeSplashAdImpl onAdShow");
-                                loadCallback.onAdShown(true);
+                                loadCallback.onAdExpose(true);
                             } catch (Throwable t) {
                                 ErrorLogger.logError(t);
                             }

@@ -7,4 +7,6 @@ public class SplashAdContext {
     public String getAdId() { return null; }
     public int getVideoPlayPolicy() { return 0; }
     public int getTimeout() { return 0; }
+    public Object getAdCallback() { return null; }
+    public boolean isCallbackDone() { return false; }
 }

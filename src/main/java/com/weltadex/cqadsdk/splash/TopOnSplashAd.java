@@ -7,7 +7,7 @@ import com.anythink.splashad.api.ATSplashAd;
 import com.weltadex.cqadsdk.AdReportBuilder;
 import com.weltadex.cqadsdk.BaseAdViewGroup;
 import com.weltadex.cqadsdk.ErrorLogger;
-import com.weltadex.cqadsdk.adapter.AdBidResult;
+import com.weltadex.cqadsdk.adapter.SplashAdWrapper;
 import com.weltadex.cqadsdk.adapter.AdTrackUtil;
 import com.weltadex.cqadsdk.entity.TraceInfo;
 
@@ -77,8 +77,8 @@ public class TopOnSplashAd extends BaseSplashAd {
 
     @Override
     public void onBind(Object adObject) {
-        // The argument must be an AdBidResult. The cast is outside any try.
-        AdBidResult adLoadResult = (AdBidResult) adObject;
+        // The argument must be a SplashAdWrapper. The cast is outside any try.
+        SplashAdWrapper adLoadResult = (SplashAdWrapper) adObject;
         splashAd = adLoadResult.getAdObject();
         adInfo = adLoadResult.getAdInfo();
         if (reportEnabled) {

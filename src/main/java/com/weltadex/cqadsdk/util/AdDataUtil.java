@@ -12,4 +12,5 @@ public class AdDataUtil {
     public static void record(String a0, String a1, Object a2) { }
     public static void markShown(String a0, String a1, Object a2) { }
     public static boolean isRepeat(String a0, String a1, List a2) { return false; }
+    public static void fillAdInfo(AdReportBuilder a0, String a1, Object a2) { }
 }

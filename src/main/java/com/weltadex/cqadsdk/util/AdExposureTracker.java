@@ -1,12 +1,35 @@
 package com.weltadex.cqadsdk.util;
 
+import com.weltadex.cqadsdk.AdEventReporter;
+import com.weltadex.cqadsdk.AdReportBuilder;
+import com.weltadex.cqadsdk.CQAdSDKManager;
+
+/**
+ * Forwards expose and click reports of ads whose source asks for tracking.
+ */
 public class AdExposureTracker {
-    public static AdExposureTracker getInstance() { return null; }
-    public void setMonitorWebEnabled(boolean a0) { }
-    public void track(AdReportBuilder a0, boolean a1, String a2) { }
-    public void track(AdReportBuilder a0) { }
-    public void trackClick(AdReportBuilder a0, boolean a1, String a2) { }
-    public void trackExpose(AdReportBuilder a0) { }
-    public void onClick(AdReportBuilder a0, Object a1, String a2) { }
-    public void onShow(AdReportBuilder a0) { }
+    private static final AdExposureTracker INSTANCE = new AdExposureTracker();
+    private boolean monitorWebEnabled;
+
+    public static AdExposureTracker getInstance() {
+        return INSTANCE;
+    }
+
+    public void setMonitorWebEnabled(boolean enabled) {
+        monitorWebEnabled = enabled;
+    }
+
+    /** A click; reported only for sources marked clickable. */
+    public void track(AdReportBuilder builder, boolean clickable, String sdkName) {
+        if (clickable && builder != null) {
+            AdEventReporter.reportClick(CQAdSDKManager.getInstance().getContext(), builder.put("sdkName", sdkName).put("tracked", true).build());
+        }
+    }
+
+    /** An exposure. */
+    public void track(AdReportBuilder builder) {
+        if (builder != null) {
+            AdEventReporter.reportExpose(CQAdSDKManager.getInstance().getContext(), builder.put("tracked", true).build());
+        }
+    }
 }

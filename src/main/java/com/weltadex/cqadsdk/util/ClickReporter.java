@@ -1,4 +1,5 @@
 package com.weltadex.cqadsdk.util;
 
 public class ClickReporter {
+    public static void report(Context a0, String a1) { }
 }

@@ -1,4 +1,5 @@
 package com.weltadex.cqadsdk.splash.widget;
 
 public class HuaWeiLogoView {
+    public HuaWeiLogoView(Context a0) { }
 }

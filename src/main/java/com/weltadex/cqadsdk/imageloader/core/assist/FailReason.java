@@ -1,4 +1,16 @@
 package com.weltadex.cqadsdk.imageloader.core.assist;
 
+/**
+ * Why an image did not load.
+ */
 public class FailReason {
+    private final Throwable cause;
+
+    public FailReason(Throwable cause) {
+        this.cause = cause;
+    }
+
+    public Throwable getCause() {
+        return cause;
+    }
 }

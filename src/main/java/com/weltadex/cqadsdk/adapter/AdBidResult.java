@@ -1,4 +1,0 @@
-package com.weltadex.cqadsdk.adapter;
-
-public class AdBidResult {
-}

@@ -1,4 +1,0 @@
-package com.weltadex.cqadsdk.bd;
-
-public class BdInitHelper {
-}

@@ -1,4 +1,0 @@
-package com.weltadex.cqadsdk.csj;
-
-public class CsjInitHelper {
-}

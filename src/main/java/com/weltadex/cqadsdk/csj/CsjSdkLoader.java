@@ -1,5 +1,0 @@
-package com.weltadex.cqadsdk.csj;
-
-public class CsjSdkLoader {
-    public static void registerCallback(SdkLoadCallback a0) { }
-}

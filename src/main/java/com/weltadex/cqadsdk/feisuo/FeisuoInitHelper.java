@@ -1,4 +1,0 @@
-package com.weltadex.cqadsdk.feisuo;
-
-public class FeisuoInitHelper {
-}

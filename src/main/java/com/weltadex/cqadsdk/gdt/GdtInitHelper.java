@@ -1,4 +1,0 @@
-package com.weltadex.cqadsdk.gdt;
-
-public class GdtInitHelper {
-}

@@ -1,4 +1,0 @@
-package com.weltadex.cqadsdk.ks;
-
-public class KsInitHelper {
-}

@@ -1,5 +1,0 @@
-package com.weltadex.cqadsdk.ks;
-
-public class KsSdkLoader {
-    public static void registerCallback(SdkLoadCallback a0) { }
-}

@@ -1,4 +1,0 @@
-package com.weltadex.cqadsdk.tanx;
-
-public class TanxInitHelper {
-}

@@ -1,5 +1,0 @@
-package com.weltadex.cqadsdk.tanx;
-
-public class TanxSdkLoader {
-    public static void registerCallback(SdkLoadCallback a0) { }
-}
