@@ -322,4 +322,28 @@ public class AdReportBuilder {
         return put("biddingFlag", value);
     }
 
+    public AdReportBuilder setSettlePrice(int value) {
+        return put("settlePrice", value);
+    }
+
+    public AdReportBuilder setTraceParam(String value) {
+        return put("traceParam", value);
+    }
+
+    public AdReportBuilder setPosType(int value) {
+        return put("posType", value);
+    }
+
+    public AdReportBuilder setTouchX(float value) {
+        return put("touchX", value);
+    }
+
+    public AdReportBuilder setSdkName(String value) {
+        return put("sdkName", value);
+    }
+
+    public AdReportBuilder setAppId(String value) {
+        return put("appId", value);
+    }
+
 }

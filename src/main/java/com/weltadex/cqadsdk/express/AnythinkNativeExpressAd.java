@@ -116,8 +116,8 @@ public class AnythinkNativeExpressAd extends BaseExpressAd {
 
         try {
             if (biddingEnabled) {
-                // If reading the eCPM fails, biddingPrice keeps its previous value.
-                this.biddingPrice = AdTrackUtil.getEcpm(adInfo);
+                // If reading the eCPM fails, bidPrice keeps its previous value.
+                this.bidPrice = AdTrackUtil.getEcpm(adInfo);
             }
         } catch (Exception ignored) {
         }

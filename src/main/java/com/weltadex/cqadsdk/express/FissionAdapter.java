@@ -185,7 +185,7 @@ public class FissionAdapter extends BaseExpressAd {
                 }
 
                 @Override
-                public void onViewCreated(View view) {
+                public void onViewAdded(View view) {
 
                 }
 

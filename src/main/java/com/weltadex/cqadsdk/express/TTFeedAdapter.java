@@ -192,7 +192,7 @@ public class TTFeedAdapter extends BaseExpressAd {
                 }
 
                 @Override
-                public void onViewCreated(View view) {
+                public void onViewAdded(View view) {
 
                 }
 

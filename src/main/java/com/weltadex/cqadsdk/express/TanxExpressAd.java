@@ -91,7 +91,7 @@ public class TanxExpressAd extends BaseExpressAd {
                     .setTitle(adDataWrapper.getTitle())
                     .setDescription(adDataWrapper.getDescription())
                     .setImageUrl(adDataWrapper.getImageUrl())
-                    .setParams(adDataWrapper.getReportParams());
+                    .setParams(adDataWrapper.getReportParam());
         } catch (Throwable e) {
             ErrorLogger.log(e);
         }
@@ -105,9 +105,9 @@ public class TanxExpressAd extends BaseExpressAd {
 
         try {
             if (biddingEnabled) {
-                // The cast to int narrows the bid price. If reading it fails, biddingPrice keeps
+                // The cast to int narrows the bid price. If reading it fails, bidPrice keeps
                 // its previous value.
-                this.biddingPrice = (int) tanxAd.getFeedAd().getBidInfo().getBidPrice();
+                this.bidPrice = (int) tanxAd.getFeedAd().getBidInfo().getBidPrice();
             }
         } catch (Exception ignored) {
         }
@@ -221,7 +221,7 @@ public class TanxExpressAd extends BaseExpressAd {
 
             // Kept in a field so that a repeat show can re-attach the same widget.
             adViewManager = new AdViewManagerWidget(container.getContext());
-            adViewManager.bindAdData(adDataWrapper, new AdViewListener() {
+            adViewManager.bind(adDataWrapper, new AdViewListener() {
                 @Override
                 public void onBound(@Nullable AdDataWrapper adData) {
                     try {
@@ -240,7 +240,7 @@ public class TanxExpressAd extends BaseExpressAd {
                 }
 
                 @Override
-                public void onClick() {
+                public void onAdClick() {
                 }
             });
             // Looks up the Tanx container inside adViewManager, so it runs after the widget's data

@@ -218,14 +218,14 @@ public class TopOnNativeAd extends BaseExpressAd {
         // Set before the views are built, so any later call takes the reuse branch above.
         shown = true;
         AdDataWrapper adWrapper = new AdDataWrapper(nativeAd, adSlot);
-        adWrapper.setWidth(expressWidth);
+        adWrapper.setExpressWidth(expressWidth);
         adWrapper.setAutoPlay(autoPlay);
-        adWrapper.setCloseEnabled(closeEnabled);
+        adWrapper.setEnableClose(closeEnabled);
 
         adViewManager = new AdViewManagerWidget(container.getContext());
         AdViewListener adViewListener = new AdViewListener() {
             @Override
-            public void onViewReady(@Nullable AdDataWrapper adDataWrapper) {
+            public void onBound(@Nullable AdDataWrapper adDataWrapper) {
                 try {
                     // Any error here, including one from adProxy, is only logged and does not stop
                     // the view.
@@ -236,7 +236,7 @@ public class TopOnNativeAd extends BaseExpressAd {
             }
 
             @Override
-            public void onViewClick() {
+            public void onAdClick() {
 
             }
 
@@ -246,7 +246,7 @@ public class TopOnNativeAd extends BaseExpressAd {
             }
 
             @Override
-            public void onViewAttached(View view) {
+            public void onViewAdded(View view) {
 
             }
         };

@@ -69,7 +69,7 @@ public class TanxFeedScreenAd extends InterstitialAdImpl {
                 return new AdReportBuilder().setPosId(posId).setParam(traceInfo.getParam()).setReqId(reqId)
                         .setSessionId(sessionId).setPageId(pageId).setIndex(String.valueOf(index))
                         .setSlot(adGroup + "_" + adSubId).setImageUrl(wrapper.getImageUrl())
-                        .setTitle(wrapper.getTitle()).setDesc(wrapper.getDesc()).setLocalImage(wrapper.isLocalImage());
+                        .setTitle(wrapper.getTitle()).setDesc(wrapper.getDescription()).setLocalImage(wrapper.isLocalImage());
             }
             return new AdReportBuilder().setPosId(posId).setReqId(reqId)
                     .setSessionId(sessionId).setPageId(pageId).setIndex(String.valueOf(index))

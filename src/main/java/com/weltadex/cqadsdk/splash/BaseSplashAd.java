@@ -1,63 +1,89 @@
 package com.weltadex.cqadsdk.splash;
 
-public abstract class BaseSplashAd {
-    public Object getAdData() { return null; }
-    protected AdReportBuilder getEventBuilder() { return null; }
-    public Object traceInfo;
-    public String adAppName;
-    public String adPosName;
-    public Object location;
-    public Object adNetwork;
-    public int posType;
-    public String slotId;
-    public int adType;
-    public Object adSlot;
-    public boolean isCacheValid() { return false; }
-    public void onAdReady() { }
-    public String getAdAppId() { return null; }
-    public String getAdPosId() { return null; }
-    public String getAdSourceId() { return null; }
-    public void destroy() { }
-    public Map<String, Object> getExtraInfo() { return null; }
-    public void show(ViewGroup viewGroup) { }
-    public Object sdkReady;
-    public Object activityRef;
-    public Object loadCallback;
-    public boolean bidding;
-    public Object extraParam;
-    public int bidType;
-    public Object reportFlag;
-    public Object convertLossCode(int a0) { return null; }
-    public String placementId;
-    public int price;
-    public Object interceptTouch;
-    public void onBind(Object ad) { }
-    public Object renderFailed;
-    public String sdkId;
-    public int ecpm;
-    public String mediaId;
-    public String adPosId;
-    public String sdkName;
-    public String requestId;
-    public boolean isBidding;
-    public int biddingPrice;
-    public int getBidEcpm() { return 0; }
-    public int getWinEcpm(int a0) { return 0; }
-    public Object adConfig;
-    public Object adStyle;
-    public void notifyLoss(int lossWinEcpm) { }
-    public Object interactionStyle;
-    public Object templateConfig;
-    public Object renderOption;
-    public String adVersion;
-    public Object sourceId;
-    public String posId;
-    public String appId;
-    public int adIndex;
-    public boolean reportEnabled;
-    public Object getTrackData() { return null; }
-    public boolean interactionEnabled;
-    public boolean shakeEnabled;
-    public Object getLossInfo(int a0) { return null; }
-    public Object trackData;
+import android.app.Activity;
+import android.view.ViewGroup;
+
+import com.weltadex.cqadsdk.AdReportBuilder;
+import com.weltadex.cqadsdk.BaseAd;
+import com.weltadex.cqadsdk.crypto.AdLoadListener;
+
+import java.lang.ref.WeakReference;
+
+/**
+ * A splash ad of one network. The loader binds the network's loaded object (onBind), lets the
+ * ads bid, tells the winner it is ready (onAdReady) and the others their loss (notifyLoss). The
+ * ad reports its show, click, skip and close to loadCallback.
+ */
+public abstract class BaseSplashAd extends BaseAd implements CQSplashAd {
+    protected AdLoadListener loadCallback;
+    protected WeakReference<Activity> activityRef;
+    protected String appId;
+    protected String adPosId;
+    protected String adAppName;
+    protected String adPosName;
+    protected String adNetwork;
+    protected String adVersion;
+    protected String mediaId;
+    protected String sdkId;
+    protected String location;
+    protected int posType;
+    protected int ecpm;
+    protected boolean sdkReady;
+    protected boolean renderFailed;
+    protected boolean interceptTouch;
+    protected boolean reportEnabled;
+    protected boolean reportFlag;
+    protected boolean interactionEnabled;
+    protected boolean shakeEnabled;
+    protected Object adSlot;
+    protected Object extraParam;
+    protected Object adStyle;
+    protected Object interactionStyle;
+    protected Object templateConfig;
+    protected Object renderOption;
+
+    public abstract Object getAdData();
+
+    protected abstract AdReportBuilder getEventBuilder();
+
+    /** Whether the bound network object can still be shown. */
+    public abstract boolean isCacheValid();
+
+    public abstract String getAdAppId();
+
+    public abstract String getAdPosId();
+
+    public abstract String getAdSourceId();
+
+    /** Takes the network's loaded object. */
+    public abstract void onBind(Object ad);
+
+    /** This ad won the request and is handed to the app. */
+    public abstract void onAdReady();
+
+    /** This ad lost the request to an ad of the given price. */
+    public abstract void notifyLoss(int winPrice);
+
+    public void setLoadCallback(AdLoadListener loadCallback) {
+        this.loadCallback = loadCallback;
+    }
+
+    public void setActivity(Activity activity) {
+        this.activityRef = new WeakReference<>(activity);
+    }
+
+    @Override
+    public boolean isValid() {
+        return super.isValid() && isCacheValid();
+    }
+
+    @Override
+    public void show(ViewGroup container) {
+        onShowInvoked();
+    }
+
+    @Override
+    public void destroy() {
+        loadCallback = null;
+    }
 }

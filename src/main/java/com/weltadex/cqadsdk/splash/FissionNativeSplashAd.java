@@ -95,10 +95,10 @@ public class FissionNativeSplashAd extends BaseSplashAd {
                     .setLocation(location)
                     .setAdType(String.valueOf(adType))
                     .setAdSourceId(adAppName + "_" + adPosName)
-                    .setMaterialTitle(wrapper.getMaterialTitle())
-                    .setMaterialDesc(wrapper.getMaterialDesc())
-                    .setMaterialUrl(wrapper.getMaterialUrl())
-                    .setMaterialExtra(wrapper.getMaterialExtra());
+                    .setMaterialTitle(wrapper.getTitle())
+                    .setMaterialDesc(wrapper.getDescription())
+                    .setMaterialUrl(wrapper.getImageUrl())
+                    .setMaterialExtra(wrapper.getExtraData());
         } catch (Throwable th) {
             ErrorLogger.log(th);
             return null;
@@ -296,7 +296,7 @@ public class FissionNativeSplashAd extends BaseSplashAd {
     public void notifyLoss(int code) {
         if (bidding) {
             try {
-                fissionNative.onBidFail(String.valueOf(convertLossCode(code)), "");
+                fissionNative.onBidFail(String.valueOf(getLossPrice(code)), "");
             } catch (Exception ignore) {
             }
         }
@@ -309,9 +309,9 @@ public class FissionNativeSplashAd extends BaseSplashAd {
      */
     private void showAd(AdDataWrapper wrapper, ViewGroup viewGroup) {
         try {
-            splashAdView.bindAd(wrapper, placementId, new SplashAdView.SplashAdListener() {
+            splashAdView.bind(wrapper, placementId, new SplashAdView.SplashAdListener() {
                 @Override
-                public void onClick() {
+                public void onAdClick() {
                     try {
                         if (loadCallback != null)
                             loadCallback.onAdClicked();
@@ -321,7 +321,7 @@ public class FissionNativeSplashAd extends BaseSplashAd {
                 }
 
                 @Override
-                public void onTimeOver() {
+                public void onCountdownFinish() {
                     try {
                         if (loadCallback != null)
                             loadCallback.onAdTimeOver();
@@ -342,7 +342,7 @@ public class FissionNativeSplashAd extends BaseSplashAd {
                 }
 
                 @Override
-                public void onDismissed() {
+                public void onAdClose() {
                     try {
                         if (loadCallback != null)
                             loadCallback.onAdClose();
@@ -352,13 +352,13 @@ public class FissionNativeSplashAd extends BaseSplashAd {
                 }
 
                 @Override
-                public void onError(AdError error) {
+                public void onAdError(AdError error) {
                 }
 
                 // Both this and the SDK listener's onShow call loadCallback.onAdShow; the SDK one
                 // always passes true.
                 @Override
-                public void onShow(boolean isCountDown) {
+                public void onAdShow(boolean isCountDown) {
                     try {
                         if (loadCallback != null)
                             loadCallback.onAdExpose(isCountDown);

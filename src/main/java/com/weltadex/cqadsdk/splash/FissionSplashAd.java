@@ -209,7 +209,7 @@ public class FissionSplashAd extends BaseSplashAd {
     public void notifyLoss(int code) {
         if (bidding && splashAd != null) {
             try {
-                splashAd.onBidFail(String.valueOf(convertLossCode(code)), "");
+                splashAd.onBidFail(String.valueOf(getLossPrice(code)), "");
             } catch (Exception ignore) {
             }
         }

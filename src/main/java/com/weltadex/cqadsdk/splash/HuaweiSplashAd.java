@@ -70,14 +70,14 @@ public class HuaweiSplashAd extends BaseSplashAd {
     @Override
     public void onBind(Object object) {
         // The bid price is read only for bidding ads that are already loaded. If reading it fails,
-        // biddingPrice keeps its earlier value.
+        // bidPrice keeps its earlier value.
         splashAd = (SplashAd) object;
         // 竞价时读取出价
-        if (isBidding) {
+        if (bidding) {
             try {
                 if (splashAd.isLoaded()) {
                     // The SDK price is scaled by 100 and truncated, e.g. 12.345 becomes 1234.
-                    biddingPrice = (int) (splashAd.getBiddingInfo().getPrice()*100);
+                    bidPrice = (int) (splashAd.getBiddingInfo().getPrice()*100);
                 }
             } catch (Exception e) {
             }
@@ -117,11 +117,11 @@ public class HuaweiSplashAd extends BaseSplashAd {
         if (container == null) {
             return;
         }
-        if (isBidding) {
+        if (bidding) {
             try {
                 // The win notice goes out before the view is attached. Any exception is ignored so
                 // the ad is still displayed.
-                splashAd.sendBiddingSuccess(new BiddingParamsHolder().buildSecondPriceParams(getBidEcpm()), null);
+                splashAd.sendBiddingSuccess(new BiddingParamsHolder().buildSecondPriceParams(getBidPrice()), null);
             } catch (Exception e) {
             }
         }
@@ -172,9 +172,9 @@ public class HuaweiSplashAd extends BaseSplashAd {
     @Override
     public void notifyLoss(int lossWinEcpm) {
         // A loss notice is sent only for bidding ads that are still loaded.
-        if (isBidding && splashAd != null && splashAd.isLoaded()) {
+        if (bidding && splashAd != null && splashAd.isLoaded()) {
             try {
-                splashAd.sendBiddingFailed(new BiddingParamsHolder().buildAuctionPriceParams(getWinEcpm(lossWinEcpm)), null);
+                splashAd.sendBiddingFailed(new BiddingParamsHolder().buildAuctionPriceParams(getLossPrice(lossWinEcpm)), null);
             } catch (Exception e) {
             }
         }

@@ -172,9 +172,9 @@ public class JdNativeSplashAd extends BaseSplashAd {
     public void onBind(Object object) {
         try {
             jadNative = (JADNative) object;
-            if (isBidding) {
+            if (bidding) {
                 // The price from the SDK extra is used as-is, with no scaling.
-                biddingPrice = jadNative.getJADExtra().getPrice();
+                bidPrice = jadNative.getJADExtra().getPrice();
             }
         } catch (Throwable throwable) {
             ErrorLogger.log(throwable);
@@ -292,9 +292,9 @@ public class JdNativeSplashAd extends BaseSplashAd {
                     try {
                         // The click is reported to our own stats before loadCallback is told.
                         ClickReporter.report(CQAdSDKManager.getInstance().getContext(), placementId);
-                        // With interceptTouchOnClick set, the container intercepts touches after
+                        // With interceptTouch set, the container intercepts touches after
                         // the first click.
-                        if ((splashAdView != null) && interceptTouchOnClick) {
+                        if ((splashAdView != null) && interceptTouch) {
                             SplashAdContainer container = splashAdView.getAdContainer();
                             if (container != null) {
                                 container.setInterceptTouch(true);

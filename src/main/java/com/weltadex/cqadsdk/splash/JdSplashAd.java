@@ -67,12 +67,12 @@ public class JdSplashAd extends BaseSplashAd {
     public void onBind(Object object) {
         try {
             splashHolder = (SplashAdHolder) object;
-            if (isBidding) {
+            if (bidding) {
                 JADSplash jadSplash = splashHolder.getSplash();
-                // The price is read only when the SDK extra exists; otherwise biddingPrice is left
+                // The price is read only when the SDK extra exists; otherwise bidPrice is left
                 // unchanged.
                 if (jadSplash.getJADExtra() != null) {
-                    biddingPrice = jadSplash.getJADExtra().getPrice();
+                    bidPrice = jadSplash.getJADExtra().getPrice();
                 }
             }
         } catch (Throwable throwable) {

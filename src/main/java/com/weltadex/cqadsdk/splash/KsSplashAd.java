@@ -141,8 +141,8 @@ public class KsSplashAd extends BaseSplashAd {
         }
         sdkReady = true;
         // The bid eCPM is set once, on the first show() only, before rendering.
-        if (isBidding) {
-            ksNativeAd.setBidEcpm(getBidEcpm());
+        if (bidding) {
+            ksNativeAd.setBidEcpm(getBidPrice());
         }
         final AdDataWrapper wrapper = new AdDataWrapper(ksNativeAd, adConfig);
         wrapper.setAdStyle(adStyle);
@@ -165,10 +165,10 @@ public class KsSplashAd extends BaseSplashAd {
     @Override
     public void notifyLoss(int lossWinEcpm) {
         try {
-            // Loss is reported only for bidding ads, with the winning price from getWinEcpm.
-            if (isBidding) {
+            // Loss is reported only for bidding ads, with the winning price from getLossPrice.
+            if (bidding) {
                 AdExposureFailedReason exposureFailedReason = new AdExposureFailedReason();
-                exposureFailedReason.setWinEcpm(getWinEcpm(lossWinEcpm));
+                exposureFailedReason.setWinEcpm(getLossPrice(lossWinEcpm));
                 ksNativeAd.reportAdExposureFailed(2, exposureFailedReason);
             }
         } catch (Throwable throwable) {
@@ -259,8 +259,8 @@ public class KsSplashAd extends BaseSplashAd {
     public void onBind(Object object) {
         try {
             ksNativeAd = (KsNativeAd) object;
-            if (isBidding) {
-                biddingPrice = ksNativeAd.getECPM();
+            if (bidding) {
+                bidPrice = ksNativeAd.getECPM();
             }
         } catch (Throwable throwable) {
             ErrorLogger.log(throwable);
@@ -301,7 +301,7 @@ public class KsSplashAd extends BaseSplashAd {
                         ClickReporter.report(CQAdSDKManager.getInstance().getContext(), placementId);
                         loadCallback.onAdClicked();
 
-                        if ((splashAdView != null) && interceptTouchOnClick) {
+                        if ((splashAdView != null) && interceptTouch) {
                             SplashAdContainer container = splashAdView.getAdContainer();
                             if (container != null) {
                                 container.setInterceptTouch(true);

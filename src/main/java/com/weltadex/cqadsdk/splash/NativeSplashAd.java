@@ -300,9 +300,9 @@ public class NativeSplashAd extends BaseSplashAd {
      */
     private void bindAdView(AdDataWrapper wrapper, ViewGroup container) {
         try {
-            splashAdView.bindData(wrapper, placementId, new SplashAdView.SplashAdListener() {
+            splashAdView.bind(wrapper, placementId, new SplashAdView.SplashAdListener() {
                 @Override
-                public void onAdShown(boolean success) {
+                public void onAdShow(boolean success) {
                     try {
                         if (loadCallback != null) {
                             loadCallback.onAdExpose(success);
@@ -318,7 +318,7 @@ public class NativeSplashAd extends BaseSplashAd {
                 }
 
                 @Override
-                public void onSkipClicked() {
+                public void onSkip() {
                     try {
                         if (loadCallback != null) {
                             loadCallback.onAdSkip();
@@ -329,7 +329,7 @@ public class NativeSplashAd extends BaseSplashAd {
                 }
 
                 @Override
-                public void onCountdownFinished() {
+                public void onCountdownFinish() {
                     try {
                         if (loadCallback != null) {
                             loadCallback.onAdTimeOver();
@@ -340,7 +340,7 @@ public class NativeSplashAd extends BaseSplashAd {
                 }
 
                 @Override
-                public void onAdClosed() {
+                public void onAdClose() {
                     try {
                         if (loadCallback != null) {
                             loadCallback.onAdClose();
@@ -351,7 +351,7 @@ public class NativeSplashAd extends BaseSplashAd {
                 }
 
                 @Override
-                public void onAdClicked() {
+                public void onAdClick() {
                     try {
                         if (loadCallback != null) {
                             loadCallback.onAdClicked();
@@ -435,7 +435,7 @@ public class NativeSplashAd extends BaseSplashAd {
                 if (null != ad) {
                     // SDK impressions and clicks are forwarded to loadCallback. On a click,
                     // ClickReporter is called first, and touches are intercepted afterwards only
-                    // when touchIntercept is set.
+                    // when interceptTouch is set.
                     ad.setNativeEventListener(new ATNativeEventExListener() {
                         @Override
                         public void onAdImpressed(ATNativeAdView atNativeAdView, ATAdInfo atAdInfo) {
@@ -453,7 +453,7 @@ public class NativeSplashAd extends BaseSplashAd {
                                 AdLogger.log("cllAdSdk", " CQTanKuNativeSplashAdImpl onAdClicked");
                                 ClickReporter.report(CQAdSDKManager.getInstance().getContext(), placementId);
                                 loadCallback.onAdClicked();
-                                if (splashAdView != null && touchIntercept) {
+                                if (splashAdView != null && interceptTouch) {
                                     SplashAdContainer adContainer = splashAdView.getAdContainer();
                                     if (adContainer != null) {
                                         adContainer.setInterceptTouch(true);

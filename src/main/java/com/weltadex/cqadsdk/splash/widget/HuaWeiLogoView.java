@@ -1,5 +1,14 @@
 package com.weltadex.cqadsdk.splash.widget;
 
-public class HuaWeiLogoView {
-    public HuaWeiLogoView(Context a0) { }
+import android.content.Context;
+import android.widget.TextView;
+
+/**
+ * The "AD" mark shown over a Huawei splash ad.
+ */
+public class HuaWeiLogoView extends TextView {
+    public HuaWeiLogoView(Context context) {
+        super(context);
+        setText("AD");
+    }
 }
