@@ -346,4 +346,16 @@ public class AdReportBuilder {
         return put("appId", value);
     }
 
+    public AdReportBuilder setAdNetwork(String value) {
+        return put("adNetwork", value);
+    }
+
+    public AdReportBuilder setTouchY(float value) {
+        return put("touchY", value);
+    }
+
+    public AdReportBuilder setAdPosId(String value) {
+        return put("adPosId", value);
+    }
+
 }

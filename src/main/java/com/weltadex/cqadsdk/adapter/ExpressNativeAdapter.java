@@ -11,7 +11,7 @@ import com.weltadex.cqadsdk.AdError;
 import com.weltadex.cqadsdk.ErrorLogger;
 import com.weltadex.cqadsdk.express.RequestManager;
 import com.weltadex.cqadsdk.loader.AdShower;
-import com.weltadex.cqadsdk.loader.NativeAdCallback;
+import com.weltadex.cqadsdk.crypto.NativeAdCallback;
 import com.weltadex.cqadsdk.util.ScreenUtil;
 import com.weltadex.cqadsdk.util.AdLogger;
 
@@ -47,22 +47,22 @@ public class ExpressNativeAdapter implements AdShower {
                             // each fail with code 1 and their own message.
                             if (atAdStatusInfo == null) {
 
-                                callback.onAdLoadFailed(null, new AdError(1, "ATAdStatusInfo is null"));
+                                callback.onChildLoadError(null, new AdError(1, "ATAdStatusInfo is null"));
                                 return;
                             }
                             boolean ready = atAdStatusInfo.isReady();
                             ATAdInfo atTopAdInfo = atAdStatusInfo.getATTopAdInfo();
                             if (!ready) {
-                                callback.onAdLoadFailed(null, new AdError(1, "not ready"));
+                                callback.onChildLoadError(null, new AdError(1, "not ready"));
                             } else {
                                 NativeAd nativeAdObj = nativeAd.getNativeAd();
                                 if (nativeAdObj == null) {
-                                    callback.onAdLoadFailed(null, new AdError(1, "native ad null"));
+                                    callback.onChildLoadError(null, new AdError(1, "native ad null"));
                                 } else {
                                     // The result is a single-element list.
                                     List<AdLoadResult> adLoadResultList = new ArrayList<>();
                                     adLoadResultList.add(new AdLoadResult(nativeAd, nativeAdObj, atTopAdInfo));
-                                    callback.onAdLoaded(adLoadResultList);
+                                    callback.onAdsLoaded(adLoadResultList);
                                 }
 
                             }
@@ -78,7 +78,7 @@ public class ExpressNativeAdapter implements AdShower {
                             if (callback != null) {
                                 // Unlike the other failure paths, this one passes the ATNative
                                 // itself and code 0 with the full error text.
-                                callback.onAdLoadFailed(nativeAd, new AdError(0, adError.getFullErrorInfo()));
+                                callback.onChildLoadError(nativeAd, new AdError(0, adError.getFullErrorInfo()));
                             }
                         } catch (Throwable e) {
                             ErrorLogger.log(e);

@@ -7,7 +7,7 @@ import com.anythink.interstitial.api.ATInterstitialListener;
 import com.weltadex.cqadsdk.AdError;
 import com.weltadex.cqadsdk.ErrorLogger;
 import com.weltadex.cqadsdk.express.RequestManager;
-import com.weltadex.cqadsdk.loader.AdLoadListener;
+import com.weltadex.cqadsdk.crypto.AdLoadListener;
 import com.weltadex.cqadsdk.loader.InterstitialLoader;
 
 /**
@@ -49,7 +49,7 @@ public class InterstitialAdapter implements InterstitialLoader {
                         code = Integer.parseInt(adError.getCode());
                     } catch (Exception e) {
                     }
-                    loadListener.onAdLoadFailed(null, new AdError(code, adError.getDesc()));
+                    loadListener.onAdLoadError(null, new AdError(code, adError.getDesc()));
                 }
 
                 @Override
@@ -65,7 +65,7 @@ public class InterstitialAdapter implements InterstitialLoader {
                 @Override
                 public void onInterstitialAdShow(ATAdInfo atAdInfo) {
                     try {
-                        loadListener.onAdShow(true);
+                        loadListener.onAdExpose(true);
                     } catch (Throwable e) {
                         ErrorLogger.log(e);
                     }
@@ -75,7 +75,7 @@ public class InterstitialAdapter implements InterstitialLoader {
                 @Override
                 public void onInterstitialAdClose(ATAdInfo atAdInfo) {
                     try {
-                        loadListener.onAdClosed();
+                        loadListener.onAdClose();
                     } catch (Throwable e) {
                         ErrorLogger.log(e);
                     }

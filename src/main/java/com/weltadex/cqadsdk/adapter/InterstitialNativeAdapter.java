@@ -8,7 +8,7 @@ import com.anythink.nativead.api.ATNativeNetworkListener;
 import com.anythink.nativead.api.NativeAd;
 import com.weltadex.cqadsdk.ErrorLogger;
 import com.weltadex.cqadsdk.express.RequestManager;
-import com.weltadex.cqadsdk.loader.AdLoadListener;
+import com.weltadex.cqadsdk.crypto.AdLoadListener;
 import com.weltadex.cqadsdk.loader.InterstitialLoader;
 
 /**
@@ -33,7 +33,7 @@ public class InterstitialNativeAdapter implements InterstitialLoader {
                         // is written out in full.
                         if (atAdStatusInfo == null) {
 
-                            loadListener.onAdLoadFailed(null, new com.weltadex.cqadsdk.AdError(1, "ATAdStatusInfo is null"));
+                            loadListener.onAdLoadError(null, new com.weltadex.cqadsdk.AdError(1, "ATAdStatusInfo is null"));
                             return;
                         }
                         boolean ready = atAdStatusInfo.isReady();
@@ -41,11 +41,11 @@ public class InterstitialNativeAdapter implements InterstitialLoader {
                         // Readiness and a non-null native ad are both required before success is
                         // reported.
                         if (!ready) {
-                            loadListener.onAdLoadFailed(null, new com.weltadex.cqadsdk.AdError(1, "not ready"));
+                            loadListener.onAdLoadError(null, new com.weltadex.cqadsdk.AdError(1, "not ready"));
                         } else {
                             NativeAd nativeAdObj = nativeAd.getNativeAd();
                             if (nativeAdObj == null) {
-                                loadListener.onAdLoadFailed(null, new com.weltadex.cqadsdk.AdError(1, "native ad null"));
+                                loadListener.onAdLoadError(null, new com.weltadex.cqadsdk.AdError(1, "native ad null"));
                             } else {
 
                                 loadListener.onAdLoaded(new AdLoadResult(nativeAd, nativeAdObj, atTopAdInfo));
@@ -66,7 +66,7 @@ public class InterstitialNativeAdapter implements InterstitialLoader {
                         code = Integer.parseInt(adError.getCode());
                     } catch (Exception e) {
                     }
-                    loadListener.onAdLoadFailed(null, new com.weltadex.cqadsdk.AdError(code, adError.getDesc()));
+                    loadListener.onAdLoadError(null, new com.weltadex.cqadsdk.AdError(code, adError.getDesc()));
                 }
             });
             nativeAd.makeAdRequest();

@@ -9,7 +9,7 @@ import com.weltadex.cqadsdk.AdError;
 import com.weltadex.cqadsdk.ErrorLogger;
 import com.weltadex.cqadsdk.express.RequestManager;
 import com.weltadex.cqadsdk.loader.AdShower;
-import com.weltadex.cqadsdk.loader.NativeAdCallback;
+import com.weltadex.cqadsdk.crypto.NativeAdCallback;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -35,22 +35,22 @@ public class NativeAdapter implements AdShower {
                         // fail with code 1 and their own message.
                         if (atAdStatusInfo == null) {
 
-                            callback.onAdLoadFailed(null, new AdError(1, "ATAdStatusInfo is null"));
+                            callback.onChildLoadError(null, new AdError(1, "ATAdStatusInfo is null"));
                             return;
                         }
                         boolean ready = atAdStatusInfo.isReady();
                         ATAdInfo atTopAdInfo = atAdStatusInfo.getATTopAdInfo();
                         if (!ready) {
-                            callback.onAdLoadFailed(null, new AdError(1, "not ready"));
+                            callback.onChildLoadError(null, new AdError(1, "not ready"));
                         } else {
                             NativeAd nativeAdObj = nativeAd.getNativeAd();
                             if (nativeAdObj == null) {
-                                callback.onAdLoadFailed(null, new AdError(1, "native ad null"));
+                                callback.onChildLoadError(null, new AdError(1, "native ad null"));
                             } else {
                                 // The result is a single-element list.
                                 List<AdLoadResult> adLoadResultList = new ArrayList<>();
                                 adLoadResultList.add(new AdLoadResult(nativeAd, nativeAdObj, atTopAdInfo));
-                                callback.onAdLoaded(adLoadResultList);
+                                callback.onAdsLoaded(adLoadResultList);
                             }
 
                         }
@@ -67,7 +67,7 @@ public class NativeAdapter implements AdShower {
                         code = Integer.parseInt(adError.getCode());
                     } catch (Exception e) {
                     }
-                    callback.onAdLoadFailed(null, new AdError(code, adError.getDesc()));
+                    callback.onChildLoadError(null, new AdError(code, adError.getDesc()));
                 }
             });
             nativeAd.makeAdRequest();

@@ -6,7 +6,7 @@ import com.anythink.rewardvideo.api.ATRewardVideoAd;
 import com.anythink.rewardvideo.api.ATRewardVideoListener;
 import com.weltadex.cqadsdk.AdError;
 import com.weltadex.cqadsdk.ErrorLogger;
-import com.weltadex.cqadsdk.loader.AdLoadListener;
+import com.weltadex.cqadsdk.crypto.AdLoadListener;
 import com.weltadex.cqadsdk.loader.AdSettingsProvider;
 import com.weltadex.cqadsdk.reward.RewardAdContext;
 
@@ -36,7 +36,7 @@ public class RewardVideoAdapter implements AdSettingsProvider {
                             ATAdInfo atTopAdInfo = atAdStatusInfo.getATTopAdInfo();
                             loadListener.onAdLoaded(new RewardVideoAdWrapper(rewardVideoAd, atTopAdInfo));
                         } else {
-                            loadListener.onAdLoadFailed(null, new AdError(1, "not ready"));
+                            loadListener.onAdLoadError(null, new AdError(1, "not ready"));
                         }
                     }catch (Throwable e){
                         ErrorLogger.log(e);
@@ -55,14 +55,14 @@ public class RewardVideoAdapter implements AdSettingsProvider {
                         code = Integer.parseInt(adError.getCode());
                     } catch (Exception e) {
                     }
-                    loadListener.onAdLoadFailed(null, new AdError(code, adError.getDesc()));
+                    loadListener.onAdLoadError(null, new AdError(code, adError.getDesc()));
                 }
 
                 @Override
                 public void onRewardedVideoAdPlayStart(ATAdInfo atAdInfo) {
                     try {
                         if (loadListener != null) {
-                            loadListener.onAdShow(true);
+                            loadListener.onAdExpose(true);
                         }
                     }catch (Throwable e){
                         ErrorLogger.log(e);
@@ -83,7 +83,7 @@ public class RewardVideoAdapter implements AdSettingsProvider {
                 @Override
                 public void onRewardedVideoAdClosed(ATAdInfo atAdInfo) {
                     try {
-                        loadListener.onAdClosed();
+                        loadListener.onAdClose();
                     }catch (Throwable e){
                         ErrorLogger.log(e);
                     }

@@ -7,7 +7,7 @@ import com.anythink.splashad.api.ATSplashAdExtraInfo;
 import com.anythink.splashad.api.ATSplashAdListener;
 import com.weltadex.cqadsdk.AdError;
 import com.weltadex.cqadsdk.ErrorLogger;
-import com.weltadex.cqadsdk.loader.AdLoadListener;
+import com.weltadex.cqadsdk.crypto.AdLoadListener;
 import com.weltadex.cqadsdk.loader.SplashLoader;
 import com.weltadex.cqadsdk.splash.SplashAdContext;
 
@@ -49,13 +49,13 @@ public class SplashAdapter implements SplashLoader {
                         // code stays 0.
                         e.printStackTrace();
                     }
-                    loadListener.onAdLoadFailed(null,new AdError(code,adError.getDesc()));
+                    loadListener.onAdLoadError(null,new AdError(code,adError.getDesc()));
                 }
 
                 @Override
                 public void onAdShow(ATAdInfo atAdInfo) {
                     try {
-                        loadListener.onAdShow(true);
+                        loadListener.onAdExpose(true);
                     } catch (Throwable e) {
                         ErrorLogger.log(e);
                     }
@@ -86,7 +86,7 @@ public class SplashAdapter implements SplashLoader {
                 public void onAdLoadTimeout() {
                     try {
                         // A timeout reaches the listener as an ordinary load failure with code 0.
-                        loadListener.onAdLoadFailed(null,new AdError(0,"超时"));
+                        loadListener.onAdLoadError(null,new AdError(0,"超时"));
                     } catch (Throwable e) {
                         ErrorLogger.log(e);
                     }

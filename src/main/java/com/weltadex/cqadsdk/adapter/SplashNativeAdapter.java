@@ -7,7 +7,7 @@ import com.anythink.nativead.api.ATNative;
 import com.anythink.nativead.api.ATNativeNetworkListener;
 import com.anythink.nativead.api.NativeAd;
 import com.weltadex.cqadsdk.ErrorLogger;
-import com.weltadex.cqadsdk.loader.AdLoadListener;
+import com.weltadex.cqadsdk.crypto.AdLoadListener;
 import com.weltadex.cqadsdk.loader.SplashLoader;
 import com.weltadex.cqadsdk.splash.SplashAdContext;
 
@@ -32,7 +32,7 @@ public class SplashNativeAdapter implements SplashLoader {
 
                             // The network's AdError is imported here, so this package's own error
                             // type is written out in full.
-                            loadListener.onAdLoadFailed(null, new com.weltadex.cqadsdk.AdError(1, "ATAdStatusInfo is null"));
+                            loadListener.onAdLoadError(null, new com.weltadex.cqadsdk.AdError(1, "ATAdStatusInfo is null"));
                             return;
                         }
                         boolean ready1 = atAdStatusInfo.isReady();
@@ -40,11 +40,11 @@ public class SplashNativeAdapter implements SplashLoader {
                         // A status that is not ready fails with code 1, as does a missing native
                         // ad.
                         if (!ready1) {
-                            loadListener.onAdLoadFailed(null, new com.weltadex.cqadsdk.AdError(1, "not ready"));
+                            loadListener.onAdLoadError(null, new com.weltadex.cqadsdk.AdError(1, "not ready"));
                         } else {
                             NativeAd nativeAdObj = nativeAd.getNativeAd();
                             if (nativeAdObj == null) {
-                                loadListener.onAdLoadFailed(null, new com.weltadex.cqadsdk.AdError(1, "native ad null"));
+                                loadListener.onAdLoadError(null, new com.weltadex.cqadsdk.AdError(1, "native ad null"));
                             } else {
 
                                 loadListener.onAdLoaded(new AdLoadResult(nativeAd,nativeAdObj, atTopAdInfo));
@@ -65,7 +65,7 @@ public class SplashNativeAdapter implements SplashLoader {
                         code = Integer.parseInt(adError.getCode());
                     } catch (Exception e) {
                     }
-                    loadListener.onAdLoadFailed(null, new com.weltadex.cqadsdk.AdError(code, adError.getDesc()));
+                    loadListener.onAdLoadError(null, new com.weltadex.cqadsdk.AdError(code, adError.getDesc()));
                 }
 
 

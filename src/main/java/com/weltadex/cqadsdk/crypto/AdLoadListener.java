@@ -58,6 +58,10 @@ public interface AdLoadListener {
     default void onAdClose() {
     }
 
+    /** A splash ended (the network's own close of the splash). */
+    default void onAdDismissed() {
+    }
+
     default void onReward() {
     }
 

@@ -17,7 +17,7 @@ import com.weltadex.cqadsdk.loader.SplashLoader;
  */
 public class HuaweiAdLoaderFactory extends AdLoaderFactory {
     @Override
-    public SplashLoader createSplashLoader(int splashType, boolean isExternalSdkSupport) {
+    public SplashLoader createSplashAdapter(int splashType, boolean isExternalSdkSupport) {
         try {
             // 0 selects the native splash loader; 1 and every unknown value fall back to the
             // SplashAd loader.
@@ -35,7 +35,7 @@ public class HuaweiAdLoaderFactory extends AdLoaderFactory {
     }
 
     @Override
-    public AdShower createExpressLoader(int reserve, boolean isExternalSdkSupport) {
+    public AdShower createNativeAdapter(int reserve, boolean isExternalSdkSupport) {
         try {
             // Only 0 gets the Huawei native loader; other values get the default shower.
             switch (reserve) {
@@ -51,7 +51,7 @@ public class HuaweiAdLoaderFactory extends AdLoaderFactory {
     }
 
     @Override
-    public AdSettingsProvider createRewardLoader(int rewardType) {
+    public AdSettingsProvider createRewardVideoAdapter(int rewardType) {
         try {
             // Reward uses 1, not 0, as the Huawei code; every other value gets the default
             // provider.
@@ -68,7 +68,7 @@ public class HuaweiAdLoaderFactory extends AdLoaderFactory {
     }
 
     @Override
-    public InterstitialLoader createInterstitialLoader(int adSearchType) {
+    public InterstitialLoader createInterstitialAdapter(int adSearchType) {
         try {
             // 0 selects the native interstitial loader; 1 and any other value use InterstitialAd.
             switch (adSearchType) {
@@ -85,7 +85,7 @@ public class HuaweiAdLoaderFactory extends AdLoaderFactory {
     }
 
     @Override
-    public AdConfigFactory createNativeLoader() {
+    public AdConfigFactory createAdConfig() {
         try {
             return new DefaultAdConfig();
         } catch (Throwable t) {

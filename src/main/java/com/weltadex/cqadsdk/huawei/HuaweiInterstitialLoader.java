@@ -2,7 +2,7 @@ package com.weltadex.cqadsdk.huawei;
 
 import com.weltadex.cqadsdk.AdError;
 import com.weltadex.cqadsdk.ErrorLogger;
-import com.weltadex.cqadsdk.loader.AdLoadListener;
+import com.weltadex.cqadsdk.crypto.AdLoadListener;
 import com.weltadex.cqadsdk.loader.InterstitialLoader;
 import com.weltadex.cqadsdk.express.RequestManager;
 import com.huawei.hms.ads.AdListener;
@@ -87,7 +87,7 @@ public class HuaweiInterstitialLoader implements InterstitialLoader {
                 public void onAdClosed() {
                     // インタースティシャルAdが閉じられているときに呼び出されます
                     try {
-                        listener.onAdClosed();
+                        listener.onAdClose();
                     } catch (Throwable t) {
                         ErrorLogger.log(t);
                     }
@@ -99,7 +99,7 @@ public class HuaweiInterstitialLoader implements InterstitialLoader {
                     // インタースティシャル広告リクエストが失敗したときに呼び出されます
                     try {
                         // Raw network code with an empty message; no ad object is passed.
-                        listener.onAdFailed(null, new AdError(errorCode, ""));
+                        listener.onAdLoadError(null, new AdError(errorCode, ""));
                     } catch (Throwable t) {
                         ErrorLogger.log(t);
                     }
@@ -111,7 +111,7 @@ public class HuaweiInterstitialLoader implements InterstitialLoader {
                     // インタースティシャル広告の露出が成功したときに呼び出されます
                     try {
                         // Every impression from this listener is reported with true.
-                        listener.onAdImpression(true);
+                        listener.onAdExpose(true);
                     } catch (Throwable t) {
                         ErrorLogger.log(t);
                     }

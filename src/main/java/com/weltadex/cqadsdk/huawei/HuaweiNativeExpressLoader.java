@@ -5,7 +5,7 @@ import com.weltadex.cqadsdk.CQAdSDKError;
 import com.weltadex.cqadsdk.ErrorLogger;
 import com.weltadex.cqadsdk.express.RequestManager;
 import com.weltadex.cqadsdk.loader.AdShower;
-import com.weltadex.cqadsdk.loader.NativeAdCallback;
+import com.weltadex.cqadsdk.crypto.NativeAdCallback;
 import com.huawei.hms.ads.AdListener;
 import com.huawei.hms.ads.AdParam;
 import com.huawei.hms.ads.BiddingParam;
@@ -75,7 +75,7 @@ public class HuaweiNativeExpressLoader implements AdShower {
                         super.onAdFailed(errorCode);
                         // The network gives only a code, so the message is left empty and no ad
                         // object is passed.
-                        callback.onAdFailed(null, new AdError(errorCode, ""));
+                        callback.onChildLoadError(null, new AdError(errorCode, ""));
                     } catch (Throwable t) {
                         ErrorLogger.log(t);
                     }
@@ -109,7 +109,7 @@ public class HuaweiNativeExpressLoader implements AdShower {
                     callback.onAdsLoaded(ads);
                 } else {
                     CQAdSDKError error = CQAdSDKError.CQAdSDKError_FEI_SUO_ERROR;
-                    callback.onAdFailed(null, new AdError(error.getCode(), error.getErrorMsg()));
+                    callback.onChildLoadError(null, new AdError(error.getCode(), error.getErrorMsg()));
                 }
             } catch (Throwable t) {
                 ErrorLogger.log(t);

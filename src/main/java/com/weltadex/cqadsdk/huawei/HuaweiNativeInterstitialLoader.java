@@ -3,7 +3,7 @@ package com.weltadex.cqadsdk.huawei;
 import com.weltadex.cqadsdk.AdError;
 import com.weltadex.cqadsdk.CQAdSDKError;
 import com.weltadex.cqadsdk.ErrorLogger;
-import com.weltadex.cqadsdk.loader.AdLoadListener;
+import com.weltadex.cqadsdk.crypto.AdLoadListener;
 import com.weltadex.cqadsdk.loader.InterstitialLoader;
 import com.weltadex.cqadsdk.express.RequestManager;
 import com.huawei.hms.ads.AdListener;
@@ -72,7 +72,7 @@ public class HuaweiNativeInterstitialLoader implements InterstitialLoader {
                         super.onAdFailed(errorCode);
                         // The network error code is forwarded as is with an empty message; a null
                         // listener throws here and the failure is only logged.
-                        listener.onAdFailed(null, new AdError(errorCode, ""));
+                        listener.onAdLoadError(null, new AdError(errorCode, ""));
                     } catch (Throwable t) {
                         ErrorLogger.log(t);
                     }
@@ -94,7 +94,7 @@ public class HuaweiNativeInterstitialLoader implements InterstitialLoader {
                     listener.onAdLoaded(nativeAd);
                 } else {
                     CQAdSDKError error = CQAdSDKError.CQAdSDKError_FEI_SUO_ERROR;
-                    listener.onAdFailed(null, new AdError(error.getCode(), error.getErrorMsg()));
+                    listener.onAdLoadError(null, new AdError(error.getCode(), error.getErrorMsg()));
                 }
             } catch (Throwable t) {
                 ErrorLogger.log(t);

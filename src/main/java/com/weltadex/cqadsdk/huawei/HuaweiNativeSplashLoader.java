@@ -3,7 +3,7 @@ package com.weltadex.cqadsdk.huawei;
 import com.weltadex.cqadsdk.AdError;
 import com.weltadex.cqadsdk.CQAdSDKError;
 import com.weltadex.cqadsdk.ErrorLogger;
-import com.weltadex.cqadsdk.loader.AdLoadListener;
+import com.weltadex.cqadsdk.crypto.AdLoadListener;
 import com.weltadex.cqadsdk.loader.SplashLoader;
 import com.weltadex.cqadsdk.splash.SplashAdContext;
 import com.huawei.hms.ads.AdListener;
@@ -73,7 +73,7 @@ public class HuaweiNativeSplashLoader implements SplashLoader {
                         super.onAdFailed(errorCode);
                         // Forwards the raw code with an empty message; a null listener throws here
                         // and is only logged.
-                        listener.onAdFailed(null, new AdError(errorCode, ""));
+                        listener.onAdLoadError(null, new AdError(errorCode, ""));
                     } catch (Throwable t) {
                         ErrorLogger.log(t);
                     }
@@ -96,7 +96,7 @@ public class HuaweiNativeSplashLoader implements SplashLoader {
                     listener.onAdLoaded(nativeAd);
                 } else {
                     CQAdSDKError error = CQAdSDKError.CQAdSDKError_FEI_SUO_ERROR;
-                    listener.onAdFailed(null, new AdError(error.getCode(), error.getErrorMsg()));
+                    listener.onAdLoadError(null, new AdError(error.getCode(), error.getErrorMsg()));
                 }
             } catch (Throwable t) {
                 ErrorLogger.log(t);

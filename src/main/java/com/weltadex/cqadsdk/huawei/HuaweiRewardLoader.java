@@ -2,7 +2,7 @@ package com.weltadex.cqadsdk.huawei;
 
 import com.weltadex.cqadsdk.AdError;
 import com.weltadex.cqadsdk.ErrorLogger;
-import com.weltadex.cqadsdk.loader.AdLoadListener;
+import com.weltadex.cqadsdk.crypto.AdLoadListener;
 import com.weltadex.cqadsdk.loader.AdSettingsProvider;
 import com.weltadex.cqadsdk.reward.RewardAdContext;
 import com.huawei.hms.ads.AdParam;
@@ -76,7 +76,7 @@ public class HuaweiRewardLoader implements AdSettingsProvider {
                 @Override
                 public void onRewardAdFailedToLoad(int errorCode) {
                     try {
-                        listener.onAdFailed(null, new AdError(errorCode, ""));
+                        listener.onAdLoadError(null, new AdError(errorCode, ""));
                     } catch (Throwable t) {
                         ErrorLogger.log(t);
                     }

@@ -2,7 +2,7 @@ package com.weltadex.cqadsdk.huawei;
 
 import com.weltadex.cqadsdk.AdError;
 import com.weltadex.cqadsdk.ErrorLogger;
-import com.weltadex.cqadsdk.loader.AdLoadListener;
+import com.weltadex.cqadsdk.crypto.AdLoadListener;
 import com.weltadex.cqadsdk.loader.SplashLoader;
 import com.weltadex.cqadsdk.splash.SplashAdContext;
 import com.huawei.hms.ads.AdParam;
@@ -31,7 +31,7 @@ public class HuaweiSplashLoader implements SplashLoader {
                 @Override
                 public void onAdFailed(int errorCode) {
                     try {
-                        listener.onAdFailed(null, new AdError(errorCode, ""));
+                        listener.onAdLoadError(null, new AdError(errorCode, ""));
                     } catch (Throwable t) {
                         ErrorLogger.log(t);
                     }
@@ -63,7 +63,7 @@ public class HuaweiSplashLoader implements SplashLoader {
                         // Dismissal is reported as dismissed, then closed; a null listener skips
                         // both.
                         if (listener != null) listener.onAdDismissed();
-                        if (listener != null) listener.onAdClosed();
+                        if (listener != null) listener.onAdClose();
                     } catch (Throwable t) {
                         ErrorLogger.log(t);
                     }

@@ -1,4 +1,5 @@
 package com.weltadex.cqadsdk.loader;
 
-public class AdConfigFactory {
+/** A network's ad config (none of the carried networks needs settings of its own). */
+public interface AdConfigFactory {
 }

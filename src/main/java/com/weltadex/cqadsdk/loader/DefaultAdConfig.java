@@ -1,4 +1,4 @@
 package com.weltadex.cqadsdk.loader;
 
-public class DefaultAdConfig {
+public class DefaultAdConfig implements AdConfigFactory {
 }

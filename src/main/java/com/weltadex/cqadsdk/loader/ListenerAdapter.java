@@ -1,9 +1,16 @@
 package com.weltadex.cqadsdk.loader;
 
-public abstract class ListenerAdapter {
-    public ListenerAdapter(CQAdSDKNativeAdListener a0) { }
-    public void onAdLoaded(List list) { }
-    public Object listener;
-    public void notifyLoadSuccess(List<Object> list) { }
-    public void onAdError(Object error, AdError errInfo) { }
+import com.weltadex.cqadsdk.nativeAd.CQAdSDKNativeAdListener;
+
+/** A native load listener that passes the results on to the app's listener. */
+public abstract class ListenerAdapter implements NativeAdLoader2 {
+    protected CQAdSDKNativeAdListener listener;
+
+    public ListenerAdapter(CQAdSDKNativeAdListener listener) {
+        this.listener = listener;
+    }
+
+    public void setListener(CQAdSDKNativeAdListener listener) {
+        this.listener = listener;
+    }
 }

@@ -1,6 +1,9 @@
 package com.weltadex.cqadsdk.loader;
 
+import com.weltadex.cqadsdk.crypto.AdLoadListener;
+import com.weltadex.cqadsdk.splash.SplashAdContext;
+
+/** A network's splash loader. */
 public interface SplashLoader {
-    void loadAd(SplashAdContext splashAdContext, AdLoadListener loadListener);
-    void showSplashAd(SplashAdContext context, AdLoadListener listener);
+    void loadAd(SplashAdContext context, AdLoadListener listener);
 }

@@ -1,8 +1,34 @@
 package com.weltadex.cqadsdk.reward;
 
+import android.app.Activity;
+
+/**
+ * One reward video request to a network loader.
+ */
 public class RewardAdContext {
-    public String getPlacementId() { return null; }
-    public Object getActivity() { return null; }
-    public String getAdId() { return null; }
-    public int getVideoPlayPolicy() { return 0; }
+    private final Activity activity;
+    private final String adId;
+
+    public RewardAdContext(Activity activity, String adId) {
+        this.activity = activity;
+        this.adId = adId;
+    }
+
+    public Activity getActivity() {
+        return activity;
+    }
+
+    /** The network's ad unit id. */
+    public String getAdId() {
+        return adId;
+    }
+
+    public String getPlacementId() {
+        return adId;
+    }
+
+    /** 0: videos play on any network. */
+    public int getVideoPlayPolicy() {
+        return 0;
+    }
 }

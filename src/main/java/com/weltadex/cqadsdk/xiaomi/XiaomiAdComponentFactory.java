@@ -19,7 +19,7 @@ import com.weltadex.cqadsdk.loader.SplashLoader;
  */
 public class XiaomiAdComponentFactory extends AdLoaderFactory {
     @Override
-    public SplashLoader createAdLoader(int factoryType, boolean isPreload) {
+    public SplashLoader createSplashAdapter(int factoryType, boolean isPreload) {
         SplashLoader adLoader;
         try {
             // The Xiaomi splash loader is instantiated by name; any failure yields the fallback loader
@@ -32,7 +32,7 @@ public class XiaomiAdComponentFactory extends AdLoaderFactory {
     }
 
     @Override
-    public AdShower createAdShower(int adShowerType, boolean isPreload) {
+    public AdShower createNativeAdapter(int adShowerType, boolean isPreload) {
         // Each of these methods returns null if construction throws, so callers must handle null.
         try {
             return new DefaultAdShower();
@@ -43,7 +43,7 @@ public class XiaomiAdComponentFactory extends AdLoaderFactory {
     }
 
     @Override
-    public AdSettingsProvider createAdSettingsProvider(int adSettingsProviderType) {
+    public AdSettingsProvider createRewardVideoAdapter(int adSettingsProviderType) {
         try {
             return new DefaultAdSettingsProvider();
         } catch (Throwable e) {
@@ -53,7 +53,7 @@ public class XiaomiAdComponentFactory extends AdLoaderFactory {
     }
 
     @Override
-    public AdConfigFactory createAdConfigProvider() {
+    public AdConfigFactory createAdConfig() {
         try {
             return new DefaultAdConfig();
         } catch (Throwable e) {
@@ -63,7 +63,7 @@ public class XiaomiAdComponentFactory extends AdLoaderFactory {
     }
 
     @Override
-    public InterstitialLoader createAdReporter(int adReporterType) {
+    public InterstitialLoader createInterstitialAdapter(int adReporterType) {
         try {
             return new DefaultAdReporter();
         } catch (Throwable e) {

@@ -16,7 +16,7 @@ import android.util.Log;
 
 import com.weltadex.cqadsdk.AdError;
 import com.weltadex.cqadsdk.ErrorLogger;
-import com.weltadex.cqadsdk.loader.AdLoadListener;
+import com.weltadex.cqadsdk.crypto.AdLoadListener;
 import com.weltadex.cqadsdk.loader.SplashLoader;
 import com.weltadex.cqadsdk.splash.SplashAdContext;
 import com.weltadex.cqadsdk.util.AdLogger;
@@ -57,7 +57,7 @@ public class b implements SplashLoader {
      * service. Nothing is bound when the activity is null.
      */
     @Override
-    public void showSplashAd(SplashAdContext context, AdLoadListener listener) {
+    public void loadAd(SplashAdContext context, AdLoadListener listener) {
 
         try {
             String mSplashPackage = "com.miui.systemAdSolution";
@@ -91,7 +91,7 @@ public class b implements SplashLoader {
 
                                     // The remote error code goes straight into AdError with an
                                     // empty message. This path does not check isCallbackDone.
-                                    context.getAdCallback().onLoadError(new AdError(errorCode, ""));
+                                    context.getAdCallback().onAdLoadError(null, new AdError(errorCode, ""));
 
 
                                 }
@@ -103,9 +103,9 @@ public class b implements SplashLoader {
                                     // Success is reported only if the callback has not completed
                                     // yet. The shown flag is set either way.
                                     if (!context.isCallbackDone()) {
-                                        context.getAdCallback().onLoadSuccess(new Object());
+                                        context.getAdCallback().onAdLoaded(new Object());
                                     }
-                                    context.getAdCallback().setAdShown(true);
+                                    context.getAdCallback().onAdExpose(true);
 
                                 }
                             });
