@@ -358,4 +358,12 @@ public class AdReportBuilder {
         return put("adPosId", value);
     }
 
+    public AdReportBuilder setLocation(String value) {
+        return put("location", value);
+    }
+
+    public AdReportBuilder setMediaId(String value) {
+        return put("mediaId", value);
+    }
+
 }

@@ -622,4 +622,5 @@ public abstract class BaseAd {
     public int getSettlePrice() { return 0; }
     public Object getSourceSdk() { return null; }
     public void setPriceFactor(Object a0) { }
+    public int getLoadType() { return 0; }
 }

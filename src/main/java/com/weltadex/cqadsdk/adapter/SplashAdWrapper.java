@@ -1,7 +1,23 @@
 package com.weltadex.cqadsdk.adapter;
 
+import com.anythink.core.api.ATAdInfo;
+import com.anythink.splashad.api.ATSplashAd;
+
+/** A loaded TopOn splash ad with its info. */
 public class SplashAdWrapper {
-    public SplashAdWrapper(ATSplashAd a0, ATAdInfo a1) { }
-    public Object getAdObject() { return null; }
-    public Object getAdInfo() { return null; }
+    private final ATSplashAd adObject;
+    private final ATAdInfo adInfo;
+
+    public SplashAdWrapper(ATSplashAd adObject, ATAdInfo adInfo) {
+        this.adObject = adObject;
+        this.adInfo = adInfo;
+    }
+
+    public ATSplashAd getAdObject() {
+        return adObject;
+    }
+
+    public ATAdInfo getAdInfo() {
+        return adInfo;
+    }
 }

@@ -1,5 +1,14 @@
 package com.weltadex.cqadsdk.entity;
 
+/** The outcome of a material review. */
 public class ReviewResult {
-    public boolean pass() { return false; }
+    private final boolean pass;
+
+    public ReviewResult(boolean pass) {
+        this.pass = pass;
+    }
+
+    public boolean pass() {
+        return pass;
+    }
 }

@@ -68,7 +68,7 @@ public class AnythinkNativeExpressAd extends BaseExpressAd {
             if (nativeAd != null) {
                 // Ad-level fields are filled only when an ad exists. The slot-level fields below
                 // are always set.
-                AdDataUtil.fillReportParams(adReportBuilder, adParams, nativeAd);
+                AdDataUtil.fillReport(adReportBuilder, adParams, nativeAd);
             }
 
             return adReportBuilder
@@ -110,7 +110,7 @@ public class AnythinkNativeExpressAd extends BaseExpressAd {
     public void bindAd(Object object) {
         // The cast is outside the try, so a wrong type throws to the caller.
         AdLoadResult adLoadResult = (AdLoadResult) object;
-        nativeLoader = adLoadResult.getNative();
+        nativeLoader = adLoadResult.getAtNative();
         nativeAd = adLoadResult.getNativeAd();
         adInfo = adLoadResult.getAdInfo();
 

@@ -929,7 +929,7 @@ public abstract class BaseExpressAd extends BaseAd implements CQExpressAd {
         @Override
         public void onAdsLoaded(List list) {
             try {
-                if (AdDataUtil.isDuplicate("cq_express", this.expressAd.sdkName, list.get(0))) {
+                if (AdDataUtil.isRepeated("cq_express", this.expressAd.sdkName, list.get(0))) {
                     AdLogger.log("cllAdSdk", " expressAd repeat + " + this.expressAd.sdkName + this.expressAd.groupIndex + "," + this.expressAd.adIndex);
                     onChildLoadError(null, AdDataUtil.repeatError());
                 } else if (this.tasks.auditSwitch() && !"api".equals(this.expressAd.sdkName) && this.expressAd.renderType == 0) {
@@ -1076,7 +1076,7 @@ public abstract class BaseExpressAd extends BaseAd implements CQExpressAd {
                     AdEventReporter.reportExpose(CQAdSDKManager.getInstance().getContext(), build);
                     ApiEventTracker.getInstance().reportExpose(this.expressAd.placementId, this.expressAd.slotId);
                     AdExposureTracker.getInstance().track(this.expressAd.getFirstReportBuilder());
-                    AdDataUtil.put("cq_express", this.expressAd.sdkName, this.expressAd.getAdData());
+                    AdDataUtil.markShown("cq_express", this.expressAd.sdkName, this.expressAd.getAdData());
                 }
             } catch (Throwable th) {
                 ErrorLogger.log(th);

@@ -49,8 +49,8 @@ public class TanxExpressAd extends BaseExpressAd {
         try {
             // && binds tighter than ||. The ad is ready when the wrapper, its loader and its feed
             // ad are all present, or whenever childAds is non-null, even with no wrapper.
-            return (this.tanxAd != null && this.tanxAd.getRequestLoader() != null
-                    && this.tanxAd.getFeedAd() != null || childAds != null);
+            return (this.tanxAd != null && this.tanxAd.getBidder() != null
+                    && this.tanxAd.getAd() != null || childAds != null);
         } catch (Throwable e) {
             ErrorLogger.log(e);
         }
@@ -79,7 +79,7 @@ public class TanxExpressAd extends BaseExpressAd {
                 // method then returns null.
                 tanxAd = (TanxAdWrapper) ((BaseExpressAd) childAds.get(0)).getAdObject();
             }
-            AdDataWrapper adDataWrapper = new AdDataWrapper(tanxAd.getFeedAd(), slotConfig);
+            AdDataWrapper adDataWrapper = new AdDataWrapper(tanxAd.getAd(), slotConfig);
             return new AdReportBuilder()
                     .setSdkSource(sdkSource)
                     .setParams(traceInfo.getParam())
@@ -107,7 +107,7 @@ public class TanxExpressAd extends BaseExpressAd {
             if (biddingEnabled) {
                 // The cast to int narrows the bid price. If reading it fails, bidPrice keeps
                 // its previous value.
-                this.bidPrice = (int) tanxAd.getFeedAd().getBidInfo().getBidPrice();
+                this.bidPrice = (int) tanxAd.getAd().getBidInfo().getBidPrice();
             }
         } catch (Exception ignored) {
         }
@@ -119,7 +119,7 @@ public class TanxExpressAd extends BaseExpressAd {
             super.destroy();
 
             if (tanxAd != null) {
-                tanxAd.destroy();
+                tanxAd.release();
             }
         } catch (Throwable e) {
             ErrorLogger.log(e);
@@ -130,7 +130,7 @@ public class TanxExpressAd extends BaseExpressAd {
     public Map<String, Object> getExtraInfo() {
         try {
             // With no wrapper bound this throws, is logged, and the method returns null.
-            return ExtraInfoUtil.buildExtraInfo(tanxAd.getFeedAd(), super.getExtraInfo(), slotConfig);
+            return ExtraInfoUtil.build(tanxAd.getAd(), super.getExtraInfo(), slotConfig);
         } catch (Throwable e) {
             ErrorLogger.log(e);
         }
@@ -141,7 +141,7 @@ public class TanxExpressAd extends BaseExpressAd {
     public void render() {
         try {
             if (adProxy != null) {
-                int[] sizes = AdSizeUtil.getAdSize(slotConfig);
+                int[] sizes = AdSizeUtil.getSize(slotConfig);
                 // Render success is reported at once, with no view and the slot-configured size.
                 // The ad view itself is built only during show.
                 adProxy.onRender(null, sizes[0], sizes[1]);
@@ -174,12 +174,12 @@ public class TanxExpressAd extends BaseExpressAd {
             if (tanxAd != null) {
                 // Marks this ad as the winner at getPrice() before reporting to the loader. This
                 // path does not build the view; the container is handed to the callback.
-                TanxBiddingInfo tanxBiddingInfo = tanxAd.getFeedAd().getBiddingInfo();
+                TanxBiddingInfo tanxBiddingInfo = tanxAd.getAd().getBiddingInfo();
                 tanxBiddingInfo.setBidResult(true);
                 tanxBiddingInfo.setWinPrice(getPrice());
-                tanxAd.getFeedAd().setBiddingResult(tanxBiddingInfo);
-                ads.add(tanxAd.getFeedAd());
-                tanxAd.getRequestLoader().biddingResult(ads, new BiddingResultCallback(this, container));
+                tanxAd.getAd().setBiddingResult(tanxBiddingInfo);
+                ads.add(tanxAd.getAd());
+                tanxAd.getBidder().biddingResult(ads, new BiddingResultCallback(this, container));
             }
         } catch (Throwable e) {
             ErrorLogger.log(e);
@@ -195,13 +195,13 @@ public class TanxExpressAd extends BaseExpressAd {
                     ((BaseExpressAd) childAds.get(0)).handleLoss(winPrice);
                 } else if (tanxAd != null) {
                     List<ITanxFeedAd> ads = new ArrayList<>();
-                    TanxBiddingInfo tanxBiddingInfo = tanxAd.getFeedAd().getBiddingInfo();
+                    TanxBiddingInfo tanxBiddingInfo = tanxAd.getAd().getBiddingInfo();
                     // winPrice is not forwarded on this path; only the lost flag is sent, with no
                     // callback.
                     tanxBiddingInfo.setBidResult(false);
-                    tanxAd.getFeedAd().setBiddingResult(tanxBiddingInfo);
-                    ads.add(tanxAd.getFeedAd());
-                    tanxAd.getRequestLoader().biddingResult(ads, null);
+                    tanxAd.getAd().setBiddingResult(tanxBiddingInfo);
+                    ads.add(tanxAd.getAd());
+                    tanxAd.getBidder().biddingResult(ads, null);
                 }
             }
         } catch (Throwable e) {
@@ -214,7 +214,7 @@ public class TanxExpressAd extends BaseExpressAd {
             // Set first so that a later show takes the reuse branch, even if the binding below
             // fails.
             this.shown = true;
-            AdDataWrapper adDataWrapper = new AdDataWrapper(tanxAd.getFeedAd(), slotConfig);
+            AdDataWrapper adDataWrapper = new AdDataWrapper(tanxAd.getAd(), slotConfig);
             adDataWrapper.setExpressWidth(expressWidth);
             adDataWrapper.setClickParams(clickParams);
             adDataWrapper.setSizeInfo(sizeInfo);
@@ -245,7 +245,7 @@ public class TanxExpressAd extends BaseExpressAd {
             });
             // Looks up the Tanx container inside adViewManager, so it runs after the widget's data
             // is bound.
-            bindTanxFeedView(container.getContext(), tanxAd.getFeedAd(), adViewManager);
+            bindTanxFeedView(container.getContext(), tanxAd.getAd(), adViewManager);
             attachAdView(container, adViewManager);
         } catch (Exception ignored) {
         }

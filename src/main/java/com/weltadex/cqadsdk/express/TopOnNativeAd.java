@@ -78,7 +78,7 @@ public class TopOnNativeAd extends BaseExpressAd {
                         .setSourceKey(sourceName + "_" + sourceId);
             } else if (nativeAd != null) {
                 AdReportBuilder adReportBuilder = new AdReportBuilder();
-                AdDataUtil.fillReportBuilder(adReportBuilder, adData, nativeAd);
+                AdDataUtil.fillReport(adReportBuilder, adData, nativeAd);
                 AdDataWrapper adDataWrapper = new AdDataWrapper(nativeAd, adSlot);
                 return adReportBuilder
                         .setPlacementId(placementId)
@@ -97,7 +97,7 @@ public class TopOnNativeAd extends BaseExpressAd {
                 // in the field, so later calls take the nativeAd branch instead.
                 nativeAd = (NativeAd) ((BaseExpressAd) childAds.get(0)).getAdObject();
                 AdReportBuilder adReportBuilder = new AdReportBuilder();
-                AdDataUtil.fillReportBuilder(adReportBuilder, adData, nativeAd);
+                AdDataUtil.fillReport(adReportBuilder, adData, nativeAd);
                 AdDataWrapper adDataWrapper = new AdDataWrapper(nativeAd, adSlot);
                 return adReportBuilder
                         .setPlacementId(placementId)
@@ -154,7 +154,7 @@ public class TopOnNativeAd extends BaseExpressAd {
     @Override
     public Map<String, Object> getExtraInfo() {
         try {
-            return ExtraInfoUtil.buildExtraInfo(nativeAd, super.getExtraInfo(), adSlot);
+            return ExtraInfoUtil.build(nativeAd, super.getExtraInfo(), adSlot);
         } catch (Throwable t) {
             ErrorLogger.log(t);
             return null;

@@ -678,7 +678,7 @@ public abstract class InterstitialAdImpl extends BaseAd implements CQInterstitia
                         }
                         // Recording the ad object after exposure is what lets isRepeated in
                         // onAdLoaded reject the same object if a later load returns it again.
-                        AdDataUtil.record("cq_interstitial", sdkName, getAdObject());
+                        AdDataUtil.markShown("cq_interstitial", sdkName, getAdObject());
                     } catch (Throwable e) {
                         ErrorLogger.log(e);
                     }

@@ -129,7 +129,7 @@ public class TanxFeedScreenAd extends InterstitialAdImpl {
         try {
             // Returns null when tanxAd is unset, because the dereference throws and is caught
             // here.
-            return ExtraInfoUtil.merge(tanxAd.getAd(), super.getExtraInfo(),adPosition);
+            return ExtraInfoUtil.build(tanxAd.getAd(), super.getExtraInfo(), adPosition);
         } catch (Throwable e) {
             ErrorLogger.logError(e);
         }

@@ -219,7 +219,7 @@ abstract public class AbstractNativeAd extends BaseAd implements CQNativeAd {
                     try {
                         // requestSeq goes into both the request and the load-start report, so
                         // later events for this request can be matched to it.
-                        int requestSeq = AdIdUtils.createId(AbstractNativeAd.this);
+                        int requestSeq = AdIdUtils.getAdId(AbstractNativeAd.this);
                         AdRequest adRequest = new AdRequest.AdRequestBuilder()
                                 .context(getContext())
                                 .adSlot(adSlot)
@@ -648,7 +648,7 @@ abstract public class AbstractNativeAd extends BaseAd implements CQNativeAd {
             ApiEventTracker.getInstance().reportExpose(requestKey, trackId);
             AdExposureTracker.getInstance().track(this.getReportBuilder());
             // The "cq_native" key is the same one NativeAdLoadListener passes to
-            // AdDataUtil.isRepeat.
+            // AdDataUtil.isRepeated.
             AdDataUtil.markShown("cq_native", sdkName, this.getSubAdValue());
         } catch (Throwable e) {
             ErrorLogger.log(e);

@@ -39,7 +39,7 @@ class NativeAdLoadListener extends ListenerAdapter {
         try {
             // Checked first, so a repeated result reaches neither review nor success. It becomes a
             // load error with no raw error object.
-            boolean isRepeat = AdDataUtil.isRepeat("cq_native", owner.sdkName(), list);
+            boolean isRepeat = AdDataUtil.isRepeated("cq_native", owner.sdkName(), list);
             if (isRepeat) {
                 AdLogger.log("cllAdSdk", " nativeAd repeat + " + owner.sdkName() + owner.groupIndex + "," + owner.layerIndex);
                 onAdError(null, AdDataUtil.repeatError());

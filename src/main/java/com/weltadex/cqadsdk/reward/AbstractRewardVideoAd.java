@@ -212,7 +212,7 @@ public abstract class AbstractRewardVideoAd extends BaseAd implements CQRewardVi
     @Override
     public Map<String, Object> getExtraInfo() {
         try {
-            return ExtraInfoUtil.fill(new HashMap<String, Object>(), extraData);
+            return ExtraInfoUtil.merge(new HashMap<String, Object>(), extraData);
         } catch (Throwable e) {
             ErrorLogger.log(e);
             return null;
@@ -439,7 +439,7 @@ public abstract class AbstractRewardVideoAd extends BaseAd implements CQRewardVi
                 this.traceInfo = new TraceInfo();
             }
             AdReportBuilder builder = new AdReportBuilder();
-            AdDataUtil.fillAdInfo(builder, this.sdkName, getRawAd());
+            AdDataUtil.fillReport(builder, this.sdkName, getRawAd());
             return builder.setRequestId(this.requestId).setSceneId(this.sceneId).setExtraData(this.extraData).setPlacementId(this.placementId).setLevel(String.valueOf(this.adLevel)).setTraceParam(this.traceInfo.getParam()).setGroupKey(this.groupId + "_" + this.itemId);
         } catch (Throwable e) {
             ErrorLogger.log(e);

@@ -378,7 +378,7 @@ public class NativeSplashAd extends BaseSplashAd {
         // The argument must be an AdLoadResult. The cast is outside the try, so any other type
         // throws to the caller.
         AdLoadResult adLoadResult = (AdLoadResult) adObject;
-        this.atNative = adLoadResult.getAdObject();
+        this.atNative = adLoadResult.getAtNative();
         this.nativeAd = adLoadResult.getNativeAd();
         this.adInfo = adLoadResult.getAdInfo();
         try {

@@ -1,10 +1,28 @@
 package com.weltadex.cqadsdk.tanx;
 
+import com.alimm.tanx.core.ad.ITanxBidder;
+import com.alimm.tanx.core.ad.ad.feed.ITanxFeedAd;
+
+/** A loaded Tanx feed ad with the bidder that takes its bidding result. */
 public class TanxAdWrapper {
-    public boolean getRequestLoader() { return false; }
-    public boolean getFeedAd() { return false; }
-    public void destroy() { }
-    public Object getBidder() { return null; }
-    public Object getAd() { return null; }
-    public void release() { }
+    private ITanxBidder bidder;
+    private ITanxFeedAd ad;
+
+    public TanxAdWrapper(ITanxBidder bidder, ITanxFeedAd ad) {
+        this.bidder = bidder;
+        this.ad = ad;
+    }
+
+    public ITanxBidder getBidder() {
+        return bidder;
+    }
+
+    public ITanxFeedAd getAd() {
+        return ad;
+    }
+
+    public void release() {
+        bidder = null;
+        ad = null;
+    }
 }

@@ -1,11 +1,11 @@
 package com.weltadex.cqadsdk.widgets;
 
-public abstract class BaseDialog {
-    public BaseDialog(Context a0, int a1) { }
-    public void setContentView(int a0) { }
-    public Window getWindow() { return null; }
-    public void dismiss() { }
-    public Object findViewById(int a0) { return null; }
-    public void setCancelable(boolean a0) { }
-    public void setCanceledOnTouchOutside(boolean a0) { }
+import android.app.Dialog;
+import android.content.Context;
+
+/** Base of the SDK's dialogs, built with their own theme. */
+public class BaseDialog extends Dialog {
+    public BaseDialog(Context context, int themeResId) {
+        super(context, themeResId);
+    }
 }

@@ -1,6 +1,7 @@
 package com.weltadex.cqadsdk.widgets;
 
-public class DialogCallback {
-    public void onCancel() { }
-    public void onConfirm() { }
+public interface DialogCallback {
+    void onConfirm();
+
+    void onCancel();
 }
