@@ -22,207 +22,208 @@ public class AdReportBuilder {
         }
         return param;
     }
-    public AdReportBuilder setRetryCount(int value) {
+
+    public AdReportBuilder setRetryCount(Object value) {
         return put("retryCount", value);
     }
 
-    public AdReportBuilder setSource(String value) {
+    public AdReportBuilder setSource(Object value) {
         return put("source", value);
     }
 
-    public AdReportBuilder setAuditFlag(int value) {
+    public AdReportBuilder setAuditFlag(Object value) {
         return put("auditFlag", value);
     }
 
-    public AdReportBuilder setPrice(int value) {
+    public AdReportBuilder setPrice(Object value) {
         return put("price", value);
     }
 
-    public AdReportBuilder setSdkSource(String value) {
+    public AdReportBuilder setSdkSource(Object value) {
         return put("sdkSource", value);
     }
 
-    public AdReportBuilder setAdSlotId(String value) {
+    public AdReportBuilder setAdSlotId(Object value) {
         return put("adSlotId", value);
     }
 
-    public AdReportBuilder setPlacementId(String value) {
+    public AdReportBuilder setPlacementId(Object value) {
         return put("placementId", value);
     }
 
-    public AdReportBuilder setResult(String value) {
+    public AdReportBuilder setResult(Object value) {
         return put("result", value);
     }
 
-    public AdReportBuilder setSensorClick(boolean value) {
+    public AdReportBuilder setSensorClick(Object value) {
         return put("sensorClick", value);
     }
 
-    public AdReportBuilder setAdType(int value) {
+    public AdReportBuilder setAdType(Object value) {
         return put("adType", value);
     }
 
-    public AdReportBuilder setPosId(String value) {
+    public AdReportBuilder setPosId(Object value) {
         return put("posId", value);
     }
 
-    public AdReportBuilder requestStatus(String value) {
+    public AdReportBuilder requestStatus(Object value) {
         return put("requestStatus", value);
     }
 
-    public AdReportBuilder requestSeq(int value) {
+    public AdReportBuilder requestSeq(Object value) {
         return put("requestSeq", value);
     }
 
-    public AdReportBuilder setCostTime(long value) {
+    public AdReportBuilder setCostTime(Object value) {
         return put("costTime", value);
     }
 
-    public AdReportBuilder setPriceRatio(double value) {
+    public AdReportBuilder setPriceRatio(Object value) {
         return put("priceRatio", value);
     }
 
-    public AdReportBuilder setEventCode(int value) {
+    public AdReportBuilder setEventCode(Object value) {
         return put("eventCode", value);
     }
 
-    public AdReportBuilder setIncome(int value) {
+    public AdReportBuilder setIncome(Object value) {
         return put("income", value);
     }
 
-    public AdReportBuilder setPageType(int value) {
+    public AdReportBuilder setPageType(Object value) {
         return put("pageType", value);
     }
 
-    public AdReportBuilder setParams(String value) {
+    public AdReportBuilder setParams(Object value) {
         return put("params", value);
     }
 
-    public AdReportBuilder setParam(String value) {
+    public AdReportBuilder setParam(Object value) {
         return put("param", value);
     }
 
-    public AdReportBuilder setSourceId(String value) {
+    public AdReportBuilder setSourceId(Object value) {
         return put("sourceId", value);
     }
 
-    public AdReportBuilder setAuditState(int value) {
+    public AdReportBuilder setAuditState(Object value) {
         return put("auditState", value);
     }
 
-    public AdReportBuilder setEcpm(int value) {
+    public AdReportBuilder setEcpm(Object value) {
         return put("ecpm", value);
     }
 
-    public AdReportBuilder setReqId(String value) {
+    public AdReportBuilder setReqId(Object value) {
         return put("reqId", value);
     }
 
-    public AdReportBuilder reviewState(int value) {
+    public AdReportBuilder reviewState(Object value) {
         return put("reviewState", value);
     }
 
-    public AdReportBuilder price(int value) {
+    public AdReportBuilder price(Object value) {
         return put("price", value);
     }
 
-    public AdReportBuilder setErrorMsg(String value) {
+    public AdReportBuilder setErrorMsg(Object value) {
         return put("errorMsg", value);
     }
 
-    public AdReportBuilder setLevel(int value) {
+    public AdReportBuilder setLevel(Object value) {
         return put("level", value);
     }
 
-    public AdReportBuilder setPreload(boolean value) {
+    public AdReportBuilder setPreload(Object value) {
         return put("preload", value);
     }
 
-    public AdReportBuilder setPageSource(String value) {
+    public AdReportBuilder setPageSource(Object value) {
         return put("pageSource", value);
     }
 
-    public AdReportBuilder setSlotId(String value) {
+    public AdReportBuilder setSlotId(Object value) {
         return put("slotId", value);
     }
 
-    public AdReportBuilder setRequestType(int value) {
+    public AdReportBuilder setRequestType(Object value) {
         return put("requestType", value);
     }
 
-    public AdReportBuilder setCode(int value) {
+    public AdReportBuilder setCode(Object value) {
         return put("code", value);
     }
 
-    public AdReportBuilder setBidType(int value) {
+    public AdReportBuilder setBidType(Object value) {
         return put("bidType", value);
     }
 
-    public AdReportBuilder setSessionId(String value) {
+    public AdReportBuilder setSessionId(Object value) {
         return put("sessionId", value);
     }
 
-    public AdReportBuilder costTime(long value) {
+    public AdReportBuilder costTime(Object value) {
         return put("costTime", value);
     }
 
-    public AdReportBuilder bidType(int value) {
+    public AdReportBuilder bidType(Object value) {
         return put("bidType", value);
     }
 
-    public AdReportBuilder setSlotType(int value) {
+    public AdReportBuilder setSlotType(Object value) {
         return put("slotType", value);
     }
 
-    public AdReportBuilder setAdIndex(String value) {
+    public AdReportBuilder setAdIndex(Object value) {
         return put("adIndex", value);
     }
 
-    public AdReportBuilder setSortIndex(String value) {
+    public AdReportBuilder setSortIndex(Object value) {
         return put("sortIndex", value);
     }
 
-    public AdReportBuilder setMessage(String value) {
+    public AdReportBuilder setMessage(Object value) {
         return put("message", value);
     }
 
-    public AdReportBuilder setPageId(String value) {
+    public AdReportBuilder setPageId(Object value) {
         return put("pageId", value);
     }
 
-    public AdReportBuilder errorCode(int value) {
+    public AdReportBuilder errorCode(Object value) {
         return put("errorCode", value);
     }
 
-    public AdReportBuilder originalPrice(int value) {
+    public AdReportBuilder originalPrice(Object value) {
         return put("originalPrice", value);
     }
 
-    public AdReportBuilder setViewType(int value) {
+    public AdReportBuilder setViewType(Object value) {
         return put("viewType", value);
     }
 
-    public AdReportBuilder setSlotKey(String value) {
+    public AdReportBuilder setSlotKey(Object value) {
         return put("slotKey", value);
     }
 
-    public AdReportBuilder setTitle(String value) {
+    public AdReportBuilder setTitle(Object value) {
         return put("title", value);
     }
 
-    public AdReportBuilder setPosition(int value) {
+    public AdReportBuilder setPosition(Object value) {
         return put("position", value);
     }
 
-    public AdReportBuilder setIndex(String value) {
+    public AdReportBuilder setIndex(Object value) {
         return put("index", value);
     }
 
-    public AdReportBuilder errorMsg(String value) {
+    public AdReportBuilder errorMsg(Object value) {
         return put("errorMsg", value);
     }
 
-    public AdReportBuilder setRate(double value) {
+    public AdReportBuilder setRate(Object value) {
         return put("rate", value);
     }
 
@@ -230,27 +231,27 @@ public class AdReportBuilder {
         return put("description", value);
     }
 
-    public AdReportBuilder setLoadIndex(String value) {
+    public AdReportBuilder setLoadIndex(Object value) {
         return put("loadIndex", value);
     }
 
-    public AdReportBuilder setSlot(String value) {
+    public AdReportBuilder setSlot(Object value) {
         return put("slot", value);
     }
 
-    public AdReportBuilder setSlotIndex(int value) {
+    public AdReportBuilder setSlotIndex(Object value) {
         return put("slotIndex", value);
     }
 
-    public AdReportBuilder setImageUrl(String value) {
+    public AdReportBuilder setImageUrl(Object value) {
         return put("imageUrl", value);
     }
 
-    public AdReportBuilder setSourceKey(String value) {
+    public AdReportBuilder setSourceKey(Object value) {
         return put("sourceKey", value);
     }
 
-    public AdReportBuilder setTop(int value) {
+    public AdReportBuilder setTop(Object value) {
         return put("top", value);
     }
 
@@ -258,39 +259,39 @@ public class AdReportBuilder {
         return put("network", value);
     }
 
-    public AdReportBuilder setDesc(String value) {
+    public AdReportBuilder setDesc(Object value) {
         return put("desc", value);
     }
 
-    public AdReportBuilder setResultType(String value) {
+    public AdReportBuilder setResultType(Object value) {
         return put("resultType", value);
     }
 
-    public AdReportBuilder setLoadScenes(int value) {
+    public AdReportBuilder setLoadScenes(Object value) {
         return put("loadScenes", value);
     }
 
-    public AdReportBuilder setRequestId(String value) {
+    public AdReportBuilder setRequestId(Object value) {
         return put("requestId", value);
     }
 
-    public AdReportBuilder setLocalImage(boolean value) {
+    public AdReportBuilder setLocalImage(Object value) {
         return put("localImage", value);
     }
 
-    public AdReportBuilder setAuditStatus(int value) {
+    public AdReportBuilder setAuditStatus(Object value) {
         return put("auditStatus", value);
     }
 
-    public AdReportBuilder setSceneId(String value) {
+    public AdReportBuilder setSceneId(Object value) {
         return put("sceneId", value);
     }
 
-    public AdReportBuilder setRealPrice(AdReportBuilder value) {
+    public AdReportBuilder setRealPrice(Object value) {
         return put("realPrice", value);
     }
 
-    public AdReportBuilder setErrorCode(int value) {
+    public AdReportBuilder setErrorCode(Object value) {
         return put("errorCode", value);
     }
 
@@ -302,68 +303,108 @@ public class AdReportBuilder {
         return put("extraData", value);
     }
 
-    public AdReportBuilder setShowIndex(int value) {
+    public AdReportBuilder setShowIndex(Object value) {
         return put("showIndex", value);
     }
 
-    public AdReportBuilder setWinPrice(int value) {
+    public AdReportBuilder setWinPrice(Object value) {
         return put("winPrice", value);
     }
 
-    public AdReportBuilder setPriceRate(double value) {
+    public AdReportBuilder setPriceRate(Object value) {
         return put("priceRate", value);
     }
 
-    public AdReportBuilder setCached(boolean value) {
+    public AdReportBuilder setCached(Object value) {
         return put("cached", value);
     }
 
-    public AdReportBuilder setBiddingFlag(int value) {
+    public AdReportBuilder setBiddingFlag(Object value) {
         return put("biddingFlag", value);
     }
 
-    public AdReportBuilder setSettlePrice(int value) {
+    public AdReportBuilder setSettlePrice(Object value) {
         return put("settlePrice", value);
     }
 
-    public AdReportBuilder setTraceParam(String value) {
+    public AdReportBuilder setTraceParam(Object value) {
         return put("traceParam", value);
     }
 
-    public AdReportBuilder setPosType(int value) {
+    public AdReportBuilder setPosType(Object value) {
         return put("posType", value);
     }
 
-    public AdReportBuilder setTouchX(float value) {
+    public AdReportBuilder setTouchX(Object value) {
         return put("touchX", value);
     }
 
-    public AdReportBuilder setSdkName(String value) {
+    public AdReportBuilder setSdkName(Object value) {
         return put("sdkName", value);
     }
 
-    public AdReportBuilder setAppId(String value) {
+    public AdReportBuilder setAppId(Object value) {
         return put("appId", value);
     }
 
-    public AdReportBuilder setAdNetwork(String value) {
+    public AdReportBuilder setAdNetwork(Object value) {
         return put("adNetwork", value);
     }
 
-    public AdReportBuilder setTouchY(float value) {
+    public AdReportBuilder setTouchY(Object value) {
         return put("touchY", value);
     }
 
-    public AdReportBuilder setAdPosId(String value) {
+    public AdReportBuilder setAdPosId(Object value) {
         return put("adPosId", value);
     }
 
-    public AdReportBuilder setLocation(String value) {
+    public AdReportBuilder setLocation(Object value) {
         return put("location", value);
     }
 
-    public AdReportBuilder setMediaId(String value) {
+    public AdReportBuilder setMediaId(Object value) {
         return put("mediaId", value);
+    }
+
+    public AdReportBuilder setAdSourceId(String value) {
+        return put("adSourceId", value);
+    }
+
+    public AdReportBuilder setVideo(boolean value) {
+        return put("video", value);
+    }
+
+    public AdReportBuilder setTouchType(int value) {
+        return put("touchType", value);
+    }
+
+    public AdReportBuilder setActionType(int value) {
+        return put("actionType", value);
+    }
+
+    public AdReportBuilder setClickType(int value) {
+        return put("clickType", value);
+    }
+
+    public AdReportBuilder setRequestClick(boolean value) {
+        return put("requestClick", value);
+    }
+
+    public AdReportBuilder showIndex(int value) {
+        return put("showIndex", value);
+    }
+
+    public AdReportBuilder setGroupKey(String value) {
+        return put("groupKey", value);
+    }
+
+    public AdReportBuilder setMaterialTitle(String value) {
+        return put("materialTitle", value);
+    }
+
+    public AdReportBuilder setAdKey(String value) {
+        return put("adKey", value);
     }
 
 }

@@ -598,29 +598,295 @@ public abstract class BaseAd {
     public boolean floorCheckEnabled;
     public int floorPrice;
     public Object ecpmVisible;
-    public String requestKey;
-    public String trackId;
+
+    // carried from the request to each loaded ad and into its reports
+    protected String requestKey;
+    protected String trackId;
+    protected boolean trackScene;
+    protected boolean ecpmEnabled;
+    protected boolean ecpmVisible;
+    protected boolean clickReportEnabled;
+    protected Map<String, Object> extraData;
+    protected float priceFactor;
+    protected float priceRate;
+    protected int showIndex;
+    protected int floorPrice;
+    protected String groupId;
+    protected String itemId;
+    protected int auditStatus;
+    protected int realPrice;
+    protected int settlePrice;
+    protected String sourceSdk;
+    protected String appId;
+    protected Object adExtra;
+    protected Object adStyle;
+    protected Object adTemplate;
+    protected Object apiFetchConfig;
+    protected String bidId;
+    protected int cacheDuration;
+    protected boolean cacheEnabled;
+    protected long createTime;
+    protected Map<String, Object> customData;
+    protected String dealId;
+    protected String lossNotice;
+    protected String winNotice;
+    protected int mediaType;
+    protected boolean preload;
+    protected boolean realtimeBid;
+    protected int renderMode;
+    protected int requestTimeout;
+    protected int sceneType;
+    protected String seatId;
+    protected String strategyId;
+    protected int subType;
+    protected String trafficGroup;
+    protected String userTag;
+    protected int timeout;
+    protected long loadCost;
+    protected long loadDuration;
+    protected AdError error;
+    protected AdError loadError;
+    protected int touchType;
+    protected int actionType;
+    protected int clickType;
+    protected int auditState;
+    protected String taskId;
+    protected int loadSeq;
+    protected int interactionType;
+    protected int reviewState;
+    protected Map<String, Object> extraParams;
+    protected int loadCount;
+    protected int adLevel;
+    protected boolean fromCache;
+
+    public void setTrackScene(boolean trackScene) {
+        this.trackScene = trackScene;
+    }
+
+    public void setTrackId(String trackId) {
+        this.trackId = trackId;
+    }
+
+    public void setRequestKey(String requestKey) {
+        this.requestKey = requestKey;
+    }
+
+    public void setFloorPrice(int floorPrice) {
+        this.floorPrice = floorPrice;
+    }
+
+    public void setPriceFactor(float priceFactor) {
+        this.priceFactor = priceFactor;
+    }
+
+    public void setAdExtra(Object adExtra) {
+        this.adExtra = adExtra;
+    }
+
+    public void setAdStyle(Object adStyle) {
+        this.adStyle = adStyle;
+    }
+
+    public void setAdTemplate(Object adTemplate) {
+        this.adTemplate = adTemplate;
+    }
+
+    public void setApiFetchConfig(Object apiFetchConfig) {
+        this.apiFetchConfig = apiFetchConfig;
+    }
+
+    public void setAppId(String appId) {
+        this.appId = appId;
+    }
+
+    public void setBidId(String bidId) {
+        this.bidId = bidId;
+    }
+
+    public void setCacheDuration(int cacheDuration) {
+        this.cacheDuration = cacheDuration;
+    }
+
+    public void setCacheEnabled(boolean cacheEnabled) {
+        this.cacheEnabled = cacheEnabled;
+    }
+
+    public void setCreateTime(long createTime) {
+        this.createTime = createTime;
+    }
+
+    public void setCustomData(Map<String, Object> customData) {
+        this.customData = customData;
+    }
+
+    public void setDealId(String dealId) {
+        this.dealId = dealId;
+    }
+
+    public void setLossNotice(String lossNotice) {
+        this.lossNotice = lossNotice;
+    }
+
+    public void setWinNotice(String winNotice) {
+        this.winNotice = winNotice;
+    }
+
+    public void setMediaType(int mediaType) {
+        this.mediaType = mediaType;
+    }
+
+    public void setPreload(boolean preload) {
+        this.preload = preload;
+    }
+
+    public void setRealtimeBid(boolean realtimeBid) {
+        this.realtimeBid = realtimeBid;
+    }
+
+    public void setRenderMode(int renderMode) {
+        this.renderMode = renderMode;
+    }
+
+    public void setRequestTimeout(int requestTimeout) {
+        this.requestTimeout = requestTimeout;
+    }
+
+    public void setSceneType(int sceneType) {
+        this.sceneType = sceneType;
+    }
+
+    public void setSeatId(String seatId) {
+        this.seatId = seatId;
+    }
+
+    public void setStrategyId(String strategyId) {
+        this.strategyId = strategyId;
+    }
+
+    public void setSubType(int subType) {
+        this.subType = subType;
+    }
+
+    public void setTrafficGroup(String trafficGroup) {
+        this.trafficGroup = trafficGroup;
+    }
+
+    public void setUserTag(String userTag) {
+        this.userTag = userTag;
+    }
+
+    public void setFromCache(boolean fromCache) {
+        this.fromCache = fromCache;
+    }
+
+    public String getFirstEcpm() {
+        return firstEcpm;
+    }
+
+    public int getMediaType() {
+        return mediaType;
+    }
+
+    public long getCreateTime() {
+        return createTime;
+    }
+
+    public Object getAdExtra() {
+        return adExtra;
+    }
+
+    public boolean isRealtimeBid() {
+        return realtimeBid;
+    }
+
+    public String getBidId() {
+        return bidId;
+    }
+
+    public String getDealId() {
+        return dealId;
+    }
+
+    public String getSeatId() {
+        return seatId;
+    }
+
+    public String getAppId() {
+        return appId;
+    }
+
+    public int getAuditStatus() {
+        return auditStatus;
+    }
+
+    public int getAuditState() {
+        return auditState;
+    }
+
+    public int getRealPrice() {
+        return realPrice;
+    }
+
+    public int getSettlePrice() {
+        return settlePrice;
+    }
+
+    public String getSourceSdk() {
+        return sourceSdk;
+    }
+
+    public int getShowIndex() {
+        return showIndex;
+    }
+
+    public int getInteractionType() {
+        return interactionType;
+    }
+
+    public int getReviewState() {
+        return reviewState;
+    }
+
+    public String getTaskId() {
+        return taskId;
+    }
+
+    public int getLoadType() {
+        return loadType;
+    }
+
+    public boolean isFromCache() {
+        return fromCache;
+    }
+
+    public String getAdSource() {
+        return adSource;
+    }
+
+    public boolean isBidding() {
+        return bidding;
+    }
+
+    /** The network the ad came from (gm for Pangle mediation). */
+    public String getAdnName() {
+        return sdkName;
+    }
+
+    public String getSdkChannel() {
+        return sdkName;
+    }
+
+    public String getSourceAdName() {
+        return getDisplayName();
+    }
+
+    /** Marks the ad loaded; load success sets it before binding the network object. */
+    public void onLoaded() {
+        markLoaded();
+    }
+
+    public void onShown() {
+        onShowInvoked();
+    }
     public Object getDescription() { return null; }
-    public Object trackScene;
-    public void setTrackScene(Object a0) { }
-    public void setTrackId(String a0) { }
-    public void setRequestKey(String a0) { }
-    public void setFloorPrice(int a0) { }
-    public String getAdnName() { return null; }
-    public void onShown() { }
-    public boolean ecpmEnabled;
-    public Object extraData;
-    public boolean clickReportEnabled;
-    public Object priceFactor;
-    public double priceRate;
-    public int showIndex;
-    public String groupId;
-    public String itemId;
-    public AdReportBuilder getAuditStatus() { return null; }
-    public AdReportBuilder getRealPrice() { return null; }
-    public boolean isBidding() { return false; }
-    public int getSettlePrice() { return 0; }
-    public Object getSourceSdk() { return null; }
-    public void setPriceFactor(Object a0) { }
-    public int getLoadType() { return 0; }
 }

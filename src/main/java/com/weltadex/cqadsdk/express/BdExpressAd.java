@@ -1,4 +1,41 @@
 package com.weltadex.cqadsdk.express;
 
-public class BdExpressAd {
+import com.weltadex.cqadsdk.AdReportBuilder;
+
+/**
+ * Express ad of Baidu. The app has no loader for this network's express ads (see
+ * loader.AdLoaderFactory), so no object is ever bound to it; it only holds one.
+ */
+public class BdExpressAd extends BaseExpressAd {
+    private Object adObject;
+
+    @Override
+    public Object getAdObject() {
+        return adObject;
+    }
+
+    @Override
+    public void bindAd(Object obj) {
+        adObject = obj;
+    }
+
+    @Override
+    public void release() {
+        adObject = null;
+    }
+
+    @Override
+    protected AdReportBuilder getReportBuilder() {
+        return new AdReportBuilder().put("sdkName", sdkName).put("placementId", placementId).put("codeId", codeId);
+    }
+
+    @Override
+    public boolean isReady() {
+        return adObject != null;
+    }
+
+    /** The network is not told of the loss. */
+    @Override
+    public void handleLoss(int winPrice) {
+    }
 }

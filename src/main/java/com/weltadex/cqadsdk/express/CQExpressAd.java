@@ -10,6 +10,10 @@ public interface CQExpressAd {
     default void show(ViewGroup container) {
     }
 
+    /** Prepares the ad's view before it is shown; the format's own render does the work. */
+    default void render() {
+    }
+
     void resume();
 
     void destroy();

@@ -1,4 +1,7 @@
 package com.weltadex.cqadsdk.express;
 
-public class CsjAltCustomExpressAd {
+/**
+ * Self-rendered Pangle express ad in the mediation layout; drawn like TTFeedAdapter.
+ */
+public class CsjAltCustomExpressAd extends TTFeedAdapter {
 }

@@ -1,4 +1,7 @@
 package com.weltadex.cqadsdk.express;
 
-public class CsjReviewCustomExpressAd {
+/**
+ * Self-rendered Pangle express ad whose material is reviewed before it is shown; drawn like TTFeedAdapter.
+ */
+public class CsjReviewCustomExpressAd extends TTFeedAdapter {
 }

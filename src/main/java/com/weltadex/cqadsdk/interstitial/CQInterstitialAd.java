@@ -17,5 +17,9 @@ public interface CQInterstitialAd {
         show(ActivityUtil.getTopActivity());
     }
 
+    /** Closes a shown ad; the format's own close does the work. */
+    default void closeAd() {
+    }
+
     void destroy();
 }

@@ -6,7 +6,9 @@ import android.app.Activity;
  * A loaded reward video ad.
  */
 public interface CQRewardVideoAd {
-    void show(Activity activity);
+    /** The format's own show plays the video on the activity. */
+    default void show(Activity activity) {
+    }
 
     void pause();
 

@@ -17,7 +17,6 @@ import java.lang.ref.WeakReference;
 public abstract class BaseSplashAd extends BaseAd implements CQSplashAd {
     protected AdLoadListener loadCallback;
     protected WeakReference<Activity> activityRef;
-    protected String appId;
     protected String adPosId;
     protected String adAppName;
     protected String adPosName;
@@ -37,7 +36,6 @@ public abstract class BaseSplashAd extends BaseAd implements CQSplashAd {
     protected boolean shakeEnabled;
     protected Object adSlot;
     protected Object extraParam;
-    protected Object adStyle;
     protected Object interactionStyle;
     protected Object templateConfig;
     protected Object renderOption;
@@ -86,4 +84,6 @@ public abstract class BaseSplashAd extends BaseAd implements CQSplashAd {
     public void destroy() {
         loadCallback = null;
     }
+    public Object adStyle;
+    public String appId;
 }
