@@ -3,19 +3,16 @@ package com.kwad.sdk.api;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.view.View;
 import android.view.ViewGroup;
 
 import com.kwad.sdk.api.model.AdExposureFailedReason;
 
-import java.util.List;
+import java.util.Map;
 
 public interface KsNativeAd {
     interface AdInteractionListener {
-    String getAdSourceId();
-
-    boolean handleDownloadDialog(DialogInterface.OnClickListener onClickListener);
-
         void onAdClicked(View view, KsNativeAd ad);
 
         void onAdShow(KsNativeAd ad);
@@ -23,6 +20,8 @@ public interface KsNativeAd {
         void onDownloadTipsDialogShow();
 
         void onDownloadTipsDialogDismiss();
+
+        boolean handleDownloadDialog(DialogInterface.OnClickListener listener);
     }
 
     String getAdDescription();
@@ -37,5 +36,5 @@ public interface KsNativeAd {
 
     View getVideoView(Context context, KsAdVideoPlayConfig config);
 
-    void registerViewForInteraction(Activity activity, ViewGroup container, List<View> clickViews, AdInteractionListener listener);
+    void registerViewForInteraction(Activity activity, ViewGroup container, Map<View, Integer> clickViews, AdInteractionListener listener);
 }

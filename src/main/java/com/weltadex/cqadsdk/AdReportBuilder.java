@@ -407,4 +407,91 @@ public class AdReportBuilder {
         return put("adKey", value);
     }
 
+    public AdReportBuilder loadSeq(Object value) {
+        return put("loadSeq", value);
+    }
+
+    public AdReportBuilder setAdPosition(Object value) {
+        return put("adPosition", value);
+    }
+
+    public AdReportBuilder setBidPrice(Object value) {
+        return put("bidPrice", value);
+    }
+
+    public AdReportBuilder setClickValue(Object value) {
+        return put("clickValue", value);
+    }
+
+    public AdReportBuilder setMaterialDesc(Object value) {
+        return put("materialDesc", value);
+    }
+
+    public AdReportBuilder setMotionX(Object value) {
+        return put("motionX", value);
+    }
+
+    public AdReportBuilder setPointX(Object value) {
+        return put("pointX", value);
+    }
+
+    public AdReportBuilder interactionType(Object value) {
+        return put("interactionType", value);
+    }
+
+    public AdReportBuilder setAdSource(Object value) {
+        return put("adSource", value);
+    }
+
+    public AdReportBuilder setFloorPrice(Object value) {
+        return put("floorPrice", value);
+    }
+
+    public AdReportBuilder setMaterialUrl(Object value) {
+        return put("materialUrl", value);
+    }
+
+    public AdReportBuilder setMotionY(Object value) {
+        return put("motionY", value);
+    }
+
+    public AdReportBuilder setPointY(Object value) {
+        return put("pointY", value);
+    }
+
+    public AdReportBuilder priceFactor(Object value) {
+        return put("priceFactor", value);
+    }
+
+    public AdReportBuilder setCacheFlag(Object value) {
+        return put("cacheFlag", value);
+    }
+
+    public AdReportBuilder setMaterialExtra(Object value) {
+        return put("materialExtra", value);
+    }
+
+    public AdReportBuilder setMotionOrientation(Object value) {
+        return put("motionOrientation", value);
+    }
+
+    public AdReportBuilder setPressure(Object value) {
+        return put("pressure", value);
+    }
+
+    public AdReportBuilder setPriceInfo(Object value) {
+        return put("priceInfo", value);
+    }
+
+    public AdReportBuilder realtimeBid(Object value) {
+        return put("realtimeBid", value);
+    }
+
+    public AdReportBuilder setTaskId(Object value) {
+        return put("taskId", value);
+    }
+
+    public AdReportBuilder adType(Object value) {
+        return put("adType", value);
+    }
 }

@@ -53,13 +53,13 @@ public abstract class BaseAd {
     protected String sourceName;
     protected String sourceId;
     protected String sortKey;
-    protected String priceSource;
+    protected int priceSource;
     protected String extraTag;
     protected String adSize;
     protected int sourceType;
     protected int renderType;
     protected int materialType;
-    protected int groupIndex;
+    public int groupIndex;
     protected int adIndex;
     protected int subIndex;
     protected int index;
@@ -583,21 +583,47 @@ public abstract class BaseAd {
     public void setAdConfig(AdConfig adConfig) {
         this.adConfig = adConfig;
     }
-    public Object getChildAds;
+
+    // native ads: the layer of the waterfall, whether this is the ad handed out or a copy
     public int layerIndex;
-    public long sdkInitCost;
-    public long loadStartTime;
-    public void setPosId(String a0) { }
-    public void setExtraInfo(Map a0) { }
-    public void setPrimaryAd(boolean a0) { }
-    public void setLoadMode(int a0) { }
-    public void initState() { }
-    public void setLayerIndex(int a0) { }
-    public void setLoadStartTime(long a0) { }
-    public boolean isValidAd() { return false; }
-    public boolean floorCheckEnabled;
-    public int floorPrice;
-    public Object ecpmVisible;
+    protected boolean primaryAd = true;
+    protected boolean floorCheckEnabled;
+    protected long loadStartTime;
+    protected long sdkInitCost;
+
+    public void setPosId(String posId) {
+        this.posId = posId;
+    }
+
+    public void setExtraInfo(Map<String, Object> extraInfo) {
+        this.extraInfo = extraInfo != null ? extraInfo : new HashMap<String, Object>();
+    }
+
+    public void setPrimaryAd(boolean primaryAd) {
+        this.primaryAd = primaryAd;
+    }
+
+    public void setLoadMode(int loadMode) {
+        this.loadMode = loadMode;
+    }
+
+    public void setLayerIndex(int layerIndex) {
+        this.layerIndex = layerIndex;
+    }
+
+    public void setLoadStartTime(long loadStartTime) {
+        this.loadStartTime = loadStartTime;
+    }
+
+    /** A copy starts as loaded: its network object is already there. */
+    public void initState() {
+        loadState = 1;
+        markLoaded();
+    }
+
+    public boolean isValidAd() {
+        return isValid();
+    }
 
     // carried from the request to each loaded ad and into its reports
     protected String requestKey;
@@ -611,8 +637,8 @@ public abstract class BaseAd {
     protected float priceRate;
     protected int showIndex;
     protected int floorPrice;
-    protected String groupId;
-    protected String itemId;
+    public String groupId;
+    public String itemId;
     protected int auditStatus;
     protected int realPrice;
     protected int settlePrice;
@@ -835,10 +861,6 @@ public abstract class BaseAd {
         return sourceSdk;
     }
 
-    public int getShowIndex() {
-        return showIndex;
-    }
-
     public int getInteractionType() {
         return interactionType;
     }
@@ -861,6 +883,11 @@ public abstract class BaseAd {
 
     public String getAdSource() {
         return adSource;
+    }
+
+    /** Ready to show: loaded and not expired. */
+    public boolean isReady() {
+        return isValid();
     }
 
     public boolean isBidding() {
@@ -888,5 +915,4 @@ public abstract class BaseAd {
     public void onShown() {
         onShowInvoked();
     }
-    public Object getDescription() { return null; }
 }

@@ -7,5 +7,4 @@ public class SplashAdDisplayListener {
 
     public void onAdClick() {
     }
-    public void notifyLoss(int lossWinEcpm) { }
 }

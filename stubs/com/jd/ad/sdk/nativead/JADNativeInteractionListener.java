@@ -9,6 +9,4 @@ public interface JADNativeInteractionListener {
     void onClick(View view);
 
     void onClose(View view);
-    void notifyLoss(int lossWinEcpm);
-    String getAdSourceId();
 }

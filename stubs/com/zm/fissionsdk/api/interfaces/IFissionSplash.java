@@ -6,8 +6,6 @@ import android.view.ViewGroup;
 
 public interface IFissionSplash {
     interface SplashInteractionListener {
-    void notifyLoss(int code);
-
         void onPresent();
 
         void onShow();

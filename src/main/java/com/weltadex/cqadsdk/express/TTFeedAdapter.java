@@ -180,7 +180,7 @@ public class TTFeedAdapter extends BaseExpressAd {
             ad.setExpressWidth(expressWidth);
             ad.setAdFlag(adFlag);
             ad.setEnableClose(enableClose);
-            ad.setChildAds(getChildAds);
+            ad.setChildAds(getChildAds());
 
             // A new widget is created only on the first show. bindWithStyle lays it out using
             // viewStyle.

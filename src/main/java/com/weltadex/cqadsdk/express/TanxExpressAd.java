@@ -209,7 +209,7 @@ public class TanxExpressAd extends BaseExpressAd {
         }
     }
 
-    private void renderAdViewManager(ViewGroup container, List<?> ads) {
+    void renderAdViewManager(ViewGroup container, List<?> ads) {
         try {
             // Set first so that a later show takes the reuse branch, even if the binding below
             // fails.

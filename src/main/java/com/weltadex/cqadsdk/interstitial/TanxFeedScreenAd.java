@@ -177,7 +177,7 @@ public class TanxFeedScreenAd extends InterstitialAdImpl {
      * Builds the dialog on the given activity, or on the top activity when it is null. A local
      * image shows at once, while a remote image shows only after it loads.
      */
-    private void prepareAd(final Activity activity, List<AdDataWrapper> adDataWrappers) {
+    void prepareAd(final Activity activity, List<AdDataWrapper> adDataWrappers) {
         try {
             final AdDataWrapper wrapper = new AdDataWrapper(tanxAd.getAd(), adPosition);
             wrapper.setAutoPlay(autoPlay);

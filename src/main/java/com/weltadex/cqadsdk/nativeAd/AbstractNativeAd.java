@@ -640,7 +640,7 @@ abstract public class AbstractNativeAd extends BaseAd implements CQNativeAd {
                 clickListener.onAdShow();
             }
             // realtimeBid is sent as 1 or 0.
-            AdReportBuilder prepareRequestOk = getReportBuilder().price(this.getPrice()).showIndex(this.getShowIndex()).loadSeq(this.loadSeq).interactionType(this.getInteractionType()).priceFactor((double) this.priceFactor).realtimeBid(!this.isRealtimeBid() ? 0 : 1).bidType(this.bidType).originalPrice(this.getOriginalPrice()).adType(this.getAdType());
+            AdReportBuilder prepareRequestOk = getReportBuilder().price(this.getPrice()).showIndex(this.showIndex).loadSeq(this.loadSeq).interactionType(this.getInteractionType()).priceFactor((double) this.priceFactor).realtimeBid(!this.isRealtimeBid() ? 0 : 1).bidType(this.bidType).originalPrice(this.getOriginalPrice()).adType(this.getAdType());
             if ("gm".equals(getAdnName())) {
                 prepareRequestOk.put("gSEcp", AdPriceUtil.getEcpm(getRawAd()));
             }

@@ -6,6 +6,8 @@ package com.weltadex.cqadsdk.nativeAd;
 public interface CQNativeAd {
     String getTitle();
 
+    String getDescription();
+
     String getAdLogoUrl();
 
     void setNativeAdListener(CQNativeAdListener listener);

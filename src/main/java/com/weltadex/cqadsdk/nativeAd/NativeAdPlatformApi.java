@@ -15,6 +15,11 @@ public class NativeAdPlatformApi extends AbstractNativeAd {
     }
 
     @Override
+    public String getDescription() {
+        return "";
+    }
+
+    @Override
     public String getMediaUrl() {
         return "";
     }

@@ -66,6 +66,10 @@ public abstract class BaseSplashAd extends BaseAd implements CQSplashAd {
         this.loadCallback = loadCallback;
     }
 
+    public AdLoadListener loadCallback() {
+        return loadCallback;
+    }
+
     public void setActivity(Activity activity) {
         this.activityRef = new WeakReference<>(activity);
     }
