@@ -1,4 +1,5 @@
 package com.weltadex.cqadsdk.loader;
 
+/** The config of a network without settings of its own. */
 public class DefaultAdConfig implements AdConfigFactory {
 }
