@@ -580,10 +580,6 @@ public abstract class BaseAd {
         this.cacheTime = cacheTime;
     }
 
-    public void setAdConfig(AdConfig adConfig) {
-        this.adConfig = adConfig;
-    }
-
     // native ads: the layer of the waterfall, whether this is the ad handed out or a copy
     public int layerIndex;
     protected boolean primaryAd = true;

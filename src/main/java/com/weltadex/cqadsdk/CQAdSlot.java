@@ -18,14 +18,6 @@ public class CQAdSlot {
         return placementId;
     }
 
-    public int getImageWidth() {
-        return imageWidth;
-    }
-
-    public int getImageHeight() {
-        return imageHeight;
-    }
-
     public static class Builder {
         private String placementId;
         private int imageWidth;

@@ -38,10 +38,6 @@ public class OptionalParam {
         return this;
     }
 
-    public Map<String, Object> toMap() {
-        return new HashMap<>(params);
-    }
-
     @Override
     public String toString() {
         return params.toString();

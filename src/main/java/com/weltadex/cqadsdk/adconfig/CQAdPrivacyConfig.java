@@ -9,9 +9,4 @@ public class CQAdPrivacyConfig {
     public CQAdPrivacyConfig(boolean agreePersonalStrategy) {
         this.agreePersonalStrategy = agreePersonalStrategy;
     }
-
-    /** Whether the user agreed to personalised ads. */
-    public boolean isAgreePersonalStrategy() {
-        return agreePersonalStrategy;
-    }
 }

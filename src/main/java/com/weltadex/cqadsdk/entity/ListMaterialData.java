@@ -23,8 +23,4 @@ public class ListMaterialData {
     public Object getAd() {
         return ad;
     }
-
-    public int getIndex() {
-        return index;
-    }
 }

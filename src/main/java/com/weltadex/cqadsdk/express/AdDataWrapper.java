@@ -47,10 +47,6 @@ public class AdDataWrapper {
         return ad;
     }
 
-    public Object getStyle() {
-        return style;
-    }
-
     public String getTitle() {
         if (ad instanceof TTNativeAd) {
             return ((TTNativeAd) ad).getTitle();
@@ -141,10 +137,6 @@ public class AdDataWrapper {
 
     public boolean isEnableClose() {
         return enableClose;
-    }
-
-    public int getExpressWidth() {
-        return expressWidth;
     }
 
     public void setExpressWidth(int expressWidth) {

@@ -2,10 +2,10 @@ package com.weltadex.cqadsdk.feisuo;
 
 import android.content.Context;
 
+import com.weltadex.cqadsdk.CQAdSDKConfig;
+import com.weltadex.cqadsdk.CQAdSDKError;
 import com.weltadex.cqadsdk.SdkConfig;
 import com.weltadex.cqadsdk.SdkLoadCallback;
-import com.weltadex.cqadsdk.CQAdSDKError;
-import com.weltadex.cqadsdk.CQAdSDKConfig;
 
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;

@@ -2,9 +2,9 @@ package com.weltadex.cqadsdk.gdt;
 
 import android.content.Context;
 
+import com.weltadex.cqadsdk.CQAdSDKError;
 import com.weltadex.cqadsdk.SdkConfig;
 import com.weltadex.cqadsdk.SdkLoadCallback;
-import com.weltadex.cqadsdk.CQAdSDKError;
 import com.weltadex.cqadsdk.adconfig.CQAdPrivacyConfig;
 
 import java.util.List;

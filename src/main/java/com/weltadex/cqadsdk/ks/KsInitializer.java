@@ -2,13 +2,13 @@ package com.weltadex.cqadsdk.ks;
 
 import android.content.Context;
 
+import com.weltadex.cqadsdk.CQAdSDKError;
 import com.weltadex.cqadsdk.SdkConfig;
 import com.weltadex.cqadsdk.SdkLoadCallback;
-import com.weltadex.cqadsdk.CQAdSDKError;
 import com.weltadex.cqadsdk.adconfig.CQAdPrivacyConfig;
 
-import java.util.Map;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 /**

@@ -31,8 +31,4 @@ public class ActivityMonitor {
     public void onBackground() {
         foreground = false;
     }
-
-    public boolean isForeground() {
-        return foreground;
-    }
 }

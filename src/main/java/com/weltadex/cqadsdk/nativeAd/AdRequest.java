@@ -18,10 +18,6 @@ public class AdRequest {
         return b.context;
     }
 
-    public String getPosId() {
-        return b.posId;
-    }
-
     public NativeAdLoader2 getListener() {
         return b.listener;
     }

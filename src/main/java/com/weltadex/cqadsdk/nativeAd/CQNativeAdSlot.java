@@ -16,10 +16,6 @@ public class CQNativeAdSlot {
         return b.loadCount;
     }
 
-    public boolean isMuted() {
-        return b.muted;
-    }
-
     public static class Builder {
         private OptionalParam baiduOption;
         private OptionalParam gdtOption;

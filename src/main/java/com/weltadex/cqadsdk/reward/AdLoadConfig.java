@@ -28,10 +28,6 @@ public class AdLoadConfig {
         return b.loadCount;
     }
 
-    public AdLoadListener getLoadListener() {
-        return b.loadListener;
-    }
-
     public static class Builder {
         private Context context;
         private String placementId;

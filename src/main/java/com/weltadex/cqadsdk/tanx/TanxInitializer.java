@@ -2,10 +2,10 @@ package com.weltadex.cqadsdk.tanx;
 
 import android.content.Context;
 
+import com.weltadex.cqadsdk.CQAdSDKConfig;
+import com.weltadex.cqadsdk.CQAdSDKError;
 import com.weltadex.cqadsdk.SdkConfig;
 import com.weltadex.cqadsdk.SdkLoadCallback;
-import com.weltadex.cqadsdk.CQAdSDKError;
-import com.weltadex.cqadsdk.CQAdSDKConfig;
 import com.weltadex.cqadsdk.adconfig.CQAdPrivacyConfig;
 
 import java.util.List;
