@@ -94,6 +94,6 @@ public class SplashAdLoadTest {
         fetchSplash("splash_1");
         assertNull(loadedAd);
         // the network's own no-fill answer reaches the app
-        assertEquals(4001, failure.getCode());
+        assertEquals(Integer.parseInt(com.anythink.core.api.AdError.NO_FILL), failure.getCode());
     }
 }
