@@ -6,8 +6,8 @@ import com.anythink.interstitial.api.ATInterstitial;
 import com.anythink.interstitial.api.ATInterstitialListener;
 import com.weltadex.cqadsdk.AdError;
 import com.weltadex.cqadsdk.ErrorLogger;
-import com.weltadex.cqadsdk.interstitial.InterstitialAdContext;
-import com.weltadex.cqadsdk.loader.AdLoadListener;
+import com.weltadex.cqadsdk.express.RequestManager;
+import com.weltadex.cqadsdk.crypto.AdLoadListener;
 import com.weltadex.cqadsdk.loader.InterstitialLoader;
 
 /**
@@ -18,7 +18,7 @@ public class InterstitialAdapter implements InterstitialLoader {
     private ATInterstitial interstitialAd;
 
     @Override
-    public void loadAd(InterstitialAdContext interstitialAdContext, final AdLoadListener loadListener) {
+    public void loadAd(RequestManager interstitialAdContext, final AdLoadListener loadListener) {
         try {
             // A new ad object is made per call, and the callbacks read this field, so a later
             // loadAd changes which ad they inspect.
@@ -49,7 +49,7 @@ public class InterstitialAdapter implements InterstitialLoader {
                         code = Integer.parseInt(adError.getCode());
                     } catch (Exception e) {
                     }
-                    loadListener.onAdLoadFailed(null, new AdError(code, adError.getDesc()));
+                    loadListener.onAdLoadError(null, new AdError(code, adError.getDesc()));
                 }
 
                 @Override
@@ -65,7 +65,7 @@ public class InterstitialAdapter implements InterstitialLoader {
                 @Override
                 public void onInterstitialAdShow(ATAdInfo atAdInfo) {
                     try {
-                        loadListener.onAdShow(true);
+                        loadListener.onAdExpose(true);
                     } catch (Throwable e) {
                         ErrorLogger.log(e);
                     }
@@ -75,7 +75,7 @@ public class InterstitialAdapter implements InterstitialLoader {
                 @Override
                 public void onInterstitialAdClose(ATAdInfo atAdInfo) {
                     try {
-                        loadListener.onAdClosed();
+                        loadListener.onAdClose();
                     } catch (Throwable e) {
                         ErrorLogger.log(e);
                     }

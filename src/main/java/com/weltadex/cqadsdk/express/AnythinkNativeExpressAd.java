@@ -68,7 +68,7 @@ public class AnythinkNativeExpressAd extends BaseExpressAd {
             if (nativeAd != null) {
                 // Ad-level fields are filled only when an ad exists. The slot-level fields below
                 // are always set.
-                AdDataUtil.fillReportParams(adReportBuilder, adParams, nativeAd);
+                AdDataUtil.fillReport(adReportBuilder, adParams, nativeAd);
             }
 
             return adReportBuilder
@@ -110,14 +110,14 @@ public class AnythinkNativeExpressAd extends BaseExpressAd {
     public void bindAd(Object object) {
         // The cast is outside the try, so a wrong type throws to the caller.
         AdLoadResult adLoadResult = (AdLoadResult) object;
-        nativeLoader = adLoadResult.getNative();
+        nativeLoader = adLoadResult.getAtNative();
         nativeAd = adLoadResult.getNativeAd();
         adInfo = adLoadResult.getAdInfo();
 
         try {
             if (biddingEnabled) {
-                // If reading the eCPM fails, biddingPrice keeps its previous value.
-                this.biddingPrice = AdTrackUtil.getEcpm(adInfo);
+                // If reading the eCPM fails, bidPrice keeps its previous value.
+                this.bidPrice = AdTrackUtil.getEcpm(adInfo);
             }
         } catch (Exception ignored) {
         }
@@ -150,7 +150,7 @@ public class AnythinkNativeExpressAd extends BaseExpressAd {
             this.renderReady = true;
             // If render runs before show(), nativeView is still null here. The size is always
             // reported as 0 by 0.
-            adProxy.onRenderSuccess(nativeView, 0, 0);
+            adProxy.onRender(nativeView, 0, 0);
         } catch (Throwable e) {
             ErrorLogger.log(e);
         }
@@ -182,7 +182,7 @@ public class AnythinkNativeExpressAd extends BaseExpressAd {
 
         if (biddingEnabled) {
             try {
-                AdTrackUtil.notifyWin(getPrice(), adInfo);
+                AdTrackUtil.reportWin(getPrice(), adInfo);
             } catch (Exception ignored) {
             }
         }
@@ -193,7 +193,7 @@ public class AnythinkNativeExpressAd extends BaseExpressAd {
             public void onAdImpressed(ATNativeAdView nativeAdView, ATAdInfo entity) {
                 try {
                     AdLogger.debug("cllAdSdk", "native ad onAdImpressed:\n" + entity.toString());
-                    adProxy.onAdShow(true);
+                    adProxy.onExpose(true);
                 } catch (Throwable e) {
                     ErrorLogger.log(e);
                 }
@@ -203,7 +203,7 @@ public class AnythinkNativeExpressAd extends BaseExpressAd {
             public void onAdClicked(ATNativeAdView nativeAdView, ATAdInfo entity) {
                 try {
                     AdLogger.debug("cllAdSdk", "native ad onAdClicked:\n" + entity.toString());
-                    adProxy.onAdClicked();
+                    adProxy.onClick();
                 } catch (Throwable e) {
                     ErrorLogger.log(e);
                 }
@@ -251,7 +251,7 @@ public class AnythinkNativeExpressAd extends BaseExpressAd {
             public void onAdCloseButtonClick(ATNativeAdView nativeAdView, ATAdInfo entity) {
                 try {
                     AdLogger.debug("cllAdSdk", "native ad onAdCloseButtonClick");
-                    adProxy.onAdClosed(nativeAdView);
+                    adProxy.onClose(nativeAdView);
                 } catch (Throwable e) {
                     ErrorLogger.log(e);
                 }
@@ -283,7 +283,7 @@ public class AnythinkNativeExpressAd extends BaseExpressAd {
                 try {
                     // Reports getLossPrice(winPrice) rather than the raw win price. Failures are
                     // ignored.
-                    AdTrackUtil.notifyLoss(getLossPrice(winPrice), adInfo);
+                    AdTrackUtil.reportLoss(getLossPrice(winPrice), adInfo);
                 } catch (Exception ignored) {
                 }
             }

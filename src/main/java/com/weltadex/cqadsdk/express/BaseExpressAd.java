@@ -24,23 +24,23 @@ import com.weltadex.cqadsdk.SdkConfig;
 import com.weltadex.cqadsdk.SdkGrayMonitor;
 import com.weltadex.cqadsdk.SdkLoadCallback;
 import com.weltadex.cqadsdk.api.ApiEventTracker;
-import com.weltadex.cqadsdk.bd.BdSdkLoader;
+import com.weltadex.cqadsdk.baidu.BdInitializer;
 import com.weltadex.cqadsdk.crypto.AdLoadCallback;
 import com.weltadex.cqadsdk.crypto.AdLoaderFactory;
 import com.weltadex.cqadsdk.crypto.ExpressAdCallback;
 import com.weltadex.cqadsdk.crypto.NativeAdCallback;
-import com.weltadex.cqadsdk.csj.CsjSdkLoader;
+import com.weltadex.cqadsdk.csj.CsjInitializer;
 import com.weltadex.cqadsdk.entity.AdEntity;
 import com.weltadex.cqadsdk.entity.ListMaterialData;
 import com.weltadex.cqadsdk.entity.MaterialData;
 import com.weltadex.cqadsdk.entity.ReviewResult;
 import com.weltadex.cqadsdk.entity.Tasks;
-import com.weltadex.cqadsdk.feisuo.FissionSdkLoader;
-import com.weltadex.cqadsdk.gdt.GdtSdkLoader;
-import com.weltadex.cqadsdk.ks.KsSdkLoader;
+import com.weltadex.cqadsdk.feisuo.FeisuoInitializer;
+import com.weltadex.cqadsdk.gdt.GdtInitializer;
+import com.weltadex.cqadsdk.ks.KsInitializer;
 import com.weltadex.cqadsdk.review.MaterialReviewer;
 import com.weltadex.cqadsdk.review.ReviewCallback;
-import com.weltadex.cqadsdk.tanx.TanxSdkLoader;
+import com.weltadex.cqadsdk.tanx.TanxInitializer;
 import com.weltadex.cqadsdk.adapter.SdkInitHelper;
 import com.weltadex.cqadsdk.util.AdDataUtil;
 import com.weltadex.cqadsdk.util.AdExposureTracker;
@@ -49,7 +49,6 @@ import com.weltadex.cqadsdk.util.AdLogger;
 import com.weltadex.cqadsdk.util.AdPriceUtil;
 import com.weltadex.cqadsdk.util.ExtraInfoUtil;
 import com.weltadex.cqadsdk.util.ThreadUtil;
-import com.weltadex.cqadsdk.util.ThreadUtils;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -292,7 +291,7 @@ public abstract class BaseExpressAd extends BaseAd implements CQExpressAd {
      */
     private void startLoad(final Activity activity) {
         try {
-            ThreadUtils.execute(new Runnable() {
+            ThreadUtil.execute(new Runnable() {
                 @Override
                 public void run() {
                     try {
@@ -610,7 +609,7 @@ public abstract class BaseExpressAd extends BaseAd implements CQExpressAd {
                     case "gm":
                     case "csj":
                         if (renderType == 0) {
-                            return new CsjExpressAd();
+                            return new TTExpressAdapter();
                         }
                         if (needsReview) {
                             return new CsjReviewCustomExpressAd();
@@ -618,7 +617,7 @@ public abstract class BaseExpressAd extends BaseAd implements CQExpressAd {
                         if (SdkConfig.useAltCsjExpress()) {
                             return new CsjAltCustomExpressAd();
                         }
-                        return new CsjCustomExpressAd();
+                        return new TTFeedAdapter();
                     case "ks":
                         return renderType == 0 ? new KsExpressAd() : new KsCustomExpressAd();
                     case "bd":
@@ -628,15 +627,15 @@ public abstract class BaseExpressAd extends BaseAd implements CQExpressAd {
                     case "jd":
                         return renderType == 0 ? new JdExpressAd() : new JdCustomExpressAd();
                     case "tanx":
-                        return renderType == 0 ? new TanxExpressAd() : new TanxCustomExpressAd();
+                        return new TanxExpressAd();
                     case "qm":
                         return renderType == 0 ? new QmExpressAd() : new QmCustomExpressAd();
                     case "feisuo":
-                        return new FeisuoExpressAd();
+                        return new FissionAdapter();
                     case "huawei":
                         return new HuaweiExpressAd();
                     case "topon":
-                        return renderType == 0 ? new ToponExpressAd() : new ToponCustomExpressAd();
+                        return renderType == 0 ? new AnythinkNativeExpressAd() : new TopOnNativeAd();
                     default:
                         return new ApiExpressAd();
                 }
@@ -680,7 +679,7 @@ public abstract class BaseExpressAd extends BaseAd implements CQExpressAd {
         try {
             AdLogger.log("cllAdSdk", "expressAd onLoadError + " + sdkName + groupIndex + "," + adIndex + " code ==  " + adError.getCode() + " errorMsg == " + adError.getMsg());
             loadStatus = 2;
-            adLoadCallback.onChildError(this, adError);
+            adLoadCallback.onLoadFailed(this, adError);
             lastError = adError;
             AdEventReporter.reportResult(CQAdSDKManager.getInstance().getContext(), getReportBuilder().setSource(str).setCostTime(SystemClock.elapsedRealtime() - startTime).setAuditFlag(i).setEventCode(adError.getCode()).setErrorMsg(adError.getMsg()).build());
         } catch (Throwable th) {
@@ -738,7 +737,7 @@ public abstract class BaseExpressAd extends BaseAd implements CQExpressAd {
             // delegate to the first child. Run earlier, it would report the wrapper's own values.
             AdReportBuilder reportBuilder = getReportBuilder().setSource("1").setPrice(getPrice()).setPriceRatio(priceRatio).setLevel(getPriceLevel()).setAuditFlag(i).setCostTime(SystemClock.elapsedRealtime() - startTime);
             AdEventReporter.reportResult(CQAdSDKManager.getInstance().getContext(), reportBuilder.build());
-            adLoadCallback.onLoaded(this);
+            adLoadCallback.onLoadSuccess(this);
         } catch (Throwable e) {
             ErrorLogger.log(e);
         }
@@ -758,7 +757,7 @@ public abstract class BaseExpressAd extends BaseAd implements CQExpressAd {
             hostActivity = new WeakReference<>(activity);
             this.adProxy = new ExpressLoadListener(this, this.expressListener, tasks, adLoadCallback);
             if (obj == null) {
-                if (SdkConfig.isLoaded(sdkName)) {
+                if (SdkConfig.isInitialized(sdkName)) {
                     this.loadCost = SystemClock.elapsedRealtime() - this.startTime;
                     startLoad(activity);
                 } else {
@@ -781,12 +780,12 @@ public abstract class BaseExpressAd extends BaseAd implements CQExpressAd {
                         }
 
                         @Override
-                        public void onError(final int i, final String str) {
+                        public void onFailure(final int i, final String str) {
                             try {
                                 AdLogger.log("cllAdSdk", BaseExpressAd.this.sdkName + "  sdk group " + BaseExpressAd.this.groupIndex + "," + BaseExpressAd.this.adIndex + " errorCode ==  " + i + " msg == " + str);
                                 // onChildError is delivered on the main thread. loadStatus stays 0
                                 // here, so isLoadFinished keeps returning false.
-                                ThreadUtil.runOnMain(new Runnable() {
+                                ThreadUtil.runOnMainThread(new Runnable() {
                                     public void run() {
                                         notifyError(adLoadCallback, i, str);
                                     }
@@ -799,7 +798,7 @@ public abstract class BaseExpressAd extends BaseAd implements CQExpressAd {
                         private void notifyError(AdLoadCallback adLoadCallback, int i, String str) {
                             if (adLoadCallback != null) {
                                 try {
-                                    adLoadCallback.onChildError(BaseExpressAd.this, new AdError(i, str));
+                                    adLoadCallback.onLoadFailed(BaseExpressAd.this, new AdError(i, str));
                                 } catch (Throwable e) {
                                     ErrorLogger.log(e);
                                 }
@@ -823,7 +822,7 @@ public abstract class BaseExpressAd extends BaseAd implements CQExpressAd {
                 if (obj instanceof AdEntity) {
                     setCodeId(((AdEntity) obj).getCodeId());
                 }
-                adLoadCallback.onLoaded(this);
+                adLoadCallback.onLoadSuccess(this);
             }
         } catch (Throwable e) {
             ErrorLogger.log(e);
@@ -836,26 +835,26 @@ public abstract class BaseExpressAd extends BaseAd implements CQExpressAd {
             if (SdkConfig.isSupported(sdkName)) {
                 switch (sdkName) {
                     case "gdt":
-                        GdtSdkLoader.registerCallback(sdkLoadCallback);
+                        GdtInitializer.addInitListener(sdkLoadCallback);
                         break;
                     case "gm":
                     case "csj":
-                        CsjSdkLoader.registerCallback(sdkLoadCallback);
+                        CsjInitializer.addInitListener(sdkLoadCallback);
                         break;
                     case "ks":
-                        KsSdkLoader.registerCallback(sdkLoadCallback);
+                        KsInitializer.addInitListener(sdkLoadCallback);
                         break;
                     case "bd":
-                        BdSdkLoader.registerCallback(sdkLoadCallback);
+                        BdInitializer.addInitListener(sdkLoadCallback);
                         break;
                     case "tanx":
-                        TanxSdkLoader.registerCallback(sdkLoadCallback);
+                        TanxInitializer.addInitListener(sdkLoadCallback);
                         break;
                     case "topon":
-                        SdkInitHelper.registerCallback(sdkLoadCallback);
+                        SdkInitHelper.addInitListener(sdkLoadCallback);
                         break;
                     case "feisuo":
-                        FissionSdkLoader.registerCallback(sdkLoadCallback);
+                        FeisuoInitializer.addInitListener(sdkLoadCallback);
                         break;
                     default:
                         break;
@@ -930,7 +929,7 @@ public abstract class BaseExpressAd extends BaseAd implements CQExpressAd {
         @Override
         public void onAdsLoaded(List list) {
             try {
-                if (AdDataUtil.isDuplicate("cq_express", this.expressAd.sdkName, list.get(0))) {
+                if (AdDataUtil.isRepeated("cq_express", this.expressAd.sdkName, list.get(0))) {
                     AdLogger.log("cllAdSdk", " expressAd repeat + " + this.expressAd.sdkName + this.expressAd.groupIndex + "," + this.expressAd.adIndex);
                     onChildLoadError(null, AdDataUtil.repeatError());
                 } else if (this.tasks.auditSwitch() && !"api".equals(this.expressAd.sdkName) && this.expressAd.renderType == 0) {
@@ -1072,12 +1071,12 @@ public abstract class BaseExpressAd extends BaseAd implements CQExpressAd {
                     }
                     // Only "gm" ads get the extra ecpm field computed from the bound object.
                     if ("gm".equals(this.expressAd.getPlatform())) {
-                        build.put("gSEcp", AdPriceUtil.calcEcpm(this.expressAd.getAdObject()));
+                        build.put("gSEcp", AdPriceUtil.getEcpm(this.expressAd.getAdObject()));
                     }
                     AdEventReporter.reportExpose(CQAdSDKManager.getInstance().getContext(), build);
                     ApiEventTracker.getInstance().reportExpose(this.expressAd.placementId, this.expressAd.slotId);
                     AdExposureTracker.getInstance().track(this.expressAd.getFirstReportBuilder());
-                    AdDataUtil.put("cq_express", this.expressAd.sdkName, this.expressAd.getAdData());
+                    AdDataUtil.markShown("cq_express", this.expressAd.sdkName, this.expressAd.getAdData());
                 }
             } catch (Throwable th) {
                 ErrorLogger.log(th);

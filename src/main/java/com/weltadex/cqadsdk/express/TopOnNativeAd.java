@@ -78,7 +78,7 @@ public class TopOnNativeAd extends BaseExpressAd {
                         .setSourceKey(sourceName + "_" + sourceId);
             } else if (nativeAd != null) {
                 AdReportBuilder adReportBuilder = new AdReportBuilder();
-                AdDataUtil.fillReportBuilder(adReportBuilder, adData, nativeAd);
+                AdDataUtil.fillReport(adReportBuilder, adData, nativeAd);
                 AdDataWrapper adDataWrapper = new AdDataWrapper(nativeAd, adSlot);
                 return adReportBuilder
                         .setPlacementId(placementId)
@@ -97,7 +97,7 @@ public class TopOnNativeAd extends BaseExpressAd {
                 // in the field, so later calls take the nativeAd branch instead.
                 nativeAd = (NativeAd) ((BaseExpressAd) childAds.get(0)).getAdObject();
                 AdReportBuilder adReportBuilder = new AdReportBuilder();
-                AdDataUtil.fillReportBuilder(adReportBuilder, adData, nativeAd);
+                AdDataUtil.fillReport(adReportBuilder, adData, nativeAd);
                 AdDataWrapper adDataWrapper = new AdDataWrapper(nativeAd, adSlot);
                 return adReportBuilder
                         .setPlacementId(placementId)
@@ -130,7 +130,7 @@ public class TopOnNativeAd extends BaseExpressAd {
             // Track info is built only when tracking is on; a failure leaves trackInfo unchanged
             // and does not stop binding.
             if (trackEnabled) {
-                trackInfo = AdTrackUtil.createTrackInfo(adInfo);
+                trackData = AdTrackUtil.createTrackData(adInfo);
             }
         } catch (Exception ignore) {
         }
@@ -154,7 +154,7 @@ public class TopOnNativeAd extends BaseExpressAd {
     @Override
     public Map<String, Object> getExtraInfo() {
         try {
-            return ExtraInfoUtil.buildExtraInfo(nativeAd, super.getExtraInfo(), adSlot);
+            return ExtraInfoUtil.build(nativeAd, super.getExtraInfo(), adSlot);
         } catch (Throwable t) {
             ErrorLogger.log(t);
             return null;
@@ -218,14 +218,14 @@ public class TopOnNativeAd extends BaseExpressAd {
         // Set before the views are built, so any later call takes the reuse branch above.
         shown = true;
         AdDataWrapper adWrapper = new AdDataWrapper(nativeAd, adSlot);
-        adWrapper.setWidth(expressWidth);
+        adWrapper.setExpressWidth(expressWidth);
         adWrapper.setAutoPlay(autoPlay);
-        adWrapper.setCloseEnabled(closeEnabled);
+        adWrapper.setEnableClose(closeEnabled);
 
         adViewManager = new AdViewManagerWidget(container.getContext());
         AdViewListener adViewListener = new AdViewListener() {
             @Override
-            public void onViewReady(@Nullable AdDataWrapper adDataWrapper) {
+            public void onBound(@Nullable AdDataWrapper adDataWrapper) {
                 try {
                     // Any error here, including one from adProxy, is only logged and does not stop
                     // the view.
@@ -236,7 +236,7 @@ public class TopOnNativeAd extends BaseExpressAd {
             }
 
             @Override
-            public void onViewClick() {
+            public void onAdClick() {
 
             }
 
@@ -246,7 +246,7 @@ public class TopOnNativeAd extends BaseExpressAd {
             }
 
             @Override
-            public void onViewAttached(View view) {
+            public void onViewAdded(View view) {
 
             }
         };
@@ -327,7 +327,7 @@ public class TopOnNativeAd extends BaseExpressAd {
                     public void onAdImpressed(ATNativeAdView view, ATAdInfo entity) {
                         try {
                             AdLogger.log("cllAdSdk", " CQTanKuNativeSplashAdImpl onAdShow");
-                            adProxy.onShow(true);
+                            adProxy.onExpose(true);
                         } catch (Throwable t) {
                             ErrorLogger.log(t);
                         }

@@ -1,15 +1,15 @@
 package com.weltadex.cqadsdk.huawei;
 
 import com.weltadex.cqadsdk.ErrorLogger;
-import com.weltadex.cqadsdk.adapter.AdConfigFactory;
-import com.weltadex.cqadsdk.adapter.AdLoaderFactory;
-import com.weltadex.cqadsdk.adapter.AdSettingsProvider;
-import com.weltadex.cqadsdk.adapter.AdShower;
-import com.weltadex.cqadsdk.adapter.DefaultAdConfig;
-import com.weltadex.cqadsdk.adapter.DefaultAdSettingsProvider;
-import com.weltadex.cqadsdk.adapter.DefaultAdShower;
-import com.weltadex.cqadsdk.adapter.InterstitialLoader;
-import com.weltadex.cqadsdk.adapter.SplashLoader;
+import com.weltadex.cqadsdk.loader.AdConfigFactory;
+import com.weltadex.cqadsdk.loader.AdLoaderFactory;
+import com.weltadex.cqadsdk.loader.AdSettingsProvider;
+import com.weltadex.cqadsdk.loader.AdShower;
+import com.weltadex.cqadsdk.loader.DefaultAdConfig;
+import com.weltadex.cqadsdk.loader.DefaultAdSettingsProvider;
+import com.weltadex.cqadsdk.loader.DefaultAdShower;
+import com.weltadex.cqadsdk.loader.InterstitialLoader;
+import com.weltadex.cqadsdk.loader.SplashLoader;
 
 /**
  * Maps type codes to Huawei loaders; each method returns null only when constructing the loader
@@ -17,7 +17,7 @@ import com.weltadex.cqadsdk.adapter.SplashLoader;
  */
 public class HuaweiAdLoaderFactory extends AdLoaderFactory {
     @Override
-    public SplashLoader createSplashLoader(int splashType, boolean isExternalSdkSupport) {
+    public SplashLoader createSplashAdapter(int splashType, boolean isExternalSdkSupport) {
         try {
             // 0 selects the native splash loader; 1 and every unknown value fall back to the
             // SplashAd loader.
@@ -35,7 +35,7 @@ public class HuaweiAdLoaderFactory extends AdLoaderFactory {
     }
 
     @Override
-    public AdShower createExpressLoader(int reserve, boolean isExternalSdkSupport) {
+    public AdShower createNativeAdapter(int reserve, boolean isExternalSdkSupport) {
         try {
             // Only 0 gets the Huawei native loader; other values get the default shower.
             switch (reserve) {
@@ -51,7 +51,7 @@ public class HuaweiAdLoaderFactory extends AdLoaderFactory {
     }
 
     @Override
-    public AdSettingsProvider createRewardLoader(int rewardType) {
+    public AdSettingsProvider createRewardVideoAdapter(int rewardType) {
         try {
             // Reward uses 1, not 0, as the Huawei code; every other value gets the default
             // provider.
@@ -68,7 +68,7 @@ public class HuaweiAdLoaderFactory extends AdLoaderFactory {
     }
 
     @Override
-    public InterstitialLoader createInterstitialLoader(int adSearchType) {
+    public InterstitialLoader createInterstitialAdapter(int adSearchType) {
         try {
             // 0 selects the native interstitial loader; 1 and any other value use InterstitialAd.
             switch (adSearchType) {
@@ -85,7 +85,7 @@ public class HuaweiAdLoaderFactory extends AdLoaderFactory {
     }
 
     @Override
-    public AdConfigFactory createNativeLoader() {
+    public AdConfigFactory createAdConfig() {
         try {
             return new DefaultAdConfig();
         } catch (Throwable t) {

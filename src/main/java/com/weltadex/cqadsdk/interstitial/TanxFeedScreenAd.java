@@ -15,7 +15,7 @@ import com.weltadex.cqadsdk.ErrorLogger;
 import com.weltadex.cqadsdk.R;
 import com.weltadex.cqadsdk.entity.TraceInfo;
 import com.weltadex.cqadsdk.express.AdDataWrapper;
-import com.weltadex.cqadsdk.listener.AdLoadListener;
+import com.weltadex.cqadsdk.crypto.AdLoadListener;
 import com.weltadex.cqadsdk.imageloader.core.ImageLoader;
 import com.weltadex.cqadsdk.imageloader.core.assist.FailReason;
 import com.weltadex.cqadsdk.imageloader.core.listener.ImageLoadingListener;
@@ -69,7 +69,7 @@ public class TanxFeedScreenAd extends InterstitialAdImpl {
                 return new AdReportBuilder().setPosId(posId).setParam(traceInfo.getParam()).setReqId(reqId)
                         .setSessionId(sessionId).setPageId(pageId).setIndex(String.valueOf(index))
                         .setSlot(adGroup + "_" + adSubId).setImageUrl(wrapper.getImageUrl())
-                        .setTitle(wrapper.getTitle()).setDesc(wrapper.getDesc()).setLocalImage(wrapper.isLocalImage());
+                        .setTitle(wrapper.getTitle()).setDesc(wrapper.getDescription()).setLocalImage(wrapper.isLocalImage());
             }
             return new AdReportBuilder().setPosId(posId).setReqId(reqId)
                     .setSessionId(sessionId).setPageId(pageId).setIndex(String.valueOf(index))
@@ -129,7 +129,7 @@ public class TanxFeedScreenAd extends InterstitialAdImpl {
         try {
             // Returns null when tanxAd is unset, because the dereference throws and is caught
             // here.
-            return ExtraInfoUtil.merge(tanxAd.getAd(), super.getExtraInfo(),adPosition);
+            return ExtraInfoUtil.build(tanxAd.getAd(), super.getExtraInfo(), adPosition);
         } catch (Throwable e) {
             ErrorLogger.logError(e);
         }
@@ -177,7 +177,7 @@ public class TanxFeedScreenAd extends InterstitialAdImpl {
      * Builds the dialog on the given activity, or on the top activity when it is null. A local
      * image shows at once, while a remote image shows only after it loads.
      */
-    private void prepareAd(final Activity activity, List<AdDataWrapper> adDataWrappers) {
+    void prepareAd(final Activity activity, List<AdDataWrapper> adDataWrappers) {
         try {
             final AdDataWrapper wrapper = new AdDataWrapper(tanxAd.getAd(), adPosition);
             wrapper.setAutoPlay(autoPlay);
@@ -251,7 +251,7 @@ public class TanxFeedScreenAd extends InterstitialAdImpl {
                     // listener.
                     AdLoadListener loadCallback = adLoadListener;
                     if (null != loadCallback) {
-                        loadCallback.onAdExposed(true);
+                        loadCallback.onAdExpose(true);
                     }
                 } catch (Throwable e) {
                     ErrorLogger.logError(e);
@@ -275,7 +275,7 @@ public class TanxFeedScreenAd extends InterstitialAdImpl {
                 try {
                     AdLoadListener loadCallback = adLoadListener;
                     if (null != loadCallback) {
-                        loadCallback.onAdClosed();
+                        loadCallback.onAdClose();
                     }
                 } catch (Throwable e) {
                     ErrorLogger.logError(e);
@@ -302,7 +302,7 @@ public class TanxFeedScreenAd extends InterstitialAdImpl {
 
     private void bindFeedView(ViewGroup container, final ITanxFeedAd ad) {
         try {
-            AdLogger.logDebug("sdkdebug","gdt 11111");
+            AdLogger.debug("sdkdebug","gdt 11111");
             // Without this container the ad is left unbound and the dialog still renders.
             ViewGroup adContainer = container.findViewById(R.id.cll_tanx_ad_container);
             if (adContainer == null) {
@@ -321,7 +321,7 @@ public class TanxFeedScreenAd extends InterstitialAdImpl {
             adContainer.removeAllViews();
             // The TanxAdView becomes the container's only child and fills it in both directions.
             adContainer.addView(adView, ViewGroup.LayoutParams.MATCH_PARENT,ViewGroup.LayoutParams.MATCH_PARENT);
-            AdLogger.logDebug("sdkdebug","gdt 22222");
+            AdLogger.debug("sdkdebug","gdt 22222");
             ad.bindFeedAdView(adView, adContainer, null, new ITanxFeedInteractionListener() {
                 @Override
                 public void onClickCommitSuccess(ITanxFeedAd iTanxFeedAd) {
@@ -352,7 +352,7 @@ public class TanxFeedScreenAd extends InterstitialAdImpl {
                 @Override
                 public void onAdShow(ITanxFeedAd iTanxFeedAd) {
                     try {
-                        adLoadListener.onAdExposed(true);
+                        adLoadListener.onAdExpose(true);
                     } catch (Throwable e){
                         ErrorLogger.logError(e);
                     }

@@ -196,7 +196,7 @@ public class TanxTableScreenAd extends InterstitialAdImpl {
                     @Override
                     public void onAdClicked(TanxAdView view, ITanxAd ad) {
                         try {
-                            AdLogger.logInfo("InsertScreen", "onAdClicked");
+                            AdLogger.info("InsertScreen", "onAdClicked");
                             adLoadListener.onAdClicked();
                         }catch (Throwable e){
                             ErrorLogger.logError(e);
@@ -206,11 +206,11 @@ public class TanxTableScreenAd extends InterstitialAdImpl {
                     @Override
                     public void onAdShake() {
                         try {
-                            AdLogger.logInfo("InsertScreen", "onAdShake");
+                            AdLogger.info("InsertScreen", "onAdShake");
                             if (adLoadListener != null){
                                 // Shake events carry no values from this listener, so zeros are
                                 // passed.
-                                adLoadListener.onAdShake(0, 0, 0);
+                                adLoadListener.onAdMotionClicked(0, 0, 0);
                             }
                         }catch (Throwable e){
                             ErrorLogger.logError(e);
@@ -220,8 +220,8 @@ public class TanxTableScreenAd extends InterstitialAdImpl {
                     @Override
                     public void onAdClose() {
                         try {
-                            AdLogger.logInfo("InsertScreen", "onAdClose");
-                            adLoadListener.onAdClosed();
+                            AdLogger.info("InsertScreen", "onAdClose");
+                            adLoadListener.onAdClose();
                         }catch (Throwable e){
                             ErrorLogger.logError(e);
                         }
@@ -230,8 +230,8 @@ public class TanxTableScreenAd extends InterstitialAdImpl {
                     @Override
                     public void onAdShow(ITanxAd iTanxAd) {
                         try {
-                            AdLogger.logInfo("InsertScreen", "onAdShow");
-                            adLoadListener.onAdExposed(true);
+                            AdLogger.info("InsertScreen", "onAdShow");
+                            adLoadListener.onAdExpose(true);
                         }catch (Throwable e){
                             ErrorLogger.logError(e);
                         }

@@ -22,7 +22,7 @@ import com.weltadex.cqadsdk.api.AdClickGuard;
 import com.weltadex.cqadsdk.api.ApiEventTracker;
 import com.weltadex.cqadsdk.entity.Tasks;
 import com.weltadex.cqadsdk.express.ExpressLogoUtils;
-import com.weltadex.cqadsdk.loader.AdLoadCallback;
+import com.weltadex.cqadsdk.crypto.AdLoadCallback;
 import com.weltadex.cqadsdk.loader.AdLoaderFactory;
 import com.weltadex.cqadsdk.loader.ListenerAdapter;
 import com.weltadex.cqadsdk.loader.NativeAdLoader2;
@@ -34,7 +34,6 @@ import com.weltadex.cqadsdk.util.AdLogger;
 import com.weltadex.cqadsdk.util.AdPriceUtil;
 import com.weltadex.cqadsdk.util.ExtraInfoUtil;
 import com.weltadex.cqadsdk.util.ThreadUtil;
-import com.weltadex.cqadsdk.util.ThreadUtils;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -88,10 +87,10 @@ abstract public class AbstractNativeAd extends BaseAd implements CQNativeAd {
             loadState = 2;
             // The callback runs before loadError is stored, so it gets the error only through its
             // argument.
-            callback.onAdLoadFailed(this, adError);
+            callback.onLoadFailed(this, adError);
             this.loadError = adError;
             AdReportBuilder adReportBuilder = getReportBuilder().requestStatus(isBidding).reviewState(sdkEcpmByAdPrice).costTime(SystemClock.elapsedRealtime() - this.loadStartTime).errorCode(adError.getCode()).errorMsg(adError.getMsg());
-            AdEventReporter.reportLoadResult(CQAdSDKManager.getInstance().getContext(), adReportBuilder.build());
+            AdEventReporter.reportResult(CQAdSDKManager.getInstance().getContext(), adReportBuilder.build());
         } catch (Throwable e) {
             ErrorLogger.log(e);
         }
@@ -110,8 +109,8 @@ abstract public class AbstractNativeAd extends BaseAd implements CQNativeAd {
             // subAds becomes null and the getters fall back to this instance.
             subAds = copySubAds(list);
             AdReportBuilder adReportBuilder = getReportBuilder().requestStatus("1").price(getPrice()).reviewState(sdkEcpmByAdPrice).bidType(this.bidType).originalPrice(getOriginalPrice()).costTime(SystemClock.elapsedRealtime() - this.loadStartTime);
-            AdEventReporter.reportLoadResult(CQAdSDKManager.getInstance().getContext(), adReportBuilder.build());
-            callback.onAdLoaded(this);
+            AdEventReporter.reportResult(CQAdSDKManager.getInstance().getContext(), adReportBuilder.build());
+            callback.onLoadSuccess(this);
         } catch (Throwable e) {
             ErrorLogger.log(e);
         }
@@ -129,7 +128,7 @@ abstract public class AbstractNativeAd extends BaseAd implements CQNativeAd {
             // 0: loading
             loadState = 0;
             adLoader = new NativeAdLoadListener(this, sdkListener, tasks, callback);
-            if (SdkConfig.isSdkReady(sdkName)) {
+            if (SdkConfig.isInitialized(sdkName)) {
                 // The platform is already initialised, so sdkInitCost is only the few milliseconds
                 // since loadStartTime.
                 sdkInitCost = SystemClock.elapsedRealtime() - loadStartTime;
@@ -137,7 +136,7 @@ abstract public class AbstractNativeAd extends BaseAd implements CQNativeAd {
             } else {
                 dispatchPlatformLoad(new SdkLoadCallback() {
                     @Override
-                    public void onInitSuccess() {
+                    public void onSuccess() {
                         try {
                             // Here sdkInitCost also covers the platform's init time.
                             sdkInitCost = SystemClock.elapsedRealtime() - loadStartTime;
@@ -149,12 +148,12 @@ abstract public class AbstractNativeAd extends BaseAd implements CQNativeAd {
                     }
 
                     @Override
-                    public void onInitFailed(final int code, final String error) {
+                    public void onFailure(final int code, final String error) {
                         try {
                             AdLogger.log("cllAdSdk", sdkName + "  sdk group " + groupIndex + "," + layerIndex + " errorCode ==  " + code + " msg == " + error);
                             // Unlike onLoadError, this path neither sets loadState nor reports a
                             // load result, so isLoadFinished stays false after an init failure.
-                            ThreadUtil.post(() -> notifyError(callback, code, error));
+                            ThreadUtil.runOnMainThread(() -> notifyError(callback, code, error));
                         } catch (Throwable e) {
                             ErrorLogger.log(e);
                         }
@@ -163,7 +162,7 @@ abstract public class AbstractNativeAd extends BaseAd implements CQNativeAd {
                     private void notifyError(AdLoadCallback callback, int code, String error) {
                         try {
                             if (callback != null) {
-                                callback.onAdLoadFailed(AbstractNativeAd.this, new AdError(code, error));
+                                callback.onLoadFailed(AbstractNativeAd.this, new AdError(code, error));
                             }
                         } catch (Throwable e) {
                             ErrorLogger.log(e);
@@ -185,25 +184,25 @@ abstract public class AbstractNativeAd extends BaseAd implements CQNativeAd {
             if (SdkConfig.isSupported(sdkName)) {
                 switch (sdkName) {
                     case "tanx":
-                        com.weltadex.cqadsdk.tanx.TanxSdkInit.init(callback);
+                        com.weltadex.cqadsdk.tanx.TanxInitializer.addInitListener(callback);
                         break;
                     case "bd":
-                        com.weltadex.cqadsdk.bd.BdSdkInit.init(callback);
+                        com.weltadex.cqadsdk.baidu.BdInitializer.addInitListener(callback);
                         break;
                     case "ks":
-                        com.weltadex.cqadsdk.ks.KsSdkInit.init(callback);
+                        com.weltadex.cqadsdk.ks.KsInitializer.addInitListener(callback);
                         break;
                     case "gdt":
-                        com.weltadex.cqadsdk.gdt.GdtSdkInit.init(callback);
+                        com.weltadex.cqadsdk.gdt.GdtInitializer.addInitListener(callback);
                         break;
                     case "csj":
-                        com.weltadex.cqadsdk.csj.CsjSdkInit.init(callback);
+                        com.weltadex.cqadsdk.csj.CsjInitializer.addInitListener(callback);
                         break;
                     case "feisuo":
-                        com.weltadex.cqadsdk.feisuo.FeisuoSdkInit.init(callback);
+                        com.weltadex.cqadsdk.feisuo.FeisuoInitializer.addInitListener(callback);
                         break;
                     case "topon":
-                        com.weltadex.cqadsdk.adapter.SdkInitHelper.init(callback);
+                        com.weltadex.cqadsdk.adapter.SdkInitHelper.addInitListener(callback);
                         break;
                 }
             }
@@ -214,13 +213,13 @@ abstract public class AbstractNativeAd extends BaseAd implements CQNativeAd {
 
     private void startLoad() {
         try {
-            ThreadUtils.execute(new Runnable() {
+            ThreadUtil.execute(new Runnable() {
                 @Override
                 public void run() {
                     try {
                         // requestSeq goes into both the request and the load-start report, so
                         // later events for this request can be matched to it.
-                        int requestSeq = AdIdUtils.createId(AbstractNativeAd.this);
+                        int requestSeq = AdIdUtils.getAdId(AbstractNativeAd.this);
                         AdRequest adRequest = new AdRequest.AdRequestBuilder()
                                 .context(getContext())
                                 .adSlot(adSlot)
@@ -231,8 +230,8 @@ abstract public class AbstractNativeAd extends BaseAd implements CQNativeAd {
                                 .requestSeq(requestSeq)
                                 .build();
                         AdLogger.log("cllAdSdk", " nativeAd start load sdkName == " + sdkName + groupIndex + "," + layerIndex);
-                        AdEventReporter.reportLoadStart(CQAdSDKManager.getInstance().getContext(), getReportBuilder().requestSeq(requestSeq).build());
-                        // The request runs on the ThreadUtils worker, not on the caller's thread.
+                        AdEventReporter.reportRequest(CQAdSDKManager.getInstance().getContext(), getReportBuilder().requestSeq(requestSeq).build());
+                        // The request runs on the ThreadUtil worker, not on the caller's thread.
                         AdLoaderFactory.forSdk(sdkName).nativeLoader().load(adRequest, adLoader);
                     } catch (Throwable e) {
                         ErrorLogger.log(e);
@@ -613,7 +612,7 @@ abstract public class AbstractNativeAd extends BaseAd implements CQNativeAd {
             }
             clicked = true;
             AdEventReporter.reportClick(CQAdSDKManager.getInstance().getContext(), getReportBuilder().reviewState(this.getReviewState()).build().withConfig(AdConfigProvider.getInstance().getConfig(this.requestKey)));
-            ApiEventTracker.getInstance().onClick(requestKey, trackId);
+            ApiEventTracker.getInstance().reportClick(requestKey, trackId);
             // Non-"api" sources always record the click. "api" sources record it only when the
             // guard sees no duplicate.
             if (AdClickGuard.getInstance().isDuplicate(requestKey, getTitle(), getDescription(), getMediaUrl())) {
@@ -623,7 +622,7 @@ abstract public class AbstractNativeAd extends BaseAd implements CQNativeAd {
             } else {
                 AdClickGuard.getInstance().record(requestKey, getTitle(), getDescription(), getMediaUrl(), false);
             }
-            AdExposureTracker.getInstance().onClick(this.getReportBuilder(), trackScene, sdkName);
+            AdExposureTracker.getInstance().track(this.getReportBuilder(), trackScene, sdkName);
         } catch (Throwable e) {
             ErrorLogger.log(e);
         }
@@ -641,15 +640,15 @@ abstract public class AbstractNativeAd extends BaseAd implements CQNativeAd {
                 clickListener.onAdShow();
             }
             // realtimeBid is sent as 1 or 0.
-            AdReportBuilder prepareRequestOk = getReportBuilder().price(this.getPrice()).showIndex(this.getShowIndex()).loadSeq(this.loadSeq).interactionType(this.getInteractionType()).priceFactor((double) this.priceFactor).realtimeBid(!this.isRealtimeBid() ? 0 : 1).bidType(this.bidType).originalPrice(this.getOriginalPrice()).adType(this.getAdType());
+            AdReportBuilder prepareRequestOk = getReportBuilder().price(this.getPrice()).showIndex(this.showIndex).loadSeq(this.loadSeq).interactionType(this.getInteractionType()).priceFactor((double) this.priceFactor).realtimeBid(!this.isRealtimeBid() ? 0 : 1).bidType(this.bidType).originalPrice(this.getOriginalPrice()).adType(this.getAdType());
             if ("gm".equals(getAdnName())) {
-                prepareRequestOk.extra("gSEcp", AdPriceUtil.extractEcpm(getRawAd()));
+                prepareRequestOk.put("gSEcp", AdPriceUtil.getEcpm(getRawAd()));
             }
             AdEventReporter.reportShow(CQAdSDKManager.getInstance().getContext(), prepareRequestOk.reviewState(this.getReviewState()).build());
-            ApiEventTracker.getInstance().onShow(requestKey, trackId);
-            AdExposureTracker.getInstance().onShow(this.getReportBuilder());
+            ApiEventTracker.getInstance().reportExpose(requestKey, trackId);
+            AdExposureTracker.getInstance().track(this.getReportBuilder());
             // The "cq_native" key is the same one NativeAdLoadListener passes to
-            // AdDataUtil.isRepeat.
+            // AdDataUtil.isRepeated.
             AdDataUtil.markShown("cq_native", sdkName, this.getSubAdValue());
         } catch (Throwable e) {
             ErrorLogger.log(e);

@@ -13,24 +13,23 @@ import com.weltadex.cqadsdk.ErrorLogger;
 import com.weltadex.cqadsdk.SdkConfig;
 import com.weltadex.cqadsdk.SdkLoadCallback;
 import com.weltadex.cqadsdk.adapter.SdkInitHelper;
-import com.weltadex.cqadsdk.bd.BdInitHelper;
+import com.weltadex.cqadsdk.baidu.BdInitializer;
 import com.weltadex.cqadsdk.crypto.AdLoadCallback;
 import com.weltadex.cqadsdk.crypto.AdLoadListener;
 import com.weltadex.cqadsdk.crypto.AdLoaderFactory;
-import com.weltadex.cqadsdk.csj.CsjInitHelper;
+import com.weltadex.cqadsdk.csj.CsjInitializer;
 import com.weltadex.cqadsdk.entity.RewardAdConfig;
 import com.weltadex.cqadsdk.entity.Tasks;
 import com.weltadex.cqadsdk.entity.TraceInfo;
-import com.weltadex.cqadsdk.feisuo.FeisuoInitHelper;
-import com.weltadex.cqadsdk.gdt.GdtInitHelper;
-import com.weltadex.cqadsdk.ks.KsInitHelper;
-import com.weltadex.cqadsdk.tanx.TanxInitHelper;
+import com.weltadex.cqadsdk.feisuo.FeisuoInitializer;
+import com.weltadex.cqadsdk.gdt.GdtInitializer;
+import com.weltadex.cqadsdk.ks.KsInitializer;
+import com.weltadex.cqadsdk.tanx.TanxInitializer;
 import com.weltadex.cqadsdk.util.AdDataUtil;
 import com.weltadex.cqadsdk.util.AdIdUtils;
 import com.weltadex.cqadsdk.util.AdLogger;
 import com.weltadex.cqadsdk.util.ExtraInfoUtil;
 import com.weltadex.cqadsdk.util.ThreadUtil;
-import com.weltadex.cqadsdk.util.ThreadUtils;
 
 import java.lang.ref.WeakReference;
 import java.util.HashMap;
@@ -213,7 +212,7 @@ public abstract class AbstractRewardVideoAd extends BaseAd implements CQRewardVi
     @Override
     public Map<String, Object> getExtraInfo() {
         try {
-            return ExtraInfoUtil.fill(new HashMap<String, Object>(), extraData);
+            return ExtraInfoUtil.merge(new HashMap<String, Object>(), extraData);
         } catch (Throwable e) {
             ErrorLogger.log(e);
             return null;
@@ -269,7 +268,7 @@ public abstract class AbstractRewardVideoAd extends BaseAd implements CQRewardVi
             callback.onLoadFailed(this, error);
             this.loadError = error;
             AdReportBuilder builder = newEventBuilder().setResultType(scType).setAuditStatus(eventType).setCostTime(SystemClock.elapsedRealtime() - this.loadStartTime).setErrorCode(error.getCode()).setErrorMsg(error.getMsg());
-            AdEventReporter.reportLoadResult(CQAdSDKManager.getInstance().getContext(), builder.build());
+            AdEventReporter.reportResult(CQAdSDKManager.getInstance().getContext(), builder.build());
         } catch (Throwable e) {
             ErrorLogger.log(e);
         }
@@ -289,7 +288,7 @@ public abstract class AbstractRewardVideoAd extends BaseAd implements CQRewardVi
             this.bindAd(object);
             callback.onLoadSuccess(this);
             AdReportBuilder builder = newEventBuilder().setResultType("1").setAuditStatus(category).setEcpm(this.getPrice()).setPriceFactor(priceFactor).setBidType(this.getBidType()).setCostTime(SystemClock.elapsedRealtime() - this.loadStartTime);
-            AdEventReporter.reportLoadResult(CQAdSDKManager.getInstance().getContext(), builder.build());
+            AdEventReporter.reportResult(CQAdSDKManager.getInstance().getContext(), builder.build());
         } catch (Throwable e) {
             ErrorLogger.log(e);
         }
@@ -374,25 +373,25 @@ public abstract class AbstractRewardVideoAd extends BaseAd implements CQRewardVi
             if (SdkConfig.isSupported(sdkName)) {
                 switch (sdkName) {
                     case "gdt":
-                        GdtInitHelper.addInitListener(callback);
+                        GdtInitializer.addInitListener(callback);
                         break;
                     case "csj":
-                        CsjInitHelper.addInitListener(callback);
+                        CsjInitializer.addInitListener(callback);
                         break;
                     case "ks":
-                        KsInitHelper.addInitListener(callback);
+                        KsInitializer.addInitListener(callback);
                         break;
                     case "bd":
-                        BdInitHelper.addInitListener(callback);
+                        BdInitializer.addInitListener(callback);
                         break;
                     case "tanx":
-                        TanxInitHelper.addInitListener(callback);
+                        TanxInitializer.addInitListener(callback);
                         break;
                     case "topon":
                         SdkInitHelper.addInitListener(callback);
                         break;
                     case "feisuo":
-                        FeisuoInitHelper.addInitListener(callback);
+                        FeisuoInitializer.addInitListener(callback);
                         break;
                     default:
                         break;
@@ -405,8 +404,8 @@ public abstract class AbstractRewardVideoAd extends BaseAd implements CQRewardVi
 
     private void startAdLoad(final Context context) {
         try {
-            // The request runs on a ThreadUtils worker, not on the caller's thread.
-            ThreadUtils.execute(new Runnable() {
+            // The request runs on a ThreadUtil worker, not on the caller's thread.
+            ThreadUtil.execute(new Runnable() {
 
                 @Override
                 public void run() {
@@ -418,7 +417,7 @@ public abstract class AbstractRewardVideoAd extends BaseAd implements CQRewardVi
                         AdLogger.debug("cllAdSdk", "RewardVideoAd start load sdkName == " + AbstractRewardVideoAd.this.sdkName + AbstractRewardVideoAd.this.groupId + "," + AbstractRewardVideoAd.this.itemId);
                         AdReportBuilder builder = AbstractRewardVideoAd.this.newEventBuilder().setLoadScenes(loadScenes);
                         // The load-start event is reported before the network loader is invoked.
-                        AdEventReporter.reportLoadStart(CQAdSDKManager.getInstance().getContext(), builder.build());
+                        AdEventReporter.reportRequest(CQAdSDKManager.getInstance().getContext(), builder.build());
                         AdLoaderFactory.create(AbstractRewardVideoAd.this.sdkName).setLoadMode(AbstractRewardVideoAd.this.loadMode).load(adLoadConfig, AbstractRewardVideoAd.this.loadCallback);
                     } catch (Throwable e) {
                         ErrorLogger.log(e);
@@ -440,7 +439,7 @@ public abstract class AbstractRewardVideoAd extends BaseAd implements CQRewardVi
                 this.traceInfo = new TraceInfo();
             }
             AdReportBuilder builder = new AdReportBuilder();
-            AdDataUtil.fillAdInfo(builder, this.sdkName, getRawAd());
+            AdDataUtil.fillReport(builder, this.sdkName, getRawAd());
             return builder.setRequestId(this.requestId).setSceneId(this.sceneId).setExtraData(this.extraData).setPlacementId(this.placementId).setLevel(String.valueOf(this.adLevel)).setTraceParam(this.traceInfo.getParam()).setGroupKey(this.groupId + "_" + this.itemId);
         } catch (Throwable e) {
             ErrorLogger.log(e);

@@ -144,7 +144,7 @@ class RewardLoadListener implements AdLoadListener {
             // the exposure tracker gets a fresh builder.
             AdReportBuilder builder = owner.newEventBuilder().setAuditStatus(owner.getAuditStatus());
             AdEventReporter.reportClick(CQAdSDKManager.getInstance().getContext(), builder.build());
-            AdExposureTracker.getInstance().trackClick(owner.newEventBuilder(), owner.isClickReportEnabled(), owner.getSdkName());
+            AdExposureTracker.getInstance().track(owner.newEventBuilder(), owner.isClickReportEnabled(), owner.getSdkName());
         } catch (Throwable e) {
             ErrorLogger.log(e);
         }
@@ -163,10 +163,10 @@ class RewardLoadListener implements AdLoadListener {
             AdReportBuilder builder = owner.newEventBuilder().setEcpm(owner.getPrice()).setRealPrice(owner.getRealPrice()).setShowIndex(owner.getShowIndex()).setWinPrice(owner.getWinPrice()).setPriceRate((double) owner.getPriceRate()).setCached(isCached).setBiddingFlag(owner.isBidding() ? 1 : 0).setPriceFactor(owner.getPriceFactor()).setBidType(owner.getBidType()).setSettlePrice(owner.getSettlePrice());
             // For ads sourced from "gm", the raw ad's own eCPM is added as extra "gSEcp".
             if ("gm".equals(owner.getSourceSdk())) {
-                builder.putExtra("gSEcp", AdPriceUtil.getEcpm(owner.getRawAd()));
+                builder.put("gSEcp", AdPriceUtil.getEcpm(owner.getRawAd()));
             }
             AdEventReporter.reportExpose(CQAdSDKManager.getInstance().getContext(), builder.setAuditStatus(owner.getAuditStatus()).build());
-            AdExposureTracker.getInstance().trackExpose(owner.newEventBuilder());
+            AdExposureTracker.getInstance().track(owner.newEventBuilder());
             // The ad is marked shown only after the exposure reports.
             AdDataUtil.markShown("cq_rewardVideo", owner.getSdkName(), owner.getRawAd());
         } catch (Throwable e) {

@@ -95,10 +95,10 @@ public class FissionNativeSplashAd extends BaseSplashAd {
                     .setLocation(location)
                     .setAdType(String.valueOf(adType))
                     .setAdSourceId(adAppName + "_" + adPosName)
-                    .setMaterialTitle(wrapper.getMaterialTitle())
-                    .setMaterialDesc(wrapper.getMaterialDesc())
-                    .setMaterialUrl(wrapper.getMaterialUrl())
-                    .setMaterialExtra(wrapper.getMaterialExtra());
+                    .setMaterialTitle(wrapper.getTitle())
+                    .setMaterialDesc(wrapper.getDescription())
+                    .setMaterialUrl(wrapper.getImageUrl())
+                    .setMaterialExtra(wrapper.getExtraData());
         } catch (Throwable th) {
             ErrorLogger.log(th);
             return null;
@@ -296,7 +296,7 @@ public class FissionNativeSplashAd extends BaseSplashAd {
     public void notifyLoss(int code) {
         if (bidding) {
             try {
-                fissionNative.onBidFail(String.valueOf(convertLossCode(code)), "");
+                fissionNative.onBidFail(String.valueOf(getLossPrice(code)), "");
             } catch (Exception ignore) {
             }
         }
@@ -309,19 +309,19 @@ public class FissionNativeSplashAd extends BaseSplashAd {
      */
     private void showAd(AdDataWrapper wrapper, ViewGroup viewGroup) {
         try {
-            splashAdView.bindAd(wrapper, placementId, new SplashAdView.SplashAdListener() {
+            splashAdView.bind(wrapper, placementId, new SplashAdView.SplashAdListener() {
                 @Override
-                public void onClick() {
+                public void onAdClick() {
                     try {
                         if (loadCallback != null)
-                            loadCallback.onAdClick();
+                            loadCallback.onAdClicked();
                     } catch (Throwable th) {
                         ErrorLogger.log(th);
                     }
                 }
 
                 @Override
-                public void onTimeOver() {
+                public void onCountdownFinish() {
                     try {
                         if (loadCallback != null)
                             loadCallback.onAdTimeOver();
@@ -342,26 +342,26 @@ public class FissionNativeSplashAd extends BaseSplashAd {
                 }
 
                 @Override
-                public void onDismissed() {
+                public void onAdClose() {
                     try {
                         if (loadCallback != null)
-                            loadCallback.onAdDismissed();
+                            loadCallback.onAdClose();
                     } catch (Throwable th) {
                         ErrorLogger.log(th);
                     }
                 }
 
                 @Override
-                public void onError(AdError error) {
+                public void onAdError(AdError error) {
                 }
 
                 // Both this and the SDK listener's onShow call loadCallback.onAdShow; the SDK one
                 // always passes true.
                 @Override
-                public void onShow(boolean isCountDown) {
+                public void onAdShow(boolean isCountDown) {
                     try {
                         if (loadCallback != null)
-                            loadCallback.onAdShow(isCountDown);
+                            loadCallback.onAdExpose(isCountDown);
                     } catch (Throwable th) {
                         ErrorLogger.log(th);
                     }
@@ -401,7 +401,7 @@ public class FissionNativeSplashAd extends BaseSplashAd {
     private void isApiSource() {
         try {
             ClickReporter.report(CQAdSDKManager.getInstance().getContext(), placementId);
-            loadCallback.onAdClick();
+            loadCallback.onAdClicked();
             if (splashAdView != null && interceptTouch) {
                 SplashAdContainer container = splashAdView.getAdContainer();
                 if (container != null) {
@@ -456,7 +456,7 @@ public class FissionNativeSplashAd extends BaseSplashAd {
                             @Override
                             public void onShow() {
                                 try {
-                                    loadCallback.onAdShow(true);
+                                    loadCallback.onAdExpose(true);
                                 } catch (Throwable th) {
                                     ErrorLogger.log(th);
                                 }

@@ -141,8 +141,8 @@ public class KsSplashAd extends BaseSplashAd {
         }
         sdkReady = true;
         // The bid eCPM is set once, on the first show() only, before rendering.
-        if (isBidding) {
-            ksNativeAd.setBidEcpm(getBidEcpm());
+        if (bidding) {
+            ksNativeAd.setBidEcpm(getBidPrice());
         }
         final AdDataWrapper wrapper = new AdDataWrapper(ksNativeAd, adConfig);
         wrapper.setAdStyle(adStyle);
@@ -165,10 +165,10 @@ public class KsSplashAd extends BaseSplashAd {
     @Override
     public void notifyLoss(int lossWinEcpm) {
         try {
-            // Loss is reported only for bidding ads, with the winning price from getWinEcpm.
-            if (isBidding) {
+            // Loss is reported only for bidding ads, with the winning price from getLossPrice.
+            if (bidding) {
                 AdExposureFailedReason exposureFailedReason = new AdExposureFailedReason();
-                exposureFailedReason.setWinEcpm(getWinEcpm(lossWinEcpm));
+                exposureFailedReason.setWinEcpm(getLossPrice(lossWinEcpm));
                 ksNativeAd.reportAdExposureFailed(2, exposureFailedReason);
             }
         } catch (Throwable throwable) {
@@ -191,7 +191,7 @@ public class KsSplashAd extends BaseSplashAd {
                 public void onAdClick() {
                     try {
                         if (loadCallback != null) {
-                            loadCallback.onAdClick();
+                            loadCallback.onAdClicked();
                         }
                     } catch (Throwable throwable) {
                         ErrorLogger.log(throwable);
@@ -259,8 +259,8 @@ public class KsSplashAd extends BaseSplashAd {
     public void onBind(Object object) {
         try {
             ksNativeAd = (KsNativeAd) object;
-            if (isBidding) {
-                biddingPrice = ksNativeAd.getECPM();
+            if (bidding) {
+                bidPrice = ksNativeAd.getECPM();
             }
         } catch (Throwable throwable) {
             ErrorLogger.log(throwable);
@@ -299,9 +299,9 @@ public class KsSplashAd extends BaseSplashAd {
                 public void onAdClicked(View view, KsNativeAd ksNativeAd) {
                     try {
                         ClickReporter.report(CQAdSDKManager.getInstance().getContext(), placementId);
-                        loadCallback.onAdClick();
+                        loadCallback.onAdClicked();
 
-                        if ((splashAdView != null) && interceptTouchOnClick) {
+                        if ((splashAdView != null) && interceptTouch) {
                             SplashAdContainer container = splashAdView.getAdContainer();
                             if (container != null) {
                                 container.setInterceptTouch(true);
@@ -315,7 +315,7 @@ public class KsSplashAd extends BaseSplashAd {
                 @Override
                 public void onAdShow(KsNativeAd ksNativeAd) {
                     try {
-                        loadCallback.onAdShow(true);
+                        loadCallback.onAdExpose(true);
                     } catch (Throwable throwable) {
                         ErrorLogger.log(throwable);
                     }

@@ -204,7 +204,7 @@ public class NativeSplashAd extends BaseSplashAd {
         // code.
         if (atNative == null || nativeAd == null) {
             CQAdSDKError error = CQAdSDKError.CQAdSDKError_TOP_ON_SHOW_ERROR;
-            loadCallback.onLoadFailed(atNative, new AdError(error.getCode(), error.getErrorMsg()));
+            loadCallback.onAdLoadError(atNative, new AdError(error.getCode(), error.getErrorMsg()));
             return;
         }
         if (reportEnabled) {
@@ -287,7 +287,7 @@ public class NativeSplashAd extends BaseSplashAd {
     public void notifyLoss(int price) {
         if (reportEnabled) {
             try {
-                AdTrackUtil.reportLoss(getLossData(price), adInfo);
+                AdTrackUtil.reportLoss(getLossInfo(price), adInfo);
             } catch (Exception e) {
                 //ignore
             }
@@ -300,12 +300,12 @@ public class NativeSplashAd extends BaseSplashAd {
      */
     private void bindAdView(AdDataWrapper wrapper, ViewGroup container) {
         try {
-            splashAdView.bindData(wrapper, placementId, new SplashAdView.SplashAdListener() {
+            splashAdView.bind(wrapper, placementId, new SplashAdView.SplashAdListener() {
                 @Override
-                public void onAdShown(boolean success) {
+                public void onAdShow(boolean success) {
                     try {
                         if (loadCallback != null) {
-                            loadCallback.onAdShown(success);
+                            loadCallback.onAdExpose(success);
                         }
                     } catch (Throwable t) {
                         ErrorLogger.logError(t);
@@ -318,10 +318,10 @@ public class NativeSplashAd extends BaseSplashAd {
                 }
 
                 @Override
-                public void onSkipClicked() {
+                public void onSkip() {
                     try {
                         if (loadCallback != null) {
-                            loadCallback.onSkipClicked();
+                            loadCallback.onAdSkip();
                         }
                     } catch (Throwable t) {
                         ErrorLogger.logError(t);
@@ -329,10 +329,10 @@ public class NativeSplashAd extends BaseSplashAd {
                 }
 
                 @Override
-                public void onCountdownFinished() {
+                public void onCountdownFinish() {
                     try {
                         if (loadCallback != null) {
-                            loadCallback.onCountdownFinished();
+                            loadCallback.onAdTimeOver();
                         }
                     } catch (Throwable t) {
                         ErrorLogger.logError(t);
@@ -340,10 +340,10 @@ public class NativeSplashAd extends BaseSplashAd {
                 }
 
                 @Override
-                public void onAdClosed() {
+                public void onAdClose() {
                     try {
                         if (loadCallback != null) {
-                            loadCallback.onAdClosed();
+                            loadCallback.onAdClose();
                         }
                     } catch (Throwable t) {
                         ErrorLogger.logError(t);
@@ -351,7 +351,7 @@ public class NativeSplashAd extends BaseSplashAd {
                 }
 
                 @Override
-                public void onAdClicked() {
+                public void onAdClick() {
                     try {
                         if (loadCallback != null) {
                             loadCallback.onAdClicked();
@@ -378,7 +378,7 @@ public class NativeSplashAd extends BaseSplashAd {
         // The argument must be an AdLoadResult. The cast is outside the try, so any other type
         // throws to the caller.
         AdLoadResult adLoadResult = (AdLoadResult) adObject;
-        this.atNative = adLoadResult.getAdObject();
+        this.atNative = adLoadResult.getAtNative();
         this.nativeAd = adLoadResult.getNativeAd();
         this.adInfo = adLoadResult.getAdInfo();
         try {
@@ -435,13 +435,13 @@ public class NativeSplashAd extends BaseSplashAd {
                 if (null != ad) {
                     // SDK impressions and clicks are forwarded to loadCallback. On a click,
                     // ClickReporter is called first, and touches are intercepted afterwards only
-                    // when touchIntercept is set.
+                    // when interceptTouch is set.
                     ad.setNativeEventListener(new ATNativeEventExListener() {
                         @Override
                         public void onAdImpressed(ATNativeAdView atNativeAdView, ATAdInfo atAdInfo) {
                             try {
                                 AdLogger.log("cllAdSdk", " CQTanKuNativeSplashAdImpl onAdShow");
-                                loadCallback.onAdShown(true);
+                                loadCallback.onAdExpose(true);
                             } catch (Throwable t) {
                                 ErrorLogger.logError(t);
                             }
@@ -453,7 +453,7 @@ public class NativeSplashAd extends BaseSplashAd {
                                 AdLogger.log("cllAdSdk", " CQTanKuNativeSplashAdImpl onAdClicked");
                                 ClickReporter.report(CQAdSDKManager.getInstance().getContext(), placementId);
                                 loadCallback.onAdClicked();
-                                if (splashAdView != null && touchIntercept) {
+                                if (splashAdView != null && interceptTouch) {
                                     SplashAdContainer adContainer = splashAdView.getAdContainer();
                                     if (adContainer != null) {
                                         adContainer.setInterceptTouch(true);

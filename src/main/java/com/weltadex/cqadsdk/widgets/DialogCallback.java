@@ -1,0 +1,7 @@
+package com.weltadex.cqadsdk.widgets;
+
+public interface DialogCallback {
+    void onConfirm();
+
+    void onCancel();
+}
