@@ -28,6 +28,10 @@ public class FileInfo implements Serializable {
         return savePath;
     }
 
+    public int getLength() {
+        return length;
+    }
+
     public void setLength(int length) {
         this.length = length;
     }
