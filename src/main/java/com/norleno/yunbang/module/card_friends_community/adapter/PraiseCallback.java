@@ -2,13 +2,17 @@ package com.norleno.yunbang.module.card_friends_community.adapter;
 
 import android.util.Log;
 
-import com.fenleren.library.net.ApiCallback;
+import com.fenleren.library.callback.ApiCallback;
 import com.fenleren.library.tools.ToastUtils;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
 /*点赞接口回调*/
+/**
+ * Built from a listener of a post-list bean, it applies the server's praise_state to the bean's
+ * count and to the LikeView.
+ */
 class PraiseCallback implements ApiCallback {
     final PraiseClickListener clickListener;
 
@@ -24,6 +28,10 @@ class PraiseCallback implements ApiCallback {
 
     @Override
     public void onSuccess(String mMethodKey, String result, Object... args) {
+        if (clickListener.bean != null) {
+            onBeanSuccess(result);
+            return;
+        }
         try {
             JSONObject jsonObject = new JSONObject(result);
             // "1" means a like was added and "2" means one was removed; any other value changes
@@ -56,6 +64,56 @@ class PraiseCallback implements ApiCallback {
             // Rebinds the post under the same variable ComInMineAdapter uses, so the shown count
             // follows the change.
             clickListener.binding.setVariable(75,clickListener.post);
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+    }
+
+    private void onBeanSuccess(String jsonData) {
+        try {
+            String optString = new JSONObject(jsonData).optString("praise_state");
+            char c = (char) -1;
+            // The hash switch plus equals maps "1" to 0 and "2" to 1 ("1" hashes to 49, "2" to
+            // 50). Any other state, or a missing one, leaves c at -1, so only the rebind below
+            // runs.
+            switch (optString.hashCode()) {
+                case 49:
+                    if (optString.equals("1")) {
+                        c = 0;
+                        break;
+                    }
+                    break;
+                case 50:
+                    if (optString.equals("2")) {
+                        c = 1;
+                        break;
+                    }
+                    break;
+            }
+            int i;
+            switch (c) {
+                case 0:
+                    ToastUtils.showNonEmptyToast("点赞成功");
+                    // praise_num must hold a decimal integer, since parseInt throws on anything
+                    // else and only JSONException is caught.
+                    i = Integer.parseInt(this.clickListener.bean.getPraise_num()) + 1;
+                    this.clickListener.bean.setPraise_num(String.valueOf(i));
+                    this.clickListener.bean.setIs_praise(1);
+                    this.clickListener.likeView.setChecked(true);
+                    break;
+                case 1:
+                    ToastUtils.showNonEmptyToast("取消点赞成功");
+                    i = Integer.parseInt(this.clickListener.bean.getPraise_num()) - 1;
+                    // The count is clamped at 0, so unliking at a count of 0 still shows 0.
+                    if (i < 0) {
+                        i = 0;
+                    }
+                    this.clickListener.bean.setPraise_num(String.valueOf(i));
+                    this.clickListener.bean.setIs_praise(0);
+                    this.clickListener.likeView.setChecked(false);
+                    break;
+            }
+            this.clickListener.binding.setVariable(23, this.clickListener.bean);
         } catch (JSONException e) {
             e.printStackTrace();
         }

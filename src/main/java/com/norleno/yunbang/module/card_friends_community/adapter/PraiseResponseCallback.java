@@ -34,24 +34,24 @@ class PraiseResponseCallback implements ApiCallback {
                     ToastUtils.showNonEmptyToast("点赞成功");
                     // praise_num must be a decimal integer string. A NumberFormatException is not
                     // caught here.
-                    int parseInt = Integer.parseInt(clickListener.bean.getPraise_num());
-                    clickListener.bean.setPraise_num(String.valueOf(parseInt + 1));
-                    clickListener.bean.setIs_praise(1);
+                    int parseInt = Integer.parseInt(clickListener.item.getPraise_num());
+                    clickListener.item.setPraise_num(String.valueOf(parseInt + 1));
+                    clickListener.item.setIs_praise(1);
                     clickListener.likeView.setChecked(true);
                     break;
                 case "2":
                     ToastUtils.showNonEmptyToast("取消点赞成功");
-                    int parseInteger = Integer.parseInt(clickListener.bean.getPraise_num());
+                    int parseInteger = Integer.parseInt(clickListener.item.getPraise_num());
                     // Floors at zero: "0" stays "0", and "5" becomes "4".
                     parseInteger = parseInteger - 1 < 0 ? 0 : parseInteger - 1;
-                    clickListener.bean.setPraise_num(String.valueOf(parseInteger));
-                    clickListener.bean.setIs_praise(0);
+                    clickListener.item.setPraise_num(String.valueOf(parseInteger));
+                    clickListener.item.setIs_praise(0);
                     clickListener.likeView.setChecked(false);
                     break;
             }
 
             // Same variable id as in NoticeAdapter's bind, so the row's bound count refreshes.
-            clickListener.binding.setVariable(76, clickListener.bean);
+            clickListener.binding.setVariable(76, clickListener.item);
         } catch (JSONException e) {
             e.printStackTrace();
         }
