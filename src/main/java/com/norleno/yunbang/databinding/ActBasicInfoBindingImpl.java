@@ -110,7 +110,7 @@ public class ActBasicInfoBindingImpl extends ActBasicInfoBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 517 is the id for userInfo, the same one passed to notifyPropertyChanged. Any other id
+        // 517 is the id for mUserInfo, the same one passed to notifyPropertyChanged. Any other id
         // returns false, meaning the variable does not belong to this layout.
         if (517 == variableId) {
             setUserInfo((UserInfo) variable);
@@ -122,9 +122,9 @@ public class ActBasicInfoBindingImpl extends ActBasicInfoBinding  {
     }
 
     public void setUserInfo(@Nullable UserInfo UserInfo) {
-        // Replacing userInfo sets flag 8 (0x100). Every per-field mask includes it, so all eight
+        // Replacing mUserInfo sets flag 8 (0x100). Every per-field mask includes it, so all eight
         // fields are read again and re-registered against the new object.
-        this.userInfo = UserInfo;
+        this.mUserInfo = UserInfo;
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
@@ -240,7 +240,7 @@ public class ActBasicInfoBindingImpl extends ActBasicInfoBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.norleno.yunbang.entity.UserInfo userInfo = this.userInfo;
+        com.norleno.yunbang.entity.UserInfo mUserInfo = this.mUserInfo;
         java.lang.String idCardImageGet = null;
         java.lang.String nameGet = null;
         java.lang.String carImageGet = null;
@@ -264,12 +264,12 @@ public class ActBasicInfoBindingImpl extends ActBasicInfoBinding  {
         if ((dirtyFlags & 0x3ffL) != 0) {
 
 
-            // 0x301 means carImage changed (0x1), userInfo was replaced (0x100) or everything was
+            // 0x301 means carImage changed (0x1), mUserInfo was replaced (0x100) or everything was
             // invalidated (0x200).
             if ((dirtyFlags & 0x301L) != 0) {
 
-                    // read userInfo != null ? userInfo.carImage : null
-                    userInfoCarImage = ((userInfo) != null) ? userInfo.carImage : null;
+                    // read mUserInfo != null ? mUserInfo.carImage : null
+                    userInfoCarImage = ((mUserInfo) != null) ? mUserInfo.carImage : null;
 
                     // Registration runs even when the field is null, so the listener moves off the
                     // previous UserInfo's field rather than staying attached to it.
@@ -277,119 +277,119 @@ public class ActBasicInfoBindingImpl extends ActBasicInfoBinding  {
 
 
                     if (userInfoCarImage != null) {
-                        // read userInfo.carImage.get()
+                        // read mUserInfo.carImage.get()
                         carImageGet = userInfoCarImage.get();
                     }
             }
             if ((dirtyFlags & 0x302L) != 0) {
 
-                    // read userInfo != null ? userInfo.idCard : null
-                    userInfoIdCard = ((userInfo) != null) ? userInfo.idCard : null;
+                    // read mUserInfo != null ? mUserInfo.idCard : null
+                    userInfoIdCard = ((mUserInfo) != null) ? mUserInfo.idCard : null;
 
                     updateRegistration(1, userInfoIdCard);
 
 
                     if (userInfoIdCard != null) {
-                        // read userInfo.idCard.get()
+                        // read mUserInfo.idCard.get()
                         idCardGet = userInfoIdCard.get();
                     }
             }
             if ((dirtyFlags & 0x304L) != 0) {
 
-                    // read userInfo != null ? userInfo.idCardImage : null
-                    userInfoIdCardImage = ((userInfo) != null) ? userInfo.idCardImage : null;
+                    // read mUserInfo != null ? mUserInfo.idCardImage : null
+                    userInfoIdCardImage = ((mUserInfo) != null) ? mUserInfo.idCardImage : null;
 
                     updateRegistration(2, userInfoIdCardImage);
 
 
                     if (userInfoIdCardImage != null) {
-                        // read userInfo.idCardImage.get()
+                        // read mUserInfo.idCardImage.get()
                         idCardImageGet = userInfoIdCardImage.get();
                     }
             }
             if ((dirtyFlags & 0x308L) != 0) {
 
-                    // read userInfo != null ? userInfo.drivingType : null
-                    userInfoDrivingType = ((userInfo) != null) ? userInfo.drivingType : null;
+                    // read mUserInfo != null ? mUserInfo.drivingType : null
+                    userInfoDrivingType = ((mUserInfo) != null) ? mUserInfo.drivingType : null;
 
                     updateRegistration(3, userInfoDrivingType);
 
 
                     if (userInfoDrivingType != null) {
-                        // read userInfo.drivingType.get()
+                        // read mUserInfo.drivingType.get()
                         drivingTypeGet = userInfoDrivingType.get();
                     }
 
 
-                    // read label string + userInfo.drivingType.get()
+                    // read label string + mUserInfo.drivingType.get()
                     userInfoDrivingTypeTextResourcesGetStringRString = this.mboundView7.getResources().getString(2131820761) + drivingTypeGet;
             }
             if ((dirtyFlags & 0x310L) != 0) {
 
-                    // read userInfo != null ? userInfo.expiryDate : null
-                    userInfoExpiryDate = ((userInfo) != null) ? userInfo.expiryDate : null;
+                    // read mUserInfo != null ? mUserInfo.expiryDate : null
+                    userInfoExpiryDate = ((mUserInfo) != null) ? mUserInfo.expiryDate : null;
 
                     updateRegistration(4, userInfoExpiryDate);
 
 
                     if (userInfoExpiryDate != null) {
-                        // read userInfo.expiryDate.get()
+                        // read mUserInfo.expiryDate.get()
                         expiryDateGet = userInfoExpiryDate.get();
                     }
 
 
-                    // read DisplayUtils.getDatePart(userInfo.expiryDate.get())
+                    // read DisplayUtils.getDatePart(mUserInfo.expiryDate.get())
                     expiryDateGetDatePart = com.norleno.yunbang.util.DisplayUtils.getDatePart(expiryDateGet);
 
 
-                    // read label string + DisplayUtils.getDatePart(userInfo.expiryDate.get())
+                    // read label string + DisplayUtils.getDatePart(mUserInfo.expiryDate.get())
                     userInfoExpiryDateTextResourcesGetStringRString = this.mboundView8.getResources().getString(2131820762) + expiryDateGetDatePart;
             }
             if ((dirtyFlags & 0x320L) != 0) {
 
-                    // read userInfo != null ? userInfo.phone : null
-                    userInfoPhone = ((userInfo) != null) ? userInfo.phone : null;
+                    // read mUserInfo != null ? mUserInfo.phone : null
+                    userInfoPhone = ((mUserInfo) != null) ? mUserInfo.phone : null;
 
                     updateRegistration(5, userInfoPhone);
 
 
                     if (userInfoPhone != null) {
-                        // read userInfo.phone.get()
+                        // read mUserInfo.phone.get()
                         phoneGet = userInfoPhone.get();
                     }
             }
             if ((dirtyFlags & 0x340L) != 0) {
 
-                    // read userInfo != null ? userInfo.logo : null
-                    userInfoLogo = ((userInfo) != null) ? userInfo.logo : null;
+                    // read mUserInfo != null ? mUserInfo.logo : null
+                    userInfoLogo = ((mUserInfo) != null) ? mUserInfo.logo : null;
 
                     updateRegistration(6, userInfoLogo);
 
 
                     if (userInfoLogo != null) {
-                        // read userInfo.logo.get()
+                        // read mUserInfo.logo.get()
                         logoGet = userInfoLogo.get();
                     }
             }
             if ((dirtyFlags & 0x380L) != 0) {
 
-                    // read userInfo != null ? userInfo.name : null
-                    userInfoName = ((userInfo) != null) ? userInfo.name : null;
+                    // read mUserInfo != null ? mUserInfo.name : null
+                    userInfoName = ((mUserInfo) != null) ? mUserInfo.name : null;
 
                     updateRegistration(7, userInfoName);
 
 
                     if (userInfoName != null) {
-                        // read userInfo.name.get()
+                        // read mUserInfo.name.get()
                         nameGet = userInfoName.get();
                     }
             }
         }
         // Each view is written under the same mask its value was read with, so a view is only
-        // touched when its own field, userInfo or the whole binding changed.
+        // touched when its own field, mUserInfo or the whole binding changed.
         if ((dirtyFlags & 0x340L) != 0) {
 
-            // logoGet may be null when userInfo or its logo is null, and it is still passed to
+            // logoGet may be null when mUserInfo or its logo is null, and it is still passed to
             // setImageUrl.
             com.norleno.yunbang.util.BindingAdapters.setImageUrl(this.mboundView1, logoGet);
         }
@@ -425,15 +425,15 @@ public class ActBasicInfoBindingImpl extends ActBasicInfoBinding  {
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): userInfo.carImage
-        flag 1 (0x2L): userInfo.idCard
-        flag 2 (0x4L): userInfo.idCardImage
-        flag 3 (0x8L): userInfo.drivingType
-        flag 4 (0x10L): userInfo.expiryDate
-        flag 5 (0x20L): userInfo.phone
-        flag 6 (0x40L): userInfo.logo
-        flag 7 (0x80L): userInfo.name
-        flag 8 (0x100L): userInfo
+        flag 0 (0x1L): mUserInfo.carImage
+        flag 1 (0x2L): mUserInfo.idCard
+        flag 2 (0x4L): mUserInfo.idCardImage
+        flag 3 (0x8L): mUserInfo.drivingType
+        flag 4 (0x10L): mUserInfo.expiryDate
+        flag 5 (0x20L): mUserInfo.phone
+        flag 6 (0x40L): mUserInfo.logo
+        flag 7 (0x80L): mUserInfo.name
+        flag 8 (0x100L): mUserInfo
         flag 9 (0x200L): null
     flag mapping end*/
 }

@@ -171,6 +171,11 @@ public class ActBillTransferBindingImpl extends ActBillTransferBinding  {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         // Flags are copied and zeroed under the lock. A setter that runs during this pass sets a
         // fresh bit and schedules another pass, so its change is not lost.

@@ -163,6 +163,11 @@ public class ActBuildFleetWaitBindingImpl extends ActBuildFleetWaitBinding  {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {

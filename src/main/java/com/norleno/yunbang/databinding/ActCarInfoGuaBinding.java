@@ -99,6 +99,46 @@ public abstract class ActCarInfoGuaBinding extends ViewDataBinding {
   @Bindable
   protected View.OnClickListener mClickListener;
 
+  @Bindable
+  protected com.norleno.yunbang.entity.CheckCarModle mCarModel;
+  @Bindable
+  protected int mCarState;
+  @Bindable
+  protected java.lang.String mCertNumber;
+  @Bindable
+  protected com.norleno.yunbang.entity.CheckCarModle mCheckModel;
+  @Bindable
+  protected java.lang.Integer mCount;
+  @Bindable
+  protected boolean mEditable;
+  @Bindable
+  protected com.norleno.yunbang.certification.bean.LicenseInformation mLicenseInformation;
+  @Bindable
+  protected java.lang.String mLicenseNumber;
+  @Bindable
+  protected int mPaddingTop;
+  @Bindable
+  protected boolean mSelected;
+  @Bindable
+  protected boolean mShowCarrierSection;
+  @Bindable
+  protected int mSubType;
+  @NonNull
+  public final LayoutCarStateHeadBinding carStateHeadBinding;
+  @NonNull
+  public final LayoutCarrierDriverLicenseBinding carrierDriverLicenseBinding;
+  @NonNull
+  public final LayoutCarrierDrivingLicenseBinding carrierDrivingLicenseBinding;
+  @NonNull
+  public final LayoutCarrierDrivingLicenseGuaBinding carrierDrivingLicenseGuaBinding;
+  @NonNull
+  public final InterceptNestedScrollView carrierInfoLayout;
+  @NonNull
+  public final LayoutCarrierRoadTransportBinding carrierRoadTransportBinding;
+  @NonNull
+  public final LayoutCarrierRoadTransportGuaBinding carrierRoadTransportGuaBinding;
+  @NonNull
+  public final RecyclerView carrierStateLayout;
   /**
    * Argument order fixes which object lands in which field. rvLogs and drawerLayout are accepted
    * but not kept.
@@ -122,6 +162,14 @@ public abstract class ActCarInfoGuaBinding extends ViewDataBinding {
     this.drivingLicenseGuaBinding = drivingLicenseGuaBinding;
     this.contentLayout = contentLayout;
     this.footerLayout = footerLayout;
+    this.carStateHeadBinding = carStateHeader;
+    this.carrierDriverLicenseBinding = driverLicenseBinding;
+    this.carrierDrivingLicenseBinding = drivingLicenseBinding;
+    this.carrierDrivingLicenseGuaBinding = drivingLicenseGuaBinding;
+    this.carrierInfoLayout = drawerLayout;
+    this.carrierRoadTransportBinding = roadTransportBinding;
+    this.carrierRoadTransportGuaBinding = roadTransportGuaBinding;
+    this.carrierStateLayout = rvLogs;
   }
 
   /**

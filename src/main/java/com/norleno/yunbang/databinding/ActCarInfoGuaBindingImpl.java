@@ -541,19 +541,19 @@ public class ActCarInfoGuaBindingImpl extends ActCarInfoGuaBinding  {
         // layouts and six includes, and null clears it on all of them.
         if ((dirtyFlags & 0xc00000L) != 0) {
             this.submitButton.setOnClickListener(clickListener);
-            this.carrierRoadTransportBinding.setClickListener(clickListener);
+            this.carrierRoadTransportBinding.setClickHandler(clickListener);
             this.carrierRoadTransportGuaBinding.setClickListener(clickListener);
-            this.carrierDriverLicenseBinding.setClickListener(clickListener);
-            this.carrierDrivingLicenseBinding.setClickListener(clickListener);
-            this.carrierDrivingLicenseGuaBinding.setClickListener(clickListener);
+            this.carrierDriverLicenseBinding.setListener(clickListener);
+            this.carrierDrivingLicenseBinding.setListener(clickListener);
+            this.carrierDrivingLicenseGuaBinding.setListener(clickListener);
             this.carrierInfoLayout.setOnClickListener(clickListener);
             this.carrierStateLayout.setOnClickListener(clickListener);
-            this.mboundView10.setClickListener(clickListener);
+            this.mboundView10.setClickHandler(clickListener);
         }
         // 0x808000 = invalidate-all | carState 0x8000; other masks follow the same pattern, e.g.
         // 0xa00000 for type and 0x900000 for licenseNumber.
         if ((dirtyFlags & 0x808000L) != 0) {
-            this.carStateHeadBinding.setCarState(carState);
+            this.carStateHeadBinding.setState(carState);
         }
         if ((dirtyFlags & 0x800010L) != 0) {
             this.carrierRoadTransportBinding.setCarInfo(carInfo);
@@ -564,10 +564,10 @@ public class ActCarInfoGuaBindingImpl extends ActCarInfoGuaBinding  {
             this.mboundView10.setCarInfo(carInfo);
         }
         if ((dirtyFlags & 0x800001L) != 0) {
-            this.carrierDriverLicenseBinding.setLicenseInformation(licenseInformation);
+            this.carrierDriverLicenseBinding.setLicenseInfo(licenseInformation);
         }
         if ((dirtyFlags & 0x804000L) != 0) {
-            this.carrierDrivingLicenseBinding.setCarModel(carModel);
+            this.carrierDrivingLicenseBinding.setCheckCarModel(carModel);
         }
         if ((dirtyFlags & 0x801000L) != 0) {
             this.carrierDrivingLicenseBinding.setEditable(editable);
@@ -582,10 +582,10 @@ public class ActCarInfoGuaBindingImpl extends ActCarInfoGuaBinding  {
             this.carrierDrivingLicenseGuaBinding.setUser(owner);
         }
         if ((dirtyFlags & 0x800200L) != 0) {
-            this.carrierDrivingLicenseGuaBinding.setCheckModel(checkModel);
+            this.carrierDrivingLicenseGuaBinding.setCheckCarModel(checkModel);
         }
         if ((dirtyFlags & 0x810000L) != 0) {
-            this.carrierDrivingLicenseGuaBinding.setSelected(selected);
+            this.carrierDrivingLicenseGuaBinding.setEditable(selected);
         }
         if ((dirtyFlags & 0x840000L) != 0) {
             this.carrierDrivingLicenseGuaBinding.setType(subType);

@@ -34,6 +34,42 @@ abstract public class ActCarInfoNewBinding extends ViewDataBinding {
     @Bindable
     protected int mType;
 
+    @Bindable
+    protected com.norleno.yunbang.entity.CheckCarModle mCarModle;
+    @Bindable
+    protected int mCarType;
+    @Bindable
+    protected com.norleno.yunbang.entity.CheckCarModle mCheckCarModle;
+    @Bindable
+    protected boolean mChecked;
+    @Bindable
+    protected boolean mPassed;
+    @Bindable
+    protected java.lang.Integer mPosition;
+    @Bindable
+    protected java.lang.String mRemark;
+    @Bindable
+    protected int mStatus;
+    @Bindable
+    protected java.lang.String mTitle;
+    @Bindable
+    protected com.norleno.yunbang.entity.User mUser;
+    @NonNull
+    public final com.norleno.yunbang.databinding.LayoutCarrierDriverLicenseBinding carrierDriverLicense;
+    @NonNull
+    public final com.norleno.yunbang.databinding.LayoutCarrierDrivingLicenseGuaBinding carrierDrivingLicenseGua;
+    @NonNull
+    public final com.norleno.yunbang.databinding.LayoutCarrierDrivingLicenseBinding carrierDrivinglicense;
+    @NonNull
+    public final com.norleno.yunbang.databinding.LayoutCarrierRoadTransportBinding carrierRoadTransport;
+    @NonNull
+    public final com.norleno.yunbang.databinding.LayoutCarrierRoadTransportGuaBinding carrierRoadTransportGua;
+    @NonNull
+    public final android.widget.Button psSubmit;
+    @NonNull
+    public final com.gu.library.InterceptNestedScrollView rlBasic;
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView rlDetail;
     /**
      * Views come in from the mapped bindings array; each reference is final and assigned only
      * here.
@@ -61,6 +97,14 @@ abstract public class ActCarInfoNewBinding extends ViewDataBinding {
         this.carrierDrivingLicenseGuaBinding = carrierDrivingLicenseGuaBinding;
         this.carrierInfoLayout = carrierInfoLayout;
         this.carrierStateLayout = carrierStateLayout;
+        this.carrierDriverLicense = carrierDriverLicenseBinding;
+        this.carrierDrivingLicenseGua = carrierDrivingLicenseGuaBinding;
+        this.carrierDrivinglicense = carrierDrivingLicenseBinding;
+        this.carrierRoadTransport = carrierRoadTransportBinding;
+        this.carrierRoadTransportGua = carrierRoadTransportGuaBinding;
+        this.psSubmit = submitButton;
+        this.rlBasic = scrollView2;
+        this.rlDetail = listProduct;
     }
     /**
      * The bindable fields are protected so only the subclass setters change them, each together

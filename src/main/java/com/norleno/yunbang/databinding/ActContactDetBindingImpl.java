@@ -108,7 +108,7 @@ public class ActContactDetBindingImpl extends ActContactDetBinding {
     }
 
     public void setContact(@Nullable com.norleno.yunbang.entity.Contact Contact) {
-        this.mContact = Contact;
+        this.contact = Contact;
         synchronized(this) {
             // 0x8 is part of the name (0x29), image (0x2a) and id (0x2c) masks. A new Contact
             // therefore re-reads all three fields and moves the registrations to its observables.
@@ -118,7 +118,7 @@ public class ActContactDetBindingImpl extends ActContactDetBinding {
         super.requestRebind();
     }
     public void setClickListener(@Nullable android.view.View.OnClickListener clickListener) {
-        this.mClickListener = clickListener;
+        this.clickListener = clickListener;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -178,12 +178,12 @@ public class ActContactDetBindingImpl extends ActContactDetBinding {
         androidx.databinding.ObservableField<java.lang.String> contactName = null;
         java.lang.String contactNameGet = null;
         androidx.databinding.ObservableInt contactId = null;
-        com.norleno.yunbang.entity.Contact contact = mContact;
+        com.norleno.yunbang.entity.Contact contact = contact;
         androidx.databinding.ObservableField<java.lang.String> contactImage = null;
         int contactIdGet = 0;
         boolean contactIdNotZero = false;
         int contactIdVisibility = 0;
-        android.view.View.OnClickListener clickListener = mClickListener;
+        android.view.View.OnClickListener clickListener = clickListener;
         java.lang.String contactImageGet = null;
 
         if ((dirtyFlags & 0x2fL) != 0) {

@@ -36,6 +36,18 @@ public abstract class ActDialogYqjPaymentHddBinding extends ViewDataBinding {
     @NonNull
     public final TextView thirdActionText;
 
+    @Bindable
+    protected int mCategoryType;
+    @NonNull
+    public final TextView ivAction;
+    @NonNull
+    public final TextView tvCancel;
+    @NonNull
+    public final ImageView tvOk;
+    @NonNull
+    public final TextView tvOtherPay;
+    @NonNull
+    public final TextView tvPayMoney;
     /**
      * The view parameters come in the same order as ActDialogYqjPaymentBinding's, image first.
      */
@@ -48,5 +60,10 @@ public abstract class ActDialogYqjPaymentHddBinding extends ViewDataBinding {
         this.secondActionText = secondActionText;
         this.payInfoText = payInfoText;
         this.thirdActionText = thirdActionText;
+        this.ivAction = firstActionText;
+        this.tvCancel = thirdActionText;
+        this.tvOk = imageView;
+        this.tvOtherPay = secondActionText;
+        this.tvPayMoney = payInfoText;
     }
 }

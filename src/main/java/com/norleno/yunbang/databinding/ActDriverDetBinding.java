@@ -38,6 +38,16 @@ public abstract class ActDriverDetBinding extends ViewDataBinding {
     protected int mLevelValue;
     @Bindable
     protected int mRankValue;
+    @NonNull
+    public final android.widget.LinearLayout llContainer;
+    @NonNull
+    public final android.widget.ImageView ivAvatar;
+    @NonNull
+    public final android.widget.TextView tvLevel;
+    @NonNull
+    public final android.widget.TextView tvScore;
+    @NonNull
+    public final android.widget.TextView tvStatus;
     /**
      * Twelve views are passed in but only six are kept. The llContainer argument is stored as
      * llDriverCar, so the field and parameter names differ.
@@ -63,5 +73,10 @@ public abstract class ActDriverDetBinding extends ViewDataBinding {
         this.tvPhone = tvPhone;
         this.tvName = tvName;
         this.llDriverCar = llContainer;
+        this.llContainer = llContainer;
+        this.ivAvatar = imgAutonym;
+        this.tvLevel = tvTitle;
+        this.tvScore = tvPhone;
+        this.tvStatus = tvTeamName;
     }
 }

@@ -207,8 +207,8 @@ public class ActDriverDetBindingImpl extends ActDriverDetBinding {
     }
 
     public void setCertType(int CertType) {
-        // Stored in rankValue, which executeBindings reads as certTypeValue.
-        this.rankValue = CertType;
+        // Stored in mRankValue, which executeBindings reads as certTypeValue.
+        this.mRankValue = CertType;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
@@ -217,7 +217,7 @@ public class ActDriverDetBindingImpl extends ActDriverDetBinding {
     }
 
     public void setCheckInfo(@Nullable com.norleno.yunbang.entity.UserServer.CheckInfo CheckInfo) {
-        this.checkInfo = CheckInfo;
+        this.mCheckInfo = CheckInfo;
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
@@ -226,7 +226,7 @@ public class ActDriverDetBindingImpl extends ActDriverDetBinding {
     }
 
     public void setStatus(int Status) {
-        this.levelValue = Status;
+        this.mLevelValue = Status;
         synchronized (this) {
             dirtyFlags |= 0x4L;
         }
@@ -234,8 +234,8 @@ public class ActDriverDetBindingImpl extends ActDriverDetBinding {
         super.requestRebind();
     }
 
-    public void setClickListener(@Nullable android.view.View.OnClickListener clickListener) {
-        this.clickListener = clickListener;
+    public void setClickListener(@Nullable android.view.View.OnClickListener mClickListener) {
+        this.mClickListener = mClickListener;
         synchronized (this) {
             dirtyFlags |= 0x8L;
         }
@@ -244,7 +244,7 @@ public class ActDriverDetBindingImpl extends ActDriverDetBinding {
     }
 
     public void setRouteCount(int RouteCount) {
-        this.scoreValue = RouteCount;
+        this.mScoreValue = RouteCount;
         synchronized (this) {
             dirtyFlags |= 0x10L;
         }
@@ -253,7 +253,7 @@ public class ActDriverDetBindingImpl extends ActDriverDetBinding {
     }
 
     public void setExpanded(boolean Expanded) {
-        this.isVerified = Expanded;
+        this.mIsVerified = Expanded;
         synchronized (this) {
             dirtyFlags |= 0x20L;
         }
@@ -262,7 +262,7 @@ public class ActDriverDetBindingImpl extends ActDriverDetBinding {
     }
 
     public void setGrabMode(@Nullable String GrabMode) {
-        this.driverName = GrabMode;
+        this.mDriverName = GrabMode;
         synchronized (this) {
             dirtyFlags |= 0x40L;
         }
@@ -271,7 +271,7 @@ public class ActDriverDetBindingImpl extends ActDriverDetBinding {
     }
 
     public void setReceiptMode(@Nullable String ReceiptMode) {
-        this.driverPhone = ReceiptMode;
+        this.mDriverPhone = ReceiptMode;
         synchronized (this) {
             dirtyFlags |= 0x80L;
         }
@@ -280,7 +280,7 @@ public class ActDriverDetBindingImpl extends ActDriverDetBinding {
     }
 
     public void setInviteStatus(int InviteStatus) {
-        this.passCount = InviteStatus;
+        this.mPassCount = InviteStatus;
         synchronized (this) {
             dirtyFlags |= 0x100L;
         }
@@ -302,15 +302,15 @@ public class ActDriverDetBindingImpl extends ActDriverDetBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        int certTypeValue = this.rankValue;
-        UserServer.CheckInfo checkInfo = this.checkInfo;
-        int levelValue = this.levelValue;
-        View.OnClickListener clickListener = this.clickListener;
-        int scoreValue = this.scoreValue;
-        boolean isVerified = this.isVerified;
-        String driverName = this.driverName;
-        String driverPhone = this.driverPhone;
-        int passCount = this.passCount;
+        int certTypeValue = this.mRankValue;
+        UserServer.CheckInfo mCheckInfo = this.mCheckInfo;
+        int mLevelValue = this.mLevelValue;
+        View.OnClickListener mClickListener = this.mClickListener;
+        int mScoreValue = this.mScoreValue;
+        boolean mIsVerified = this.mIsVerified;
+        String mDriverName = this.mDriverName;
+        String mDriverPhone = this.mDriverPhone;
+        int mPassCount = this.mPassCount;
         boolean showFullName = false;
         boolean notCarmate;
         boolean isCarmate;
@@ -324,7 +324,7 @@ public class ActDriverDetBindingImpl extends ActDriverDetBinding {
         String teamCountString;
         String personimg;
         boolean driverTypeIs1;
-        // 0x20f = all-dirty plus cert type, checkInfo, status and click listener. Checks on any of
+        // 0x20f = all-dirty plus cert type, mCheckInfo, status and click listener. Checks on any of
         // these recompute the carmate flags.
         if ((0x20fL & dirtyFlags) != 0L) {
             long checkInfoFlags = dirtyFlags & 0x202L;
@@ -334,15 +334,15 @@ public class ActDriverDetBindingImpl extends ActDriverDetBinding {
                 String createtime;
                 int point;
                 String cargroupname;
-                // With no checkInfo, counts and driverType fall back to 0 and the strings to null.
-                if (checkInfo != null) {
-                    ordercount = checkInfo.getOrdercount();
-                    cargroupcount = checkInfo.getCargroupcount();
-                    createtime = checkInfo.getCreatetime();
-                    point = checkInfo.getPoint();
-                    driverType = checkInfo.getDrivertype();
-                    personimg = checkInfo.getPersonimg();
-                    cargroupname = checkInfo.getCargroupname();
+                // With no mCheckInfo, counts and driverType fall back to 0 and the strings to null.
+                if (mCheckInfo != null) {
+                    ordercount = mCheckInfo.getOrdercount();
+                    cargroupcount = mCheckInfo.getCargroupcount();
+                    createtime = mCheckInfo.getCreatetime();
+                    point = mCheckInfo.getPoint();
+                    driverType = mCheckInfo.getDrivertype();
+                    personimg = mCheckInfo.getPersonimg();
+                    cargroupname = mCheckInfo.getCargroupname();
                 } else {
                     cargroupname = null;
                     createtime = null;
@@ -352,7 +352,7 @@ public class ActDriverDetBindingImpl extends ActDriverDetBinding {
                     point = 0;
                     ordercount = 0;
                 }
-                // Java concatenation turns a null part into the text "null", so a null checkInfo
+                // Java concatenation turns a null part into the text "null", so a null mCheckInfo
                 // still yields visible strings.
                 String teamCountPrefix = "\u8f66\u961f\u53f8\u673a\uff1a" + cargroupcount;
                 String createTimeString = "\u6ce8\u518c\u65f6\u95f4\uff1a" + createtime;
@@ -405,9 +405,9 @@ public class ActDriverDetBindingImpl extends ActDriverDetBinding {
                 driverTypeIs1 = false;
             }
             int iscarmate;
-            // Read whenever any 0x20f bit is set, even if checkInfo itself did not change.
-            if (checkInfo != null) {
-                iscarmate = checkInfo.getIscarmate();
+            // Read whenever any 0x20f bit is set, even if mCheckInfo itself did not change.
+            if (mCheckInfo != null) {
+                iscarmate = mCheckInfo.getIscarmate();
             } else {
                 iscarmate = 0;
             }
@@ -458,7 +458,7 @@ public class ActDriverDetBindingImpl extends ActDriverDetBinding {
         }
         boolean statusIs2;
         // Status 2 shows both dividers. Any other status hides them.
-        if ((dirtyFlags & 0x204L) != 0L && 2 == levelValue) {
+        if ((dirtyFlags & 0x204L) != 0L && 2 == mLevelValue) {
             statusIs2 = true;
         } else {
             statusIs2 = false;
@@ -468,12 +468,12 @@ public class ActDriverDetBindingImpl extends ActDriverDetBinding {
         String routeString;
         int routeVisibility;
         if (routeFlags != 0L) {
-            String routePrefix = "\u5e38\u8dd1\u8def\u7ebf\uff1a" + scoreValue;
+            String routePrefix = "\u5e38\u8dd1\u8def\u7ebf\uff1a" + mScoreValue;
             boolean noRoutes;
             // The value set through setRouteCount is both the count in the route text and the
             // visibility switch. 0 makes routeLayout GONE (8), and 3 shows it with "3" in the
             // text.
-            if (scoreValue == 0) {
+            if (mScoreValue == 0) {
                 noRoutes = true;
             } else {
                 noRoutes = false;
@@ -498,12 +498,12 @@ public class ActDriverDetBindingImpl extends ActDriverDetBinding {
         // it and picks the first.
         if (expandFlags != 0L) {
             if (expandFlags != 0L) {
-                dirtyFlags |= isVerified ? 8192L : 4096L;
+                dirtyFlags |= mIsVerified ? 8192L : 4096L;
             }
-            if (isVerified) {
+            if (mIsVerified) {
                 expandVisibility = 0;
             }
-            boolean collapsed = !isVerified;
+            boolean collapsed = !mIsVerified;
             if ((dirtyFlags & 0x220L) != 0L) {
                 long updatedFlags;
                 long extraFlag;
@@ -533,8 +533,8 @@ public class ActDriverDetBindingImpl extends ActDriverDetBinding {
         // Rebuilt when either mode string changes. StringBuilder appends a null mode as "null".
         if ((dirtyFlags & 0x2c0L) != 0L) {
             StringBuilder grabSb = new StringBuilder();
-            grabSb.append("\u62a2\u5355\u6a21\u5f0f\uff1a").append(driverName);
-            grabSb.append("\n\u6536\u6b3e\u6a21\u5f0f\uff1a").append(driverPhone);
+            grabSb.append("\u62a2\u5355\u6a21\u5f0f\uff1a").append(mDriverName);
+            grabSb.append("\n\u6536\u6b3e\u6a21\u5f0f\uff1a").append(mDriverPhone);
             stringGrabModeDriverNameReceiptModeDriverPhone = grabSb.toString();
         } else {
             stringGrabModeDriverNameReceiptModeDriverPhone = null;
@@ -544,11 +544,11 @@ public class ActDriverDetBindingImpl extends ActDriverDetBinding {
         String rejectText;
         boolean hasInvite;
         if (inviteFlags != 0L) {
-            // passCount 0 hides inviteLayout. 2 picks the first pair of button texts, and any
+            // mPassCount 0 hides inviteLayout. 2 picks the first pair of button texts, and any
             // other non-zero value picks the second pair.
-            hasInvite = passCount != 0;
+            hasInvite = mPassCount != 0;
             boolean passCountEquals2;
-            if (2 == passCount) {
+            if (2 == mPassCount) {
                 passCountEquals2 = true;
             } else {
                 passCountEquals2 = false;
@@ -595,8 +595,8 @@ public class ActDriverDetBindingImpl extends ActDriverDetBinding {
         String number;
         String maskedNumber;
         if ((dirtyFlags & 0x30000000000L) != 0L) {
-            if (checkInfo != null) {
-                number = checkInfo.getNumber();
+            if (mCheckInfo != null) {
+                number = mCheckInfo.getNumber();
             } else {
                 number = null;
             }
@@ -655,7 +655,7 @@ public class ActDriverDetBindingImpl extends ActDriverDetBinding {
         boolean showFull;
         // Status 2 reveals both values when either cert check did not already do so. 0x1400000
         // holds the "not by cert" bits for phone and name.
-        if ((dirtyFlags & 0x1400000L) != 0L && levelValue == 2) {
+        if ((dirtyFlags & 0x1400000L) != 0L && mLevelValue == 2) {
             showFull = true;
         } else {
             showFull = false;
@@ -694,8 +694,8 @@ public class ActDriverDetBindingImpl extends ActDriverDetBinding {
         String name;
         String maskedName;
         if ((dirtyFlags & 0x30000L) != 0L) {
-            if (checkInfo != null) {
-                name = checkInfo.getName();
+            if (mCheckInfo != null) {
+                name = mCheckInfo.getName();
             } else {
                 name = null;
             }
@@ -708,8 +708,8 @@ public class ActDriverDetBindingImpl extends ActDriverDetBinding {
         String phone;
         String maskedPhone;
         if ((dirtyFlags & 0xc0000000L) != 0L) {
-            if (checkInfo != null) {
-                phone = checkInfo.getPhone();
+            if (mCheckInfo != null) {
+                phone = mCheckInfo.getPhone();
             } else {
                 phone = null;
             }
@@ -738,14 +738,14 @@ public class ActDriverDetBindingImpl extends ActDriverDetBinding {
         if ((0x208L & dirtyFlags) != 0L) {
             // Every one of these three views reports to the single listener, which must tell them
             // apart by view.
-            tvTitle.setOnClickListener(clickListener);
-            tvScore.setOnClickListener(clickListener);
-            tvLevel.setOnClickListener(clickListener);
+            tvTitle.setOnClickListener(mClickListener);
+            tvScore.setOnClickListener(mClickListener);
+            tvLevel.setOnClickListener(mClickListener);
         }
         if ((0x20aL & dirtyFlags) != 0L) {
             // The listener is attached either way, but the container is clickable only when
             // iscarmate is 1.
-            ViewBindingAdapter.setOnClick(llContainer, clickListener, isCarmate);
+            ViewBindingAdapter.setOnClick(llContainer, mClickListener, isCarmate);
         }
         if ((dirtyFlags & 0x220L) != 0L) {
             ImageViewBindingAdapter.setImageDrawable(ivAvatar, expandDrawable);
@@ -778,7 +778,7 @@ public class ActDriverDetBindingImpl extends ActDriverDetBinding {
         }
         if (displayFlags != 0L) {
             TextViewBindingAdapter.setText(nameText, nameString);
-            // Name and phone are rewritten together whenever cert type, status, checkInfo or the
+            // Name and phone are rewritten together whenever cert type, status, mCheckInfo or the
             // listener changes.
             TextViewBindingAdapter.setText(phoneText, phoneString);
         }

@@ -38,6 +38,8 @@ public abstract class ActDriverInfoBinding extends ViewDataBinding {
     @NonNull
     public final LinearLayout vehicleLayout;
 
+    @NonNull
+    public final LinearLayout logoLayout;
     /**
      * Of the views passed in, only the eight listed below are kept. Argument order must match the
      * subclass's call, since several parameters share a type.
@@ -52,5 +54,6 @@ public abstract class ActDriverInfoBinding extends ViewDataBinding {
         this.phoneText = phoneText;
         this.photoLayout = photoLayout2;
         this.vehicleLayout = vehicleLayout2;
+        this.logoLayout = phoneLayout;
     }
 }

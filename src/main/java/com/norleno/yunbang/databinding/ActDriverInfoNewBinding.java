@@ -94,6 +94,46 @@ public abstract class ActDriverInfoNewBinding extends ViewDataBinding {
   @Bindable
   protected boolean mSelected;
 
+  @Bindable
+  protected boolean mAgreed;
+  @Bindable
+  protected boolean mCardOk;
+  @Bindable
+  protected java.lang.String mCertNumber;
+  @Bindable
+  protected java.lang.String mCertTip;
+  @Bindable
+  protected android.view.View.OnClickListener mClickHandler;
+  @Bindable
+  protected boolean mCloudEnabled;
+  @Bindable
+  protected java.lang.String mDriverAddress;
+  @Bindable
+  protected boolean mHasIdCard;
+  @Bindable
+  protected boolean mIsLoading;
+  @Bindable
+  protected int mLevel;
+  @Bindable
+  protected java.lang.String mLicenseNumber;
+  @Bindable
+  protected boolean mNeedRecertify;
+  @Bindable
+  protected java.lang.String mPhoneNumber;
+  @Bindable
+  protected boolean mShowBasic;
+  @Bindable
+  protected java.lang.Integer mStatus;
+  @NonNull
+  public final TitleView mboundView2;
+  @NonNull
+  public final LayoutCertStateHeadBinding mboundView21;
+  @NonNull
+  public final LayoutDriverBasicBinding mboundView3;
+  @NonNull
+  public final LayoutDriverIdCardBinding mboundView31;
+  @NonNull
+  public final LayoutDriverCloudCapitalBinding mboundView32;
   protected ActDriverInfoNewBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView titleView, LayoutCertStateHeadBinding certStateHeadLayout,
       LayoutDriverBasicBinding driverBasicLayout, LayoutDriverIdCardBinding driverIdCardLayout,
@@ -107,5 +147,10 @@ public abstract class ActDriverInfoNewBinding extends ViewDataBinding {
     this.driverIdCardLayout = driverIdCardLayout;
     this.cloudCapitalLayout = cloudCapitalLayout;
     this.dividerView = dividerView;
+    this.mboundView2 = title;
+    this.mboundView21 = certStateHeadLayout;
+    this.mboundView3 = driverBasicLayout;
+    this.mboundView31 = driverIdCardLayout;
+    this.mboundView32 = cloudCapitalLayout;
   }
 }

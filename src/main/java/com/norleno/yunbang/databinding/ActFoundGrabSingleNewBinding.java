@@ -65,6 +65,16 @@ public abstract class ActFoundGrabSingleNewBinding extends ViewDataBinding {
   @Bindable
   protected Integer count;
 
+  @Bindable
+  protected com.norleno.yunbang.entity.Goods orderCount;
+  @Bindable
+  protected com.norleno.yunbang.entity.Shipper servicePrice;
+  @NonNull
+  public final TextView textView8;
+  @NonNull
+  public final TextView textView9;
+  @NonNull
+  public final CheckBox toolbar2;
   protected ActFoundGrabSingleNewBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView avatarImage, CheckBox checkboxNot, CheckBox checkboxRequisite, ImageView statusIcon,
       RelativeLayout contentLayout, TextView finishedByText,
@@ -81,6 +91,9 @@ public abstract class ActFoundGrabSingleNewBinding extends ViewDataBinding {
     this.grabButton = grabButton;
     this.footerLayout = footerLayout;
     this.headerText = headerText;
+    this.textView8 = goodsInfoText;
+    this.textView9 = finishedByText;
+    this.toolbar2 = checkboxNot;
   }
 
   /**

@@ -31,6 +31,20 @@ public abstract class ActGangUserBinding extends ViewDataBinding {
     @Bindable
     protected View.OnClickListener mClickListenerTwo;
 
+    @Bindable
+    protected android.view.View.OnClickListener mActionClickListener;
+    @Bindable
+    protected String mAddress;
+    @Bindable
+    protected android.view.View.OnClickListener mContactClickListener;
+    @Bindable
+    protected String mLogo;
+    @Bindable
+    protected String mName;
+    @Bindable
+    protected String mSubText;
+    @Bindable
+    protected String mTitleText;
     protected ActGangUserBinding(Object _bindingComponent, View _root, int _localFieldCount, TabPageIndicator indicator, ViewPager viewPager, LinearLayout llContent, StickyNavLayout stickyNavLayout, TitleView titleView) {
         super(_bindingComponent, _root, _localFieldCount);
     }

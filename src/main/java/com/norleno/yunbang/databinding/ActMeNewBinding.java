@@ -99,6 +99,8 @@ public abstract class ActMeNewBinding extends ViewDataBinding {
   @Bindable
   protected View.OnClickListener clickListener;
 
+  @NonNull
+  public final NestedScrollView cardMore;
   /**
    * Every view of the layout arrives here in slot order. Callers must keep exactly this order,
    * because many neighbors share a type, so a swap would compile and bind the wrong view.
@@ -144,5 +146,6 @@ public abstract class ActMeNewBinding extends ViewDataBinding {
     this.followersText = followersText;
     this.likesText = likesText;
     this.cardBanner = cardBanner;
+    this.cardMore = scrollView;
   }
 }

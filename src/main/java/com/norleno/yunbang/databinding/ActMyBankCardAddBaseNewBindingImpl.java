@@ -330,11 +330,11 @@ public class ActMyBankCardAddBaseNewBindingImpl extends ActMyBankCardAddBaseNewB
         }
         // 0x88 is cardImageUrl 0x8 combined with 0x80.
         if ((dirtyFlags & 0x88L) != 0) {
-            this.mboundView1.setUrl(cardImageUrl);
+            this.mboundView1.setFirstImageUrl(cardImageUrl);
         }
         // 0xa0 is cardImageText 0x20 combined with 0x80.
         if ((dirtyFlags & 0xa0L) != 0) {
-            this.mboundView1.setText(cardImageText);
+            this.mboundView1.setSecondImageUrl(cardImageText);
         }
         if ((dirtyFlags & 0x81L) != 0) {
             this.mboundView2.setVisibility(bankCardInfoViewVISIBLEViewGONE);

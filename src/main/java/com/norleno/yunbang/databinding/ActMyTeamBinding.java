@@ -93,6 +93,44 @@ public abstract class ActMyTeamBinding extends ViewDataBinding {
   @Bindable
   protected RankCarsBean rankCars;
 
+  @Bindable
+  protected com.norleno.yunbang.mycarteam.CarSYBean mCarSY;
+  @Bindable
+  protected com.norleno.yunbang.mycarteam.CarZCBean mCarZC;
+  @Bindable
+  protected com.norleno.yunbang.entity.CarTeam mTeam;
+  @Bindable
+  protected com.norleno.yunbang.mycarteam.TodayYunDanZTBean mTodayYunDan;
+  @Bindable
+  protected com.norleno.yunbang.mycarteam.CarYunDanBean mYunDan;
+  @NonNull
+  public final ImageView image;
+  @NonNull
+  public final ImageView imageLeft;
+  @NonNull
+  public final ImageView imgArrow;
+  @NonNull
+  public final RecyclerView imgImage;
+  @NonNull
+  public final ItemCarZcBinding mboundView17;
+  @NonNull
+  public final ItemCarSyBinding mboundView18;
+  @NonNull
+  public final TitleView subtitle;
+  @NonNull
+  public final TextView textName;
+  @NonNull
+  public final ScrollListenerView textNumb;
+  @NonNull
+  public final LinearLayout textPhone;
+  @NonNull
+  public final TextView tvOrderQuantity;
+  @NonNull
+  public final LinearLayout tvRank;
+  @NonNull
+  public final MarqueeView tvTeamProceeds;
+  @NonNull
+  public final TextView userGroupName;
   protected ActMyTeamBinding(Object _bindingComponent, View _root, int _localFieldCount,
       RecyclerView barChildList, LinearLayout layoutBarChart, CircleImageView avatarView,
       ImageView imageEdit, ImageView imageArrow, ImageView imageBadge, ImageView imageIcon,
@@ -117,5 +155,19 @@ public abstract class ActMyTeamBinding extends ViewDataBinding {
     this.amountText = amountText;
     this.carSyItem = carSyItem;
     this.carZcItem = carZcItem;
+    this.image = imageIcon;
+    this.imageLeft = imageEdit;
+    this.imgArrow = imageArrow;
+    this.imgImage = barChildList;
+    this.mboundView17 = carZcItem;
+    this.mboundView18 = carSyItem;
+    this.subtitle = title;
+    this.textName = nameText;
+    this.textNumb = scRoot;
+    this.textPhone = layoutCaiBarChart;
+    this.tvOrderQuantity = rankText;
+    this.tvRank = layoutBarChart;
+    this.tvTeamProceeds = marqueeView;
+    this.userGroupName = countText;
   }
 }

@@ -216,7 +216,7 @@ public class ActMyTeamBindingImpl extends ActMyTeamBinding {
         super.requestRebind();
     }
     public void setRankCars(@Nullable com.norleno.yunbang.mycarteam.RankCarsBean RankCars) {
-        this.mRankCars = RankCars;
+        this.rankCars = RankCars;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -240,7 +240,7 @@ public class ActMyTeamBindingImpl extends ActMyTeamBinding {
         super.requestRebind();
     }
     public void setClickListener(@Nullable android.view.View.OnClickListener ClickListener) {
-        this.mClickListener = ClickListener;
+        this.clickListener = ClickListener;
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
@@ -298,10 +298,10 @@ public class ActMyTeamBindingImpl extends ActMyTeamBinding {
         }
         com.norleno.yunbang.mycarteam.CarZCBean carZC = mCarZC;
         com.norleno.yunbang.mycarteam.CarYunDanBean yunDan = mYunDan;
-        com.norleno.yunbang.mycarteam.RankCarsBean rankCars = mRankCars;
+        com.norleno.yunbang.mycarteam.RankCarsBean rankCars = rankCars;
         com.norleno.yunbang.mycarteam.CarSYBean carSY = mCarSY;
         com.norleno.yunbang.entity.CarTeam team = mTeam;
-        android.view.View.OnClickListener clickListener = mClickListener;
+        android.view.View.OnClickListener clickListener = clickListener;
         com.norleno.yunbang.mycarteam.TodayYunDanZTBean todayYunDan = mTodayYunDan;
         java.lang.String teamPhone = null;
         java.lang.String teamCargroupname = null;

@@ -35,6 +35,14 @@ public abstract class ActOrderConfirmGasBinding extends ViewDataBinding {
     @Bindable
     protected MjGasInfoItem mGasInfo;
 
+    @Bindable
+    protected com.norleno.yunbang.entity.MjGasInfoItem mGasInfoItem;
+    @Bindable
+    protected int mPaddingTop;
+    @Bindable
+    protected double mUsefulCreditMoney;
+    @NonNull
+    public final ImageView topPaddingView;
     protected ActOrderConfirmGasBinding(Object _bindingComponent, View _root, int _localFieldCount
         , AutoFlowLayout autoFlowLayout, Button submitButton
         , EditText editText, View confirmView, ImageView iconView
@@ -44,5 +52,6 @@ public abstract class ActOrderConfirmGasBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.submitButton = submitButton;
         this.confirmView = confirmView;
+        this.topPaddingView = iconView;
     }
 }

@@ -50,6 +50,8 @@ public abstract class ActOrderDetBinding extends ViewDataBinding {
   @Bindable
     protected android.view.View.OnClickListener mClickListener;
 
+    @NonNull
+    public final TextView tvTime;
   /**
    * ivIcon becomes avatarImage and swipeRefreshLayout becomes footerLayout. cbCars, lineLeft,
    * lineRight, tvAction's title, rlAddressAndCar, tvCarsAndIntelligent and tvTitle are not kept
@@ -72,5 +74,6 @@ public abstract class ActOrderDetBinding extends ViewDataBinding {
         this.priceView = tvAction;
         this.distanceView = tvDistance;
         this.timeView = tvTime;
+        this.tvTime = tvTime;
     }
 }

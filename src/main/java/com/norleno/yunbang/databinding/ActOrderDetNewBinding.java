@@ -110,6 +110,8 @@ public abstract class ActOrderDetNewBinding extends ViewDataBinding {
     @Bindable
     protected int gravity;
 
+    @NonNull
+    public final ImageView imageView;
     /**
      * Receives every view slot in a fixed order, but only the views assigned below become fields.
      * cardRoot, checkBox, imageView, layoutA, layoutC, mainLayout, layoutD, toolbar and
@@ -136,6 +138,7 @@ public abstract class ActOrderDetNewBinding extends ViewDataBinding {
         this.divider = divider;
         this.bottomDivider = bottomDivider;
         this.appointBinding = appointBinding;
+        this.imageView = imageView;
     }
 
 }

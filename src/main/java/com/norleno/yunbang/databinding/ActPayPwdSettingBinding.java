@@ -55,6 +55,34 @@ public abstract class ActPayPwdSettingBinding extends ViewDataBinding {
     public final TextView timeView;
     @NonNull
     public final TextView phoneView;
+    @Bindable
+    protected java.lang.Integer badgeCount;
+    @Bindable
+    protected boolean enableNext;
+    @Bindable
+    protected boolean firstVisible;
+    @Bindable
+    protected boolean headVisible;
+    @Bindable
+    protected java.lang.String inputText;
+    @Bindable
+    protected boolean payVisible;
+    @Bindable
+    protected java.lang.String phoneText;
+    @Bindable
+    protected boolean secondVisible;
+    @Bindable
+    protected boolean showSecond;
+    @Bindable
+    protected boolean tipVisible;
+    @NonNull
+    public final com.norleno.yunbang.ui.TitleView actionImageView;
+    @NonNull
+    public final VerificationCodeView codeInputView;
+    @NonNull
+    public final Button submitButton;
+    @NonNull
+    public final TextView titleView;
     /**
      * Parameter order must match the casts in the Impl constructor.
      */
@@ -71,6 +99,10 @@ public abstract class ActPayPwdSettingBinding extends ViewDataBinding {
         this.tipView = tipView;
         this.timeView = timeView;
         this.phoneView = phoneView;
+        this.actionImageView = title;
+        this.codeInputView = codeViewFakeValue;
+        this.submitButton = nextButton;
+        this.titleView = timeView;
     }
     /**
      * Returns mType as is. It stays null until set, so unboxing it to int without a check throws

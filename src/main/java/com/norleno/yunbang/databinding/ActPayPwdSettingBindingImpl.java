@@ -175,7 +175,7 @@ public class ActPayPwdSettingBindingImpl extends ActPayPwdSettingBinding  {
      * executeBindings also takes, notify observers, then schedule a rebind.
      */
     public void setClickListener(@Nullable android.view.View.OnClickListener ClickListener) {
-        this.clickListener = ClickListener;
+        this.mClickListener = ClickListener;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -198,8 +198,8 @@ public class ActPayPwdSettingBindingImpl extends ActPayPwdSettingBinding  {
         notifyPropertyChanged(450);
         super.requestRebind();
     }
-    public void setShowPhone(boolean showPhone) {
-        this.showPhone = showPhone;
+    public void setShowPhone(boolean mShowPhone) {
+        this.mShowPhone = mShowPhone;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -309,10 +309,10 @@ public class ActPayPwdSettingBindingImpl extends ActPayPwdSettingBinding  {
             mDirtyFlags = 0;
         }
         // Fields are copied to locals so one pass works from a consistent set of values.
-        android.view.View.OnClickListener clickListener = this.clickListener;
+        android.view.View.OnClickListener mClickListener = this.mClickListener;
         boolean payVisible = this.payVisible;
         boolean firstVisible = this.firstVisible;
-        boolean showPhone = this.showPhone;
+        boolean mShowPhone = this.mShowPhone;
         boolean secondVisible = this.secondVisible;
         java.lang.String phoneText = this.phoneText;
         boolean headVisible = this.headVisible;
@@ -357,14 +357,14 @@ public class ActPayPwdSettingBindingImpl extends ActPayPwdSettingBinding  {
         }
         if ((dirtyFlags & 0x4010L) != 0) {
             if ((dirtyFlags & 0x4010L) != 0) {
-                if (showPhone) {
+                if (mShowPhone) {
                         dirtyFlags |= 0x10000000L;
                 }
                 else {
                         dirtyFlags |= 0x8000000L;
                 }
             }
-            showPhoneViewVISIBLEViewGONE = ((showPhone) ? (View.VISIBLE) : (View.GONE));
+            showPhoneViewVISIBLEViewGONE = ((mShowPhone) ? (View.VISIBLE) : (View.GONE));
         }
         if ((dirtyFlags & 0x4020L) != 0) {
             if ((dirtyFlags & 0x4020L) != 0) {
@@ -425,9 +425,9 @@ public class ActPayPwdSettingBindingImpl extends ActPayPwdSettingBinding  {
         // One listener is shared by three views, and a null listener removes the handler from all
         // three.
         if ((dirtyFlags & 0x4002L) != 0) {
-            this.submitButton.setOnClickListener(clickListener);
-            this.actionImageView.setOnClickListener(clickListener);
-            this.titleView.setOnClickListener(clickListener);
+            this.submitButton.setOnClickListener(mClickListener);
+            this.actionImageView.setOnClickListener(mClickListener);
+            this.titleView.setOnClickListener(mClickListener);
         }
         if ((dirtyFlags & 0x4100L) != 0) {
             this.codeInputView.setVisibility(tipVisibleViewVISIBLEViewGONE);
@@ -473,10 +473,10 @@ public class ActPayPwdSettingBindingImpl extends ActPayPwdSettingBinding  {
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): headLayout
-        flag 1 (0x2L): clickListener
+        flag 1 (0x2L): mClickListener
         flag 2 (0x4L): payVisible
         flag 3 (0x8L): firstVisible
-        flag 4 (0x10L): showPhone
+        flag 4 (0x10L): mShowPhone
         flag 5 (0x20L): secondVisible
         flag 6 (0x40L): phoneText
         flag 7 (0x80L): headVisible

@@ -42,6 +42,24 @@ public abstract class ActQrCodeBinding extends ViewDataBinding {
     @Bindable
     protected String subtitle;
 
+    @Bindable
+    protected java.lang.String mFleetId;
+    @Bindable
+    protected java.lang.String mQrText;
+    @Bindable
+    protected java.lang.String mTitleText;
+    @Bindable
+    protected java.lang.String mUserName;
+    @NonNull
+    public final TextView tvApprovedTitle;
+    @NonNull
+    public final TextView tvCardTitle;
+    @NonNull
+    public final TextView tvFleetName;
+    @NonNull
+    public final TextView tvUserName;
+    @NonNull
+    public final TextView tvUserType;
     protected ActQrCodeBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView descriptionText, ImageView qrImageView, TextView labelText, View dividerView, TextView bodyView, RelativeLayout actionLayout, ImageView actionView, RoundRelativeLayout footerLayout, TitleView backView, TextView timeView, TextView noteText, TextView footerText, ImageView headerIconView) {
         super(_bindingComponent, _root, _localFieldCount);
         // These assignments decide which view each field refers to: primaryText gets labelText,
@@ -52,5 +70,10 @@ public abstract class ActQrCodeBinding extends ViewDataBinding {
         this.valueText = timeView;
         this.noteText = noteText;
         this.footerText = footerText;
+        this.tvApprovedTitle = labelText;
+        this.tvCardTitle = descriptionText;
+        this.tvFleetName = noteText;
+        this.tvUserName = timeView;
+        this.tvUserType = footerText;
     }
 }

@@ -142,7 +142,7 @@ public class ActQrCodeBindingImpl extends ActQrCodeBinding  {
         super.requestRebind();
     }
     public void setDescription(@Nullable java.lang.String Description) {
-        this.mDescription = Description;
+        this.description = Description;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -182,7 +182,7 @@ public class ActQrCodeBindingImpl extends ActQrCodeBinding  {
         }
         java.lang.String titleText = mTitleText;
         java.lang.String fleetId = mFleetId;
-        java.lang.String description = mDescription;
+        java.lang.String description = description;
         java.lang.String userName = mUserName;
         java.lang.String qrText = mQrText;
 

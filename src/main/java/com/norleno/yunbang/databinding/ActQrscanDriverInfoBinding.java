@@ -35,6 +35,20 @@ public abstract class ActQrscanDriverInfoBinding extends ViewDataBinding {
   @NonNull
   public final LinearLayout infoLayout;
 
+  @Bindable
+  protected boolean mChecked;
+  @Bindable
+  protected View.OnClickListener mClickListener;
+  @Bindable
+  protected boolean mEditable;
+  @Bindable
+  protected int mRole;
+  @NonNull
+  public final LinearLayout actionView;
+  @NonNull
+  public final LinearLayout editableView;
+  @NonNull
+  public final TextView friendText;
   protected ActQrscanDriverInfoBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView titleText, LinearLayout photoContainer, LinearLayout leftContainer,
       ImageView iconView, RelativeLayout driverContainer, TextView driverStateText,
@@ -44,6 +58,9 @@ public abstract class ActQrscanDriverInfoBinding extends ViewDataBinding {
     this.iconView = iconView;
     this.statusText = statusText;
     this.infoLayout = containerLayout;
+    this.actionView = photoContainer;
+    this.editableView = leftContainer;
+    this.friendText = driverStateText;
   }
 
 }

@@ -60,6 +60,26 @@ public abstract class ActShipperDetBinding extends ViewDataBinding {
   @NonNull
   public final TextView infoText;
 
+  @Bindable
+  protected int mAgreeStatus;
+  @Bindable
+  protected View.OnClickListener mClickHandler;
+  @Bindable
+  protected int mExceedPercent;
+  @Bindable
+  protected boolean mExpanded;
+  @NonNull
+  public final TextView agreeButton;
+  @NonNull
+  public final TextView expandButton;
+  @NonNull
+  public final ViewPager logoImage;
+  @NonNull
+  public final TextView refuseButton;
+  @NonNull
+  public final TextView titleText;
+  @NonNull
+  public final TitleView tradeLayout;
   /**
    * Parameters are positional. Any subclass must pass views in exactly this order, or fields
    * receive the wrong views.
@@ -76,5 +96,11 @@ public abstract class ActShipperDetBinding extends ViewDataBinding {
     this.update = update;
     this.shipperUserInfo = shipperUserInfo;
     this.infoText = infoText;
+    this.agreeButton = update;
+    this.expandButton = shipperName;
+    this.logoImage = mViewPager;
+    this.refuseButton = shipperDetTitle;
+    this.titleText = infoText;
+    this.tradeLayout = mTitleView;
   }
 }

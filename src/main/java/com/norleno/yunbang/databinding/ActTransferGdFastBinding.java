@@ -38,6 +38,16 @@ public abstract class ActTransferGdFastBinding extends ViewDataBinding
     @NonNull
     public final TextView titleText;
 
+    @Bindable
+    protected java.lang.String mAmount;
+    @Bindable
+    protected java.lang.String mRemark;
+    @Bindable
+    protected int mTopPadding;
+    @Bindable
+    protected com.norleno.yunbang.entity.TransferUser mUser;
+    @NonNull
+    public final DelEditText commitButton;
     /**
      * Nine views are passed in, but only closeImage, confirmButton, contentLayout and titleText
      * are kept as fields. The edit texts, header, toolbar and label are not reachable through this
@@ -59,5 +69,6 @@ public abstract class ActTransferGdFastBinding extends ViewDataBinding
         this.confirmButton = confirmButton;
         this.contentLayout = contentLayout;
         this.titleText = titleText;
+        this.commitButton = nameEditText;
         }
     }

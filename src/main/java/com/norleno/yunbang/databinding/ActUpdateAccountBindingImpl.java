@@ -113,6 +113,11 @@ public class ActUpdateAccountBindingImpl extends ActUpdateAccountBinding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Copy and clear under the lock so concurrent setters are not lost.

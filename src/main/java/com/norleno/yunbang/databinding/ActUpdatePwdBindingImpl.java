@@ -133,6 +133,11 @@ public class ActUpdatePwdBindingImpl extends ActUpdatePwdBinding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Copy and clear under the lock so concurrent setters schedule a fresh pass.

@@ -74,6 +74,30 @@ public abstract class ActWithdrawalGdTransferBinding extends ViewDataBinding {
   @Bindable
   protected String mTitle;
 
+  @Bindable
+  protected boolean mButtonEnabled;
+  @Bindable
+  protected java.lang.String mCaptainName;
+  @Bindable
+  protected boolean mCardShown;
+  @Bindable
+  protected java.lang.String mHintText;
+  @Bindable
+  protected double mMonthlyAmount;
+  @Bindable
+  protected java.lang.String mRemark;
+  @Bindable
+  protected int mTopPadding;
+  @NonNull
+  public final Toolbar btnBack;
+  @NonNull
+  public final DelEditText btnGo;
+  @NonNull
+  public final TextView btnSkip;
+  @NonNull
+  public final TextView tvTitle;
+  @NonNull
+  public final TextView tvWithdraw;
   /**
    * Seventeen views arrive and seven are kept: all as iconView, button and btnSubsidy as
    * primaryButton and secondaryButton, layoutChecked and layoutTips as leftLayout and rightLayout,
@@ -93,5 +117,10 @@ public abstract class ActWithdrawalGdTransferBinding extends ViewDataBinding {
     this.rightLayout = layoutTips;
     this.titleText = tvOpenTitle;
     this.amountText = tvTopUp;
+    this.btnBack = toolbar;
+    this.btnGo = etIntegral;
+    this.btnSkip = tvRecords;
+    this.tvTitle = total;
+    this.tvWithdraw = tvRecharge;
   }
 }

@@ -40,6 +40,14 @@ public abstract class ActWithdrawalWsTransferBinding extends ViewDataBinding {
     @NonNull
     public final Button submitButton;
 
+    @Bindable
+    protected String balance;
+    @Bindable
+    protected String leaderName;
+    @Bindable
+    protected String remark;
+    @NonNull
+    public final TextView sumText;
     /**
      * Of the four TextViews, only the first (amountText) and third (titleText) are kept, so
      * callers must pass them in this order.
@@ -50,5 +58,6 @@ public abstract class ActWithdrawalWsTransferBinding extends ViewDataBinding {
         this.containerLayout = linearLayout2;
         this.amountText = textView;
         this.titleText = textView3;
+        this.sumText = textView2;
     }
 }

@@ -54,6 +54,12 @@ public abstract class ActYqjPayBinding extends ViewDataBinding {
   @Bindable
   protected RefuelInfo refuelInfo;
 
+  @Bindable
+  protected boolean showLogo;
+  @Bindable
+  protected com.norleno.yunbang.entity.oilgas.OilStation station;
+  @NonNull
+  public final CircleImageView refuelImage;
   /**
    * headerLayout, rootLayout, toolbar and stateText are accepted but not kept as fields here.
    */
@@ -68,5 +74,6 @@ public abstract class ActYqjPayBinding extends ViewDataBinding {
     this.nameText = nameText;
     this.addressText = addressText;
     this.timeText = timeText;
+    this.refuelImage = logoImage;
   }
 }

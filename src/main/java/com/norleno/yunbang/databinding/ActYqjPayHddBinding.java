@@ -37,6 +37,22 @@ public abstract class ActYqjPayHddBinding extends ViewDataBinding {
     @Bindable
     protected String subtitle;
 
+    @Bindable
+    protected int channel;
+    @Bindable
+    protected boolean dimmed;
+    @Bindable
+    protected java.lang.String name;
+    @Bindable
+    protected int padding;
+    @Bindable
+    protected java.lang.String qrUrl;
+    @Bindable
+    protected boolean showExtra;
+    @Bindable
+    protected boolean showNote;
+    @NonNull
+    public final androidx.core.widget.ContentLoadingProgressBar border;
     protected ActYqjPayHddBinding(Object _bindingComponent, View _root, int _localFieldCount
         , android.widget.ImageView ivBack
         , android.widget.FrameLayout frameContent
@@ -53,5 +69,6 @@ public abstract class ActYqjPayHddBinding extends ViewDataBinding {
         this.ivBack = ivBack;
         this.frameContent = frameContent;
         this.ivIcon = ivIcon;
+        this.border = loadingView;
     }
 }

@@ -227,7 +227,7 @@ public class ActYqjPayHddBindingImpl extends ActYqjPayHddBinding   {
         // later changes arrive in onFieldChange with id 1, setting the same 0x2 bit as this
         // setter.
         updateRegistration(1, OrderInfo);
-        this.mOrderInfo = OrderInfo;
+        this.orderInfo = OrderInfo;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -323,7 +323,7 @@ public class ActYqjPayHddBindingImpl extends ActYqjPayHddBinding   {
         java.lang.String name = this.name;
         boolean showNote = this.showNote;
         int padding = this.padding;
-        YqjOrderInfo orderInfo = this.mOrderInfo;
+        YqjOrderInfo orderInfo = this.orderInfo;
         java.lang.String qrUrl = this.qrUrl;
         View.OnClickListener clickListener = this.clickListener;
         boolean showExtra = this.showExtra;

@@ -35,6 +35,8 @@ public abstract class ActYqjWalletBinding extends ViewDataBinding {
     @NonNull
     public final TextView tvHint;
 
+    @Bindable
+    protected java.lang.String mPrice;
     protected ActYqjWalletBinding(Object _bindingComponent, View _root, int _localFieldCount
         , FrameLayout frameContainer
         , LinearLayout layoutAdd

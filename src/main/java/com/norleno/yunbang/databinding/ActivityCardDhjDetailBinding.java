@@ -43,6 +43,26 @@ public abstract class ActivityCardDhjDetailBinding extends ViewDataBinding {
     @NonNull
     public final TextView title;
 
+    @Bindable
+    protected CardBean mCard;
+    @Bindable
+    protected DetailCardDHJBean mDetailCard;
+    @Bindable
+    protected boolean mExpanded;
+    @Bindable
+    protected int mPaddingTop;
+    @NonNull
+    public final EditText cardNameText;
+    @NonNull
+    public final RelativeLayout expandLayout;
+    @NonNull
+    public final LinearLayout loseTipText;
+    @NonNull
+    public final TextView moneyText;
+    @NonNull
+    public final LinearLayout normalDescText;
+    @NonNull
+    public final RecyclerView normalTipText;
     /**
      * The other views are accepted so the subclass can pass every mapped view, but they are not
      * stored.
@@ -58,5 +78,11 @@ public abstract class ActivityCardDhjDetailBinding extends ViewDataBinding {
         this.priceTxt = tvNum;
         this.shixiaoTxt = tvNum2;
         this.title = tvNum3;
+        this.cardNameText = edtbuyCangRongliang;
+        this.expandLayout = linParent;
+        this.loseTipText = linone;
+        this.moneyText = tvRed;
+        this.normalDescText = linRecy;
+        this.normalTipText = recyclerview;
     }
 }

@@ -23,10 +23,17 @@ public abstract class ActivityMallAutoBinding extends ViewDataBinding{
     @Bindable
     protected int pageSize;
 
+    @Bindable
+    protected int mDragVisibility;
+    @Bindable
+    protected int mTopPadding;
+    @NonNull
+    public final SwipeRefreshLayout doMoreRefresh;
     protected ActivityMallAutoBinding(Object _bindingComponent, View _root, int _localFieldCount,
                                       RecyclerView autorecycle, SwipeRefreshLayout autoswiperefresh, BGABanner banner, ImageView empty, RecyclerViewHeader header, View contentView) {
         // _localFieldCount is passed on as the number of observed fields.
         super(_bindingComponent, _root, _localFieldCount);
         this.contentView = contentView;
+        this.doMoreRefresh = autoswiperefresh;
     }
 }

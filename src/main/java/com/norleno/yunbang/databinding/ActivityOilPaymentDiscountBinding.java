@@ -35,6 +35,18 @@ public abstract class ActivityOilPaymentDiscountBinding extends ViewDataBinding 
     @Bindable
     protected double mPayAmount;
 
+    @NonNull
+    public final TextView amountText;
+    @NonNull
+    public final TextView cardCountText;
+    @NonNull
+    public final TextView deductionText;
+    @NonNull
+    public final TextView differenceText;
+    @NonNull
+    public final TextView moneyText;
+    @NonNull
+    public final CardView spacerView;
     /**
      * Of the 26 views passed in, only eleven are kept as fields. The header, item layout, the
      * three CardViews and the other texts cannot be reached through this class.
@@ -52,6 +64,12 @@ public abstract class ActivityOilPaymentDiscountBinding extends ViewDataBinding 
         this.view10 = view10;
         this.view6 = view6;
         this.view7 = view7;
+        this.amountText = tvRefuelAmount;
+        this.cardCountText = tvDiscount;
+        this.deductionText = tvTitle;
+        this.differenceText = labelText;
+        this.moneyText = tvConsumeTotal;
+        this.spacerView = firstCard;
     }
     @NonNull
     public final Button confirmButton;

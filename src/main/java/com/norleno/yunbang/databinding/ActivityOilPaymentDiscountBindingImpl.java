@@ -19,8 +19,8 @@ import com.weltadex.cqadsdk.R;
 import com.norleno.yunbang.util.DisplayUtils;
 
 /**
- * Binding for the oil payment discount layout. Dirty bits: 0x1 amount, 0x2 paddingTop, 0x4
- * discountType, 0x8 payAmount, 0x10 discountRate, 0x20 clickListener, 0x40 price, and 0x80 marks
+ * Binding for the oil payment discount layout. Dirty bits: 0x1 mAmount, 0x2 mPaddingTop, 0x4
+ * mDiscountType, 0x8 mPayAmount, 0x10 mDiscountRate, 0x20 mClickListener, 0x40 mPrice, and 0x80 marks
  * everything dirty.
  */
 public class ActivityOilPaymentDiscountBindingImpl extends ActivityOilPaymentDiscountBinding  {
@@ -117,7 +117,7 @@ public class ActivityOilPaymentDiscountBindingImpl extends ActivityOilPaymentDis
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // Every mask in executeBindings includes 0x80. For example, 0x81 means the amount
+                // Every mask in executeBindings includes 0x80. For example, 0x81 means the mAmount
                 // or everything changed, so overwriting here reaches all views.
                 mDirtyFlags = 0x80L;
         }
@@ -165,11 +165,11 @@ public class ActivityOilPaymentDiscountBindingImpl extends ActivityOilPaymentDis
     }
 
     /**
-     * This stores into payAmount, which only payAmountText reads. Every setter marks its bit under
+     * This stores into mPayAmount, which only payAmountText reads. Every setter marks its bit under
      * the lock before requesting a rebind.
      */
     public void setTotalAmount(double TotalAmount) {
-        this.payAmount = TotalAmount;
+        this.mPayAmount = TotalAmount;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -177,7 +177,7 @@ public class ActivityOilPaymentDiscountBindingImpl extends ActivityOilPaymentDis
         super.requestRebind();
     }
     public void setDiscount(double Discount) {
-        this.discountRate = Discount;
+        this.mDiscountRate = Discount;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -185,7 +185,7 @@ public class ActivityOilPaymentDiscountBindingImpl extends ActivityOilPaymentDis
         super.requestRebind();
     }
     public void setAmount(double Amount) {
-        this.amount = Amount;
+        this.mAmount = Amount;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -193,11 +193,11 @@ public class ActivityOilPaymentDiscountBindingImpl extends ActivityOilPaymentDis
         super.requestRebind();
     }
     /**
-     * This stores into discountType. Bit 0x4 refreshes both the text and the visibility of
+     * This stores into mDiscountType. Bit 0x4 refreshes both the text and the visibility of
      * cardCountText.
      */
     public void setCardCount(int CardCount) {
-        this.discountType = CardCount;
+        this.mDiscountType = CardCount;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -205,7 +205,7 @@ public class ActivityOilPaymentDiscountBindingImpl extends ActivityOilPaymentDis
         super.requestRebind();
     }
     public void setClickListener(@Nullable android.view.View.OnClickListener ClickListener) {
-        this.clickListener = ClickListener;
+        this.mClickListener = ClickListener;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
@@ -213,7 +213,7 @@ public class ActivityOilPaymentDiscountBindingImpl extends ActivityOilPaymentDis
         super.requestRebind();
     }
     public void setPaddingTop(int PaddingTop) {
-        this.paddingTop = PaddingTop;
+        this.mPaddingTop = PaddingTop;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -221,7 +221,7 @@ public class ActivityOilPaymentDiscountBindingImpl extends ActivityOilPaymentDis
         super.requestRebind();
     }
     public void setMoney(double Money) {
-        this.price = Money;
+        this.mPrice = Money;
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
@@ -243,19 +243,19 @@ public class ActivityOilPaymentDiscountBindingImpl extends ActivityOilPaymentDis
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        double amount = this.amount;
-        int paddingTop = this.paddingTop;
-        int discountType = this.discountType;
-        double payAmount = this.payAmount;
-        double discount = this.discountRate;
-        android.view.View.OnClickListener clickListener = this.clickListener;
-        double price = this.price;
+        double mAmount = this.mAmount;
+        int mPaddingTop = this.mPaddingTop;
+        int mDiscountType = this.mDiscountType;
+        double mPayAmount = this.mPayAmount;
+        double discount = this.mDiscountRate;
+        android.view.View.OnClickListener mClickListener = this.mClickListener;
+        double mPrice = this.mPrice;
         boolean DiscountComparisonDiscount0d = false;
         String amountTextValue;
         if ((dirtyFlags & 0x81L) != 0) {
-            // The amount is passed to the string resource as a Double. It is formatted only when
+            // The mAmount is passed to the string resource as a Double. It is formatted only when
             // bit 0x1 or 0x80 is set.
-            amountTextValue = this.amountText.getResources().getString(2131821277, Double.valueOf(amount));
+            amountTextValue = this.amountText.getResources().getString(2131821277, Double.valueOf(mAmount));
         } else {
             amountTextValue = null;
         }
@@ -265,35 +265,35 @@ public class ActivityOilPaymentDiscountBindingImpl extends ActivityOilPaymentDis
         if (cardCountFlags != 0) {
             // A count of 1 or more shows the label, which embeds the count. A count of 0 or less
             // hides it with GONE.
-            boolean hasCards = discountType >= 1;
+            boolean hasCards = mDiscountType >= 1;
             if (cardCountFlags != 0) {
                 dirtyFlags |= hasCards ? 0x800L : 0x400L;
             }
-            discountTypeInt = ("多卡支付（"+discountType+"张）");
+            discountTypeInt = ("多卡支付（"+mDiscountType+"张）");
             discountTypeVisibilityInt = hasCards ? View.VISIBLE : View.GONE;
         } else {
             discountTypeInt = null;
             discountTypeVisibilityInt = 0;
         }
         String payAmountTextValue = (dirtyFlags & 0x88L) != 0
-                ? this.payAmountText.getResources().getString(2131821277, Double.valueOf(payAmount)) : null;
-        // 0xd0 covers discountRate (0x10), price (0x40) or everything (0x80).
+                ? this.payAmountText.getResources().getString(2131821277, Double.valueOf(mPayAmount)) : null;
+        // 0xd0 covers mDiscountRate (0x10), mPrice (0x40) or everything (0x80).
         long discountFlags = dirtyFlags & 0xd0L;
         String discountPayBindingGetTextData;
         String priceUtilsFormatMoney;
         if (discountFlags != 0) {
             DiscountComparisonDiscount0d = discount > 0.0;
-            // Example: price 100.0 and discount 5.0 give a difference of 95.0, shown as "-"
+            // Example: mPrice 100.0 and discount 5.0 give a difference of 95.0, shown as "-"
             // followed by formatMoney(95.0).
-            double discountSub = price - discount;
+            double discountSub = mPrice - discount;
             if (discountFlags != 0) {
                 dirtyFlags |= DiscountComparisonDiscount0d ? 0x200L : 0x100L;
             }
             discountPayBindingGetTextData = "-" + DisplayUtils.formatMoney(discountSub);
-            // A discount-only change skips this. The price text is rebuilt only when bit 0x40 or
+            // A discount-only change skips this. The mPrice text is rebuilt only when bit 0x40 or
             // 0x80 is set.
             if ((dirtyFlags & 0xc0L) != 0) {
-                priceUtilsFormatMoney = DisplayUtils.formatMoney(price);
+                priceUtilsFormatMoney = DisplayUtils.formatMoney(mPrice);
             } else {
                 priceUtilsFormatMoney = null;
             }
@@ -303,23 +303,23 @@ public class ActivityOilPaymentDiscountBindingImpl extends ActivityOilPaymentDis
         }
         long clickFlags = dirtyFlags & 0xa0L;
         long deductionFlags = dirtyFlags & 0xd0L;
-        // a positive discount is shown as the deduction, otherwise the full price
+        // a positive discount is shown as the deduction, otherwise the full mPrice
         String discountPayTextBindingGetTextData = deductionFlags != 0
-                ? "-" + DisplayUtils.formatMoney(DiscountComparisonDiscount0d ? discount : price) : null;
+                ? "-" + DisplayUtils.formatMoney(DiscountComparisonDiscount0d ? discount : mPrice) : null;
         // The listener is reassigned only on bit 0x20 or 0x80. A null listener replaces whatever
         // was set before.
         if (clickFlags != 0) {
-            this.confirmButton.setOnClickListener(clickListener);
+            this.confirmButton.setOnClickListener(mClickListener);
         }
         if ((dirtyFlags & 0xc0L) != 0) {
-            // moneyText and mboundView1 always show the same formatted price.
+            // moneyText and mboundView1 always show the same formatted mPrice.
             TextViewBindingAdapter.setText(this.moneyText, priceUtilsFormatMoney);
             TextViewBindingAdapter.setText(this.mboundView1, priceUtilsFormatMoney);
         }
         if ((dirtyFlags & 0x82L) != 0) {
-            // The top padding goes to spacerView and changes only when paddingTop or everything is
+            // The top padding goes to spacerView and changes only when mPaddingTop or everything is
             // dirty.
-            ViewBindingAdapter.setPaddingTop(this.spacerView, paddingTop);
+            ViewBindingAdapter.setPaddingTop(this.spacerView, mPaddingTop);
         }
         if ((dirtyFlags & 0x81L) != 0) {
             TextViewBindingAdapter.setText(this.amountText, amountTextValue);
@@ -327,7 +327,7 @@ public class ActivityOilPaymentDiscountBindingImpl extends ActivityOilPaymentDis
         if ((dirtyFlags & 0x88L) != 0) {
             TextViewBindingAdapter.setText(this.payAmountText, payAmountTextValue);
         }
-        // differenceText and deductionText share one mask, so a change to price or discount
+        // differenceText and deductionText share one mask, so a change to mPrice or discount
         // updates both together.
         if (deductionFlags != 0) {
             TextViewBindingAdapter.setText(this.differenceText, discountPayBindingGetTextData);

@@ -136,7 +136,7 @@ public class FragmentDeliveryResultFreezeBindingImpl extends FragmentDeliveryRes
     }
 
     public void setOrderInfo(@Nullable com.norleno.yunbang.entity.OrderInfo OrderInfo) {
-        this.mOrderInfo = OrderInfo;
+        this.orderInfo = OrderInfo;
         synchronized(this) {
             // Bit 11 (0x800) means orderInfo itself was replaced. Every OrderInfo mask contains
             // it, so all order views and the included binding are rebound.
@@ -152,7 +152,7 @@ public class FragmentDeliveryResultFreezeBindingImpl extends FragmentDeliveryRes
     public void setLoading(boolean loading) {
     }
     public void setClickListener(@Nullable android.view.View.OnClickListener clickListener) {
-        this.mClickListener = clickListener;
+        this.clickListener = clickListener;
         synchronized(this) {
             // Bit 14 (0x4000) is tested only by the mask that sets the listener on mboundView1.
             mDirtyFlags |= 0x4000L;
@@ -313,7 +313,7 @@ public class FragmentDeliveryResultFreezeBindingImpl extends FragmentDeliveryRes
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.norleno.yunbang.entity.OrderInfo orderInfo = mOrderInfo;
+        com.norleno.yunbang.entity.OrderInfo orderInfo = orderInfo;
         java.lang.String orderInfoStartProvinceOrderInfoStartCityOrderInfoStartAreaJavaLangStringOrderInfoStartAddress = null;
         java.lang.String orderInfoEndProvinceOrderInfoEndCityOrderInfoEndAreaJavaLangStringOrderInfoEndAddress = null;
         androidx.databinding.ObservableField<java.lang.String> orderInfoStartArea = null;
@@ -322,7 +322,7 @@ public class FragmentDeliveryResultFreezeBindingImpl extends FragmentDeliveryRes
         androidx.databinding.ObservableInt orderInfoState = null;
         java.lang.String orderInfoStartProvinceOrderInfoStartArea = null;
         androidx.databinding.ObservableField<java.lang.String> orderInfoStartCity = null;
-        android.view.View.OnClickListener clickListener = mClickListener;
+        android.view.View.OnClickListener clickListener = clickListener;
         java.lang.String statusText = null;
         androidx.databinding.ObservableField<java.lang.String> orderInfoEndArea = null;
         androidx.databinding.ObservableField<java.lang.String> orderInfoEndCity = null;

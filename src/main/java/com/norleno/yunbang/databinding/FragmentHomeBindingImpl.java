@@ -454,7 +454,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding  {
                 this.frameNotice.setOnClickListener(clickListener);
                 this.frameBill.setOnClickListener(clickListener);
                 this.layoutBill.setOnClickListener(clickListener);
-                this.myHotVoteHome.onClickListener(clickListener);
+                this.myHotVoteHome.setClickListener(clickListener);
                 this.marqueeMessage.setOnClickListener(clickListener);
                 this.textView.setOnClickListener(clickListener);
                 this.timeText.setOnClickListener(clickListener);

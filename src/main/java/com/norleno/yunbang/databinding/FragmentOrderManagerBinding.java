@@ -23,6 +23,8 @@ public abstract class FragmentOrderManagerBinding extends ViewDataBinding {
   @NonNull
   public final TitleView titleView;
 
+  @Bindable
+  protected int mVisibilityValue;
   protected FragmentOrderManagerBinding(Object _bindingComponent, View _root, int _localFieldCount,
       FrameLayout contentLayout, MoveRecyclerView rv, SwipeRefreshLayout srl,
       TitleView titleView) {

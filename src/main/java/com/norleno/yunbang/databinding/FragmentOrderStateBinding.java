@@ -51,6 +51,34 @@ public abstract class FragmentOrderStateBinding extends ViewDataBinding {
     @Bindable
     protected View.OnClickListener searchClickListener;
 
+    @Bindable
+    protected String mCarNo;
+    @Bindable
+    protected android.view.View.OnClickListener mClickHandler;
+    @Bindable
+    protected String mEmptyHint;
+    @Bindable
+    protected java.util.List<com.norleno.yunbang.entity.MonthStatistics> mList;
+    @Bindable
+    protected String mStatusText;
+    @Bindable
+    protected android.view.View.OnClickListener mTabClickListener;
+    @NonNull
+    public final ViewStubProxy carNoStub1;
+    @NonNull
+    public final ViewStubProxy carNoStub2;
+    @NonNull
+    public final ViewStubProxy carPlanStub1;
+    @NonNull
+    public final ViewStubProxy carPlanStub2;
+    @NonNull
+    public final ViewStubProxy carPlanStub3;
+    @NonNull
+    public final ViewStubProxy orderStub;
+    @NonNull
+    public final ViewStubProxy statisticsStub1;
+    @NonNull
+    public final ViewStubProxy statisticsStub2;
     /**
      * The card view argument is not stored. Each stub is stored under the name that matches its
      * position, so the caller's argument order decides which ViewStub each name wraps.
@@ -65,5 +93,13 @@ public abstract class FragmentOrderStateBinding extends ViewDataBinding {
         this.sixthStub = sixthStub;
         this.seventhStub = seventhStub;
         this.eighthStub = eighthStub;
+        this.carNoStub1 = secondStub;
+        this.carNoStub2 = firstStub;
+        this.carPlanStub1 = fifthStub;
+        this.carPlanStub2 = fourthStub;
+        this.carPlanStub3 = seventhStub;
+        this.orderStub = thirdStub;
+        this.statisticsStub1 = sixthStub;
+        this.statisticsStub2 = eighthStub;
     }
 }

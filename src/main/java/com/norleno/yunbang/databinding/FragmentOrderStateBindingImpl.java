@@ -155,7 +155,7 @@ public class FragmentOrderStateBindingImpl extends FragmentOrderStateBinding  {
         // super. Its change events arrive in onFieldChange with localFieldId 0. Setting it
         // replaces any object registered before.
         updateRegistration(0, CarPlan);
-        this.mCarPlan = CarPlan;
+        this.carPlan = CarPlan;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -163,7 +163,7 @@ public class FragmentOrderStateBindingImpl extends FragmentOrderStateBinding  {
         super.requestRebind();
     }
     public void setOrderInfo(@Nullable com.norleno.yunbang.entity.OrderInfo OrderInfo) {
-        this.mOrderInfo = OrderInfo;
+        this.orderInfo = OrderInfo;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -249,8 +249,8 @@ public class FragmentOrderStateBindingImpl extends FragmentOrderStateBinding  {
         // between, this pass may already see it, and its bit still forces one more pass.
         tabClickListener = mTabClickListener;
         StatusText = mStatusText;
-        CarPlan = mCarPlan;
-        OrderInfo = mOrderInfo;
+        CarPlan = carPlan;
+        OrderInfo = orderInfo;
         carNo = mCarNo;
         clickHandler = mClickHandler;
         EmptyHint = mEmptyHint;

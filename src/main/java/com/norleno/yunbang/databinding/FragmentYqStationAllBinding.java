@@ -104,6 +104,58 @@ public abstract class FragmentYqStationAllBinding extends ViewDataBinding {
   @Bindable
   protected String mEmptyHint;
 
+  @Bindable
+  protected String mAmount;
+  @Bindable
+  protected boolean mChecked;
+  @Bindable
+  protected android.view.View.OnClickListener mClickListener;
+  @Bindable
+  protected String mDetail;
+  @Bindable
+  protected boolean mEnabled;
+  @Bindable
+  protected String mEndaddress;
+  @Bindable
+  protected String mFilterValue;
+  @Bindable
+  protected String mLabel;
+  @Bindable
+  protected int mMode;
+  @Bindable
+  protected String mNumber;
+  @Bindable
+  protected int mOrderState;
+  @Bindable
+  protected String mRightText;
+  @Bindable
+  protected boolean mSelected;
+  @Bindable
+  protected String mStartaddress;
+  @Bindable
+  protected String mStationName;
+  @Bindable
+  protected int mTabIndex;
+  @Bindable
+  protected String mTitle;
+  @NonNull
+  public final TextView amountView;
+  @NonNull
+  public final ImageView backIcon;
+  @NonNull
+  public final LinearLayout clearButton;
+  @NonNull
+  public final TextView hintView;
+  @NonNull
+  public final TextView remarkView;
+  @NonNull
+  public final TextView rightTextView;
+  @NonNull
+  public final TextView sortButton;
+  @NonNull
+  public final TextView stationNameView;
+  @NonNull
+  public final TextView titleView;
   /**
    * Twenty-three views are accepted, but only the nine assigned below are kept. The others, such
    * as addressLayout, recyclerView and tvCount21, are dropped after super returns.
@@ -128,6 +180,15 @@ public abstract class FragmentYqStationAllBinding extends ViewDataBinding {
     this.tvPrice2 = tvPrice2;
     this.tvTime1 = tvTime1;
     this.tvCount31 = tvCount31;
+    this.amountView = tvCount1;
+    this.backIcon = ivBack;
+    this.clearButton = layoutBottom;
+    this.hintView = tvPrice;
+    this.remarkView = tvPrice1;
+    this.rightTextView = tvText;
+    this.sortButton = tvCount21;
+    this.stationNameView = tvTime1;
+    this.titleView = tvSubTitle;
   }
 
 }

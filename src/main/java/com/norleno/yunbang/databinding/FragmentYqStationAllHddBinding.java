@@ -73,6 +73,34 @@ public abstract class FragmentYqStationAllHddBinding extends ViewDataBinding {
     @Bindable
     protected String mTitle;
 
+    @Bindable
+    protected boolean mCanEdit;
+    @Bindable
+    protected java.lang.String mDisplayText;
+    @Bindable
+    protected java.lang.String mFilterText;
+    @Bindable
+    protected int mFilterType;
+    @Bindable
+    protected java.lang.String mName;
+    @Bindable
+    protected boolean mShowFilter;
+    @Bindable
+    protected boolean mShowRemark;
+    @Bindable
+    protected int mStatus;
+    @Bindable
+    protected java.lang.String mSubtitle;
+    @NonNull
+    public final android.widget.TextView stationName;
+    @NonNull
+    public final android.widget.TextView tvHint;
+    @NonNull
+    public final android.widget.TextView tv_chengjiao;
+    @NonNull
+    public final android.widget.TextView tv_remark;
+    @NonNull
+    public final android.widget.TextView tvright;
     /**
      * Parameters are filled positionally by the implementing class, so their order and types must
      * stay in step with that call. Only the nine views bound by expressions are kept as fields.
@@ -110,5 +138,10 @@ public abstract class FragmentYqStationAllHddBinding extends ViewDataBinding {
         this.rightTextView = rightTextView;
         this.amountView = amountView;
         this.remarkView = remarkView;
+        this.stationName = stationNameView;
+        this.tvHint = hintView;
+        this.tv_chengjiao = filterText;
+        this.tv_remark = remarkView;
+        this.tvright = rightTextView;
     }
 }

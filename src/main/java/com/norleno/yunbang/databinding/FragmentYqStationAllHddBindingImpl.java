@@ -130,7 +130,7 @@ public class FragmentYqStationAllHddBindingImpl extends FragmentYqStationAllHddB
         this.mboundView8.setTag(null);
         this.sortButton.setTag(null);
         this.stationName.setTag(null);
-        this.title.setTag(null);
+        this.titleView.setTag(null);
         this.tvHint.setTag(null);
         this.tvright.setTag(null);
         this.tv_chengjiao.setTag(null);
@@ -302,8 +302,8 @@ public class FragmentYqStationAllHddBindingImpl extends FragmentYqStationAllHddB
         notifyPropertyChanged(322);
         super.requestRebind();
     }
-    public void setTitle(@Nullable java.lang.String title) {
-        this.mTitle = title;
+    public void setTitle(@Nullable java.lang.String mTitle) {
+        this.mTitle = mTitle;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -420,7 +420,7 @@ public class FragmentYqStationAllHddBindingImpl extends FragmentYqStationAllHddB
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String title = mTitle;
+        java.lang.String mTitle = mTitle;
         int status = mStatus;
         java.lang.String endaddress = mEndaddress;
         java.lang.String subtitle = mSubtitle;
@@ -584,7 +584,7 @@ public class FragmentYqStationAllHddBindingImpl extends FragmentYqStationAllHddB
             this.clearButton.setOnClickListener(clickListener);
             this.sortButton.setOnClickListener(clickListener);
             this.stationName.setOnClickListener(clickListener);
-            this.title.setOnClickListener(clickListener);
+            this.titleView.setOnClickListener(clickListener);
             this.tvHint.setOnClickListener(clickListener);
             this.tvright.setOnClickListener(clickListener);
             this.tv_chengjiao.setOnClickListener(clickListener);
@@ -592,14 +592,14 @@ public class FragmentYqStationAllHddBindingImpl extends FragmentYqStationAllHddB
             this.backIcon.setOnClickListener(clickListener);
         }
         // The filterType visibility table. With 0, mboundView1, tv_remark, mboundView10,
-        // mboundView3 and sortButton show and title is gone. With 1, mboundView10, mboundView3,
-        // sortButton and title show. With 2, only title shows. Any other value hides all six.
+        // mboundView3 and sortButton show and mTitle is gone. With 1, mboundView10, mboundView3,
+        // sortButton and mTitle show. With 2, only mTitle shows. Any other value hides all six.
         if ((dirtyFlags & 0x84000L) != 0) {
             this.mboundView1.setVisibility(filterTypeIs0ViewVISIBLEViewGONE);
             this.mboundView10.setVisibility(filterTypeIs0OrIs1ViewVISIBLEViewGONE);
             this.mboundView3.setVisibility(filterTypeIs0OrIs1ViewVISIBLEViewGONE);
             this.sortButton.setVisibility(filterTypeIs0OrIs1ViewVISIBLEViewGONE);
-            this.title.setVisibility(filterTypeIs1OrIs2ViewVISIBLEViewGONE);
+            this.titleView.setVisibility(filterTypeIs1OrIs2ViewVISIBLEViewGONE);
             this.tv_remark.setVisibility(filterTypeIs0ViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x84800L) != 0) {
@@ -641,10 +641,10 @@ public class FragmentYqStationAllHddBindingImpl extends FragmentYqStationAllHddB
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.stationName, remark);
         }
         if ((dirtyFlags & 0xa0000L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, label);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, label);
         }
         if ((dirtyFlags & 0x80001L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvHint, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvHint, mTitle);
         }
         if ((dirtyFlags & 0x80010L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvright, hint);
@@ -656,7 +656,7 @@ public class FragmentYqStationAllHddBindingImpl extends FragmentYqStationAllHddB
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tv_chengjiao, subtitle);
         }
         if ((dirtyFlags & 0x80100L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.backIcon, name);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.amountView, name);
         }
         // Runs after startaddress and endaddress were pushed into the include, so it applies them
         // in this same pass.
@@ -665,7 +665,7 @@ public class FragmentYqStationAllHddBindingImpl extends FragmentYqStationAllHddB
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): title
+        flag 0 (0x1L): mTitle
         flag 1 (0x2L): status
         flag 2 (0x4L): endaddress
         flag 3 (0x8L): subtitle

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import com.norleno.yunbang.R;
 
 /**
- * Shows one report as seven fee labels. Each label is a fixed prefix followed by the matching
+ * Shows one mReport as seven fee labels. Each label is a fixed prefix followed by the matching
  * total, printed the way Java turns a double into a string.
  */
 public class HomeMybillsFenleiYueBindingImpl extends HomeMybillsFenleiYueBinding  {
@@ -70,7 +70,7 @@ public class HomeMybillsFenleiYueBindingImpl extends HomeMybillsFenleiYueBinding
         this.partsRefundText = (android.widget.TextView) bindings[7];
         this.partsRefundText.setTag(null);
         setRootTag(root);
-        // Forces a first bind so the labels show text even before any report is set.
+        // Forces a first bind so the labels show text even before any mReport is set.
         invalidateAll();
     }
 
@@ -78,7 +78,7 @@ public class HomeMybillsFenleiYueBindingImpl extends HomeMybillsFenleiYueBinding
     public void invalidateAll() {
         synchronized(this) {
                 // Sets only bit 0x2, the full-refresh bit. The 0x3 mask in executeBindings treats
-                // it like a report change.
+                // it like a mReport change.
                 mDirtyFlags = 0x2L;
         }
         requestRebind();
@@ -110,7 +110,7 @@ public class HomeMybillsFenleiYueBindingImpl extends HomeMybillsFenleiYueBinding
 
     @Override
     public void setReport(@Nullable com.norleno.yunbang.entity.MybillReportBean Report) {
-        this.report = Report;
+        this.mReport = Report;
         synchronized(this) {
             // The bit is set under the lock, so a bind running at the same time either sees it or
             // leaves it for the next pass.
@@ -134,13 +134,13 @@ public class HomeMybillsFenleiYueBindingImpl extends HomeMybillsFenleiYueBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // The totals stay 0.0 when report is null, so each label still shows its prefix followed
+        // The totals stay 0.0 when mReport is null, so each label still shows its prefix followed
         // by "0.0".
         double reportTotal_parts_refund = 0.0;
         double reportTotal_oil_card = 0.0;
-        // The field is read once, so every total comes from the same report even if setReport runs
+        // The field is read once, so every total comes from the same mReport even if setReport runs
         // meanwhile.
-        com.norleno.yunbang.entity.MybillReportBean report = this.report;
+        com.norleno.yunbang.entity.MybillReportBean mReport = this.mReport;
         double reportTotal_parts = 0.0;
         double reportTotal_poundage_refund = 0.0;
         double reportTotal_poundage = 0.0;
@@ -154,42 +154,42 @@ public class HomeMybillsFenleiYueBindingImpl extends HomeMybillsFenleiYueBinding
         java.lang.String stringFormatServiceFeeStringJavaLangStringDoubleReportTotalService = null;
         double reportTotal_info = 0.0;
 
-        // 0x3 = report changed (0x1) or full refresh (0x2).
+        // 0x3 = mReport changed (0x1) or full refresh (0x2).
         if ((dirtyFlags & 0x3L) != 0) {
 
 
 
-                if (report != null) {
-                    // read report.total_parts_refund
-                    reportTotal_parts_refund = report.total_parts_refund;
-                    // read report.total_oil_card
-                    reportTotal_oil_card = report.total_oil_card;
-                    // read report.total_parts
-                    reportTotal_parts = report.total_parts;
-                    // read report.total_poundage_refund
-                    reportTotal_poundage_refund = report.total_poundage_refund;
-                    // read report.total_poundage
-                    reportTotal_poundage = report.total_poundage;
-                    // read report.total_service
-                    reportTotal_service = report.total_service;
-                    // read report.total_info
-                    reportTotal_info = report.total_info;
+                if (mReport != null) {
+                    // read mReport.total_parts_refund
+                    reportTotal_parts_refund = mReport.total_parts_refund;
+                    // read mReport.total_oil_card
+                    reportTotal_oil_card = mReport.total_oil_card;
+                    // read mReport.total_parts
+                    reportTotal_parts = mReport.total_parts;
+                    // read mReport.total_poundage_refund
+                    reportTotal_poundage_refund = mReport.total_poundage_refund;
+                    // read mReport.total_poundage
+                    reportTotal_poundage = mReport.total_poundage;
+                    // read mReport.total_service
+                    reportTotal_service = mReport.total_service;
+                    // read mReport.total_info
+                    reportTotal_info = mReport.total_info;
                 }
 
 
-                // read ("汽配维保另有退款 ￥")+(report.total_parts_refund)
+                // read ("汽配维保另有退款 ￥")+(mReport.total_parts_refund)
                 stringFormatPartsRefundStringJavaLangStringDoubleReportTotalPartsRefund = ("汽配维保另有退款 ￥") + (reportTotal_parts_refund);
-                // read ("油气消费 ￥")+(report.total_oil_card)
+                // read ("油气消费 ￥")+(mReport.total_oil_card)
                 stringFormatOilCardStringJavaLangStringDoubleReportTotalOilCard = ("油气消费 ￥") + (reportTotal_oil_card);
-                // read ("汽配维保 ￥")+(report.total_parts)
+                // read ("汽配维保 ￥")+(mReport.total_parts)
                 stringFormatPartsStringJavaLangStringDoubleReportTotalParts = ("汽配维保 ￥") + (reportTotal_parts);
-                // read ("另有退款 ￥")+(report.total_poundage_refund)
+                // read ("另有退款 ￥")+(mReport.total_poundage_refund)
                 stringFormatPoundageRefundStringJavaLangStringDoubleReportTotalPoundageRefund = ("另有退款 ￥") + (reportTotal_poundage_refund);
-                // read ("手续费 ￥")+(report.total_poundage)
+                // read ("手续费 ￥")+(mReport.total_poundage)
                 stringFormatPoundageStringJavaLangStringDoubleReportTotalPoundage = ("手续费 ￥") + (reportTotal_poundage);
-                // read ("平台服务费 ￥")+(report.total_service)
+                // read ("平台服务费 ￥")+(mReport.total_service)
                 stringFormatServiceFeeStringJavaLangStringDoubleReportTotalService = ("平台服务费 ￥") + (reportTotal_service);
-                // read ("信息费 ￥")+(report.total_info)
+                // read ("信息费 ￥")+(mReport.total_info)
                 stringFormatInfoFeeStringJavaLangStringDoubleReportTotalInfo = ("信息费 ￥") + (reportTotal_info);
         }
         if ((dirtyFlags & 0x3L) != 0) {
@@ -208,7 +208,7 @@ public class HomeMybillsFenleiYueBindingImpl extends HomeMybillsFenleiYueBinding
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): report
+        flag 0 (0x1L): mReport
         flag 1 (0x2L): null
     flag mapping end*/
 }

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 /**
- * Binds a CommComment and three int flags to an eight-view comment row. Each setter sets one dirty
+ * Binds a CommComment and three int flags to an eight-view mComment row. Each setter sets one dirty
  * bit, and executeBindings rewrites only the views whose bit is set.
  */
 public class ItemCommCommentBindingImpl extends ItemCommCommentBinding  {
@@ -25,7 +25,7 @@ public class ItemCommCommentBindingImpl extends ItemCommCommentBinding  {
     @NonNull
     private final android.widget.TextView beCommentText;
     /**
-     * Bit layout: 0x1 replyFlag, 0x2 comment, 0x4 viewType, 0x8 displayMode, 0x10 full invalidate.
+     * Bit layout: 0x1 replyFlag, 0x2 mComment, 0x4 viewType, 0x8 displayMode, 0x10 full invalidate.
      * Bits above 0x10 only record branch results within one pass.
      */
     private long dirtyFlags = -1L;
@@ -106,11 +106,11 @@ public class ItemCommCommentBindingImpl extends ItemCommCommentBinding  {
     }
 
     /**
-     * Stored in likeCount, which executeBindings reads as viewType. Bit 0x4 drives only
+     * Stored in mLikeCount, which executeBindings reads as viewType. Bit 0x4 drives only
      * avatarImage2's visibility.
      */
     public void setViewType(int ViewType) {
-        this.likeCount = ViewType;
+        this.mLikeCount = ViewType;
         synchronized(this) {
             dirtyFlags |= 0x4L;
         }
@@ -118,7 +118,7 @@ public class ItemCommCommentBindingImpl extends ItemCommCommentBinding  {
         super.requestRebind();
     }
     public void setReplyFlag(int ReplyFlag) {
-        this.commentCount = ReplyFlag;
+        this.mCommentCount = ReplyFlag;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -130,7 +130,7 @@ public class ItemCommCommentBindingImpl extends ItemCommCommentBinding  {
      * avatarImage visible.
      */
     public void setComment(@Nullable com.norleno.yunbang.module.card_friends_community.bean.CommComment Comment) {
-        this.comment = Comment;
+        this.mComment = Comment;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
@@ -138,7 +138,7 @@ public class ItemCommCommentBindingImpl extends ItemCommCommentBinding  {
         super.requestRebind();
     }
     public void setDisplayMode(int DisplayMode) {
-        this.replyCount = DisplayMode;
+        this.mReplyCount = DisplayMode;
         synchronized(this) {
             dirtyFlags |= 0x8L;
         }
@@ -160,10 +160,10 @@ public class ItemCommCommentBindingImpl extends ItemCommCommentBinding  {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        int replyFlag = this.commentCount;
-        com.norleno.yunbang.module.card_friends_community.bean.CommComment comment = this.comment;
-        int viewType = this.likeCount;
-        int displayMode = this.replyCount;
+        int replyFlag = this.mCommentCount;
+        com.norleno.yunbang.module.card_friends_community.bean.CommComment mComment = this.mComment;
+        int viewType = this.mLikeCount;
+        int displayMode = this.mReplyCount;
 
         boolean replyFlagZero = false;
         int androidxDatabindingViewDataBindingSafeUnboxReplyFlagZEROViewGONE = 0;
@@ -200,24 +200,24 @@ public class ItemCommCommentBindingImpl extends ItemCommCommentBinding  {
         }
         if ((dirtyFlags & 0x12L) != 0) {
 
-                // With a null comment every string stays null and postState stays 0.
-                if (comment != null) {
-                    // read comment.deleteType()
-                    viewModulePostCommentDeleteType = comment.deleteType();
-                    // read comment.postState()
-                    viewModulePostCommentPostState = comment.postState();
-                    // read comment.getAddTime()
-                    viewModulePostCommentGetAddTime = comment.getAddTime();
-                    // read comment.getBeCommentContent()
-                    viewModulePostCommentGetBeCommentContent = comment.getBeCommentContent();
-                    // read comment.getImgUrl()
-                    viewModulePostCommentGetImgUrl = comment.getImgUrl();
-                    // read comment.getCommentsContent()
-                    viewModulePostCommentGetCommentsContent = comment.getCommentsContent();
+                // With a null mComment every string stays null and postState stays 0.
+                if (mComment != null) {
+                    // read mComment.deleteType()
+                    viewModulePostCommentDeleteType = mComment.deleteType();
+                    // read mComment.postState()
+                    viewModulePostCommentPostState = mComment.postState();
+                    // read mComment.getAddTime()
+                    viewModulePostCommentGetAddTime = mComment.getAddTime();
+                    // read mComment.getBeCommentContent()
+                    viewModulePostCommentGetBeCommentContent = mComment.getBeCommentContent();
+                    // read mComment.getImgUrl()
+                    viewModulePostCommentGetImgUrl = mComment.getImgUrl();
+                    // read mComment.getCommentsContent()
+                    viewModulePostCommentGetCommentsContent = mComment.getCommentsContent();
                 }
 
                     // Only postState 5 hides avatarImage. Any other value, including 0 for a null
-                    // comment, shows it.
+                    // mComment, shows it.
                     commentTypeFive = (viewModulePostCommentPostState) == (5);
                 if((dirtyFlags & 0x12L) != 0) {
                     if(commentTypeFive) {
@@ -228,7 +228,7 @@ public class ItemCommCommentBindingImpl extends ItemCommCommentBinding  {
                     }
                 }
 
-                    // read (comment.postState()) == (5) ? View.GONE : View.VISIBLE
+                    // read (mComment.postState()) == (5) ? View.GONE : View.VISIBLE
                     androidxDatabindingViewDataBindingSafeUnboxCommentTypeFiveViewGONEViewVISIBLE = ((commentTypeFive) ? (android.view.View.GONE) : android.view.View.VISIBLE);
         }
         if ((dirtyFlags & 0x14L) != 0) {
@@ -272,7 +272,7 @@ public class ItemCommCommentBindingImpl extends ItemCommCommentBinding  {
 
             this.avatarImage.setVisibility(androidxDatabindingViewDataBindingSafeUnboxCommentTypeFiveViewGONEViewVISIBLE);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.deleteTypeText, viewModulePostCommentDeleteType);
-            // Receives null whenever the comment is null.
+            // Receives null whenever the mComment is null.
             com.norleno.yunbang.util.BindingAdapters.setNormalImageUrl(this.avatarImage2, viewModulePostCommentGetImgUrl);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.beCommentText, viewModulePostCommentGetBeCommentContent);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.contentText, viewModulePostCommentGetAddTime);

@@ -23,6 +23,10 @@ public abstract class ItemGangBinding extends ViewDataBinding {
     protected View.OnClickListener mLeftClickListener;
     @Bindable
     protected View.OnClickListener mRightClickListener;
+    @Bindable
+    protected android.view.View.OnClickListener buttonClickListener;
+    @Bindable
+    protected android.view.View.OnClickListener layoutClickListener;
     protected ItemGangBinding(Object _bindingComponent, View _root, int _localFieldCount
         , Button button
         , GridView gridView

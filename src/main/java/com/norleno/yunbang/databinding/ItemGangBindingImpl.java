@@ -160,9 +160,9 @@ public class ItemGangBindingImpl extends ItemGangBinding  {
     }
 
     public void setPostDetails(@Nullable com.norleno.yunbang.entity.PostDetails PostDetails) {
-        this.postDetails = PostDetails;
+        this.mPostDetails = PostDetails;
         synchronized(this) {
-            // Bit 13 is part of every mask built on postDetails (0x12xxx and 0x13000). Replacing
+            // Bit 13 is part of every mask built on mPostDetails (0x12xxx and 0x13000). Replacing
             // the item therefore re-reads and re-registers all thirteen fields on the next pass.
             mDirtyFlags |= 0x2000L;
         }
@@ -368,7 +368,7 @@ public class ItemGangBindingImpl extends ItemGangBinding  {
         int postDetailsPraiseNum = 0;
         ObservableField<String> postDetailsNumber = null;
         String postDetailsNumberValue = null;
-        PostDetails postDetails = this.postDetails;
+        PostDetails mPostDetails = this.mPostDetails;
         ObservableInt postDetailsIsread = null;
         int postDetailsIsreadValue = 0;
         String postDetailsPraiseNumText = null;
@@ -389,15 +389,15 @@ public class ItemGangBindingImpl extends ItemGangBinding  {
         View.OnClickListener layoutClickListener = this.layoutClickListener;
         String postDetailsNumberText = null;
 
-        // 0x12041 is bit 0 (name), bit 6 (number), bit 13 (postDetails) and bit 16 (full). The
+        // 0x12041 is bit 0 (name), bit 6 (number), bit 13 (mPostDetails) and bit 16 (full). The
         // name line is built from both name and number, so a change to either one rebuilds it.
         if ((dirtyFlags & 0x12041L) != 0) {
 
-                if (postDetails != null) {
-                    // read postDetails.name
-                    postDetailsName = postDetails.name;
-                    // read postDetails.number
-                    postDetailsNumber = postDetails.number;
+                if (mPostDetails != null) {
+                    // read mPostDetails.name
+                    postDetailsName = mPostDetails.name;
+                    // read mPostDetails.number
+                    postDetailsNumber = mPostDetails.number;
                 }
                 // Registering on every pass moves the listener to the observables of the current
                 // PostDetails. A null argument only drops the old registration, so a cleared item
@@ -406,102 +406,102 @@ public class ItemGangBindingImpl extends ItemGangBinding  {
                 updateRegistration(6, postDetailsNumber);
 
                 if (postDetailsName != null) {
-                    // read postDetails.name.get()
+                    // read mPostDetails.name.get()
                     postDetailsNameValue = postDetailsName.get();
                 }
                 if (postDetailsNumber != null) {
-                    // read postDetails.number.get()
+                    // read mPostDetails.number.get()
                     postDetailsNumberValue = postDetailsNumber.get();
                 }
 
-                // read (postDetails.name.get()) + (" ")
+                // read (mPostDetails.name.get()) + (" ")
                 postDetailsNameText = (postDetailsNameValue) + (" ");
-                // read DisplayUtils.maskPhone(postDetails.number.get())
+                // read DisplayUtils.maskPhone(mPostDetails.number.get())
                 postDetailsNumberText = DisplayUtils.maskPhone(postDetailsNumberValue);
-                // read ((postDetails.name.get()) + (" ")) + (DisplayUtils.maskPhone(postDetails.number.get()))
+                // read ((mPostDetails.name.get()) + (" ")) + (DisplayUtils.maskPhone(mPostDetails.number.get()))
                 postDetailsNameText = (postDetailsNameText) + (postDetailsNumberText);
         }
         if ((dirtyFlags & 0x12002L) != 0) {
 
-                if (postDetails != null) {
-                    // read postDetails.praise
-                    postDetailsPraise = postDetails.praise;
+                if (mPostDetails != null) {
+                    // read mPostDetails.praise
+                    postDetailsPraise = mPostDetails.praise;
                 }
                 updateRegistration(1, postDetailsPraise);
 
                 if (postDetailsPraise != null) {
-                    // read postDetails.praise.get()
+                    // read mPostDetails.praise.get()
                     postDetailsPraiseNum = postDetailsPraise.get();
                 }
 
-                // read String.valueOf(postDetails.praise.get())
+                // read String.valueOf(mPostDetails.praise.get())
                 postDetailsPraiseNumText = String.valueOf(postDetailsPraiseNum);
         }
         if ((dirtyFlags & 0x12004L) != 0) {
 
-                if (postDetails != null) {
-                    // read postDetails.title
-                    postDetailsTitle = postDetails.title;
+                if (mPostDetails != null) {
+                    // read mPostDetails.title
+                    postDetailsTitle = mPostDetails.title;
                 }
                 updateRegistration(2, postDetailsTitle);
 
                 if (postDetailsTitle != null) {
-                    // read postDetails.title.get()
+                    // read mPostDetails.title.get()
                     postDetailsTitleText = postDetailsTitle.get();
                 }
         }
         if ((dirtyFlags & 0x12008L) != 0) {
 
-                if (postDetails != null) {
-                    // read postDetails.postNumber
-                    postDetailsPostNumber = postDetails.postNumber;
+                if (mPostDetails != null) {
+                    // read mPostDetails.postNumber
+                    postDetailsPostNumber = mPostDetails.postNumber;
                 }
                 updateRegistration(3, postDetailsPostNumber);
 
                 if (postDetailsPostNumber != null) {
-                    // read postDetails.postNumber.get()
+                    // read mPostDetails.postNumber.get()
                     postDetailsPostNumberValue = postDetailsPostNumber.get();
                 }
 
-                // read String.valueOf(postDetails.postNumber.get())
+                // read String.valueOf(mPostDetails.postNumber.get())
                 postDetailsPostNum = String.valueOf(postDetailsPostNumberValue);
         }
         if ((dirtyFlags & 0x12010L) != 0) {
 
-                if (postDetails != null) {
-                    // read postDetails.content
-                    postDetailsContent = postDetails.content;
+                if (mPostDetails != null) {
+                    // read mPostDetails.content
+                    postDetailsContent = mPostDetails.content;
                 }
                 updateRegistration(4, postDetailsContent);
 
                 if (postDetailsContent != null) {
-                    // read postDetails.content.get()
+                    // read mPostDetails.content.get()
                     postDetailsContentText = postDetailsContent.get();
                 }
         }
         if ((dirtyFlags & 0x12020L) != 0) {
 
-                if (postDetails != null) {
-                    // read postDetails.logo
-                    postDetailsLogo = postDetails.logo;
+                if (mPostDetails != null) {
+                    // read mPostDetails.logo
+                    postDetailsLogo = mPostDetails.logo;
                 }
                 updateRegistration(5, postDetailsLogo);
 
                 if (postDetailsLogo != null) {
-                    // read postDetails.logo.get()
+                    // read mPostDetails.logo.get()
                     postDetailsLogoUrl = postDetailsLogo.get();
                 }
         }
         if ((dirtyFlags & 0x12080L) != 0) {
 
-                if (postDetails != null) {
-                    // read postDetails.isPraise
-                    postDetailsPraiseState = postDetails.isPraise;
+                if (mPostDetails != null) {
+                    // read mPostDetails.isPraise
+                    postDetailsPraiseState = mPostDetails.isPraise;
                 }
                 updateRegistration(7, postDetailsPraiseState);
 
                 if (postDetailsPraiseState != null) {
-                    // read postDetails.isPraise.get()
+                    // read mPostDetails.isPraise.get()
                     postDetailsPraiseStateValue = postDetailsPraiseState.get();
                 }
             // Bits 21 and 22 only record which branch was taken. They are set on the local copy,
@@ -515,23 +515,23 @@ public class ItemGangBindingImpl extends ItemGangBinding  {
                 }
             }
 
-                // read postDetails.isPraise.get() ? @drawable/ic_praise_s : @drawable/ic_praise
+                // read mPostDetails.isPraise.get() ? @drawable/ic_praise_s : @drawable/ic_praise
                 postDetailsPraiseDrawable = postDetailsPraiseStateValue ? AppCompatResources.getDrawable(avatarView.getContext(), R.drawable.ic_praise_s) : AppCompatResources.getDrawable(avatarView.getContext(), R.drawable.ic_praise);
         }
         if ((dirtyFlags & 0x12100L) != 0) {
 
-                if (postDetails != null) {
-                    // read postDetails.isread
-                    postDetailsIsread = postDetails.isread;
+                if (mPostDetails != null) {
+                    // read mPostDetails.isread
+                    postDetailsIsread = mPostDetails.isread;
                 }
                 updateRegistration(8, postDetailsIsread);
 
                 if (postDetailsIsread != null) {
-                    // read postDetails.isread.get()
+                    // read mPostDetails.isread.get()
                     postDetailsIsreadValue = postDetailsIsread.get();
                 }
 
-                // read postDetails.isread.get() > 0
+                // read mPostDetails.isread.get() > 0
                 boolean postDetailsIsreadState2 = (postDetailsIsreadValue) > (0);
             if((dirtyFlags & 0x12100L) != 0) {
                 if(postDetailsIsreadState2) {
@@ -542,19 +542,19 @@ public class ItemGangBindingImpl extends ItemGangBinding  {
                 }
             }
 
-                // read postDetails.isread.get() > 0 ? View.VISIBLE : View.GONE
+                // read mPostDetails.isread.get() > 0 ? View.VISIBLE : View.GONE
                 postDetailsStateVisible = ((postDetailsIsreadState2) ? (View.VISIBLE) : (View.GONE));
         }
         if ((dirtyFlags & 0x12200L) != 0) {
 
-                if (postDetails != null) {
-                    // read postDetails.isFoucs
-                    postDetailsIsFoucs = postDetails.isFoucs;
+                if (mPostDetails != null) {
+                    // read mPostDetails.isFoucs
+                    postDetailsIsFoucs = mPostDetails.isFoucs;
                 }
                 updateRegistration(9, postDetailsIsFoucs);
 
                 if (postDetailsIsFoucs != null) {
-                    // read postDetails.isFoucs.get()
+                    // read mPostDetails.isFoucs.get()
                     postDetailsIsFoucsValue = postDetailsIsFoucs.get();
                 }
             if((dirtyFlags & 0x12200L) != 0) {
@@ -566,35 +566,35 @@ public class ItemGangBindingImpl extends ItemGangBinding  {
                 }
             }
 
-                // read postDetails.isFoucs.get() ? 8 : 0
+                // read mPostDetails.isFoucs.get() ? 8 : 0
                 postDetailsIsfocusState = ((postDetailsIsFoucsValue) ? (8) : (0));
         }
         if ((dirtyFlags & 0x12400L) != 0) {
 
-                if (postDetails != null) {
-                    // read postDetails.fans
-                    postDetailsFans = postDetails.fans;
+                if (mPostDetails != null) {
+                    // read mPostDetails.fans
+                    postDetailsFans = mPostDetails.fans;
                 }
                 updateRegistration(10, postDetailsFans);
 
                 if (postDetailsFans != null) {
-                    // read postDetails.fans.get()
+                    // read mPostDetails.fans.get()
                     postDetailsFansValue = postDetailsFans.get();
                 }
 
-                // read String.valueOf(postDetails.fans.get())
+                // read String.valueOf(mPostDetails.fans.get())
                 postDetailsFansNum = String.valueOf(postDetailsFansValue);
         }
         if ((dirtyFlags & 0x12800L) != 0) {
 
-                if (postDetails != null) {
-                    // read postDetails.tabName
-                    postDetailsTabName = postDetails.tabName;
+                if (mPostDetails != null) {
+                    // read mPostDetails.tabName
+                    postDetailsTabName = mPostDetails.tabName;
                 }
                 updateRegistration(11, postDetailsTabName);
 
                 if (postDetailsTabName != null) {
-                    // read postDetails.tabName.get()
+                    // read mPostDetails.tabName.get()
                     postDetailsTabNameText = postDetailsTabName.get();
                 }
         }
@@ -602,18 +602,18 @@ public class ItemGangBindingImpl extends ItemGangBinding  {
         // is 0x1000, which is why this mask does not follow the 0x12xxx pattern used above.
         if ((dirtyFlags & 0x13000L) != 0) {
 
-                if (postDetails != null) {
-                    // read postDetails.publishTime
-                    postDetailsPublishTime = postDetails.publishTime;
+                if (mPostDetails != null) {
+                    // read mPostDetails.publishTime
+                    postDetailsPublishTime = mPostDetails.publishTime;
                 }
                 updateRegistration(12, postDetailsPublishTime);
 
                 if (postDetailsPublishTime != null) {
-                    // read postDetails.publishTime.get()
+                    // read mPostDetails.publishTime.get()
                     postDetailsPublishTimeValue = postDetailsPublishTime.get();
                 }
 
-                // read DisplayUtils.getDatePart(postDetails.publishTime.get())
+                // read DisplayUtils.getDatePart(mPostDetails.publishTime.get())
                 postDetailsPublishTimeText = DisplayUtils.getDatePart(postDetailsPublishTimeValue);
         }
         // batch finished
@@ -680,28 +680,28 @@ public class ItemGangBindingImpl extends ItemGangBinding  {
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): postDetails.name
-        flag 1 (0x2L): postDetails.praise
-        flag 2 (0x4L): postDetails.title
-        flag 3 (0x8L): postDetails.postNumber
-        flag 4 (0x10L): postDetails.content
-        flag 5 (0x20L): postDetails.logo
-        flag 6 (0x40L): postDetails.number
-        flag 7 (0x80L): postDetails.isPraise
-        flag 8 (0x100L): postDetails.isread
-        flag 9 (0x200L): postDetails.isFoucs
-        flag 10 (0x400L): postDetails.fans
-        flag 11 (0x800L): postDetails.tabName
-        flag 12 (0x1000L): postDetails.publishTime
-        flag 13 (0x2000L): postDetails
+        flag 0 (0x1L): mPostDetails.name
+        flag 1 (0x2L): mPostDetails.praise
+        flag 2 (0x4L): mPostDetails.title
+        flag 3 (0x8L): mPostDetails.postNumber
+        flag 4 (0x10L): mPostDetails.content
+        flag 5 (0x20L): mPostDetails.logo
+        flag 6 (0x40L): mPostDetails.number
+        flag 7 (0x80L): mPostDetails.isPraise
+        flag 8 (0x100L): mPostDetails.isread
+        flag 9 (0x200L): mPostDetails.isFoucs
+        flag 10 (0x400L): mPostDetails.fans
+        flag 11 (0x800L): mPostDetails.tabName
+        flag 12 (0x1000L): mPostDetails.publishTime
+        flag 13 (0x2000L): mPostDetails
         flag 14 (0x4000L): buttonClickListener
         flag 15 (0x8000L): layoutClickListener
         flag 16 (0x10000L): null
-        flag 17 (0x20000L): !(postDetails.isread.get() > 0)
-        flag 18 (0x40000L): postDetails.isread.get() > 0
-        flag 19 (0x80000L): !postDetails.isFoucs.get()
-        flag 20 (0x100000L): postDetails.isFoucs.get()
-        flag 21 (0x200000L): !postDetails.isPraise.get()
-        flag 22 (0x400000L): postDetails.isPraise.get()
+        flag 17 (0x20000L): !(mPostDetails.isread.get() > 0)
+        flag 18 (0x40000L): mPostDetails.isread.get() > 0
+        flag 19 (0x80000L): !mPostDetails.isFoucs.get()
+        flag 20 (0x100000L): mPostDetails.isFoucs.get()
+        flag 21 (0x200000L): !mPostDetails.isPraise.get()
+        flag 22 (0x400000L): mPostDetails.isPraise.get()
     flag mapping end*/
 }

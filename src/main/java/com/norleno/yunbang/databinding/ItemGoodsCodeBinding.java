@@ -20,11 +20,19 @@ public abstract class ItemGoodsCodeBinding extends ViewDataBinding {
     @NonNull
     public final TextView nameView;
 
+    @Bindable
+    protected com.norleno.yunbang.mall.bean.GoodsCodeBean mgoodsCode;
+    @NonNull
+    public final TextView clickedText;
+    @NonNull
+    public final TextView unclickedText;
     protected ItemGoodsCodeBinding(Object _bindingComponent, View _root, int _localFieldCount,
                                    TextView codeView, TextView brandNameView, TextView nameView, TextView sellView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.codeView = codeView;
         this.nameView = nameView;
+        this.clickedText = sellView;
+        this.unclickedText = brandNameView;
     }
 
 }

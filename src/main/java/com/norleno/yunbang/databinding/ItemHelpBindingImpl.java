@@ -5,12 +5,12 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.norleno.yunbang.binding.listener.ItemClickHandler;
+import com.norleno.yunbang.generated.callback.ItemClickHandler;
 import com.norleno.yunbang.callback.DataCallback;
 
 /**
  * Implements ItemClickHandler.Listener, so clicks on itemLayout arrive in
- * _internalCallbackOnItemClickListener.
+ * _internalCallbackOnClick.
  */
 public class ItemHelpBindingImpl extends ItemHelpBinding implements ItemClickHandler.Listener {
 
@@ -149,7 +149,7 @@ public class ItemHelpBindingImpl extends ItemHelpBinding implements ItemClickHan
     private  long mDirtyFlags = 0xffffffffffffffffL;
 
     @Override
-    public final void _internalCallbackOnItemClickListener(int sourceId , View view) {
+    public final void _internalCallbackOnClick(int sourceId , View view) {
         // localize variables for thread safety
         boolean callbackNotNull = false;
         // Both values are read once per click. A null callback makes the click do nothing. A null

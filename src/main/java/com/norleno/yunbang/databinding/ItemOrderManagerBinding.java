@@ -56,6 +56,26 @@ public abstract class ItemOrderManagerBinding extends ViewDataBinding {
   @Bindable
   protected boolean expanded;
 
+  @Bindable
+  protected java.lang.String mCustomerName;
+  @Bindable
+  protected boolean mDeletable;
+  @Bindable
+  protected com.norleno.yunbang.entity.InfoManager mOrderInfo;
+  @Bindable
+  protected java.lang.String mPhoneNumber;
+  @Bindable
+  protected java.lang.String mRemark;
+  @Bindable
+  protected boolean mSelectable;
+  @NonNull
+  public final CardView bookCode;
+  @NonNull
+  public final TextView mboundView1;
+  @NonNull
+  public final TextView mediaNum;
+  @NonNull
+  public final LinearLayout stateTag;
   protected ItemOrderManagerBinding(Object _bindingComponent, View _root, int _localFieldCount,
                                     TextView nameView, CardView cardView, TextView priceView,
                                     LinearLayout tiltLayout, TextView countView,
@@ -66,5 +86,9 @@ public abstract class ItemOrderManagerBinding extends ViewDataBinding {
     this.priceView = priceView;
     this.countView = countView;
     this.statusView = statusView;
+    this.bookCode = cardView;
+    this.mboundView1 = countView;
+    this.mediaNum = nameView;
+    this.stateTag = tiltLayout;
   }
 }

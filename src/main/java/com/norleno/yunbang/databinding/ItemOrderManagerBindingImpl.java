@@ -208,7 +208,7 @@ public class ItemOrderManagerBindingImpl extends ItemOrderManagerBinding  {
         super.requestRebind();
     }
     public void setClickListener(@Nullable android.view.View.OnClickListener clickListener) {
-        this.mClickListener = clickListener;
+        this.clickListener = clickListener;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -274,7 +274,7 @@ public class ItemOrderManagerBindingImpl extends ItemOrderManagerBinding  {
         }
         // localize variables for thread safety
         boolean Selectable = mSelectable;
-        android.view.View.OnClickListener clickListener = mClickListener;
+        android.view.View.OnClickListener clickListener = clickListener;
         java.lang.String phoneNumber = mPhoneNumber;
         java.lang.String customerName = mCustomerName;
         java.lang.String remark = mRemark;

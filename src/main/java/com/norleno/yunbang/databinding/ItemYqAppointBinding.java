@@ -24,6 +24,12 @@ public abstract class ItemYqAppointBinding extends ViewDataBinding {
     @NonNull public final android.widget.TextView priceView;
     @NonNull public final android.widget.TextView addressView;
 
+    @Bindable
+    protected java.lang.Boolean mHidden;
+    @Bindable
+    protected java.lang.Boolean mSelected;
+    @NonNull
+    public final android.widget.TextView mboundView3;
     /**
      * Views are assigned positionally, so the argument order must match what the implementation
      * passes.
@@ -36,6 +42,7 @@ public abstract class ItemYqAppointBinding extends ViewDataBinding {
         this.nameView = nameView;
         this.priceView = priceView;
         this.addressView = addressView;
+        this.mboundView3 = nameView;
     }
 
 }

@@ -29,6 +29,8 @@ public abstract class LayoutAppointYqjOilGasDialogBinding extends androidx.datab
     @NonNull
     public final android.widget.TextView toggleText;
 
+    @NonNull
+    public final android.widget.TextView refuel;
     /**
      * Any implementation passes arguments by position from its bindings array, so this parameter
      * order must match its casts.
@@ -42,6 +44,7 @@ public abstract class LayoutAppointYqjOilGasDialogBinding extends androidx.datab
         this.leftButton = leftButton;
         this.rightButton = rightButton;
         this.toggleText = toggleText;
+        this.refuel = leftButton;
     }
     public abstract void setDiscount(float Discount);
 

@@ -58,6 +58,18 @@ public abstract class LayoutCarrierDrivingLicenseGuaBinding extends ViewDataBind
 
 
 
+    @NonNull
+    public final ImageView backBImageLayout;
+    @NonNull
+    public final TextView backImageLayout;
+    @NonNull
+    public final ImageView firstCodeButton;
+    @NonNull
+    public final ImageView firstCodeLayout;
+    @NonNull
+    public final TextView firstCodeText;
+    @NonNull
+    public final LinearLayout frontImageLayout;
     /**
      * close, driver, iconHint, contentLayout, driverIcon, hint and title are accepted but dropped,
      * so they are reachable only through the root.
@@ -76,6 +88,12 @@ public abstract class LayoutCarrierDrivingLicenseGuaBinding extends ViewDataBind
         this.thirdRow = thirdRow;
         this.fourthRow = fourthRow;
         this.submitView = submitView;
+        this.backBImageLayout = close;
+        this.backImageLayout = hint;
+        this.firstCodeButton = driverIcon;
+        this.firstCodeLayout = iconHint;
+        this.firstCodeText = title;
+        this.frontImageLayout = contentLayout;
     }
 
     public abstract void setCarInfo(@Nullable CarInfo carInfo);

@@ -15,6 +15,8 @@ public abstract class LayoutItemFriendBinding extends ViewDataBinding {
   @Bindable
   protected FriendsListInfo.ItemInfo mItem;
 
+  @Bindable
+  protected com.norleno.yunbang.entity.FriendsListInfo.ItemInfo itemInfo;
   protected LayoutItemFriendBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }

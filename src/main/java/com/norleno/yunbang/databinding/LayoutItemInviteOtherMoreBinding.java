@@ -13,6 +13,8 @@ public abstract class LayoutItemInviteOtherMoreBinding extends ViewDataBinding {
     protected boolean showMore;
 
 
+    @Bindable
+    protected boolean showAll;
     protected LayoutItemInviteOtherMoreBinding(java.lang.Object bindingComponent, android.view.View root, int localFieldCount
         ) {
         super(bindingComponent, root, localFieldCount);

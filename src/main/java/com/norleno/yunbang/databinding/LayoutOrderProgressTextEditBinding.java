@@ -45,6 +45,26 @@ public abstract class LayoutOrderProgressTextEditBinding extends androidx.databi
   protected int currentCount;
   @Bindable
   protected View.OnClickListener clickListener;
+  @Bindable
+  protected String mLeftImageUrl;
+  @Bindable
+  protected int mMode;
+  @Bindable
+  protected String mRightImageUrl;
+  @Bindable
+  protected int mState;
+  @Bindable
+  protected String mText;
+  @NonNull
+  public final TextView actionRow;
+  @NonNull
+  public final TextView leftArrow;
+  @NonNull
+  public final ImageView leftImage;
+  @NonNull
+  public final DelEditTextNew rightArrow;
+  @NonNull
+  public final ImageView rightImage;
   /**
    * Callers pass the views in the order the layout's bindings array supplies them.
    */
@@ -61,5 +81,10 @@ public abstract class LayoutOrderProgressTextEditBinding extends androidx.databi
     this.contentLayout = contentLayout;
     this.statusIcon = statusIcon;
     this.arrowIcon = arrowIcon;
+    this.actionRow = countView;
+    this.leftArrow = detailView;
+    this.leftImage = closeIcon;
+    this.rightArrow = hintEdit;
+    this.rightImage = startIcon;
   }
 }

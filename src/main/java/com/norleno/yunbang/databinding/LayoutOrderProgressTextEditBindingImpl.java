@@ -158,7 +158,7 @@ public class LayoutOrderProgressTextEditBindingImpl extends LayoutOrderProgressT
      * Bit 0x2. One listener is shared by seven views. Null removes it from all of them.
      */
     public void setClickListener(@Nullable android.view.View.OnClickListener ClickListener) {
-        this.mClickListener = ClickListener;
+        this.clickListener = ClickListener;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -234,7 +234,7 @@ public class LayoutOrderProgressTextEditBindingImpl extends LayoutOrderProgressT
             mDirtyFlags = 0;
         }
         int stateInt = mState;
-        android.view.View.OnClickListener clickListenerClickListener = mClickListener;
+        android.view.View.OnClickListener clickListenerClickListener = clickListener;
         String textText = mText;
         java.lang.String leftImageUrlLeftImageUrl = mLeftImageUrl;
         int modeInt = mMode;

@@ -23,6 +23,8 @@ public abstract class LayoutOrderStateArrivalBinding extends ViewDataBinding {
   @Bindable
   protected View.OnClickListener clickListener;
 
+  @Bindable
+  protected android.view.View.OnClickListener mClickHandler;
   protected LayoutOrderStateArrivalBinding(Object _bindingComponent, View _root,
       int _localFieldCount, LimitWeightBinding limitWeightBinding, LinearLayout statusLayout) {
     super(_bindingComponent, _root, _localFieldCount);

@@ -180,7 +180,7 @@ public class LayoutOrderStateArrivalBindingImpl extends LayoutOrderStateArrivalB
     public void setActionListener(@Nullable android.view.View.OnClickListener actionListener) {
     }
     public void setOrderInfo(@Nullable com.norleno.yunbang.entity.OrderInfo orderInfo) {
-        this.mOrderInfo = orderInfo;
+        this.orderInfo = orderInfo;
         synchronized(this) {
             // 0x10000 is in every orderInfo-driven mask. Replacing the order re-reads all its
             // fields and moves every observer registration to the new object.
@@ -384,7 +384,7 @@ public class LayoutOrderStateArrivalBindingImpl extends LayoutOrderStateArrivalB
             mDirtyFlags = 0;
         }
         android.view.View.OnClickListener clickHandler = mClickHandler;
-        com.norleno.yunbang.entity.OrderInfo orderInfo = mOrderInfo;
+        com.norleno.yunbang.entity.OrderInfo orderInfo = orderInfo;
         androidx.databinding.ObservableInt orderInfoIsHasIns = null;
         int orderInfoIsHasInsGet = 0;
         boolean orderInfoIsHasIns2 = false;

@@ -159,7 +159,7 @@ public class LayoutOrderStatePaidBindingImpl extends LayoutOrderStatePaidBinding
     }
 
     public void setClickListener(@Nullable android.view.View.OnClickListener ClickListener) {
-        this.mClickListener = ClickListener;
+        this.clickListener = ClickListener;
         synchronized(this) {
             // Only 0x4000 is set, so the next pass updates just clickLayout's listener (mask
             // 0x24000) and reads nothing from orderInfo.
@@ -171,7 +171,7 @@ public class LayoutOrderStatePaidBindingImpl extends LayoutOrderStatePaidBinding
         super.requestRebind();
     }
     public void setOrderInfo(@Nullable com.norleno.yunbang.entity.OrderInfo OrderInfo) {
-        this.mOrderInfo = OrderInfo;
+        this.orderInfo = OrderInfo;
         synchronized(this) {
             // 0x8000 is part of every orderInfo mask (for example 0x28001 = full refresh 0x20000 |
             // orderInfo 0x8000 | infofee 0x1). Replacing the order therefore re-reads and
@@ -370,8 +370,8 @@ public class LayoutOrderStatePaidBindingImpl extends LayoutOrderStatePaidBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        android.view.View.OnClickListener clickListener = mClickListener;
-        com.norleno.yunbang.entity.OrderInfo orderInfo = mOrderInfo;
+        android.view.View.OnClickListener clickListener = clickListener;
+        com.norleno.yunbang.entity.OrderInfo orderInfo = orderInfo;
         java.lang.String orderInfoEndCity = null;
         java.lang.String orderInfoEndArea = null;
         java.lang.String orderInfoEndProvince = null;

@@ -38,6 +38,20 @@ public abstract class LayoutPlatformPayBeforeBinding extends ViewDataBinding {
   @Bindable
   protected View.OnClickListener secondClickListener;
 
+  @Bindable
+  protected android.view.View.OnClickListener mDetailClickListener;
+  @Bindable
+  protected android.view.View.OnClickListener mItemClickListener;
+  @Bindable
+  protected java.lang.String mReceiverText;
+  @NonNull
+  public final TextView mTvFirst;
+  @NonNull
+  public final TextView mTvFourth;
+  @NonNull
+  public final TextView mTvSecond;
+  @NonNull
+  public final TextView mTvThird;
   /**
    * _localFieldCount is the number of observable slots the subclass registers.
    */
@@ -49,5 +63,9 @@ public abstract class LayoutPlatformPayBeforeBinding extends ViewDataBinding {
     this.secondTextView = secondTextView;
     this.thirdTextView = thirdTextView;
     this.fourthTextView = fourthTextView;
+    this.mTvFirst = firstTextView;
+    this.mTvFourth = fourthTextView;
+    this.mTvSecond = secondTextView;
+    this.mTvThird = thirdTextView;
   }
 }

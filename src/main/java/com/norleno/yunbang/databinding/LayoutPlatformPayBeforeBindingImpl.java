@@ -157,7 +157,7 @@ public class LayoutPlatformPayBeforeBindingImpl extends LayoutPlatformPayBeforeB
     public void setCancelClickListener(@Nullable android.view.View.OnClickListener CancelClickListener) {
     }
     public void setOrderInfo(@Nullable com.norleno.yunbang.entity.OrderInfo OrderInfo) {
-        this.mOrderInfo = OrderInfo;
+        this.orderInfo = OrderInfo;
         synchronized(this) {
             mDirtyFlags |= 0x20000L;
         }
@@ -376,7 +376,7 @@ public class LayoutPlatformPayBeforeBindingImpl extends LayoutPlatformPayBeforeB
             mDirtyFlags = 0;
         }
         android.view.View.OnClickListener itemClickListener = mItemClickListener;
-        OrderInfo orderInfo = mOrderInfo;
+        OrderInfo orderInfo = orderInfo;
         java.lang.String receiverText = mReceiverText;
         android.view.View.OnClickListener detailClickListener = mDetailClickListener;
         double insureFeeValue = 0.0;

@@ -33,6 +33,18 @@ public abstract class LayoutPlatformReceiveBinding extends ViewDataBinding {
     public final RelativeLayout detailLayout;
     @NonNull
     public final TextView statusText;
+    @Bindable
+    protected View.OnClickListener mClickListener;
+    @Bindable
+    protected String mOrderNo;
+    @NonNull
+    public final ImageView itemName;
+    @NonNull
+    public final ImageView itemValue;
+    @NonNull
+    public final RelativeLayout layoutDetail;
+    @NonNull
+    public final LinearLayout operateView;
     protected LayoutPlatformReceiveBinding(Object _bindingComponent, View _root, int _localFieldCount
         , TextView nameText, TextView valueText, ImageView imageView6, RelativeLayout info2Layout
         , RelativeLayout detailLayout, LinearLayout mboundView1, ImageView imageView8
@@ -42,5 +54,9 @@ public abstract class LayoutPlatformReceiveBinding extends ViewDataBinding {
         this.valueText = valueText;
         this.detailLayout = detailLayout;
         this.statusText = statusText;
+        this.itemName = imageView6;
+        this.itemValue = imageView8;
+        this.layoutDetail = info2Layout;
+        this.operateView = mboundView1;
     }
 }

@@ -23,6 +23,8 @@ public abstract class LayoutPlatformTakeSampleBinding extends ViewDataBinding {
   @Bindable
   protected Integer mNumber;
 
+  @Bindable
+  protected java.lang.Integer mProgress;
   protected LayoutPlatformTakeSampleBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView sampleText) {
     super(_bindingComponent, _root, _localFieldCount);

@@ -12,7 +12,7 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 import com.norleno.yunbang.R;
 
 /**
- * Binds six indicator images and two labels to one Integer, indicatorValue. Value 0 gives the
+ * Binds six indicator images and two labels to one Integer, mIndicatorValue. Value 0 gives the
  * first group (views 1 to 3, text 1) their first-branch resources. Value 1 does the same for the
  * second group (views 4 to 6, text 2). Any other value gives every view its second-branch
  * resource.
@@ -85,7 +85,7 @@ public class LayoutPlusPlatformIndicatorBindingImpl extends LayoutPlusPlatformIn
     }
 
     /**
-     * Bit 0x2 means rebind everything and 0x1 means indicatorValue changed; executeBindings tests
+     * Bit 0x2 means rebind everything and 0x1 means mIndicatorValue changed; executeBindings tests
      * both through mask 0x3. Assigning here, rather than OR-ing, replaces the initial -1 with just
      * the full-rebind bit.
      */
@@ -110,7 +110,7 @@ public class LayoutPlusPlatformIndicatorBindingImpl extends LayoutPlusPlatformIn
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 291 is the id for indicatorValue. Any other id returns false, so the caller knows it was
+        // 291 is the id for mIndicatorValue. Any other id returns false, so the caller knows it was
         // not consumed. A non-Integer value throws ClassCastException on the cast.
         if (291 == variableId) {
             setIndicatorValue((java.lang.Integer) variable);
@@ -123,7 +123,7 @@ public class LayoutPlusPlatformIndicatorBindingImpl extends LayoutPlusPlatformIn
 
     @Override
     public void setIndicatorValue(@Nullable java.lang.Integer IndicatorValue) {
-        this.indicatorValue = IndicatorValue;
+        this.mIndicatorValue = IndicatorValue;
         synchronized(this) {
             // OR keeps a pending full rebind (0x2) from being lost.
             mDirtyFlags |= 0x1L;
@@ -146,7 +146,7 @@ public class LayoutPlusPlatformIndicatorBindingImpl extends LayoutPlusPlatformIn
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.Integer IndicatorValue = indicatorValue;
+        java.lang.Integer IndicatorValue = mIndicatorValue;
         boolean ifExp$_boolean_equal_1 = false;
         boolean ifExp$_boolean_equal_0 = false;
 

@@ -30,6 +30,10 @@ import com.norleno.yunbang.entity.OrderInfo;
   @Bindable
   protected android.view.View.OnClickListener clickListener;
 
+ @Bindable
+ protected android.graphics.drawable.Drawable mDrawable;
+ @Bindable
+ protected java.lang.String mRemark;
   protected PayAfterBinding(Object _bindingComponent, View _root, int _localFieldCount
     , LimitWeightBinding limitWeightBinding
     , android.widget.TextView payText

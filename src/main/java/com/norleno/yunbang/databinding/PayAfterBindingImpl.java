@@ -169,7 +169,7 @@ public class PayAfterBindingImpl extends PayAfterBinding {
     public void setClickListener(@Nullable android.view.View.OnClickListener ClickListener) {
         // The field is written before the bit is set, so a pass that sees the bit also sees the
         // new listener.
-        this.mClickListener = ClickListener;
+        this.clickListener = ClickListener;
         synchronized(this) {
             mDirtyFlags |= 0x4000L;
         }
@@ -181,7 +181,7 @@ public class PayAfterBindingImpl extends PayAfterBinding {
      * and the weight include are refreshed.
      */
     public void setOrderInfo(@Nullable com.norleno.yunbang.entity.OrderInfo OrderInfo) {
-        this.mOrderInfo = OrderInfo;
+        this.orderInfo = OrderInfo;
         synchronized(this) {
             mDirtyFlags |= 0x10000L;
         }
@@ -374,8 +374,8 @@ public class PayAfterBindingImpl extends PayAfterBinding {
             mDirtyFlags = 0;
         }
         // Each variable is read once, so the whole pass works from one snapshot.
-        android.view.View.OnClickListener clickListener = mClickListener;
-        com.norleno.yunbang.entity.OrderInfo orderInfo = mOrderInfo;
+        android.view.View.OnClickListener clickListener = clickListener;
+        com.norleno.yunbang.entity.OrderInfo orderInfo = orderInfo;
         java.lang.String label = mRemark;
         java.lang.String orderInfoInfofeeText = null;
         java.lang.String endAddressText = null;

@@ -29,6 +29,14 @@ public abstract class PayBeforeBinding extends androidx.databinding.ViewDataBind
     public final TextView payFeeText;
     @NonNull
     public final TextView textView7;
+    @Bindable
+    protected android.view.View.OnClickListener rowClickListener;
+    @NonNull
+    public final TextView infoFeeText;
+    @NonNull
+    public final LimitWeightBinding limitWeightBinding;
+    @NonNull
+    public final TextView remarkText;
     /**
      * _localFieldCount passes the base class the number of observable registration ids a subclass
      * may use.
@@ -39,5 +47,8 @@ public abstract class PayBeforeBinding extends androidx.databinding.ViewDataBind
         this.orderNumberText = orderNumberText;
         this.payFeeText = payFeeText;
         this.textView7 = textView7;
+        this.infoFeeText = payFeeText;
+        this.limitWeightBinding = limitWeight;
+        this.remarkText = orderNumberText;
     }
 }

@@ -167,9 +167,9 @@ public class PayBeforeBindingImpl extends PayBeforeBinding {
         // not used, ignore
     }
     public void setOrderInfo(@Nullable com.norleno.yunbang.entity.OrderInfo OrderInfo) {
-        this.orderInfo = OrderInfo;
+        this.mOrderInfo = OrderInfo;
         synchronized(this) {
-            // Bit 15 is in every orderInfo mask in executeBindings, so replacing orderInfo rebinds
+            // Bit 15 is in every mOrderInfo mask in executeBindings, so replacing mOrderInfo rebinds
             // every view derived from it.
             mDirtyFlags |= 0x8000L;
         }
@@ -180,8 +180,8 @@ public class PayBeforeBindingImpl extends PayBeforeBinding {
         // not used, ignore
     }
     public void setAddressText(@Nullable java.lang.String AddressText) {
-        // The value is stored as orderRemark and shown in remarkText.
-        this.orderRemark = AddressText;
+        // The value is stored as mOrderRemark and shown in remarkText.
+        this.mOrderRemark = AddressText;
         synchronized(this) {
             mDirtyFlags |= 0x20000L;
         }
@@ -189,7 +189,7 @@ public class PayBeforeBindingImpl extends PayBeforeBinding {
         super.requestRebind();
     }
     public void setPayClickListener(@Nullable android.view.View.OnClickListener PayClickListener) {
-        this.clickListener = PayClickListener;
+        this.mClickListener = PayClickListener;
         synchronized(this) {
             // Bit 18. Only infoFeeText's click listener depends on it.
             mDirtyFlags |= 0x40000L;
@@ -371,9 +371,9 @@ public class PayBeforeBindingImpl extends PayBeforeBinding {
         }
         // Variables are read once into locals so the whole pass works on one consistent set.
         android.view.View.OnClickListener rowClickListener = this.rowClickListener;
-        com.norleno.yunbang.entity.OrderInfo orderInfo = this.orderInfo;
-        java.lang.String orderRemark = this.orderRemark;
-        android.view.View.OnClickListener clickListener = this.clickListener;
+        com.norleno.yunbang.entity.OrderInfo mOrderInfo = this.mOrderInfo;
+        java.lang.String mOrderRemark = this.mOrderRemark;
+        android.view.View.OnClickListener mClickListener = this.mClickListener;
         String serveFeeGet = null;
         String freightFeeString = null;
         String createTimeGet = null;
@@ -382,24 +382,24 @@ public class PayBeforeBindingImpl extends PayBeforeBinding {
         String startAddressText = null;
         String endAddressText = null;
 
-        // 0x89dff is every orderInfo-related bit plus bit 19. It leaves out bit 9 and the listener
+        // 0x89dff is every mOrderInfo-related bit plus bit 19. It leaves out bit 9 and the listener
         // and remark bits.
         if ((dirtyFlags & 0x89dffL) != 0) {
             if ((dirtyFlags & 0x88001L) != 0) {
                 ObservableDouble infoFee = null;
-                if (orderInfo != null) {
-                    infoFee = orderInfo.infofee;
+                if (mOrderInfo != null) {
+                    infoFee = mOrderInfo.infofee;
                 }
-                // Re-registers slot 0 on the current infofee. When orderInfo is absent, passing
+                // Re-registers slot 0 on the current infofee. When mOrderInfo is absent, passing
                 // null drops the earlier registration.
                 updateRegistration(0, infoFee);
-                // A missing orderInfo or infofee is formatted as 0.0.
+                // A missing mOrderInfo or infofee is formatted as 0.0.
                 infoFeeString = DisplayUtils.formatAmount(infoFee != null ? infoFee.get() : 0.0);
             }
             if ((dirtyFlags & 0x88000L) != 0) {
-                // Prefixes U+FFE5 to the text DisplayUtils builds from orderInfo, which may be
+                // Prefixes U+FFE5 to the text DisplayUtils builds from mOrderInfo, which may be
                 // null here.
-                freightFeeString = "\uffe5" + DisplayUtils.getFreightFeeText(orderInfo);
+                freightFeeString = "\uffe5" + DisplayUtils.getFreightFeeText(mOrderInfo);
             }
             // Mask 0x8841a covers bits 1, 3, 4 and 10 (the four end parts) plus bits 15 and 19.
             if ((dirtyFlags & 0x8841aL) != 0) {
@@ -407,11 +407,11 @@ public class PayBeforeBindingImpl extends PayBeforeBinding {
                 ObservableField<String> endArea = null;
                 ObservableField<String> endProvince = null;
                 ObservableField<String> endAddress = null;
-                if (orderInfo != null) {
-                    endCity = orderInfo.endCity;
-                    endArea = orderInfo.endArea;
-                    endProvince = orderInfo.endProvince;
-                    endAddress = orderInfo.endAddress;
+                if (mOrderInfo != null) {
+                    endCity = mOrderInfo.endCity;
+                    endArea = mOrderInfo.endArea;
+                    endProvince = mOrderInfo.endProvince;
+                    endAddress = mOrderInfo.endAddress;
                 }
                 updateRegistration(1, endCity);
                 updateRegistration(3, endArea);
@@ -428,8 +428,8 @@ public class PayBeforeBindingImpl extends PayBeforeBinding {
             }
             if ((dirtyFlags & 0x88004L) != 0) {
                 ObservableField<String> createTime = null;
-                if (orderInfo != null) {
-                    createTime = orderInfo.createTime;
+                if (mOrderInfo != null) {
+                    createTime = mOrderInfo.createTime;
                 }
                 updateRegistration(2, createTime);
                 if (createTime != null) {
@@ -442,11 +442,11 @@ public class PayBeforeBindingImpl extends PayBeforeBinding {
                 ObservableField<String> startAddress = null;
                 ObservableField<String> startArea = null;
                 ObservableField<String> startCity = null;
-                if (orderInfo != null) {
-                    startProvince = orderInfo.startProvince;
-                    startAddress = orderInfo.startAddress;
-                    startArea = orderInfo.startArea;
-                    startCity = orderInfo.startCity;
+                if (mOrderInfo != null) {
+                    startProvince = mOrderInfo.startProvince;
+                    startAddress = mOrderInfo.startAddress;
+                    startArea = mOrderInfo.startArea;
+                    startCity = mOrderInfo.startCity;
                 }
                 // Slot numbers must match the onFieldChange cases: 5 province, 6 address, 8 area,
                 // 11 city.
@@ -463,8 +463,8 @@ public class PayBeforeBindingImpl extends PayBeforeBinding {
             }
             if ((dirtyFlags & 0x88080L) != 0) {
                 ObservableField<String> orderNumber = null;
-                if (orderInfo != null) {
-                    orderNumber = orderInfo.orderNumber;
+                if (mOrderInfo != null) {
+                    orderNumber = mOrderInfo.orderNumber;
                 }
                 updateRegistration(7, orderNumber);
                 if (orderNumber != null) {
@@ -473,8 +473,8 @@ public class PayBeforeBindingImpl extends PayBeforeBinding {
             }
             if ((dirtyFlags & 0x89000L) != 0) {
                 ObservableField<String> servefee = null;
-                if (orderInfo != null) {
-                    servefee = orderInfo.servefee;
+                if (mOrderInfo != null) {
+                    servefee = mOrderInfo.servefee;
                 }
                 updateRegistration(12, servefee);
                 if (servefee != null) {
@@ -484,15 +484,15 @@ public class PayBeforeBindingImpl extends PayBeforeBinding {
         }
         // 0xc0000 is bit 18 or bit 19, so a new pay listener alone never touches the text views.
         if ((dirtyFlags & 0xc0000L) != 0) {
-            this.infoFeeText.setOnClickListener(clickListener);
+            this.infoFeeText.setOnClickListener(mClickListener);
         }
         if ((dirtyFlags & 0xa0000L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.remarkText, orderRemark);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.remarkText, mOrderRemark);
         }
         if ((dirtyFlags & 0x88000L) != 0) {
-            // Passed to the included layout only when orderInfo itself is replaced or everything
+            // Passed to the included layout only when mOrderInfo itself is replaced or everything
             // is invalidated, not when one of its fields changes.
-            this.limitWeightBinding.setOrderInfo(orderInfo);
+            this.limitWeightBinding.setOrderInfo(mOrderInfo);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.feeText, freightFeeString);
         }
         if ((dirtyFlags & 0x82000L) != 0) {
@@ -525,23 +525,23 @@ public class PayBeforeBindingImpl extends PayBeforeBinding {
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): orderInfo.infofee
-        flag 1 (0x2L): orderInfo.endCity
-        flag 2 (0x4L): orderInfo.createTime
-        flag 3 (0x8L): orderInfo.endArea
-        flag 4 (0x10L): orderInfo.endProvince
-        flag 5 (0x20L): orderInfo.startProvince
-        flag 6 (0x40L): orderInfo.startAddress
-        flag 7 (0x80L): orderInfo.orderNumber
-        flag 8 (0x100L): orderInfo.startArea
+        flag 0 (0x1L): mOrderInfo.infofee
+        flag 1 (0x2L): mOrderInfo.endCity
+        flag 2 (0x4L): mOrderInfo.createTime
+        flag 3 (0x8L): mOrderInfo.endArea
+        flag 4 (0x10L): mOrderInfo.endProvince
+        flag 5 (0x20L): mOrderInfo.startProvince
+        flag 6 (0x40L): mOrderInfo.startAddress
+        flag 7 (0x80L): mOrderInfo.orderNumber
+        flag 8 (0x100L): mOrderInfo.startArea
         flag 9 (0x200L): limitWeightBinding
-        flag 10 (0x400L): orderInfo.endAddress
-        flag 11 (0x800L): orderInfo.startCity
-        flag 12 (0x1000L): orderInfo.servefee
+        flag 10 (0x400L): mOrderInfo.endAddress
+        flag 11 (0x800L): mOrderInfo.startCity
+        flag 12 (0x1000L): mOrderInfo.servefee
         flag 13 (0x2000L): rowClickListener
-        flag 15 (0x8000L): orderInfo
-        flag 17 (0x20000L): orderRemark
-        flag 18 (0x40000L): clickListener
+        flag 15 (0x8000L): mOrderInfo
+        flag 17 (0x20000L): mOrderRemark
+        flag 18 (0x40000L): mClickListener
         flag 19 (0x80000L): null
     flag mapping end*/
 }

@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
@@ -34,4 +35,16 @@ public abstract class WeekCardItemBinding extends ViewDataBinding {
     this.cardImage = cardImage;
     this.cardIcon = cardIcon;
   }
+
+  public abstract void setRank(int rank);
+
+  public abstract void setOffset(int offset);
+
+  public abstract void setWeekInfo(@Nullable WeekRankList.WeekInfo weekInfo);
+
+  public abstract void setSelectedIndex(int selectedIndex);
+
+  public abstract void setHidden(int hidden);
+
+  public abstract void setLevel(int level);
 }

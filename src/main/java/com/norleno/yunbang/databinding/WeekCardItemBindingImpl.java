@@ -15,7 +15,7 @@ import com.norleno.yunbang.entity.WeekRankList;
 
 /**
  * Binds a WeekRankList.WeekInfo and three ints to two images and two texts. Dirty bits: 0x1 rank,
- * 0x4 weekInfo, 0x10 hidden, 0x20 level, 0x40 full rebind.
+ * 0x4 mWeekInfo, 0x10 hidden, 0x20 level, 0x40 full rebind.
  */
 public class WeekCardItemBindingImpl extends WeekCardItemBinding {
 
@@ -108,8 +108,8 @@ public class WeekCardItemBindingImpl extends WeekCardItemBinding {
 
     @Override
     public void setRank(int Rank) {
-        // Rank is stored in cardStyle and sets the mipmap of cardImage.
-        this.cardStyle = Rank;
+        // Rank is stored in mCardStyle and sets the mipmap of cardImage.
+        this.mCardStyle = Rank;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -124,7 +124,7 @@ public class WeekCardItemBindingImpl extends WeekCardItemBinding {
     }
     @Override
     public void setWeekInfo(@Nullable WeekRankList.WeekInfo WeekInfo) {
-        this.weekInfo = WeekInfo;
+        this.mWeekInfo = WeekInfo;
         synchronized(this) {
             dirtyFlags |= 0x4L;
         }
@@ -139,9 +139,9 @@ public class WeekCardItemBindingImpl extends WeekCardItemBinding {
     }
     @Override
     public void setHidden(int Hidden) {
-        // Hidden is stored in weekIndex. A value of 0 shows infoDesView and any other value sets
+        // Hidden is stored in mWeekIndex. A value of 0 shows infoDesView and any other value sets
         // it to GONE.
-        this.weekIndex = Hidden;
+        this.mWeekIndex = Hidden;
         synchronized(this) {
             dirtyFlags |= 0x10L;
         }
@@ -150,8 +150,8 @@ public class WeekCardItemBindingImpl extends WeekCardItemBinding {
     }
     @Override
     public void setLevel(int Level) {
-        // Level is stored in cardColor and sets the mipmap of cardIcon.
-        this.cardColor = Level;
+        // Level is stored in mCardColor and sets the mipmap of cardIcon.
+        this.mCardColor = Level;
         synchronized(this) {
             dirtyFlags |= 0x20L;
         }
@@ -168,22 +168,22 @@ public class WeekCardItemBindingImpl extends WeekCardItemBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        int rank = this.cardStyle;
-        WeekRankList.WeekInfo weekInfo = this.weekInfo;
-        int hidden = this.weekIndex;
-        int level = this.cardColor;
+        int rank = this.mCardStyle;
+        WeekRankList.WeekInfo mWeekInfo = this.mWeekInfo;
+        int hidden = this.mWeekIndex;
+        int level = this.mCardColor;
         java.lang.String weekInfoTitle = null;
         java.lang.String weekInfoInfoDes = null;
         int hiddenVISIBLEGONE = 0;
 
         if ((dirtyFlags & 0x44L) != 0) {
 
-                // If weekInfo is null, both texts are set to null, which clears them.
-                if (weekInfo != null) {
-                    // read weekInfo.title
-                    weekInfoTitle = weekInfo.getTitle();
-                    // read weekInfo.infoDes
-                    weekInfoInfoDes = weekInfo.getInfoDes();
+                // If mWeekInfo is null, both texts are set to null, which clears them.
+                if (mWeekInfo != null) {
+                    // read mWeekInfo.title
+                    weekInfoTitle = mWeekInfo.getTitle();
+                    // read mWeekInfo.infoDes
+                    weekInfoInfoDes = mWeekInfo.getInfoDes();
                 }
         }
         // read hidden == 0

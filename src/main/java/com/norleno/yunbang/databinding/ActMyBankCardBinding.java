@@ -1,0 +1,20 @@
+package com.norleno.yunbang.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class ActMyBankCardBinding extends ViewDataBinding {
+    @Bindable
+    protected android.view.View.OnClickListener mPageTitlePresenter;
+
+    protected ActMyBankCardBinding(Object _bindingComponent, View _root, int _localFieldCount
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    public abstract void setPageTitlePresenter(@Nullable android.view.View.OnClickListener pageTitlePresenter);
+}

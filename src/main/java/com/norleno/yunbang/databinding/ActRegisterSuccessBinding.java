@@ -1,0 +1,20 @@
+package com.norleno.yunbang.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class ActRegisterSuccessBinding extends ViewDataBinding {
+    @Bindable
+    protected int mTitle_paddingTop;
+
+    protected ActRegisterSuccessBinding(Object _bindingComponent, View _root, int _localFieldCount
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    public abstract void setTitle_paddingTop(int title_paddingTop);
+}

@@ -1,0 +1,24 @@
+package com.norleno.yunbang.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class FragmentFoundSpecialListBinding extends ViewDataBinding {
+    @Bindable
+    protected int mNo_data_visibility;
+    @Bindable
+    protected int mCoupon_visibility;
+
+    protected FragmentFoundSpecialListBinding(Object _bindingComponent, View _root, int _localFieldCount
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    public abstract void setNo_data_visibility(int no_data_visibility);
+
+    public abstract void setCoupon_visibility(int coupon_visibility);
+}
