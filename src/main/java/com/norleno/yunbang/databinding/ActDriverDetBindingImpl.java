@@ -754,7 +754,7 @@ public class ActDriverDetBindingImpl extends ActDriverDetBinding {
         }
         if ((dirtyFlags & 0x202L) != 0L) {
             // Loads the person image into avatarImage. A null personimg is passed through as is.
-            BindingAdapters.setDriverType(avatarImage, personimg);
+            BindingAdapters.setCarDriverLogo(avatarImage, personimg);
             BindingAdapters.setVisibilityByFlag(teamCountText, driverTypeIs1);
             TextViewBindingAdapter.setText(teamCountText, teamCountString);
             TextViewBindingAdapter.setText(orderCountText, orderCountString);

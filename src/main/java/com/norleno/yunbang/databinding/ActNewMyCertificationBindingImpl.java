@@ -715,29 +715,29 @@ public class ActNewMyCertificationBindingImpl extends ActNewMyCertificationBindi
         }
         // All three state rows are set together from one snapshot of driverState.
         if ((dirtyFlags & 0x104L) != 0) {
-            BindingAdapters.setDriverStateText(this.demo0, driState);
+            BindingAdapters.setDriverStateTitle(this.demo0, driState);
             this.driverFailed1.setVisibility(driState3Visibility);
             this.driverFailed2.setVisibility(driState5Visibility);
             this.driverPending.setVisibility(driState2Or4Visibility);
             this.driverPending3.setVisibility(driState0Visibility);
             this.driverPending4.setVisibility(driState1Or6Visibility);
             this.demo4.setVisibility(carrierState6Visibility);
-            BindingAdapters.setStateHint(this.demo5, carrierState);
-            BindingAdapters.setCarrierStateText(this.carrierLabelText, carrierState);
+            BindingAdapters.setDriverHintTitle(this.demo5, carrierState);
+            BindingAdapters.setDriverCarrierHintTitle(this.carrierLabelText, carrierState);
             this.carrierFailLabel.setVisibility(carrierState3Visibility);
             this.carrierFailed2.setVisibility(carrierState5Visibility);
             this.driverPending5.setVisibility(carrierState2Or4Visibility);
             this.demo13.setVisibility(carrierState0Visibility);
             this.demo14.setVisibility(carrierState1Or6Visibility);
-            BindingAdapters.setStateHint(this.demo15, trailerState);
-            BindingAdapters.setTrailerStateText(this.demo7, trailerState);
+            BindingAdapters.setDriverHintTitle(this.demo15, trailerState);
+            BindingAdapters.setDriverCarrierHintTitleGua(this.demo7, trailerState);
             this.demo9.setVisibility(trailerState3Visibility);
             this.demo10.setVisibility(trailerState5Visibility);
             this.demo11.setVisibility(trailerState2Or4Visibility);
             this.demo12.setVisibility(trailerState0Visibility);
             this.trailerPending.setVisibility(trailerState1Visibility);
             this.userType.setVisibility(driState6Visibility);
-            BindingAdapters.setStateHint(this.userType2, driState);
+            BindingAdapters.setDriverHintTitle(this.userType2, driState);
             // These three views share visibility with the "5" failure labels of the driver,
             // carrier and trailer rows.
             this.wxUserName.setVisibility(driState5Visibility);

@@ -802,13 +802,13 @@ public class ActOrderConfirmBindingImpl extends ActOrderConfirmBinding  {
             TextViewBindingAdapter.setText(this.mboundView11, planText);
         }
         if ((dirtyFlags & 0x9000008L) != 0) {
-            BindingAdapters.setVisibility(this.mboundView11, istrqk);
+            BindingAdapters.setVisibilityByFlag(this.mboundView11, istrqk);
         }
         if ((dirtyFlags & 0x9002000L) != 0) {
             TextViewBindingAdapter.setText(this.mboundView12, gasCardText);
         }
         if ((dirtyFlags & 0x9000800L) != 0) {
-            BindingAdapters.setVisibility(this.mboundView12, isPlanOrderTwo);
+            BindingAdapters.setVisibilityByFlag(this.mboundView12, isPlanOrderTwo);
         }
         // Uses cardVisibility, which was computed under the same mask. The default of 0 is never
         // applied.

@@ -497,7 +497,7 @@ public class ActShipperDetBindingImpl extends ActShipperDetBinding  {
         // Every shipper-derived view is set in this block, including the expand button's
         // visibility. Its text and icon are set in the expanded block below.
         if (contactDirty != 0) {
-            BindingAdapters.setAvatarUrl(this.logoImage, shipperLogo);
+            BindingAdapters.setShipperLogoUrl(this.logoImage, shipperLogo);
             TextViewBindingAdapter.setText(this.mboundView10, specialCountText);
             this.mboundView12.setVisibility(specialVisibility);
             TextViewBindingAdapter.setText(this.mboundView14, pointDesText);

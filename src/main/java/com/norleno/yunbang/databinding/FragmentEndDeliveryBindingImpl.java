@@ -19,7 +19,10 @@ public class FragmentEndDeliveryBindingImpl extends FragmentEndDeliveryBinding {
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.vs_deliver_to_start, 1);
+        sViewsWithIds.put(R.id.vs_deliver_delivering, 2);
+        sViewsWithIds.put(R.id.vs_deliver_delivering_business, 3);
     }
     // views
     @NonNull

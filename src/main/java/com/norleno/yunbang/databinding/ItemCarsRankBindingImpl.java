@@ -425,7 +425,7 @@ public class ItemCarsRankBindingImpl extends ItemCarsRankBinding {
             this.yfUpIcon.setVisibility(yfChangeVisibility);
             // The icon gets the raw signed change, so its image can depend on the direction; its
             // visibility is set just above.
-            BindingAdapters.setRankIcon(this.yfUpIcon, rankCarsYfup);
+            BindingAdapters.setImageUp(this.yfUpIcon, rankCarsYfup);
             this.yfDownLabelA.setVisibility(yfZeroVisibility);
             this.yfDownLabelB.setVisibility(yfZeroVisibility);
             this.yfChangeText.setVisibility(yfChangeVisibility);
@@ -434,13 +434,13 @@ public class ItemCarsRankBindingImpl extends ItemCarsRankBinding {
             TextViewBindingAdapter.setText(this.yundanRankText, rankCarsYundanrank);
             TextViewBindingAdapter.setText(this.cdrjyfRankText, rankCarsCdrjyfrank);
             this.cdrjyfUpIcon.setVisibility(cdrjyfChangeVisibility);
-            BindingAdapters.setRankIcon(this.cdrjyfUpIcon, rankCarsCdrjyfup);
+            BindingAdapters.setImageUp(this.cdrjyfUpIcon, rankCarsCdrjyfup);
             this.cdrjyfLabelA.setVisibility(cdrjyfZeroVisibility);
             this.cdrjyfLabelB.setVisibility(cdrjyfZeroVisibility);
             this.cdrjyfChangeText.setVisibility(cdrjyfChangeVisibility);
             TextViewBindingAdapter.setText(this.cdrjyfChangeText, cdrjyfChange);
             this.yundanUpIcon.setVisibility(yundanChangeVisibility);
-            BindingAdapters.setRankIcon(this.yundanUpIcon, rankCarsYundanup);
+            BindingAdapters.setImageUp(this.yundanUpIcon, rankCarsYundanup);
             this.yundanLabelA.setVisibility(yundanZeroVisibility);
             this.yundanLabelB.setVisibility(yundanZeroVisibility);
             this.yundanChangeText.setVisibility(yundanChangeVisibility);
@@ -448,7 +448,7 @@ public class ItemCarsRankBindingImpl extends ItemCarsRankBinding {
             TextViewBindingAdapter.setText(this.cdrjyundanNumText, rankCarsCdrjyundannum);
             TextViewBindingAdapter.setText(this.cdrjyundanRankText, rankCarsCdrjyundanrank);
             this.cdrjyundanUpIcon.setVisibility(cdrjyundanChangeVisibility);
-            BindingAdapters.setRankIcon(this.cdrjyundanUpIcon, rankCarsCdrjyundanup);
+            BindingAdapters.setImageUp(this.cdrjyundanUpIcon, rankCarsCdrjyundanup);
         }
     }
 }

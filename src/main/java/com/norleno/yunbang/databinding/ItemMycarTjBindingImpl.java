@@ -261,9 +261,9 @@ public class ItemMycarTjBindingImpl extends ItemMycarTjBinding {
             // The fee views get a colour here, but their text comes from setNumberText rather than
             // concatenation, so BindingAdapters decides its format.
             this.tvYunfeeTzrb.setTextColor(yunfeeTzrbColor);
-            com.norleno.yunbang.util.BindingAdapters.setNumberText(this.tvYunfeeTzrb, yunDanYunfeitzrb);
+            com.norleno.yunbang.util.BindingAdapters.setDoubleText(this.tvYunfeeTzrb, yunDanYunfeitzrb);
             this.tvYunfeeTszb.setTextColor(yunfeeTszbColor);
-            com.norleno.yunbang.util.BindingAdapters.setNumberText(this.tvYunfeeTszb, yunDanYunfeitszb);
+            com.norleno.yunbang.util.BindingAdapters.setDoubleText(this.tvYunfeeTszb, yunDanYunfeitszb);
             // yundanNum and yunfee are Strings passed through unchanged. A null bean leaves them
             // null.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvYunDanNum, yunDanYundanNum);

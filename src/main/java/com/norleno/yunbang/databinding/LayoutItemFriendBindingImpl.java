@@ -191,7 +191,7 @@ public class LayoutItemFriendBindingImpl extends LayoutItemFriendBinding {
 
 
         if (itemFlags != 0L) {
-            BindingAdapters.setLogo2View(this.avatarView, strImageurl);
+            BindingAdapters.setLogoUrl(this.avatarView, strImageurl);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.relationView, strRelation);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameView, strName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.remarkView, strRemark);

@@ -239,7 +239,7 @@ public class LayoutItemInviteMeBindingImpl extends LayoutItemInviteMeBinding {
 
 
         if (writeFlags != 0L) {
-            BindingAdapters.setLogo2View(this.avatarView, strImageurl);
+            BindingAdapters.setLogoUrl(this.avatarView, strImageurl);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameView, strName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.inviteTextView, strInviteTip);
             BindingAdapters.setVisibilityByFlag(this.inviteTextView, isNotSendedRequest);

@@ -225,7 +225,7 @@ public class LayoutItemInviteOtherAllDetailBindingImpl extends LayoutItemInviteO
 
 
         if (writeFlags != 0L) {
-            BindingAdapters.setLogo2View(this.avatarView, strImageurl);
+            BindingAdapters.setLogoUrl(this.avatarView, strImageurl);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameView, strName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.numberView, strNumber);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.remarkView, strRemark);

@@ -257,7 +257,7 @@ public class LayoutItemInviteOtherDetailBindingImpl extends LayoutItemInviteOthe
 
 
         if ((flags & 0b110L) != 0L) {
-            BindingAdapters.setLogo2View(this.avatarView, strImageurl);
+            BindingAdapters.setLogoUrl(this.avatarView, strImageurl);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameView, strName);
             // The content block and the remark line use the same flag, so they show and hide
             // together.

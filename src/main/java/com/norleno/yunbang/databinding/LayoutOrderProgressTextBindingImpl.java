@@ -540,7 +540,7 @@ public class LayoutOrderProgressTextBindingImpl extends LayoutOrderProgressTextB
         }
         if ((dirtyFlags & 0x202000L) != 0) {
             // Bit 0x2000 is count.
-            com.norleno.yunbang.util.BindingAdapters.setProgressStroke(this.divider, count);
+            com.norleno.yunbang.util.BindingAdapters.setProgressSrc(this.divider, count);
         }
         if ((dirtyFlags & 0x210000L) != 0) {
             com.norleno.yunbang.util.BindingAdapters.setYundanImage(this.iconView, icon);

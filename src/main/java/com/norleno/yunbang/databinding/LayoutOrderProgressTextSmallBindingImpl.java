@@ -236,7 +236,7 @@ public class LayoutOrderProgressTextSmallBindingImpl extends LayoutOrderProgress
         }
 
         if ((dirtyFlags & 0x100008L) != 0) {
-            com.norleno.yunbang.util.BindingAdapters.setProgressStroke(this.dividerView, color);
+            com.norleno.yunbang.util.BindingAdapters.setProgressSrc(this.dividerView, color);
         }
         if ((dirtyFlags & 0x102000L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleView, subtitle);

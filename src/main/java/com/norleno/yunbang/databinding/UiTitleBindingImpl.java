@@ -757,7 +757,7 @@ public class UiTitleBindingImpl extends UiTitleBinding {
         }
         if ((dirtyFlags & 0x3810000L) != 0) {
             // Argument order is (background, type) on all three setBackground calls.
-            com.norleno.yunbang.util.BindingAdapters.setBackground(this.backLayout, titleLeftBackground, titleLeftType);
+            com.norleno.yunbang.util.BindingAdapters.setBackgroundByType(this.backLayout, titleLeftBackground, titleLeftType);
         }
         if ((dirtyFlags & 0x3000200L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.backText, titleBackContent);
@@ -774,14 +774,14 @@ public class UiTitleBindingImpl extends UiTitleBinding {
             this.rightLayout.setVisibility(titleRightVisibility);
         }
         if ((dirtyFlags & 0x300000aL) != 0) {
-            com.norleno.yunbang.util.BindingAdapters.setBackground(this.rightLayout, titleRightBackground, titleRightType);
+            com.norleno.yunbang.util.BindingAdapters.setBackgroundByType(this.rightLayout, titleRightBackground, titleRightType);
         }
         if ((dirtyFlags & 0x3004000L) != 0) {
             // With no Title, or no stateBarHeight field, the top padding becomes 0.
             androidx.databinding.adapters.ViewBindingAdapter.setPaddingTop(this.titleBar, titleStateBarHeight);
         }
         if ((dirtyFlags & 0x3001040L) != 0) {
-            com.norleno.yunbang.util.BindingAdapters.setBackground(this.titleBar, titleColor, titleBgType);
+            com.norleno.yunbang.util.BindingAdapters.setBackgroundByType(this.titleBar, titleColor, titleBgType);
         }
         if ((dirtyFlags & 0x3000400L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.otherText, titleOther);
