@@ -758,4 +758,5 @@ public class BR {
   public static final int week = 753;
   public static final int weekRankShare = 754;
   public static final int width = 755;
+  public static final int groupPush = 756;
 }

@@ -132,7 +132,7 @@ public class ImageLoader2 {
             }
             builder.diskCacheStrategy(config.getDiskCache().getStrategy())//磁盘缓存策略
                     .skipMemoryCache(config.isPreload())//预加载
-                    .priority(config.getPriority2().getPriority());//优先级
+                    .priority(config.getPriority().getPriority());//优先级
             builder.dontAnimate();
 
             // Without a tag, objUrl.toString() is used, so the same url always yields the same
@@ -181,7 +181,7 @@ public class ImageLoader2 {
                 applyPlaceholders(builder, config, imageView);
                 return;
             }
-            config.getOptions().a();
+            config.getOptions().getSize();
         } catch (Exception e) {
             // Any failure while building shows the config's error image. A null errorId here fails
             // on unboxing.

@@ -178,12 +178,12 @@ public class ActContactDetBindingImpl extends ActContactDetBinding {
         androidx.databinding.ObservableField<java.lang.String> contactName = null;
         java.lang.String contactNameGet = null;
         androidx.databinding.ObservableInt contactId = null;
-        com.norleno.yunbang.entity.Contact contact = contact;
+        com.norleno.yunbang.entity.Contact contact = this.contact;
         androidx.databinding.ObservableField<java.lang.String> contactImage = null;
         int contactIdGet = 0;
         boolean contactIdNotZero = false;
         int contactIdVisibility = 0;
-        android.view.View.OnClickListener clickListener = clickListener;
+        android.view.View.OnClickListener clickListener = this.clickListener;
         java.lang.String contactImageGet = null;
 
         if ((dirtyFlags & 0x2fL) != 0) {

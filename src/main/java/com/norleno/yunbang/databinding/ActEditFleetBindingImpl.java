@@ -175,7 +175,7 @@ public class ActEditFleetBindingImpl extends ActEditFleetBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String fleetName = fleetName;
+        java.lang.String fleetName = this.fleetName;
         if ((dirtyFlags & 0x42L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, fleetName);
         }

@@ -149,7 +149,7 @@ public class ActMyBankCardAddInfoBindingImpl extends ActMyBankCardAddInfoBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String infoText = infoText;
+        java.lang.String infoText = this.infoText;
         if ((dirtyFlags & 0x11L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, infoText);
         }

@@ -135,7 +135,7 @@ public abstract class ActMyTeamBinding extends ViewDataBinding {
       RecyclerView barChildList, LinearLayout layoutBarChart, CircleImageView avatarView,
       ImageView imageEdit, ImageView imageArrow, ImageView imageBadge, ImageView imageIcon,
       LinearLayout layoutCaiBarChart, MarqueeView marqueeView, ScrollListenerView scRoot,
-      TitleView title, TextView titleText, TextView nameText, TextView phoneText,
+      TitleView title, TextView headerText, TextView titleText, TextView nameText, TextView phoneText,
       TextView plateText, TextView scoreText, TextView countText, TextView rankText,
       TextView amountText, ItemCarSyBinding carSyItem, ItemCarZcBinding carZcItem) {
     // _localFieldCount sizes the number of observable slots the subclass may register.

@@ -298,10 +298,10 @@ public class ActMyTeamBindingImpl extends ActMyTeamBinding {
         }
         com.norleno.yunbang.mycarteam.CarZCBean carZC = mCarZC;
         com.norleno.yunbang.mycarteam.CarYunDanBean yunDan = mYunDan;
-        com.norleno.yunbang.mycarteam.RankCarsBean rankCars = rankCars;
+        com.norleno.yunbang.mycarteam.RankCarsBean rankCars = this.rankCars;
         com.norleno.yunbang.mycarteam.CarSYBean carSY = mCarSY;
         com.norleno.yunbang.entity.CarTeam team = mTeam;
-        android.view.View.OnClickListener clickListener = clickListener;
+        android.view.View.OnClickListener clickListener = this.clickListener;
         com.norleno.yunbang.mycarteam.TodayYunDanZTBean todayYunDan = mTodayYunDan;
         java.lang.String teamPhone = null;
         java.lang.String teamCargroupname = null;

@@ -174,19 +174,19 @@ public class ActMyYqjBindingImpl extends ActMyYqjBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String inviteCode = inviteCode;
+        java.lang.String inviteCode = this.inviteCode;
         if ((dirtyFlags & 0x22L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView13, inviteCode);
         }
-        java.lang.String inviteUrl = inviteUrl;
+        java.lang.String inviteUrl = this.inviteUrl;
         if ((dirtyFlags & 0x24L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView14, inviteUrl);
         }
-        int paddingTop = paddingTop;
+        int paddingTop = this.paddingTop;
         if ((dirtyFlags & 0x28L) != 0) {
             androidx.databinding.adapters.ViewBindingAdapter.setPaddingTop(this.mboundView0, paddingTop);
         }
-        java.lang.String shareText = shareText;
+        java.lang.String shareText = this.shareText;
         if ((dirtyFlags & 0x30L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView15, shareText);
         }

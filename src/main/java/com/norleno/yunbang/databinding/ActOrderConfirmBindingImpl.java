@@ -500,7 +500,7 @@ public class ActOrderConfirmBindingImpl extends ActOrderConfirmBinding  {
             if (limitDirty != 0) {
                 ObservableInt isLimit;
                 if (orderInfo != null) {
-                    isLimit = orderInfo.isLimit;
+                    isLimit = orderInfo.is_limit_39;
                 } else {
                     isLimit = null;
                 }

@@ -840,51 +840,51 @@ public class ActOrderDetNewBindingImpl extends ActOrderDetNewBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        boolean isChecked = isChecked;
+        boolean isChecked = this.isChecked;
         if ((dirtyFlags & 0x40000000008L) != 0) {
             this.mboundView28.setVisibility(isChecked ? android.view.View.VISIBLE : android.view.View.GONE);
         }
-        int paddingTop = paddingTop;
+        int paddingTop = this.paddingTop;
         if ((dirtyFlags & 0x40000000020L) != 0) {
             androidx.databinding.adapters.ViewBindingAdapter.setPaddingTop(this.mboundView0, paddingTop);
         }
-        int paddingBottom = paddingBottom;
+        int paddingBottom = this.paddingBottom;
         if ((dirtyFlags & 0x40000000040L) != 0) {
             androidx.databinding.adapters.ViewBindingAdapter.setPaddingTop(this.mboundView0, paddingBottom);
         }
-        boolean isVisible = isVisible;
+        boolean isVisible = this.isVisible;
         if ((dirtyFlags & 0x40000000080L) != 0) {
             this.mboundView29.setVisibility(isVisible ? android.view.View.VISIBLE : android.view.View.GONE);
         }
-        java.lang.String title = title;
+        java.lang.String title = this.title;
         if ((dirtyFlags & 0x40000000100L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView30, title);
         }
-        java.lang.String subtitle = subtitle;
+        java.lang.String subtitle = this.subtitle;
         if ((dirtyFlags & 0x40000000200L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView31, subtitle);
         }
-        java.lang.String status = status;
+        java.lang.String status = this.status;
         if ((dirtyFlags & 0x40000000400L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusText, status);
         }
-        java.lang.String description = description;
+        java.lang.String description = this.description;
         if ((dirtyFlags & 0x40000000800L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView32, description);
         }
-        java.lang.String address = address;
+        java.lang.String address = this.address;
         if ((dirtyFlags & 0x40000004000L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView33, address);
         }
-        boolean hasImage = hasImage;
+        boolean hasImage = this.hasImage;
         if ((dirtyFlags & 0x40000008000L) != 0) {
             this.imageView.setVisibility(hasImage ? android.view.View.VISIBLE : android.view.View.GONE);
         }
-        int height = height;
+        int height = this.height;
         if ((dirtyFlags & 0x40000020000L) != 0) {
             androidx.databinding.adapters.ViewBindingAdapter.setPaddingTop(this.mboundView0, height);
         }
-        java.lang.String phone = phone;
+        java.lang.String phone = this.phone;
         if ((dirtyFlags & 0x40000080000L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView34, phone);
         }

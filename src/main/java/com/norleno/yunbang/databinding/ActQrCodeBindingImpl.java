@@ -182,7 +182,7 @@ public class ActQrCodeBindingImpl extends ActQrCodeBinding  {
         }
         java.lang.String titleText = mTitleText;
         java.lang.String fleetId = mFleetId;
-        java.lang.String description = description;
+        java.lang.String description = this.description;
         java.lang.String userName = mUserName;
         java.lang.String qrText = mQrText;
 

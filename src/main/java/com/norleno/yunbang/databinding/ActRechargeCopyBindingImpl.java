@@ -1,5 +1,6 @@
 package com.norleno.yunbang.databinding;
 
+import com.norleno.yunbang.entity.BankCardList;
 import android.view.View;
 
 import androidx.annotation.NonNull;

@@ -73,7 +73,7 @@ public abstract class ActShipperDetBinding extends ViewDataBinding {
   @NonNull
   public final TextView expandButton;
   @NonNull
-  public final ViewPager logoImage;
+  public final CircleImageView logoImage;
   @NonNull
   public final TextView refuseButton;
   @NonNull
@@ -98,7 +98,7 @@ public abstract class ActShipperDetBinding extends ViewDataBinding {
     this.infoText = infoText;
     this.agreeButton = update;
     this.expandButton = shipperName;
-    this.logoImage = mViewPager;
+    this.logoImage = shipperHdr;
     this.refuseButton = shipperDetTitle;
     this.titleText = infoText;
     this.tradeLayout = mTitleView;

@@ -235,7 +235,7 @@ public class ActWithdrawalBindingImpl extends ActWithdrawalBinding {
         bankCardInfoAccountname = bankCardInfo.getAccountname();
         bankCardInfoAccount = bankCardInfo.getAccount();
       }
-      bankIconRes = CityResIdResolver.resolve(bankCardInfoAccountname);
+      bankIconRes = CityResIdResolver.getCityResId(bankCardInfoAccountname);
       bankCardDescription = "尾号" + DisplayUtils.getLastFourDigits(bankCardInfoAccount) + "储蓄卡";
     }
     if ((dirtyFlags & 0x60L) != 0) {

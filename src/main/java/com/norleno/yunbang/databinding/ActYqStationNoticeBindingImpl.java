@@ -348,15 +348,15 @@ public class ActYqStationNoticeBindingImpl extends ActYqStationNoticeBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String title = title;
+        java.lang.String title = this.title;
         if ((dirtyFlags & 0x10002L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, title);
         }
-        java.lang.String subtitle = subtitle;
+        java.lang.String subtitle = this.subtitle;
         if ((dirtyFlags & 0x10004L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, subtitle);
         }
-        boolean visible = visible;
+        boolean visible = this.visible;
         if ((dirtyFlags & 0x10080L) != 0) {
             this.mboundView7.setVisibility(visible ? android.view.View.VISIBLE : android.view.View.GONE);
         }

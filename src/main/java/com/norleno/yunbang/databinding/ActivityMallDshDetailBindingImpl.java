@@ -149,7 +149,7 @@ public class ActivityMallDshDetailBindingImpl extends ActivityMallDshDetailBindi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        int paddingTop = paddingTop;
+        int paddingTop = this.paddingTop;
         if ((dirtyFlags & 0x11L) != 0) {
             androidx.databinding.adapters.ViewBindingAdapter.setPaddingTop(this.mboundView0, paddingTop);
         }

@@ -313,7 +313,7 @@ public class FragmentDeliveryResultFreezeBindingImpl extends FragmentDeliveryRes
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.norleno.yunbang.entity.OrderInfo orderInfo = orderInfo;
+        com.norleno.yunbang.entity.OrderInfo orderInfo = this.orderInfo;
         java.lang.String orderInfoStartProvinceOrderInfoStartCityOrderInfoStartAreaJavaLangStringOrderInfoStartAddress = null;
         java.lang.String orderInfoEndProvinceOrderInfoEndCityOrderInfoEndAreaJavaLangStringOrderInfoEndAddress = null;
         androidx.databinding.ObservableField<java.lang.String> orderInfoStartArea = null;
@@ -322,7 +322,7 @@ public class FragmentDeliveryResultFreezeBindingImpl extends FragmentDeliveryRes
         androidx.databinding.ObservableInt orderInfoState = null;
         java.lang.String orderInfoStartProvinceOrderInfoStartArea = null;
         androidx.databinding.ObservableField<java.lang.String> orderInfoStartCity = null;
-        android.view.View.OnClickListener clickListener = clickListener;
+        android.view.View.OnClickListener clickListener = this.clickListener;
         java.lang.String statusText = null;
         androidx.databinding.ObservableField<java.lang.String> orderInfoEndArea = null;
         androidx.databinding.ObservableField<java.lang.String> orderInfoEndCity = null;

@@ -420,7 +420,7 @@ public class FragmentYqStationAllHddBindingImpl extends FragmentYqStationAllHddB
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String mTitle = mTitle;
+        java.lang.String mTitle = this.mTitle;
         int status = mStatus;
         java.lang.String endaddress = mEndaddress;
         java.lang.String subtitle = mSubtitle;

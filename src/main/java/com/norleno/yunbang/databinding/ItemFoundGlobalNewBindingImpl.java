@@ -34,9 +34,9 @@ public class ItemFoundGlobalNewBindingImpl extends ItemFoundGlobalNewBinding {
         // slot 11. This count must match the 12 passed to mapBindings below.
         sIncludes = new ViewDataBinding.IncludedLayouts(12);
         sIncludes.setIncludes(5, 
-            new String[] {"layout_address_two"},
+            new String[] {"layout_address"},
             new int[] {11},
-            new int[] {R.layout.layout_address_two});
+            new int[] {R.layout.layout_address});
         sViewsWithIds = null;
     }
     // views
@@ -57,7 +57,7 @@ public class ItemFoundGlobalNewBindingImpl extends ItemFoundGlobalNewBinding {
     @NonNull
     private final TextView mboundView9;
     @Nullable
-    private final LayoutAddressTwoBinding mboundView11;
+    private final LayoutAddressBinding mboundView11;
     @NonNull
     private final TextView mboundView6;
     @NonNull
@@ -90,7 +90,7 @@ public class ItemFoundGlobalNewBindingImpl extends ItemFoundGlobalNewBinding {
         this.mboundView4.setTag(null);
         this.mboundView5 = (LinearLayout) bindings[5];
         this.mboundView5.setTag(null);
-        this.mboundView11 = (LayoutAddressTwoBinding) bindings[11];
+        this.mboundView11 = (LayoutAddressBinding) bindings[11];
         // Registers the included binding as a child, so its rebinds run as part of this binding.
         setContainedBinding(this.mboundView11);
         this.mboundView6 = (TextView) bindings[6];

@@ -274,7 +274,7 @@ public class ItemOrderManagerBindingImpl extends ItemOrderManagerBinding  {
         }
         // localize variables for thread safety
         boolean Selectable = mSelectable;
-        android.view.View.OnClickListener clickListener = clickListener;
+        android.view.View.OnClickListener clickListener = this.clickListener;
         java.lang.String phoneNumber = mPhoneNumber;
         java.lang.String customerName = mCustomerName;
         java.lang.String remark = mRemark;

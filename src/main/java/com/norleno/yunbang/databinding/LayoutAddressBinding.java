@@ -20,6 +20,8 @@ public abstract class LayoutAddressBinding extends ViewDataBinding {
     protected java.lang.String mEndAddress;
     @Bindable
     protected java.lang.String mStartAddress;
+    @Bindable
+    protected boolean mGroupPush;
 
     protected LayoutAddressBinding(Object _bindingComponent, View _root, int _localFieldCount
     ) {
@@ -37,4 +39,6 @@ public abstract class LayoutAddressBinding extends ViewDataBinding {
     public abstract void setEndAddress(@Nullable java.lang.String endAddress);
 
     public abstract void setStartAddress(@Nullable java.lang.String startAddress);
+
+    public abstract void setGroupPush(boolean groupPush);
 }

@@ -101,6 +101,9 @@ public class LayoutAddressBindingImpl extends LayoutAddressBinding {
         else if (BR.startAddress == variableId) {
             setStartAddress((java.lang.String) variable);
         }
+        else if (BR.groupPush == variableId) {
+            setGroupPush((java.lang.Boolean) variable);
+        }
         else {
             variableSet = false;
         }
@@ -161,6 +164,16 @@ public class LayoutAddressBindingImpl extends LayoutAddressBinding {
         super.requestRebind();
     }
 
+    /** A group-pushed cargo shows the subtitle line. */
+    public void setGroupPush(boolean GroupPush) {
+        this.mGroupPush = GroupPush;
+        synchronized(this) {
+            mDirtyFlags |= 0x80L;
+        }
+        notifyPropertyChanged(BR.groupPush);
+        super.requestRebind();
+    }
+
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
@@ -196,6 +209,9 @@ public class LayoutAddressBindingImpl extends LayoutAddressBinding {
         java.lang.String startAddress = mStartAddress;
         if ((dirtyFlags & 0x60L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, startAddress);
+        }
+        if ((dirtyFlags & 0xC0L) != 0) {
+            this.mboundView1.setVisibility(mGroupPush ? android.view.View.VISIBLE : android.view.View.GONE);
         }
     }
 }

@@ -384,7 +384,7 @@ public class LayoutOrderStateArrivalBindingImpl extends LayoutOrderStateArrivalB
             mDirtyFlags = 0;
         }
         android.view.View.OnClickListener clickHandler = mClickHandler;
-        com.norleno.yunbang.entity.OrderInfo orderInfo = orderInfo;
+        com.norleno.yunbang.entity.OrderInfo orderInfo = this.orderInfo;
         androidx.databinding.ObservableInt orderInfoIsHasIns = null;
         int orderInfoIsHasInsGet = 0;
         boolean orderInfoIsHasIns2 = false;

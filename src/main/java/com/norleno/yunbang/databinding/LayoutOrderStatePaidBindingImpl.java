@@ -370,8 +370,8 @@ public class LayoutOrderStatePaidBindingImpl extends LayoutOrderStatePaidBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        android.view.View.OnClickListener clickListener = clickListener;
-        com.norleno.yunbang.entity.OrderInfo orderInfo = orderInfo;
+        android.view.View.OnClickListener clickListener = this.clickListener;
+        com.norleno.yunbang.entity.OrderInfo orderInfo = this.orderInfo;
         java.lang.String orderInfoEndCity = null;
         java.lang.String orderInfoEndArea = null;
         java.lang.String orderInfoEndProvince = null;

@@ -376,7 +376,7 @@ public class LayoutPlatformPayBeforeBindingImpl extends LayoutPlatformPayBeforeB
             mDirtyFlags = 0;
         }
         android.view.View.OnClickListener itemClickListener = mItemClickListener;
-        OrderInfo orderInfo = orderInfo;
+        OrderInfo orderInfo = this.orderInfo;
         java.lang.String receiverText = mReceiverText;
         android.view.View.OnClickListener detailClickListener = mDetailClickListener;
         double insureFeeValue = 0.0;

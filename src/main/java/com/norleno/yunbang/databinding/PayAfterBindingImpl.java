@@ -374,8 +374,8 @@ public class PayAfterBindingImpl extends PayAfterBinding {
             mDirtyFlags = 0;
         }
         // Each variable is read once, so the whole pass works from one snapshot.
-        android.view.View.OnClickListener clickListener = clickListener;
-        com.norleno.yunbang.entity.OrderInfo orderInfo = orderInfo;
+        android.view.View.OnClickListener clickListener = this.clickListener;
+        com.norleno.yunbang.entity.OrderInfo orderInfo = this.orderInfo;
         java.lang.String label = mRemark;
         java.lang.String orderInfoInfofeeText = null;
         java.lang.String endAddressText = null;

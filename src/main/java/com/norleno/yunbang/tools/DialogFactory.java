@@ -289,7 +289,7 @@ public class DialogFactory {
         menu_list.addItemDecoration(new DividerDecoration(context));
         menu_list.setLayoutManager(new LinearLayoutManager(context, RecyclerView.VERTICAL, false));
         menu_list.setAdapter(menuItemBaseRecyclerAdapter);
-        menuItemBaseRecyclerAdapter.setOnItemClickListener(itemClickListener);
+        menuItemBaseRecyclerAdapter.setItemClickListener(itemClickListener);
         return popupWindow;
     }
 
@@ -328,7 +328,7 @@ public class DialogFactory {
         menu_list.addItemDecoration(new DividerDecoration(context));
         menu_list.setLayoutManager(new LinearLayoutManager(context, RecyclerView.VERTICAL, false));
         menu_list.setAdapter(menuItemBaseRecyclerAdapter);
-        menuItemBaseRecyclerAdapter.setOnItemClickListener(itemClickListener);
+        menuItemBaseRecyclerAdapter.setItemClickListener(itemClickListener);
         return popupWindow;
     }
 
