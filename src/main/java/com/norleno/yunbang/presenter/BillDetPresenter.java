@@ -81,7 +81,7 @@ public class BillDetPresenter extends YunActivityPresenter<BillDetailPresenter>
 
     // Rows are rebuilt on each success, so clearing first keeps a repeated load from doubling
     // them.
-    delegate.detailLayout.removeAllViews();
+    delegate.llDetail.removeAllViews();
     if (billDetail != null && billDetail.getShowList() != null) {
       for (int i = 0; i < billDetail.getShowList().size(); i++) {
         final BillDetailNew.ShowList item = (BillDetailNew.ShowList) billDetail.getShowList().get(i);
@@ -138,7 +138,7 @@ public class BillDetPresenter extends YunActivityPresenter<BillDetailPresenter>
         } else {
           line.setVisibility(View.VISIBLE);
         }
-        delegate.detailLayout.addView(view);
+        delegate.llDetail.addView(view);
       }
     }
   }

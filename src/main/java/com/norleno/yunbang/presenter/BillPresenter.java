@@ -104,8 +104,8 @@ public class BillPresenter extends YunActivityPresenter<AccountBillBinding> impl
     protected void initData() {
         delegate.getBinding().setVariable(72, this);
         delegate.refreshLayout.setOnRefreshListener(this);
-        billTypeAdapter.setOnPullUpListener(this);
-        billTypeAdapter.setOnItemClickListener(this);
+        billTypeAdapter.setPullUpListener(this);
+        billTypeAdapter.setItemClickListener(this);
     }
 
     @Override

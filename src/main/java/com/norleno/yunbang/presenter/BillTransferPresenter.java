@@ -66,8 +66,8 @@ public class BillTransferPresenter extends YunActivityPresenter<RecordListPresen
     protected void initData() {
         delegate.getBinding().setVariable(72, this);
         delegate.refreshLayout.setOnRefreshListener(this);
-        transferAdapter.setOnPullUpListener(this);
-        transferAdapter.setOnItemClickListener(this);
+        transferAdapter.setPullUpListener(this);
+        transferAdapter.setItemClickListener(this);
     }
 
     @Override
@@ -76,7 +76,7 @@ public class BillTransferPresenter extends YunActivityPresenter<RecordListPresen
         int from = getIntent().getIntExtra("from", 0);
         type = getIntent().getIntExtra("type", 0);
         int billType = getIntent().getIntExtra("billType", 0);
-        delegate.setTitleBar(
+        delegate.setHeaderText(
                 getIntent().getStringExtra("title"),
                 getIntent().getBooleanExtra("isTypeSelected", true));
         ((RecordListPresenter) delegate).footerText.setText("成员司机：");
@@ -95,7 +95,7 @@ public class BillTransferPresenter extends YunActivityPresenter<RecordListPresen
             }
         }
 
-        delegate.subtitleText.setText(filterTitles[0]);
+        delegate.subTitle.setText(filterTitles[0]);
 
         delegate.getBinding().setVariable(322, View.GONE);
 
@@ -212,7 +212,7 @@ public class BillTransferPresenter extends YunActivityPresenter<RecordListPresen
                             selectedDriver=filterTitles[position];
 
                             onRefresh();
-                            ((RecordListPresenter) delegate).subtitleText.setText(filterTitles[position]);
+                            ((RecordListPresenter) delegate).subTitle.setText(filterTitles[position]);
                             filterPopup.dismiss();
                         }
                     });

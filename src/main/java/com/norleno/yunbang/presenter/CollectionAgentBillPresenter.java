@@ -83,8 +83,8 @@ public class CollectionAgentBillPresenter extends YunActivityPresenter<FreightDe
     protected void initData() {
         delegate.getBinding().setVariable(72, this);
         delegate.refreshLayout.setOnRefreshListener(this);
-        billAdapter.setOnItemClickListener(this);
-        billAdapter.setOnPullUpListener(this);
+        billAdapter.setItemClickListener(this);
+        billAdapter.setPullUpListener(this);
     }
 
     @Override

@@ -52,7 +52,7 @@ public class MyBankCardPresenter extends YunActivityPresenter<BankCardListPresen
     BaseBroadcastReceiver cardAddReceiver = new BaseBroadcastReceiver() {
         @Override
         public void onReceive(Context context, Intent intent) {
-            MyBankCardPresenter.this.loadCardList();
+            MyBankCardPresenter.this.invoke();
         }
     };
 
@@ -83,7 +83,7 @@ public class MyBankCardPresenter extends YunActivityPresenter<BankCardListPresen
             @Override
             public void onSuccess(String url, String result, Object... params) {
                 ToastUtils.showNonEmptyToast("设置成功");
-                MyBankCardPresenter.this.loadCardList();
+                MyBankCardPresenter.this.invoke();
                 progressDialog.dismiss();
             }
         });
@@ -116,7 +116,7 @@ public class MyBankCardPresenter extends YunActivityPresenter<BankCardListPresen
             public void onSuccess(String url, String result, Object... params) {
                 ToastUtils.showNonEmptyToast("删除成功");
 
-                loadCardList();
+                invoke();
                 progressDialog.dismiss();
             }
         });
@@ -205,7 +205,7 @@ public class MyBankCardPresenter extends YunActivityPresenter<BankCardListPresen
         filter.addAction("cardAdd");
         registerReceiver(cardAddReceiver, filter);
         adapter = createAdapter();
-        adapter.setOnItemClickListener(this);
+        adapter.setItemClickListener(this);
         delegate.cardList.setAdapter(adapter);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
         linearLayoutManager.setSmoothScrollbarEnabled(true);
@@ -277,11 +277,11 @@ public class MyBankCardPresenter extends YunActivityPresenter<BankCardListPresen
         super.onResume();
         // Reloads on every resume, including a return from the add screen. A "cardAdd" broadcast
         // also triggers a load.
-        loadCardList();
+        invoke();
     }
 
     @Override
-    public void loadCardList() {
+    public void invoke() {
         User user = (User) YunApplication.getCacheValue("user");
         if (user == null) {
 

@@ -166,7 +166,7 @@ public class SelectBankCardDialogPresenter extends YunActivityPresenter<Recycler
             switch (requestCode) {
                 // 10001 matches the request code used for openLuGeInfoVerify below.
                 case 10001: {
-                    refreshData();
+                    invoke();
                 }
                 break;
             }
@@ -201,7 +201,7 @@ public class SelectBankCardDialogPresenter extends YunActivityPresenter<Recycler
     }
 
     @Override
-    public void refreshData() {
+    public void invoke() {
         User user = (User) YunApplication.getCacheValue("user");
         if (user == null)
             return;

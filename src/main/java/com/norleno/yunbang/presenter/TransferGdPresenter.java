@@ -127,7 +127,7 @@ public class TransferGdPresenter extends YunActivityPresenter<TransferPresenter2
         layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         delegate.recordList.setLayoutManager(layoutManager);
         adapter = createAdapter();
-        adapter.setOnItemClickListener(this);
+        adapter.setItemClickListener(this);
         delegate.recordList.setAdapter(adapter);
 
         delegate.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
@@ -163,7 +163,7 @@ public class TransferGdPresenter extends YunActivityPresenter<TransferPresenter2
             }
         });
 
-        loadTransferData();
+        invoke();
 
     }
 
@@ -174,7 +174,7 @@ public class TransferGdPresenter extends YunActivityPresenter<TransferPresenter2
 
     //加载转账列表与余额
     @Override
-    public void loadTransferData() {
+    public void invoke() {
 
         User user = (User) YunApplication.getCacheValue("user");
         if (null == user) {
@@ -349,17 +349,17 @@ public class TransferGdPresenter extends YunActivityPresenter<TransferPresenter2
                 // with balanceType 3, type_gd5 sets 1 with 2, type_gd6 sets 2 with 1. The balance
                 // reply is read with this balanceType, so the two values must change together.
                 balanceType = 3;
-                loadTransferData();
+                invoke();
                 break;
             case R.id.type_gd5:
                 delegate.getBinding().setVariable(BR.type, 1);
                 balanceType = 2;
-                loadTransferData();
+                invoke();
                 break;
             case R.id.type_gd6:
                 delegate.getBinding().setVariable(BR.type, 2);
                 balanceType = 1;
-                loadTransferData();
+                invoke();
                 break;
             case R.id.tv_all:
                 // The frozen list opens only when the current balance entry has at least one
@@ -405,7 +405,7 @@ public class TransferGdPresenter extends YunActivityPresenter<TransferPresenter2
     protected void initData() {
         // This does nothing until initView has made the adapter.
         if (adapter != null && delegate != null) {
-            adapter.setOnItemClickListener(this);
+            adapter.setItemClickListener(this);
             delegate.getBinding().setVariable(BR.presenter, this);
         }
     }

@@ -195,7 +195,7 @@ public class WithdrawalGdPresenter extends YunActivityPresenter<AdFormPresenter>
     }
 
     @Override
-    public void m(String action, String responseString, Object... otherInfo) {
+    public void onSuccess(String action, String responseString, Object... otherInfo) {
         // A response arriving after the delegate is gone only navigates back.
         if (delegate == null) {
             onBackPressed();
@@ -310,7 +310,7 @@ public class WithdrawalGdPresenter extends YunActivityPresenter<AdFormPresenter>
     }
 
     @Override
-    public void O(String action, String responseString, int responseCode, Object... otherInfo) {
+    public void onFailure(String action, String responseString, int responseCode, Object... otherInfo) {
         if (delegate == null) {
             onBackPressed();
             return;
@@ -427,7 +427,7 @@ public class WithdrawalGdPresenter extends YunActivityPresenter<AdFormPresenter>
 
                         // 检查cache中是否存在用户信息
                         if (user == null) {
-                            handleNotLoggedIn();
+                            toLogin();
                             return;
                         }
 

@@ -105,16 +105,16 @@ public class WithdrawalGdTransferPresenter extends YunActivityPresenter<Withdraw
 
         delegate.getBinding().setVariable(490, tipText);
 
-        delegate.textInput.setHint("最高提现金额" + maxWithdraw + "元");
+        delegate.amountInput.setHint("最高提现金额" + maxWithdraw + "元");
         UmengUtils.reportEvent(getApplicationContext(), "EVENT_QIANBAO_LINGQIAN_TIXIAN");
 
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
         linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
-        delegate.recyclerView.setLayoutManager(linearLayoutManager);
+        delegate.recordList.setLayoutManager(linearLayoutManager);
         orderAdapter = createOrderAdapter();
-        delegate.recyclerView.setAdapter(orderAdapter);
+        delegate.recordList.setAdapter(orderAdapter);
 
-        loadTransferData();
+        invoke();
 
         loadFenqiImage();
     }
@@ -143,13 +143,13 @@ public class WithdrawalGdTransferPresenter extends YunActivityPresenter<Withdraw
         if (orderAdapter != null && delegate != null) {
             orderAdapter.setItemClickListener(this);
             delegate.getBinding().setVariable(72, this);
-            delegate.textInput.addTextChangedListener(this);
+            delegate.amountInput.addTextChangedListener(this);
         }
     }
 
     private BaseRecyclerAdapter<WsTransOrder> createOrderAdapter() {
         countDownTimers = new SparseArray<>();
-        return new BaseRecyclerAdapter<WsTransOrder>(2131493695, delegate.recyclerView,
+        return new BaseRecyclerAdapter<WsTransOrder>(2131493695, delegate.recordList,
                 null) {
 
             @Override
@@ -434,17 +434,17 @@ public class WithdrawalGdTransferPresenter extends YunActivityPresenter<Withdraw
             case R.id.btn_common_locking:
                 this.delegate.getBinding().setVariable(421, 0);
                 transferType = 3;
-                loadTransferData();
+                invoke();
                 break;
             case R.id.btn_risk_locking:
                 this.delegate.getBinding().setVariable(421, 1);
                 transferType = 2;
-                loadTransferData();
+                invoke();
                 break;
             case R.id.btn_accident_locking:
                 this.delegate.getBinding().setVariable(421, 2);
                 transferType = 1;
-                loadTransferData();
+                invoke();
                 break;
             case R.id.btn_frozen:
                 if (null != moneyInfo && moneyInfo.getFrozenArr() != null && moneyInfo.getFrozenArr().size() > 0) {
@@ -519,7 +519,7 @@ public class WithdrawalGdTransferPresenter extends YunActivityPresenter<Withdraw
                     ToastUtils.showNonEmptyToast("您当月提现金额的总额，已达10万元限额!");
                     return;
                 }
-                final String amountStr = delegate.textInput.getText().trim();
+                final String amountStr = delegate.amountInput.getText().trim();
                 if (amountStr.length() == 0) {
                     ToastUtils.showNonEmptyToast("请输入提现金额!");
                     return;
@@ -574,7 +574,7 @@ public class WithdrawalGdTransferPresenter extends YunActivityPresenter<Withdraw
                     selectedCard = (BankCardList.BankCardInfo) data.getSerializableExtra("bankCard");
                     selectIndex = data.getIntExtra("selectIndex", 0);
                     delegate.getBinding().setVariable(17, selectedCard);
-                    if (delegate.textInput.getText().length() > 0 && null != selectedCard) {
+                    if (delegate.amountInput.getText().length() > 0 && null != selectedCard) {
                         delegate.getBinding().setVariable(114, true);
                     } else {
                         delegate.getBinding().setVariable(114, false);
@@ -640,36 +640,36 @@ public class WithdrawalGdTransferPresenter extends YunActivityPresenter<Withdraw
                 transferInfo = JsonUtils.jsonToObject(body, WsTransferInfo.class);
                 if (null != transferInfo) {
                     if (null != transferInfo.getListInfo() && transferInfo.getListInfo().size() > 0) {
-                        delegate.recyclerView.setVisibility(View.VISIBLE);
-                        delegate.textViewEmptyTips.setVisibility(View.GONE);
+                        delegate.recordList.setVisibility(View.VISIBLE);
+                        delegate.labelText.setVisibility(View.GONE);
                         orderAdapter.replaceItems(transferInfo.getListInfo());
                     } else {
-                        delegate.recyclerView.setVisibility(View.GONE);
-                        delegate.textViewEmptyTips.setVisibility(View.VISIBLE);
+                        delegate.recordList.setVisibility(View.GONE);
+                        delegate.labelText.setVisibility(View.VISIBLE);
                     }
 
                     if (transferType == 1) {
                         if (transferInfo.getButton1Show() == 1) {
-                            delegate.btnSubmit.setVisibility(View.VISIBLE);
+                            delegate.submitButton.setVisibility(View.VISIBLE);
                         } else {
-                            delegate.btnSubmit.setVisibility(View.INVISIBLE);
+                            delegate.submitButton.setVisibility(View.INVISIBLE);
                         }
                     } else if (transferType == 2) {
                         if (transferInfo.getButton2Show() == 1) {
-                            delegate.btnSubmit.setVisibility(View.VISIBLE);
+                            delegate.submitButton.setVisibility(View.VISIBLE);
                         } else {
-                            delegate.btnSubmit.setVisibility(View.INVISIBLE);
+                            delegate.submitButton.setVisibility(View.INVISIBLE);
                         }
                     } else if (transferType == 3) {
                         if (transferInfo.getButton1Show() == 1) {
-                            delegate.btnSubmit.setVisibility(View.VISIBLE);
+                            delegate.submitButton.setVisibility(View.VISIBLE);
                         } else {
-                            delegate.btnSubmit.setVisibility(View.INVISIBLE);
+                            delegate.submitButton.setVisibility(View.INVISIBLE);
                         }
                     }
                 } else {
-                    delegate.recyclerView.setVisibility(View.GONE);
-                    delegate.textViewEmptyTips.setVisibility(View.VISIBLE);
+                    delegate.recordList.setVisibility(View.GONE);
+                    delegate.labelText.setVisibility(View.VISIBLE);
                 }
                 break;
             case "bankSceneBalanceQuery":
@@ -695,7 +695,7 @@ public class WithdrawalGdTransferPresenter extends YunActivityPresenter<Withdraw
 
                 withdrawable = moneyInfo.getWithdraw();
                 maxWithdraw = moneyInfo.getWithdrawMax();
-                delegate.textInput.setHint("最高提现金额" + DecimalUtil.formatDouble(maxWithdraw) + "元");
+                delegate.amountInput.setHint("最高提现金额" + DecimalUtil.formatDouble(maxWithdraw) + "元");
 
                 StringBuilder bd1 = new StringBuilder();
                 bd1.append("当前余额 ").append(DecimalUtil.formatDouble(moneyInfo.getWithdraw())).append(" 元，");
@@ -751,7 +751,7 @@ public class WithdrawalGdTransferPresenter extends YunActivityPresenter<Withdraw
     }
 
     @Override
-    public void loadTransferData() {
+    public void invoke() {
         User user = (User) YunApplication.getCacheValue("user");
         if (user == null) {
             return;

@@ -112,7 +112,7 @@ public class WithdrawalWsTransferPresenter extends YunActivityPresenter<Withdraw
         // The timer map is recreated with each adapter, so timers from an earlier adapter are no
         // longer tracked.
         countDownTimers = new SparseArray<>();
-        return new BaseRecyclerAdapter<WsTransOrder>(R.layout.piclistitem, delegate.orderList, null) {
+        return new BaseRecyclerAdapter<WsTransOrder>(R.layout.piclistitem, delegate.recyclerView, null) {
 
             @Override
             public BaseRecyclerViewHolder createViewHolder(View view, int viewType) {
@@ -250,7 +250,7 @@ public class WithdrawalWsTransferPresenter extends YunActivityPresenter<Withdraw
         smsDialogFragment = WsSmsTransferDialogFragment.newInstance(user.getPhone(), "-1", tip);
         smsDialogFragment.setCodeListener(new WsSmsTransferDialogFragment.TransferCodeListener() {
             @Override
-            public void onCodeInput(String code) {
+            public void onCode(String code) {
                 loadingDialog89 = DialogFactory.createLoadingDialog(getContext(), "转账确认中", false);
                 loadingDialog89.show();
                 transferType = 1;
@@ -317,22 +317,22 @@ public class WithdrawalWsTransferPresenter extends YunActivityPresenter<Withdraw
                     }
                 }
                 if (delegate != null) {
-                    delegate.getDataBinding().setVariable(BR.bankCard, selectedCard);
+                    delegate.getBinding().setVariable(BR.bankCard, selectedCard);
                 }
                 break;
             case "transferListWs":
                 transferInfo = JsonUtils.jsonToObject(result, WsTransferInfo.class);
                 if (transferInfo == null) {
-                    delegate.orderList.setVisibility(View.GONE);
+                    delegate.recyclerView.setVisibility(View.GONE);
                     delegate.emptyView.setVisibility(View.VISIBLE);
                     return;
                 }
                 if (transferInfo.getListInfo() == null || transferInfo.getListInfo().size() <= 0) {
-                    delegate.orderList.setVisibility(View.GONE);
+                    delegate.recyclerView.setVisibility(View.GONE);
                     delegate.emptyView.setVisibility(View.VISIBLE);
                     return;
                 }
-                delegate.orderList.setVisibility(View.VISIBLE);
+                delegate.recyclerView.setVisibility(View.VISIBLE);
                 delegate.emptyView.setVisibility(View.GONE);
                 adapter.replaceItems(transferInfo.getListInfo());
                 break;
@@ -405,9 +405,9 @@ public class WithdrawalWsTransferPresenter extends YunActivityPresenter<Withdraw
                         s = s + "其中冻结期金额" + DecimalUtil.formatDouble(wsMoney.getBalanceInfo().getFrozen()) + "元；";
                     }
                     s = s + "网商提现不收取手续费。";
-                    delegate.getDataBinding().setVariable(BR.title, s);
+                    delegate.getBinding().setVariable(BR.title, s);
                     if (wsMoney.getBalanceInfo().getFrozen() > 0) {
-                        delegate.getDataBinding().setVariable(BR.frozen, DecimalUtil.formatDouble(wsMoney.getBalanceInfo().getFrozen()));
+                        delegate.getBinding().setVariable(BR.frozen, DecimalUtil.formatDouble(wsMoney.getBalanceInfo().getFrozen()));
                     }
                 }
                 break;
@@ -484,16 +484,16 @@ public class WithdrawalWsTransferPresenter extends YunActivityPresenter<Withdraw
     public void afterTextChanged(Editable s) {
         // BR.active follows whether the amount field has any text.
         if (s.length() > 0) {
-            delegate.getDataBinding().setVariable(BR.active, true);
+            delegate.getBinding().setVariable(BR.active, true);
         } else {
-            delegate.getDataBinding().setVariable(BR.active, false);
+            delegate.getBinding().setVariable(BR.active, false);
         }
     }
 
     @Override
     protected void initData() {
-        adapter.setOnItemClickListener(this);
-        delegate.getDataBinding().setVariable(BR.handler, this);
+        adapter.setItemClickListener(this);
+        delegate.getBinding().setVariable(BR.handler, this);
         delegate.amountInput.addTextChangedListener(this);
     }
 
@@ -516,7 +516,7 @@ public class WithdrawalWsTransferPresenter extends YunActivityPresenter<Withdraw
         tipText = getIntent().getStringExtra("tipText");
 
         delegate.setTitle("转账（给车队长）");
-        delegate.getDataBinding().setVariable(BR.tipName, tipText);
+        delegate.getBinding().setVariable(BR.tipName, tipText);
         // This hint shows the raw double from the intent. It is replaced with the formatted server
         // value once the balance query succeeds.
         delegate.amountInput.setHint("最高提现金额" + maxWithdraw + "元");
@@ -524,10 +524,10 @@ public class WithdrawalWsTransferPresenter extends YunActivityPresenter<Withdraw
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
-        delegate.orderList.setLayoutManager(layoutManager);
+        delegate.recyclerView.setLayoutManager(layoutManager);
 
         adapter = createOrderAdapter();
-        delegate.orderList.setAdapter(adapter);
+        delegate.recyclerView.setAdapter(adapter);
         requestData();
     }
 

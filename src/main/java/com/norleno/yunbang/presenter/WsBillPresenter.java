@@ -168,8 +168,8 @@ public class WsBillPresenter extends YunActivityPresenter<ListHeaderBinding> imp
     protected void initData() {
         delegate.getBinding().setVariable(72, this);
         delegate.refreshLayout.setOnRefreshListener(this);
-        billTypeAdapter.setOnPullUpListener(this);
-        billTypeAdapter.setOnItemClickListener(this);
+        billTypeAdapter.setPullUpListener(this);
+        billTypeAdapter.setItemClickListener(this);
     }
 
     @Override

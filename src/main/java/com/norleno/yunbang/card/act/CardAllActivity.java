@@ -59,7 +59,7 @@ public class CardAllActivity extends YunActivityPresenter<ExpiredCouponPage> imp
     }
 
     @Override
-    public void onFinish(String method, String msg, int requestType, Object... data) {
+    public void onFailure(String method, String msg, int requestType, Object... data) {
         // A request has ended without a handled response. The spinner is stopped and `loading` is
         // cleared so pull-up can fire again.
         if (delegate == null) {
@@ -96,8 +96,8 @@ public class CardAllActivity extends YunActivityPresenter<ExpiredCouponPage> imp
     protected void initData() {
         delegate.icon.setOnClickListener(this);
         delegate.refreshLayout.setOnRefreshListener(this);
-        adapter.setOnPullUpListener(this);
-        adapter.setOnItemClickListener(this);
+        adapter.setPullUpListener(this);
+        adapter.setItemClickListener(this);
         delegate.labelText.setOnClickListener(this);
     }
 

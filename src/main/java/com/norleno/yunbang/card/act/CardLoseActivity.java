@@ -55,7 +55,7 @@ public class CardLoseActivity extends YunActivityPresenter<DiscountCouponPage> i
      * refresh also empties the list and shows the 322 binding.
      */
     @Override
-    public void onFinish(String method, String msg, int requestType, Object... data) {
+    public void onFailure(String method, String msg, int requestType, Object... data) {
         if (delegate == null) {
             onBackPressed();
             return;
@@ -79,8 +79,8 @@ public class CardLoseActivity extends YunActivityPresenter<DiscountCouponPage> i
     protected void initData() {
         delegate.icon.setOnClickListener(this);
         delegate.refreshLayout.setOnRefreshListener(this);
-        adapter.setOnPullUpListener(this);
-        adapter.setOnItemClickListener(this);
+        adapter.setPullUpListener(this);
+        adapter.setItemClickListener(this);
     }
 
     @Override

@@ -53,7 +53,7 @@ public class CardMineActivity extends YunActivityPresenter<CardWalletPage> imple
      * invoke() shows the loading dialog, so it is dismissed on this path and on the response path.
      */
     @Override
-    public void onFinish(String method, String msg, int requestType, Object... data) {
+    public void onFailure(String method, String msg, int requestType, Object... data) {
         LoadingDialog2.getInstance().dismiss();
         delegate.getBinding().setVariable(322, View.VISIBLE);
     }

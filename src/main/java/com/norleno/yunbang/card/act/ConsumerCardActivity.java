@@ -129,8 +129,8 @@ public class ConsumerCardActivity extends YunActivityPresenter<ConsumeCardPage> 
     protected void initData() {
         delegate.icon.setOnClickListener(this);
         delegate.refreshLayout.setOnRefreshListener(this);
-        adapter.setOnPullUpListener(this);
-        adapter.setOnItemClickListener(this);
+        adapter.setPullUpListener(this);
+        adapter.setItemClickListener(this);
         delegate.expiredText.setOnClickListener(this);
     }
 

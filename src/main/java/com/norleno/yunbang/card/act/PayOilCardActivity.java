@@ -79,7 +79,7 @@ public class PayOilCardActivity extends YunActivityPresenter<ConfirmOrderPage> i
     }
 
     @Override
-    public void onResult2(String apiName, String result, Object... add) {
+    public void onSuccess(String apiName, String result, Object... add) {
         paying = false;
         if (loadingDialog14 != null && loadingDialog14.isShowing()) {
             loadingDialog14.dismiss();
@@ -151,7 +151,7 @@ public class PayOilCardActivity extends YunActivityPresenter<ConfirmOrderPage> i
 
 
     @Override
-    public void onPayFailed(String apiName, String msg, int errcode, Object... param) {
+    public void onFailure(String apiName, String msg, int errcode, Object... param) {
         paying = false;
         switch (apiName) {
 
@@ -267,7 +267,7 @@ public class PayOilCardActivity extends YunActivityPresenter<ConfirmOrderPage> i
             @Override
             public void onInputFinish(String password) {
                 if (YunApplication.getCacheValue("user") == null) {
-                    handleNotLoggedIn();
+                    toLogin();
                     return;
                 }
                 paying = true;

@@ -1,6 +1,7 @@
 package com.norleno.yunbang.presenter.binding;
 
 import android.content.Context;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -21,6 +22,7 @@ public class WithdrawalWsTransferBinding extends BaseTitleFragment {
   public DelEditText amountInput;
   public TextView actionText;
   public TextView hintText;
+  public View emptyView;
 
   @Override
   public int getLayoutId() {
@@ -33,6 +35,7 @@ public class WithdrawalWsTransferBinding extends BaseTitleFragment {
     hintText = (TextView) findView(2131300341);
     recyclerView = (RecyclerView) findView(2131299293);
     actionText = (TextView) findView(2131300101);
+    emptyView = findView(2131298943);
   }
 
   @Override
