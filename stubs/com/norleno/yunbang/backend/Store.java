@@ -17,6 +17,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Random;
 import java.util.UUID;
+import java.util.function.BiConsumer;
 
 public final class Store {
     public static final class Driver {
@@ -36,6 +37,9 @@ public final class Store {
         public String attId = "";
         public String deviceId = "";
     }
+
+    /** Fields a feature area adds to the user (e.g. the wallet's pay-password state). */
+    public static final List<BiConsumer<Driver, JsonObject>> userFields = new ArrayList<>();
 
     private final String baseUrl;
     private final Random random = new Random();
@@ -175,6 +179,9 @@ public final class Store {
         user.addProperty("res_domain", image.get("res_domain").getAsString());
         user.addProperty("www_domain", image.get("www_domain").getAsString());
         user.addProperty("l_time", String.valueOf(driver.lastLogin / 1000));
+        for (BiConsumer<Driver, JsonObject> fields : userFields) {
+            fields.accept(driver, user);
+        }
         return user;
     }
 

@@ -650,16 +650,16 @@ public class ApiRequests {
         post(ApiPaths.cardBagV63Path, "getDriverCardBag", callback);
     }
 
-    public static void getDriverCashList(int page, int value, ApiCallback callback) {
-        post(ApiPaths.cardBagV63Path, "getDriverCashList", callback, "page", page, "value", value);
+    public static void getDriverCashList(int page, int state, ApiCallback callback) {
+        post(ApiPaths.cardBagV63Path, "getDriverCashList", callback, "page", page, "state", state);
     }
 
     public static void getDriverCouponDetail(int cardId, ApiCallback callback) {
         post(ApiPaths.cardBagV63Path, "getDriverCouponDetail", callback, "cardId", cardId);
     }
 
-    public static void getDriverCouponList(int page, int value, ApiCallback callback) {
-        post(ApiPaths.cardBagV63Path, "getDriverCouponList", callback, "page", page, "value", value);
+    public static void getDriverCouponList(int page, int state, ApiCallback callback) {
+        post(ApiPaths.cardBagV63Path, "getDriverCouponList", callback, "page", page, "state", state);
     }
 
     public static void getDriverIndexBuoy(ApiCallback callback) {
@@ -674,8 +674,8 @@ public class ApiRequests {
         post(ApiPaths.oilGasV6420Path, "getDriverOilGasDetail", callback, "cardId", cardId);
     }
 
-    public static void getDriverOilGasList(int page, int value, int value2, ApiCallback callback) {
-        post(ApiPaths.oilGasV6420Path, "getDriverOilGasList", callback, "page", page, "value", value, "value2", value2);
+    public static void getDriverOilGasList(int page, int pageSize, int state, ApiCallback callback) {
+        post(ApiPaths.oilGasV6420Path, "getDriverOilGasList", callback, "page", page, "page_size", pageSize, "state", state);
     }
 
     public static void getElectronicWeighing(String orderId, ApiCallback callback) {
@@ -1094,8 +1094,8 @@ public class ApiRequests {
         post(ApiPaths.oilGasCardV64Path, "oilGasCardPay", callback, "payType", payType, "cardNumber", cardNumber, "password", password);
     }
 
-    public static void payOilGasCardWx(String value, String cardNumber, ApiCallback callback) {
-        post(ApiPaths.oilGasCardV64Path, "oilGasCardWxPay", callback, "value", value, "cardNumber", cardNumber);
+    public static void payOilGasCardWx(String payType, String cardNumber, ApiCallback callback) {
+        post(ApiPaths.oilGasCardV64Path, "oilGasCardWxPay", callback, "payType", payType, "cardNumber", cardNumber);
     }
 
     public static void payOilWx(String foreignUniqueId, ApiCallback callback) {

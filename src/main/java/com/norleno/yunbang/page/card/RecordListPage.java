@@ -25,7 +25,7 @@ public class RecordListPage extends BaseTitleFragment {
     @Override
     public void onCreate() {
         icon = (ImageView) findView(R.id.iv_back);
-        titleText = (TextView) findView(R.id.list_title);
+        titleText = (TextView) findView(R.id.btn_scan_card);
         recyclerView = (RecyclerView) findView(R.id.recycler_view_top);
         // countText is bound to the page_title view.
         countText = (TextView) findView(R.id.page_title);

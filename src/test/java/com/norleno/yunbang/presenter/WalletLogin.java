@@ -1,0 +1,70 @@
+package com.norleno.yunbang.presenter;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import com.norleno.yunbang.BackendRule;
+import com.norleno.yunbang.tools.ApiHelper;
+import com.norleno.yunbang.tools.Md5Util;
+import com.tuo.customview.VerificationCodeView;
+
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+/** What the wallet and card tests do as the user: log in, open a screen as the app does, type a pay password. */
+public final class WalletLogin {
+    private WalletLogin() {}
+
+    /** Logs a seeded driver in through the login request, which caches the user as the app does. */
+    public static void login(BackendRule backend, String phone, String password) throws InterruptedException {
+        final String[] result = new String[1];
+        ApiHelper.submitFormWithWx(phone, "", Md5Util.md5(password), false, "1", "0", null, new ApiHelper.ResultCallback() {
+            @Override
+            public void onError(String message) {
+                result[0] = message;
+            }
+
+            @Override
+            public void onSuccess() {
+                result[0] = "ok";
+            }
+        });
+        backend.await(() -> result[0] != null);
+        assertEquals("ok", result[0]);
+    }
+
+    /** The intent IntentNavigator builds for a screen of the app ("card.act.CardMineActivity"). */
+    public static Intent screen(String name) {
+        return new Intent().setClassName(RuntimeEnvironment.getApplication(), "com.norleno.yunbang." + name);
+    }
+
+    /** Types the six digits into the pay-password dialog showing now (DialogFactory.buildPasswordInputDialog). */
+    public static void typePayPassword(String digits) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertNotNull("no password dialog", dialog);
+        VerificationCodeView code = find(dialog.getWindow().getDecorView(), VerificationCodeView.class);
+        assertNotNull("no password field", code);
+        ((EditText) code.getChildAt(0)).setText(digits);
+    }
+
+    static <T extends View> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = find(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}

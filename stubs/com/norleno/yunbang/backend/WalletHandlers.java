@@ -1,0 +1,650 @@
+// Part of the stand-in for the app's own server (see BackendServer): the wallet paths (balances of
+// the wallet, 光大 and 网商 accounts, recharge, withdrawal, transfers, bills, bank cards, pay
+// password). Each driver's wallet starts from seed-wallet.json beside this file; a payment moves
+// the balances in it.
+package com.norleno.yunbang.backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.File;
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.UUID;
+import java.util.WeakHashMap;
+
+import static com.norleno.yunbang.backend.BackendServer.route;
+
+final class WalletHandlers {
+    // bill kinds: 零钱 wallet, 网商 and 光大 accounts
+    static final String QB = "qb";
+    static final String WS = "ws";
+    static final String GD = "gd";
+    // bill categories (type_o), as the bill screens filter them
+    static final int INCOME = 66;
+    static final int WITHDRAW = 64;
+    static final int REFUND = 65;
+    static final int RECHARGE = 67;
+    static final int EXPENSE = 70;
+    static final int TRANSFER = 89;
+
+    static final class BankCard {
+        String id;
+        String account;
+        String accountbank = "";
+        String accounttype = "";
+        String bankcode = "";
+        int isdefault;
+        String createtime = "";
+        String is_ws_settlement = "0";
+    }
+
+    static final class Bill {
+        String id;
+        String kind;
+        int type_o;
+        String type;
+        String content_fst = "";
+        String content_sec = "";
+        double money;
+        double after;
+        String number = "";
+        String captain = "";
+        long time;
+        // in the seed: days before today and the clock time
+        int days;
+        String clock = "09:00:00";
+    }
+
+    static final class Recharge {
+        String id;
+        String prepayId;
+        double money;
+        boolean paid;
+        long time;
+    }
+
+    /** One driver's wallet. */
+    static final class Account {
+        String payPassword = "";
+        int gdState;
+        int wsState;
+        double ws;
+        double wsFrozen;
+        double[] gd = new double[4];
+        double withdrawMax = 50000;
+        List<BankCard> cards = new ArrayList<>();
+        List<Bill> bills = new ArrayList<>();
+        List<String> payees = new ArrayList<>();
+        final List<Recharge> recharges = new ArrayList<>();
+        final Map<String, String> resetTokens = new HashMap<>();
+    }
+
+    // one wallet per driver object: the store's reset makes new drivers, and so new wallets
+    private static final Map<Store.Driver, Account> accounts = new WeakHashMap<>();
+    private static int nextId = 5000;
+
+    static void register() {
+        Store.userFields.add((driver, user) -> {
+            Account account = account(driver);
+            BankCard card = defaultCard(account);
+            user.addProperty("isfirst", account.payPassword.isEmpty() ? 1 : 0);
+            user.addProperty("gd_state", account.gdState);
+            user.addProperty("ws_state", account.wsState);
+            user.addProperty("default_account", card == null ? "" : card.account);
+            user.addProperty("account_count", account.cards.size());
+        });
+        route("Person_Center/bankSceneBalanceQuery", WalletHandlers::balances);
+        route("Person_Center/getSurplusMoney", WalletHandlers::surplusMoney);
+        route("Card_bag/getSurplusMoney", WalletHandlers::cashOutLimits);
+        route("Person_Center/myList", WalletHandlers::myList);
+        route("Recharge/rechargeFreeMoney", WalletHandlers::recharge);
+        route("Person_Center/withdraw", call -> withdraw(call, QB, call.param("account"), call.param("amountInput"), call.param("password")));
+        route("Person_Center/wsWithdraw", call -> withdraw(call, WS, call.param("account"), call.param("money"), call.param("payPwd")));
+        route("Person_Center/gdWithdraw", call -> withdraw(call, GD, call.param("account"), call.param("moneyEdit"), call.param("password")));
+        route("Person_Center/getMybillNewList", call -> bills(call, QB, call.param("strMonth")));
+        route("Person_Center/getWsWithdrawList", call -> bills(call, WS, call.param("date")));
+        route("Person_Center/gdWithdrawList", call -> bills(call, GD, call.param("date")));
+        route("Person_Center/getNewBillDetail", WalletHandlers::billDetail);
+        route("Person_Center/accountlist", WalletHandlers::cardList);
+        route("Person_Center/setBankCardDefault", WalletHandlers::setDefaultCard);
+        route("Person_Center/deleteAccount", WalletHandlers::deleteCard);
+        route("Person_Center/addAccount", WalletHandlers::addCard);
+        route("Person_Center/checkoldpassword", WalletHandlers::checkOldPayPassword);
+        route("Person_Center/modifypaypassword", WalletHandlers::modifyPayPassword);
+        route("Driver/checkpersoninfo", WalletHandlers::checkPersonInfo);
+        route("Login/checksmsbymodifypwd", WalletHandlers::checkResetCode);
+        route("Person_Center/quickTransferList", WalletHandlers::payeeList);
+        route("Person_Center/driverMateTransferBefore", WalletHandlers::beforeMateTransfer);
+        route("Person_Center/driverMateTransfer", WalletHandlers::mateTransfer);
+    }
+
+    static synchronized Account account(Store.Driver driver) {
+        return accounts.computeIfAbsent(driver, WalletHandlers::seeded);
+    }
+
+    // the driver's wallet in seed-wallet.json (by phone), else an empty one
+    private static Account seeded(Store.Driver driver) {
+        JsonElement seed = seed("seed-wallet.json").get(driver.phone);
+        Account account = seed == null ? new Account() : BackendServer.gson.fromJson(seed, Account.class);
+        if (!account.payPassword.isEmpty()) {
+            account.payPassword = Crypto.md5(account.payPassword);
+        }
+        for (Bill bill : account.bills) {
+            bill.id = newId();
+            bill.number = "YB" + bill.id;
+            String[] clock = bill.clock.split(":");
+            Calendar day = Calendar.getInstance();
+            day.add(Calendar.DAY_OF_MONTH, -bill.days);
+            day.set(Calendar.HOUR_OF_DAY, Integer.parseInt(clock[0]));
+            day.set(Calendar.MINUTE, Integer.parseInt(clock[1]));
+            day.set(Calendar.SECOND, Integer.parseInt(clock[2]));
+            bill.time = day.getTimeInMillis();
+        }
+        return account;
+    }
+
+    /** A seed file beside this class's sources, for the area handlers. */
+    static JsonObject seed(String name) {
+        File file = new File(System.getProperty("basedir", "."), "stubs/com/norleno/yunbang/backend/" + name);
+        try {
+            return JsonParser.parseString(new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8)).getAsJsonObject();
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+
+    static synchronized String newId() {
+        return String.valueOf(nextId++);
+    }
+
+    /** The pay password the app sends (its MD5) must be the one set. */
+    static void checkPayPassword(Account account, String md5) {
+        if (account.payPassword.isEmpty()) {
+            throw new BackendServer.Failure("请先设置支付密码", 0);
+        }
+        if (!account.payPassword.equalsIgnoreCase(md5)) {
+            throw new BackendServer.Failure("支付密码错误", 0);
+        }
+    }
+
+    static double amount(String text) {
+        try {
+            double amount = Double.parseDouble(text);
+            if (amount > 0) {
+                return Math.round(amount * 100) / 100.0;
+            }
+        } catch (NumberFormatException e) {
+            // falls through to the failure
+        }
+        throw new BackendServer.Failure("金额不正确", 0);
+    }
+
+    static double balance(Store.Driver driver, Account account, String kind, int sub) {
+        switch (kind) {
+            case WS:
+                return account.ws;
+            case GD:
+                return account.gd[sub];
+            default:
+                return driver.balance;
+        }
+    }
+
+    static void addTo(Store.Driver driver, Account account, String kind, int sub, double money) {
+        double value = Math.round((balance(driver, account, kind, sub) + money) * 100) / 100.0;
+        switch (kind) {
+            case WS:
+                account.ws = value;
+                break;
+            case GD:
+                account.gd[sub] = value;
+                break;
+            default:
+                driver.balance = value;
+        }
+    }
+
+    /** A bill of the account, newest first; money is what left (negative) or came in. */
+    static Bill bill(Store.Driver driver, Account account, String kind, int sub, int typeO, String type, String what, String detail, double money) {
+        Bill bill = new Bill();
+        bill.id = newId();
+        bill.kind = kind;
+        bill.type_o = typeO;
+        bill.type = type;
+        bill.content_fst = what;
+        bill.content_sec = detail;
+        bill.money = money;
+        bill.after = balance(driver, account, kind, sub);
+        bill.number = "YB" + bill.id;
+        bill.time = System.currentTimeMillis();
+        account.bills.add(0, bill);
+        return bill;
+    }
+
+    private static BankCard defaultCard(Account account) {
+        for (BankCard card : account.cards) {
+            if (card.isdefault == 1) {
+                return card;
+            }
+        }
+        return account.cards.isEmpty() ? null : account.cards.get(0);
+    }
+
+    private static JsonObject money(double balance, double frozen) {
+        JsonObject money = new JsonObject();
+        money.addProperty("total_withdraw_money", balance);
+        money.addProperty("can_withdraw_money", balance);
+        money.addProperty("normal_frozen_money", frozen);
+        money.add("normal_frozen_tilps", new JsonArray());
+        return money;
+    }
+
+    private static JsonObject balances(Call call) {
+        Store.Driver driver = call.driver();
+        Account account = account(driver);
+        JsonObject answer = new JsonObject();
+        answer.add("ws_balance_info", money(account.ws, account.wsFrozen));
+        answer.add("gd_balance_info", money(account.gd[1], 0));
+        answer.add("gd_balance_info2", money(account.gd[2], 0));
+        answer.add("gd_balance_info3", money(account.gd[3], 0));
+        answer.addProperty("gd_total_money", account.gd[1] + account.gd[2] + account.gd[3]);
+        answer.addProperty("total_withdraw_money", driver.balance);
+        answer.addProperty("drivertype", driver.drivertype);
+        return answer;
+    }
+
+    // the wallet balance (payments from it)
+    private static JsonObject surplusMoney(Call call) {
+        JsonObject answer = new JsonObject();
+        answer.addProperty("money", call.driver().balance);
+        return answer;
+    }
+
+    // what the wallet withdrawal may take: no suggested amounts
+    private static JsonObject cashOutLimits(Call call) {
+        Store.Driver driver = call.driver();
+        Account account = account(driver);
+        JsonObject answer = new JsonObject();
+        answer.addProperty("money", driver.balance);
+        answer.addProperty("maxWithMoney", account.withdrawMax);
+        answer.addProperty("minWithMoney", 0);
+        answer.addProperty("frozen_withMoney", 0);
+        answer.addProperty("is_show", 0);
+        answer.add("text_list", new JsonArray());
+        return answer;
+    }
+
+    private static JsonObject myList(Call call) {
+        Store.Driver driver = call.driver();
+        Account account = account(driver);
+        JsonObject answer = new JsonObject();
+        answer.addProperty("qb_balance", driver.balance);
+        answer.addProperty("ws_balance", account.ws);
+        answer.addProperty("qb_frozen_balance", 0.0);
+        answer.addProperty("ws_frozen_balance", account.wsFrozen);
+        answer.add("qb_frozen_arr", new JsonArray());
+        answer.add("ws_frozen_arr", new JsonArray());
+        answer.addProperty("account_num", account.cards.size());
+        return answer;
+    }
+
+    // a WeChat prepay order; the money arrives only when the pay service confirms it
+    private static JsonObject recharge(Call call) {
+        Store.Driver driver = call.driver();
+        Account account = account(driver);
+        Recharge recharge = new Recharge();
+        recharge.id = newId();
+        recharge.prepayId = "wx" + UUID.randomUUID().toString().replace("-", "");
+        recharge.money = amount(call.param("amount"));
+        recharge.time = System.currentTimeMillis();
+        account.recharges.add(recharge);
+        JsonObject answer = new JsonObject();
+        answer.addProperty("prepay_id", recharge.prepayId);
+        answer.addProperty("recharge_money", String.format(Locale.ROOT, "%.2f", recharge.money));
+        answer.addProperty("recharge_time", format("yyyy-MM-dd HH:mm:ss", recharge.time));
+        answer.addProperty("plat_trade_num", "CZ" + recharge.id);
+        answer.addProperty("balance", String.format(Locale.ROOT, "%.2f", driver.balance));
+        return answer;
+    }
+
+    /** The recharges made, for the pay service's answer (none is paid until it confirms). */
+    static List<Recharge> recharges(Store.Driver driver) {
+        return account(driver).recharges;
+    }
+
+    // to one of the driver's own cards, after the pay password check
+    private static JsonObject withdraw(Call call, String kind, String cardNumber, String amountText, String password) {
+        Store.Driver driver = call.driver();
+        Account account = account(driver);
+        checkPayPassword(account, password);
+        BankCard card = null;
+        for (BankCard each : account.cards) {
+            if (each.account.equals(cardNumber)) {
+                card = each;
+            }
+        }
+        if (card == null) {
+            throw new BackendServer.Failure("请选择提现银行卡", 0);
+        }
+        double amount = amount(amountText);
+        int sub = GD.equals(kind) ? 1 : 0;
+        if (amount > account.withdrawMax) {
+            throw new BackendServer.Failure("单次最高提现金额" + account.withdrawMax + "元", 0);
+        }
+        if (amount > balance(driver, account, kind, sub)) {
+            throw new BackendServer.Failure("余额不足", 0);
+        }
+        addTo(driver, account, kind, sub, -amount);
+        bill(driver, account, kind, sub, WITHDRAW, "提现", "提现到" + card.accounttype,
+                card.accounttype + "(" + card.account.substring(card.account.length() - 4) + ")", -amount);
+        return new JsonObject();
+    }
+
+    private static String format(String pattern, long time) {
+        return new SimpleDateFormat(pattern, Locale.ROOT).format(new Date(time));
+    }
+
+    private static String money(double value) {
+        return String.format(Locale.ROOT, "%.2f", Math.abs(value));
+    }
+
+    // one month of one account's bills, 10 a page; type 0 is every category
+    private static JsonObject bills(Call call, String kind, String month) {
+        Store.Driver driver = call.driver();
+        Account account = account(driver);
+        int type = call.params.has("type") ? call.params.get("type").getAsInt() : 0;
+        int classify = call.params.has("classify") ? call.params.get("classify").getAsInt() : 1;
+        String captain = call.param("captainName");
+        List<Bill> found = new ArrayList<>();
+        for (Bill bill : account.bills) {
+            boolean inCategory = type == 0 || bill.type_o == type;
+            // 2: withdrawal records; 3: transfers to a captain ("全部" or one captain)
+            if (classify == 2) {
+                inCategory &= bill.type_o == WITHDRAW || bill.type_o == REFUND;
+            } else if (classify == 3) {
+                inCategory &= bill.type_o == TRANSFER && !bill.captain.isEmpty()
+                        && (captain.isEmpty() || "全部".equals(captain) || captain.equals(bill.captain));
+            }
+            if (bill.kind.equals(kind) && inCategory && format("yyyy-MM", bill.time).equals(month)) {
+                found.add(bill);
+            }
+        }
+        int page = Math.max(1, call.params.has("page") ? call.params.get("page").getAsInt() : 1);
+        JsonArray list = new JsonArray();
+        for (int i = (page - 1) * 10; i < Math.min(found.size(), page * 10); i++) {
+            Bill bill = found.get(i);
+            JsonObject row = new JsonObject();
+            row.addProperty("id", bill.id);
+            row.addProperty("day", format("yyyy-MM-dd", bill.time));
+            row.addProperty("time", format("HH:mm:ss", bill.time));
+            row.addProperty("type", bill.type);
+            row.addProperty("type_o", bill.type_o);
+            row.addProperty("content_fst", bill.content_fst);
+            row.addProperty("content_sec", bill.content_sec);
+            row.addProperty("paymoney", money(bill.money));
+            row.addProperty("user_now_money", money(bill.after));
+            row.addProperty("number", bill.number);
+            list.add(row);
+        }
+        JsonObject answer = new JsonObject();
+        answer.add("mybill_list", list);
+        answer.addProperty("total_count", found.size());
+        return answer;
+    }
+
+    private static JsonObject billDetail(Call call) {
+        Account account = account(call.driver());
+        for (Bill bill : account.bills) {
+            if (bill.id.equals(call.param("orderId"))) {
+                JsonObject answer = new JsonObject();
+                answer.addProperty("title", bill.content_fst);
+                answer.addProperty("paymoney", (bill.money < 0 ? "-" : "+") + money(bill.money));
+                JsonArray rows = new JsonArray();
+                rows.add(row("类型", bill.type));
+                rows.add(row("说明", bill.content_sec.isEmpty() ? bill.content_fst : bill.content_sec));
+                rows.add(row("时间", format("yyyy-MM-dd HH:mm:ss", bill.time)));
+                rows.add(row("流水号", bill.number));
+                rows.add(row("余额", money(bill.after)));
+                answer.add("show_list", rows);
+                return answer;
+            }
+        }
+        throw new BackendServer.Failure("账单不存在", 0);
+    }
+
+    private static JsonObject row(String key, String value) {
+        JsonObject row = new JsonObject();
+        row.addProperty("show_key", key);
+        row.addProperty("show_value", value);
+        row.addProperty("jump_type", 0);
+        return row;
+    }
+
+    private static JsonObject cardList(Call call) {
+        Store.Driver driver = call.driver();
+        JsonArray list = new JsonArray();
+        for (BankCard card : account(driver).cards) {
+            JsonObject row = BackendServer.gson.toJsonTree(card).getAsJsonObject();
+            row.addProperty("accountname", driver.name);
+            row.addProperty("name", driver.name);
+            row.addProperty("uid", String.valueOf(driver.id));
+            row.addProperty("state", 1);
+            list.add(row);
+        }
+        JsonObject answer = new JsonObject();
+        answer.add("account_list", list);
+        return answer;
+    }
+
+    private static BankCard card(Account account, String id) {
+        for (BankCard card : account.cards) {
+            if (card.id.equals(id)) {
+                return card;
+            }
+        }
+        throw new BackendServer.Failure("银行卡不存在", 0);
+    }
+
+    private static JsonObject setDefaultCard(Call call) {
+        Account account = account(call.driver());
+        BankCard chosen = card(account, call.param("accoutid"));
+        for (BankCard card : account.cards) {
+            card.isdefault = card == chosen ? 1 : 0;
+        }
+        return new JsonObject();
+    }
+
+    private static JsonObject deleteCard(Call call) {
+        Account account = account(call.driver());
+        BankCard card = card(account, call.param("id"));
+        if (card.isdefault == 1) {
+            throw new BackendServer.Failure("默认卡不可解绑", 0);
+        }
+        account.cards.remove(card);
+        return new JsonObject();
+    }
+
+    // a card of the driver's own name; the first one becomes the default
+    private static JsonObject addCard(Call call) {
+        Store.Driver driver = call.driver();
+        Account account = account(driver);
+        String number = call.param("cardNumberInput").replace(" ", "");
+        if (!number.matches("\\d{12,20}")) {
+            throw new BackendServer.Failure("银行卡号不正确", 0);
+        }
+        if (!call.param("name").isEmpty() && !call.param("name").equals(driver.name)) {
+            throw new BackendServer.Failure("持卡人须为本人", 0);
+        }
+        for (BankCard card : account.cards) {
+            if (card.account.equals(number)) {
+                throw new BackendServer.Failure("该银行卡已添加", 0);
+            }
+        }
+        BankCard card = new BankCard();
+        card.id = newId();
+        card.account = number;
+        card.accounttype = bankName(number);
+        card.isdefault = account.cards.isEmpty() ? 1 : 0;
+        card.createtime = format("yyyy-MM-dd HH:mm:ss", System.currentTimeMillis());
+        account.cards.add(card);
+        return new JsonObject();
+    }
+
+    // the issuing bank by the card number's first digits
+    static String bankName(String number) {
+        JsonObject banks = seed("seed-wallet.json").getAsJsonObject("bins");
+        for (Map.Entry<String, JsonElement> bin : banks.entrySet()) {
+            if (number.startsWith(bin.getKey())) {
+                return bin.getValue().getAsString();
+            }
+        }
+        return "银行卡";
+    }
+
+    // the old pay password as typed: answers a token for setting the new one
+    private static JsonObject checkOldPayPassword(Call call) {
+        Account account = account(call.driver());
+        if (account.payPassword.isEmpty() || !account.payPassword.equals(Crypto.md5(call.param("oldPassword")))) {
+            throw new BackendServer.Failure("支付密码错误", 0);
+        }
+        return resetToken(account);
+    }
+
+    private static JsonObject resetToken(Account account) {
+        String token = UUID.randomUUID().toString().replace("-", "");
+        String vcode = String.valueOf(100000 + Math.abs(token.hashCode()) % 900000);
+        account.resetTokens.put(token, vcode);
+        JsonObject answer = new JsonObject();
+        answer.addProperty("vcode", vcode);
+        answer.addProperty("reset_pay_pwd_token", token);
+        return answer;
+    }
+
+    // the first pay password needs no token; a change needs the token of a check
+    private static JsonObject modifyPayPassword(Call call) {
+        Account account = account(call.driver());
+        String password = call.param("password");
+        if (!password.matches("\\d{6}")) {
+            throw new BackendServer.Failure("支付密码须为6位数字", 0);
+        }
+        if (!account.payPassword.isEmpty()) {
+            String vcode = account.resetTokens.remove(call.param("resetToken"));
+            if (vcode == null || !vcode.equals(call.param("checkCode"))) {
+                throw new BackendServer.Failure("验证已过期，请重新验证", 0);
+            }
+        }
+        account.payPassword = Crypto.md5(password);
+        return new JsonObject();
+    }
+
+    // the name comes as its MD5, the ID card as typed
+    private static JsonObject checkPersonInfo(Call call) {
+        Store.Driver driver = call.driver();
+        if (!Crypto.md5(driver.name).equalsIgnoreCase(call.param("name")) || !driver.idcard.equalsIgnoreCase(call.param("idCard"))) {
+            throw new BackendServer.Failure("身份信息不符", 0);
+        }
+        return new JsonObject();
+    }
+
+    // the code sent by Login/getVCode (type 3) to the driver's phone
+    private static JsonObject checkResetCode(Call call) {
+        Store.Driver driver = call.driver();
+        if (!call.store.checkCode(driver.phone, "3", call.param("vcode"))) {
+            throw new BackendServer.Failure("验证码错误", 0);
+        }
+        return resetToken(account(driver));
+    }
+
+    private static JsonObject payeeList(Call call) {
+        JsonArray list = new JsonArray();
+        for (String phone : account(call.driver()).payees) {
+            Store.Driver payee = call.store.byPhone(phone);
+            if (payee != null) {
+                JsonObject row = new JsonObject();
+                row.addProperty("uid", String.valueOf(payee.id));
+                row.addProperty("name", payee.name);
+                row.addProperty("phone", payee.phone);
+                row.addProperty("is_group", 0);
+                row.addProperty("image_url", "");
+                list.add(row);
+            }
+        }
+        JsonObject answer = new JsonObject();
+        answer.add("mate_info_list", list);
+        answer.addProperty("total_count", list.size());
+        return answer;
+    }
+
+    private static int settleType(String text) {
+        return "1".equals(text) || "2".equals(text) ? Integer.parseInt(text) : 3;
+    }
+
+    // the payee must be a registered driver of that name; the 光大 balance of the type must cover it
+    private static JsonObject beforeMateTransfer(Call call) {
+        Store.Driver driver = call.driver();
+        Store.Driver payee = call.store.byPhone(call.param("phoneNumber"));
+        if (payee == null || !payee.name.equals(call.param("realName"))) {
+            throw new BackendServer.Failure("车友姓名与手机号不符", 0);
+        }
+        if (payee == driver) {
+            throw new BackendServer.Failure("不能给自己转账", 0);
+        }
+        int type = settleType(call.param("serviceCode"));
+        double amount = amount(call.param("amountText"));
+        if (amount > account(driver).gd[type]) {
+            throw new BackendServer.Failure("余额不足", 0);
+        }
+        JsonObject answer = new JsonObject();
+        answer.addProperty("payee_uid", String.valueOf(payee.id));
+        answer.addProperty("payee_name", payee.name);
+        answer.addProperty("payee_phone", payee.phone);
+        answer.addProperty("settle_type", type);
+        answer.addProperty("money", money(amount));
+        answer.addProperty("payer_name", driver.name);
+        answer.addProperty("payer_idcard", driver.idcard);
+        return answer;
+    }
+
+    // from the payer's 光大 balance of the settle type to the payee's, after the pay password check
+    private static JsonObject mateTransfer(Call call) {
+        Store.Driver driver = call.driver();
+        Account account = account(driver);
+        checkPayPassword(account, call.param("psw"));
+        Store.Driver payee = null;
+        for (Store.Driver each : call.store.drivers) {
+            if (String.valueOf(each.id).equals(call.param("payeeUid"))) {
+                payee = each;
+            }
+        }
+        if (payee == null || payee == driver) {
+            throw new BackendServer.Failure("收款车友不存在", 0);
+        }
+        int type = settleType(call.param("settleType"));
+        double amount = amount(call.param("inputMoney"));
+        if (amount > account.gd[type]) {
+            throw new BackendServer.Failure("余额不足", 0);
+        }
+        Account payeeAccount = account(payee);
+        addTo(driver, account, GD, type, -amount);
+        addTo(payee, payeeAccount, GD, type, amount);
+        String remark = call.param("remark");
+        bill(driver, account, GD, type, TRANSFER, "转账", "转账给" + payee.name, remark, -amount);
+        bill(payee, payeeAccount, GD, type, TRANSFER, "转账", driver.name + "转入", remark, amount);
+        account.payees.remove(payee.phone);
+        account.payees.add(0, payee.phone);
+        return new JsonObject();
+    }
+}
