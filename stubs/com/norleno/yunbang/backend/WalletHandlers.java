@@ -27,7 +27,7 @@ import java.util.WeakHashMap;
 
 import static com.norleno.yunbang.backend.BackendServer.route;
 
-final class WalletHandlers {
+public final class WalletHandlers {
     // bill kinds: 零钱 wallet, 网商 and 光大 accounts
     static final String QB = "qb";
     static final String WS = "ws";
@@ -40,25 +40,25 @@ final class WalletHandlers {
     static final int EXPENSE = 70;
     static final int TRANSFER = 89;
 
-    static final class BankCard {
-        String id;
-        String account;
+    public static final class BankCard {
+        public String id;
+        public String account;
         String accountbank = "";
         String accounttype = "";
         String bankcode = "";
-        int isdefault;
+        public int isdefault;
         String createtime = "";
         String is_ws_settlement = "0";
     }
 
-    static final class Bill {
-        String id;
-        String kind;
-        int type_o;
-        String type;
+    public static final class Bill {
+        public String id;
+        public String kind;
+        public int type_o;
+        public String type;
         String content_fst = "";
         String content_sec = "";
-        double money;
+        public double money;
         double after;
         String number = "";
         String captain = "";
@@ -76,18 +76,18 @@ final class WalletHandlers {
         long time;
     }
 
-    /** One driver's wallet. */
-    static final class Account {
-        String payPassword = "";
+    /** One driver's wallet: the pay password's MD5, the 网商 and 光大 (types 1-3) balances, cards, bills. */
+    public static final class Account {
+        public String payPassword = "";
         int gdState;
         int wsState;
-        double ws;
+        public double ws;
         double wsFrozen;
-        double[] gd = new double[4];
+        public double[] gd = new double[4];
         double withdrawMax = 50000;
-        List<BankCard> cards = new ArrayList<>();
-        List<Bill> bills = new ArrayList<>();
-        List<String> payees = new ArrayList<>();
+        public List<BankCard> cards = new ArrayList<>();
+        public List<Bill> bills = new ArrayList<>();
+        public List<String> payees = new ArrayList<>();
         final List<Recharge> recharges = new ArrayList<>();
         final Map<String, String> resetTokens = new HashMap<>();
     }
@@ -131,7 +131,7 @@ final class WalletHandlers {
         route("Person_Center/driverMateTransfer", WalletHandlers::mateTransfer);
     }
 
-    static synchronized Account account(Store.Driver driver) {
+    public static synchronized Account account(Store.Driver driver) {
         return accounts.computeIfAbsent(driver, WalletHandlers::seeded);
     }
 

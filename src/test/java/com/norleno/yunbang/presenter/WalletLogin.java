@@ -50,7 +50,12 @@ public final class WalletLogin {
         assertNotNull("no password dialog", dialog);
         VerificationCodeView code = find(dialog.getWindow().getDecorView(), VerificationCodeView.class);
         assertNotNull("no password field", code);
-        ((EditText) code.getChildAt(0)).setText(digits);
+        type(code, digits);
+    }
+
+    /** Types digits into a six-box code view (its hidden field is its first child). */
+    public static void type(View codeView, String digits) {
+        ((EditText) ((ViewGroup) codeView).getChildAt(0)).setText(digits);
     }
 
     static <T extends View> T find(View view, Class<T> type) {

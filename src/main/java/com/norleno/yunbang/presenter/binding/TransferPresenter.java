@@ -22,7 +22,7 @@ public class TransferPresenter extends BaseTitleFragment {
 
     @Override
     public int getTitleResId() {
-        return R.layout.title_transfer;
+        return R.layout.act_withdrawal;
     }
 
     @Override

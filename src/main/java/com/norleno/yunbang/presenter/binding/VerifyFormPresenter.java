@@ -15,7 +15,7 @@ public class VerifyFormPresenter extends BaseTitleFragment {
 
     @Override
     public int getTitleResId() {
-        return R.layout.title_verify_form;
+        return R.layout.act_pay_pwd_forget_reset;
     }
 
     @Override
