@@ -44,7 +44,7 @@ public final class WalletHandlers {
         public String id;
         public String account;
         String accountbank = "";
-        String accounttype = "";
+        public String accounttype = "";
         String bankcode = "";
         public int isdefault;
         String createtime = "";
@@ -121,6 +121,7 @@ public final class WalletHandlers {
         route("Person_Center/accountlist", WalletHandlers::cardList);
         route("Person_Center/setBankCardDefault", WalletHandlers::setDefaultCard);
         route("Person_Center/deleteAccount", WalletHandlers::deleteCard);
+        route("Person_Center/checkAccountNumber", WalletHandlers::checkCard);
         route("Person_Center/addAccount", WalletHandlers::addCard);
         route("Person_Center/checkoldpassword", WalletHandlers::checkOldPayPassword);
         route("Person_Center/modifypaypassword", WalletHandlers::modifyPayPassword);
@@ -475,6 +476,27 @@ public final class WalletHandlers {
         }
         account.cards.remove(card);
         return new JsonObject();
+    }
+
+    // the card must be the driver's own: the holder's name and ID card are checked with the number
+    private static JsonObject checkCard(Call call) {
+        Store.Driver driver = call.driver();
+        String number = call.param("bankAccount").replace(" ", "");
+        JsonObject answer = new JsonObject();
+        if (!number.matches("\\d{15,20}")) {
+            answer.addProperty("status", "02");
+            answer.addProperty("msg", "银行卡号不正确");
+        } else if (!driver.name.equals(call.param("name")) || !driver.idcard.equalsIgnoreCase(call.param("idCard"))) {
+            answer.addProperty("status", "02");
+            answer.addProperty("msg", "持卡人信息与银行预留信息不一致");
+        } else {
+            answer.addProperty("status", "01");
+            answer.addProperty("msg", "");
+            answer.addProperty("bank_name", bankName(number));
+            answer.addProperty("card_type", "借记卡");
+            answer.addProperty("card_name", bankName(number) + "借记卡");
+        }
+        return answer;
     }
 
     // a card of the driver's own name; the first one becomes the default

@@ -152,7 +152,7 @@ public class MyBankCardPresenter extends YunActivityPresenter<BankCardListPresen
 
     public BaseRecyclerAdapter<BankCardList.BankCardInfo> createAdapter() {
         return new BaseRecyclerAdapter<BankCardList.BankCardInfo>(
-                R.layout.item_bankcards, delegate.cardList, null) {
+                R.layout.item_dialog_list, delegate.cardList, null) {
             @Override
             public BaseRecyclerViewHolder createViewHolder(View view, int viewType) {
                 LogUtils.logDebug("createViewHolder");
@@ -175,7 +175,7 @@ public class MyBankCardPresenter extends YunActivityPresenter<BankCardListPresen
                         break;
                 }
                 ViewDataBinding binding = holder.getBinding();
-                binding.setVariable(BR.firstObject, groups.get(position));
+                binding.setVariable(BR.bankCard, groups.get(position));
                 // Binds immediately instead of on the next frame, so a reused holder shows its new
                 // card at once.
                 binding.executePendingBindings();

@@ -9,7 +9,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.norleno.yunbang.BackendRule;
+import com.norleno.yunbang.R;
 import com.norleno.yunbang.tools.ApiHelper;
 import com.norleno.yunbang.tools.Md5Util;
 import com.tuo.customview.VerificationCodeView;
@@ -56,6 +59,20 @@ public final class WalletLogin {
     /** Types digits into a six-box code view (its hidden field is its first child). */
     public static void type(View codeView, String digits) {
         ((EditText) ((ViewGroup) codeView).getChildAt(0)).setText(digits);
+    }
+
+    /** Taps the right-hand (confirming) button of the two-button dialog showing now (DialogFactory.showTwoButtonDialog). */
+    public static void confirmDialog() {
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_update_know).performClick();
+    }
+
+    /** Taps a row of a list the way a user would, scrolling it into view first. */
+    public static void tapRow(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        list.findViewHolderForAdapterPosition(position).itemView.performClick();
     }
 
     static <T extends View> T find(View view, Class<T> type) {

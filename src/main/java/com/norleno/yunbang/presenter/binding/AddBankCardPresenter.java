@@ -21,7 +21,7 @@ public class AddBankCardPresenter extends BaseTitleFragment {
 
     @Override
     public int getTitleResId() {
-        return R.layout.title_add_bank_card;
+        return R.layout.act_my_bank_card_add_base_new;
     }
 
     @Override

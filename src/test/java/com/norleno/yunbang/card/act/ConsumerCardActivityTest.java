@@ -35,9 +35,7 @@ public class ConsumerCardActivityTest {
             RecyclerView cards = activity.findViewById(R.id.recycler_view);
             // one valid card and the footer row
             backend.await(() -> cards.getAdapter().getItemCount() == 2);
-            cards.measure(0, 0);
-            cards.layout(0, 0, 1080, 1920);
-            cards.findViewHolderForAdapterPosition(0).itemView.performClick();
+            WalletLogin.tapRow(cards, 0);
             detail = shadowOf(activity).getNextStartedActivity();
             assertEquals(DetailConsumerCardActivity.class.getName(), detail.getComponent().getClassName());
             assertEquals(701, detail.getIntExtra("id", 0));
