@@ -88,6 +88,8 @@ public final class WalletHandlers {
         public List<BankCard> cards = new ArrayList<>();
         public List<Bill> bills = new ArrayList<>();
         public List<String> payees = new ArrayList<>();
+        // a captain's members' freight waiting to be transferred to them
+        List<JsonObject> fleetFreight = new ArrayList<>();
         final List<Recharge> recharges = new ArrayList<>();
         final Map<String, String> resetTokens = new HashMap<>();
     }
@@ -127,6 +129,7 @@ public final class WalletHandlers {
         route("Person_Center/modifypaypassword", WalletHandlers::modifyPayPassword);
         route("Driver/checkpersoninfo", WalletHandlers::checkPersonInfo);
         route("Login/checksmsbymodifypwd", WalletHandlers::checkResetCode);
+        route("Fleet/getFleetFreightList", WalletHandlers::fleetFreight);
         route("Person_Center/quickTransferList", WalletHandlers::payeeList);
         route("Person_Center/driverMateTransferBefore", WalletHandlers::beforeMateTransfer);
         route("Person_Center/driverMateTransfer", WalletHandlers::mateTransfer);
@@ -588,6 +591,29 @@ public final class WalletHandlers {
             throw new BackendServer.Failure("验证码错误", 0);
         }
         return resetToken(account(driver));
+    }
+
+    // one member driver's ("" or 不限: every member's), 10 a page, with the count and sum
+    private static JsonObject fleetFreight(Call call) {
+        String member = call.param("selectedDriver");
+        List<JsonObject> found = new ArrayList<>();
+        double total = 0;
+        for (JsonObject freight : account(call.driver()).fleetFreight) {
+            if (member.isEmpty() || "不限".equals(member) || member.equals(freight.get("driver_name").getAsString())) {
+                found.add(freight);
+                total += freight.get("money").getAsDouble();
+            }
+        }
+        int page = Math.max(1, call.params.has("page") ? call.params.get("page").getAsInt() : 1);
+        JsonArray list = new JsonArray();
+        for (int i = (page - 1) * 10; i < Math.min(found.size(), page * 10); i++) {
+            list.add(found.get(i));
+        }
+        JsonObject answer = new JsonObject();
+        answer.add("list", list);
+        answer.addProperty("total_count", found.size());
+        answer.addProperty("total_money", String.format(Locale.ROOT, "%.2f", total));
+        return answer;
     }
 
     private static JsonObject payeeList(Call call) {

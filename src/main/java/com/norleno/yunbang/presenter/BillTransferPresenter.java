@@ -103,7 +103,7 @@ public class BillTransferPresenter extends YunActivityPresenter<RecordListPresen
         Calendar instance = Calendar.getInstance();
         int year = instance.get(Calendar.YEAR);
         int month = instance.get(Calendar.MONTH) + 1;
-        transferAdapter = new BillTransferAdapter(R.layout.item_record_info, delegate.recyclerView, null, 0);
+        transferAdapter = new BillTransferAdapter(R.layout.item_bill_transfer, delegate.recyclerView, null, 0);
 
         delegate.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         delegate.recyclerView.setAdapter(transferAdapter);

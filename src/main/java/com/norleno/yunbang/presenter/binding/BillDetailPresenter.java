@@ -16,7 +16,7 @@ public class BillDetailPresenter extends BaseTitleFragment {
 
     @Override
     public int getTitleResId() {
-        return R.layout.activity_bill_detail2;
+        return R.layout.act_bill_det;
     }
 
     @Override

@@ -25,7 +25,7 @@ public class RecordListPresenter extends BaseTitleFragment {
 
     @Override
     public int getTitleResId() {
-        return R.layout.activity_record_list;
+        return R.layout.act_bill_transfer;
     }
 
     @Override
