@@ -90,6 +90,9 @@ public final class WalletHandlers {
         public List<String> payees = new ArrayList<>();
         // a captain's members' freight waiting to be transferred to them
         List<JsonObject> fleetFreight = new ArrayList<>();
+        // freight collection agents (driver ids) and the freight each collected for this driver
+        public List<Integer> agents = new ArrayList<>();
+        List<JsonObject> agentBills = new ArrayList<>();
         final List<Recharge> recharges = new ArrayList<>();
         final Map<String, String> resetTokens = new HashMap<>();
     }
@@ -130,6 +133,11 @@ public final class WalletHandlers {
         route("Driver/checkpersoninfo", WalletHandlers::checkPersonInfo);
         route("Login/checksmsbymodifypwd", WalletHandlers::checkResetCode);
         route("Fleet/getFleetFreightList", WalletHandlers::fleetFreight);
+        route("Person_Center/getFreightAgentList", WalletHandlers::agentList);
+        route("Person_Center/getAgentByQrCode", WalletHandlers::agentByQrCode);
+        route("Person_Center/sendAgentCode", WalletHandlers::sendAgentCode);
+        route("Person_Center/addFreightAgent", WalletHandlers::addAgent);
+        route("Person_Center/fetchFreightAgentBill", WalletHandlers::agentBills);
         route("Person_Center/quickTransferList", WalletHandlers::payeeList);
         route("Person_Center/driverMateTransferBefore", WalletHandlers::beforeMateTransfer);
         route("Person_Center/driverMateTransfer", WalletHandlers::mateTransfer);
@@ -156,6 +164,12 @@ public final class WalletHandlers {
             day.set(Calendar.MINUTE, Integer.parseInt(clock[1]));
             day.set(Calendar.SECOND, Integer.parseInt(clock[2]));
             bill.time = day.getTimeInMillis();
+        }
+        for (JsonObject collected : account.agentBills) {
+            Calendar day = Calendar.getInstance();
+            day.add(Calendar.DAY_OF_MONTH, -collected.get("days").getAsInt());
+            collected.addProperty("id", newId());
+            collected.addProperty("createtime", format("yyyy-MM-dd HH:mm:ss", day.getTimeInMillis()));
         }
         return account;
     }
@@ -613,6 +627,95 @@ public final class WalletHandlers {
         answer.add("list", list);
         answer.addProperty("total_count", found.size());
         answer.addProperty("total_money", String.format(Locale.ROOT, "%.2f", total));
+        return answer;
+    }
+
+    private static Store.Driver byId(Call call, String id) {
+        for (Store.Driver each : call.store.drivers) {
+            if (String.valueOf(each.id).equals(id)) {
+                return each;
+            }
+        }
+        return null;
+    }
+
+    private static JsonObject agentJson(Store.Driver agent) {
+        JsonObject row = new JsonObject();
+        row.addProperty("uid", agent.id);
+        row.addProperty("name", agent.name);
+        row.addProperty("phone", agent.phone);
+        row.addProperty("image_url", agent.attId.isEmpty() ? "" : "res/att/" + agent.attId + ".jpg");
+        row.addProperty("ws_state", account(agent).wsState);
+        return row;
+    }
+
+    private static JsonObject agentList(Call call) {
+        JsonArray list = new JsonArray();
+        for (int uid : account(call.driver()).agents) {
+            Store.Driver agent = byId(call, String.valueOf(uid));
+            if (agent != null) {
+                list.add(agentJson(agent));
+            }
+        }
+        JsonObject answer = new JsonObject();
+        answer.add("agent_list", list);
+        return answer;
+    }
+
+    // the driver whose QR code ("...?id=UID") was scanned
+    private static JsonObject agentByQrCode(Call call) {
+        Store.Driver agent = byId(call, call.param("id"));
+        if (agent == null || agent == call.driver()) {
+            throw new BackendServer.Failure("二维码无效", 0);
+        }
+        JsonObject answer = new JsonObject();
+        answer.add("agent_info", agentJson(agent));
+        return answer;
+    }
+
+    // the code goes to the agent's phone: the agent agrees by telling it
+    private static JsonObject sendAgentCode(Call call) {
+        call.driver();
+        Store.Driver agent = byId(call, call.param("uid"));
+        if (agent == null) {
+            throw new BackendServer.Failure("代收人不存在", 0);
+        }
+        call.store.issueCode(agent.phone, "agent");
+        return new JsonObject();
+    }
+
+    private static JsonObject addAgent(Call call) {
+        Account account = account(call.driver());
+        Store.Driver agent = byId(call, call.param("uid"));
+        if (agent == null || account(agent).wsState != 2) {
+            throw new BackendServer.Failure("代收人未开通网商账户", 0);
+        }
+        if (!call.store.checkCode(agent.phone, "agent", call.param("code"))) {
+            throw new BackendServer.Failure("验证码错误", 0);
+        }
+        if (!account.agents.contains(agent.id)) {
+            account.agents.add(agent.id);
+        }
+        return new JsonObject();
+    }
+
+    // what one agent collected for the driver in a month ("yyyy-MM")
+    private static JsonObject agentBills(Call call) {
+        Account account = account(call.driver());
+        JsonArray list = new JsonArray();
+        double total = 0;
+        for (JsonObject collected : account.agentBills) {
+            if (collected.get("agent").getAsString().equals(call.param("userId"))
+                    && collected.get("createtime").getAsString().startsWith(call.param("months"))) {
+                JsonObject row = collected.deepCopy();
+                row.addProperty("uid", collected.get("agent").getAsString());
+                list.add(row);
+                total += collected.get("paymoney").getAsDouble();
+            }
+        }
+        JsonObject answer = new JsonObject();
+        answer.add("bill_list", list);
+        answer.addProperty("total_amount", String.format(Locale.ROOT, "%.2f", total));
         return answer;
     }
 

@@ -86,8 +86,8 @@ public class ApiRequests {
         post(ApiPaths.customServeV67Path, "addFeedback", callback, "token", token, "s1", s1);
     }
 
-    public static void addFreightAgent(int uid, String smsCode_, ApiCallback callback) {
-        post(ApiPaths.personCenterV6260Path, "addFreightAgent", callback, "uid", uid, "smsCode_", smsCode_);
+    public static void addFreightAgent(int uid, String smsCode, ApiCallback callback) {
+        post(ApiPaths.personCenterV6260Path, "addFreightAgent", callback, "uid", uid, "code", smsCode);
     }
 
     public static void adoptBbsPostComment(String id, String postId, ApiCallback callback) {
@@ -534,8 +534,8 @@ public class ApiRequests {
         post(ApiPaths.personCenterV6260Path, "gdWithdrawList", callback, "date", date, "type", type, "page", page, "classify", classify, "captainName", captainName);
     }
 
-    public static void getAgentByQrCode(String uriMap, ApiCallback callback) {
-        post(ApiPaths.personCenterV6260Path, "getAgentByQrCode", callback, "uriMap", uriMap);
+    public static void getAgentByQrCode(String agentId, ApiCallback callback) {
+        post(ApiPaths.personCenterV6260Path, "getAgentByQrCode", callback, "id", agentId);
     }
 
     public static void getAgentList(ApiCallback callback) {
