@@ -41,11 +41,11 @@ public abstract class YunActivityPresenter<D> extends AppCompatActivity
 
     private static final int PERMISSION_REQUEST = 1000;
 
-    protected D delegate;
+    public D delegate;
     /** Log tag: the screen's class name. */
-    protected final String tag = getClass().getSimpleName();
+    public final String tag = getClass().getSimpleName();
     /** The screen itself, for code that runs inside listeners. */
-    protected Activity currentActivity;
+    public Activity currentActivity;
     /** Set before super.onCreate: draw under a transparent status bar. */
     protected boolean transparentStatusBar;
     /** Set before super.onCreate: full screen with the bars hidden. */

@@ -15,6 +15,7 @@ import com.fenleren.library.base.BaseRecyclerAdapter;
 import com.fenleren.library.tools.JsonUtils;
 import com.fenleren.library.tools.ToastUtils;
 import com.fenleren.library.tools.SharedPrefsUtils;
+import com.norleno.yunbang.callback.IntentCallback;
 import com.norleno.yunbang.base.YunActivityPresenter;
 import com.norleno.yunbang.base.YunFragmentPresenter;
 import com.norleno.yunbang.base.IntentNavigator;
@@ -37,7 +38,7 @@ import java.util.List;
 public class MessageFragment extends YunFragmentPresenter<NoticeListDelegate>
         implements BaseRecyclerAdapter.OnItemClickListener,
         SwipeRefreshLayout.OnRefreshListener,
-        BasePullUpRecyclerAdapter.OnPullUpListener {
+        BasePullUpRecyclerAdapter.OnPullUpListener, IntentCallback {
 
     private Dialog loadingDialog;
 
@@ -331,7 +332,6 @@ public class MessageFragment extends YunFragmentPresenter<NoticeListDelegate>
         requestList(this.type);
     }
 
-    @Override
     public void onRequestFinished() {
 
     }

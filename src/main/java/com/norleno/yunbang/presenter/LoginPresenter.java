@@ -444,7 +444,6 @@ public class LoginPresenter extends YunActivityPresenter<LoginPresenter2> implem
 
     private ProgressDialog loadingDialog;
 
-    @Override
     public void showLoadingDialog(String message) {
         if (loadingDialog == null) {
             loadingDialog = new ProgressDialog(this);

@@ -925,7 +925,6 @@ public class MainPresenter extends YunActivityPresenter<MainTabPresenter> implem
         reportDeviceInfo();
     }
 
-    @Override
     public void onUserLogin(Intent intent) {
         invoke();
     }
@@ -994,7 +993,7 @@ public class MainPresenter extends YunActivityPresenter<MainTabPresenter> implem
     }
 
     private void startLocalService() {
-        if (!LocalService.isRunning) {
+        if (!LocalService.locating) {
             Intent serviceIntent = new Intent(MainPresenter.this, LocalService.class);
             startService(serviceIntent);
         }
@@ -1013,7 +1012,6 @@ public class MainPresenter extends YunActivityPresenter<MainTabPresenter> implem
         }
     }
 
-    @Override
     public void onRefreshFinished() {
 
     }

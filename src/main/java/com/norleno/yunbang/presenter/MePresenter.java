@@ -425,7 +425,6 @@ public class MePresenter extends YunFragmentPresenter<MyYunbangPresenter>
 		refreshUser();
 	}
 
-	@Override
 	protected void loadUserData() {
 		User user = (User) YunApplication.getCacheValue("user");
 		// No request goes out without a cached user, so no callback would stop the spinner; it is

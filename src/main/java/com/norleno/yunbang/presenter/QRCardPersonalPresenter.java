@@ -59,7 +59,7 @@ public class QRCardPersonalPresenter extends YunActivityPresenter<QRCardPersonal
         }
         // The QR code is built from this load's callbacks. onBitmapReady passes the loaded logo
         // and onError passes none, so the code appears only after the load ends either way.
-        ImageLoader2.loadBitmapWithCallback(this, delegate.qrCodeImage, user.getLogo(), this);
+        ImageLoader2.loadBitmapWithCallback(this, delegate.logoImage, user.getLogo(), this);
         delegate.getBinding().setVariable(515, this.user);
     }
 
@@ -84,8 +84,8 @@ public class QRCardPersonalPresenter extends YunActivityPresenter<QRCardPersonal
         if (bitmap == null) return;
         // The encoder reports back through a callback, so the view is checked again before the
         // bitmap is set.
-        if (delegate == null || delegate.qrCodeImage == null) return;
-        delegate.qrCodeImage.setImageBitmap(bitmap);
+        if (delegate == null || delegate.logoImage == null) return;
+        delegate.logoImage.setImageBitmap(bitmap);
     }
 
     @Override
@@ -174,7 +174,7 @@ public class QRCardPersonalPresenter extends YunActivityPresenter<QRCardPersonal
         switch (permission) {
             case Manifest.permission.READ_EXTERNAL_STORAGE:
             case Manifest.permission.WRITE_EXTERNAL_STORAGE:
-                if (delegate != null) delegate.saveQrCode();
+                if (delegate != null) delegate.saveCardImage();
         }
     }
 

@@ -58,7 +58,7 @@ import org.greenrobot.eventbus.ThreadMode;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class RegisterPresenter extends YunActivityPresenter<RegisterPresenter2> implements View
+public class RegisterPresenter extends YunActivityPresenter<com.norleno.yunbang.presenter.binding.RegisterPresenter> implements View
         .OnClickListener, DialogManager.ConfirmListener {
 
 
@@ -196,8 +196,8 @@ public class RegisterPresenter extends YunActivityPresenter<RegisterPresenter2> 
     }
 
     @Override
-    protected Class<RegisterPresenter2> getDelegateClass() {
-        return RegisterPresenter2.class;
+    protected Class<com.norleno.yunbang.presenter.binding.RegisterPresenter> getDelegateClass() {
+        return com.norleno.yunbang.presenter.binding.RegisterPresenter.class;
     }
 
     @Override
@@ -404,7 +404,6 @@ public class RegisterPresenter extends YunActivityPresenter<RegisterPresenter2> 
     }
 
 
-    @Override
     public void submitRegister() {
         final CloudPushService pushService = PushServiceFactory.getCloudPushService();
         // 有图片时先上传，拿到 att_id 后再注册

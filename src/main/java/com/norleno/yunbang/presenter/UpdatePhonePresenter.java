@@ -383,7 +383,7 @@ public class UpdatePhonePresenter extends YunActivityPresenter<CodeInputPresente
      * delegate closes the screen with RESULT_CANCELED before any response is read.
      */
     @Override
-    public void onApiResult(String apiName, String rspData, Object... args) {
+    public void onRequestSuccess(String apiName, String rspData, Object... args) {
 
         if(identityDialog != null) identityDialog.dismiss();
         if(uploadDialog != null) uploadDialog.dismiss();

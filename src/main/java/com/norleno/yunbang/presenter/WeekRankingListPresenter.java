@@ -101,7 +101,7 @@ public class WeekRankingListPresenter
                 weekInfoList.get(currentPosition).setIspraise(praiseResult.getIspraise());
                 delegate.updateIndicator(praiseResult.getIspraise());
                 // The count is turned into a String, so it is shown as text.
-                delegate.praiseCountText.setText(praiseResult.getCount() + "");
+                delegate.indicatorText.setText(praiseResult.getCount() + "");
                 break;
         }
     }
@@ -115,7 +115,7 @@ public class WeekRankingListPresenter
                 if (data != null) {
                     WeekInfoList.Info info = (WeekInfoList.Info) data.getSerializableExtra("info");
                     if (info != null) {
-                        delegate.praiseCountText.setText(info.getSortpraise() + "");
+                        delegate.indicatorText.setText(info.getSortpraise() + "");
                         delegate.updateIndicator(info.getIssetpraise());
                         // praiseResult stays null until a praise request has answered. When it
                         // exists it is kept in step with the returned values.

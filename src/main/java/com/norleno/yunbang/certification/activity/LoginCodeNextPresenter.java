@@ -26,12 +26,12 @@ public class LoginCodeNextPresenter extends YunActivityPresenter<PasswordInputPa
     private String phone;
 
     @Override
-    public void onMessage2(String key, String tip, Object... strings) {
+    public void onRequestSuccess(String key, String tip, Object... strings) {
 
     }
 
     @Override
-    public void onResult(String key, String params, int from, Object... eventArray) {
+    public void onRequestFailed(String key, String params, int from, Object... eventArray) {
         // Without a bound delegate, the views below cannot be reached, so the screen is closed
         // instead.
         if (this.delegate == null) {

@@ -386,7 +386,7 @@ public class HomeBodyFragment extends BaseTitleFragment {
 
     @Override
     public int getTitleResId() {
-        return R.layout.f_home_body;
+        return R.layout.fragment_home;
     }
 
     /**

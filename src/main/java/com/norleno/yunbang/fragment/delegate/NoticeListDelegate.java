@@ -238,8 +238,8 @@ public class NoticeListDelegate extends BaseTitleFragment {
      * throw. title becomes contentType, which getLayoutId and bindItem read.
      */
     public void bindFragment(Fragment fragment, int title) {
-        adapter.setOnPullUpListener((BasePullUpRecyclerAdapter.OnPullUpListener) fragment);
-        adapter.setOnItemClickListener((BaseRecyclerAdapter.OnItemClickListener) fragment);
+        adapter.setPullUpListener((BasePullUpRecyclerAdapter.OnPullUpListener) fragment);
+        adapter.setItemClickListener((BaseRecyclerAdapter.OnItemClickListener) fragment);
 
         contentType = title;
     }
