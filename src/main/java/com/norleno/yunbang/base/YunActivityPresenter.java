@@ -190,6 +190,10 @@ public abstract class YunActivityPresenter<D> extends AppCompatActivity
     }
 
     /** Opens the login screen. */
+    /** A broadcast the screen listens for arrived. */
+    public void onIntentReceived(Context context, Intent intent) {
+    }
+
     public void toLogin() {
         Intent intent = new Intent(Action.ACTION_LOGIN);
         intent.setPackage(getPackageName());
