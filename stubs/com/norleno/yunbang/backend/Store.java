@@ -67,6 +67,7 @@ public final class Store {
         resetTokens.clear();
         files.clear();
         nextId = 1000;
+        MainHandlers.reset();
         for (JsonElement element : json.getAsJsonArray("drivers")) {
             JsonObject seeded = element.getAsJsonObject();
             Driver driver = BackendServer.gson.fromJson(seeded, Driver.class);

@@ -100,6 +100,6 @@ public class MyYunbangPresenter extends BaseTitleFragment {
 
     @Override
     public int getTitleResId() {
-        return R.layout.fragment_yunbang;
+        return R.layout.act_me_new;
     }
 }

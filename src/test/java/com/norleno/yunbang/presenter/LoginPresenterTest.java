@@ -1,0 +1,63 @@
+package com.norleno.yunbang.presenter;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.EditText;
+
+import com.fenleren.library.ui.DelEditText;
+import com.norleno.yunbang.BackendRule;
+import com.norleno.yunbang.R;
+import com.norleno.yunbang.entity.Action;
+
+import java.time.Duration;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
+
+/** The login screen as the main screen opens it (J2): a driver types phone and password and taps 登录. */
+@RunWith(RobolectricTestRunner.class)
+public class LoginPresenterTest {
+    @Rule
+    public BackendRule backend = new BackendRule();
+
+    /** A user takes a moment before tapping (the screen ignores taps closer than its fast-click gap). */
+    private static void tap(LoginPresenter screen, int id) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
+        screen.findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void type(LoginPresenter screen, int id, String text) {
+        EditText input = ((DelEditText) screen.findViewById(id)).getInput();
+        input.requestFocus();
+        input.setText(text);
+    }
+
+    @Test
+    public void wrongPasswordStaysOnTheLoginScreenWithTheServersMessage() throws Exception {
+        Intent intent = new Intent(Action.ACTION_LOGIN);
+        try (ActivityController<LoginPresenter> login = Robolectric.buildActivity(LoginPresenter.class, intent).setup()) {
+            LoginPresenter screen = login.get();
+            type(screen, R.id.et_phone, "13800000001");
+            type(screen, R.id.et_password, "abc123456");
+            tap(screen, R.id.btn_submit);
+            backend.await(() -> "密码错误".equals(ShadowToast.getTextOfLatestToast()));
+
+            assertEquals("", backend.store().byPhone("13800000001").token);
+            assertTrue(screen.findViewById(R.id.btn_submit).isEnabled());
+            for (Intent next; (next = shadowOf(screen).getNextStartedActivity()) != null; ) {
+                assertTrue("a failed login opened the main screen", next.getComponent() == null
+                        || !MainPresenter.class.getName().equals(next.getComponent().getClassName()));
+            }
+        }
+    }
+}
