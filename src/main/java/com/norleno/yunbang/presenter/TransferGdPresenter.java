@@ -406,7 +406,7 @@ public class TransferGdPresenter extends YunActivityPresenter<TransferPresenter2
         // This does nothing until initView has made the adapter.
         if (adapter != null && delegate != null) {
             adapter.setItemClickListener(this);
-            delegate.getBinding().setVariable(BR.presenter, this);
+            delegate.getBinding().setVariable(BR.click, this);
         }
     }
 

@@ -111,9 +111,9 @@ public class WalletChangePresenter extends YunActivityPresenter<TitleTextPresent
         }
         String money = getIntent().getStringExtra("money");
         // Shows "--" until the balance query replaces it, or when no "money" extra was passed.
-        delegate.getBinding().setVariable(BR.cybMoney, !TextUtils.isEmpty(money) ? money : "--");
-        delegate.getBinding().setVariable(BR.listener, this);
-        delegate.getBinding().setVariable(BR.gdMoney, 0.00);
+        delegate.getBinding().setVariable(BR.money, !TextUtils.isEmpty(money) ? money : "--");
+        delegate.getBinding().setVariable(BR.onBindClick, this);
+        delegate.getBinding().setVariable(BR.security_freeze_money, 0.00);
         if (user.isPayFirst()) {
             delegate.tvSubTitle.setVisibility(View.VISIBLE);
         } else {
@@ -250,16 +250,16 @@ public class WalletChangePresenter extends YunActivityPresenter<TitleTextPresent
                 walletInfo = JsonUtils.jsonToObject(response, WSMoney.class);
                 if (isOnlineMerchant()) {
                     if (walletInfo != null && walletInfo.getBalanceInfo() != null) {
-                        delegate.getBinding().setVariable(BR.cybMoney, DisplayUtils.formatMoney(walletInfo.getBalanceInfo().getPay()));
-                        delegate.getBinding().setVariable(BR.gdMoney, walletInfo.getSafeFrozenMoney());
+                        delegate.getBinding().setVariable(BR.money, DisplayUtils.formatMoney(walletInfo.getBalanceInfo().getPay()));
+                        delegate.getBinding().setVariable(BR.security_freeze_money, walletInfo.getSafeFrozenMoney());
                         if (!TextUtils.isEmpty(walletInfo.getCaptainInfo()))
                             delegate.tvRightText.setText("\u8f6c\u8d26\u7ed9\u8f66\u961f\u957f\uff08" + walletInfo.getCaptainInfo() + "\uff09");
 
                     }
                 } else {
                     if (walletInfo != null) {
-                        delegate.getBinding().setVariable(BR.cybMoney, DisplayUtils.formatMoney(walletInfo.getGdTotalMoney()));
-                        delegate.getBinding().setVariable(BR.gdMoney, walletInfo.getSafeFrozenMoney());
+                        delegate.getBinding().setVariable(BR.money, DisplayUtils.formatMoney(walletInfo.getGdTotalMoney()));
+                        delegate.getBinding().setVariable(BR.security_freeze_money, walletInfo.getSafeFrozenMoney());
                     }
                 }
                 if (walletInfo != null) {
@@ -306,7 +306,7 @@ public class WalletChangePresenter extends YunActivityPresenter<TitleTextPresent
             case "bankSceneBalanceQuery":
                 // A failed balance query shows "0.00", replacing the value or "--" set in
                 // initView.
-                delegate.getBinding().setVariable(BR.cybMoney, "0.00");
+                delegate.getBinding().setVariable(BR.money, "0.00");
                 ToastUtils.showNonEmptyToast(reason);
                 break;
 

@@ -15,7 +15,10 @@ import com.norleno.yunbang.BackendRule;
 import com.norleno.yunbang.R;
 import com.norleno.yunbang.tools.ApiHelper;
 import com.norleno.yunbang.tools.Md5Util;
+import com.norleno.yunbang.util.ScreenUtils;
 import com.tuo.customview.VerificationCodeView;
+
+import java.lang.reflect.Field;
 
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -25,7 +28,11 @@ public final class WalletLogin {
     private WalletLogin() {}
 
     /** Logs a seeded driver in through the login request, which caches the user as the app does. */
-    public static void login(BackendRule backend, String phone, String password) throws InterruptedException {
+    public static void login(BackendRule backend, String phone, String password) throws Exception {
+        // a fresh start of the app remembers no earlier tap (the fast-click guard's static outlives a test)
+        Field lastClick = ScreenUtils.class.getDeclaredField("lastClickTime");
+        lastClick.setAccessible(true);
+        lastClick.setLong(null, 0);
         final String[] result = new String[1];
         ApiHelper.submitFormWithWx(phone, "", Md5Util.md5(password), false, "1", "0", null, new ApiHelper.ResultCallback() {
             @Override

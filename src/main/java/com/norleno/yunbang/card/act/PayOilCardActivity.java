@@ -177,24 +177,24 @@ public class PayOilCardActivity extends YunActivityPresenter<ConfirmOrderPage> i
         CheckBox bondCheckBox = delegate.secondCheck;
 
         switch (view.getId()) {
-            case R.id.first_row:
+            case R.id.row_line_top:
                 singleCheckBox.setSelected(true);
                 singleCheckBox.setChecked(true);
                 bondCheckBox.setChecked(false);
                 bondCheckBox.setSelected(false);
                 break;
 
-            case R.id.second_row:
+            case R.id.row_line_bottom:
                 bondCheckBox.setChecked(true);
                 bondCheckBox.setSelected(true);
                 singleCheckBox.setSelected(false);
                 singleCheckBox.setChecked(false);
                 break;
-            case R.id.price_text:
+            case R.id.right_layout:
                 String[] array = {"确认要放弃付款吗？", "", "返回", "继续"};
                 dialogManager.showDialog(this, 2131493418, 0, array);
                 break;
-            case R.id.confirm_text:
+            case R.id.tv_price:
                 if (ScreenUtils.isFastClick()) {
                     return;
                 }
