@@ -86,7 +86,7 @@ public final class WalletLogin {
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
-    static <T extends View> T find(View view, Class<T> type) {
+    public static <T extends View> T find(View view, Class<T> type) {
         if (type.isInstance(view)) {
             return type.cast(view);
         }
