@@ -1,6 +1,7 @@
 package com.norleno.yunbang.presenter;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -25,20 +26,30 @@ public class TransferGdPresenterTest {
     @Rule
     public BackendRule backend = new BackendRule();
 
+    private ActivityController<TransferGdPresenter> open() {
+        return Robolectric.buildActivity(TransferGdPresenter.class,
+                WalletLogin.screen("presenter.TransferGdPresenter").putExtra("money", 0.0).putExtra("max", 0.0)).setup();
+    }
+
+    /** Fills in the payee 13800000001 under the given name and 100 yuan, and submits. */
+    private TransferGdPresenter submit(ActivityController<TransferGdPresenter> controller, String name) throws Exception {
+        TransferGdPresenter activity = controller.get();
+        DelEditText amount = activity.findViewById(R.id.transfer_amount);
+        // the 光大 balance (type 3) replaces the limits
+        backend.await(() -> amount.getInput().getHint().toString().contains("1500"));
+        ((DelEditText) activity.findViewById(R.id.name)).setText(name);
+        ((DelEditText) activity.findViewById(R.id.account)).setText("13800000001");
+        amount.setText("100");
+        activity.findViewById(R.id.submit).performClick();
+        return activity;
+    }
+
     @Test
     public void transfersToTheFellowDriverAfterThePayPassword() throws Exception {
         WalletLogin.login(backend, "13800000002", "qwe12345");
         Intent confirm;
-        try (ActivityController<TransferGdPresenter> controller = Robolectric.buildActivity(TransferGdPresenter.class,
-                WalletLogin.screen("presenter.TransferGdPresenter").putExtra("money", 0.0).putExtra("max", 0.0)).setup()) {
-            TransferGdPresenter activity = controller.get();
-            DelEditText amount = activity.findViewById(R.id.transfer_amount);
-            // the 光大 balance (type 3) replaces the limits
-            backend.await(() -> amount.getInput().getHint().toString().contains("1500"));
-            ((DelEditText) activity.findViewById(R.id.name)).setText("张建国");
-            ((DelEditText) activity.findViewById(R.id.account)).setText("13800000001");
-            amount.setText("100");
-            activity.findViewById(R.id.submit).performClick();
+        try (ActivityController<TransferGdPresenter> controller = open()) {
+            TransferGdPresenter activity = submit(controller, "张建国");
             backend.await(() -> shadowOf(activity).peekNextStartedActivity() != null);
             confirm = shadowOf(activity).getNextStartedActivity();
         }
@@ -53,6 +64,17 @@ public class TransferGdPresenterTest {
             assertEquals("转账成功", ShadowToast.getTextOfLatestToast());
             assertEquals(1400, WalletHandlers.account(backend.store().byPhone("13800000002")).gd[3], 0.001);
             assertEquals(100, WalletHandlers.account(backend.store().byPhone("13800000001")).gd[3], 0.001);
+        }
+    }
+
+    @Test
+    public void aPayeeWhoseNameDoesNotMatchThePhoneIsRefused() throws Exception {
+        WalletLogin.login(backend, "13800000002", "qwe12345");
+        try (ActivityController<TransferGdPresenter> controller = open()) {
+            TransferGdPresenter activity = submit(controller, "王海涛");
+            backend.await(() -> "车友姓名与手机号不符".equals(ShadowToast.getTextOfLatestToast()));
+
+            assertNull(shadowOf(activity).getNextStartedActivity());
         }
     }
 }

@@ -44,15 +44,21 @@ public class PayOilCardActivityTest {
         return WalletLogin.screen("card.act.PayOilCardActivity").putExtra("infoBean", card);
     }
 
+    /** Orders the card to be paid from the wallet and types the pay password when it is asked for. */
+    private PayOilCardActivity payFromWallet(ActivityController<PayOilCardActivity> controller, String password) throws Exception {
+        PayOilCardActivity activity = pay(controller, R.id.row_line_bottom);
+        // the loading dialog of the order gives way to the password dialog
+        Dialog loading = ShadowDialog.getLatestDialog();
+        backend.await(() -> ShadowDialog.getLatestDialog() != loading);
+        WalletLogin.typePayPassword(password);
+        return activity;
+    }
+
     @Test
     public void buysTheCardFromTheWalletBalance() throws Exception {
         WalletLogin.login(backend, "13800000002", "qwe12345");
         try (ActivityController<PayOilCardActivity> controller = Robolectric.buildActivity(PayOilCardActivity.class, cardOnSale()).setup()) {
-            PayOilCardActivity activity = pay(controller, R.id.row_line_bottom);
-            // the loading dialog of the order gives way to the password dialog
-            Dialog loading = ShadowDialog.getLatestDialog();
-            backend.await(() -> ShadowDialog.getLatestDialog() != loading);
-            WalletLogin.typePayPassword("135790");
+            PayOilCardActivity activity = payFromWallet(controller, "135790");
             backend.await(activity::isFinishing);
 
             assertEquals("支付成功", ShadowToast.getTextOfLatestToast());
@@ -66,6 +72,18 @@ public class PayOilCardActivityTest {
         try (ActivityController<PayOilCardActivity> controller = Robolectric.buildActivity(PayOilCardActivity.class, cardOnSale()).setup()) {
             PayOilCardActivity activity = pay(controller, R.id.row_line_top);
             backend.await(() -> "您已取消支付！".equals(ShadowToast.getTextOfLatestToast()));
+
+            assertFalse(activity.isFinishing());
+            assertEquals(1250.5, backend.store().byPhone("13800000002").balance, 0.001);
+        }
+    }
+
+    @Test
+    public void aWrongPayPasswordLeavesTheCardUnpaid() throws Exception {
+        WalletLogin.login(backend, "13800000002", "qwe12345");
+        try (ActivityController<PayOilCardActivity> controller = Robolectric.buildActivity(PayOilCardActivity.class, cardOnSale()).setup()) {
+            PayOilCardActivity activity = payFromWallet(controller, "111111");
+            backend.await(() -> "支付密码错误".equals(ShadowToast.getTextOfLatestToast()));
 
             assertFalse(activity.isFinishing());
             assertEquals(1250.5, backend.store().byPhone("13800000002").balance, 0.001);
