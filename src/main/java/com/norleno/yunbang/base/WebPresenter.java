@@ -59,7 +59,7 @@ public abstract class WebPresenter<T extends BaseShareWebFragment> extends YunAc
      * 把队长相关信息包装为json，传给h5
      */
     private String buildFleetInfoJson() {
-        CarTeam team = YunApplication.getCacheValue("teamInfo");
+        CarTeam team = (CarTeam) YunApplication.getCacheValue("teamInfo");
         if (team == null) return "";
 
         JsonObject object = new JsonObject();
@@ -99,7 +99,7 @@ public abstract class WebPresenter<T extends BaseShareWebFragment> extends YunAc
      * 把用户信息包装为json，传给h5
      */
     private String buildUserInfoJson() {
-        User user = YunApplication.getCacheValue("user");
+        User user = (User) YunApplication.getCacheValue("user");
         if (user == null) return "";
 
         JsonObject object = new JsonObject();

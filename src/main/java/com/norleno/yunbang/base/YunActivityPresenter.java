@@ -147,6 +147,21 @@ public abstract class YunActivityPresenter<D> extends AppCompatActivity
         return false;
     }
 
+    /** The swipe-to-close setting of the screen; it takes effect only where isTouchHelperEnabled. */
+    protected final TouchHelper touchHelper = new TouchHelper();
+
+    public static class TouchHelper {
+        private int mode;
+
+        public void setMode(int mode) {
+            this.mode = mode;
+        }
+
+        public int getMode() {
+            return mode;
+        }
+    }
+
     @Override
     public void onClick(View v) {
     }
@@ -179,6 +194,25 @@ public abstract class YunActivityPresenter<D> extends AppCompatActivity
         Intent intent = new Intent(Action.ACTION_LOGIN);
         intent.setPackage(getPackageName());
         startActivity(intent);
+    }
+
+    private android.app.Dialog loadingDialog;
+
+    /** Shows the screen's loading dialog while a request runs. */
+    public void showLoading() {
+        if (loadingDialog == null) {
+            loadingDialog = com.norleno.yunbang.tools.DialogFactory.createLoadingDialog(this, "请求中...", false);
+        }
+        if (!loadingDialog.isShowing()) {
+            loadingDialog.show();
+        }
+    }
+
+    /** Closes the loading dialog of showLoading. */
+    public void dismissLoadingDialog() {
+        if (loadingDialog != null && loadingDialog.isShowing()) {
+            loadingDialog.dismiss();
+        }
     }
 
     /**

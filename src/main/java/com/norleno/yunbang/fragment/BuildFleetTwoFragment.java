@@ -74,7 +74,7 @@ public class BuildFleetTwoFragment extends YunFragmentPresenter<BuildFleetTwoDel
         // Requires arguments carrying "fleetName"; with null arguments this throws.
         fleetName = getArguments().getString("fleetName");
         delegate.getBinding().setVariable(143,fleetName);
-        delegate.setPresenter(this);
+        delegate.bindFragment(this);
         setupTipText();
 
 

@@ -40,6 +40,33 @@ public class BusinessTJBean extends BaseResponse {
         public String serverFee;
         public String infoFeeWechat;
         public String infoFeeWallet;
+        // 周报表的一行：标题与各列的值
+        public String title;
+        public String yd;
+        public String fzr;
+        public String xh;
+        public String xs;
+        public String tm;
+
+        public String getTitle() {
+            return title;
+        }
+
+        public String getYd() {
+            return yd;
+        }
+
+        public String getFzr() {
+            return fzr;
+        }
+
+        public String getXh() {
+            return xh;
+        }
+
+        public String getTm() {
+            return tm;
+        }
 
         public String getServerFee() {
             return serverFee;

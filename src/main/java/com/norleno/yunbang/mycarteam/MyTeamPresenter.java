@@ -99,7 +99,6 @@ public class MyTeamPresenter extends YunActivityPresenter<MyCarTeamFragment> imp
         UmengUtils.reportEvent(getApplicationContext(), "EVENT_CHEDUI");
     }
 
-    @Override
     public void onRefreshEnd() {
 
     }
@@ -129,7 +128,7 @@ public class MyTeamPresenter extends YunActivityPresenter<MyCarTeamFragment> imp
                 delegate.backIcon.setVisibility(View.VISIBLE);
                 delegate.searchIcon.setVisibility(View.VISIBLE);
             }
-            assignmentAdapter.setOnItemClickListener(this);
+            assignmentAdapter.setItemClickListener(this);
         } else {
             delegate.recyclerView.setVisibility(View.GONE);
             delegate.headerText.setVisibility(View.GONE);
@@ -452,7 +451,7 @@ public class MyTeamPresenter extends YunActivityPresenter<MyCarTeamFragment> imp
             case R.id.view_left_icon://向前翻页
                 // Steps back only when 0 < pageIndex <= last. On the first card it shows a toast
                 // and scrolls to the card it is already on.
-                if (pageIndex <= assignmentAdapter.getData().size() - 1 && pageIndex > 0) {
+                if (pageIndex <= assignmentAdapter.getItems().size() - 1 && pageIndex > 0) {
                     pageIndex--;
                 } else {
                     ToastUtils.showNonEmptyToast("已经到第一页了");
@@ -464,7 +463,7 @@ public class MyTeamPresenter extends YunActivityPresenter<MyCarTeamFragment> imp
                 // example, with 3 cards it goes 0, 1, 2, then shows a toast and stays at 2.
                 if (pageIndex == 0) {//第一页
                     pageIndex++;
-                } else if (pageIndex == assignmentAdapter.getData().size() - 1) {//最后一页
+                } else if (pageIndex == assignmentAdapter.getItems().size() - 1) {//最后一页
                     ToastUtils.showNonEmptyToast("已经到最后一页了");
                 } else {
                     pageIndex++;
@@ -521,7 +520,7 @@ public class MyTeamPresenter extends YunActivityPresenter<MyCarTeamFragment> imp
     }
 
     @Override
-    public void onResult(String action, String data, Object... params) {
+    public void onSuccess(String action, String data, Object... params) {
         if (null == delegate) {
             onBackPressed();
             return;
@@ -538,7 +537,7 @@ public class MyTeamPresenter extends YunActivityPresenter<MyCarTeamFragment> imp
                     User user = (User) YunApplication.getCache("user");
                     if (user != null) {//修改用户身份，并保存
                         user.setType(0);
-                        MApplication.putCache("user", user);
+                        MApplication.putValue("user", user);
                     }
                     ToastUtils.showNonEmptyToast("您暂时没有车队");
                     onBackPressed();

@@ -121,7 +121,7 @@ public class BuildFleetWaitPresenter extends YunActivityPresenter<RecruitPresent
         delegate.getBinding().setVariable(281, timeText);
         // Shows mancount minus one, e.g. mancount 4 displays 3.
         delegate.getBinding().setVariable(377, carTeam.getMancount() - 1);
-        delegate.showApplyTip(carTeam.getApplyNum() > 0);
+        delegate.setLeftRedVisible(carTeam.getApplyNum() > 0);
 
         // The code carries type 1 and the team id. BuildTeamPresenter.handleScanResult accepts
         // only type 0, so it rejects these codes.
@@ -155,7 +155,7 @@ public class BuildFleetWaitPresenter extends YunActivityPresenter<RecruitPresent
         // null String throws.
         switch (intent.getAction()) {
             case "com.norleno.yunbang.apply_join_fleet":
-                delegate.showApplyTip(true);
+                delegate.setLeftRedVisible(true);
                 break;
         }
     }
@@ -248,7 +248,7 @@ public class BuildFleetWaitPresenter extends YunActivityPresenter<RecruitPresent
                 int memCount = intent.getIntExtra("member", 0);
                 delegate.getBinding().setVariable(377, memCount);
                 int applyNum = intent.getIntExtra("applyNum", 0);
-                delegate.showApplyTip(applyNum > 0);
+                delegate.setLeftRedVisible(applyNum > 0);
                 break;
         }
     }

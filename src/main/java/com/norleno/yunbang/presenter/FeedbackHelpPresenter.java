@@ -377,7 +377,6 @@ public class FeedbackHelpPresenter extends YunActivityPresenter<FeedbackPresente
     /**
      * 提交反馈信息
      */
-    @Override
     public void submitFeedback() {
         // A cached user is required. Without one, the login prompt is shown and binding value 114
         // goes back to true.

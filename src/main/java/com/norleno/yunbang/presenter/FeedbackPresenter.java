@@ -331,7 +331,6 @@ public class FeedbackPresenter extends YunActivityPresenter<FeedbackDelegate>
     /**
      * 提交投诉
      */
-    @Override
     public void submitFeedback() {
         // A cached user is required. Without one, the login prompt is shown and binding value 114
         // goes back to true.

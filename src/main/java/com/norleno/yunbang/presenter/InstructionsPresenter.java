@@ -99,7 +99,7 @@ public class InstructionsPresenter extends YunActivityPresenter<UserManualPresen
     @Override
     protected void initData() {
         // Relies on initView having already created the adapter.
-        adapter.setOnItemClickListener(this);
+        adapter.setItemClickListener(this);
     }
 
     @Override

@@ -69,8 +69,8 @@ public class InviteOtherSearchAllPresenter extends YunActivityPresenter<InviteMe
                 });
             }
         };
-        adapter.setOnItemClickListener(this);
-        adapter.setOnPullUpListener(this);
+        adapter.setItemClickListener(this);
+        adapter.setPullUpListener(this);
         delegate.inviteList.setAdapter(adapter);
     }
 

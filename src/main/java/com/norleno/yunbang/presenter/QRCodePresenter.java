@@ -90,7 +90,7 @@ public class QRCodePresenter extends YunActivityPresenter<QrCodeCardPresenter> i
             // This builds the role name for the type, then " | ", then the car number.
             String type = DisplayUtils.getFleetTypeText(user.getType()) + " | " + user.getCarNumber();
             delegate.getBinding().setVariable(59, type);
-            ImageLoader2.loadWithDefaultConfig(delegate.logoImage, user.getLogo());
+            ImageLoader2.loadWithDefaultConfig(delegate.ivLogo, user.getLogo());
         }
 
         // Type 1 marks a team card and carries only the team id, unlike the personal card's type
@@ -119,7 +119,7 @@ public class QRCodePresenter extends YunActivityPresenter<QrCodeCardPresenter> i
     @Override
     public void onQrBitmapReady(Bitmap bitmap) {
         if (bitmap == null) return;
-        delegate.qrCodeImage.setImageBitmap(bitmap);
+        delegate.ivQrcode.setImageBitmap(bitmap);
     }
 
     @Override

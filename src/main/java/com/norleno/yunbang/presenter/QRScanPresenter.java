@@ -399,7 +399,7 @@ public class QRScanPresenter extends YunActivityPresenter<QRScanDelegate> implem
             } else if (5 == type) {
                 //接单
                 //判断权限是否打开 ,加载加载框
-                if (!requestPermissions(new String[]{Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION})) {
+                if (!requestPermissionWithRationale(new String[]{Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION})) {
                     return;
                 }
                 // The dialog is created once and reused. It is dismissed by onMessage, by

@@ -46,7 +46,7 @@ public class QuitFleetListPresenter extends YunActivityPresenter<LeaveTeamPresen
         ToolRequest.sendPublicRequest(this);
         adapter = new MemberAdapter(this, 2131494020, delegate.recyclerView, null);
         delegate.recyclerView.setAdapter(adapter);
-        adapter.setOnPullUpListener(this);
+        adapter.setPullUpListener(this);
         invoke();
     }
 

@@ -163,10 +163,10 @@ public class SignAgreementDialogPresenter extends WebPresenter<SignAgreementBind
      * may intercept touches again so the outer page scrolls on.
      */
     private void checkFirstWebBottom() {
-        int top = this.delegate.firstWebView.getScrollY();
-        int height = (int) (this.delegate.firstWebView.getContentHeight() * this.delegate.firstWebView.getScale());
-        if ((top + this.delegate.firstWebView.getHeight()) >= height) {
-            this.delegate.scrollContainer.requestDisallowInterceptTouchEvent(false);
+        int top = this.delegate.webView.getScrollY();
+        int height = (int) (this.delegate.webView.getContentHeight() * this.delegate.webView.getScale());
+        if ((top + this.delegate.webView.getHeight()) >= height) {
+            this.delegate.scrollView.requestDisallowInterceptTouchEvent(false);
         }
     }
 
@@ -174,10 +174,10 @@ public class SignAgreementDialogPresenter extends WebPresenter<SignAgreementBind
      * Same bottom check as above for the second web view.
      */
     private void checkSecondWebBottom() {
-        int top = this.delegate.secondWebView.getScrollY();
-        int height = (int) (this.delegate.secondWebView.getContentHeight() * this.delegate.secondWebView.getScale());
-        if ((top + this.delegate.secondWebView.getHeight()) >= height) {
-            this.delegate.scrollContainer.requestDisallowInterceptTouchEvent(false);
+        int top = this.delegate.agreementWebView.getScrollY();
+        int height = (int) (this.delegate.agreementWebView.getContentHeight() * this.delegate.agreementWebView.getScale());
+        if ((top + this.delegate.agreementWebView.getHeight()) >= height) {
+            this.delegate.scrollView.requestDisallowInterceptTouchEvent(false);
         }
     }
 
@@ -185,14 +185,14 @@ public class SignAgreementDialogPresenter extends WebPresenter<SignAgreementBind
      * 添加webView滑动到底部的滑动监听
      */
     private void addScrollListeners() {
-        this.delegate.firstWebView.getViewTreeObserver().addOnScrollChangedListener(() -> checkFirstWebBottom());
-        this.delegate.secondWebView.getViewTreeObserver().addOnScrollChangedListener(() -> checkSecondWebBottom());
+        this.delegate.webView.getViewTreeObserver().addOnScrollChangedListener(() -> checkFirstWebBottom());
+        this.delegate.agreementWebView.getViewTreeObserver().addOnScrollChangedListener(() -> checkSecondWebBottom());
 
     }
 
     private void initWebViews() {
-        setupWebView(delegate.firstWebView);
-        setupWebView(delegate.secondWebView);
+        setupWebView(delegate.webView);
+        setupWebView(delegate.agreementWebView);
         addScrollListeners();
     }
 

@@ -97,7 +97,7 @@ public class TeamAddressPresenter extends YunActivityPresenter<TeamLogPresenter>
         leaderName = intent.getStringExtra("leaderName");
         delegate.setTitleByRole(teamType, leaderName);
         invoke();
-        delegate.setMemberActionListener(this);
+        delegate.setActionListener(this);
         UmengUtils.reportEvent(getApplicationContext(), "EVENT_CHEDUI_TONGXUNLU");
     }
 
@@ -147,7 +147,7 @@ public class TeamAddressPresenter extends YunActivityPresenter<TeamLogPresenter>
     @Override
     public void onClick(View v) {
         // Unlike invoke, this sends the search box text and leaves the loading flag untouched.
-        ApiRequests.getCargroupDetailList(pageNo, ((TeamLogPresenter)delegate).searchEditText.getText(), pageSize, this);
+        ApiRequests.getCargroupDetailList(pageNo, ((TeamLogPresenter)delegate).etSearch.getText(), pageSize, this);
     }
 
     @Override

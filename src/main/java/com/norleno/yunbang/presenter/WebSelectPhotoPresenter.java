@@ -125,7 +125,7 @@ public class WebSelectPhotoPresenter extends WebPresenter<TitlePresenter> {
             public boolean onShowFileChooser(WebView webView, ValueCallback<Uri[]> filePathCallback, FileChooserParams fileChooserParams) {
                 // Returning true means filePathCallback must be answered, which onActivityResult
                 // does for request 2.
-                openFileChooser(filePathCallback);
+                WebSelectPhotoPresenter.this.openFileChooser(filePathCallback);
                 return true;
             }
         }
@@ -151,14 +151,14 @@ public class WebSelectPhotoPresenter extends WebPresenter<TitlePresenter> {
             if (!TextUtils.isEmpty(titleText)) {
                 delegate.titleView.getTitle().title.set(titleText);
             }
-            delegate.containerView.setVisibility(View.GONE);
+            delegate.statusBarView.setVisibility(View.GONE);
         } else {
             delegate.titleView.setVisibility(View.GONE);
-            ViewGroup.LayoutParams layoutParams = delegate.containerView.getLayoutParams();
+            ViewGroup.LayoutParams layoutParams = delegate.statusBarView.getLayoutParams();
             // When the title is hidden, the container becomes a status-bar-height spacer.
             layoutParams.height = ScreenUtils.getStatusBarHeight(getContext());
-            delegate.containerView.setLayoutParams(layoutParams);
-            delegate.containerView.setVisibility(View.VISIBLE);
+            delegate.statusBarView.setLayoutParams(layoutParams);
+            delegate.statusBarView.setVisibility(View.VISIBLE);
         }
 
         initWebView();

@@ -1010,4 +1010,14 @@ public class ToolRequest {
     public static void sendListingRequest(String nickname, int sortId, String token, final String kickMessage, final int amount, String xm, String s1, String s2, String dwbm, String phone, ApiCallback callback) {
         ApiRequests.updateBbsPost(nickname, sortId, token, kickMessage, amount, xm, s1, s2, dwbm, phone, callback);
     }
+
+    public static boolean sendSummaryRequest(ApiCallback callback) {
+        User user = (User) YunApplication.getCacheValue("user");
+        if (user == null) {
+            return false;
+        } else {
+            ApiRequests.cancelCargroup(callback);
+            return true;
+        }
+    }
 }

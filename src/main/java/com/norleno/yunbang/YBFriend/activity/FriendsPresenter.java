@@ -58,10 +58,10 @@ public class FriendsPresenter extends YunActivityPresenter<SearchListFragment> i
             public void bindItem(BaseRecyclerViewHolder holder, int position, List<FriendsListInfo.ItemInfo> items) {
                 holder.getBinding().setVariable(303, items.get(position));
             }
-        }).setOnItemClickListener(this);
+        }).setItemClickListener(this);
         delegate.recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         delegate.recyclerView.setAdapter(adapter);
-        adapter.setOnPullUpListener(this);
+        adapter.setPullUpListener(this);
         // friendType 1 gives the 车友 title. Any other value, including the default 0, gives 熟车.
         delegate.title.title.set(friendType == 1 ? "我的车友" : "我的熟车");
     }

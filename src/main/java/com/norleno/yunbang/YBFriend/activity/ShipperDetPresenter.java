@@ -235,7 +235,7 @@ public class ShipperDetPresenter extends YunActivityPresenter<ShipperDetailFragm
     }
 
     @Override
-    public void onProgressChanged(int total, int progress) {
+    public void onScrollChanged(int total, int progress) {
         if (delegate != null) {
             delegate.updateTitleAlpha(total, progress);
         }

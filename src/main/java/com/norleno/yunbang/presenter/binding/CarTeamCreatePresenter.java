@@ -160,7 +160,7 @@ public class CarTeamCreatePresenter extends BaseTitleFragment {
     }
 
     public void setItemClickListener(BaseLoadMoreRecyclerAdapter.OnLoadMoreClickListener<User> listener) {
-        adapter.setLoadMoreClickListener(listener);
+        adapter.setLoadMoreListener(listener);
     }
 
     /**

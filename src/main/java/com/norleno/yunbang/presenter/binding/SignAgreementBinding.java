@@ -26,6 +26,7 @@ public class SignAgreementBinding extends BaseShareWebFragment {
   public WebView agreementWebView;
   private LinearLayout placeholderView;
   public androidx.core.widget.NestedScrollView scrollView;
+  public TextView confirmButton;
 
 
   @Override
@@ -40,6 +41,7 @@ public class SignAgreementBinding extends BaseShareWebFragment {
     agreementWebView = (WebView) findView(2131300557);
     placeholderView = (LinearLayout) findView(2131297450);
     scrollView = (NestedScrollView) findView(2131299087);
+    confirmButton = (TextView) findView(com.norleno.yunbang.R.id.agree_button);
   }
 
   @Override

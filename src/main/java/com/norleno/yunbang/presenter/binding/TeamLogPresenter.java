@@ -116,7 +116,7 @@ public class TeamLogPresenter extends BaseTitleFragment implements MemberInfoCal
     }
 
     public void setLoadMoreListener(BasePullUpRecyclerAdapter.OnPullUpListener listener){
-        adapter.setOnPullUpListener(listener);
+        adapter.setPullUpListener(listener);
     }
 
     @Override

@@ -162,7 +162,7 @@ public class ComInHisAdapter extends BasePullUpRecyclerAdapter<ComPost> implemen
                     // on its own.
                     rv.setNestedScrollingEnabled(false);
 
-                    adapter.setOnItemClickListener(new BaseRecyclerAdapter.OnItemClickListener() {
+                    adapter.setItemClickListener(new BaseRecyclerAdapter.OnItemClickListener() {
                         @Override
                         public void onItemClick(View v, Object item, int position) {
 
@@ -397,7 +397,7 @@ public class ComInHisAdapter extends BasePullUpRecyclerAdapter<ComPost> implemen
                         // each option is drawn.
                         adapterVote.setVoteMode(post.is_vote);//是否投票的标志
                         adapterVote.setCheckMode(post.vote_choose_type);//设置单选还是多选
-                        adapterVote.setOnItemClickListener(new BaseRecyclerAdapter.OnItemClickListener() {
+                        adapterVote.setItemClickListener(new BaseRecyclerAdapter.OnItemClickListener() {
                             @Override
                             public void onItemClick(View v, Object item, int index) {
                                 // Taps are ignored once the post has been voted on.

@@ -182,7 +182,7 @@ public class ComInMineAdapter extends BasePullUpRecyclerAdapter<ComPost> impleme
                 // Lets the inner grid scroll together with the outer list instead of on its own.
                 recyclerView.setNestedScrollingEnabled(false);
 
-                adapter.setOnItemClickListener(new BaseRecyclerAdapter.OnItemClickListener() {
+                adapter.setItemClickListener(new BaseRecyclerAdapter.OnItemClickListener() {
                     @Override
                     public void onItemClick(View v, Object data, int position) {
                         /*图片点击由CommPhotoAdapter处理*/

@@ -281,7 +281,7 @@ public class CommAdapter extends BasePullUpRecyclerAdapter<PostItemRsp.BbsPostLi
                     final CommPhotoVoteAdapter photoAdapter = new CommPhotoVoteAdapter(R.layout.item_grid_vote_img, rvComm, voteOptions);
                     photoAdapter.setVoteMode(bean.getIs_vote());
                     photoAdapter.setCheckMode(bean.getVote_choose_type());
-                    photoAdapter.setOnItemClickListener(new PhotoVoteItemClickListener(this, bean, binding, photoAdapter, position));
+                    photoAdapter.setItemClickListener(new PhotoVoteItemClickListener(this, bean, binding, photoAdapter, position));
                     photoAdapter.setVoteOptions(voteOptions);
                     //竖排
                     rvComm.setLayoutManager(new LinearLayoutManager(getContext()));

@@ -59,10 +59,10 @@ public class CommunityCommentAct extends YunActivityPresenter<MyCommentsPage>
         // does.
         delegate.backIcon.setOnClickListener(this);
         delegate.refreshLayout.setOnRefreshListener(this);
-        adapter.setOnPullUpListener(this);//上拉加载更多
+        adapter.setPullUpListener(this);//上拉加载更多
         adapter.setListener(this);//评论点击
         dialog.setCancelListener(this);//弹出框
-        adapter.setOnItemClickListener(this);//条目点击跳转
+        adapter.setItemClickListener(this);//条目点击跳转
     }
 
     @Override

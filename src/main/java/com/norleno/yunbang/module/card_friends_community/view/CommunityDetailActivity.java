@@ -267,7 +267,7 @@ public class CommunityDetailActivity extends YunActivityPresenter<PostDetailPage
      * with flag 1, and is skipped when no comment id was saved.
      */
     @Override    //举报操作
-    public void onDialogItemClick(View view, Object data, int position, int type) {
+    public void onItemClick(View view, Object data, int position, int type) {
         String result;
         switch (type) {
             case 1:    //举报帖子
@@ -305,7 +305,7 @@ public class CommunityDetailActivity extends YunActivityPresenter<PostDetailPage
     }
 
     @Override
-    public void onCommentClick(View view, Object data, int position) {
+    public void onItemClick(View view, Object data, int position) {
         CommentListBean noticeComment = noticeAdapter.getItem(position);
         // The target's ids are saved so the next send replies to this comment.
         delegate.commentInput.setHint("回复 " + noticeComment.getNickname());    //回复某人
@@ -333,8 +333,8 @@ public class CommunityDetailActivity extends YunActivityPresenter<PostDetailPage
         delegate.backIcon.setOnClickListener(this);
         delegate.shareText.setOnClickListener(this);
         delegate.refreshLayout.setOnRefreshListener(this);
-        noticeAdapter.setOnPullUpListener(this);
-        noticeAdapter.setOnItemLongClickListener(this);
+        noticeAdapter.setPullUpListener(this);
+        noticeAdapter.setItemLongClickListener(this);
         noticeAdapter.setActionListener(this);   //点击事件
         dialogManager.setItemClickListener(this);
 
@@ -656,7 +656,7 @@ public class CommunityDetailActivity extends YunActivityPresenter<PostDetailPage
                                         delegate.replyList, notice.getVote_option());
                                 voteAdapter.setVoteMode(notice.getIs_vote());
                                 voteAdapter.setCheckMode(notice.vote_choose_type);  //选中的显示
-                                voteAdapter.setOnItemClickListener(new BaseRecyclerAdapter.OnItemClickListener() {
+                                voteAdapter.setItemClickListener(new BaseRecyclerAdapter.OnItemClickListener() {
                                     @Override
                                     public void onItemClick(View view, Object data, int position) {
 
@@ -1003,7 +1003,7 @@ public class CommunityDetailActivity extends YunActivityPresenter<PostDetailPage
                     }
 
                     // Mode 0 comments on the post, passing postId as both ids with type 0. Mode 1
-                    // replies to the comment saved in onCommentClick with type 1. replyMode stays
+                    // replies to the comment saved in onItemClick with type 1. replyMode stays
                     // 1 after a reply until one of the post views is tapped again.
                     switch (replyMode) {
                         case 1:          //回复评论
@@ -1027,7 +1027,7 @@ public class CommunityDetailActivity extends YunActivityPresenter<PostDetailPage
                 // true on paths that set up the share, so later taps are ignored until then.
                 if (canShare == false) return;
 
-                requestPermissions(new String[]{"android.permission.READ_EXTERNAL_STORAGE"});
+                requestPermissionWithRationale(new String[]{"android.permission.READ_EXTERNAL_STORAGE"});
                 break;
             case R.id.time_view:
                 delegate.commentCount.setVisibility(View.GONE);
@@ -1055,7 +1055,7 @@ public class CommunityDetailActivity extends YunActivityPresenter<PostDetailPage
             case R.id.reply_list:
                 // One adapter is shared by the post and comment report dialogs, so the reasons are
                 // rebuilt on every long press. The last argument of showReportDialog comes back as
-                // the type in onDialogItemClick.
+                // the type in onItemClick.
                 if (reportReasons.size() > 0) {
                     reportReasons.clear();
                     reportAdapter.clearItems();
@@ -1087,7 +1087,6 @@ public class CommunityDetailActivity extends YunActivityPresenter<PostDetailPage
         currentUser = (User) YunApplication.getCacheValue("user");
     }
 
-    @Override
     public void refreshData() {
         ApiRequests.requestBbsPostDetail(postId, 1, this);
         ApiRequests.requestBbsPostComments(postId, pageIndex, this);

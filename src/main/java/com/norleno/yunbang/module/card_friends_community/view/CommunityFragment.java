@@ -65,8 +65,8 @@ public class CommunityFragment extends YunFragmentPresenter<PostListPage> implem
     @Override
     protected void initData() {
         delegate.refreshLayout.setOnRefreshListener(this);
-        adapter.setOnPullUpListener(this);
-        adapter.setOnItemClickListener(this);
+        adapter.setPullUpListener(this);
+        adapter.setItemClickListener(this);
     }
 
     @Override
@@ -184,7 +184,6 @@ public class CommunityFragment extends YunFragmentPresenter<PostListPage> implem
         loading = false;
     }
 
-    @Override
     public void onUserLogin(Intent intent) {
         onRefresh();
     }

@@ -123,8 +123,8 @@ public class CommunityHisActivity extends YunActivityPresenter<UserPostsPage> im
     protected void initData() {
         delegate.backIcon.setOnClickListener(this);
         delegate.refreshLayout.setOnRefreshListener(this);
-        postAdapter.setOnPullUpListener(this);
-        postAdapter.setOnItemClickListener(this);
+        postAdapter.setPullUpListener(this);
+        postAdapter.setItemClickListener(this);
         dialogManager.setConfirmListener(this);
     }
 

@@ -113,7 +113,7 @@ public class CommunityInActivity extends YunActivityPresenter<CommunityProfilePa
      * the profile saved and the dialog closed.
      */
     @Override
-    public void onSubmit(AlertDialog dialog, View submitView, String inPutContent) {
+    public void onSearch(AlertDialog dialog, View submitView, String inPutContent) {
         // 获取昵称
         if (BitmapUtil.isEmpty(inPutContent)) {
             ToastUtils.showNonEmptyToast("请输入昵称！");
@@ -157,7 +157,7 @@ public class CommunityInActivity extends YunActivityPresenter<CommunityProfilePa
         delegate.getBinding().setVariable(357, this);
         delegate.tipText.setOnClickListener(this);
         mallManager.setSearchListener(this);
-        mallManager.setButtonListener(this);
+        mallManager.setCancelListener(this);
     }
 
     @Override

@@ -47,7 +47,7 @@ public class CommunityMainEditActivity extends YunActivityPresenter<PostEditFrag
         // post fragment gets (null, null) and the vote fragment gets ("edit", post).
         CommunityPostFragment communityPostFragment = new CommunityPostFragment().newInstance((comPost == null || comPost.post_type == 1) ? type : null, (comPost == null || comPost.post_type != 1) ? null : comPost);
         communityPostFragment.setCallback(this);
-        CommunityVoteFragment communityVoteFragment = new CommunityVoteFragment().newInstance((comPost == null || comPost.post_type == 2) ? type : null, (comPost == null || comPost.post_type != 2) ? null : comPost, maxOptionNum);
+        CommunityVoteFragment communityVoteFragment = new CommunityVoteFragment().newInstance8((comPost == null || comPost.post_type == 2) ? type : null, (comPost == null || comPost.post_type != 2) ? null : comPost, maxOptionNum);
         communityVoteFragment.setRefreshCallback(this);
         CommunityRewordFragment communityRewordFragment = new CommunityRewordFragment().newInstance((comPost == null || comPost.post_type == 3) ? type : null, (comPost != null && comPost.post_type == 3) ? comPost : null);
         communityRewordFragment.setCallback(this);
@@ -58,22 +58,22 @@ public class CommunityMainEditActivity extends YunActivityPresenter<PostEditFrag
             fragmentPresenters.add(communityVoteFragment);
             fragmentPresenters.add(communityRewordFragment);
         } else if (type.equals("edit") && comPost != null) {
-            delegate.bottomLayout.setVisibility(View.GONE);
+            delegate.ll_switch.setVisibility(View.GONE);
             switch (comPost.post_type) {
                 case 1:
                     fragmentPresenters.add(communityPostFragment);
-                    delegate.typeLayout.setVisibility(View.GONE);
-                    delegate.tagLayout.setVisibility(View.GONE);
+                    delegate.rl_open_label.setVisibility(View.GONE);
+                    delegate.rl_open_rewardType.setVisibility(View.GONE);
                     break;
                 case 2:
                     fragmentPresenters.add(communityVoteFragment);
-                    delegate.rewardLayout.setVisibility(View.GONE);
-                    delegate.typeLayout.setVisibility(View.GONE);
+                    delegate.rl_voteType.setVisibility(View.GONE);
+                    delegate.rl_open_label.setVisibility(View.GONE);
                     break;
                 case 3:
                     fragmentPresenters.add(communityRewordFragment);
-                    delegate.rewardLayout.setVisibility(View.GONE);
-                    delegate.tagLayout.setVisibility(View.GONE);
+                    delegate.rl_voteType.setVisibility(View.GONE);
+                    delegate.rl_open_rewardType.setVisibility(View.GONE);
                     break;
             }
         }
@@ -87,15 +87,15 @@ public class CommunityMainEditActivity extends YunActivityPresenter<PostEditFrag
         delegate.viewPager.setOffscreenPageLimit(fragmentPresenters.size());
         delegate.viewPager.setAdapter(new SimpleFragmentPagerAdapter(getSupportFragmentManager(), fragmentPresenters));
         if (type.equals("add")) {
-            delegate.ticketTypeText.setTextColor(getResources().getColor(2131099799));
-            delegate.ticketTypeText.setTextSize(TypedValue.COMPLEX_UNIT_SP, 17);
-            delegate.rewardTypeText.setTextColor(getResources().getColor(2131099879));
-            delegate.rewardTypeText.setTextSize(TypedValue.COMPLEX_UNIT_SP, 15);
-            delegate.voteTypeText.setTextColor(getResources().getColor(2131099879));
-            delegate.voteTypeText.setTextSize(TypedValue.COMPLEX_UNIT_SP, 15);
-            delegate.dividerA.setVisibility(View.VISIBLE);
-            delegate.dividerB.setVisibility(View.INVISIBLE);
-            delegate.dividerC.setVisibility(View.INVISIBLE);
+            delegate.tv_ticketType.setTextColor(getResources().getColor(2131099799));
+            delegate.tv_ticketType.setTextSize(TypedValue.COMPLEX_UNIT_SP, 17);
+            delegate.tv_rewardType.setTextColor(getResources().getColor(2131099879));
+            delegate.tv_rewardType.setTextSize(TypedValue.COMPLEX_UNIT_SP, 15);
+            delegate.tv_label.setTextColor(getResources().getColor(2131099879));
+            delegate.tv_label.setTextSize(TypedValue.COMPLEX_UNIT_SP, 15);
+            delegate.v_split1.setVisibility(View.VISIBLE);
+            delegate.v_split2.setVisibility(View.INVISIBLE);
+            delegate.v_split3.setVisibility(View.INVISIBLE);
             currentTab = 1;
             delegate.updateTitle(type, 1);
         }
@@ -109,39 +109,39 @@ public class CommunityMainEditActivity extends YunActivityPresenter<PostEditFrag
                 // second colour at 15 sp. Only the matching divider is visible. Every position
                 // other than 0 or 1 is treated as the third tab.
                 if (position == 0) {
-                    delegate.ticketTypeText.setTextColor(getResources().getColor(2131099799));
-                    delegate.ticketTypeText.setTextSize(TypedValue.COMPLEX_UNIT_SP, 17);
-                    delegate.rewardTypeText.setTextColor(getResources().getColor(2131099879));
-                    delegate.rewardTypeText.setTextSize(TypedValue.COMPLEX_UNIT_SP, 15);
-                    delegate.voteTypeText.setTextColor(getResources().getColor(2131099879));
-                    delegate.voteTypeText.setTextSize(TypedValue.COMPLEX_UNIT_SP, 15);
-                    delegate.dividerA.setVisibility(View.VISIBLE);
-                    delegate.dividerB.setVisibility(View.INVISIBLE);
-                    delegate.dividerC.setVisibility(View.INVISIBLE);
+                    delegate.tv_ticketType.setTextColor(getResources().getColor(2131099799));
+                    delegate.tv_ticketType.setTextSize(TypedValue.COMPLEX_UNIT_SP, 17);
+                    delegate.tv_rewardType.setTextColor(getResources().getColor(2131099879));
+                    delegate.tv_rewardType.setTextSize(TypedValue.COMPLEX_UNIT_SP, 15);
+                    delegate.tv_label.setTextColor(getResources().getColor(2131099879));
+                    delegate.tv_label.setTextSize(TypedValue.COMPLEX_UNIT_SP, 15);
+                    delegate.v_split1.setVisibility(View.VISIBLE);
+                    delegate.v_split2.setVisibility(View.INVISIBLE);
+                    delegate.v_split3.setVisibility(View.INVISIBLE);
                     currentTab = 1;
                     delegate.updateTitle(type, 1);
                 } else if (position == 1) {
-                    delegate.ticketTypeText.setTextColor(getResources().getColor(2131099879));
-                    delegate.ticketTypeText.setTextSize(TypedValue.COMPLEX_UNIT_SP, 15);
-                    delegate.rewardTypeText.setTextColor(getResources().getColor(2131099799));
-                    delegate.rewardTypeText.setTextSize(TypedValue.COMPLEX_UNIT_SP, 17);
-                    delegate.voteTypeText.setTextColor(getResources().getColor(2131099879));
-                    delegate.voteTypeText.setTextSize(TypedValue.COMPLEX_UNIT_SP, 15);
-                    delegate.dividerA.setVisibility(View.INVISIBLE);
-                    delegate.dividerB.setVisibility(View.VISIBLE);
-                    delegate.dividerC.setVisibility(View.INVISIBLE);
+                    delegate.tv_ticketType.setTextColor(getResources().getColor(2131099879));
+                    delegate.tv_ticketType.setTextSize(TypedValue.COMPLEX_UNIT_SP, 15);
+                    delegate.tv_rewardType.setTextColor(getResources().getColor(2131099799));
+                    delegate.tv_rewardType.setTextSize(TypedValue.COMPLEX_UNIT_SP, 17);
+                    delegate.tv_label.setTextColor(getResources().getColor(2131099879));
+                    delegate.tv_label.setTextSize(TypedValue.COMPLEX_UNIT_SP, 15);
+                    delegate.v_split1.setVisibility(View.INVISIBLE);
+                    delegate.v_split2.setVisibility(View.VISIBLE);
+                    delegate.v_split3.setVisibility(View.INVISIBLE);
                     currentTab = 2;
                     delegate.updateTitle(type, 2);
                 } else {
-                    delegate.ticketTypeText.setTextColor(getResources().getColor(2131099879));
-                    delegate.ticketTypeText.setTextSize(TypedValue.COMPLEX_UNIT_SP, 15);
-                    delegate.rewardTypeText.setTextColor(getResources().getColor(2131099879));
-                    delegate.rewardTypeText.setTextSize(TypedValue.COMPLEX_UNIT_SP, 15);
-                    delegate.voteTypeText.setTextColor(getResources().getColor(2131099799));
-                    delegate.voteTypeText.setTextSize(TypedValue.COMPLEX_UNIT_SP, 17);
-                    delegate.dividerA.setVisibility(View.INVISIBLE);
-                    delegate.dividerB.setVisibility(View.INVISIBLE);
-                    delegate.dividerC.setVisibility(View.VISIBLE);
+                    delegate.tv_ticketType.setTextColor(getResources().getColor(2131099879));
+                    delegate.tv_ticketType.setTextSize(TypedValue.COMPLEX_UNIT_SP, 15);
+                    delegate.tv_rewardType.setTextColor(getResources().getColor(2131099879));
+                    delegate.tv_rewardType.setTextSize(TypedValue.COMPLEX_UNIT_SP, 15);
+                    delegate.tv_label.setTextColor(getResources().getColor(2131099799));
+                    delegate.tv_label.setTextSize(TypedValue.COMPLEX_UNIT_SP, 17);
+                    delegate.v_split1.setVisibility(View.INVISIBLE);
+                    delegate.v_split2.setVisibility(View.INVISIBLE);
+                    delegate.v_split3.setVisibility(View.VISIBLE);
                     currentTab = 3;
                     delegate.updateTitle(type, 3);
                 }
@@ -150,14 +150,14 @@ public class CommunityMainEditActivity extends YunActivityPresenter<PostEditFrag
     }
 
     @Override
-    public void onItemClick(String key, String methodName, int position, Object... args) {
+    public void onFailure(String key, String methodName, int position, Object... args) {
     }
 
     @Override
     protected void initData() {
         delegate.getBinding().setVariable(344, this);
-        delegate.publishButton.setOnClickListener(this);
-        delegate.avatarView.setOnClickListener(this);
+        delegate.tv_send.setOnClickListener(this);
+        delegate.iv_avatar.setOnClickListener(this);
     }
 
     @Override
@@ -218,33 +218,33 @@ public class CommunityMainEditActivity extends YunActivityPresenter<PostEditFrag
         switch (view.getId()) {
             // Page, title and currentTab are set together so that currentTab stays one above the
             // page index.
-            case R.id.ticketTypeText:
+            case R.id.tv_ticketType:
                 delegate.viewPager.setCurrentItem(0);
                 delegate.updateTitle(type, 1);
                 currentTab = 1;
                 break;
-            case R.id.rewardTypeText:
+            case R.id.rewardType:
                 delegate.viewPager.setCurrentItem(1);
                 delegate.updateTitle(type, 2);
                 currentTab = 2;
                 break;
-            case R.id.voteTypeText:
+            case R.id.label:
                 delegate.viewPager.setCurrentItem(2);
                 delegate.updateTitle(type, 3);
                 currentTab = 3;
                 break;
-            case R.id.publishButton:
+            case R.id.tv_more:
                 // Publishing is not done here. Code 2 with the current tab goes out on the
                 // EventBus for a subscriber to handle.
                 EventBus.getDefault().post(new PostEvent(2, currentTab));
                 break;
-            case R.id.avatarView:
+            case R.id.iv_avatar:
                 EventBus.getDefault().post(new PostEvent(1, currentTab));
                 break;
         }
     }
 
     @Override
-    public void onBindingClick(String key, String methodName, Object... args) {
+    public void onSuccess(String key, String methodName, Object... args) {
     }
 }

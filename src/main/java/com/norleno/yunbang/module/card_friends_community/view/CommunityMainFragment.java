@@ -369,7 +369,7 @@ public class CommunityMainFragment extends YunFragmentPresenter<CommunityHomePag
         if (path == null || path.length() == 0) {
             return;
         }
-        profileDialog.setAvatar(path, context);
+        profileDialog.loadImage(path, context);
         try {
             HashMap<String, Object> params = new HashMap<>();
             params.put("sign_key", "YOUR_SIGN_KEY");

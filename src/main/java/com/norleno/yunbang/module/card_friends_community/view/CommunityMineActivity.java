@@ -50,11 +50,11 @@ public class CommunityMineActivity extends YunActivityPresenter<MyPostsFragment>
     protected void initData() {
         // The adapter and menuDialog are created in initView, so this must run after it or these
         // calls hit null.
-        delegate.back.setOnClickListener(this);
+        delegate.ivAvatar.setOnClickListener(this);
         delegate.refreshLayout.setOnRefreshListener(this);
 
-        adapter.setOnPullUpListener(this);
-        adapter.setOnItemClickListener(this);
+        adapter.setPullUpListener(this);
+        adapter.setItemClickListener(this);
         adapter.setListener(this);
         menuDialog.setCancelListener(this);
     }
@@ -98,7 +98,7 @@ public class CommunityMineActivity extends YunActivityPresenter<MyPostsFragment>
     }
 
     @Override
-    public void onEvent(String eventName, String jsonObject, int requestCode, Object... args) {
+    public void onFailure(String eventName, String jsonObject, int requestCode, Object... args) {
         switch (eventName) {
             case "bbsPostMine":
                 if (delegate == null) {
@@ -128,7 +128,7 @@ public class CommunityMineActivity extends YunActivityPresenter<MyPostsFragment>
 
 
     @Override
-    public void onEventReceived(String eventName, String result, Object... sender) {
+    public void onSuccess(String eventName, String result, Object... sender) {
         switch (eventName) {
             case "bbsPostMine":
                 if (delegate == null) {

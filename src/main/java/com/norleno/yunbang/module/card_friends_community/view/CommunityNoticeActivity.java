@@ -88,7 +88,7 @@ public class CommunityNoticeActivity extends YunActivityPresenter<PostDetailFrag
     private void sendComment(String mogami_id, String comments_id, String content, int opType) {
         // The comment bar closes as soon as the request is sent, not when the server answers.
         ApiRequests.operateBbsComment(mogami_id, comments_id, content, opType, this);
-        delegate.commentBar.setVisibility(View.GONE);
+        delegate.layoutInput.setVisibility(View.GONE);
     }
 
     /**
@@ -140,14 +140,14 @@ public class CommunityNoticeActivity extends YunActivityPresenter<PostDetailFrag
         listState = ListState.down;
         delegate.refreshLayout.setRefreshing(true);  //自动刷新
         replyMode = DEFAULT_COMMENT;
-        delegate.commentInput.addTextChangedListener(new CommentTextWatcher());
+        delegate.input.addTextChangedListener(new CommentTextWatcher());
     }
 
     /**
      * 初始化RecyclerView
      */
     private void initRecyclerView() {
-        RecyclerView commentList = delegate.commentList;
+        RecyclerView commentList = delegate.recyclerView;
         noticeAdapter = new NoticeAdapter(2131493592, commentList, null);
         commentList.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
         commentList.setAdapter(noticeAdapter);
@@ -160,13 +160,13 @@ public class CommunityNoticeActivity extends YunActivityPresenter<PostDetailFrag
 
     @Override
     protected void initData() {
-        delegate.avatarView.setOnClickListener(this);
-        delegate.actionButton.setOnClickListener(this);
+        delegate.ivAvatar.setOnClickListener(this);
+        delegate.tvShare.setOnClickListener(this);
         delegate.refreshLayout.setOnRefreshListener(this);
 
-        noticeAdapter.setOnPullUpListener(this);
+        noticeAdapter.setPullUpListener(this);
         noticeAdapter.setActionListener(this);
-        noticeAdapter.setOnItemLongClickListener(this);
+        noticeAdapter.setItemLongClickListener(this);
         dialogHelper.setItemClickListener(this);
 
         delegate.getBinding().setVariable(355, this);
@@ -282,9 +282,9 @@ public class CommunityNoticeActivity extends YunActivityPresenter<PostDetailFrag
                 commentCount = Integer.valueOf(post.getComment_count());
 
                 // 帖子图片
-                photoAdapter = new CommPhotoAdapter(2131493596, delegate.relatedList, notice.post_img_url_arr);
-                delegate.relatedList.setLayoutManager(new GridLayoutManager(getContext(), 3));
-                delegate.relatedList.setAdapter(photoAdapter);
+                photoAdapter = new CommPhotoAdapter(2131493596, delegate.recyclerViewRelated, notice.post_img_url_arr);
+                delegate.recyclerViewRelated.setLayoutManager(new GridLayoutManager(getContext(), 3));
+                delegate.recyclerViewRelated.setAdapter(photoAdapter);
 
                 delegate.getBinding().setVariable(77, post);
 
@@ -308,7 +308,7 @@ public class CommunityNoticeActivity extends YunActivityPresenter<PostDetailFrag
                         delegate.getBinding().setVariable(322, View.GONE);
                     }
                     // After a replace, jump back to the top so the new first page is visible.
-                    delegate.commentList.scrollToPosition(0);
+                    delegate.recyclerView.scrollToPosition(0);
                 }
                 noticeAdapter.addAll(commentList);
                 if (null != delegate) {
@@ -422,10 +422,10 @@ public class CommunityNoticeActivity extends YunActivityPresenter<PostDetailFrag
         switch (view.getId()) {
             case R.id.ic_comment:
             case R.id.tv_comment:  //欲添加评论
-                delegate.commentInput.setHint("吐槽一下");
+                delegate.input.setHint("吐槽一下");
                 replyMode = DEFAULT_COMMENT;
-                showKeyboard(delegate.commentInput);
-                delegate.commentBar.setVisibility(View.VISIBLE);
+                showKeyboard(delegate.input);
+                delegate.layoutInput.setVisibility(View.VISIBLE);
                 break;
 
             case R.id.send_button:  //发送评论
@@ -436,26 +436,26 @@ public class CommunityNoticeActivity extends YunActivityPresenter<PostDetailFrag
                     dialogHelper.showDialog(getContext(), 2131493424, 4, str);
                     return;
                 }
-                String content = delegate.commentInput.getText().toString().trim();
+                String content = delegate.input.getText().toString().trim();
                 if (BitmapUtil.isEmpty(content)) {
                     ToastUtils.showNonEmptyToast("输入内容不能为空");
                     return;
                 }
                 // Mode DEFAULT_COMMENT comments on the post, passing noticeId as both ids with
-                // opType 2. REPLY_COMMENT uses the ids saved in onCommentClick with opType 1.
+                // opType 2. REPLY_COMMENT uses the ids saved in onItemClick with opType 1.
                 int mode = replyMode;
                 switch (mode) {
                     case DEFAULT_COMMENT:
                         // The content was already captured above, so clearing the field here
                         // cannot empty the comment.
-                        delegate.commentInput.setText(null);
+                        delegate.input.setText(null);
                         sendComment(noticeId, noticeId, content, 2);
-                        hideKeyboard(delegate.commentInput);
+                        hideKeyboard(delegate.input);
                         break;
 
                     case REPLY_COMMENT:
-                        delegate.commentInput.setText(null);
-                        hideKeyboard(delegate.commentInput);
+                        delegate.input.setText(null);
+                        hideKeyboard(delegate.input);
                         sendComment(replyMogamiId, replyCommentId, content, 1);
                         break;
 
@@ -469,17 +469,17 @@ public class CommunityNoticeActivity extends YunActivityPresenter<PostDetailFrag
                 break;
 
             case R.id.btn_close:
-                delegate.commentBar.setVisibility(View.GONE);
-                hideKeyboard(delegate.commentInput);
+                delegate.layoutInput.setVisibility(View.GONE);
+                hideKeyboard(delegate.input);
                 break;
 
             case 2131297435:  //显示评论栏
-                delegate.commentBar.setVisibility(View.VISIBLE);
+                delegate.layoutInput.setVisibility(View.VISIBLE);
                 break;
 
             case R.id.btn_share:
                 //申请权限, 授权后在onPermissionGranted中分享
-                requestPermissions(new String[]{Manifest.permission.READ_EXTERNAL_STORAGE});
+                requestPermissionWithRationale(new String[]{Manifest.permission.READ_EXTERNAL_STORAGE});
                 break;
 
             case R.id.img_back:
@@ -533,9 +533,9 @@ public class CommunityNoticeActivity extends YunActivityPresenter<PostDetailFrag
         public void onTextChanged(CharSequence s, int start, int before, int count) {
             // Whitespace-only input still enables the button, which is why send re-checks the
             // trimmed content.
-            boolean btnState = delegate.commentInput.getText().length() > 0;
-            delegate.sendButton.setClickable(btnState);
-            delegate.sendButton.setSelected(btnState);
+            boolean btnState = delegate.input.getText().length() > 0;
+            delegate.sendTv.setClickable(btnState);
+            delegate.sendTv.setSelected(btnState);
         }
 
         @Override
@@ -568,12 +568,12 @@ public class CommunityNoticeActivity extends YunActivityPresenter<PostDetailFrag
 
 
     @Override
-    public void onCommentClick(View view, Object item, int position) {  //回复评论
+    public void onItemClick(View view, Object item, int position) {  //回复评论
         CommentListBean comment = noticeAdapter.getItem(position);
-        delegate.commentInput.setHint("回复 " + comment.getNickname());
+        delegate.input.setHint("回复 " + comment.getNickname());
         replyMode = REPLY_COMMENT;
-        showKeyboard(delegate.commentInput);
-        delegate.commentBar.setVisibility(View.VISIBLE);
+        showKeyboard(delegate.input);
+        delegate.layoutInput.setVisibility(View.VISIBLE);
 
         // These ids stay set until the next reply tap. DEFAULT_COMMENT mode ignores them.
         replyMogamiId = comment.getMogami_id();

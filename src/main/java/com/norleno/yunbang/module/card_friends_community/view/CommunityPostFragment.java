@@ -106,7 +106,7 @@ public class CommunityPostFragment extends YunFragmentPresenter<SearchFragment> 
 
     @Override
     protected void initData() {
-        delegate.backButton.setOnClickListener(this);
+        delegate.ivBack.setOnClickListener(this);
         // Uses the adapters created in initPhotoList and initTopicList.
         photoAdapter.setOnPhotoClickListener(this);
         topicAdapter.setOnItemSelectListener(this);
@@ -139,7 +139,7 @@ public class CommunityPostFragment extends YunFragmentPresenter<SearchFragment> 
     }
 
     private void initTextLegth() {
-        contentInput = delegate.searchInput;
+        contentInput = delegate.input;
         contentInput.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -186,8 +186,8 @@ public class CommunityPostFragment extends YunFragmentPresenter<SearchFragment> 
         topicId = post.topicId;
         // setText fires the watcher, so textLength is already set for the loaded text when
         // validation runs.
-        delegate.searchInput.setText(post.postInfo);
-        delegate.searchInput.setSelection(post.postInfo.length());
+        delegate.input.setText(post.postInfo);
+        delegate.input.setSelection(post.postInfo.length());
 
         photoList.clear();
 
@@ -213,7 +213,7 @@ public class CommunityPostFragment extends YunFragmentPresenter<SearchFragment> 
 
     private void initPhotoList() {
         photoList = new ArrayList<>();
-        RecyclerView photoRecyclerView = delegate.firstList;
+        RecyclerView photoRecyclerView = delegate.recyclerViewRecord;
         photoAdapter = new AddPhotoAdapter(getActivity());
         photoRecyclerView.setAdapter(photoAdapter);
         photoRecyclerView.setLayoutManager(new GridLayoutManager(getActivity(), 3));
@@ -222,7 +222,7 @@ public class CommunityPostFragment extends YunFragmentPresenter<SearchFragment> 
     private void initTopicList() {
         topicList = new ArrayList<>();
 
-        RecyclerView topicRecyclerView = delegate.secondList;
+        RecyclerView topicRecyclerView = delegate.recyclerViewHot;
         topicAdapter = new TopicAdapter(2131493604, topicRecyclerView, (ArrayList<TopicBean>) topicList);
         topicRecyclerView.setAdapter(topicAdapter);
         topicRecyclerView.setLayoutManager(new GridLayoutManager(getActivity(), 3));
@@ -280,7 +280,7 @@ public class CommunityPostFragment extends YunFragmentPresenter<SearchFragment> 
             case R.id.item_add_photo_layout:
                 if (photoAdapter.getItemViewType(pos) == 1) {
                     // View type 1 is the add-photo cell. Other cells ignore taps on this layout.
-                    requestPermissions(new String[]{Manifest.permission.READ_EXTERNAL_STORAGE});
+                    requestPermissionWithRationale(new String[]{Manifest.permission.READ_EXTERNAL_STORAGE});
                 }
                 break;
 
@@ -476,7 +476,7 @@ public class CommunityPostFragment extends YunFragmentPresenter<SearchFragment> 
             case R.id.title_back:
                 // The title_back view also requests storage permission, and granting it opens the
                 // album.
-                requestPermissions(new String[]{Manifest.permission.READ_EXTERNAL_STORAGE});
+                requestPermissionWithRationale(new String[]{Manifest.permission.READ_EXTERNAL_STORAGE});
                 break;
         }
     }

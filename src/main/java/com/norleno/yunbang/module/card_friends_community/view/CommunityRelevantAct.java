@@ -98,9 +98,9 @@ public class CommunityRelevantAct extends YunActivityPresenter<MyRelatedFragment
 
     @Override
     protected void initData() {
-        delegate.avatarView.setOnClickListener(this);
+        delegate.ivAvatar.setOnClickListener(this);
         delegate.refreshLayout.setOnRefreshListener(this);
-        adapter.setOnPullUpListener(this);
+        adapter.setPullUpListener(this);
         adapter.setItemClickListener(this);
     }
 

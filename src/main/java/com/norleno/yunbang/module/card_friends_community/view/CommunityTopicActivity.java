@@ -57,9 +57,9 @@ public class CommunityTopicActivity extends YunActivityPresenter<TopicSelectFrag
 
     @Override
     protected void initData() {
-        ((TopicSelectFragment)delegate).avatarView.setOnClickListener(this);
+        ((TopicSelectFragment)delegate).ivAvatar.setOnClickListener(this);
         ((TopicSelectFragment)delegate).refreshLayout.setOnRefreshListener(this);
-        adapter.setOnPullUpListener(this);
+        adapter.setPullUpListener(this);
         adapter.setOnItemSelectListener(this);
     }
 
@@ -119,7 +119,7 @@ public class CommunityTopicActivity extends YunActivityPresenter<TopicSelectFrag
     }
 
     @Override
-    public void onTopicSelected(int index) {
+    public void onMoreTopicSelect(int index) {
         if (index != -1) {
             TopicBean topicBean = topicList.get(index);
             Intent intent = new Intent();

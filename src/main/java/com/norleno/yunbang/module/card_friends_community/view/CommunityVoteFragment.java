@@ -136,12 +136,12 @@ public class CommunityVoteFragment extends YunFragmentPresenter<PostFilterFragme
         if ("edit".equals(type)) {
             postId = post.id;
             topicId = post.topicId;
-            delegate.keywordInput.setText(post.postInfo);
-            delegate.keywordInput.getInput().setSelection(post.postInfo.length());
+            delegate.keyword.setText(post.postInfo);
+            delegate.keyword.getInput().setSelection(post.postInfo.length());
             voteType = post.vote_choose_type;
             if (voteType == 1) {
-                delegate.radioTopic.setChecked(true);
-                delegate.radioHot.setChecked(false);
+                delegate.rb2.setChecked(true);
+                delegate.rb3.setChecked(false);
                 List<PostItemRsp.BbsPostListBean.VoteOption> vote_option = post.vote_option;
                 optionAdapter.setShowPhotos(false);
                 // The post counts as a photo vote if any option has both an image id and an image
@@ -158,19 +158,19 @@ public class CommunityVoteFragment extends YunFragmentPresenter<PostFilterFragme
                 delegate.typeGroup.clearCheck();
                 if (optionAdapter.isShowPhotos()) {
                     // Photo mode hides radioHot, leaving only vote type 1 to choose.
-                    delegate.radioHot.setVisibility(View.GONE);
-                    delegate.radioAll.setChecked(true);
+                    delegate.rb3.setVisibility(View.GONE);
+                    delegate.rb4.setChecked(true);
                 } else {
-                    delegate.radioHot.setVisibility(View.VISIBLE);
-                    delegate.radioNew.setChecked(true);
+                    delegate.rb3.setVisibility(View.VISIBLE);
+                    delegate.rb5.setChecked(true);
                 }
             } else {
                 delegate.sortGroup.clearCheck();
-                delegate.radioHot.setChecked(true);
-                delegate.radioHot.setVisibility(View.VISIBLE);
+                delegate.rb3.setChecked(true);
+                delegate.rb3.setVisibility(View.VISIBLE);
             }
-            delegate.keywordInput.setText(post.title);
-            delegate.filterLabel.setText("您的投票将于" + post.vote_invalid_time + "截止");
+            delegate.keyword.setText(post.title);
+            delegate.tv_search_record.setText("您的投票将于" + post.vote_invalid_time + "截止");
             List<PostItemRsp.BbsPostListBean.VoteOption> vote_option = post.vote_option;
             if (null != vote_option && vote_option.size() > 0) {
                 for (int i = 0; i < vote_option.size(); i++) {
@@ -183,24 +183,24 @@ public class CommunityVoteFragment extends YunFragmentPresenter<PostFilterFragme
             }
         } else {
             delegate.sortGroup.clearCheck();
-            delegate.radioTopic.setChecked(true);
+            delegate.rb2.setChecked(true);
             voteType = 1;
             delegate.typeGroup.clearCheck();
-            delegate.radioNew.setChecked(true);
+            delegate.rb5.setChecked(true);
             optionAdapter.setShowPhotos(false);
-            delegate.radioHot.setVisibility(View.VISIBLE);
+            delegate.rb3.setVisibility(View.VISIBLE);
             //初始化投票选项内容
             for (int i = 0; i < 2; i++) {
                 options.add(new AddPhoneBean(false,null, null, null, ""));
             }
             optionAdapter.setOptions(options);
             optionAdapter.notifyDataSetChanged();
-            delegate.lineView.setVisibility(View.VISIBLE);
+            delegate.line.setVisibility(View.VISIBLE);
         }
     }
 
     private void initOptionList() {
-        RecyclerView recyclerView = delegate.sortList;
+        RecyclerView recyclerView = delegate.recyclerView;
         optionAdapter = new VoteOptionAdapter(getActivity());
         recyclerView.setAdapter(optionAdapter);
         // One span gives a single-column list of options.
@@ -215,11 +215,11 @@ public class CommunityVoteFragment extends YunFragmentPresenter<PostFilterFragme
         durations.add("3天");
         durations.add("1周");
         durations.add("1个月");
-        MySpinner spinner = delegate.categorySpinner;
+        MySpinner spinner = delegate.spinner;
         durationAdapter = new TitleListAdapter(getActivity(), durations);
         spinner.setAdapter(durationAdapter);
         spinner.setSelection(0);
-        delegate.categorySpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+        delegate.spinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                 // Positions 0 to 3 map to 1, 3, 7 and 30 days. The second argument is 0 for the
@@ -243,7 +243,7 @@ public class CommunityVoteFragment extends YunFragmentPresenter<PostFilterFragme
                         validTime = DateUtils.formatDayOffset(30, 1);
                         break;
                 }
-                delegate.filterLabel.setText("您的投票将于" + formatDayOffset + "截止");
+                delegate.tv_search_record.setText("您的投票将于" + formatDayOffset + "截止");
             }
 
             @Override
@@ -252,7 +252,7 @@ public class CommunityVoteFragment extends YunFragmentPresenter<PostFilterFragme
             }
         });
 
-        delegate.pointsInput.getInput().addTextChangedListener(new TextWatcher() {
+        delegate.pointMin.getInput().addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -269,7 +269,7 @@ public class CommunityVoteFragment extends YunFragmentPresenter<PostFilterFragme
                 // Integer.MAX_VALUE. Clearing the field leaves the previous validTime in place.
                 if (!BitmapUtil.isEmpty(s.toString())) {
                     validTime = DateUtils.formatDayOffset(Integer.valueOf(s.toString()), 1);
-                    delegate.filterLabel.setText("您的投票将于" + DateUtils.formatDayOffset(Integer.valueOf(s.toString()), 0) + "截止");
+                    delegate.tv_search_record.setText("您的投票将于" + DateUtils.formatDayOffset(Integer.valueOf(s.toString()), 0) + "截止");
                 }
             }
         });
@@ -277,7 +277,7 @@ public class CommunityVoteFragment extends YunFragmentPresenter<PostFilterFragme
 
     private void initTopicList() {
         topics = new ArrayList<>();
-        RecyclerView recyclerView = delegate.tagList;
+        RecyclerView recyclerView = delegate.recyclerViewTag;
         topicAdapter = new TopicAdapter(R.layout.item_category_filter, recyclerView, topics);
         recyclerView.setAdapter(topicAdapter);
         GridLayoutManager gridLayoutManager = new GridLayoutManager(getActivity(), 3);
@@ -299,7 +299,7 @@ public class CommunityVoteFragment extends YunFragmentPresenter<PostFilterFragme
 
     private void hideKeyboard() {
         InputMethodManager inputMethodManager = (InputMethodManager) getActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
-        inputMethodManager.hideSoftInputFromWindow(delegate.keywordInput.getInput().getWindowToken(), 0);
+        inputMethodManager.hideSoftInputFromWindow(delegate.keyword.getInput().getWindowToken(), 0);
     }
 
     @Override
@@ -309,7 +309,7 @@ public class CommunityVoteFragment extends YunFragmentPresenter<PostFilterFragme
 
 
     @Override
-    public void onTopicSelected(int position) {
+    public void onTopicSelect(int position) {
         hideKeyboard();
         // -1 means no item. The keyboard is still hidden before returning.
         if (position == -1) {
@@ -351,7 +351,7 @@ public class CommunityVoteFragment extends YunFragmentPresenter<PostFilterFragme
         switch (view.getId()) {
             case R.id.add_tag_tv:
                 if (addPhotoAdapter.getItemViewType(photoPosition) == 1) {
-                    requestPermissions(new String[]{"android.permission.READ_EXTERNAL_STORAGE"});
+                    requestPermissionWithRationale(new String[]{"android.permission.READ_EXTERNAL_STORAGE"});
                 }
                 break;
             case R.id.remove_tag_tv:
@@ -413,39 +413,39 @@ public class CommunityVoteFragment extends YunFragmentPresenter<PostFilterFragme
 
     @Override
     public void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
-        if (radioGroup.getId() == R.id.type_group) {
+        if (radioGroup.getId() == R.id.sortGroup) {
             switch (checkedId) {
-                case R.id.radio_topic:
+                case R.id.rb2:
                     voteType = 1;
                     break;
-                case R.id.radio_hot:
+                case R.id.rb3:
                     voteType = 2;
                     break;
             }
-        } else if (radioGroup.getId() == R.id.img_group) {
+        } else if (radioGroup.getId() == R.id.typeGroup) {
             switch (checkedId) {
                 // Switching image mode resets the vote type to 1. Photo mode also hides radioHot
                 // so type 2 can't be picked.
-                case R.id.radio_all://有图模式 2个选项
+                case R.id.rb4://有图模式 2个选项
                     if (null != optionAdapter) {
                         optionAdapter.setShowPhotos(true);
                         optionAdapter.notifyDataSetChanged();
                     }
                     delegate.sortGroup.clearCheck();
-                    delegate.radioTopic.setChecked(true);
+                    delegate.rb2.setChecked(true);
                     voteType = 1;
-                    delegate.radioHot.setVisibility(View.GONE);
+                    delegate.rb3.setVisibility(View.GONE);
 
                     break;
-                case R.id.radio_none://无图模式
+                case R.id.rb5://无图模式
                     if (null != optionAdapter) {
                         optionAdapter.setShowPhotos(false);
                         optionAdapter.notifyDataSetChanged();
                     }
                     delegate.sortGroup.clearCheck();
-                    delegate.radioTopic.setChecked(true);
+                    delegate.rb2.setChecked(true);
                     voteType = 1;
-                    delegate.radioHot.setVisibility(View.VISIBLE);
+                    delegate.rb3.setVisibility(View.VISIBLE);
                     break;
             }
         }
@@ -475,7 +475,7 @@ public class CommunityVoteFragment extends YunFragmentPresenter<PostFilterFragme
                     }
                     optionAdapter.setOptions(options);
                     optionAdapter.notifyDataSetChanged();
-                    delegate.lineView.setVisibility(View.VISIBLE);
+                    delegate.line.setVisibility(View.VISIBLE);
                 } else {
                     // maxOptionNum comes from the arguments. While it is 0, no-photo options can't
                     // be added.
@@ -499,11 +499,11 @@ public class CommunityVoteFragment extends YunFragmentPresenter<PostFilterFragme
                     }
                     optionAdapter.setOptions(options);
                     optionAdapter.notifyDataSetChanged();
-                    delegate.lineView.setVisibility(View.VISIBLE);
+                    delegate.line.setVisibility(View.VISIBLE);
                 }
                 break;
             case R.id.points_input:
-                delegate.pointsInput.setVisibility(View.VISIBLE);
+                delegate.pointMin.setVisibility(View.VISIBLE);
                 break;
         }
     }
@@ -613,7 +613,7 @@ public class CommunityVoteFragment extends YunFragmentPresenter<PostFilterFragme
      * 检查输入合法性
      */
     private boolean checkInput() {
-        String topic = delegate.keywordInput.getText();
+        String topic = delegate.keyword.getText();
         if (BitmapUtil.isEmpty(topic)) {
             ToastUtils.showNonEmptyToast("请输入标题");
             return false;
@@ -788,7 +788,7 @@ public class CommunityVoteFragment extends YunFragmentPresenter<PostFilterFragme
             }
             Gson gson = new Gson();
             String voteOption = gson.toJson(votePhotos);//投票选项实体
-            String topic = delegate.keywordInput.getText();
+            String topic = delegate.keyword.getText();
             // "add" goes through sendDetailedRequest and any other type through
             // sendListingRequest. postId stays "" for a new post and is the post's id when
             // editing.
@@ -878,7 +878,7 @@ public class CommunityVoteFragment extends YunFragmentPresenter<PostFilterFragme
                             Log.i("upLoad", "updateImage bbsPostAdd---     mId: " + postId + ", curTopicId: " + topicId + ", buffer: " + buffer.toString());
                             Gson gson = new Gson();
                             String voteOption = gson.toJson(votePhotos);//投票选项实体
-                            String topic = delegate.keywordInput.getText();
+                            String topic = delegate.keyword.getText();
                             if ("add".equals(CommunityVoteFragment.this.type)) {
                                 ToolRequest.sendDetailedRequest(postId, topicId, null, null, 2, voteType + "", null, validTime, topic, voteOption, CommunityVoteFragment.this);
                             } else {
