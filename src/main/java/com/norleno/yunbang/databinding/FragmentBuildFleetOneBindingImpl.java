@@ -23,17 +23,25 @@ public class FragmentBuildFleetOneBindingImpl extends FragmentBuildFleetOneBindi
     }
     // views
     @NonNull
+    private final android.view.View mboundView2;
+    @NonNull
+    private final android.view.View mboundView1;
+    @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     private long mDirtyFlags = -1L;
 
     public FragmentBuildFleetOneBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private FragmentBuildFleetOneBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.view.View) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.view.View) bindings[2];
+        this.mboundView2.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -112,6 +120,15 @@ public class FragmentBuildFleetOneBindingImpl extends FragmentBuildFleetOneBindi
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0xcL) != 0) {
+            this.mboundView1.setOnClickListener((android.view.View.OnClickListener) mOnBindClick);
+        }
+        if ((dirtyFlags & 0xcL) != 0) {
+            this.mboundView2.setOnClickListener((android.view.View.OnClickListener) mOnBindClick);
+        }
+        if ((dirtyFlags & 0xaL) != 0) {
+            ((android.widget.TextView) this.mboundView2).setText(mGrabModeText == null ? null : String.valueOf(mGrabModeText));
         }
     }
 }

@@ -95,7 +95,7 @@ public class ApiRequests {
     }
 
     public static void agreeQuitFleetList(int sortid, ApiCallback callback) {
-        post(ApiPaths.fleetV6250Path, "agreeQuitFleetList", callback, "sortid", sortid);
+        post(ApiPaths.fleetV6250Path, "agreeQuitFleetList", callback, "id", sortid);
     }
 
     public static void applyCarMate(String token, String s1, String s2, ApiCallback callback) {
@@ -103,7 +103,7 @@ public class ApiRequests {
     }
 
     public static void applyCarMember(String valueName, int value, ApiCallback callback) {
-        post(ApiPaths.fleetV6250Path, "carMemberApply", callback, "valueName", valueName, "value", value);
+        post(ApiPaths.fleetV6250Path, "carMemberApply", callback, "uid", valueName, "grouptype", value);
     }
 
     public static void applyPartsRefund(String id, String quantity, String timeText, String reasonIndex, ApiSubscriber<JsonObject> subscriber) {
@@ -143,7 +143,7 @@ public class ApiRequests {
     }
 
     public static void buildFleet(String keywords, int index, int order, ApiCallback callback) {
-        post(ApiPaths.fleetV6250Path, "buildFleet", callback, "keywords", keywords, "index", index, "order", order);
+        post(ApiPaths.fleetV6250Path, "buildFleet", callback, "name", keywords, "modetype", index, "achievetype", order);
     }
 
     public static void buyOilGasCard(int id, int payType, ApiCallback callback) {
@@ -199,7 +199,7 @@ public class ApiRequests {
     }
 
     public static void changeGrabMode(int selectedIndex, ApiCallback callback) {
-        post(ApiPaths.fleetV6250Path, "changeModeType", callback, "selectedIndex", selectedIndex);
+        post(ApiPaths.fleetV6250Path, "changeModeType", callback, "modetype", selectedIndex);
     }
 
     public static void changeLoginPhone(String idCard, String phoneInput, String password, String codeInput, ApiCallback callback) {
@@ -347,7 +347,7 @@ public class ApiRequests {
     }
 
     public static void createFleet(String name, ApiCallback callback) {
-        post(ApiPaths.fleetV6250Path, "createFleet", callback, "name", name);
+        post(ApiPaths.fleetV6250Path, "creatFleet", callback, "name", name);
     }
 
     public static void createMjOrder(String identifier, String orderid, int gasType, String gasName, String gunNo, String weightText, double mjPrice, double listedPrice, String sname, ApiCallback callback) {
@@ -463,7 +463,7 @@ public class ApiRequests {
     }
 
     public static void fetchFleetInfo(ApiCallback callback, int page) {
-        post(ApiPaths.fleetV6250Path, "fetchFleetInfo", callback, "page", page);
+        post(ApiPaths.fleetV6250Path, "fleetInfo", callback, "page", page);
     }
 
     public static void fetchFreightAgentBill(String months, int userId, ApiCallback callback) {
@@ -487,7 +487,7 @@ public class ApiRequests {
     }
 
     public static void fetchQuitFleetList(int sortid, ApiCallback callback) {
-        post(ApiPaths.fleetV6250Path, "quitFleetList", callback, "sortid", sortid);
+        post(ApiPaths.fleetV6250Path, "quitFleetList", callback, "page", sortid);
     }
 
     public static void fetchSelfSort(ApiCallback callback) {
@@ -515,11 +515,11 @@ public class ApiRequests {
     }
 
     public static void findCarGroup(int sortId, String name, ApiCallback callback) {
-        post(ApiPaths.fleetV6250Path, "findcargroup", callback, "sortId", sortId, "name", name);
+        post(ApiPaths.fleetV6250Path, "findcargroup", callback, "type", sortId, "value", name);
     }
 
     public static void findDriverInfo(String recordId, int deliverId, ApiCallback callback) {
-        post(ApiPaths.driverV6360Path, "finddriverinfo", callback, "recordId", recordId, "deliverId", deliverId);
+        post(ApiPaths.driverV6360Path, "finddriverinfo", callback, "id", recordId, "deliverId", deliverId);
     }
 
     public static void gdTransferToCaptain(String amount, String passwd, int uid, int orderId, ApiCallback callback) {
@@ -591,7 +591,7 @@ public class ApiRequests {
     }
 
     public static void getCargroupDetailList(int pageNo, String searchEditText, int pageSize, ApiCallback callback) {
-        post(ApiPaths.fleetV6250Path, "cargroupDetaiList", callback, "pageNo", pageNo, "searchEditText", searchEditText, "pageSize", pageSize);
+        post(ApiPaths.fleetV6250Path, "cargroupDetaiList", callback, "pageNo", pageNo, "keyword", searchEditText, "pageSize", pageSize);
     }
 
     public static void getCargroupInfo(String id, ApiCallback callback) {
@@ -599,7 +599,7 @@ public class ApiRequests {
     }
 
     public static void getCargroupInfo2(String capacity, ApiCallback callback) {
-        post(ApiPaths.fleetV6250Path, "cargroupInfoNew", callback, "capacity", capacity);
+        post(ApiPaths.fleetV6250Path, "cargroupInfoNew", callback, "id", capacity);
     }
 
     public static void getCargroupMemberList(ApiSubscriber<CarTeamMemember> subscriber, String startDate, String endDate) {

@@ -17,7 +17,7 @@ public class DispatchOrderPresenter extends BaseTitleFragment {
     @Override
     public int getTitleResId() {
         // This uses activity_dispatch_success, not a title_ layout.
-        return R.layout.activity_dispatch_success;
+        return R.layout.act_select_team_members;
     }
 
     @Override

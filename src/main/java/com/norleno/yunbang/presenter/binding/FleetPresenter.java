@@ -46,6 +46,6 @@ public class FleetPresenter extends BaseTitleFragment {
 
     @Override
     public int getTitleResId() {
-        return R.layout.layout_binding_fleet;
+        return R.layout.act_dismiss_fleet;
     }
 }

@@ -17,7 +17,7 @@ public class FleetRulesPresenter extends BaseTitleFragment {
 
     @Override
     public int getTitleResId() {
-        return R.layout.title_fleet_rules;
+        return R.layout.act_edit_fleet;
     }
 
     @Override

@@ -27,7 +27,7 @@ public class QrCodeCardPresenter extends BaseTitleFragment {
 
     @Override
     public int getTitleResId() {
-        return R.layout.activity_qr_code_card;
+        return R.layout.act_qr_code;
     }
 
     @Override

@@ -40,7 +40,7 @@ public class TeamLogPresenter extends BaseTitleFragment implements MemberInfoCal
 
     @Override
     public int getTitleResId() {
-        return R.layout.activity_team_log;
+        return R.layout.act_base_search_list;
     }
 
     @Override
