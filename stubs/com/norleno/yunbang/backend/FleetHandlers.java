@@ -782,7 +782,7 @@ public final class FleetHandlers {
     // ---- JSON
 
     /** The fleet as the app's CarTeam reads it, seen by the driver with the phone. */
-    static JsonObject team(Store store, Fleet fleet, String viewer) {
+    public static JsonObject team(Store store, Fleet fleet, String viewer) {
         fleet.settle(System.currentTimeMillis());
         JsonObject captain = person(store, fleet.captain);
         int applyNum = 0, relieveNum = 0;

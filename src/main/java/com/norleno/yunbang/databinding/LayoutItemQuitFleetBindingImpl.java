@@ -68,7 +68,7 @@ public class LayoutItemQuitFleetBindingImpl extends LayoutItemQuitFleetBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.clickListener == variableId) {
+        if (BR.onBindClick == variableId) {
             setClickListener((View.OnClickListener) variable);
         }
         else if (BR.memInfo == variableId) {
@@ -121,6 +121,17 @@ public class LayoutItemQuitFleetBindingImpl extends LayoutItemQuitFleetBinding {
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.norleno.yunbang.entity.MemInfo memInfo = mMemInfo;
+        // a pending application (state 0) can be agreed to; a handled one says so
+        if ((dirtyFlags & 0xaL) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, memInfo == null ? null : memInfo.getName());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.actionText, memInfo == null ? null
+                    : memInfo.getState() == 0 ? "同意离队" : "已同意");
+            this.actionText.setEnabled(memInfo != null && memInfo.getState() == 0);
+        }
+        if ((dirtyFlags & 0x9L) != 0) {
+            this.actionText.setOnClickListener(mClickListener);
         }
     }
 }

@@ -340,7 +340,7 @@ public class MyTeamPresenter extends YunActivityPresenter<MyCarTeamFragment> imp
                                 ToastUtils.showNonEmptyToast("车队信息获取失败，请重新进入页面！");
                                 return;
                             }
-                            IntentNavigator.toChangeFleetRule(MyTeamPresenter.this, carTeam.getModetype(), 10001);
+                            IntentNavigator.toChangeFleetRule(MyTeamPresenter.this, carTeam.getModetype() - 1, 10001);
                         }
                     } else {//司机
                         if (position == 0) {

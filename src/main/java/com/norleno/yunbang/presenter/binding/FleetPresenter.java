@@ -19,7 +19,7 @@ public class FleetPresenter extends BaseTitleFragment {
     @Override
     public void attach(Context context) {
         // The context is handed to the layout as its listener variable.
-        getBinding().setVariable(BR.listener, context);
+        getBinding().setVariable(BR.onBindClick, context);
     }
 
     @Override

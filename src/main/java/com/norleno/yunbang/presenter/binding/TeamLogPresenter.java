@@ -64,7 +64,7 @@ public class TeamLogPresenter extends BaseTitleFragment implements MemberInfoCal
 
     private BasePullUpRecyclerAdapter<Member.MemberInfo> createAdapter(){
         // Starts with no data; rows arrive only through onDataLoaded.
-        return new BasePullUpRecyclerAdapter<Member.MemberInfo>(R.layout.item_team_person,
+        return new BasePullUpRecyclerAdapter<Member.MemberInfo>(R.layout.item_team_address,
                 recyclerView, null) {
             @Override
             public BaseRecyclerViewHolder createViewHolder(View view, int viewType) {
