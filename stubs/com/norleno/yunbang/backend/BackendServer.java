@@ -57,6 +57,7 @@ public final class BackendServer {
     static {
         AccountHandlers.register();
         FleetHandlers.register();
+        FriendHandlers.register();
     }
 
     /** Adds the handler of a path, keyed "Module/action" (e.g. "Login/login") without the version. */

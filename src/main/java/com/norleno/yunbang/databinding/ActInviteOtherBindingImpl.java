@@ -23,17 +23,25 @@ public class ActInviteOtherBindingImpl extends ActInviteOtherBinding {
     }
     // views
     @NonNull
+    private final android.view.View mboundView2;
+    @NonNull
+    private final android.view.View mboundView1;
+    @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     private long mDirtyFlags = -1L;
 
     public ActInviteOtherBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ActInviteOtherBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.view.View) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.view.View) bindings[2];
+        this.mboundView2.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -88,6 +96,12 @@ public class ActInviteOtherBindingImpl extends ActInviteOtherBinding {
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            this.mboundView1.setOnClickListener((android.view.View.OnClickListener) mOnBindClick);
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            this.mboundView2.setOnClickListener((android.view.View.OnClickListener) mOnBindClick);
         }
     }
 }

@@ -112,7 +112,7 @@ public class InviteIdentifyPresenter extends YunActivityPresenter<DriverVerifyPr
                 });
                 loadingDialog44.show();
                 break;
-            case R.id.btn_invite_submit:
+            case R.id.common_title_right:
                 submitInvite();
                 break;
         }

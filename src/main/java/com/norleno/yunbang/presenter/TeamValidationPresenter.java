@@ -122,7 +122,7 @@ public class TeamValidationPresenter extends YunActivityPresenter<MemberVerifyPr
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.id.right_text:
+            case R.id.common_title_right:
                 // The dialog field holds both the confirm dialog and the loading dialog.
                 dialog = DialogFactory.showCancelableConfirm(this, "是否清除所有的验证信息？", "清除", new View.OnClickListener() {
                     @Override

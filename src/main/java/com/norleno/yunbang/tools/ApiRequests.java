@@ -99,7 +99,7 @@ public class ApiRequests {
     }
 
     public static void applyCarMate(String token, String s1, String s2, ApiCallback callback) {
-        post(ApiPaths.driverV6360Path, "applycarmate", callback, "token", token, "s1", s1, "s2", s2);
+        post(ApiPaths.driverV6360Path, "applycarmate", callback, "id", token, "message", s1, "remark", s2);
     }
 
     public static void applyCarMember(String valueName, int value, ApiCallback callback) {
@@ -323,7 +323,7 @@ public class ApiRequests {
     }
 
     public static void confirmFamiliar(String s1, boolean flag, String nickname, ApiCallback callback) {
-        post(ApiPaths.cargoListV6194Path, "confirmFamiliar", callback, "s1", s1, "flag", flag, "nickname", nickname);
+        post(ApiPaths.cargoListV6194Path, "familiarconfirm", callback, "id", s1, "agree", flag, "remark", nickname);
     }
 
     public static void confirmLittleCardOrder(String id, ApiCallback callback) {
@@ -367,7 +367,7 @@ public class ApiRequests {
     }
 
     public static void deleteCarmate(String token, ApiCallback callback) {
-        post(ApiPaths.driverV6360Path, "delCarmate", callback, "token", token);
+        post(ApiPaths.driverV6360Path, "delCarmate", callback, "id", token);
     }
 
     public static void deleteDedicated(String id, ApiCallback callback, int position) {
@@ -379,7 +379,7 @@ public class ApiRequests {
     }
 
     public static void deleteFamiliar(int orderId, ApiCallback callback) {
-        post(ApiPaths.cargoListV6194Path, "deleteFamiliar", callback, "orderId", orderId);
+        post(ApiPaths.cargoListV6194Path, "familiardel", callback, "id", orderId);
     }
 
     public static void deleteGroupApply(ApiCallback callback) {
@@ -439,7 +439,7 @@ public class ApiRequests {
     }
 
     public static void fetchDashboard(ApiCallback callback) {
-        post(ApiPaths.driverV6360Path, "fetchDashboard", callback);
+        post(ApiPaths.driverV6360Path, "clearInviteMeList", callback);
     }
 
     public static void fetchDeliverDetail(Integer id, ApiCallback callback) {
@@ -891,7 +891,7 @@ public class ApiRequests {
     }
 
     public static void getPersonInfo(String phone, ApiCallback callback) {
-        post(ApiPaths.driverV6360Path, "personinfo", callback, "phone", phone);
+        post(ApiPaths.driverV6360Path, "personinfo", callback, "id", phone);
     }
 
     public static void getPersonRelatives(String nickname, ApiCallback callback) {
@@ -999,7 +999,7 @@ public class ApiRequests {
     }
 
     public static void inviteFamiliar(String sortId, String token, String s1, ApiCallback callback) {
-        post(ApiPaths.cargoListV6194Path, "familiarinvite", callback, "sortId", sortId, "token", token, "s1", s1);
+        post(ApiPaths.cargoListV6194Path, "familiarinvite", callback, "id", sortId, "message", token, "remark", s1);
     }
 
     public static void joinPartsOrder(String groupId, String sku_id, String value, String quantity, String totalM, String selectShopId, ApiCallback callback) {
@@ -1035,7 +1035,7 @@ public class ApiRequests {
     }
 
     public static void lookupPhone(String phone, ApiCallback callback) {
-        post(ApiPaths.loginV6300Path, "lookupPhone", callback, "phone", phone);
+        post(ApiPaths.driverV6360Path, "searchInviteOther", callback, "keyword", phone);
     }
 
     public static void markAllNoticesRead(ApiCallback callback) {
@@ -1055,7 +1055,7 @@ public class ApiRequests {
     }
 
     public static void myFriendList(int pageSize, String keywords, int index, ApiCallback callback) {
-        post(ApiPaths.driverV6360Path, "myFriendList", callback, "pageSize", pageSize, "keywords", keywords, "index", index);
+        post(ApiPaths.driverV6360Path, "myFriendList", callback, "page", pageSize, "keywords", keywords, "type", index);
     }
 
     public static void myOilOrder(String date, int page, ApiCallback callback) {
@@ -1075,7 +1075,7 @@ public class ApiRequests {
     }
 
     public static void operateCarmateApply(String sortId, boolean a, String nickname, ApiCallback callback) {
-        post(ApiPaths.driverV6360Path, "ApplyCarmateOperate", callback, "sortId", sortId, "a", a, "nickname", nickname);
+        post(ApiPaths.driverV6360Path, "ApplyCarmateOperate", callback, "id", sortId, "agree", a, "remark", nickname);
     }
 
     public static void payByPassword(String password, String orderNumber, ApiCallback callback) {
@@ -1307,7 +1307,7 @@ public class ApiRequests {
     }
 
     public static void requestInviteMeList(int id, int value, ApiCallback callback) {
-        post(ApiPaths.driverV6360Path, "inviteMeList", callback, "id", id, "value", value);
+        post(ApiPaths.driverV6360Path, "inviteMeList", callback, "page", id, "pageSize", value);
     }
 
     public static void requestJavaToken(ApiCallback callback, String tag) {
@@ -1347,11 +1347,11 @@ public class ApiRequests {
     }
 
     public static void requestSearchInviteOtherCarmate(String token, int value, ApiCallback callback) {
-        post(ApiPaths.driverV6360Path, "searchInviteOtherCarmate", callback, "token", token, "value", value);
+        post(ApiPaths.driverV6360Path, "searchInviteOtherCarmate", callback, "keyword", token, "page", value);
     }
 
     public static void requestSearchInviteOtherFamiliar(String token, int value, ApiCallback callback) {
-        post(ApiPaths.cargoListV6194Path, "searchInviteOtherFamiliar", callback, "token", token, "value", value);
+        post(ApiPaths.cargoListV6194Path, "searchInviteOtherFamiliar", callback, "keyword", token, "page", value);
     }
 
     public static void requestSpecValue(String spuId, String actId, String specName, String specSelectValue, ApiCallback callback) {

@@ -67,7 +67,7 @@ public class InviteOtherPresenter extends YunActivityPresenter<SendInviteFragmen
 
     @Override
     protected void initData() {
-
+        delegate.getBinding().setVariable(344, this);
     }
 
     private void setupAdapter() {

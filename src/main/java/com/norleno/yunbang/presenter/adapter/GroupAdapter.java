@@ -51,7 +51,7 @@ public class GroupAdapter extends BaseAdapter {
         // inflated through DataBindingUtil.
         if (convertView == null) {
             binding = DataBindingUtil.inflate(LayoutInflater.from(context),
-                    R.layout.item_friend3, null, false);
+                    R.layout.item_same_way_grid, null, false);
         } else {
             binding = DataBindingUtil.getBinding(convertView);
         }
