@@ -58,6 +58,7 @@ public final class BackendServer {
         AccountHandlers.register();
         FleetHandlers.register();
         FriendHandlers.register();
+        MainHandlers.register();
     }
 
     /** Adds the handler of a path, keyed "Module/action" (e.g. "Login/login") without the version. */
