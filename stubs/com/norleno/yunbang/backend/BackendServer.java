@@ -56,6 +56,8 @@ public final class BackendServer {
 
     static {
         AccountHandlers.register();
+        FleetHandlers.register();
+        FriendHandlers.register();
         MainHandlers.register();
     }
 

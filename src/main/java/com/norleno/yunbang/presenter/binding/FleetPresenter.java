@@ -19,7 +19,7 @@ public class FleetPresenter extends BaseTitleFragment {
     @Override
     public void attach(Context context) {
         // The context is handed to the layout as its listener variable.
-        getBinding().setVariable(BR.listener, context);
+        getBinding().setVariable(BR.onBindClick, context);
     }
 
     @Override
@@ -46,6 +46,6 @@ public class FleetPresenter extends BaseTitleFragment {
 
     @Override
     public int getTitleResId() {
-        return R.layout.layout_binding_fleet;
+        return R.layout.act_dismiss_fleet;
     }
 }

@@ -40,7 +40,7 @@ public class TeamLogPresenter extends BaseTitleFragment implements MemberInfoCal
 
     @Override
     public int getTitleResId() {
-        return R.layout.activity_team_log;
+        return R.layout.act_base_search_list;
     }
 
     @Override
@@ -64,7 +64,7 @@ public class TeamLogPresenter extends BaseTitleFragment implements MemberInfoCal
 
     private BasePullUpRecyclerAdapter<Member.MemberInfo> createAdapter(){
         // Starts with no data; rows arrive only through onDataLoaded.
-        return new BasePullUpRecyclerAdapter<Member.MemberInfo>(R.layout.item_team_person,
+        return new BasePullUpRecyclerAdapter<Member.MemberInfo>(R.layout.item_team_address,
                 recyclerView, null) {
             @Override
             public BaseRecyclerViewHolder createViewHolder(View view, int viewType) {
