@@ -43,9 +43,9 @@ public abstract class YunActivityPresenter<D> extends AppCompatActivity
 
     protected D delegate;
     /** Log tag: the screen's class name. */
-    protected final String tag = getClass().getSimpleName();
+    public final String tag = getClass().getSimpleName();
     /** The screen itself, for code that runs inside listeners. */
-    protected Activity currentActivity;
+    public Activity currentActivity;
     /** Set before super.onCreate: draw under a transparent status bar. */
     protected boolean transparentStatusBar;
     /** Set before super.onCreate: full screen with the bars hidden. */
@@ -175,6 +175,10 @@ public abstract class YunActivityPresenter<D> extends AppCompatActivity
     }
 
     /** Opens the login screen. */
+    /** A broadcast the screen listens for arrived. */
+    public void onIntentReceived(Context context, Intent intent) {
+    }
+
     public void toLogin() {
         Intent intent = new Intent(Action.ACTION_LOGIN);
         intent.setPackage(getPackageName());

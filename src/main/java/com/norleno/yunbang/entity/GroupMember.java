@@ -15,6 +15,7 @@ public class GroupMember extends BaseDataResponse {
     public static class MemberInfo {
         private String name;
         private String phone;
+        private int duid;
 
         public String getName() {
             return name;
@@ -22,6 +23,10 @@ public class GroupMember extends BaseDataResponse {
 
         public String getPhone() {
             return phone;
+        }
+
+        public int getDuid() {
+            return duid;
         }
     }
 }

@@ -69,7 +69,7 @@ public class DirectPushFragment extends YunFragmentPresenter<RefreshListDelegate
 
     @Override
     protected void initData() {
-        adapter.addItemListener(this);
+        adapter.setItemClickListener(this);
         adapter.setPullUpListener(this);
         delegate.refreshLayout.setOnRefreshListener(this);
         backHandler.register(this);
@@ -193,7 +193,7 @@ public class DirectPushFragment extends YunFragmentPresenter<RefreshListDelegate
     }
 
     @Override
-    public void onRequestComplete(String tag, String json, int requestCode, Object... params) {
+    public void onFailure(String tag, String json, int requestCode, Object... params) {
         if (delegate == null) {
             handleBackPressed();
             return;

@@ -69,6 +69,7 @@ import org.json.JSONObject;
 public class EndDeliveryFragment extends YunFragmentPresenter<ClickOnlyDelegate> implements View.OnClickListener, DetailGasAdapter.GasItemClickListener {
 
 
+    private final String tag = "EndDeliveryFragment";
     private Dialog loadingDialog;
     private Timer refreshTimer;
 
@@ -993,7 +994,6 @@ public class EndDeliveryFragment extends YunFragmentPresenter<ClickOnlyDelegate>
         bindOrderInfo((OrderInfo) getArgs()[0]);
     }
 
-    @Override
     public void initListener() {
     }
 

@@ -137,8 +137,8 @@ public class FoundGlobalFragment extends YunFragmentPresenter<LayoutTransitionDe
     @Override
     protected void initData() {
         this.setOnClickListeners(this, R.id.startAddress, R.id.endAddress);
-        goodsAdapter.setOnPullUpListener(this);
-        goodsAdapter.setOnItemClickListener(this);
+        goodsAdapter.setPullUpListener(this);
+        goodsAdapter.setItemClickListener((BaseRecyclerAdapter.OnItemClickListener) this);
         delegate.refreshLayout.setOnRefreshListener(this);
         backHandler.register(this);
     }
@@ -166,7 +166,7 @@ public class FoundGlobalFragment extends YunFragmentPresenter<LayoutTransitionDe
         executor = Executors.newSingleThreadExecutor();
 
         goodsAdapter = new FoundTypeAdapter(getActivity(), executor, delegate.recyclerView, null);
-        goodsAdapter.setOnAdItemClickListener(this);
+        goodsAdapter.setItemClickListener((FoundTypeAdapter.OnAdItemClickListener) this);
 
         // The header is measured with UNSPECIFIED specs before layout. This gives its natural
         // height, which the adapter uses to offset its rows.
@@ -174,7 +174,7 @@ public class FoundGlobalFragment extends YunFragmentPresenter<LayoutTransitionDe
         int h = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
         delegate.transitionContainer.measure(w, h);
         headerHeight = delegate.transitionContainer.getMeasuredHeight();
-        goodsAdapter.setHeaderHeight(headerHeight);
+        goodsAdapter.setHeaderCount(headerHeight);
         delegate.recyclerView.setAdapter(goodsAdapter);
         listState = ListState.down;
         loading = true;
@@ -278,7 +278,7 @@ public class FoundGlobalFragment extends YunFragmentPresenter<LayoutTransitionDe
             delegate.getBinding().setVariable(322, View.VISIBLE);
             delegate.iconView.setImageResource(2131624616);
             delegate.hintText.setText("杳无音信中...");
-            goodsAdapter.clear();
+            goodsAdapter.clearItems();
         }
 
         goodsAdapter.notifyDataSetChanged();
@@ -315,7 +315,7 @@ public class FoundGlobalFragment extends YunFragmentPresenter<LayoutTransitionDe
             }
 
             if (goodsAdapter != null)
-                goodsAdapter.clear();
+                goodsAdapter.clearItems();
             // isRefreshBooked is set only by onRefresh and confirm. The call below runs once for
             // the first successful first-page response after one of them. Filter broadcasts and
             // the initial load never reach it.

@@ -290,7 +290,7 @@ public class FoundSpecialFragment extends YunFragmentPresenter<RouteEmptyDelegat
         delegate.refreshLayout.setOnRefreshListener(this);
         delegate.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         delegate.emptyLayout.setOnLayoutClickListener(this);
-        adapter.setOnItemClickListener(this);
+        adapter.setItemClickListener(this);
     }
 
     @Override

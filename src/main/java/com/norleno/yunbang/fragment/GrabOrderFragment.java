@@ -63,7 +63,7 @@ public class GrabOrderFragment extends YunFragmentPresenter<GrabOrderDelegate> i
     private void refreshOrderView() {
         // Position 0 offsets every card whose currentIndex is above 0.
         updateCardLayout(0);
-        delegate.bindData(order);
+        delegate.bindOrder(order);
     }
 
 

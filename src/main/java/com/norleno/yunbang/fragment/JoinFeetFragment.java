@@ -189,7 +189,7 @@ public class JoinFeetFragment extends DialogFragment implements ApiCallback, Vie
         public void bindItem(BaseRecyclerViewHolder holder, int position, List<Goods.GroupBean> listData) {
             ViewDataBinding binding = holder.getBinding();
             final Goods.GroupBean group = listData.get(position);
-            binding.setVariable(com.norleno.yunbang.BR.goodsGroup, group);
+            binding.setVariable(com.norleno.yunbang.BR.groupBean, group);
             binding.executePendingBindings();
             //申请车队
             Button btApply = holder.itemView.findViewById(R.id.bt_apply);

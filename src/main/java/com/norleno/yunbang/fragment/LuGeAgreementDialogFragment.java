@@ -163,8 +163,8 @@ public class LuGeAgreementDialogFragment extends DialogFragment {
 
             @Override
             public void bindItem(BaseRecyclerTypeHolder holder, int position, final LuGeAgreement agreement) {
-                holder.bindVariable(com.norleno.yunbang.BR.agreement, agreement);
-                holder.bindVariable(com.norleno.yunbang.BR.agreementListener, new View.OnClickListener() {
+                holder.bindVariable(com.norleno.yunbang.BR.luGeAgreement, agreement);
+                holder.bindVariable(com.norleno.yunbang.BR.click, new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         switch (v.getId()) {

@@ -598,7 +598,7 @@ public class OrderManagerFragment extends YunFragmentPresenter<MoveRecyclerDeleg
     @Override
     protected void initData() {
         delegate.getBinding().setVariable(BR.presenter, this);
-        adapter.setOnItemClickListener(this);
+        adapter.setItemClickListener(this);
         delegate.refreshLayout.setOnRefreshListener(this);
         adapter.setPullUpListener(this);
     }

@@ -145,12 +145,12 @@ public class OrderStateFragment extends YunFragmentPresenter<OrderStateFragment2
             // image unset, and a non-empty one is prefixed with BASE_URL.
             String personimg = jsonObject.getString("personimg");
             if ((personimg != null) && personimg.length() > 0) {
-                normalOrderInfo.image.set(DefaultText.BASE_URL + personimg);
+                normalOrderInfo.image.set(DefaultText.value + personimg);
             }
 
             String picImg = jsonObject.optString("img");
             if (!TextUtils.isEmpty(picImg)) {
-                normalOrderInfo.img.set(DefaultText.BASE_URL + picImg);
+                normalOrderInfo.img.set(DefaultText.value + picImg);
             }
 
             normalOrderInfo.id.set(jsonObject.getInt("orderid"));
@@ -269,7 +269,7 @@ public class OrderStateFragment extends YunFragmentPresenter<OrderStateFragment2
                 // Repeated taps in quick succession are ignored before the permission check.
                 if (ScreenUtils.isFastClick()) return;
                 // When requestPermissions returns false, no navigation happens on this tap.
-                if (!requestPermissions(new String[]{Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION})) {
+                if (!requestPermissionWithRationale(new String[]{Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION})) {
                     return;
                 }
                 // The delivery screen is reached by intent action, and both delivery buttons open
@@ -281,7 +281,7 @@ public class OrderStateFragment extends YunFragmentPresenter<OrderStateFragment2
             case R.id.start_delivery:
                 if (ScreenUtils.isFastClick()) return;
 
-                if (!requestPermissions(new String[]{Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION})) {
+                if (!requestPermissionWithRationale(new String[]{Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION})) {
                     return;
                 }
                 intent.setAction("com.norleno.yunbang.presenter.OrderDeliveryPresenter");
@@ -389,7 +389,7 @@ public class OrderStateFragment extends YunFragmentPresenter<OrderStateFragment2
     }
 
     @Override
-    public void onRefresh() {
+    public void refresh() {
 
     }
 }

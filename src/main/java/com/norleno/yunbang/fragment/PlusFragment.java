@@ -153,7 +153,7 @@ public class PlusFragment extends YunFragmentPresenter<PlusFragment2> implements
     }
 
     @Override
-    public void onRefresh() {
+    public void refresh() {
 
     }
 

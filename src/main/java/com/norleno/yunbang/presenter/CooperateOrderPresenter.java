@@ -552,9 +552,9 @@ public class CooperateOrderPresenter extends YunActivityPresenter<ShipmentListPr
     @Override
     protected void initData() {
         delegate.getBinding().setVariable(BR.presenter, this);
-        adapter.setOnPullUpListener(this);
+        adapter.setPullUpListener(this);
         delegate.refreshLayout.setOnRefreshListener(this);
-        adapter.setOnItemClickListener(this);
+        adapter.setItemClickListener(this);
     }
 
     public BasePullUpRecyclerAdapter<InfoManager> createAdapter() {

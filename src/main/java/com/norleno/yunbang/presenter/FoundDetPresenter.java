@@ -511,7 +511,7 @@ public class FoundDetPresenter extends YunActivityPresenter<FoundDetBinding> imp
 
    @Override
    protected void initData() {
-      delegate.setOnClickListener(this);
+      delegate.setClickListener(this);
       delegate.getBinding().setVariable(357, this);
       delegate.getBinding().setVariable(344, this);
       ToolShareMedia.INSTANCE.setOnClickCustomerServiceListener(this);
@@ -548,7 +548,7 @@ public class FoundDetPresenter extends YunActivityPresenter<FoundDetBinding> imp
    @Override
    protected void initView() {
 
-      delegate.initViews();
+      delegate.initView();
 
       delegate.getBinding().setVariable(493, ScreenUtils.getStatusBarHeight(getContext()));
 
@@ -782,7 +782,7 @@ public class FoundDetPresenter extends YunActivityPresenter<FoundDetBinding> imp
             goods = parseGoods(data);
             shipper = parseShipper(data);
             if (delegate != null)
-               ((FoundDetBinding) delegate).bindData(goods, shipper);
+               ((FoundDetBinding) delegate).bindGoods(goods, shipper);
 
             // 需要显示发布方式对话框
             if (goods != null && !TextUtils.isEmpty(goods.getPublishwayInfo())) {

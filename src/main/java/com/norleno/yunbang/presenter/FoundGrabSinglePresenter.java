@@ -81,7 +81,7 @@ public class FoundGrabSinglePresenter extends YunActivityPresenter<AgreementPres
     protected void initView() {
         EventBus.getDefault().register(this);
         delegate.getBinding().setVariable(493, ScreenUtils.getStatusBarHeight(getContext()));
-        delegate.executePendingBindings();
+        delegate.getBinding().executePendingBindings();
         Intent intent = getIntent();
         goods = (Goods) intent.getSerializableExtra("goods");
         if (goods == null) return;
@@ -100,7 +100,7 @@ public class FoundGrabSinglePresenter extends YunActivityPresenter<AgreementPres
         }
 
         if (selectedMembers == null || selectedMembers.size() == 0) return;
-        ((AgreementPresenter) delegate).signLayout.setVisibility(View.VISIBLE);
+        ((AgreementPresenter) delegate).llSign.setVisibility(View.VISIBLE);
         delegate.getBinding().setVariable(358, selectedMembers.size());
         ((AgreementPresenter) delegate).bindMembers(selectedMembers);
         invoke();
@@ -221,7 +221,7 @@ public class FoundGrabSinglePresenter extends YunActivityPresenter<AgreementPres
                     }
                 }
 
-                if (!((AgreementPresenter) delegate).signCheckBox.isChecked() || !((AgreementPresenter) delegate).driverCheckBox.isChecked()) {
+                if (!((AgreementPresenter) delegate).checkbox.isChecked() || !((AgreementPresenter) delegate).cbDriver.isChecked()) {
                     agreementDialog = DialogFactory.showTitledDialog(this, "", "", new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
@@ -262,12 +262,12 @@ public class FoundGrabSinglePresenter extends YunActivityPresenter<AgreementPres
             return;
         }
         if (event.getType() == 1) {
-            if (!((AgreementPresenter) delegate).driverCheckBox.isChecked()) {
-                ((AgreementPresenter) delegate).driverCheckBox.setChecked(true);
+            if (!((AgreementPresenter) delegate).cbDriver.isChecked()) {
+                ((AgreementPresenter) delegate).cbDriver.setChecked(true);
             }
         } else {
-            if (!((AgreementPresenter) delegate).signCheckBox.isChecked()) {
-                ((AgreementPresenter) delegate).signCheckBox.setChecked(true);
+            if (!((AgreementPresenter) delegate).checkbox.isChecked()) {
+                ((AgreementPresenter) delegate).checkbox.setChecked(true);
             }
         }
     }

@@ -112,7 +112,7 @@ public class FoundPaymentDiscountPresenter extends YunActivityPresenter<PayModeP
     @Override
     protected void initData() {
         delegate.getBinding().setVariable(BR.listener, this);
-        delegate.backIcon.setOnClickListener(v -> {
+        delegate.ivBack.setOnClickListener(v -> {
             finish();
         });
     }
@@ -131,7 +131,7 @@ public class FoundPaymentDiscountPresenter extends YunActivityPresenter<PayModeP
         // returns to.
         IntentNavigator.putMarker("act_found_payment");
 
-        delegate.prepare();
+        delegate.initView();
 
         Intent intent = getIntent();
         driverId = intent.getStringExtra("driverId");
@@ -245,10 +245,10 @@ public class FoundPaymentDiscountPresenter extends YunActivityPresenter<PayModeP
         if (paySet.size() == 1) {
             delegate.getBinding().setVariable(BR.percent, taxes);
             delegate.getBinding().setVariable(BR.gasPrice, Double.parseDouble(money));
-            delegate.alipayIcon.setSelected(false);
+            delegate.ivAlipay.setSelected(false);
             delegate.getBinding().setVariable(BR.payType, 5);
-            delegate.contentLayout.setVisibility(View.GONE);
-            delegate.dividerView.setVisibility(View.GONE);
+            delegate.agreement.setVisibility(View.GONE);
+            delegate.line.setVisibility(View.GONE);
             payTypeCode = 5;
         } else {
             float price = Float.parseFloat(money);
@@ -267,7 +267,7 @@ public class FoundPaymentDiscountPresenter extends YunActivityPresenter<PayModeP
             delegate.getBinding().setVariable(BR.taxPrice, Double.parseDouble("" + plusTaxPrice));
             delegate.getBinding().setVariable(BR.percent, taxes);
             delegate.getBinding().setVariable(BR.gasPrice, Double.parseDouble(money));
-            delegate.alipayIcon.setSelected(false);
+            delegate.ivAlipay.setSelected(false);
             payTypeCode = 8;
         }
     }
@@ -297,10 +297,10 @@ public class FoundPaymentDiscountPresenter extends YunActivityPresenter<PayModeP
         if (BitmapUtil.isEmpty(integral)) {
             int usableIntegral = Integer.valueOf(integral);
             if (usableIntegral > 0) {
-                delegate.unionIcon.setVisibility(View.VISIBLE);
+                delegate.ivUnion.setVisibility(View.VISIBLE);
             }
         } else {
-            delegate.unionIcon.setVisibility(View.GONE);
+            delegate.ivUnion.setVisibility(View.GONE);
         }
 
         //设置最大积分抵扣
@@ -309,29 +309,29 @@ public class FoundPaymentDiscountPresenter extends YunActivityPresenter<PayModeP
                 double walletBalance = Double.valueOf(walletMoney);
                 if (walletBalance == 0) {
                     delegate.getBinding().setVariable(BR.discountAmount, 0.0);
-                    delegate.rightText.setText("-0积分抵扣");
+                    delegate.tvRight.setText("-0积分抵扣");
                 } else {
                     double surpllusBalance = walletBalance - maxDiscount;
                     if (surpllusBalance >= 0) {
                         integralApplied = true;
-                        delegate.unionIcon.setImageResource(R.drawable.check_sel);
+                        delegate.ivUnion.setImageResource(R.drawable.check_sel);
                         delegate.getBinding().setVariable(BR.discountAmount, maxDiscount);
                         // One unit shows as 1000 points. For example, 3 gives "-3000.0积分抵扣".
-                        delegate.rightText.setText("-" + maxDiscount * 1000 + "积分抵扣");
+                        delegate.tvRight.setText("-" + maxDiscount * 1000 + "积分抵扣");
                     }
                 }
             } else {
                 double amount = Double.valueOf(money);
                 if (amount == 0) {
                     delegate.getBinding().setVariable(BR.discountAmount, 0.0);
-                    delegate.rightText.setText("-0积分抵扣");
+                    delegate.tvRight.setText("-0积分抵扣");
                 } else {
                     double surpllusBalance = amount - maxDiscount;
                     if (surpllusBalance >= 0) {
                         integralApplied = true;
-                        delegate.unionIcon.setImageResource(R.drawable.check_sel);
+                        delegate.ivUnion.setImageResource(R.drawable.check_sel);
                         delegate.getBinding().setVariable(BR.discountAmount, maxDiscount);
-                        delegate.rightText.setText("-" + maxDiscount * 1000 + "积分抵扣");
+                        delegate.tvRight.setText("-" + maxDiscount * 1000 + "积分抵扣");
                     }
                 }
             }
@@ -348,14 +348,14 @@ public class FoundPaymentDiscountPresenter extends YunActivityPresenter<PayModeP
         // defaults.
         if (coupons.size() > 0) {
             couponAdapter = new CouponAdapter(this, coupons);
-            delegate.paySpinner.setAdapter(couponAdapter);
+            delegate.spinner.setAdapter(couponAdapter);
             delegate.getBinding().setVariable(BR.selectCoupon, false);
 
             // With no coupon id from the intent, the server-checked coupon is preselected and its
             // id adopted. An id passed in is kept, and the spinner is only positioned.
             if (couponId == null) {
                 if (selectedCouponIndex > -1) {
-                    delegate.paySpinner.setSelection(selectedCouponIndex);
+                    delegate.spinner.setSelection(selectedCouponIndex);
                     couponId = coupons.get(selectedCouponIndex).getId();
                     delegate.getBinding().setVariable(BR.selectCoupon, true);
                     couponSelected = true;
@@ -364,7 +364,7 @@ public class FoundPaymentDiscountPresenter extends YunActivityPresenter<PayModeP
                 }
             } else {
                 if (selectedCouponIndex > -1) {
-                    delegate.paySpinner.setSelection(selectedCouponIndex);
+                    delegate.spinner.setSelection(selectedCouponIndex);
                 } else {
                     delegate.getBinding().setVariable(BR.selectCoupon, false);
                 }
@@ -423,7 +423,7 @@ public class FoundPaymentDiscountPresenter extends YunActivityPresenter<PayModeP
      * 监听优惠选择
      */
     private void setCouponSelectListener() {
-        delegate.paySpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+        delegate.spinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                 // The spinner reports a selection once on its own after setup. That first callback
@@ -441,7 +441,7 @@ public class FoundPaymentDiscountPresenter extends YunActivityPresenter<PayModeP
                 couponId = item.getId();
                 int deduction_count = item.getDeduction_count();
 
-                String s1 = delegate.priceText.getText().toString();
+                String s1 = delegate.tvPrice.getText().toString();
                 if (!BitmapUtil.isEmpty(s1)) {
                     // Drops the leading character of the shown price so that only the number is
                     // parsed.
@@ -488,7 +488,7 @@ public class FoundPaymentDiscountPresenter extends YunActivityPresenter<PayModeP
                     }
                     delegate.getBinding().setVariable(BR.couponDiscount, couponDiscount);
                     delegate.getBinding().setVariable(BR.selectCoupon, true);
-                    delegate.wechatIcon.setImageResource(R.drawable.check_sel);
+                    delegate.ivWechat.setImageResource(R.drawable.check_sel);
                     couponApplied = true;
                 } else {
                     couponSelected = false;
@@ -576,11 +576,11 @@ public class FoundPaymentDiscountPresenter extends YunActivityPresenter<PayModeP
                             //加上去
                             double newAmount = currentAmount + 1;
                             discountInfo.setMaxMoney(newAmount);
-                            delegate.rightText.setText("-" + newAmount * 1000 + "积分抵扣");
+                            delegate.tvRight.setText("-" + newAmount * 1000 + "积分抵扣");
                             delegate.getBinding().setVariable(BR.discountAmount, discountInfo.getMaxMoney());
                             delegate.getBinding().setVariable(BR.isExpand, discountInfo.getMaxMoney());
                             discountAmount = discountInfo.getMaxMoney();
-                            String sumPrice = delegate.priceText.getText().toString();
+                            String sumPrice = delegate.tvPrice.getText().toString();
                             if (!BitmapUtil.isEmpty(sumPrice)) {
                                 sumPrice = sumPrice.substring(1);
                             }
@@ -600,11 +600,11 @@ public class FoundPaymentDiscountPresenter extends YunActivityPresenter<PayModeP
                         //减掉去
                         double newAmount = currentAmount2 - 1;
                         discountInfo.setMaxMoney(newAmount);
-                        delegate.rightText.setText("-" + newAmount * 1000 + "积分抵扣");
+                        delegate.tvRight.setText("-" + newAmount * 1000 + "积分抵扣");
                         delegate.getBinding().setVariable(BR.discountAmount, discountInfo.getMaxMoney());
                         delegate.getBinding().setVariable(BR.isExpand, discountInfo.getMaxMoney());
                         discountAmount = discountInfo.getMaxMoney();
-                        String sumPrice = delegate.priceText.getText().toString();
+                        String sumPrice = delegate.tvPrice.getText().toString();
                         if (!BitmapUtil.isEmpty(sumPrice)) {
                             sumPrice = sumPrice.substring(1);
                         }
@@ -617,13 +617,13 @@ public class FoundPaymentDiscountPresenter extends YunActivityPresenter<PayModeP
             case R.id.unionButton:
                 //勾选事件
                 if (integralApplied) {
-                    delegate.unionIcon.setImageResource(R.drawable.check_normal);
+                    delegate.ivUnion.setImageResource(R.drawable.check_normal);
                     integralApplied = false;
                     discountAmount = 0;
                     delegate.getBinding().setVariable(BR.discountAmount, discountInfo.getMaxMoney());
                     delegate.getBinding().setVariable(BR.isExpand, 0.0);
                 } else {
-                    delegate.unionIcon.setImageResource(R.drawable.check_sel);
+                    delegate.ivUnion.setImageResource(R.drawable.check_sel);
                     integralApplied = true;
                     discountAmount = discountInfo.getMaxMoney();
                     delegate.getBinding().setVariable(BR.discountAmount, discountInfo.getMaxMoney());
@@ -634,10 +634,10 @@ public class FoundPaymentDiscountPresenter extends YunActivityPresenter<PayModeP
                 break;
             case R.id.alipayButton:
                 if (redPacketApplied) {
-                    delegate.alipayIcon.setImageResource(R.drawable.check_normal);
+                    delegate.ivAlipay.setImageResource(R.drawable.check_normal);
                     redPacketApplied = false;
                 } else {
-                    delegate.alipayIcon.setImageResource(R.drawable.check_sel);
+                    delegate.ivAlipay.setImageResource(R.drawable.check_sel);
                     redPacketApplied = true;
                 }
                 delegate.getBinding().setVariable(BR.isRedPacket, redPacketApplied);
@@ -645,7 +645,7 @@ public class FoundPaymentDiscountPresenter extends YunActivityPresenter<PayModeP
             case R.id.wechatButton:
             case R.id.selectText:
                 if (couponApplied) {
-                    delegate.wechatIcon.setImageResource(R.drawable.check_normal);
+                    delegate.ivWechat.setImageResource(R.drawable.check_normal);
                     couponApplied = false;
                     couponDiscount = 0;
                     couponSelected = false;
@@ -655,7 +655,7 @@ public class FoundPaymentDiscountPresenter extends YunActivityPresenter<PayModeP
                     // Re-ticking restores the last chosen coupon through the spinner, so the
                     // threshold check runs again. Nothing happens when no coupon was chosen.
                     if (selectedCouponIndex != -1) {
-                        delegate.paySpinner.setSelection(selectedCouponIndex);
+                        delegate.spinner.setSelection(selectedCouponIndex);
                     }
                 }
                 break;

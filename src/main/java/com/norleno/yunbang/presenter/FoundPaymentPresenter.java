@@ -144,7 +144,7 @@ public class FoundPaymentPresenter extends YunActivityPresenter<PaymentMethodPre
     @Override
     protected void initView() {
         IntentNavigator.putMarker("act_found_payment");
-        delegate.initViews();
+        delegate.initView();
         selectedGoods = (Goods) getIntent().getSerializableExtra("goods");
         driverId = getIntent().getStringExtra("driverId");
         goodId = getIntent().getIntExtra("goodId", -1);
@@ -186,14 +186,14 @@ public class FoundPaymentPresenter extends YunActivityPresenter<PaymentMethodPre
                 double orderMoney = Double.parseDouble(money);
                 delegate.getBinding().setVariable(312, orderMoney);
                 delegate.getBinding().setVariable(363, orderNumber);
-                ((PaymentMethodPresenter) delegate).walletCheck.setSelected(true);
+                ((PaymentMethodPresenter) delegate).ivCashCheck.setSelected(true);
                 break;
             case 0:
                 loadIntegralInfo();
                 delegate.getBinding().setVariable(312, Double.valueOf(money));
-                ((PaymentMethodPresenter) delegate).walletCheck.setImageResource(2131624683);
+                ((PaymentMethodPresenter) delegate).ivCashCheck.setImageResource(2131624683);
                 ((PaymentMethodPresenter) delegate).redPacketSwitch.setSelected(false);
-                ((PaymentMethodPresenter) delegate).confirmButton.setEnabled(true);
+                ((PaymentMethodPresenter) delegate).btnConfirm.setEnabled(true);
                 delegate.getBinding().setVariable(372, 5);
                 selectedPayViewId = R.id.item_wallet_pay;//设置默认支付方式
                 break;
@@ -222,14 +222,14 @@ public class FoundPaymentPresenter extends YunActivityPresenter<PaymentMethodPre
                 setPaymentChecked(false, ((PaymentMethodPresenter) delegate).walletItem);
                 setPaymentChecked(false, ((PaymentMethodPresenter) delegate).wsBankItem);
                 // 设置默认付款方式图标
-                ((PaymentMethodPresenter) delegate).wechatCheck.setImageResource(2131624683);
-                ((PaymentMethodPresenter) delegate).walletCheck.setImageResource(2131624685);
-                ((PaymentMethodPresenter) delegate).wsBankCheck.setImageResource(2131624685);
-                ((PaymentMethodPresenter) delegate).yinlianCheck.setImageResource(2131624685);
+                ((PaymentMethodPresenter) delegate).ivWechatCheck.setImageResource(2131624683);
+                ((PaymentMethodPresenter) delegate).ivCashCheck.setImageResource(2131624685);
+                ((PaymentMethodPresenter) delegate).ivBankCheck.setImageResource(2131624685);
+                ((PaymentMethodPresenter) delegate).ivUnionCheck.setImageResource(2131624685);
                 selectedPayViewId = R.id.item_weixin_pay;//设置默认支付方式
                 discountEnabled = false;// 不默认选中抵扣
                 delegate.getBinding().setVariable(239, discountEnabled);
-                ((PaymentMethodPresenter) delegate).confirmButton.setEnabled(true);
+                ((PaymentMethodPresenter) delegate).btnConfirm.setEnabled(true);
                 delegate.getBinding().setVariable(275, 0.00);
                 delegate.getBinding().setVariable(372, 1);
             }
@@ -534,7 +534,7 @@ public class FoundPaymentPresenter extends YunActivityPresenter<PaymentMethodPre
                 }
 
                 loadIntegralInfo();
-                ((PaymentMethodPresenter) delegate).wechatCheck.setImageResource(2131624685);
+                ((PaymentMethodPresenter) delegate).ivWechatCheck.setImageResource(2131624685);
                 // Binding variable 372 takes the same numbers payType uses: 1 WeChat, 2 Alipay, 3
                 // cash, 5 wallet, 7 online bank; 6 is used for the UnionPay row.
                 delegate.getBinding().setVariable(372, 5);
@@ -545,16 +545,16 @@ public class FoundPaymentPresenter extends YunActivityPresenter<PaymentMethodPre
                     // selection unchanged.
                     if (walletBalance <= 0) {
                         ToastUtils.showNonEmptyToast("您的钱包余额不足，请换其他方式支付");
-                        ((PaymentMethodPresenter) delegate).walletCheck.setSelected(false);
-                        ((PaymentMethodPresenter) delegate).confirmButton.setEnabled(false);
+                        ((PaymentMethodPresenter) delegate).ivCashCheck.setSelected(false);
+                        ((PaymentMethodPresenter) delegate).btnConfirm.setEnabled(false);
                         selectedPayViewId = v.getId();
                         return;
                     }
                 } else if (orderType == 2) {
                     if (walletBalance < Double.parseDouble(money)) {
                         ToastUtils.showNonEmptyToast("您的钱包余额不足，请换其他方式支付");
-                        ((PaymentMethodPresenter) delegate).walletCheck.setSelected(false);
-                        ((PaymentMethodPresenter) delegate).confirmButton.setEnabled(false);
+                        ((PaymentMethodPresenter) delegate).ivCashCheck.setSelected(false);
+                        ((PaymentMethodPresenter) delegate).btnConfirm.setEnabled(false);
                         selectedPayViewId = v.getId();
                         return;
                     }
@@ -566,12 +566,12 @@ public class FoundPaymentPresenter extends YunActivityPresenter<PaymentMethodPre
                 setPaymentChecked(false, ((PaymentMethodPresenter) delegate).wechatItem);
                 setPaymentChecked(true, ((PaymentMethodPresenter) delegate).walletItem);
                 setPaymentChecked(false, ((PaymentMethodPresenter) delegate).wsBankItem);
-                ((PaymentMethodPresenter) delegate).walletCheck.setImageResource(2131624683);
-                ((PaymentMethodPresenter) delegate).yinlianCheck.setImageResource(2131624685);
-                ((PaymentMethodPresenter) delegate).wsBankCheck.setImageResource(2131624685);
-                ((PaymentMethodPresenter) delegate).wechatCheck.setImageResource(2131624685);
+                ((PaymentMethodPresenter) delegate).ivCashCheck.setImageResource(2131624683);
+                ((PaymentMethodPresenter) delegate).ivUnionCheck.setImageResource(2131624685);
+                ((PaymentMethodPresenter) delegate).ivBankCheck.setImageResource(2131624685);
+                ((PaymentMethodPresenter) delegate).ivWechatCheck.setImageResource(2131624685);
                 selectedPayViewId = v.getId();
-                ((PaymentMethodPresenter) delegate).confirmButton.setEnabled(true);
+                ((PaymentMethodPresenter) delegate).btnConfirm.setEnabled(true);
                 break;
             case R.id.item_yinlian_pay:
                 double amount = Double.parseDouble(money);
@@ -579,9 +579,9 @@ public class FoundPaymentPresenter extends YunActivityPresenter<PaymentMethodPre
                 // must parse as a number.
                 if (walletAmount < amount) {
                     ToastUtils.showNonEmptyToast("您的钱包余额不足，请换其他方式支付或更改付款金额");
-                    ((PaymentMethodPresenter) delegate).yinlianCheck.setImageResource(2131624685);
-                    ((PaymentMethodPresenter) delegate).yinlianCheck.setSelected(false);
-                    ((PaymentMethodPresenter) delegate).confirmButton.setEnabled(false);
+                    ((PaymentMethodPresenter) delegate).ivUnionCheck.setImageResource(2131624685);
+                    ((PaymentMethodPresenter) delegate).ivUnionCheck.setSelected(false);
+                    ((PaymentMethodPresenter) delegate).btnConfirm.setEnabled(false);
                     selectedPayViewId = v.getId();
                 } else {
                     setPaymentChecked(false, ((PaymentMethodPresenter) delegate).cashItem);
@@ -589,12 +589,12 @@ public class FoundPaymentPresenter extends YunActivityPresenter<PaymentMethodPre
                     setPaymentChecked(false, ((PaymentMethodPresenter) delegate).wechatItem);
                     setPaymentChecked(false, ((PaymentMethodPresenter) delegate).walletItem);
                     setPaymentChecked(false, ((PaymentMethodPresenter) delegate).wsBankItem);
-                    ((PaymentMethodPresenter) delegate).yinlianCheck.setImageResource(2131624683);
-                    ((PaymentMethodPresenter) delegate).walletCheck.setImageResource(2131624685);
-                    ((PaymentMethodPresenter) delegate).wsBankCheck.setImageResource(2131624685);
-                    ((PaymentMethodPresenter) delegate).wechatCheck.setImageResource(2131624685);
+                    ((PaymentMethodPresenter) delegate).ivUnionCheck.setImageResource(2131624683);
+                    ((PaymentMethodPresenter) delegate).ivCashCheck.setImageResource(2131624685);
+                    ((PaymentMethodPresenter) delegate).ivBankCheck.setImageResource(2131624685);
+                    ((PaymentMethodPresenter) delegate).ivWechatCheck.setImageResource(2131624685);
                     selectedPayViewId = v.getId();
-                    ((PaymentMethodPresenter) delegate).confirmButton.setEnabled(true);
+                    ((PaymentMethodPresenter) delegate).btnConfirm.setEnabled(true);
                 }
                 delegate.getBinding().setVariable(372, 6);
                 break;
@@ -605,7 +605,7 @@ public class FoundPaymentPresenter extends YunActivityPresenter<PaymentMethodPre
                 setPaymentChecked(false, ((PaymentMethodPresenter) delegate).walletItem);
                 setPaymentChecked(false, ((PaymentMethodPresenter) delegate).wsBankItem);
                 selectedPayViewId = v.getId();
-                ((PaymentMethodPresenter) delegate).confirmButton.setEnabled(true);
+                ((PaymentMethodPresenter) delegate).btnConfirm.setEnabled(true);
                 delegate.getBinding().setVariable(372, 2);
                 break;
             case R.id.item_cash_pay:
@@ -615,7 +615,7 @@ public class FoundPaymentPresenter extends YunActivityPresenter<PaymentMethodPre
                 setPaymentChecked(false, ((PaymentMethodPresenter) delegate).walletItem);
                 setPaymentChecked(false, ((PaymentMethodPresenter) delegate).wsBankItem);
                 selectedPayViewId = v.getId();
-                ((PaymentMethodPresenter) delegate).confirmButton.setEnabled(true);
+                ((PaymentMethodPresenter) delegate).btnConfirm.setEnabled(true);
                 delegate.getBinding().setVariable(372, 3);
                 break;
             case R.id.item_weixin_pay: //微信
@@ -624,15 +624,15 @@ public class FoundPaymentPresenter extends YunActivityPresenter<PaymentMethodPre
                 setPaymentChecked(true, ((PaymentMethodPresenter) delegate).wechatItem);
                 setPaymentChecked(false, ((PaymentMethodPresenter) delegate).walletItem);
                 setPaymentChecked(false, ((PaymentMethodPresenter) delegate).wsBankItem);
-                ((PaymentMethodPresenter) delegate).wechatCheck.setImageResource(2131624683);
-                ((PaymentMethodPresenter) delegate).walletCheck.setImageResource(2131624685);
-                ((PaymentMethodPresenter) delegate).wsBankCheck.setImageResource(2131624685);
-                ((PaymentMethodPresenter) delegate).yinlianCheck.setImageResource(2131624685);
+                ((PaymentMethodPresenter) delegate).ivWechatCheck.setImageResource(2131624683);
+                ((PaymentMethodPresenter) delegate).ivCashCheck.setImageResource(2131624685);
+                ((PaymentMethodPresenter) delegate).ivBankCheck.setImageResource(2131624685);
+                ((PaymentMethodPresenter) delegate).ivUnionCheck.setImageResource(2131624685);
                 selectedPayViewId = v.getId();
                 // Choosing WeChat switches deduction off and shows a zero deduction.
                 discountEnabled = false;
                 delegate.getBinding().setVariable(239, discountEnabled);
-                ((PaymentMethodPresenter) delegate).confirmButton.setEnabled(true);
+                ((PaymentMethodPresenter) delegate).btnConfirm.setEnabled(true);
                 delegate.getBinding().setVariable(275, 0.00);
                 delegate.getBinding().setVariable(372, 1);
                 break;
@@ -641,8 +641,8 @@ public class FoundPaymentPresenter extends YunActivityPresenter<PaymentMethodPre
                 // Otherwise confirm is disabled.
                 if (null == wsMoney || null == wsMoney.getBalanceInfo() || wsMoney.getBalanceInfo().getPay() <= 0) {
                     ToastUtils.showNonEmptyToast("您的网商余额不足，请换其他方式支付");
-                    ((PaymentMethodPresenter) delegate).wsBankCheck.setSelected(false);
-                    ((PaymentMethodPresenter) delegate).confirmButton.setEnabled(false);
+                    ((PaymentMethodPresenter) delegate).ivBankCheck.setSelected(false);
+                    ((PaymentMethodPresenter) delegate).btnConfirm.setEnabled(false);
                     selectedPayViewId = v.getId();
                 } else {
                     setPaymentChecked(false, ((PaymentMethodPresenter) delegate).cashItem);
@@ -650,12 +650,12 @@ public class FoundPaymentPresenter extends YunActivityPresenter<PaymentMethodPre
                     setPaymentChecked(false, ((PaymentMethodPresenter) delegate).wechatItem);
                     setPaymentChecked(false, ((PaymentMethodPresenter) delegate).walletItem);
                     setPaymentChecked(true, ((PaymentMethodPresenter) delegate).wsBankItem);
-                    ((PaymentMethodPresenter) delegate).wsBankCheck.setImageResource(2131624683);
-                    ((PaymentMethodPresenter) delegate).yinlianCheck.setImageResource(2131624685);
-                    ((PaymentMethodPresenter) delegate).walletCheck.setImageResource(2131624685);
-                    ((PaymentMethodPresenter) delegate).wechatCheck.setImageResource(2131624685);
+                    ((PaymentMethodPresenter) delegate).ivBankCheck.setImageResource(2131624683);
+                    ((PaymentMethodPresenter) delegate).ivUnionCheck.setImageResource(2131624685);
+                    ((PaymentMethodPresenter) delegate).ivCashCheck.setImageResource(2131624685);
+                    ((PaymentMethodPresenter) delegate).ivWechatCheck.setImageResource(2131624685);
                     selectedPayViewId = v.getId();
-                    ((PaymentMethodPresenter) delegate).confirmButton.setEnabled(true);
+                    ((PaymentMethodPresenter) delegate).btnConfirm.setEnabled(true);
                 }
                 delegate.getBinding().setVariable(372, 7);
                 break;
@@ -886,7 +886,7 @@ public class FoundPaymentPresenter extends YunActivityPresenter<PaymentMethodPre
      */
     private void setupCouponSpinner() {
         if (userCoupons.size() > 0) {
-            MySpinner spinner = ((PaymentMethodPresenter) delegate).couponSpinner;
+            MySpinner spinner = ((PaymentMethodPresenter) delegate).spinner;
             couponAdapter = new CouponAdapter(this, userCoupons);
             spinner.setAdapter(couponAdapter);
             delegate.getBinding().setVariable(269, false);

@@ -112,8 +112,8 @@ public class FoundSpecialListPresenter extends YunActivityPresenter<SpecialLineD
                 delegate.recyclerView.setAdapter(adapter);
             }
 
-            adapter.setOnPullUpListener(this);
-            adapter.setOnItemClickListener(this);
+            adapter.setPullUpListener(this);
+            adapter.setItemClickListener(this);
 
             loadState = ListState.down;
             pageIndex = 1;
@@ -318,7 +318,7 @@ public class FoundSpecialListPresenter extends YunActivityPresenter<SpecialLineD
                 public void onDismiss() {
                     WindowManager.LayoutParams lp = FoundSpecialListPresenter.this.getWindow().getAttributes();
                     lp.alpha = 1.0f;
-                    FoundSpecialListPresenter.this.getContext().getWindow().setAttributes(lp);
+                    FoundSpecialListPresenter.this.getWindow().setAttributes(lp);
                 }
             });
             filterPopup.setData(list, -1, null);
@@ -343,7 +343,7 @@ public class FoundSpecialListPresenter extends YunActivityPresenter<SpecialLineD
         //设置弹窗背景变暗
         WindowManager.LayoutParams lp = getWindow().getAttributes();
         lp.alpha = 0.7f;
-        getContext().getWindow().setAttributes(lp);
+        getWindow().setAttributes(lp);
 
         filterPopup.showAsDropDown(anchor, 0, 0);
     }

@@ -353,14 +353,14 @@ public class OrderConfirmPresenter extends YunActivityPresenter<AdPresenter> imp
                     builder.setCancelText("我知道了，稍后更新");
                     builder.setPositiveListener(new DialogHelper.Builder.OnPositiveListener() {
                         @Override
-                        public void onClick(AlertDialog dialog) {
+                        public void onPositive(AlertDialog dialog) {
                             dialog.dismiss();
                             MyCertificationPresenter.startActivity(currentActivity);
                         }
                     });
                     builder.setNegativeListener(new DialogHelper.Builder.OnNegativeListener() {
                         @Override
-                        public void onClick(AlertDialog dialog) {
+                        public void onNegative(AlertDialog dialog) {
                             dialog.dismiss();
                             ApiRequests.requestOrientationType(orderInfo.id.get(), 2, OrderConfirmPresenter.this);
                         }
@@ -1365,7 +1365,7 @@ public class OrderConfirmPresenter extends YunActivityPresenter<AdPresenter> imp
             return;
         }
 
-        Map<String, Object> map = FileUtils.getAllPreferences(MApplication.getContext(), "local");
+        Map<String, Object> map = (Map<String, Object>) FileUtils.getAllPreferences(MApplication.getContext(), "local");
         if (map != null) {
             try {
                 if (map.get("local") != null) {

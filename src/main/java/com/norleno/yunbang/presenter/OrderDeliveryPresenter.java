@@ -397,7 +397,7 @@ public class OrderDeliveryPresenter extends YunActivityPresenter<SplashPresenter
                     binding_issue1.setVariable(476, "");
                     binding_issue1.setVariable(455, Color.parseColor(""));
                     binding_issue1.setVariable(414, Color.parseColor(""));
-                    ((LayoutOrderProgressTextBinding) binding_issue1).tvProgress.setTextColor(Color.RED);
+                    ((LayoutOrderProgressTextBinding) binding_issue1).tvMessage.setTextColor(Color.RED);
                     String carType_21 = DisplayUtils.getOrderStatusText(progressInfo.getState(), true);
                     if (100 == progressInfo.getState() || 200 == progressInfo.getState()) {
                         carType_21 = "" + carType_21;
@@ -1061,14 +1061,14 @@ public class OrderDeliveryPresenter extends YunActivityPresenter<SplashPresenter
                     builder.setCancelText("我知道了，稍后更新");
                     builder.setPositiveListener(new DialogHelper.Builder.OnPositiveListener() {
                         @Override
-                        public void onClick(AlertDialog dialog) {
+                        public void onPositive(AlertDialog dialog) {
                             dialog.dismiss();
                             MyCertificationPresenter.startActivity(currentActivity);
                         }
                     });
                     builder.setNegativeListener(new DialogHelper.Builder.OnNegativeListener() {
                         @Override
-                        public void onClick(AlertDialog dialog) {
+                        public void onNegative(AlertDialog dialog) {
                             dialog.dismiss();
                             permissionAction = 0;
                             requestPermissionWithRationale(new String[]{Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION});
@@ -1295,7 +1295,7 @@ public class OrderDeliveryPresenter extends YunActivityPresenter<SplashPresenter
     private void saveLocation() {
         User user = (User) YunApplication.getCacheValue("user");
         if (user == null) return;
-        Map<String, String> params = FileUtils.getAllPreferences(MApplication.getContext(), "local");
+        Map<String, String> params = (Map<String, String>) FileUtils.getAllPreferences(MApplication.getContext(), "local");
         if (params != null) {
             try {
                 if (params.get("local") != null) {

@@ -758,7 +758,7 @@ public class OrderDetPresenter extends YunActivityPresenter<OrderListPresenter>
                         textBinding.setVariable(455, Color.parseColor(""));
                         textBinding.setVariable(414, Color.parseColor(""));
                         textBinding.setVariable(485, Color.parseColor(""));
-                        ((LayoutOrderProgressTextBinding) textBinding).u.setTextColor(Color.RED);
+                        ((LayoutOrderProgressTextBinding) textBinding).tvMessage.setTextColor(Color.RED);
                         String t = DisplayUtils.getOrderStatusText(ProgressInfo.getState(), true);
                         if (100 == ProgressInfo.getState() || 200 == ProgressInfo.getState()) {
                             t = "" + t;
@@ -1212,7 +1212,7 @@ public class OrderDetPresenter extends YunActivityPresenter<OrderListPresenter>
             public void onInputFinish(String password) {
                 loadingDialog62.dismiss();
                 if (YunApplication.get("user") == null) {
-                    startLogin();
+                    toLogin();
                     return;
                 }
                 ApiRequests.payByPassword(Md5Util.md5(password), pay.getOrderNumber(), OrderDetPresenter.this);
@@ -1301,7 +1301,7 @@ public class OrderDetPresenter extends YunActivityPresenter<OrderListPresenter>
                 }
 
                 ApiRequests.checkOrderOverOrClose(orderNumber, this);
-                delegate.layoutTabOne.setOnClickListener(new View.OnClickListener() {
+                delegate.viewTabOne.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         IntentNavigator.openWeb(OrderDetPresenter.this, OrderDetPresenter.this.orderInfo.agreeUrl + "&isSign=1", 0);
@@ -2078,7 +2078,6 @@ public class OrderDetPresenter extends YunActivityPresenter<OrderListPresenter>
         }
     }
 
-    @Override
     public void refresh() {
         if (YunApplication.get("user") == null) {
             return;

@@ -123,7 +123,7 @@ public class OrderQuickPresenter extends YunActivityPresenter<QuickCheckPresente
         switch (v.getId()) {
             case R.id.btn_submit:
                 // An empty code only shows a toast and sends no request.
-                if (!StringUtils.isNotEmpty(delegate.codeInput.getText())) {
+                if (!StringUtils.isNotEmpty(delegate.inputCode.getText())) {
                     ToastUtils.showNonEmptyToast("请输入验证码！");
                     return;
                 }
@@ -183,7 +183,7 @@ public class OrderQuickPresenter extends YunActivityPresenter<QuickCheckPresente
             v.setEnabled(true);
             return;
         }
-        ApiRequests.completeOrderQuick(orderId, delegate.codeInput.getText(), this, v);
+        ApiRequests.completeOrderQuick(orderId, delegate.inputCode.getText(), this, v);
         loadingDialog = DialogFactory.createLoadingDialog(this, "正在提交", false);
         if (loadingDialog != null && !loadingDialog.isShowing()) {
             loadingDialog.show();

@@ -356,7 +356,7 @@ public class PlusPresenter extends YunActivityPresenter<OrderView> implements In
      * The result argument is ignored. The orders already held are rebound.
      */
     private void showOrderDetail(String result) {
-        delegate.updateOrderDetail(orders);
+        delegate.updateOrders(orders);
     }
 
     @Override
@@ -458,7 +458,7 @@ public class PlusPresenter extends YunActivityPresenter<OrderView> implements In
         // Both do nothing without a cached user.
         invoke();
         checkLoginState();
-        delegate.setPageChangeListener(this);
+        delegate.addPageChangeListener(this);
     }
 
     @Override
@@ -493,7 +493,7 @@ public class PlusPresenter extends YunActivityPresenter<OrderView> implements In
                     break;
                 }
                 if (null != delegate) {
-                    delegate.initPages(orders, getSupportFragmentManager());
+                    delegate.setOrders(orders, getSupportFragmentManager());
                 }
                 //没有订单退出
                 if (orders.size() == 0) {
@@ -512,7 +512,7 @@ public class PlusPresenter extends YunActivityPresenter<OrderView> implements In
                 if (null != delegate) {
                     // The first order is bound even if currentPage points elsewhere. currentPage
                     // is not reset on reload.
-                    delegate.bindOrder(orders.get(0));
+                    delegate.selectPageForState(orders.get(0));
                 }
                 break;
 
@@ -609,7 +609,7 @@ public class PlusPresenter extends YunActivityPresenter<OrderView> implements In
         // The event argument is unused, so the receiver calls this with null.
         if (orders != null && currentPage >= 0 && currentPage < orders.size()) {
             OrderInfo order = orders.get(currentPage);
-            delegate.bindOrder(order);
+            delegate.selectPageForState(order);
         }
     }
 
@@ -623,11 +623,11 @@ public class PlusPresenter extends YunActivityPresenter<OrderView> implements In
         if (null != delegate) {
             // currentPage is passed as the previous page. It is not updated here; only the
             // page-update broadcast changes it.
-            delegate.onPageChanged(position, currentPage);
+            delegate.selectFragmentPage(position, currentPage);
             // The index appears only when there is more than one page. For example, position 0 of
             // 3 shows "1/3".
             if (delegate.pageCount > 1) {
-                delegate.tvPageIndex.setText((position + 1) + "/" + delegate.pageCount);
+                delegate.pageIndicatorText.setText((position + 1) + "/" + delegate.pageCount);
             }
         }
     }

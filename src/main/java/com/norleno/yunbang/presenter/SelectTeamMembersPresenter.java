@@ -69,7 +69,7 @@ public class SelectTeamMembersPresenter extends YunActivityPresenter<DispatchOrd
 
     @Override
     protected void initView() {
-        delegate.setupViews();
+        delegate.initView();
         Intent intent = getIntent();
         goods = (Goods) intent.getSerializableExtra("goods");
         shipper = (Shipper) intent.getSerializableExtra("shipper");

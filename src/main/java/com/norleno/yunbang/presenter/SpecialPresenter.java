@@ -39,7 +39,7 @@ public class SpecialPresenter extends YunActivityPresenter<SpecialBinding> imple
     @Override
     protected void initData() {
         delegate.getBinding().setVariable(72, this);
-        this.delegate.titleBar.rightClick.set(this);
+        this.delegate.titleModel.rightClick.set(this);
     }
 
     @Override
@@ -147,10 +147,10 @@ public class SpecialPresenter extends YunActivityPresenter<SpecialBinding> imple
             // they are rebound.
             if (editMode) {
                 editMode = false;
-                this.delegate.titleBar.rightContent.set("删除");
+                this.delegate.titleModel.rightContent.set("删除");
             } else {
                 editMode = true;
-                this.delegate.titleBar.rightContent.set("完成");
+                this.delegate.titleModel.rightContent.set("完成");
             }
             if (adapter != null) {
                 adapter.notifyDataSetChanged();
@@ -162,7 +162,6 @@ public class SpecialPresenter extends YunActivityPresenter<SpecialBinding> imple
         return new DedicatedAdapter(this, 2131493688, this.delegate.recyclerView , null);
     }
 
-    @Override
     public void refreshData() {
         User user = (User) YunApplication.getCacheValue("user");
         // With no cached user nothing is requested and the list stays as it is.

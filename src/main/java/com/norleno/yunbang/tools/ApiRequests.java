@@ -10,6 +10,7 @@ import com.fenleren.library.tools.FileUtils;
 import com.fenleren.library.tools.SharedPrefsUtils;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
+import com.hdgq.locationlib.entity.ShippingNoteInfo;
 import com.norleno.yunbang.base.YunApplication;
 import com.norleno.yunbang.certification.bean.CyzInfo;
 import com.norleno.yunbang.certification.bean.IDInformation;
@@ -144,6 +145,28 @@ public class ApiRequests {
 
     public static void buildFleet(String keywords, int index, int order, ApiCallback callback) {
         post(ApiPaths.fleetV6250Path, "buildFleet", callback, "keywords", keywords, "index", index, "order", order);
+    }
+
+    /**
+     * The freight-location SDK's shipping notes for one waybill: a single note (serial "0000")
+     * from the loading place to the unloading place, reported every interval milliseconds.
+     */
+    public static ShippingNoteInfo[] buildShippingNotes(String orderNumber, String startAreaCode, String endAreaCode, float startLng, float startLat, float endLng, float endLat, String startAddress, String endAddress, String vehicleNumber, String driverName, long interval) {
+        ShippingNoteInfo note = new ShippingNoteInfo();
+        note.setShippingNoteNumber(orderNumber);
+        note.setSerialNumber("0000");
+        note.setStartCountrySubdivisionCode(startAreaCode);
+        note.setEndCountrySubdivisionCode(endAreaCode);
+        note.setStartLongitude(startLng);
+        note.setStartLatitude(startLat);
+        note.setEndLongitude(endLng);
+        note.setEndLatitude(endLat);
+        note.setStartLocationText(startAddress);
+        note.setEndLocationText(endAddress);
+        note.setVehicleNumber(vehicleNumber);
+        note.setDriverName(driverName);
+        note.setInterval(interval);
+        return new ShippingNoteInfo[]{note};
     }
 
     public static void buyOilGasCard(int id, int payType, ApiCallback callback) {
@@ -1416,6 +1439,10 @@ public class ApiRequests {
 
     public static void setOrderAgent(int uid, String orderNumber, ApiCallback callback) {
         post(ApiPaths.personCenterV6260Path, "setOrderAgent", callback, "uid", uid, "orderNumber", orderNumber);
+    }
+
+    public static void shareDeliver(String deliverId, ApiCallback callback) {
+        post(ApiPaths.sharePath, "shareDeliver", callback, "deliverId", deliverId);
     }
 
     public static void specialDeliverList(double longitude, double latitude, String goodsType, String startRegion, String weightRange, String carType, int pageIndex, int value, int sortType, ApiCallback callback) {

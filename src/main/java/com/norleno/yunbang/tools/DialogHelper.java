@@ -41,11 +41,11 @@ public class DialogHelper {
         private AlertDialog dialog;
 
         public interface OnPositiveListener {
-            void onClick3(AlertDialog dialog);
+            void onPositive(AlertDialog dialog);
         }
 
         public interface OnNegativeListener {
-            void onClick2(AlertDialog dialog);
+            void onNegative(AlertDialog dialog);
         }
 
         public Builder setCancelText(String cancelText) {
@@ -168,7 +168,7 @@ public class DialogHelper {
                     // A positive listener replaces the default dismiss, so it must close the
                     // dialog itself if that is wanted.
                     if (positiveListener != null) {
-                        positiveListener.onClick3(dialog);
+                        positiveListener.onPositive(dialog);
                     } else if (dialog != null && dialog.isShowing()) {
                         dialog.dismiss();
                     }
@@ -179,7 +179,7 @@ public class DialogHelper {
                 public void onClick(View v) {
                     // Same rule for the cancel side: a negative listener takes over dismissal.
                     if (negativeListener != null) {
-                        negativeListener.onClick2(dialog);
+                        negativeListener.onNegative(dialog);
                     } else if (dialog != null && dialog.isShowing()) {
                         dialog.dismiss();
                     }
@@ -213,7 +213,7 @@ public class DialogHelper {
                 @Override
                 public void onClick(View v) {
                     if (positiveListener != null) {
-                        positiveListener.onClick3(dialog);
+                        positiveListener.onPositive(dialog);
                     } else if (dialog != null && dialog.isShowing()) {
                         dialog.dismiss();
                     }
@@ -244,7 +244,7 @@ public class DialogHelper {
                 @Override
                 public void onClick(View v) {
                     if (positiveListener != null) {
-                        positiveListener.onClick3(dialog);
+                        positiveListener.onPositive(dialog);
                     } else if (dialog != null && dialog.isShowing()) {
                         dialog.dismiss();
                     }

@@ -733,6 +733,17 @@ public class ToolRequest {
         return true;
     }
 
+    /** Reports a shared cargo; false without a logged-in user. */
+    public static boolean sendMessagesRequest(String deliverId, ApiCallback callback) {
+        User user = (User) YunApplication.getCacheValue("user");
+        if (user == null) {
+            return false;
+        } else {
+            ApiRequests.shareDeliver(deliverId, callback);
+            return true;
+        }
+    }
+
     public static boolean sendMessagesRequest(ApiCallback callback) {
         User user = (User) YunApplication.getCacheValue("user");
         if (user == null) {

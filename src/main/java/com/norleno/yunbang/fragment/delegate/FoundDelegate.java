@@ -11,6 +11,7 @@ import com.fenleren.library.tools.LogUtils;
 import com.norleno.yunbang.base.BaseTitleFragment;
 import com.norleno.yunbang.base.YunFragmentPresenter;
 import com.norleno.yunbang.fragment.FoundGlobalFragment;
+import com.norleno.yunbang.fragment.FoundPresenter;
 import com.norleno.yunbang.fragment.FoundSpecialFragment;
 
 import java.util.ArrayList;
@@ -76,6 +77,12 @@ public class FoundDelegate extends BaseTitleFragment {
         return tabTitles;
     }
 
+
+    /** Tab clicks and page changes go to the screen. */
+    public void bindData(FoundPresenter presenter) {
+        setPageClickListener(presenter);
+        viewPager.addOnPageChangeListener(presenter);
+    }
 
     public void setPageClickListener(View.OnClickListener listener) {
         getBinding().setVariable(72, listener);

@@ -127,7 +127,7 @@ public class OrderStateFragment2 extends BaseTitleFragment {
     }
 
     @Override
-    public void initData(Context activity) {
+    public void attach(Context activity) {
         // Starts with an empty list so that updateUIData binds variable 288 to a list rather than
         // null once this has run.
         monthStatistics = new ArrayList<>();

@@ -201,7 +201,7 @@ public class PlusFragment2 extends BaseTitleFragment {
     }
 
     @Override
-    public void initData(Context activity) {
+    public void attach(Context activity) {
         pager.setOrientation(OrientedViewPager.Orientation.VERTICAL);
         // Keeps up to three pages on each side of the current one alive, so the stacked neighbours
         // stay drawn.

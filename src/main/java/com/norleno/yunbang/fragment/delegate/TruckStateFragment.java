@@ -42,7 +42,7 @@ public class TruckStateFragment extends BaseTitleFragment {
     }
 
     @Override
-    public void initData(Context activity) {
+    public void attach(Context activity) {
 
     }
 

@@ -37,8 +37,8 @@ public class PlusAdapter extends FragmentPagerAdapter {
      */
     public void refreshOrders(List<OrderInfo> completeOrders) {
         for (int i = 0; i < fragments.size(); i++) {
-            fragments.get(i).setOrderList(completeOrders, ((PlusFragment) fragments.get(i)).getOrderType());
-            fragments.get(i).refreshList();
+            fragments.get(i).setArgs(completeOrders, ((PlusFragment) fragments.get(i)).getPosition());
+            fragments.get(i).onHidden();
         }
     }
 

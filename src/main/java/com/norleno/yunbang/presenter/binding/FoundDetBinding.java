@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
+import com.norleno.yunbang.R;
 import com.norleno.yunbang.base.BaseTitleFragment;
 import com.norleno.yunbang.base.YunApplication;
 import com.norleno.yunbang.entity.Goods;
@@ -21,6 +22,9 @@ public class FoundDetBinding extends BaseTitleFragment {
   private String lastToken = "";
   public View noticeView;
   public View priceView;
+  public View mjGasLayout;
+  public View oilStationLayout;
+  public View priceTipView;
 
   @Override
   public int getLayoutId() {
@@ -32,6 +36,9 @@ public class FoundDetBinding extends BaseTitleFragment {
     contentLayout = (LinearLayout) findView(2131298841);
     noticeView = findView(2131300462);
     priceView = findView(2131300447);
+    mjGasLayout = findView(R.id.mj_gas_layout);
+    oilStationLayout = findView(R.id.oil_station_layout);
+    priceTipView = findView(R.id.price_tip_view);
 
     FrameLayout layout = (FrameLayout) findView(2131296357);
   }

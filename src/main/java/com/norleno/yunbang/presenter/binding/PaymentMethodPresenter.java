@@ -23,6 +23,8 @@ public class PaymentMethodPresenter extends BaseTitleFragment {
     public ImageView ivCashCheck,ivAlipayCheck,ivWechatCheck,ivBankCheck,ivUnionCheck,ivCreditCheck,ivCheckedIcon2;
     public MySpinner spinner;
     public Button btnConfirm;
+    public LinearLayout cashItem, alipayItem, wechatItem, walletItem, wsBankItem;
+    public ImageView discountSwitch, couponSwitch, redPacketSwitch;
 
     @Override
     public int getTitleResId() {
@@ -49,6 +51,14 @@ public class PaymentMethodPresenter extends BaseTitleFragment {
         Spinner spinner2 = (Spinner) findView(R.id.spinner2);
         TextView tvPrice = (TextView) findView(R.id.tv_price);
         FrameLayout fragmentContainer = (FrameLayout) findView(R.id.fl_container);
+        cashItem = (LinearLayout) findView(R.id.item_cash_pay);
+        alipayItem = (LinearLayout) findView(R.id.item_zhifubao_pay);
+        wechatItem = (LinearLayout) findView(R.id.item_weixin_pay);
+        walletItem = (LinearLayout) findView(R.id.item_wallet_pay);
+        wsBankItem = (LinearLayout) findView(R.id.item_quick_pay);
+        discountSwitch = (ImageView) findView(R.id.cash_discount_switcher);
+        couponSwitch = (ImageView) findView(R.id.coupon_discount_switcher);
+        redPacketSwitch = (ImageView) findView(R.id.redpacket_discount_switcher);
     }
 
     /**

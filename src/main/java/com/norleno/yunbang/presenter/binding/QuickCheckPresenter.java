@@ -23,6 +23,7 @@ public class QuickCheckPresenter extends BaseTitleFragment implements TextWatche
     public DelEditText inputCode;
     public TextView hint;
     public TextView check;
+    public TextView infoView;
 
     @Override
     public int getTitleResId() {
@@ -34,6 +35,7 @@ public class QuickCheckPresenter extends BaseTitleFragment implements TextWatche
         inputCode =  findView(R.id.input_code);
         hint =  findView(R.id.hint);
         check =  findView(R.id.submit_button);
+        infoView = findView(R.id.get_code);
     }
 
     @Override

@@ -13,6 +13,8 @@ import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
 
+import com.norleno.yunbang.R;
+
 import com.norleno.yunbang.base.BaseShareWebFragment;
 import com.norleno.yunbang.web.BridgeWebViewClient;
 import com.norleno.yunbang.web.ProgressWebChromeClient;
@@ -26,6 +28,10 @@ public class SignAgreementBinding extends BaseShareWebFragment {
   public WebView agreementWebView;
   private LinearLayout placeholderView;
   public androidx.core.widget.NestedScrollView scrollView;
+  public WebView firstWebView;
+  public WebView secondWebView;
+  public NestedScrollView scrollContainer;
+  public TextView confirmButton;
 
 
   @Override
@@ -40,6 +46,10 @@ public class SignAgreementBinding extends BaseShareWebFragment {
     agreementWebView = (WebView) findView(2131300557);
     placeholderView = (LinearLayout) findView(2131297450);
     scrollView = (NestedScrollView) findView(2131299087);
+    firstWebView = (WebView) findView(R.id.web_view);
+    secondWebView = (WebView) findView(R.id.web_view2);
+    scrollContainer = (NestedScrollView) findView(R.id.scroll_layout);
+    confirmButton = (TextView) findView(R.id.agree_button);
   }
 
   @Override
