@@ -69,7 +69,7 @@ public abstract class ItemOrderManagerBinding extends ViewDataBinding {
   @Bindable
   protected boolean mSelectable;
   @NonNull
-  public final CardView bookCode;
+  public final TextView bookCode;
   @NonNull
   public final TextView mboundView1;
   @NonNull
@@ -86,7 +86,7 @@ public abstract class ItemOrderManagerBinding extends ViewDataBinding {
     this.priceView = priceView;
     this.countView = countView;
     this.statusView = statusView;
-    this.bookCode = cardView;
+    this.bookCode = statusView;
     this.mboundView1 = countView;
     this.mediaNum = nameView;
     this.stateTag = tiltLayout;

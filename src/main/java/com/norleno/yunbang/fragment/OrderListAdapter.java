@@ -32,11 +32,11 @@ class OrderListAdapter extends BasePullUpRecyclerAdapter<InfoManager>{
     public void bindItem(BaseRecyclerViewHolder holder, int position, List<InfoManager> data) {
         ViewDataBinding binding=holder.getBinding();
         InfoManager manager=data.get(position);
-        binding.setVariable(BR.isGroup,fragment.isGroup);
-        binding.setVariable(BR.item_order, manager);
-        binding.setVariable(BR.status, fragment.getStatusText(manager));
+        binding.setVariable(BR.isFleet,fragment.isGroup);
+        binding.setVariable(BR.orderInfo, manager);
+        binding.setVariable(BR.stateMsg, fragment.getStatusText(manager));
         fragment.bindButtons(binding, manager);
-        binding.setVariable(BR.clickListener, new ItemClickListener(this,manager,position));
+        binding.setVariable(BR.onBindClick, new ItemClickListener(this,manager,position));
         binding.executePendingBindings();
     }
 }

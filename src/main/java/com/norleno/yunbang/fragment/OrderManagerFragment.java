@@ -142,9 +142,9 @@ public class OrderManagerFragment extends YunFragmentPresenter<MoveRecyclerDeleg
             default:
                 break;
         }
-        binding.setVariable(BR.has_limit, 1 == manager.getCan_buy());
-        binding.setVariable(BR.cancel, cancelText);
-        binding.setVariable(BR.manageName,manageName);
+        binding.setVariable(BR.foundDetShow, 1 == manager.getCan_buy());
+        binding.setVariable(BR.leftBtn, cancelText);
+        binding.setVariable(BR.rightBtn,manageName);
     }
 
     private void sendOrderRedBroadcast(){
@@ -597,7 +597,7 @@ public class OrderManagerFragment extends YunFragmentPresenter<MoveRecyclerDeleg
 
     @Override
     protected void initData() {
-        delegate.getBinding().setVariable(BR.presenter, this);
+        delegate.getBinding().setVariable(BR.click, this);
         adapter.setItemClickListener(this);
         delegate.refreshLayout.setOnRefreshListener(this);
         adapter.setPullUpListener(this);
@@ -620,7 +620,7 @@ public class OrderManagerFragment extends YunFragmentPresenter<MoveRecyclerDeleg
         orderState=data.getInt("state");
         isGroup=data.getBoolean("isGroup");
         adapter = createAdapter();
-        delegate.getBinding().setVariable(BR.showLoading, View.GONE);
+        delegate.getBinding().setVariable(BR.no_data_visibility, View.GONE);
         delegate.getBinding().setVariable(BR.first_reddot, reddotFilter==0);
         delegate.getBinding().setVariable(BR.second_reddot, 0);
         delegate.moveRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
@@ -673,7 +673,7 @@ public class OrderManagerFragment extends YunFragmentPresenter<MoveRecyclerDeleg
      * 创建Adapter类
      */
     public BasePullUpRecyclerAdapter<InfoManager> createAdapter() {
-        return new OrderListAdapter(this, R.layout.item_order, delegate.moveRecyclerView, null);
+        return new OrderListAdapter(this, R.layout.item_order_manager, delegate.moveRecyclerView, null);
     }
     /**
      * 操作失败回调
@@ -698,7 +698,7 @@ public class OrderManagerFragment extends YunFragmentPresenter<MoveRecyclerDeleg
                     if (listState==ListState.down) {
                         if (delegate != null) {
                             adapter.clearItems();
-                            delegate.getBinding().setVariable(BR.showLoading, View.VISIBLE);
+                            delegate.getBinding().setVariable(BR.no_data_visibility, View.VISIBLE);
                         }
                     } else {
                         adapter.setFooterState(2);
@@ -774,17 +774,17 @@ public class OrderManagerFragment extends YunFragmentPresenter<MoveRecyclerDeleg
                         if (orderEntities.size() == 0) {
                             if(delegate!=null ) {
                                 adapter.clearItems();
-                                delegate.getBinding().setVariable(BR.showLoading, View.VISIBLE);
+                                delegate.getBinding().setVariable(BR.no_data_visibility, View.VISIBLE);
                                 return;
                             }
                         } else {
-                            delegate.getBinding().setVariable(BR.showLoading, View.GONE);
+                            delegate.getBinding().setVariable(BR.no_data_visibility, View.GONE);
                             if (orderEntities.size() < 5) adapter.setFooterState(0);
                             else adapter.setFooterState(1);
                         }
                     }
                     if(delegate!=null) {
-                        delegate.getBinding().setVariable(BR.showLoading, View.GONE);
+                        delegate.getBinding().setVariable(BR.no_data_visibility, View.GONE);
                         delegate.refreshLayout.setRefreshing(false);
                     }
                     adapter.addAll(orderEntities);

@@ -54,7 +54,7 @@ public class WaybillTabPresenter extends BaseTitleFragment {
 
     @Override
     public int getTitleResId() {
-        return R.layout.fragment_tab_waybill;
+        return R.layout.act_order_manager;
     }
 
     /**

@@ -1,0 +1,43 @@
+// Part of the stand-in for the app's own server (see BackendServer): the cargo paths (the cargo
+// hall with its filters, subscribed lines, cargo pushed to a driver, cargo detail, grabbing: a
+// grabbed cargo becomes a waybill of the driver).
+package com.norleno.yunbang.backend;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import static com.norleno.yunbang.backend.BackendServer.route;
+
+final class CargoHandlers {
+    static void register() {
+        route("Order/ownerRecommend", CargoHandlers::ownerRecommend);
+    }
+
+    private static CargoData data(Call call) {
+        return CargoData.of(call.store);
+    }
+
+    private static int intParam(Call call, String key, int fallback) {
+        String value = call.param(key);
+        return value.isEmpty() ? fallback : (int) Double.parseDouble(value);
+    }
+
+    // cargo shippers pushed to this driver that still has trucks to fill
+    private static JsonObject ownerRecommend(Call call) {
+        Store.Driver driver = call.driver();
+        List<JsonObject> list = new ArrayList<>();
+        JsonElement pushed = data(call).directPush.get(String.valueOf(driver.id));
+        if (pushed != null) {
+            for (JsonElement id : pushed.getAsJsonArray()) {
+                JsonObject deliver = data(call).deliver(id.getAsInt());
+                if (deliver.get("state").getAsInt() == 1) {
+                    list.add(deliver);
+                }
+            }
+        }
+        return CargoData.page("deliver_list", list, intParam(call, "page", 1), 10);
+    }
+}

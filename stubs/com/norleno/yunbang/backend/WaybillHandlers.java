@@ -1,0 +1,94 @@
+// Part of the stand-in for the app's own server (see BackendServer): the waybill paths (the
+// driver's orders by status, detail, paying the info fee, loading and unloading confirmation,
+// receipts, cancel and delete, quick inspection, ratings, platform queue numbers).
+package com.norleno.yunbang.backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import static com.norleno.yunbang.backend.BackendServer.route;
+
+final class WaybillHandlers {
+    /** States listed under "进行中": confirmed, loading, delivering, awaiting review and their holds. */
+    private static final List<Integer> IN_PROGRESS = Arrays.asList(0, 1, 2, 3, 6, 7, 8, 9, 12, 13, 14, 100, 200, 300);
+
+    static void register() {
+        route("Order/orderList", WaybillHandlers::orderList);
+        route("Order/orderDel", WaybillHandlers::delete);
+        route("Order/orderCancel", WaybillHandlers::cancel);
+        route("Fleet/getGroupMember", call -> {
+            call.driver();
+            JsonObject answer = new JsonObject();
+            answer.add("member", new JsonArray());
+            return answer;
+        });
+    }
+
+    private static CargoData data(Call call) {
+        return CargoData.of(call.store);
+    }
+
+    private static int intParam(Call call, String key, int fallback) {
+        String value = call.param(key);
+        return value.isEmpty() ? fallback : (int) Double.parseDouble(value);
+    }
+
+    // state 99 all, 97 in progress, else that state; newest first, 10 a page
+    private static JsonObject orderList(Call call) {
+        Store.Driver driver = call.driver();
+        int state = intParam(call, "state", 99);
+
+        String keyword = call.param("searchKeyword");
+        List<JsonObject> mine = data(call).ordersOf(driver);
+        List<JsonObject> list = new ArrayList<>();
+        int progress = 0;
+        int complete = 0;
+        for (int i = mine.size() - 1; i >= 0; i--) {
+            JsonObject order = mine.get(i);
+            int orderState = order.get("state").getAsInt();
+            progress += IN_PROGRESS.contains(orderState) ? 1 : 0;
+            complete += orderState == 5 ? 1 : 0;
+            boolean inState = state == 99 || (state == 97 ? IN_PROGRESS.contains(orderState) : orderState == state);
+            if (inState && (keyword.isEmpty() || order.get("number").getAsString().contains(keyword)
+                    || order.get("type").getAsString().contains(keyword))) {
+                list.add(order);
+            }
+        }
+        JsonObject answer = CargoData.page("orderinfo_list", list, intParam(call, "pageNo", 1), 10);
+        answer.addProperty("progress", progress);
+        answer.addProperty("complete", complete);
+
+        return answer;
+    }
+
+    // an unpaid or unconfirmed waybill is cancelled and its truck goes back to the cargo
+    private static JsonObject cancel(Call call) {
+        Store.Driver driver = call.driver();
+        String number = call.param("orderNumber").isEmpty() ? call.param("orderId") : call.param("orderNumber");
+        JsonObject order = data(call).order(driver, number);
+        int state = order.get("state").getAsInt();
+        if (state != 11 && state != 0) {
+            throw new BackendServer.Failure("运单当前状态不能取消", 0);
+        }
+        order.addProperty("state", 10);
+        order.addProperty("canceltype", 0);
+        JsonObject deliver = data(call).deliver(order.get("deliverid").getAsInt());
+        deliver.addProperty("remaincar", deliver.get("remaincar").getAsInt() + 1);
+        deliver.addProperty("state", 1);
+        return new JsonObject();
+    }
+
+    // only a cancelled waybill whose info fee was never paid can be deleted
+    private static JsonObject delete(Call call) {
+        JsonObject order = data(call).order(call.driver(), call.param("number"));
+        if (order.get("state").getAsInt() != 10 || !order.get("payinfofeetime").getAsString().isEmpty()) {
+            throw new BackendServer.Failure("该运单不能删除", 0);
+        }
+        data(call).orders.remove(order);
+        return new JsonObject();
+    }
+}
