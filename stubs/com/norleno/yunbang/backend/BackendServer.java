@@ -58,6 +58,7 @@ public final class BackendServer {
         AccountHandlers.register();
         CargoHandlers.register();
         WaybillHandlers.register();
+        MainHandlers.register();
     }
 
     /** Adds the handler of a path, keyed "Module/action" (e.g. "Login/login") without the version. */

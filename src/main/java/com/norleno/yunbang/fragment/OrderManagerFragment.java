@@ -597,7 +597,7 @@ public class OrderManagerFragment extends YunFragmentPresenter<MoveRecyclerDeleg
 
     @Override
     protected void initData() {
-        delegate.getBinding().setVariable(BR.click, this);
+        delegate.getBinding().setVariable(BR.presenter, this);
         adapter.setItemClickListener(this);
         delegate.refreshLayout.setOnRefreshListener(this);
         adapter.setPullUpListener(this);

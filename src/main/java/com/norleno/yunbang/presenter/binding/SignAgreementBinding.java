@@ -46,10 +46,10 @@ public class SignAgreementBinding extends BaseShareWebFragment {
     agreementWebView = (WebView) findView(2131300557);
     placeholderView = (LinearLayout) findView(2131297450);
     scrollView = (NestedScrollView) findView(2131299087);
+    confirmButton = (TextView) findView(com.norleno.yunbang.R.id.agree_button);
     firstWebView = (WebView) findView(R.id.web_view);
     secondWebView = (WebView) findView(R.id.web_view2);
     scrollContainer = (NestedScrollView) findView(R.id.scroll_layout);
-    confirmButton = (TextView) findView(R.id.agree_button);
   }
 
   @Override
