@@ -58,6 +58,8 @@ public final class BackendServer {
         AccountHandlers.register();
         FleetHandlers.register();
         FriendHandlers.register();
+        CargoHandlers.register();
+        WaybillHandlers.register();
         MainHandlers.register();
     }
 
