@@ -58,6 +58,10 @@ public final class BackendServer {
         AccountHandlers.register();
         WalletHandlers.register();
         CardHandlers.register();
+        FleetHandlers.register();
+        FriendHandlers.register();
+        CargoHandlers.register();
+        WaybillHandlers.register();
         MainHandlers.register();
     }
 

@@ -5,6 +5,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import com.fenleren.library.base.MApplication;
+import com.fenleren.library.tools.SharedPrefsUtils;
 import com.norleno.yunbang.backend.BackendServer;
 import com.norleno.yunbang.backend.Store;
 
@@ -22,6 +24,13 @@ public class BackendRule extends ExternalResource {
     protected void before() throws Throwable {
         BackendServer.start();
         BackendServer.store().reset();
+    }
+
+    /** The app's process-wide cache outlives a test: forget the user and the cached values. */
+    @Override
+    protected void after() {
+        MApplication.storage.clear();
+        SharedPrefsUtils.putString2("user_info", "");
     }
 
     public Store store() {

@@ -96,15 +96,15 @@ public class ApiRequests {
     }
 
     public static void agreeQuitFleetList(int sortid, ApiCallback callback) {
-        post(ApiPaths.fleetV6250Path, "agreeQuitFleetList", callback, "sortid", sortid);
+        post(ApiPaths.fleetV6250Path, "agreeQuitFleetList", callback, "id", sortid);
     }
 
     public static void applyCarMate(String token, String s1, String s2, ApiCallback callback) {
-        post(ApiPaths.driverV6360Path, "applycarmate", callback, "token", token, "s1", s1, "s2", s2);
+        post(ApiPaths.driverV6360Path, "applycarmate", callback, "id", token, "message", s1, "remark", s2);
     }
 
     public static void applyCarMember(String valueName, int value, ApiCallback callback) {
-        post(ApiPaths.fleetV6250Path, "carMemberApply", callback, "valueName", valueName, "value", value);
+        post(ApiPaths.fleetV6250Path, "carMemberApply", callback, "uid", valueName, "grouptype", value);
     }
 
     public static void applyPartsRefund(String id, String quantity, String timeText, String reasonIndex, ApiSubscriber<JsonObject> subscriber) {
@@ -144,7 +144,7 @@ public class ApiRequests {
     }
 
     public static void buildFleet(String keywords, int index, int order, ApiCallback callback) {
-        post(ApiPaths.fleetV6250Path, "buildFleet", callback, "keywords", keywords, "index", index, "order", order);
+        post(ApiPaths.fleetV6250Path, "buildFleet", callback, "name", keywords, "modetype", index, "achievetype", order);
     }
 
     /**
@@ -222,7 +222,7 @@ public class ApiRequests {
     }
 
     public static void changeGrabMode(int selectedIndex, ApiCallback callback) {
-        post(ApiPaths.fleetV6250Path, "changeModeType", callback, "selectedIndex", selectedIndex);
+        post(ApiPaths.fleetV6250Path, "changeModeType", callback, "modetype", selectedIndex);
     }
 
     public static void changeLoginPhone(String idCard, String phoneInput, String password, String codeInput, ApiCallback callback) {
@@ -346,7 +346,7 @@ public class ApiRequests {
     }
 
     public static void confirmFamiliar(String s1, boolean flag, String nickname, ApiCallback callback) {
-        post(ApiPaths.cargoListV6194Path, "confirmFamiliar", callback, "s1", s1, "flag", flag, "nickname", nickname);
+        post(ApiPaths.cargoListV6194Path, "familiarconfirm", callback, "id", s1, "agree", flag, "remark", nickname);
     }
 
     public static void confirmLittleCardOrder(String id, ApiCallback callback) {
@@ -370,7 +370,7 @@ public class ApiRequests {
     }
 
     public static void createFleet(String name, ApiCallback callback) {
-        post(ApiPaths.fleetV6250Path, "createFleet", callback, "name", name);
+        post(ApiPaths.fleetV6250Path, "creatFleet", callback, "name", name);
     }
 
     public static void createMjOrder(String identifier, String orderid, int gasType, String gasName, String gunNo, String weightText, double mjPrice, double listedPrice, String sname, ApiCallback callback) {
@@ -390,7 +390,7 @@ public class ApiRequests {
     }
 
     public static void deleteCarmate(String token, ApiCallback callback) {
-        post(ApiPaths.driverV6360Path, "delCarmate", callback, "token", token);
+        post(ApiPaths.driverV6360Path, "delCarmate", callback, "id", token);
     }
 
     public static void deleteDedicated(String id, ApiCallback callback, int position) {
@@ -402,7 +402,7 @@ public class ApiRequests {
     }
 
     public static void deleteFamiliar(int orderId, ApiCallback callback) {
-        post(ApiPaths.cargoListV6194Path, "deleteFamiliar", callback, "orderId", orderId);
+        post(ApiPaths.cargoListV6194Path, "familiardel", callback, "id", orderId);
     }
 
     public static void deleteGroupApply(ApiCallback callback) {
@@ -462,7 +462,7 @@ public class ApiRequests {
     }
 
     public static void fetchDashboard(ApiCallback callback) {
-        post(ApiPaths.driverV6360Path, "fetchDashboard", callback);
+        post(ApiPaths.driverV6360Path, "clearInviteMeList", callback);
     }
 
     public static void fetchDeliverDetail(Integer id, ApiCallback callback) {
@@ -486,7 +486,7 @@ public class ApiRequests {
     }
 
     public static void fetchFleetInfo(ApiCallback callback, int page) {
-        post(ApiPaths.fleetV6250Path, "fetchFleetInfo", callback, "page", page);
+        post(ApiPaths.fleetV6250Path, "fleetInfo", callback, "page", page);
     }
 
     public static void fetchFreightAgentBill(String months, int userId, ApiCallback callback) {
@@ -510,7 +510,7 @@ public class ApiRequests {
     }
 
     public static void fetchQuitFleetList(int sortid, ApiCallback callback) {
-        post(ApiPaths.fleetV6250Path, "quitFleetList", callback, "sortid", sortid);
+        post(ApiPaths.fleetV6250Path, "quitFleetList", callback, "page", sortid);
     }
 
     public static void fetchSelfSort(ApiCallback callback) {
@@ -538,11 +538,11 @@ public class ApiRequests {
     }
 
     public static void findCarGroup(int sortId, String name, ApiCallback callback) {
-        post(ApiPaths.fleetV6250Path, "findcargroup", callback, "sortId", sortId, "name", name);
+        post(ApiPaths.fleetV6250Path, "findcargroup", callback, "type", sortId, "value", name);
     }
 
     public static void findDriverInfo(String recordId, int deliverId, ApiCallback callback) {
-        post(ApiPaths.driverV6360Path, "finddriverinfo", callback, "recordId", recordId, "deliverId", deliverId);
+        post(ApiPaths.driverV6360Path, "finddriverinfo", callback, "id", recordId, "deliverId", deliverId);
     }
 
     public static void gdTransferToCaptain(String amount, String passwd, int uid, int orderId, ApiCallback callback) {
@@ -614,7 +614,7 @@ public class ApiRequests {
     }
 
     public static void getCargroupDetailList(int pageNo, String searchEditText, int pageSize, ApiCallback callback) {
-        post(ApiPaths.fleetV6250Path, "cargroupDetaiList", callback, "pageNo", pageNo, "searchEditText", searchEditText, "pageSize", pageSize);
+        post(ApiPaths.fleetV6250Path, "cargroupDetaiList", callback, "pageNo", pageNo, "keyword", searchEditText, "pageSize", pageSize);
     }
 
     public static void getCargroupInfo(String id, ApiCallback callback) {
@@ -622,7 +622,7 @@ public class ApiRequests {
     }
 
     public static void getCargroupInfo2(String capacity, ApiCallback callback) {
-        post(ApiPaths.fleetV6250Path, "cargroupInfoNew", callback, "capacity", capacity);
+        post(ApiPaths.fleetV6250Path, "cargroupInfoNew", callback, "id", capacity);
     }
 
     public static void getCargroupMemberList(ApiSubscriber<CarTeamMemember> subscriber, String startDate, String endDate) {
@@ -914,7 +914,7 @@ public class ApiRequests {
     }
 
     public static void getPersonInfo(String phone, ApiCallback callback) {
-        post(ApiPaths.driverV6360Path, "personinfo", callback, "phone", phone);
+        post(ApiPaths.driverV6360Path, "personinfo", callback, "id", phone);
     }
 
     public static void getPersonRelatives(String nickname, ApiCallback callback) {
@@ -1022,7 +1022,7 @@ public class ApiRequests {
     }
 
     public static void inviteFamiliar(String sortId, String token, String s1, ApiCallback callback) {
-        post(ApiPaths.cargoListV6194Path, "familiarinvite", callback, "sortId", sortId, "token", token, "s1", s1);
+        post(ApiPaths.cargoListV6194Path, "familiarinvite", callback, "id", sortId, "message", token, "remark", s1);
     }
 
     public static void joinPartsOrder(String groupId, String sku_id, String value, String quantity, String totalM, String selectShopId, ApiCallback callback) {
@@ -1058,7 +1058,7 @@ public class ApiRequests {
     }
 
     public static void lookupPhone(String phone, ApiCallback callback) {
-        post(ApiPaths.loginV6300Path, "lookupPhone", callback, "phone", phone);
+        post(ApiPaths.driverV6360Path, "searchInviteOther", callback, "keyword", phone);
     }
 
     public static void markAllNoticesRead(ApiCallback callback) {
@@ -1078,7 +1078,7 @@ public class ApiRequests {
     }
 
     public static void myFriendList(int pageSize, String keywords, int index, ApiCallback callback) {
-        post(ApiPaths.driverV6360Path, "myFriendList", callback, "pageSize", pageSize, "keywords", keywords, "index", index);
+        post(ApiPaths.driverV6360Path, "myFriendList", callback, "page", pageSize, "keywords", keywords, "type", index);
     }
 
     public static void myOilOrder(String date, int page, ApiCallback callback) {
@@ -1098,7 +1098,7 @@ public class ApiRequests {
     }
 
     public static void operateCarmateApply(String sortId, boolean a, String nickname, ApiCallback callback) {
-        post(ApiPaths.driverV6360Path, "ApplyCarmateOperate", callback, "sortId", sortId, "a", a, "nickname", nickname);
+        post(ApiPaths.driverV6360Path, "ApplyCarmateOperate", callback, "id", sortId, "agree", a, "remark", nickname);
     }
 
     public static void payByPassword(String password, String orderNumber, ApiCallback callback) {
@@ -1330,7 +1330,7 @@ public class ApiRequests {
     }
 
     public static void requestInviteMeList(int id, int value, ApiCallback callback) {
-        post(ApiPaths.driverV6360Path, "inviteMeList", callback, "id", id, "value", value);
+        post(ApiPaths.driverV6360Path, "inviteMeList", callback, "page", id, "pageSize", value);
     }
 
     public static void requestJavaToken(ApiCallback callback, String tag) {
@@ -1370,11 +1370,11 @@ public class ApiRequests {
     }
 
     public static void requestSearchInviteOtherCarmate(String token, int value, ApiCallback callback) {
-        post(ApiPaths.driverV6360Path, "searchInviteOtherCarmate", callback, "token", token, "value", value);
+        post(ApiPaths.driverV6360Path, "searchInviteOtherCarmate", callback, "keyword", token, "page", value);
     }
 
     public static void requestSearchInviteOtherFamiliar(String token, int value, ApiCallback callback) {
-        post(ApiPaths.cargoListV6194Path, "searchInviteOtherFamiliar", callback, "token", token, "value", value);
+        post(ApiPaths.cargoListV6194Path, "searchInviteOtherFamiliar", callback, "keyword", token, "page", value);
     }
 
     public static void requestSpecValue(String spuId, String actId, String specName, String specSelectValue, ApiCallback callback) {
