@@ -56,6 +56,8 @@ public final class BackendServer {
 
     static {
         AccountHandlers.register();
+        WalletHandlers.register();
+        CardHandlers.register();
         FleetHandlers.register();
         FriendHandlers.register();
         CargoHandlers.register();
