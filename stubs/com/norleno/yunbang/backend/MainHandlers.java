@@ -76,17 +76,14 @@ final class MainHandlers {
         praiseCounts.clear();
     }
 
-    // the counts of the 我的 page, from the driver's own record
+    // the counts of the 我的 page over the wallet's balances
     private static JsonObject myList(Call call) {
         Store.Driver driver = call.driver();
-        JsonObject answer = new JsonObject();
+        JsonObject answer = WalletHandlers.myList(call);
         answer.addProperty("nopay_order_num", 0);
         answer.addProperty("processing_order_num", 0);
-        answer.addProperty("account_num", 0);
         answer.addProperty("route_num", "0");
         answer.addProperty("supply_num", "0");
-        answer.addProperty("qb_balance", driver.balance);
-        answer.addProperty("ws_balance", 0);
         answer.addProperty("sx_balance", 0);
         answer.addProperty("status", driver.driverState);
         return answer;

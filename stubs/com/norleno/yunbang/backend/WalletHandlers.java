@@ -114,7 +114,6 @@ public final class WalletHandlers {
         route("Person_Center/bankSceneBalanceQuery", WalletHandlers::balances);
         route("Person_Center/getSurplusMoney", WalletHandlers::surplusMoney);
         route("Card_bag/getSurplusMoney", WalletHandlers::cashOutLimits);
-        route("Person_Center/myList", WalletHandlers::myList);
         route("Recharge/rechargeFreeMoney", WalletHandlers::recharge);
         route("Person_Center/withdraw", call -> withdraw(call, QB, call.param("account"), call.param("amountInput"), call.param("password")));
         route("Person_Center/wsWithdraw", call -> withdraw(call, WS, call.param("account"), call.param("money"), call.param("payPwd")));
@@ -305,7 +304,7 @@ public final class WalletHandlers {
         return answer;
     }
 
-    private static JsonObject myList(Call call) {
+    static JsonObject myList(Call call) {
         Store.Driver driver = call.driver();
         Account account = account(driver);
         JsonObject answer = new JsonObject();
