@@ -1,5 +1,6 @@
 // Part of the stand-in for the app's own server (see BackendServer): the main-screen paths (home
-// buoys and popups, the 我的 list, the message centre, weekly rankings and praise), over the
+// buoys and popups, the 我的 list, the message centre, weekly rankings and praise, the share
+// links, the daily sign-in, the location reports of the driver's location service), over the
 // notices and rankings of seed-main.json beside this file.
 package com.norleno.yunbang.backend;
 
@@ -12,6 +13,7 @@ import java.io.File;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.time.LocalDate;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Map;
@@ -19,19 +21,23 @@ import java.util.Set;
 
 import static com.norleno.yunbang.backend.BackendServer.route;
 
-final class MainHandlers {
+public final class MainHandlers {
     /** The seed as read, and what drivers did since the store's last reset: read notices, praises. */
     private static JsonObject seed;
     private static final Map<Integer, Set<String>> read = new HashMap<>();
     private static final Map<Integer, Set<Integer>> praised = new HashMap<>();
     private static final Map<Integer, Integer> praiseCounts = new HashMap<>();
+    /** The last position each driver's location service reported. */
+    private static final Map<Integer, JsonObject> positions = new HashMap<>();
+    /** The day each driver last signed in. */
+    private static final Map<Integer, String> signed = new HashMap<>();
 
     static void register() {
         route("Activity/driverIndexBuoy", call -> count("total_count", 0));
         route("Activity/requestActivitySkin", call -> count("type", 1));
         route("Activity/kfBusinessFrame", call -> list("info", new JsonArray()));
-        route("Activity/integralSign", call -> new JsonObject());
-        route("Activity/activityInfo", call -> list("data", new JsonArray()));
+        route("Activity/integralSign", MainHandlers::integralSign);
+        route("Activity/activityInfo", call -> seed(call.store).getAsJsonObject("share").deepCopy());
         route("Activity/requestIgnoreFrame", call -> new JsonObject());
         route("Driver/needFaceQRCode", call -> count("is_need_oauth", 0));
         route("Person_Center/myList", MainHandlers::myList);
@@ -39,9 +45,10 @@ final class MainHandlers {
         route("Message/broadcastList", call -> notices(call, 2));
         route("Message/letterlist", call -> notices(call, 4));
         route("Message/readNotice", MainHandlers::readNotice);
-        route("Message/markAllNoticesRead", MainHandlers::markAllRead);
+        route("Message/readallnotice", MainHandlers::markAllRead);
         route("Ranking/srotSelf", MainHandlers::weekRank);
         route("Ranking/praisesrot", MainHandlers::praise);
+        route("Version/updateProgress", MainHandlers::updateProgress);
     }
 
     private static JsonObject count(String key, int value) {
@@ -74,6 +81,42 @@ final class MainHandlers {
         read.clear();
         praised.clear();
         praiseCounts.clear();
+        positions.clear();
+        signed.clear();
+    }
+
+    // the daily sign-in: the day's first call answers the sign-in page, later calls nothing
+    private static JsonObject integralSign(Call call) {
+        Store.Driver driver = call.driver();
+        String today = LocalDate.now().toString();
+        JsonObject answer = new JsonObject();
+        if (!today.equals(signed.put(driver.id, today))) {
+            answer.addProperty("sign_img_url", seed(call.store).get("sign_img_url").getAsString());
+        }
+        return answer;
+    }
+
+    /** Whether the driver has read the notice. */
+    public static synchronized boolean isRead(int driverId, String noticeId) {
+        return read.getOrDefault(driverId, new HashSet<>()).contains(noticeId);
+    }
+
+    /** The last position the driver reported, or null. */
+    public static synchronized JsonObject position(int driverId) {
+        return positions.get(driverId);
+    }
+
+    // the location service's report: where the driver is, for the waybill's track
+    private static JsonObject updateProgress(Call call) {
+        Store.Driver driver = call.driver();
+        JsonObject position = new JsonObject();
+        for (String key : new String[]{"longitude", "latitude", "province", "city", "area", "address"}) {
+            position.addProperty(key, call.param(key));
+        }
+        synchronized (MainHandlers.class) {
+            positions.put(driver.id, position);
+        }
+        return new JsonObject();
     }
 
     // the counts of the 我的 page, from the driver's own record

@@ -111,9 +111,10 @@ public final class Store {
         driver.lastLogin = System.currentTimeMillis();
     }
 
-    /** Sends (prints) a six-digit code for the phone and the purpose type. */
+    /** Sends (prints) a four-digit code for the phone and the purpose type. */
     public String issueCode(String phone, String type) {
-        String code = String.format("%06d", random.nextInt(1000000));
+        // four digits: the register and change-phone code fields take at most four
+        String code = String.format("%04d", random.nextInt(10000));
         codes.put(phone + "/" + type, code);
         System.out.println("[backend] SMS to " + phone + " (type " + type + "): " + code);
         return code;

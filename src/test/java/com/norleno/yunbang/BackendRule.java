@@ -1,16 +1,28 @@
 package com.norleno.yunbang;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+
+import com.fenleren.library.base.MApplication;
+import com.fenleren.library.ui.DelEditText;
+import com.norleno.yunbang.tools.ApiHelper;
+import com.norleno.yunbang.tools.Md5Util;
+import com.norleno.yunbang.util.ScreenUtils;
 
 import com.norleno.yunbang.backend.BackendServer;
 import com.norleno.yunbang.backend.Store;
 
+import java.lang.reflect.Field;
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import org.junit.rules.ExternalResource;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * Starts the stand-in for the app's server (stubs/com/norleno/yunbang/backend) and points the
@@ -22,6 +34,44 @@ public class BackendRule extends ExternalResource {
     protected void before() throws Throwable {
         BackendServer.start();
         BackendServer.store().reset();
+        // the app's session cache is static: each test starts logged out
+        MApplication.putValue("user", null);
+        // and no tap has been seen yet (the fast-click guard keeps its last tap in a static field)
+        Field lastClick = ScreenUtils.class.getDeclaredField("lastClickTime");
+        lastClick.setAccessible(true);
+        lastClick.setLong(null, 0L);
+    }
+
+    /** Logs the seeded driver in as the login screen does; the app then caches the user. */
+    public void login(String phone, String password) throws InterruptedException {
+        final String[] result = new String[1];
+        ApiHelper.submitFormWithWx(phone, "", Md5Util.md5(password), false, "1", "0", null, new ApiHelper.ResultCallback() {
+            @Override
+            public void onError(String message) {
+                result[0] = message;
+            }
+
+            @Override
+            public void onSuccess() {
+                result[0] = "ok";
+            }
+        });
+        await(() -> result[0] != null);
+        assertEquals("ok", result[0]);
+    }
+
+    /** A user taps the view: a moment after the last tap (screens ignore fast clicks), then what it started runs. */
+    public static void tap(View view) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** A user types into the field (a DelEditText's input or a plain EditText). */
+    public static void type(View field, String text) {
+        EditText input = field instanceof DelEditText ? ((DelEditText) field).getInput() : (EditText) field;
+        input.requestFocus();
+        input.setText(text);
     }
 
     public Store store() {
@@ -34,6 +84,6 @@ public class BackendRule extends ExternalResource {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);
         }
-        assertTrue("no answer from the backend", done.getAsBoolean());
+        assertTrue("no answer from the backend (last toast: " + ShadowToast.getTextOfLatestToast() + ")", done.getAsBoolean());
     }
 }

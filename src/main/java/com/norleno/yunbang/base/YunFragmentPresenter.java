@@ -111,6 +111,10 @@ public abstract class YunFragmentPresenter<D> extends Fragment
     public void onHidden() {
     }
 
+    /** A request of the fragment ended; fragments that track their loading override it. */
+    public void onRequestFinished() {
+    }
+
     /** The tab or page showing this fragment was selected. */
     public void onTabSelected(int position) {
     }

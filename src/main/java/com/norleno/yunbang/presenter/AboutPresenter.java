@@ -58,7 +58,7 @@ public class AboutPresenter extends YunActivityPresenter<AboutPresenter2> implem
                 IntentUtils.dial(this, getString(R.string.normal_phone));
                 break;
 
-            case R.id.tv_cancel_account:
+            case R.id.btn_next:
                 showCancelAccountDialog();
                 break;
 

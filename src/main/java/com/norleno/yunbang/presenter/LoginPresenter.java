@@ -147,8 +147,8 @@ public class LoginPresenter extends YunActivityPresenter<LoginPresenter2> implem
                 @Override
                 public void onClick(View v) {
                     switch (v.getId()) {
-                        case R.id.btn_purchase:
-                        case R.id.tv_purchase:
+                        case 2131299504:
+                        case 2131300393:
                             if (updateInfo.getUrltype() == 0) {
                                 requestPermissionWithRationale(new String[]{Manifest.permission.READ_EXTERNAL_STORAGE});
                             } else {

@@ -1062,7 +1062,7 @@ public class ApiRequests {
     }
 
     public static void markAllNoticesRead(ApiCallback callback) {
-        post(ApiPaths.messageV6111Path, "markAllNoticesRead", callback);
+        post(ApiPaths.messageV6111Path, "readallnotice", callback);
     }
 
     public static void modifyBbsUserInfo(String nickname, Integer avatar_img_id, int value, ApiCallback callback) {

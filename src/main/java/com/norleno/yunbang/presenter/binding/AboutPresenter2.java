@@ -11,7 +11,7 @@ public class AboutPresenter2 extends BaseTitleFragment {
 
     @Override
     public int getTitleResId() {
-        return R.layout.title_about_2;
+        return R.layout.act_about;
     }
 
     @Override

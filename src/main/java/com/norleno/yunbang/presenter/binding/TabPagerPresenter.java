@@ -15,10 +15,10 @@ public class TabPagerPresenter extends BaseTitleFragment {
 
     @Override
     public void onCreate() {
-        viewPager = (ViewPager) findView(R.id.viewPager);
+        viewPager = (ViewPager) findView(R.id.view_pager_2);
         // Keeps two pages on each side of the current one alive.
         viewPager.setOffscreenPageLimit(2);
-        tabLayout = (SlidingTabLayout) findView(R.id.tab_message);
+        tabLayout = (SlidingTabLayout) findView(R.id.tab_layout);
     }
 
     @Override
@@ -41,12 +41,12 @@ public class TabPagerPresenter extends BaseTitleFragment {
      */
     public void setBackClickListener(Context context) {
 
-        findView(R.id.back).setOnClickListener((View.OnClickListener) context);
+        findView(R.id.back_image).setOnClickListener((View.OnClickListener) context);
     }
 
     @Override
     public int getTitleResId() {
-        return R.layout.fragment_tab_pager;
+        return R.layout.act_message_center;
     }
 
 }

@@ -27,7 +27,7 @@ public class WeekRankPagerPresenter extends BaseTitleFragment {
 
     @Override
     public void onCreate() {
-        viewPager = (ViewPager) findView(R.id.vp_week_rank);
+        viewPager = (ViewPager) findView(R.id.viewPager);
         indicatorImage = (ImageView) findView(R.id.indicatorImage);
         indicatorText = (TextView) findView(R.id.indicatorText);
     }
@@ -49,7 +49,7 @@ public class WeekRankPagerPresenter extends BaseTitleFragment {
 
     @Override
     public int getTitleResId() {
-        return R.layout.fragment_week_rank_pager;
+        return R.layout.act_week_excell;
     }
 
     /**

@@ -1,0 +1,57 @@
+package com.norleno.yunbang.receiver;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+
+import com.norleno.yunbang.BackendRule;
+import com.norleno.yunbang.base.YunApplication;
+import com.norleno.yunbang.presenter.FoundDetPresenter;
+import com.norleno.yunbang.presenter.WelcomePresenter;
+
+import cn.jpush.android.api.NotificationMessage;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** J107: a tapped push notification opens its target: at once while the app runs, after the launcher when it does not. */
+@RunWith(RobolectricTestRunner.class)
+public class PushMessageServiceTest {
+    @Rule
+    public BackendRule backend = new BackendRule();
+
+    private static NotificationMessage cargoNotice() {
+        NotificationMessage message = new NotificationMessage();
+        message.msgId = "m-20240601-1";
+        message.notificationExtras = "{\"route\":\"foundDet\",\"data\":\"3001\"}";
+        return message;
+    }
+
+    @Test
+    public void tappedCargoNoticeOpensTheCargoDetailWhileTheAppRuns() throws Exception {
+        backend.login("13800000001", "abc12345");
+        YunApplication.setInitialized(true);
+        Application app = RuntimeEnvironment.getApplication();
+        new PushMessageService().onNotifyMessageOpened(app, cargoNotice());
+
+        Intent next = shadowOf(app).getNextStartedActivity();
+        assertEquals(FoundDetPresenter.class.getName(), next.getComponent().getClassName());
+        assertEquals("3001", next.getStringExtra("deliverId"));
+    }
+
+    @Test
+    public void tappedNoticeStartsTheAppAndKeepsItsTargetWhenTheAppIsNotRunning() throws Exception {
+        YunApplication.setInitialized(false);
+        Application app = RuntimeEnvironment.getApplication();
+        new PushMessageService().onNotifyMessageOpened(app, cargoNotice());
+
+        assertEquals(WelcomePresenter.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        assertEquals("3001", YunApplication.getSavedBundle().getString("data"));
+        assertEquals("foundDet", YunApplication.getSavedBundle().getString("route"));
+    }
+}

@@ -1,0 +1,110 @@
+package com.norleno.yunbang.service;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.DownloadManager;
+import android.content.BroadcastReceiver;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.pm.PackageManager;
+import android.net.Uri;
+import android.os.Looper;
+
+import androidx.core.content.ContextCompat;
+
+import com.norleno.yunbang.BackendRule;
+import com.norleno.yunbang.entity.Action;
+import com.norleno.yunbang.presenter.LoginPresenter;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.time.Duration;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowDownloadManager;
+
+/**
+ * J108: the server asks for an update, the driver taps 马上更新, grants storage, the download
+ * service hands the APK to the system's download manager, and when the system reports it done
+ * the screen opens the installer on it.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class HDownloadServiceTest {
+    @Rule
+    public BackendRule backend = new BackendRule();
+
+    @Test
+    public void forcedUpdateIsDownloadedAndHandedToTheInstaller() throws Exception {
+        backend.store().app.addProperty("min_version", "99");
+        Context app = RuntimeEnvironment.getApplication();
+        // the system's part: the bound service and its binder
+        HDownloadService service = Robolectric.buildService(HDownloadService.class).create().get();
+        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(
+                new ComponentName(app, HDownloadService.class), service.onBind(null));
+
+        try (ActivityController<LoginPresenter> login = Robolectric.buildActivity(LoginPresenter.class, new Intent(Action.ACTION_LOGIN)).setup()) {
+            LoginPresenter screen = login.get();
+            backend.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+            BackendRule.tap(ShadowDialog.getLatestDialog().findViewById(2131300393));
+            screen.onRequestPermissionsResult(shadowOf(screen).getLastRequestedPermission().requestCode,
+                    new String[]{Manifest.permission.READ_EXTERNAL_STORAGE}, new int[]{PackageManager.PERMISSION_GRANTED});
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(7));
+
+            ShadowDownloadManager downloads = shadowOf((DownloadManager) service.getSystemService(Context.DOWNLOAD_SERVICE));
+            assertEquals(1, downloads.getRequestCount());
+            ShadowDownloadManager.ShadowRequest request = shadowOf(downloads.getRequest(0));
+            assertTrue(request.getUri().toString(), request.getUri().toString().endsWith("res/app.apk"));
+
+            // the system finishes the download into the file the service asked for
+            File apk = new File(request.getDestination().getPath());
+            apk.getParentFile().mkdirs();
+            Files.write(apk.toPath(), new byte[]{'P', 'K'});
+            request.setTotalSize(2);
+            request.setBytesSoFar(2);
+            request.setStatus(DownloadManager.STATUS_SUCCESSFUL);
+            // Android hands the screen's receiver the screen itself as context; Robolectric would hand
+            // its base context, which cannot start an activity. So the screen's receiver is taken off
+            // while the service announces the finished file, then given that announcement as Android would.
+            BroadcastReceiver screenReceiver = null;
+            IntentFilter filter = null;
+            for (ShadowApplication.Wrapper receiver : shadowOf(RuntimeEnvironment.getApplication()).getRegisteredReceivers()) {
+                if (receiver.intentFilter.hasAction("PURCHASE_ACTION_FINISH")) {
+                    screenReceiver = receiver.broadcastReceiver;
+                    filter = receiver.intentFilter;
+                }
+            }
+            screen.unregisterReceiver(screenReceiver);
+            app.sendBroadcast(new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE).putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, 0L));
+            shadowOf(Looper.getMainLooper()).idle();
+            Intent finished = null;
+            for (Intent sent : shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents()) {
+                if ("PURCHASE_ACTION_FINISH".equals(sent.getAction())) {
+                    finished = sent;
+                }
+            }
+            assertEquals(apk.getAbsolutePath(), finished.getStringExtra("apkPath"));
+            ContextCompat.registerReceiver(screen, screenReceiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED);
+            screenReceiver.onReceive(screen, finished);
+
+            Intent install = shadowOf(screen).getNextStartedActivity();
+            while (install != null && !Intent.ACTION_VIEW.equals(install.getAction())) {
+                install = shadowOf(screen).getNextStartedActivity();
+            }
+            assertEquals("application/vnd.android.package-archive", install.getType());
+            assertEquals(Uri.parse("content://com.norleno.yunbang.fileprovider").getAuthority(), install.getData().getAuthority());
+        }
+    }
+}
