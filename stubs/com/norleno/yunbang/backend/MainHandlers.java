@@ -1,5 +1,5 @@
 // Part of the stand-in for the app's own server (see BackendServer): the main-screen paths (home
-// buoys and popups, the 我的 list, the message centre, weekly rankings and praise, the share
+// buoys and reminder popups, the 我的 list, the message centre, weekly rankings and praise, the share
 // links, the daily sign-in, the location reports of the driver's location service), over the
 // notices and rankings of seed-main.json beside this file.
 package com.norleno.yunbang.backend;
@@ -29,16 +29,18 @@ public final class MainHandlers {
     private static final Map<Integer, Integer> praiseCounts = new HashMap<>();
     /** The last position each driver's location service reported. */
     private static final Map<Integer, JsonObject> positions = new HashMap<>();
+    /** The reminders each driver chose to ignore. */
+    private static final Map<Integer, Set<String>> ignored = new HashMap<>();
     /** The day each driver last signed in. */
     private static final Map<Integer, String> signed = new HashMap<>();
 
     static void register() {
         route("Activity/driverIndexBuoy", call -> count("total_count", 0));
         route("Activity/requestActivitySkin", call -> count("type", 1));
-        route("Activity/kfBusinessFrame", call -> list("info", new JsonArray()));
+        route("Activity/kfBusinessFrame", MainHandlers::reminders);
         route("Activity/integralSign", MainHandlers::integralSign);
         route("Activity/activityInfo", call -> seed(call.store).getAsJsonObject("share").deepCopy());
-        route("Activity/requestIgnoreFrame", call -> new JsonObject());
+        route("Activity/requestIgnoreFrame", MainHandlers::ignoreReminder);
         route("Driver/needFaceQRCode", call -> count("is_need_oauth", 0));
         route("Person_Center/myList", MainHandlers::myList);
         route("Message/noticeList", call -> notices(call, 1));
@@ -83,6 +85,26 @@ public final class MainHandlers {
         praiseCounts.clear();
         positions.clear();
         signed.clear();
+        ignored.clear();
+    }
+
+    // the home popup's reminders the driver has not ignored
+    private static JsonObject reminders(Call call) {
+        Store.Driver driver = call.driver();
+        Set<String> mine = ignored.computeIfAbsent(driver.id, id -> new HashSet<>());
+        JsonArray info = new JsonArray();
+        for (JsonElement element : seed(call.store).getAsJsonArray("reminders")) {
+            if (!mine.contains(element.getAsJsonObject().get("id").getAsString())) {
+                info.add(element.deepCopy());
+            }
+        }
+        return list("info", info);
+    }
+
+    private static JsonObject ignoreReminder(Call call) {
+        Store.Driver driver = call.driver();
+        ignored.computeIfAbsent(driver.id, id -> new HashSet<>()).add(call.param("id"));
+        return new JsonObject();
     }
 
     // the daily sign-in: the day's first call answers the sign-in page, later calls nothing
