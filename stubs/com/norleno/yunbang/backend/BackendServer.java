@@ -58,6 +58,7 @@ public final class BackendServer {
         AccountHandlers.register();
         FleetHandlers.register();
         FriendHandlers.register();
+        SetHandlers.register();
         MainHandlers.register();
     }
 

@@ -61,7 +61,6 @@ public class OnlineChatFragment extends YunFragmentPresenter<PlaceholderDelegate
 
     }
 
-    @Override
     public void onRequestFinished() {
 
     }

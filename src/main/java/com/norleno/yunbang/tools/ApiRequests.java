@@ -84,7 +84,7 @@ public class ApiRequests {
     }
 
     public static void addFeedback(String token, String s1, ApiCallback callback) {
-        post(ApiPaths.customServeV67Path, "addFeedback", callback, "token", token, "s1", s1);
+        post(ApiPaths.customServeV67Path, "addFeedback", callback, "content", token, "imgIds", s1);
     }
 
     public static void addFreightAgent(int uid, String smsCode_, ApiCallback callback) {
@@ -1454,7 +1454,7 @@ public class ApiRequests {
     }
 
     public static void submitComplaint(int amount, int token, int hour, String knid, String xm, ApiCallback callback) {
-        post(ApiPaths.customServeV67Path, "complaints", callback, "amount", amount, "token", token, "hour", hour, "knid", knid, "xm", xm);
+        post(ApiPaths.customServeV67Path, "complaints", callback, "deliverId", amount, "type", token, "reason", hour, "content", knid, "imgIds", xm);
     }
 
     public static void submitCompleteInfo(int idCardFrontFlag, int idCardBackFlag, int accountTypeFlag, String idCardFrontPath, String realName, String idCardNumber, String idCardBackPath, String issueOrganization, String issueDate, String expirationDate, String bankAccountId, String bankName, String driId, ApiCallback callback) {

@@ -1,0 +1,114 @@
+// Part of the stand-in for the app's own server (see BackendServer): the settings area's
+// customer-service paths: help topics (seed-set.json), feedback and complaints kept per store.
+package com.norleno.yunbang.backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.File;
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+
+import static com.norleno.yunbang.backend.BackendServer.route;
+
+public final class SetHandlers {
+
+    /** A feedback or complaint as the server keeps it. */
+    public static final class Report {
+        public String phone;
+        public int deliverId;
+        public int type;
+        public int reason;
+        public String content;
+        public String imgIds;
+    }
+
+    public static final class State {
+        final JsonObject app;
+        final List<JsonObject> help = new ArrayList<>();
+        public final List<Report> feedbacks = new ArrayList<>();
+        public final List<Report> complaints = new ArrayList<>();
+
+        State(Store store) {
+            app = store.app;
+            for (JsonElement topic : load().getAsJsonArray("help")) {
+                help.add(topic.getAsJsonObject());
+            }
+        }
+    }
+
+    private static State state;
+
+    public static synchronized State state(Store store) {
+        if (state == null || state.app != store.app) {
+            state = new State(store);
+        }
+        return state;
+    }
+
+    private static JsonObject load() {
+        File file = new File(System.getProperty("basedir", "."), "stubs/com/norleno/yunbang/backend/seed-set.json");
+        try {
+            return JsonParser.parseString(new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8)).getAsJsonObject();
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+
+    static void register() {
+        route("Custom_Serve/feedbackList", SetHandlers::helpTopics);
+        route("Custom_Serve/addFeedback", SetHandlers::addFeedback);
+        route("Custom_Serve/complaints", SetHandlers::complain);
+    }
+
+    // topics whose title holds the search text; all of them for an empty one
+    private static JsonObject helpTopics(Call call) {
+        String keyword = call.param("searchText").trim();
+        JsonArray list = new JsonArray();
+        for (JsonObject topic : state(call.store).help) {
+            if (topic.get("title").getAsString().contains(keyword)) {
+                list.add(topic.deepCopy());
+            }
+        }
+        JsonObject data = new JsonObject();
+        data.add("list", list);
+        return data;
+    }
+
+    private static Report report(Call call) {
+        String content = call.param("content").trim();
+        if (content.length() < 10) {
+            throw new BackendServer.Failure("请输入至少10个字的描述！", 0);
+        }
+        Report report = new Report();
+        report.phone = call.driver().phone;
+        report.content = content;
+        report.imgIds = call.param("imgIds");
+        return report;
+    }
+
+    private static JsonObject addFeedback(Call call) {
+        Report report = report(call);
+        state(call.store).feedbacks.add(report);
+        return new JsonObject();
+    }
+
+    // type 1 shipper (with the waybill's deliverId), 3 system, 5 customer service
+    private static JsonObject complain(Call call) {
+        Report report = report(call);
+        report.type = Integer.parseInt("0" + call.param("type"));
+        report.reason = Integer.parseInt("0" + call.param("reason"));
+        report.deliverId = Integer.parseInt("0" + call.param("deliverId"));
+        if (report.type != 1 && report.type != 3 && report.type != 5 || report.reason == 0) {
+            throw new BackendServer.Failure("请选择投诉对象和原因", 0);
+        }
+        state(call.store).complaints.add(report);
+        return new JsonObject();
+    }
+}
