@@ -1,6 +1,7 @@
 package com.norleno.yunbang.presenter;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -18,6 +19,7 @@ import com.norleno.yunbang.R;
 import com.norleno.yunbang.Screens;
 import com.norleno.yunbang.backend.SetHandlers;
 import com.norleno.yunbang.base.IntentNavigator;
+import com.norleno.yunbang.base.YunApplication;
 import com.norleno.yunbang.tools.ApiHelper;
 import com.norleno.yunbang.tools.Md5Util;
 import com.norleno.yunbang.util.ScreenUtils;
@@ -31,6 +33,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -149,5 +152,18 @@ public class SetJobsTest {
         Activity article = next(manual, InstructionDetPresenter.class);
         assertTrue(article.getIntent().hasExtra("drawableName"));
         assertTrue(shown(article).length() > 0);
+    }
+
+    @Test
+    public void logOutFromTheSettings() throws Exception {
+        IntentNavigator.openSettings(host);
+        Activity settings = next(host, SettingPresenter.class);
+        assertTrue(shown(settings).contains("设置"));
+        tap(settings.findViewById(R.id.ll_setting_logout));
+        ShadowDialog.getLatestDialog().findViewById(2131300393).performClick();
+        backend.await(() -> shadowOf(settings).peekNextStartedActivity() != null);
+        assertEquals(LoginPresenter.class.getName(), shadowOf(settings).getNextStartedActivity().getComponent().getClassName());
+        assertNull(YunApplication.getCacheValue("user"));
+        assertEquals("", backend.store().byPhone("13800000001").token);
     }
 }
