@@ -166,4 +166,23 @@ public class SetJobsTest {
         assertNull(YunApplication.getCacheValue("user"));
         assertEquals("", backend.store().byPhone("13800000001").token);
     }
+
+    @Test
+    public void scanADriverCardFromAPicture() throws Exception {
+        IntentNavigator.openQRScan(host, -1, 1, 1);
+        Activity scan = next(host, QRScanPresenter.class);
+        // the album hands its picture to the recognition screen, as the scanner does on request 2
+        IntentNavigator.openQRImageRecognize(scan, 3, "/sdcard/DCIM/card.jpg");
+        Intent recognize = shadowOf(scan).getNextStartedActivity();
+        assertEquals(QRImageRecognizePresenter.class.getName(), recognize.getComponent().getClassName());
+
+        shadowOf(scan).receiveResult(recognize, Activity.RESULT_OK, null);
+        assertEquals("图片二维码识别失败", ShadowToast.getTextOfLatestToast());
+
+        shadowOf(scan).receiveResult(recognize, Activity.RESULT_OK, new Intent().putExtra("value", "?type=0&id=1002"));
+        Intent card = shadowOf(scan).getNextStartedActivity();
+        assertEquals(QRScanDriverInfoPresenter.class.getName(), card.getComponent().getClassName());
+        assertEquals("1002", card.getStringExtra("id"));
+        assertTrue(scan.isFinishing());
+    }
 }
