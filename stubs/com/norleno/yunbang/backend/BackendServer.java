@@ -59,6 +59,7 @@ public final class BackendServer {
         FleetHandlers.register();
         FriendHandlers.register();
         SetHandlers.register();
+        CommHandlers.register();
         MainHandlers.register();
     }
 

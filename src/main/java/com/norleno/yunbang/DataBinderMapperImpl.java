@@ -472,6 +472,7 @@ import com.norleno.yunbang.databinding.ItemYqjBillHddBindingImpl;
 import com.norleno.yunbang.databinding.LayoutAdDialogImageBindingImpl;
 import com.norleno.yunbang.databinding.LayoutAdIamgeSplashBindingImpl;
 import com.norleno.yunbang.databinding.LayoutAddressBindingImpl;
+import com.norleno.yunbang.databinding.LayoutMyRelatedBindingImpl;
 import com.norleno.yunbang.databinding.LayoutAddressGradientBindingImpl;
 import com.norleno.yunbang.databinding.LayoutAddressGradientTestBindingImpl;
 import com.norleno.yunbang.databinding.LayoutAddressPlatformBindingImpl;
@@ -4475,6 +4476,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for week_card_item is invalid. Received: " + tag);
       }
+      case  562: {
+        if ("layout/layout_my_related_0".equals(tag)) {
+          return new LayoutMyRelatedBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_my_related is invalid. Received: " + tag);
+      }
     }
     // Any id outside 551-561 lands here, so callers get null rather than an exception. They must
     // check for null or try another lookup before using the result. Only an id inside the range
@@ -5063,6 +5070,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     ids.put(2131494224, 559);
     ids.put(2131494225, 560);
     ids.put(2131494248, 561);
+    ids.put(com.norleno.yunbang.R.layout.layout_my_related, 562);
   }
 
   @Override
@@ -5784,6 +5792,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       keys.put("layout/ui_select_image_0", 2131494224);
       keys.put("layout/ui_title_0", 2131494225);
       keys.put("layout/week_card_item_0", 2131494248);
+      keys.put("layout/layout_my_related_0", com.norleno.yunbang.R.layout.layout_my_related);
     }
   }
 

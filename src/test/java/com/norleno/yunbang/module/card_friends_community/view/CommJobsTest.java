@@ -1,0 +1,86 @@
+package com.norleno.yunbang.module.card_friends_community.view;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.norleno.yunbang.BackendRule;
+import com.norleno.yunbang.R;
+import com.norleno.yunbang.Screens;
+import com.norleno.yunbang.base.IntentNavigator;
+import com.norleno.yunbang.tools.ApiHelper;
+import com.norleno.yunbang.tools.Md5Util;
+
+import java.time.Duration;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** The community jobs from their entries, against the backend stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class CommJobsTest {
+    @Rule
+    public BackendRule backend = new BackendRule();
+
+    private final Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+
+    @Before
+    public void logIn() throws InterruptedException {
+        final boolean[] done = new boolean[1];
+        ApiHelper.submitFormWithWx("13800000001", "", Md5Util.md5("abc12345"), false, "1", "0", null, new ApiHelper.ResultCallback() {
+            @Override
+            public void onError(String message) {
+            }
+
+            @Override
+            public void onSuccess() {
+                done[0] = true;
+            }
+        });
+        backend.await(() -> done[0]);
+    }
+
+    private static String shown(Activity screen) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        return String.join("\n", Screens.visibleTexts(screen.getWindow().getDecorView()));
+    }
+
+    /** Lays the list out and waits for its n-th row. */
+    private View row(Activity screen, int listId, int n) throws InterruptedException {
+        RecyclerView list = screen.findViewById(listId);
+        backend.await(() -> {
+            list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 480, 800);
+            return list.getChildCount() > n;
+        });
+        return list.getChildAt(n);
+    }
+
+    @Test
+    public void postsRelatedToMeOpenTheirPost() throws Exception {
+        // the community profile's 与我相关 entry
+        IntentNavigator.openUpdateAbout(host, 211);
+        Intent intent = shadowOf(host).getNextStartedActivity();
+        Activity related = Robolectric.buildActivity(CommunityRelevantAct.class, intent).setup().get();
+        row(related, R.id.recycler_view_my_related, 3);
+        String texts = shown(related);
+        assertTrue(texts, texts.contains("周大伟 点赞了你的帖子"));
+        assertTrue(texts, texts.contains("王海涛 点赞了你的评论"));
+
+        row(related, R.id.recycler_view_my_related, 0).performClick();
+        Intent post = shadowOf(related).getNextStartedActivity();
+        assertEquals(CommunityDetailActivity.class.getName(), post.getComponent().getClassName());
+        assertEquals("503", post.getStringExtra("id"));
+    }
+}
