@@ -62,6 +62,8 @@ public final class BackendServer {
         FriendHandlers.register();
         CargoHandlers.register();
         WaybillHandlers.register();
+        SetHandlers.register();
+        CommHandlers.register();
         MainHandlers.register();
     }
 
