@@ -27,7 +27,7 @@ final class AccountHandlers {
         route("Login/changeBindPhone", AccountHandlers::changeBindPhone);
         route("Login/beforeChangeLoginPhone", AccountHandlers::beforeChangeLoginPhone);
         route("Login/changeLoginPhone", AccountHandlers::changeLoginPhone);
-        route("Login/logout", AccountHandlers::logout);
+        route("Login/uLogout", AccountHandlers::logout);
         route("Person_Center/getUserData", call -> call.store.userJson(call.driver()));
         route("Person_Center/getUserInfo", AccountHandlers::userInfo);
         route("Driver/DriverDelBefore", AccountHandlers::beforeDelete);

@@ -1050,7 +1050,7 @@ public class ApiRequests {
     }
 
     public static void logout(ApiCallback callback) {
-        post(ApiPaths.loginV6300Path, "logout", callback);
+        post(ApiPaths.loginV6300Path, "uLogout", callback);
     }
 
     public static void logoutDelPhone(String idCard, ApiCallback callback) {
