@@ -17,6 +17,7 @@ import java.nio.file.Files;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.Collections;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
@@ -93,6 +94,9 @@ public final class WalletHandlers {
         // freight collection agents (driver ids) and the freight each collected for this driver
         public List<Integer> agents = new ArrayList<>();
         List<JsonObject> agentBills = new ArrayList<>();
+        // the captain (phone) this driver's fleet freight goes to, and that freight not yet passed on
+        String captain;
+        List<JsonObject> captainFreight = new ArrayList<>();
         final List<Recharge> recharges = new ArrayList<>();
         final Map<String, String> resetTokens = new HashMap<>();
     }
@@ -140,6 +144,10 @@ public final class WalletHandlers {
         route("Person_Center/quickTransferList", WalletHandlers::payeeList);
         route("Person_Center/driverMateTransferBefore", WalletHandlers::beforeMateTransfer);
         route("Person_Center/driverMateTransfer", WalletHandlers::mateTransfer);
+        route("Person_Center/transferListGd", WalletHandlers::captainFreight);
+        route("Person_Center/beforeBatchTransfer", WalletHandlers::beforeBatchTransfer);
+        route("Fleet/batchTransferToCaptain", WalletHandlers::batchTransferToCaptain);
+        route("Fleet/gdTransferToCaptain", WalletHandlers::gdTransferToCaptain);
     }
 
     public static synchronized Account account(Store.Driver driver) {
@@ -163,6 +171,9 @@ public final class WalletHandlers {
             day.set(Calendar.MINUTE, Integer.parseInt(clock[1]));
             day.set(Calendar.SECOND, Integer.parseInt(clock[2]));
             bill.time = day.getTimeInMillis();
+        }
+        for (JsonObject freight : account.captainFreight) {
+            freight.addProperty("id", Integer.parseInt(newId()));
         }
         for (JsonObject collected : account.agentBills) {
             Calendar day = Calendar.getInstance();
@@ -280,6 +291,11 @@ public final class WalletHandlers {
         answer.addProperty("gd_total_money", account.gd[1] + account.gd[2] + account.gd[3]);
         answer.addProperty("total_withdraw_money", driver.balance);
         answer.addProperty("drivertype", driver.drivertype);
+        Store.Driver captain = account.captain == null ? null : call.store.byPhone(account.captain);
+        if (captain != null) {
+            answer.addProperty("captain_info", captain.name);
+            answer.addProperty("captain_uid", captain.id);
+        }
         return answer;
     }
 
@@ -796,5 +812,94 @@ public final class WalletHandlers {
         account.payees.remove(payee.phone);
         account.payees.add(0, payee.phone);
         return new JsonObject();
+    }
+
+    // the freight of the balance type (1-3, as the 光大 balances) waiting to go to the captain
+    private static List<JsonObject> pendingFreight(Account account, int type) {
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonObject freight : account.captainFreight) {
+            if (freight.get("sub").getAsInt() == type) {
+                found.add(freight);
+            }
+        }
+        return found;
+    }
+
+    private static double sum(List<JsonObject> freights) {
+        double total = 0;
+        for (JsonObject freight : freights) {
+            total += freight.get("money").getAsDouble();
+        }
+        return Math.round(total * 100) / 100.0;
+    }
+
+    private static JsonObject captainFreight(Call call) {
+        int type = settleType(call.param("transferType"));
+        List<JsonObject> found = pendingFreight(account(call.driver()), type);
+        JsonArray list = new JsonArray();
+        for (JsonObject freight : found) {
+            list.add(freight);
+        }
+        JsonObject answer = new JsonObject();
+        answer.add("list_info", list);
+        answer.addProperty("button" + type + "_show", found.isEmpty() ? 0 : 1);
+        return answer;
+    }
+
+    private static JsonObject beforeBatchTransfer(Call call) {
+        List<JsonObject> found = pendingFreight(account(call.driver()), settleType(call.param("transferTypeId")));
+        if (found.isEmpty()) {
+            throw new BackendServer.Failure("暂无可转账的车队运费", 0);
+        }
+        JsonObject answer = new JsonObject();
+        answer.addProperty("count", found.size());
+        answer.addProperty("money", sum(found));
+        return answer;
+    }
+
+    // the freight leaves the driver's 光大 balance of its type for the captain's
+    private static void toCaptain(Call call, Account account, int type, List<JsonObject> freights) {
+        Store.Driver driver = call.driver();
+        Store.Driver captain = account.captain == null ? null : call.store.byPhone(account.captain);
+        if (captain == null) {
+            throw new BackendServer.Failure("您还没有车队长", 0);
+        }
+        double amount = sum(freights);
+        if (amount > account.gd[type]) {
+            throw new BackendServer.Failure("余额不足", 0);
+        }
+        Account captainAccount = account(captain);
+        addTo(driver, account, GD, type, -amount);
+        addTo(captain, captainAccount, GD, type, amount);
+        String numbers = freights.size() == 1 ? freights.get(0).get("number").getAsString() : freights.size() + "笔车队运费";
+        bill(driver, account, GD, type, TRANSFER, "转账", "转账给车队长" + captain.name, numbers, -amount);
+        bill(captain, captainAccount, GD, type, TRANSFER, "转账", driver.name + "转入车队运费", numbers, amount);
+        account.captainFreight.removeAll(freights);
+    }
+
+    // all pending freight of the type; the app sends the pay password itself here
+    private static JsonObject batchTransferToCaptain(Call call) {
+        Account account = account(call.driver());
+        checkPayPassword(account, Crypto.md5(call.param("psd")));
+        int type = settleType(call.param("transferType"));
+        toCaptain(call, account, type, pendingFreight(account, type));
+        return new JsonObject();
+    }
+
+    // one freight (by its row id) to the captain uid the screen shows
+    private static JsonObject gdTransferToCaptain(Call call) {
+        Account account = account(call.driver());
+        checkPayPassword(account, call.param("passwd"));
+        Store.Driver captain = byId(call, call.param("uid"));
+        if (captain == null || !captain.phone.equals(account.captain)) {
+            throw new BackendServer.Failure("车队长信息有误", 0);
+        }
+        for (JsonObject freight : account.captainFreight) {
+            if (freight.get("id").getAsString().equals(call.param("orderId"))) {
+                toCaptain(call, account, freight.get("sub").getAsInt(), Collections.singletonList(freight));
+                return new JsonObject();
+            }
+        }
+        throw new BackendServer.Failure("该运费已转账", 0);
     }
 }

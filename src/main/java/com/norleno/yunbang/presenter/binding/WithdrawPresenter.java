@@ -37,7 +37,7 @@ public class WithdrawPresenter extends BaseTitleFragment {
         balanceText = (TextView) findView(R.id.balance_text);
         recordList = (RecyclerView) findView(R.id.record_list);
         labelText = (TextView) findView(R.id.label_text);
-        submitButton = (Button) findView(2131296851);
+        submitButton = (Button) findView(R.id.btn_submit);
         scrollView = (NestedScrollView) findView(R.id.scroll_container);
         // This id comes from another package's R class. That view must exist in this layout, or
         // the field stays null.
