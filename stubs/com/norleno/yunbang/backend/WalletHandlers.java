@@ -97,6 +97,8 @@ public final class WalletHandlers {
         // the captain (phone) this driver's fleet freight goes to, and that freight not yet passed on
         String captain;
         List<JsonObject> captainFreight = new ArrayList<>();
+        // 网商 transfers applied for and waiting for the pay password, by their order number
+        final Map<String, JsonObject> wsTransfers = new HashMap<>();
         final List<Recharge> recharges = new ArrayList<>();
         final Map<String, String> resetTokens = new HashMap<>();
     }
@@ -144,10 +146,14 @@ public final class WalletHandlers {
         route("Person_Center/quickTransferList", WalletHandlers::payeeList);
         route("Person_Center/driverMateTransferBefore", WalletHandlers::beforeMateTransfer);
         route("Person_Center/driverMateTransfer", WalletHandlers::mateTransfer);
-        route("Person_Center/transferListGd", WalletHandlers::captainFreight);
+        route("Person_Center/transferListGd", call -> freightList(call, settleType(call.param("transferType"))));
         route("Person_Center/beforeBatchTransfer", WalletHandlers::beforeBatchTransfer);
         route("Fleet/batchTransferToCaptain", WalletHandlers::batchTransferToCaptain);
         route("Fleet/gdTransferToCaptain", WalletHandlers::gdTransferToCaptain);
+        route("Person_Center/transferListWs", call -> freightList(call, 0));
+        route("Fleet/transferToCaptainBefore", WalletHandlers::transferToCaptainBefore);
+        route("Fleet/transferToCaptain", WalletHandlers::wsTransferToCaptain);
+        route("Fleet/confirmTransferToCaptain", WalletHandlers::confirmTransferToCaptain);
     }
 
     public static synchronized Account account(Store.Driver driver) {
@@ -814,7 +820,7 @@ public final class WalletHandlers {
         return new JsonObject();
     }
 
-    // the freight of the balance type (1-3, as the 光大 balances) waiting to go to the captain
+    // the freight of the balance type (0 网商, 1-3 the 光大 balances) waiting to go to the captain
     private static List<JsonObject> pendingFreight(Account account, int type) {
         List<JsonObject> found = new ArrayList<>();
         for (JsonObject freight : account.captainFreight) {
@@ -833,8 +839,7 @@ public final class WalletHandlers {
         return Math.round(total * 100) / 100.0;
     }
 
-    private static JsonObject captainFreight(Call call) {
-        int type = settleType(call.param("transferType"));
+    private static JsonObject freightList(Call call, int type) {
         List<JsonObject> found = pendingFreight(account(call.driver()), type);
         JsonArray list = new JsonArray();
         for (JsonObject freight : found) {
@@ -857,23 +862,29 @@ public final class WalletHandlers {
         return answer;
     }
 
-    // the freight leaves the driver's 光大 balance of its type for the captain's
-    private static void toCaptain(Call call, Account account, int type, List<JsonObject> freights) {
-        Store.Driver driver = call.driver();
+    private static Store.Driver captain(Call call, Account account) {
         Store.Driver captain = account.captain == null ? null : call.store.byPhone(account.captain);
         if (captain == null) {
             throw new BackendServer.Failure("您还没有车队长", 0);
         }
+        return captain;
+    }
+
+    // the freight leaves the driver's balance of its type for the captain's
+    private static void toCaptain(Call call, Account account, int type, List<JsonObject> freights) {
+        Store.Driver driver = call.driver();
+        Store.Driver captain = captain(call, account);
+        String kind = type == 0 ? WS : GD;
         double amount = sum(freights);
-        if (amount > account.gd[type]) {
+        if (amount > balance(driver, account, kind, type)) {
             throw new BackendServer.Failure("余额不足", 0);
         }
         Account captainAccount = account(captain);
-        addTo(driver, account, GD, type, -amount);
-        addTo(captain, captainAccount, GD, type, amount);
+        addTo(driver, account, kind, type, -amount);
+        addTo(captain, captainAccount, kind, type, amount);
         String numbers = freights.size() == 1 ? freights.get(0).get("number").getAsString() : freights.size() + "笔车队运费";
-        bill(driver, account, GD, type, TRANSFER, "转账", "转账给车队长" + captain.name, numbers, -amount);
-        bill(captain, captainAccount, GD, type, TRANSFER, "转账", driver.name + "转入车队运费", numbers, amount);
+        bill(driver, account, kind, type, TRANSFER, "转账", "转账给车队长" + captain.name, numbers, -amount);
+        bill(captain, captainAccount, kind, type, TRANSFER, "转账", driver.name + "转入车队运费", numbers, amount);
         account.captainFreight.removeAll(freights);
     }
 
@@ -890,16 +901,59 @@ public final class WalletHandlers {
     private static JsonObject gdTransferToCaptain(Call call) {
         Account account = account(call.driver());
         checkPayPassword(account, call.param("passwd"));
-        Store.Driver captain = byId(call, call.param("uid"));
-        if (captain == null || !captain.phone.equals(account.captain)) {
+        JsonObject freight = freight(call, account, call.param("uid"), call.param("orderId"));
+        toCaptain(call, account, freight.get("sub").getAsInt(), Collections.singletonList(freight));
+        return new JsonObject();
+    }
+
+    // the pending freight of that row id, sent to the captain of that uid
+    private static JsonObject freight(Call call, Account account, String uid, String id) {
+        if (!String.valueOf(captain(call, account).id).equals(uid)) {
             throw new BackendServer.Failure("车队长信息有误", 0);
         }
         for (JsonObject freight : account.captainFreight) {
-            if (freight.get("id").getAsString().equals(call.param("orderId"))) {
-                toCaptain(call, account, freight.get("sub").getAsInt(), Collections.singletonList(freight));
-                return new JsonObject();
+            if (freight.get("id").getAsString().equals(id)) {
+                return freight;
             }
         }
         throw new BackendServer.Failure("该运费已转账", 0);
+    }
+
+    // 0: the driver has a captain to transfer to
+    private static JsonObject transferToCaptainBefore(Call call) {
+        Account account = account(call.driver());
+        JsonObject answer = new JsonObject();
+        answer.addProperty("msg_type", account.captain == null ? 1 : 0);
+        return answer;
+    }
+
+    // a 网商 freight transfer is applied for first, then confirmed with the pay password
+    private static JsonObject wsTransferToCaptain(Call call) {
+        Account account = account(call.driver());
+        JsonObject freight = freight(call, account, call.param("uid"), call.param("transOrderId"));
+        String number = "WS" + newId();
+        account.wsTransfers.put(number, freight);
+        JsonObject answer = new JsonObject();
+        answer.addProperty("is_need_pwd", 1);
+        answer.addProperty("ws_order_no", number);
+        answer.addProperty("pay_money", freight.get("money").getAsDouble());
+        answer.addProperty("show_pay_money", freight.get("money").getAsDouble());
+        return answer;
+    }
+
+    // type 2: the code is the pay password (MD5); the bank's SMS confirmation (type 1) is not served here
+    private static JsonObject confirmTransferToCaptain(Call call) {
+        Account account = account(call.driver());
+        if (!"2".equals(call.param("transferType"))) {
+            throw new BackendServer.Failure("短信验证暂不可用", 0);
+        }
+        checkPayPassword(account, call.param("code"));
+        JsonObject freight = account.wsTransfers.get(call.param("wsOrderNo"));
+        if (freight == null || !account.captainFreight.contains(freight)) {
+            throw new BackendServer.Failure("该运费已转账", 0);
+        }
+        toCaptain(call, account, 0, Collections.singletonList(freight));
+        account.wsTransfers.remove(call.param("wsOrderNo"));
+        return new JsonObject();
     }
 }

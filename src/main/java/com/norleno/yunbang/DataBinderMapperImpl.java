@@ -473,6 +473,7 @@ import com.norleno.yunbang.databinding.LayoutAdDialogImageBindingImpl;
 import com.norleno.yunbang.databinding.LayoutAdIamgeSplashBindingImpl;
 import com.norleno.yunbang.databinding.LayoutAddressBindingImpl;
 import com.norleno.yunbang.databinding.LayoutMyRelatedBindingImpl;
+import com.norleno.yunbang.databinding.PiclistitemBindingImpl;
 import com.norleno.yunbang.databinding.LayoutAddressGradientBindingImpl;
 import com.norleno.yunbang.databinding.LayoutAddressGradientTestBindingImpl;
 import com.norleno.yunbang.databinding.LayoutAddressPlatformBindingImpl;
@@ -4482,6 +4483,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for layout_my_related is invalid. Received: " + tag);
       }
+      case  563: {
+        if ("layout/piclistitem_0".equals(tag)) {
+          return new PiclistitemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for piclistitem is invalid. Received: " + tag);
+      }
     }
     // Any id outside 551-561 lands here, so callers get null rather than an exception. They must
     // check for null or try another lookup before using the result. Only an id inside the range
@@ -5071,6 +5078,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     ids.put(2131494225, 560);
     ids.put(2131494248, 561);
     ids.put(com.norleno.yunbang.R.layout.layout_my_related, 562);
+    ids.put(com.norleno.yunbang.R.layout.piclistitem, 563);
   }
 
   @Override
@@ -5793,6 +5801,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       keys.put("layout/ui_title_0", 2131494225);
       keys.put("layout/week_card_item_0", 2131494248);
       keys.put("layout/layout_my_related_0", com.norleno.yunbang.R.layout.layout_my_related);
+      keys.put("layout/piclistitem_0", com.norleno.yunbang.R.layout.piclistitem);
     }
   }
 
