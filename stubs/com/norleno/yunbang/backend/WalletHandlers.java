@@ -17,6 +17,7 @@ import java.nio.file.Files;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.Collections;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
@@ -93,6 +94,11 @@ public final class WalletHandlers {
         // freight collection agents (driver ids) and the freight each collected for this driver
         public List<Integer> agents = new ArrayList<>();
         List<JsonObject> agentBills = new ArrayList<>();
+        // the captain (phone) this driver's fleet freight goes to, and that freight not yet passed on
+        String captain;
+        List<JsonObject> captainFreight = new ArrayList<>();
+        // 网商 transfers applied for and waiting for the pay password, by their order number
+        final Map<String, JsonObject> wsTransfers = new HashMap<>();
         final List<Recharge> recharges = new ArrayList<>();
         final Map<String, String> resetTokens = new HashMap<>();
     }
@@ -140,6 +146,14 @@ public final class WalletHandlers {
         route("Person_Center/quickTransferList", WalletHandlers::payeeList);
         route("Person_Center/driverMateTransferBefore", WalletHandlers::beforeMateTransfer);
         route("Person_Center/driverMateTransfer", WalletHandlers::mateTransfer);
+        route("Person_Center/transferListGd", call -> freightList(call, settleType(call.param("transferType"))));
+        route("Person_Center/beforeBatchTransfer", WalletHandlers::beforeBatchTransfer);
+        route("Fleet/batchTransferToCaptain", WalletHandlers::batchTransferToCaptain);
+        route("Fleet/gdTransferToCaptain", WalletHandlers::gdTransferToCaptain);
+        route("Person_Center/transferListWs", call -> freightList(call, 0));
+        route("Fleet/transferToCaptainBefore", WalletHandlers::transferToCaptainBefore);
+        route("Fleet/transferToCaptain", WalletHandlers::wsTransferToCaptain);
+        route("Fleet/confirmTransferToCaptain", WalletHandlers::confirmTransferToCaptain);
     }
 
     public static synchronized Account account(Store.Driver driver) {
@@ -163,6 +177,9 @@ public final class WalletHandlers {
             day.set(Calendar.MINUTE, Integer.parseInt(clock[1]));
             day.set(Calendar.SECOND, Integer.parseInt(clock[2]));
             bill.time = day.getTimeInMillis();
+        }
+        for (JsonObject freight : account.captainFreight) {
+            freight.addProperty("id", Integer.parseInt(newId()));
         }
         for (JsonObject collected : account.agentBills) {
             Calendar day = Calendar.getInstance();
@@ -280,6 +297,11 @@ public final class WalletHandlers {
         answer.addProperty("gd_total_money", account.gd[1] + account.gd[2] + account.gd[3]);
         answer.addProperty("total_withdraw_money", driver.balance);
         answer.addProperty("drivertype", driver.drivertype);
+        Store.Driver captain = account.captain == null ? null : call.store.byPhone(account.captain);
+        if (captain != null) {
+            answer.addProperty("captain_info", captain.name);
+            answer.addProperty("captain_uid", captain.id);
+        }
         return answer;
     }
 
@@ -795,6 +817,143 @@ public final class WalletHandlers {
         bill(payee, payeeAccount, GD, type, TRANSFER, "转账", driver.name + "转入", remark, amount);
         account.payees.remove(payee.phone);
         account.payees.add(0, payee.phone);
+        return new JsonObject();
+    }
+
+    // the freight of the balance type (0 网商, 1-3 the 光大 balances) waiting to go to the captain
+    private static List<JsonObject> pendingFreight(Account account, int type) {
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonObject freight : account.captainFreight) {
+            if (freight.get("sub").getAsInt() == type) {
+                found.add(freight);
+            }
+        }
+        return found;
+    }
+
+    private static double sum(List<JsonObject> freights) {
+        double total = 0;
+        for (JsonObject freight : freights) {
+            total += freight.get("money").getAsDouble();
+        }
+        return Math.round(total * 100) / 100.0;
+    }
+
+    private static JsonObject freightList(Call call, int type) {
+        List<JsonObject> found = pendingFreight(account(call.driver()), type);
+        JsonArray list = new JsonArray();
+        for (JsonObject freight : found) {
+            list.add(freight);
+        }
+        JsonObject answer = new JsonObject();
+        answer.add("list_info", list);
+        answer.addProperty("button" + type + "_show", found.isEmpty() ? 0 : 1);
+        return answer;
+    }
+
+    private static JsonObject beforeBatchTransfer(Call call) {
+        List<JsonObject> found = pendingFreight(account(call.driver()), settleType(call.param("transferTypeId")));
+        if (found.isEmpty()) {
+            throw new BackendServer.Failure("暂无可转账的车队运费", 0);
+        }
+        JsonObject answer = new JsonObject();
+        answer.addProperty("count", found.size());
+        answer.addProperty("money", sum(found));
+        return answer;
+    }
+
+    private static Store.Driver captain(Call call, Account account) {
+        Store.Driver captain = account.captain == null ? null : call.store.byPhone(account.captain);
+        if (captain == null) {
+            throw new BackendServer.Failure("您还没有车队长", 0);
+        }
+        return captain;
+    }
+
+    // the freight leaves the driver's balance of its type for the captain's
+    private static void toCaptain(Call call, Account account, int type, List<JsonObject> freights) {
+        Store.Driver driver = call.driver();
+        Store.Driver captain = captain(call, account);
+        String kind = type == 0 ? WS : GD;
+        double amount = sum(freights);
+        if (amount > balance(driver, account, kind, type)) {
+            throw new BackendServer.Failure("余额不足", 0);
+        }
+        Account captainAccount = account(captain);
+        addTo(driver, account, kind, type, -amount);
+        addTo(captain, captainAccount, kind, type, amount);
+        String numbers = freights.size() == 1 ? freights.get(0).get("number").getAsString() : freights.size() + "笔车队运费";
+        bill(driver, account, kind, type, TRANSFER, "转账", "转账给车队长" + captain.name, numbers, -amount);
+        bill(captain, captainAccount, kind, type, TRANSFER, "转账", driver.name + "转入车队运费", numbers, amount);
+        account.captainFreight.removeAll(freights);
+    }
+
+    // all pending freight of the type; the app sends the pay password itself here
+    private static JsonObject batchTransferToCaptain(Call call) {
+        Account account = account(call.driver());
+        checkPayPassword(account, Crypto.md5(call.param("psd")));
+        int type = settleType(call.param("transferType"));
+        toCaptain(call, account, type, pendingFreight(account, type));
+        return new JsonObject();
+    }
+
+    // one freight (by its row id) to the captain uid the screen shows
+    private static JsonObject gdTransferToCaptain(Call call) {
+        Account account = account(call.driver());
+        checkPayPassword(account, call.param("passwd"));
+        JsonObject freight = freight(call, account, call.param("uid"), call.param("orderId"));
+        toCaptain(call, account, freight.get("sub").getAsInt(), Collections.singletonList(freight));
+        return new JsonObject();
+    }
+
+    // the pending freight of that row id, sent to the captain of that uid
+    private static JsonObject freight(Call call, Account account, String uid, String id) {
+        if (!String.valueOf(captain(call, account).id).equals(uid)) {
+            throw new BackendServer.Failure("车队长信息有误", 0);
+        }
+        for (JsonObject freight : account.captainFreight) {
+            if (freight.get("id").getAsString().equals(id)) {
+                return freight;
+            }
+        }
+        throw new BackendServer.Failure("该运费已转账", 0);
+    }
+
+    // 0: the driver has a captain to transfer to
+    private static JsonObject transferToCaptainBefore(Call call) {
+        Account account = account(call.driver());
+        JsonObject answer = new JsonObject();
+        answer.addProperty("msg_type", account.captain == null ? 1 : 0);
+        return answer;
+    }
+
+    // a 网商 freight transfer is applied for first, then confirmed with the pay password
+    private static JsonObject wsTransferToCaptain(Call call) {
+        Account account = account(call.driver());
+        JsonObject freight = freight(call, account, call.param("uid"), call.param("transOrderId"));
+        String number = "WS" + newId();
+        account.wsTransfers.put(number, freight);
+        JsonObject answer = new JsonObject();
+        answer.addProperty("is_need_pwd", 1);
+        answer.addProperty("ws_order_no", number);
+        answer.addProperty("pay_money", freight.get("money").getAsDouble());
+        answer.addProperty("show_pay_money", freight.get("money").getAsDouble());
+        return answer;
+    }
+
+    // type 2: the code is the pay password (MD5); the bank's SMS confirmation (type 1) is not served here
+    private static JsonObject confirmTransferToCaptain(Call call) {
+        Account account = account(call.driver());
+        if (!"2".equals(call.param("transferType"))) {
+            throw new BackendServer.Failure("短信验证暂不可用", 0);
+        }
+        checkPayPassword(account, call.param("code"));
+        JsonObject freight = account.wsTransfers.get(call.param("wsOrderNo"));
+        if (freight == null || !account.captainFreight.contains(freight)) {
+            throw new BackendServer.Failure("该运费已转账", 0);
+        }
+        toCaptain(call, account, 0, Collections.singletonList(freight));
+        account.wsTransfers.remove(call.param("wsOrderNo"));
         return new JsonObject();
     }
 }
