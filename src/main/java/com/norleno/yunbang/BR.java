@@ -759,4 +759,6 @@ public class BR {
   public static final int weekRankShare = 754;
   public static final int width = 755;
   public static final int groupPush = 756;
+  public static final int agreement = 757;
+  public static final int agreementListener = 758;
 }

@@ -71,6 +71,8 @@ public class IdentityVerifyFragment extends BaseTitleFragment {
 
 
     public ImageView idBackImage;
+    public ImageView settleCheckView;
+    public ImageView bankCardCheckView;
     public int editState;
     public int jszxgState;
     public LicenseInformation licenseInfo;
@@ -124,6 +126,8 @@ public class IdentityVerifyFragment extends BaseTitleFragment {
         this.idBackImage = (ImageView) findView(R.id.id_back_image);
         TextView readmeIdFront = (TextView) findView(R.id.readme_id_front);
         TextView readmeIdBack = (TextView) findView(R.id.readme_id_back);
+        this.settleCheckView = (ImageView) findView(R.id.iv_settle_check);
+        this.bankCardCheckView = (ImageView) findView(R.id.iv_bank_card_check);
     }
 
     private void initLayout() {
@@ -467,7 +471,7 @@ public class IdentityVerifyFragment extends BaseTitleFragment {
 
         // The status panel appears only in modify mode and only for a non-negative state.
         // Otherwise the panel and the edit and clear icons are hidden.
-        if (DriverInfoPresenter.isModify) {
+        if (DriverInfoPresenter.driverInfoModified) {
             if(editState<0){
                 statusPanel.setVisibility(View.GONE);
                 editIcon.setVisibility(View.GONE);

@@ -3,10 +3,12 @@ package com.norleno.yunbang.databinding3;
 import android.content.Context;
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.google.android.flexbox.FlexboxLayout;
+import com.norleno.yunbang.R;
 import com.norleno.yunbang.base.BaseTitleFragment;
 
 /**
@@ -20,6 +22,11 @@ public class ItemDetailHolder extends BaseTitleFragment {
     public TextView priceText;
     public FlexboxLayout tagLayout;
     public RelativeLayout container;
+    public View backView;
+    public View teamBuyView;
+    public View shopNameView;
+    public TextView countdownText;
+    public LinearLayout groupNameLayout;
 
     @Override
     public int getTitleResId() {
@@ -37,6 +44,11 @@ public class ItemDetailHolder extends BaseTitleFragment {
         priceText = (TextView) findView(2131299954);
         tagLayout = (FlexboxLayout) findView(2131298859);
         container = (RelativeLayout) findView(2131299365);
+        backView = findView(R.id.iv_back);
+        teamBuyView = findView(R.id.tv_team_buy);
+        shopNameView = findView(R.id.tv_shop_name);
+        countdownText = (TextView) findView(R.id.countdown_text);
+        groupNameLayout = (LinearLayout) findView(R.id.group_name_view);
     }
 
     @Override

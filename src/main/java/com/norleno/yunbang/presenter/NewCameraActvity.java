@@ -145,37 +145,37 @@ public class NewCameraActvity extends YunActivityPresenter<CameraPresenter> {
         switch (type) {
             case 1:
             case 102:
-                useStub = (ViewStub) delegate.cameraContainer.findViewById(R.id.vs_shenfenzhenzhengmian);
+                useStub = (ViewStub) delegate.rlCameraContainer.findViewById(R.id.vs_shenfenzhenzhengmian);
                 break;
             case 2:
-                useStub = (ViewStub) delegate.cameraContainer.findViewById(R.id.vs_jiashizheng);
+                useStub = (ViewStub) delegate.rlCameraContainer.findViewById(R.id.vs_jiashizheng);
                 break;
             case 3:
             case 302:
-                useStub = (ViewStub) delegate.cameraContainer.findViewById(R.id.vs_guazhenzhengmian);
+                useStub = (ViewStub) delegate.rlCameraContainer.findViewById(R.id.vs_guazhenzhengmian);
                 break;
             case 4:
-                useStub = (ViewStub) delegate.cameraContainer.findViewById(R.id.vs_contract);
+                useStub = (ViewStub) delegate.rlCameraContainer.findViewById(R.id.vs_contract);
                 break;
             case 5:
-                useStub = (ViewStub) delegate.cameraContainer.findViewById(R.id.vs_car_photo);
+                useStub = (ViewStub) delegate.rlCameraContainer.findViewById(R.id.vs_car_photo);
                 break;
             case 6:
 
-                useStub = (ViewStub) delegate.cameraContainer.findViewById(R.id.vs_guazhenzhengfanm);
+                useStub = (ViewStub) delegate.rlCameraContainer.findViewById(R.id.vs_guazhenzhengfanm);
                 break;
             case 10:
             case 11:
-                useStub = (ViewStub) delegate.cameraContainer.findViewById(R.id.vs_huoti);
+                useStub = (ViewStub) delegate.rlCameraContainer.findViewById(R.id.vs_huoti);
                 break;
             case 101:
             case 103:
-                useStub = (ViewStub) delegate.cameraContainer.findViewById(R.id.vs_guazhenzheng_export);
+                useStub = (ViewStub) delegate.rlCameraContainer.findViewById(R.id.vs_guazhenzheng_export);
                 break;
 
             case 301:
             case 303:
-                useStub = (ViewStub) delegate.cameraContainer.findViewById(R.id.vs_normal);
+                useStub = (ViewStub) delegate.rlCameraContainer.findViewById(R.id.vs_normal);
                 break;
             default:
                 return;
@@ -183,7 +183,7 @@ public class NewCameraActvity extends YunActivityPresenter<CameraPresenter> {
         // Making a ViewStub visible inflates its layout in its place.
         useStub.setVisibility(View.VISIBLE);
 
-        LinearLayout mIvCarFrontOverlay = (LinearLayout) delegate.cameraContainer.findViewById(R.id.ll_over_lay);
+        LinearLayout mIvCarFrontOverlay = (LinearLayout) delegate.rlCameraContainer.findViewById(R.id.ll_over_lay);
         // The cast requires ll_over_lay to sit in a RelativeLayout.
         RelativeLayout.LayoutParams lp = (RelativeLayout.LayoutParams) mIvCarFrontOverlay.getLayoutParams();
         // The overlay copies the image rect. For example, left 40, top 100, right 1040, bottom 433

@@ -31,11 +31,11 @@ public class NewCameraActvityLand extends YunActivityPresenter<LandscapeCameraPr
         String path = getIntent().getStringExtra("path");
         int type = getIntent().getIntExtra("type", 0);
         PreviewSize size = getSizeForType(type);
-        delegate.landscapeCameraView.setPath(path);
+        delegate.cameraView.setPath(path);
         // Every type except 4 passes true here.
-        delegate.landscapeCameraView.setmIsBack(4 != type);
+        delegate.cameraView.setmIsBack(4 != type);
         // isPortrait is already set because onCreate reads it before calling super.onCreate.
-        delegate.landscapeCameraView.setVisibleSize(size.getWidth(), size.getHeight(), isPortrait);
+        delegate.cameraView.setVisibleSize(size.getWidth(), size.getHeight(), isPortrait);
         showPreviewStub(type);
     }
 
@@ -47,49 +47,49 @@ public class NewCameraActvityLand extends YunActivityPresenter<LandscapeCameraPr
         switch (type) {
             case 1:
             case 102:
-                stub = (ViewStub) delegate.cameraContainer.findViewById(2131297418);
+                stub = (ViewStub) delegate.rlCameraContainer.findViewById(2131297418);
                 break;
             case 2:
-                stub = (ViewStub) delegate.cameraContainer.findViewById(2131296880);
+                stub = (ViewStub) delegate.rlCameraContainer.findViewById(2131296880);
                 break;
             case 3:
             case 302:
-                stub = (ViewStub) delegate.cameraContainer.findViewById(2131299798);
+                stub = (ViewStub) delegate.rlCameraContainer.findViewById(2131299798);
                 break;
             case 4:
-                stub = (ViewStub) delegate.cameraContainer.findViewById(2131299193);
+                stub = (ViewStub) delegate.rlCameraContainer.findViewById(2131299193);
                 break;
             case 5:
-                stub = (ViewStub) delegate.cameraContainer.findViewById(2131297412);
+                stub = (ViewStub) delegate.rlCameraContainer.findViewById(2131297412);
                 break;
             case 6:
-                stub = (ViewStub) delegate.cameraContainer.findViewById(2131299800);
+                stub = (ViewStub) delegate.rlCameraContainer.findViewById(2131299800);
                 break;
             case 10:
-                stub = (ViewStub) delegate.cameraContainer.findViewById(2131300476);
+                stub = (ViewStub) delegate.rlCameraContainer.findViewById(2131300476);
                 break;
             case 11:
-                stub = (ViewStub) delegate.cameraContainer.findViewById(2131300477);
+                stub = (ViewStub) delegate.rlCameraContainer.findViewById(2131300477);
                 break;
             case 101:
             case 103:
-                stub = (ViewStub) delegate.cameraContainer.findViewById(2131297419);
+                stub = (ViewStub) delegate.rlCameraContainer.findViewById(2131297419);
                 break;
             case 301:
             case 303:
-                stub = (ViewStub) delegate.cameraContainer.findViewById(2131299799);
+                stub = (ViewStub) delegate.rlCameraContainer.findViewById(2131299799);
                 break;
             case 501:
-                stub = (ViewStub) delegate.cameraContainer.findViewById(2131297413);
+                stub = (ViewStub) delegate.rlCameraContainer.findViewById(2131297413);
                 break;
             default:
                 // For an unknown type no overlay is shown and the container keeps its layout.
                 return;
         }
         stub.setVisibility(View.VISIBLE);
-        LinearLayout layout = (LinearLayout) delegate.cameraContainer.findViewById(R.id.ll_container);
+        LinearLayout layout = (LinearLayout) delegate.rlCameraContainer.findViewById(R.id.ll_container);
         RelativeLayout.LayoutParams lp = (RelativeLayout.LayoutParams) layout.getLayoutParams();
-        Rect rect = delegate.landscapeCameraView.getImageRect();
+        Rect rect = delegate.cameraView.getImageRect();
         // The container takes the size and top offset of the image rect, so the overlay lines up
         // with the visible preview image.
         lp.width = rect.width();
@@ -196,12 +196,10 @@ public class NewCameraActvityLand extends YunActivityPresenter<LandscapeCameraPr
 
     }
 
-    @Override
     public void onEvent(String event, String data, int tag, Object... body) {
 
     }
 
-    @Override
     public void onMessage(String event, String data, Object... body) {
 
     }

@@ -158,7 +158,6 @@ public class DriverInfoDialogPresenter extends YunActivityPresenter<SettlementAc
     /**
      * 加载司机认证状态
      */
-    @Override
     public void loadAuthState() {
         infoDialog = DialogFactory.createLoadingDialog(this, "信息加载中...", false);
         infoDialog.show();

@@ -415,7 +415,6 @@ public class DriverInfoWsDialogPresenter extends YunActivityPresenter<BankAccoun
 
     }
 
-    @Override
     public void loadAuthState() {
         loadingDialog17 = DialogFactory.createLoadingDialog(this, "加载中...", false);
         loadingDialog17.show();
@@ -524,7 +523,7 @@ public class DriverInfoWsDialogPresenter extends YunActivityPresenter<BankAccoun
             smsVerifyFragment = WsSmsVerifyDialogFragment.newInstance(user.getPhone(), wsState == 2 ? "02" : "04");
             smsVerifyFragment.setCodeListener(new WsSmsVerifyDialogFragment.VerifyCodeListener() {
                 @Override
-                public void onVerifyCode(String code) {
+                public void onCode(String code) {
                     // Prefers the account loaded from the server, and falls back to the card
                     // picked on this page only when none was loaded.
                     submitBankInfo(code, StringUtil.isEmpty(receiptAccount) ? bankAccount : receiptAccount);

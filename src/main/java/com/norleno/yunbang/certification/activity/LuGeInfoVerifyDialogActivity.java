@@ -262,7 +262,7 @@ public class LuGeInfoVerifyDialogActivity extends YunActivityPresenter<IdCardInf
      * the spinner. A successful submit closes the screen.
      */
     @Override
-    public void onServerResult(String tag, String msg, Object... args) {
+    public void onSuccess(String tag, String msg, Object... args) {
         if(loadingDialog19 !=null){
             loadingDialog19.dismiss();
         }

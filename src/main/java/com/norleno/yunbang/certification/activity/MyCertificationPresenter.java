@@ -142,7 +142,7 @@ public class MyCertificationPresenter
      */
     @Override
     protected void initData() {
-        delegate.setClickListener(this);
+        delegate.setSubmitListener(this);
     }
 
     @Override

@@ -76,7 +76,7 @@ public class PaySuccessDialogPresenter extends YunActivityPresenter<Verification
 
             // Nothing but a log entry depends on this result.
             case "addExclusiveCustomer":
-                Log.i(TAG, "埋点成功 mModel：" + model + ",timeStamp：" + timeStamp + ",goodNumber："
+                Log.i(tag, "埋点成功 mModel：" + model + ",timeStamp：" + timeStamp + ",goodNumber："
                         + goodNumber + ",orderNumber：" + orderNumber);
                 break;
         }

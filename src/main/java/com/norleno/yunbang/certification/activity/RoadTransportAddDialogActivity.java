@@ -422,7 +422,7 @@ public class RoadTransportAddDialogActivity extends YunActivityPresenter<InfoInp
     }
 
     @Override
-    public void onResult(String action, String method, Object... argts) {
+    public void onSuccess(String action, String method, Object... argts) {
         // Both loading dialogs are dismissed for every action before it is dispatched.
         if (progressDialog != null) progressDialog.dismiss();
         if (requestDialog != null) requestDialog.dismiss();

@@ -212,7 +212,7 @@ public class RoadTransportVerifyDialogActivity extends YunActivityPresenter<Blan
     }
 
     @Override
-    public void onResult(String action, String method, Object... argts) {
+    public void onSuccess(String action, String method, Object... argts) {
         // Both loading dialogs are dismissed for every action before it is dispatched.
         if (uploadDialog != null) uploadDialog.dismiss();
         if (requestDialog != null) requestDialog.dismiss();

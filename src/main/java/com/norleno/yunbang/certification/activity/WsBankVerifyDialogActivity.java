@@ -198,7 +198,6 @@ public class WsBankVerifyDialogActivity extends YunActivityPresenter<IdentityPag
         initListeners();
     }
 
-    @Override
     public void initListeners() {
     }
 
@@ -865,7 +864,7 @@ public class WsBankVerifyDialogActivity extends YunActivityPresenter<IdentityPag
             smsVerifyFragment = WsSmsVerifyDialogFragment.newInstance(user.getPhone(), driverInfo.getWsState() == 2 ? "02" : "04");
             smsVerifyFragment.setCodeListener(new WsSmsVerifyDialogFragment.VerifyCodeListener() {
                 @Override
-                public void onCodeInput(String verifyCode) {
+                public void onCode(String verifyCode) {
                     String info = submitJson.toString();
                     ApiRequests.suppleDriverInfo(info, bankAccount, verifyCode, WsBankVerifyDialogActivity.this);
                     // A new loading dialog is created for each code entry.

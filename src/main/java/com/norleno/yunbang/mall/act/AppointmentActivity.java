@@ -238,7 +238,6 @@ public class AppointmentActivity extends YunActivityPresenter<ProductItemHolder>
         super.onDestroy();
     }
 
-    @Override
     public void q() {
         ApiRequests.getPartsIndexCarousel(this);
     }

@@ -106,8 +106,8 @@ public class AppointmentHistoryActivity extends YunActivityPresenter<ListRefresh
     @Override
     protected void initData() {
         delegate.refreshLayout.setOnRefreshListener(this);
-        adapter.setOnPullUpListener(this);
-        adapter.setOnItemClickListener(this);
+        adapter.setPullUpListener(this);
+        adapter.setItemClickListener(this);
         delegate.getBinding().setVariable(357, backClickListener);//点击
 
         adapter.setOnBookClickListener(this);

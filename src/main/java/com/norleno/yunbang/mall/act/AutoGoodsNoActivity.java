@@ -68,7 +68,7 @@ public class AutoGoodsNoActivity extends YunActivityPresenter<ProductListHolder>
 
 
     @Override
-    public void onSuccess2(String requestUrl, String result, Object... exTag) {
+    public void onSuccess(String requestUrl, String result, Object... exTag) {
         Log.d("logInfo", "AutoGoodsNo---onSuccess--->" + result);
         goods = JsonUtils.jsonToObject(result, AutoGoodsBean.class);
         if (goods == null) {
@@ -238,7 +238,7 @@ public class AutoGoodsNoActivity extends YunActivityPresenter<ProductListHolder>
                 break;
             case R.id.tv_share:
                 if (canShare) {
-                    requestPermissions(new String[]{Manifest.permission.READ_EXTERNAL_STORAGE});
+                    requestPermissionWithRationale(new String[]{Manifest.permission.READ_EXTERNAL_STORAGE});
                 }
                 break;
             case R.id.img_header_left:

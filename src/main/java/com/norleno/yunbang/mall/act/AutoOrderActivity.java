@@ -79,8 +79,8 @@ public class AutoOrderActivity extends YunActivityPresenter<CarOrderHolder> impl
     @Override
     protected void initData() {
         delegate.refreshLayout.setOnRefreshListener(this);
-        orderAdapter.setOnPullUpListener(this);
-        orderAdapter.setOnItemClickListener(this);
+        orderAdapter.setPullUpListener(this);
+        orderAdapter.setItemClickListener(this);
         delegate.headerLayout.setOnClickListener(this);
     }
 

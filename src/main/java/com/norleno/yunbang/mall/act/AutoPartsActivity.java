@@ -316,8 +316,8 @@ public class AutoPartsActivity extends YunActivityPresenter<ProductListHeaderHol
         delegate.headerLayout.setOnClickListener(this);
         delegate.subtitleText.setOnClickListener(this);
         delegate.image.setOnClickListener(this);
-        partsAdapter.setOnPullUpListener(this);
-        partsAdapter.setOnItemClickListener(this);
+        partsAdapter.setPullUpListener(this);
+        partsAdapter.setItemClickListener(this);
     }
 
     @Override

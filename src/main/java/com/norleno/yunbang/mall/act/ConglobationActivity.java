@@ -68,7 +68,7 @@ public class ConglobationActivity extends YunActivityPresenter<ItemDetailHolder>
                 countDownTimer = new CountDownTimer(time, 1000) {
                     @Override
                     public void onTick(long millisUntilFinished) {
-                        delegate.t.setText("剩余拼团时间：" + DateUtils.formatHms(millisUntilFinished));
+                        delegate.countdownText.setText("剩余拼团时间：" + DateUtils.formatHms(millisUntilFinished));
                     }
 
                     @Override
@@ -76,12 +76,12 @@ public class ConglobationActivity extends YunActivityPresenter<ItemDetailHolder>
                         // Set before the event is posted, so later group-buy taps are refused from
                         // then on.
                         expired = true;
-                        delegate.t.setText("剩余拼团时间：" + "00:00:00");
+                        delegate.countdownText.setText("剩余拼团时间：" + "00:00:00");
                         EventBus.getDefault().post(new YYTHEvent());
                     }
                 }.start();
             } else
-                delegate.t.setText("剩余拼团时间：" + "00:00:00");
+                delegate.countdownText.setText("剩余拼团时间：" + "00:00:00");
 
         }
     }
@@ -109,9 +109,9 @@ public class ConglobationActivity extends YunActivityPresenter<ItemDetailHolder>
 
     @Override
     protected void initData() {
-        delegate.q.setOnClickListener(this);
-        delegate.s.setOnClickListener(this);
-        delegate.v.setOnClickListener(this);
+        delegate.backView.setOnClickListener(this);
+        delegate.teamBuyView.setOnClickListener(this);
+        delegate.shopNameView.setOnClickListener(this);
     }
 
     @Override
@@ -121,7 +121,7 @@ public class ConglobationActivity extends YunActivityPresenter<ItemDetailHolder>
 
     @Override
     protected void initView() {
-        delegate.n().setVariable(493, ScreenUtils.getStatusBarHeight(getContext()));
+        delegate.getBinding().setVariable(493, ScreenUtils.getStatusBarHeight(getContext()));
         orderId = getIntent().getStringExtra("KEY_ORDER_ID");
         ApiRequests.getPartsOrderDetail(orderId, new ApiSubscriber<MallOrderDetailBean>() {
             @Override
@@ -137,7 +137,7 @@ public class ConglobationActivity extends YunActivityPresenter<ItemDetailHolder>
                 // Copies the shop data onto order_data before binding, so the bound layout can
                 // reach it through order_data.
                 orderBean.order_data.shop_data = orderBean.shop_data;
-                delegate.n().setVariable(367, orderBean.order_data);
+                delegate.getBinding().setVariable(367, orderBean.order_data);
 
                 // Lists the members' names of the group buy; the first row shows an extra marker.
                 if (orderBean.order_data.isTun() && orderBean.order_data.group_name != null && orderBean. order_data.group_name.size() > 0) {
@@ -151,7 +151,7 @@ public class ConglobationActivity extends YunActivityPresenter<ItemDetailHolder>
                         }
 
                         ((TextView)view.findViewById(R.id.tv_name)).setText(orderBean.order_data.group_name.get(i));
-                        delegate.u.addView(view, params);
+                        delegate.groupNameLayout.addView(view, params);
                     }
 
                 }
@@ -173,7 +173,7 @@ public class ConglobationActivity extends YunActivityPresenter<ItemDetailHolder>
                 }
 
                 // Sharing continues in onPermissionGranted once the permission is granted.
-                requestPermissions(new String[]{Manifest.permission.READ_EXTERNAL_STORAGE});
+                requestPermissionWithRationale(new String[]{Manifest.permission.READ_EXTERNAL_STORAGE});
 
                 break;
             case R.id.tv_shop_name:

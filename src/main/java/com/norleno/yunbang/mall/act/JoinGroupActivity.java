@@ -365,8 +365,8 @@ public class JoinGroupActivity extends YunActivityPresenter<GroupBuyDetailHolder
     protected void initData() {
         delegate.refreshLayout.setOnRefreshListener(this);
         // adapter must already exist here. It is created in initRecycler.
-        adapter.setOnPullUpListener(this);
-        adapter.setOnItemClickListener(this);
+        adapter.setPullUpListener(this);
+        adapter.setItemClickListener(this);
         delegate.headerLayout.setOnClickListener(this);
         delegate.footerLayout.setOnClickListener(this);
         delegate.shareButton.setOnClickListener(this);

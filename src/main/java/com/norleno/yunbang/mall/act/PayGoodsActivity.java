@@ -176,7 +176,7 @@ public class PayGoodsActivity extends YunActivityPresenter<GoodsListPage> implem
         builder.setCancelText("暂时放弃");
         builder.setPositiveListener(new DialogHelper.Builder.OnPositiveListener() {
             @Override
-            public void onPositiveClick(AlertDialog dialog) {
+            public void onClick3(AlertDialog dialog) {
                 dialog.dismiss();
                 //去邀请好友
                 shareToFriends();
@@ -184,7 +184,7 @@ public class PayGoodsActivity extends YunActivityPresenter<GoodsListPage> implem
         });
         builder.setNegativeListener(new DialogHelper.Builder.OnNegativeListener() {
             @Override
-            public void onNegativeClick(AlertDialog dialog) {
+            public void onClick2(AlertDialog dialog) {
                 dialog.dismiss();
                 finish();
             }
@@ -253,7 +253,7 @@ public class PayGoodsActivity extends YunActivityPresenter<GoodsListPage> implem
     protected void initData() {
         delegate.titleBar.setOnClickListener(this);
         adapter.setPullUpListener(this);
-        adapter.setOnItemClickListener(this);
+        adapter.setItemClickListener(this);
         delegate.refreshLayout.setOnRefreshListener(this);
         shareDialog.setFaceListener(this);
         shareDialog.setPermissionListener(this);
@@ -415,7 +415,7 @@ public class PayGoodsActivity extends YunActivityPresenter<GoodsListPage> implem
     public void onPermissionClick(View view) {
         // When the permission is granted, onPermissionGranted marks the dialog and retries
         // shareToFriends.
-        requestPermissions(new String[]{Manifest.permission.READ_EXTERNAL_STORAGE});
+        requestPermissionWithRationale(new String[]{Manifest.permission.READ_EXTERNAL_STORAGE});
     }
 
     @Override

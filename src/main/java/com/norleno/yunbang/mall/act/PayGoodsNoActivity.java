@@ -104,7 +104,7 @@ public class PayGoodsNoActivity extends
     protected void initData() {
         delegate.titleBar.setOnClickListener(this);
         delegate.priceText.setOnClickListener(this);
-        goodsAdapter.setOnPullUpListener(this);
+        goodsAdapter.setPullUpListener(this);
         goodsAdapter.setItemClickListener(this);
         delegate.refreshLayout.setOnRefreshListener(this);
         delegate.contentLayout.setOnClickListener(this);

@@ -27,8 +27,8 @@ public class RecommendActivity extends YunActivityPresenter<RecyclerPage> implem
     @Override
     protected void initData() {
         delegate.refreshLayout.setOnRefreshListener(this);
-        adapter.setOnPullUpListener(this);
-        adapter.setOnItemClickListener(this);
+        adapter.setPullUpListener(this);
+        adapter.setItemClickListener(this);
     }
 
     @Override

@@ -72,7 +72,7 @@ public class StoreSelectActivity extends YunActivityPresenter<StoreSelectPage> i
     @Override
     protected void initData() {
         delegate.refreshLayout.setOnRefreshListener(this);
-        storeAdapter.setOnPullUpListener(this);
+        storeAdapter.setPullUpListener(this);
         delegate.storeRadio1.setOnClickListener(this);
         delegate.storeRadio2.setOnClickListener(this);
         storeAdapter.setSelectListener(this);

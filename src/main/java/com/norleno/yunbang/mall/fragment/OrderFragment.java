@@ -200,8 +200,8 @@ public class OrderFragment extends YunFragmentPresenter<OrderFragmentView> imple
     @Override
     protected void initData() {
         delegate.refreshLayout.setOnRefreshListener(this);
-        orderAdapter.setOnPullUpListener(this);
-        orderAdapter.setOnItemClickListener(this);
+        orderAdapter.setPullUpListener(this);
+        orderAdapter.setItemClickListener(this);
         orderAdapter.setClickListener(this);
         ToolShareMedia.INSTANCE.setOnFaceClickListener(this);
         dialogManager.setConfirmListener(this);
@@ -210,7 +210,7 @@ public class OrderFragment extends YunFragmentPresenter<OrderFragmentView> imple
 
 
     @Override
-    public void onPull(int type) {
+    public void onLoadMore(int type) {
         // Only type 1 loads the next page, and only when no request is in flight.
         if (type == 1 && !reFresh) {
             reFresh = true;
@@ -239,7 +239,6 @@ public class OrderFragment extends YunFragmentPresenter<OrderFragmentView> imple
         doRequest();
     }
 
-    @Override
     public void doRequest() {
         Log.i("titleType", "doRequest: "+listType);
         // The carousel is reloaded with every page, because bookAppointment needs autoBannerBean.
@@ -399,7 +398,7 @@ public class OrderFragment extends YunFragmentPresenter<OrderFragmentView> imple
     }
 
     @Override
-    public void onRequestComplete(String url, String msg, int status, Object... extras) {
+    public void onFailure(String url, String msg, int status, Object... extras) {
         switch (url) {
             case "partsOrderList":
                 if (mDialog != null && mDialog.isShowing()) {
@@ -446,8 +445,11 @@ public class OrderFragment extends YunFragmentPresenter<OrderFragmentView> imple
         }
     }
 
-    @Override
     public void onItemLongClick(View view, Object o, int position) {
+    }
+
+    // Row clicks come through OrderClickListener.onItemClick(View, int).
+    public void onItemClick(View view, Object o, int position) {
     }
 
     @Override
@@ -464,7 +466,7 @@ public class OrderFragment extends YunFragmentPresenter<OrderFragmentView> imple
             case 2131300164:
                 shareItem = orderListItem;
                 // Sharing resumes in onPermissionGranted, which reads shareItem set just above.
-                requestPermissions(new String[]{
+                requestPermissionWithRationale(new String[]{
                         Manifest.permission.READ_EXTERNAL_STORAGE});
                 break;
             //待付款

@@ -560,7 +560,7 @@ public class DialogManager implements View.OnClickListener {
 
         // Each call replaces the adapter's listener. position is captured so the listener receives
         // both the tapped item and the entry the report is about. itemClickListener must be set.
-        adapter.setOnItemClickListener(new BaseRecyclerAdapter.OnItemClickListener() {
+        adapter.setItemClickListener(new BaseRecyclerAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(View v, Object item, int itemPosition) {
                 itemClickListener.onItemClick(v, item, itemPosition, position);
