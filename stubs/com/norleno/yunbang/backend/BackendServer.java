@@ -56,6 +56,7 @@ public final class BackendServer {
 
     static {
         AccountHandlers.register();
+        MallHandlers.register();
     }
 
     /** Adds the handler of a path, keyed "Module/action" (e.g. "Login/login") without the version. */

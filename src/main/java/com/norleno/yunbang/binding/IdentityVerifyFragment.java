@@ -87,7 +87,7 @@ public class IdentityVerifyFragment extends BaseTitleFragment {
 
     private void initTitle() {
         TitleView view = (TitleView) findView(butterknife.R.id.title);
-        titleLeftText = view.findViewById(R.id.left);
+        titleLeftText = view.findViewById(R.id.tv_left_title);
         titleText = view.findViewById(com.weltadex.cqadsdk.R.id.tv_title);
         this.titleBar = view.getTitle();
         this.etNumber = (EditText) findView(R.id.et_number);

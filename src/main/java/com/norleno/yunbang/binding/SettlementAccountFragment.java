@@ -32,7 +32,7 @@ public class SettlementAccountFragment extends BaseTitleFragment {
 
     private void initTitle() {
         TitleView view = (TitleView) findView(butterknife.R.id.title);
-        titleLeftText = view.findViewById(R.id.left);
+        titleLeftText = view.findViewById(R.id.tv_left_title);
         titleText = view.findViewById(com.weltadex.cqadsdk.R.id.tv_title);
         this.titleBar = view.getTitle();
         this.scrollView = (ScrollListenerView) findView(R.id.scroll_view);

@@ -24,16 +24,32 @@ public class ActivityMallOrderPayNowBindingImpl extends ActivityMallOrderPayNowB
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
+    @NonNull
+    private final android.widget.TextView mboundView3;
+    @NonNull
+    private final android.widget.TextView mboundView4;
 
     private long mDirtyFlags = -1L;
 
     public ActivityMallOrderPayNowBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ActivityMallOrderPayNowBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView4 = (android.widget.TextView) bindings[4];
+        this.mboundView4.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -114,6 +130,14 @@ public class ActivityMallOrderPayNowBindingImpl extends ActivityMallOrderPayNowB
             mDirtyFlags = 0;
         }
         int title_paddingTop = mTitle_paddingTop;
+        // the order being paid: goods, spec, amount and pickup store
+        if ((dirtyFlags & 0xaL) != 0 && mPayBean instanceof com.norleno.yunbang.mall.bean.PayBean) {
+            com.norleno.yunbang.mall.bean.PayBean payBean = (com.norleno.yunbang.mall.bean.PayBean) mPayBean;
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, payBean.getOrderTitle());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, payBean.getOrderGuige());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, payBean.getRealMoney());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, payBean.getStoreName());
+        }
         if ((dirtyFlags & 0x9L) != 0) {
             androidx.databinding.adapters.ViewBindingAdapter.setPaddingTop(this.mboundView0, title_paddingTop);
         }

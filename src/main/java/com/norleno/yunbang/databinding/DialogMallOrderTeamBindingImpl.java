@@ -24,16 +24,28 @@ public class DialogMallOrderTeamBindingImpl extends DialogMallOrderTeamBinding {
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
+    @NonNull
+    private final android.widget.TextView mboundView3;
 
     private long mDirtyFlags = -1L;
 
     public DialogMallOrderTeamBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private DialogMallOrderTeamBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -88,6 +100,13 @@ public class DialogMallOrderTeamBindingImpl extends DialogMallOrderTeamBinding {
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        // the store the goods are picked up from
+        if (mBookingOrderBean instanceof com.norleno.yunbang.mall.bean.BookingOrderBean) {
+            com.norleno.yunbang.mall.bean.BookingOrderBean booking = (com.norleno.yunbang.mall.bean.BookingOrderBean) mBookingOrderBean;
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, booking.storeName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, booking.storeAddress);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, booking.businessDate);
         }
     }
 }

@@ -1,6 +1,8 @@
 package com.norleno.yunbang.databinding;
 
 import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -8,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.norleno.yunbang.BR;
-import com.norleno.yunbang.R;
+import com.norleno.yunbang.util.BindingAdapters;
 
 /** * DataBinder implementation class */
 public class ItemMallAutoGoodsPhotoBindingImpl extends ItemMallAutoGoodsPhotoBinding {
@@ -23,17 +25,20 @@ public class ItemMallAutoGoodsPhotoBindingImpl extends ItemMallAutoGoodsPhotoBin
     }
     // views
     @NonNull
-    private final android.widget.LinearLayout mboundView0;
+    private final LinearLayout mboundView0;
 
     private long mDirtyFlags = -1L;
 
     public ItemMallAutoGoodsPhotoBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private ItemMallAutoGoodsPhotoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        super(bindingComponent, root, 0
+            , (ImageView) bindings[1]
+            );
+        this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.photoImage.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -41,7 +46,7 @@ public class ItemMallAutoGoodsPhotoBindingImpl extends ItemMallAutoGoodsPhotoBin
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -59,8 +64,34 @@ public class ItemMallAutoGoodsPhotoBindingImpl extends ItemMallAutoGoodsPhotoBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        variableSet = false;
+        if (BR.imageUrl == variableId) {
+            setImageUrl((String) variable);
+        }
+        else if (BR.viewTag == variableId) {
+            setViewTag((Integer) variable);
+        }
+        else {
+            variableSet = false;
+        }
             return variableSet;
+    }
+
+    public void setImageUrl(@Nullable String ImageUrl) {
+        this.mImageUrl = ImageUrl;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.imageUrl);
+        super.requestRebind();
+    }
+
+    public void setViewTag(@Nullable Integer ViewTag) {
+        this.mViewTag = ViewTag;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(BR.viewTag);
+        super.requestRebind();
     }
 
     @Override
@@ -75,5 +106,19 @@ public class ItemMallAutoGoodsPhotoBindingImpl extends ItemMallAutoGoodsPhotoBin
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        String imageUrl = mImageUrl;
+        Integer viewTag = mViewTag;
+        if ((dirtyFlags & 0x5L) != 0) {
+            BindingAdapters.setNormalImageUrl(this.photoImage, imageUrl);
+        }
+        if ((dirtyFlags & 0x6L) != 0) {
+            this.mboundView0.setTag(viewTag);
+        }
     }
+    // dirty flag
+    /* flag mapping
+        flag 0 (0x1L): imageUrl
+        flag 1 (0x2L): viewTag
+        flag 2 (0x4L): null
+    flag mapping end*/
 }

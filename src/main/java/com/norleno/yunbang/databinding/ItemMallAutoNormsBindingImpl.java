@@ -1,14 +1,17 @@
 package com.norleno.yunbang.databinding;
 
 import android.view.View;
+import android.widget.CheckBox;
+import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.norleno.yunbang.BR;
-import com.norleno.yunbang.R;
+import com.norleno.yunbang.mall.bean.NormsSelectBean;
 
 /** * DataBinder implementation class */
 public class ItemMallAutoNormsBindingImpl extends ItemMallAutoNormsBinding {
@@ -23,17 +26,20 @@ public class ItemMallAutoNormsBindingImpl extends ItemMallAutoNormsBinding {
     }
     // views
     @NonNull
-    private final android.widget.LinearLayout mboundView0;
+    private final LinearLayout mboundView0;
 
     private long mDirtyFlags = -1L;
 
     public ItemMallAutoNormsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private ItemMallAutoNormsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        super(bindingComponent, root, 0
+            , (CheckBox) bindings[1]
+            );
+        this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.cbProduct.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -41,7 +47,7 @@ public class ItemMallAutoNormsBindingImpl extends ItemMallAutoNormsBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -59,8 +65,22 @@ public class ItemMallAutoNormsBindingImpl extends ItemMallAutoNormsBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        variableSet = false;
+        if (BR.normsSelect == variableId) {
+            setNormsSelect((NormsSelectBean) variable);
+        }
+        else {
+            variableSet = false;
+        }
             return variableSet;
+    }
+
+    public void setNormsSelect(@Nullable NormsSelectBean NormsSelect) {
+        this.mNormsSelect = NormsSelect;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.normsSelect);
+        super.requestRebind();
     }
 
     @Override
@@ -75,5 +95,14 @@ public class ItemMallAutoNormsBindingImpl extends ItemMallAutoNormsBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        NormsSelectBean normsSelect = mNormsSelect;
+        if ((dirtyFlags & 0x3L) != 0) {
+            TextViewBindingAdapter.setText(this.cbProduct, normsSelect == null ? null : normsSelect.selectName);
+        }
     }
+    // dirty flag
+    /* flag mapping
+        flag 0 (0x1L): normsSelect
+        flag 1 (0x2L): null
+    flag mapping end*/
 }

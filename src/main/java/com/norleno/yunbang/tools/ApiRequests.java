@@ -755,7 +755,7 @@ public class ApiRequests {
     }
 
     public static void getGroupDetail(String spuId, String groupId, ApiCallback callback) {
-        post(ApiPaths.fleetV6250Path, "groupDetail", callback, "spuId", spuId, "groupId", groupId);
+        post(ApiPaths.partsListV68Path, "groupDetail", callback, "spuId", spuId, "groupId", groupId);
     }
 
     public static void getGroupMember(ApiCallback callback) {
@@ -1119,7 +1119,7 @@ public class ApiRequests {
     }
 
     public static void payWxPartsOrder(String orderNum, ApiCallback callback) {
-        post(ApiPaths.partsOrderV65Path, "payWXPartsOrder", callback, "orderNum", orderNum);
+        post(ApiPaths.partsOrderV65Path, "payWXPartsOrderInfo", callback, "orderNum", orderNum);
     }
 
     public static void payWxPartsOrder(String orderId, ApiSubscriber<JsonObject> subscriber) {
@@ -1127,7 +1127,7 @@ public class ApiRequests {
     }
 
     public static void payWxPartsOrderByType(String orderNum, String value, ApiCallback callback) {
-        post(ApiPaths.partsOrderV65Path, "payWXPartsOrderInfo", callback, "orderNum", orderNum, "value", value);
+        post(ApiPaths.partsOrderV65Path, "payWXPartsOrder", callback, "orderNum", orderNum, "value", value);
     }
 
     public static void payWXPartsOrderInfo(String orderId, ApiCallback callback) {

@@ -194,7 +194,7 @@ public class AppointmentActivity extends YunActivityPresenter<ProductItemHolder>
             case R.id.tv_back:
                 finish();
                 break;
-            case R.id.tv_toAppointment:
+            case R.id.subtitle_text_2:
                 // orderDetail is null until the detail request succeeds.
                 startAppointment(orderDetail);
                 break;
@@ -204,7 +204,7 @@ public class AppointmentActivity extends YunActivityPresenter<ProductItemHolder>
             case R.id.tv_order_name:
                 DialogFactory.showShopNavigationSheet(AppointmentActivity.this,orderDetail.shop_data);
                 break;
-            case R.id.tv_refundBtn:
+            case R.id.title_text_4:
                 if (orderDetail.order_data.is_pass_refund_term == 1) {
                     ToastUtils.showNonEmptyToast("已超过申请退款最晚期限");
                     break;

@@ -510,7 +510,7 @@ public class AutoGoodsActivity extends YunActivityPresenter<ProductDetailHolder>
         //详情的图片
         delegate.actionLayout.removeAllViews();
         for (int i = 0; i < detailImages.size(); i++) {
-            View view = LayoutInflater.from(this).inflate(R.layout.item_commentimage, null);
+            View view = LayoutInflater.from(this).inflate(R.layout.item_mall_auto_goods_photo, null);
             ViewDataBinding binding = DataBindingUtil.bind(view);
             binding.setVariable(181, detailImages.get(i));
             binding.setVariable(523, i);

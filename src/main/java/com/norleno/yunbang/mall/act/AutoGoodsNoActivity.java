@@ -74,7 +74,7 @@ public class AutoGoodsNoActivity extends YunActivityPresenter<ProductListHolder>
         if (goods == null) {
             return;
         }
-        delegate.getBinding().setVariable(BR.data, goods);
+        delegate.getBinding().setVariable(BR.noAutoGoodsBean, goods);
         // After this block detailImages is never null; it is simply empty when the response has no
         // full_detail_img.
         detailImages = new ArrayList<>();
@@ -85,10 +85,10 @@ public class AutoGoodsNoActivity extends YunActivityPresenter<ProductListHolder>
         // instead of appending duplicates.
         delegate.actionLayout.removeAllViews();
         for (int i = 0; i < detailImages.size(); i++) {
-            final View itemView = LayoutInflater.from(this).inflate(R.layout.item_image_actin, null);
+            final View itemView = LayoutInflater.from(this).inflate(R.layout.item_mall_auto_goods_photo, null);
             ViewDataBinding binding = DataBindingUtil.bind(itemView);
             binding.setVariable(BR.imageUrl, detailImages.get(i));
-            binding.setVariable(BR.index, i);
+            binding.setVariable(BR.viewTag, i);
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -157,7 +157,7 @@ public class AutoGoodsNoActivity extends YunActivityPresenter<ProductListHolder>
 
     @Override
     protected void initView() {
-        delegate.getBinding().setVariable(BR.statusHeight, ScreenUtils.getStatusBarHeight(getContext()));
+        delegate.getBinding().setVariable(BR.title_paddingTop, ScreenUtils.getStatusBarHeight(getContext()));
         // dialogHelper must be assigned before initData runs, because initData dereferences it.
         dialogHelper = DialogManager.getInstance();
         spuId = getIntent().getStringExtra("spu_id");
@@ -219,7 +219,7 @@ public class AutoGoodsNoActivity extends YunActivityPresenter<ProductListHolder>
     @Override
     public void onClick(View view) {
         switch (view.getId()) {
-            case R.id.btn_order:
+            case R.id.name_text:
                 if (loaded) {
                     GoodsToNormsBean goodsToNormsBean = new GoodsToNormsBean();
                     goodsToNormsBean.setSpu_id(spuId);

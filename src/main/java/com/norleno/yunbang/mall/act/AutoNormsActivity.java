@@ -474,7 +474,7 @@ public class AutoNormsActivity extends AppCompatActivity implements View.OnClick
                 GridLayoutManager layoutManager = new GridLayoutManager(this, 4, LinearLayoutManager.VERTICAL, false);
                 recyclerView.setNestedScrollingEnabled(false);
                 recyclerView.setLayoutManager(layoutManager);
-                NormsColorAdapter adapter = new NormsColorAdapter(R.layout.item_color, recyclerView, null);
+                NormsColorAdapter adapter = new NormsColorAdapter(R.layout.item_mall_auto_norms, recyclerView, null);
                 recyclerView.setAdapter(adapter);
                 List<NormsSelectBean> items = new ArrayList<>();
                 List<String> values = specValue.get(specNames.get(i));
@@ -581,7 +581,7 @@ public class AutoNormsActivity extends AppCompatActivity implements View.OnClick
      */
     private void loadDataFromIntent() {
         // 数据绑定，数据和视图联动
-        binding = DataBindingUtil.setContentView(this, R.layout.dialog_new_card_hint);
+        binding = DataBindingUtil.setContentView(this, R.layout.dialog_mall_auto_norms);
         stockText=findViewById(R.id.tv_add);
         DialogManager.getInstance();
         goodsToNormsBean = new GoodsToNormsBean();

@@ -65,7 +65,7 @@ public class AutoOrderActivity extends YunActivityPresenter<CarOrderHolder> impl
         delegate.refreshLayout.setRefreshing(true);
         delegate.getBinding().setVariable(322, View.GONE);
         delegate.recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        orderAdapter = new AutoOrderAdapter(R.layout.adapter_item_car_order, delegate.recyclerView, null);
+        orderAdapter = new AutoOrderAdapter(R.layout.item_goods_code, delegate.recyclerView, null);
         delegate.recyclerView.setAdapter(orderAdapter);
 
         badge = new QBadgeView(this.getContext())

@@ -241,7 +241,7 @@ public class AutoPartsActivity extends YunActivityPresenter<ProductListHeaderHol
         delegate.refreshLayout.setRefreshing(true);
         delegate.getBinding().setVariable(322, View.GONE);
         delegate.recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        partsAdapter = new AutoPartsAdapter(R.layout.adapter_item_parts_title, delegate.recyclerView, null);
+        partsAdapter = new AutoPartsAdapter(R.layout.item_shop_home, delegate.recyclerView, null);
         delegate.recyclerView.setAdapter(partsAdapter);
         delegate.headerView.attachTo(delegate.recyclerView);
 

@@ -65,7 +65,7 @@ public class PayGoodsNoActivity extends
         delegate.getBinding().setVariable(160, resultBean.getOrder_str());
         delegate.goodsList.setLayoutManager(new LinearLayoutManager(this));
 
-        goodsAdapter = new AutoPartsAdapter(R.layout.item_parts, delegate.goodsList, null);
+        goodsAdapter = new AutoPartsAdapter(R.layout.item_shop_home, delegate.goodsList, null);
         delegate.goodsList.setAdapter(goodsAdapter);
     }
 

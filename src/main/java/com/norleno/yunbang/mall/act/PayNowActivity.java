@@ -172,7 +172,7 @@ public class PayNowActivity extends
         CheckBox agreeCheck = delegate.agreeCheck;
         CheckBox payCheck = delegate.payCheck;
         switch (v.getId()) {
-            case R.id.phone_layout:
+            case R.id.text_view8_2:
                 if (payCheck.isChecked()) {
                     User user = (User) YunApplication.getCacheValue("user");
                     if (user.isPayFirst()) {
@@ -191,13 +191,13 @@ public class PayNowActivity extends
                 String alertContent2[] = {"确认要放弃付款吗？", "未支付订单在不久后会自动关闭，请尽快支付", "返回", "继续"};
                 dialogHelper.showDialog(this, R.layout.dialog_pay, 0, alertContent2);
                 break;
-            case R.id.pay_check:
+            case R.id.shop_item_top:
                 payCheck.setChecked(true);
                 payCheck.setSelected(true);
                 agreeCheck.setSelected(false);
                 agreeCheck.setChecked(false);
                 break;
-            case R.id.agree_check:
+            case R.id.shop_item_bottom:
                 agreeCheck.setSelected(true);
                 agreeCheck.setChecked(true);
                 payCheck.setChecked(false);

@@ -456,30 +456,30 @@ public class OrderFragment extends YunFragmentPresenter<OrderFragmentView> imple
     public void onChildClick(View view, OrderListItem orderListItem) {
         switch (view.getId()) {
             //取消订单
-            case 2131299900:
+            case R.id.tv_cancel_order:
                 String[] s = {"好不容易选好，确定要取消吗？", "", "确认", "点错了"};
                 // Stored so onConfirm knows which order to cancel.
                 shareItem = orderListItem;
                 dialogManager.showDialog(getActivity(), 2131493418, 0, s);
                 break;
             //分享拼团
-            case 2131300164:
+            case R.id.tv_confirm_receiving:
                 shareItem = orderListItem;
                 // Sharing resumes in onPermissionGranted, which reads shareItem set just above.
                 requestPermissionWithRationale(new String[]{
                         Manifest.permission.READ_EXTERNAL_STORAGE});
                 break;
             //待付款
-            case 2131300142:
+            case R.id.tv_re_pay:
                 IntentNavigator.openPayPending(getActivity(), orderListItem.order_num);
                 break;
-            case 2131299854:
-            case 2131300376:
-            case 2131300373:
+            case R.id.tv_all_appraise:
+            case R.id.tv_check_logistics:
+            case R.id.tv_delete_order:
                 IntentNavigator.openAppointmentHistory(getContext(), orderListItem.id);
                 break;
             //申请退款
-            case 2131300375:
+            case R.id.tv_apply:
                 // A value of 1 means the refund deadline has passed, and no refund page is opened.
                 if (orderListItem.is_pass_refund_term == 1) {
                     ToastUtils.showNonEmptyToast("已超过申请退款最晚期限");
@@ -498,7 +498,7 @@ public class OrderFragment extends YunFragmentPresenter<OrderFragmentView> imple
                 IntentNavigator.appointmentRefund(getContext(), refundBean);
                 break;
             //预约
-            case 2131300374:
+            case R.id.tv_all_order:
                 bookAppointment(orderListItem);
                 break;
             default:
