@@ -57,6 +57,8 @@ public final class BackendServer {
     static {
         AccountHandlers.register();
         MallHandlers.register();
+        CertHandlers.register();
+        MainHandlers.register();
     }
 
     /** Adds the handler of a path, keyed "Module/action" (e.g. "Login/login") without the version. */

@@ -41,11 +41,11 @@ public abstract class YunActivityPresenter<D> extends AppCompatActivity
 
     private static final int PERMISSION_REQUEST = 1000;
 
-    protected D delegate;
+    public D delegate;
     /** Log tag: the screen's class name. */
-    protected final String tag = getClass().getSimpleName();
+    public final String tag = getClass().getSimpleName();
     /** The screen itself, for code that runs inside listeners. */
-    protected Activity currentActivity;
+    public Activity currentActivity;
     /** Set before super.onCreate: draw under a transparent status bar. */
     protected boolean transparentStatusBar;
     /** Set before super.onCreate: full screen with the bars hidden. */
@@ -147,6 +147,21 @@ public abstract class YunActivityPresenter<D> extends AppCompatActivity
         return false;
     }
 
+    /** The swipe-to-close setting of the screen; it takes effect only where isTouchHelperEnabled. */
+    protected final TouchHelper touchHelper = new TouchHelper();
+
+    public static class TouchHelper {
+        private int mode;
+
+        public void setMode(int mode) {
+            this.mode = mode;
+        }
+
+        public int getMode() {
+            return mode;
+        }
+    }
+
     @Override
     public void onClick(View v) {
     }
@@ -175,10 +190,33 @@ public abstract class YunActivityPresenter<D> extends AppCompatActivity
     }
 
     /** Opens the login screen. */
+    /** A broadcast the screen listens for arrived. */
+    public void onIntentReceived(Context context, Intent intent) {
+    }
+
     public void toLogin() {
         Intent intent = new Intent(Action.ACTION_LOGIN);
         intent.setPackage(getPackageName());
         startActivity(intent);
+    }
+
+    private android.app.Dialog loadingDialog;
+
+    /** Shows the screen's loading dialog while a request runs. */
+    public void showLoading() {
+        if (loadingDialog == null) {
+            loadingDialog = com.norleno.yunbang.tools.DialogFactory.createLoadingDialog(this, "请求中...", false);
+        }
+        if (!loadingDialog.isShowing()) {
+            loadingDialog.show();
+        }
+    }
+
+    /** Closes the loading dialog of showLoading. */
+    public void dismissLoadingDialog() {
+        if (loadingDialog != null && loadingDialog.isShowing()) {
+            loadingDialog.dismiss();
+        }
     }
 
     /**

@@ -176,7 +176,7 @@ public class PayGoodsActivity extends YunActivityPresenter<GoodsListPage> implem
         builder.setCancelText("暂时放弃");
         builder.setPositiveListener(new DialogHelper.Builder.OnPositiveListener() {
             @Override
-            public void onClick3(AlertDialog dialog) {
+            public void onPositive(AlertDialog dialog) {
                 dialog.dismiss();
                 //去邀请好友
                 shareToFriends();
@@ -184,7 +184,7 @@ public class PayGoodsActivity extends YunActivityPresenter<GoodsListPage> implem
         });
         builder.setNegativeListener(new DialogHelper.Builder.OnNegativeListener() {
             @Override
-            public void onClick2(AlertDialog dialog) {
+            public void onNegative(AlertDialog dialog) {
                 dialog.dismiss();
                 finish();
             }

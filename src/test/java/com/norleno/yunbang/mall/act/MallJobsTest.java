@@ -20,6 +20,8 @@ import android.widget.Spinner;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.fenleren.library.base.MApplication;
+import com.fenleren.library.tools.SharedPrefsUtils;
 import com.norleno.yunbang.BackendRule;
 import com.norleno.yunbang.R;
 import com.norleno.yunbang.backend.MallHandlers;
@@ -38,6 +40,7 @@ import com.norleno.yunbang.util.ScreenUtils;
 import java.time.Duration;
 import java.util.List;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
@@ -72,6 +75,13 @@ public class MallJobsTest {
         backend.await(() -> done[0]);
         // the double-tap guard keeps the clock of the test before
         ReflectionHelpers.setStaticField(ScreenUtils.class, "lastClickTime", 0L);
+    }
+
+    @After
+    public void logOut() {
+        // the stored user outlives the test's application: forget it as the app's logout does
+        MApplication.storage.clear();
+        SharedPrefsUtils.putString2("user_info", "");
     }
 
     /** The screen the last navigation started, built from its intent. */
@@ -340,7 +350,8 @@ public class MallJobsTest {
         String orderNum = paidOrder("20031", "356.00");
         IntentNavigator.openAppointment(host, orderNum);
         AppointmentActivity order = next(host, AppointmentActivity.class);
-        backend.await(() -> order.findViewById(R.id.subtitle_text_2).isShown());
+        // the order page binds nothing to show; its detail answer is in once it holds the order
+        backend.await(() -> ReflectionHelpers.getField(order, "orderDetail") != null);
         tap(order.findViewById(R.id.subtitle_text_2));
 
         TeamDialogActivity booking = next(order, TeamDialogActivity.class);
@@ -428,7 +439,8 @@ public class MallJobsTest {
         String orderNum = paidOrder("20031", "356.00");
         IntentNavigator.openAppointment(host, orderNum);
         AppointmentActivity order = next(host, AppointmentActivity.class);
-        backend.await(() -> order.findViewById(R.id.subtitle_text_2).isShown());
+        // the order page binds nothing to show; its detail answer is in once it holds the order
+        backend.await(() -> ReflectionHelpers.getField(order, "orderDetail") != null);
         tap(order.findViewById(R.id.title_text_4));
 
         AppointmentRefundActivity refund = next(order, AppointmentRefundActivity.class);

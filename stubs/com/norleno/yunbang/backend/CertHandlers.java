@@ -1,0 +1,159 @@
+// Part of the stand-in for the app's own server (see BackendServer): the certification paths (driver and
+// vehicle info, the certification states, abandoning a pending change, the face-check order), over the
+// drivers of seed-cert.json beside this file.
+package com.norleno.yunbang.backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.File;
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.math.BigDecimal;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.UUID;
+
+import static com.norleno.yunbang.backend.BackendServer.route;
+
+public final class CertHandlers {
+    // dri_state / carrier_state / trailer_state as the certification hub reads them
+    public static final int CERTIFIED = 2, CHANGE_PENDING = 6;
+
+    /** Each driver's certification data since the store's last reset. */
+    public static final class State {
+        final JsonObject app;
+        public final Map<String, JsonObject> drivers = new HashMap<>();
+        /** Other accounts registered under an ID number, by the number. */
+        public final Map<String, JsonArray> repeats = new HashMap<>();
+
+        State(Store store) {
+            app = store.app;
+            JsonObject seed = load(store);
+            JsonObject seeded = seed.getAsJsonObject("drivers");
+            for (String phone : seeded.keySet()) {
+                drivers.put(phone, seeded.getAsJsonObject(phone));
+            }
+            JsonObject repeat = seed.getAsJsonObject("repeat");
+            for (String idCard : repeat.keySet()) {
+                repeats.put(idCard, repeat.getAsJsonArray(idCard));
+            }
+        }
+    }
+
+    private static State state;
+
+    public static synchronized State state(Store store) {
+        if (state == null || state.app != store.app) {
+            state = new State(store);
+        }
+        return state;
+    }
+
+    static void register() {
+        route("Driver/getUserAuthState", call -> of(call).getAsJsonObject("state"));
+        route("Driver/driverInfo", CertHandlers::driverInfo);
+        route("Driver/carInfo", call -> of(call).getAsJsonObject("carInfo"));
+        route("Driver/fetchEnergyType", call -> new JsonObject());
+        route("Driver/abandonmodify", call -> abandon(call, "dri_state"));
+        route("Driver/abandonmodify_carrier", call -> abandon(call, "carrier_state"));
+        route("Driver/abandonmodify_carrier_gua", call -> abandon(call, "trailer_state"));
+        route("Driver/getFaceid", CertHandlers::faceOrder);
+        route("Driver/repeatIdcardList", CertHandlers::repeatList);
+        route("Login/LogoutDelPhone", CertHandlers::cancelRepeats);
+        route("Message/getAuthFailMsg", call -> new JsonObject());
+    }
+
+    private static JsonObject load(Store store) {
+        File file = new File(System.getProperty("basedir", "."), "stubs/com/norleno/yunbang/backend/seed-cert.json");
+        try {
+            String base = store.image.get("res_domain").getAsString().replaceFirst("res/$", "");
+            String text = new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8).replace("{base}", base);
+            return JsonParser.parseString(text).getAsJsonObject();
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+
+    // the caller's data; a driver without seeded data has certified nothing yet
+    private static JsonObject of(Call call) {
+        Store.Driver driver = call.driver();
+        return state(call.store).drivers.computeIfAbsent(driver.phone, phone -> {
+            JsonObject fresh = new JsonObject();
+            JsonObject states = new JsonObject();
+            states.addProperty("dri_state", 0);
+            states.addProperty("carrier_state", 0);
+            states.addProperty("trailer_state", 0);
+            fresh.add("state", states);
+            fresh.add("driverInfo", new JsonObject());
+            fresh.add("carInfo", new JsonObject());
+            return fresh;
+        });
+    }
+
+    private static JsonObject driverInfo(Call call) {
+        JsonObject data = of(call);
+        JsonObject info = data.getAsJsonObject("driverInfo").deepCopy();
+        JsonObject states = data.getAsJsonObject("state");
+        info.add("dri_state", states.get("dri_state"));
+        info.add("carrier_state", states.get("carrier_state"));
+        return info;
+    }
+
+    // only a change under review can be abandoned; the certified data stays in force
+    private static JsonObject abandon(Call call, String which) {
+        JsonObject states = of(call).getAsJsonObject("state");
+        if (states.get(which).getAsInt() != CHANGE_PENDING) {
+            throw new BackendServer.Failure("没有待审核的变更", 0);
+        }
+        states.addProperty(which, CERTIFIED);
+        return new JsonObject();
+    }
+
+    // a face-check order for the named ID; the check itself runs in the face SDK
+    private static JsonObject faceOrder(Call call) {
+        Store.Driver driver = call.driver();
+        if (call.param("idNumber").isEmpty() || call.param("name").isEmpty()) {
+            throw new BackendServer.Failure("姓名和身份证号不能为空", 0);
+        }
+        JsonObject answer = new JsonObject();
+        answer.addProperty("faceid", UUID.randomUUID().toString().replace("-", ""));
+        answer.addProperty("orderNo", "FACE" + driver.id + System.currentTimeMillis());
+        answer.addProperty("wbappid", "yunbang-face");
+        answer.addProperty("nonce", UUID.randomUUID().toString().replace("-", "").substring(0, 16));
+        answer.addProperty("sign", UUID.randomUUID().toString().replace("-", ""));
+        answer.addProperty("userId", String.valueOf(driver.id));
+        return answer;
+    }
+
+    private static JsonObject repeatList(Call call) {
+        call.driver();
+        JsonObject answer = new JsonObject();
+        answer.add("repeat_data", state(call.store).repeats.getOrDefault(call.param("idCard"), new JsonArray()));
+        return answer;
+    }
+
+    // the other accounts of the ID number are cancelled and their balances move to the caller's
+    private static JsonObject cancelRepeats(Call call) {
+        Store.Driver driver = call.driver();
+        JsonArray others = state(call.store).repeats.remove(call.param("idCard"));
+        if (others == null || others.size() == 0) {
+            throw new BackendServer.Failure("没有需要注销的账号", 0);
+        }
+        JsonArray descriptions = new JsonArray();
+        for (JsonElement other : others) {
+            JsonObject account = other.getAsJsonObject();
+            BigDecimal money = new BigDecimal(account.get("freemoney").getAsString());
+            driver.balance = BigDecimal.valueOf(driver.balance).add(money).doubleValue();
+            descriptions.add("账号" + account.get("username").getAsString() + "已注销，余额" + money.toPlainString() + "元已转入当前账号");
+        }
+        JsonObject answer = new JsonObject();
+        answer.add("des_data", descriptions);
+        answer.addProperty("is_go_on", 1);
+        return answer;
+    }
+}
