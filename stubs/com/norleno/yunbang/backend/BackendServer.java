@@ -64,6 +64,8 @@ public final class BackendServer {
         WaybillHandlers.register();
         SetHandlers.register();
         CommHandlers.register();
+        MallHandlers.register();
+        CertHandlers.register();
         MainHandlers.register();
     }
 

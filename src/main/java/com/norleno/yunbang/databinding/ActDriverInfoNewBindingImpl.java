@@ -588,7 +588,7 @@ public class ActDriverInfoNewBindingImpl extends ActDriverInfoNewBinding  {
             this.mboundView11.setDriverAddress(driverAddress);
         }
         if (dirtyFlagsForState40 != 0) {
-            this.mboundView11.setStatus(status);
+            this.mboundView11.setStatus(safeUnbox(status));
         }
         // Children run after their variables are pushed above, so they bind with this pass's
         // values.
