@@ -88,8 +88,9 @@ public final class BackendServer {
                 // the port is taken (another class loader's server): take a free one
                 running = new BackendServer(0);
             }
-            System.setProperty(PROPERTY, running.baseUrl);
         }
+        // each class loader's app talks to its own server: point the app's setting back at it
+        System.setProperty(PROPERTY, running.baseUrl);
         return running.baseUrl;
     }
 
