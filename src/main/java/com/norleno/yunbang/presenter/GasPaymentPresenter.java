@@ -39,7 +39,7 @@ public class GasPaymentPresenter extends YunActivityPresenter<FuelPaymentPresent
 
     @Override
     protected void initView() {
-        delegate.initTitleBar();
+        delegate.applyStatusBarHeight();
         orderInfo = (OrderInfoMj) getIntent().getSerializableExtra("orderInfoMj");
         if (orderInfo == null) {
             finish();

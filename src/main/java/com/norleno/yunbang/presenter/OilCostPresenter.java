@@ -138,7 +138,7 @@ public class OilCostPresenter extends
             public void afterTextChanged(Editable s) {
                 // Only one watcher acts at a time. This one handles litre mode, and the class's
                 // own afterTextChanged handles money mode.
-                if(delegate.isMoneyMode){
+                if(delegate.oilInputActive){
                     return;
                 }
 
@@ -167,12 +167,12 @@ public class OilCostPresenter extends
                             switch (currentLoop){
                                 case 5:
                                     //余额支付和加油支付
-                                    if ((inputNum*delegate.selectedOil.price > surplusMoney+station.getPlan_money_canuse())){
+                                    if ((inputNum*delegate.selectedType.price > surplusMoney+station.getPlan_money_canuse())){
                                         // Caps litres at money ÷ price. For example, balance 300 +
                                         // allowance 200 at price 7.5 gives 500 / 7.5 =
                                         // 66.66666666666667 litres, and an entry of 80 litres
                                         // (600) is over.
-                                        inputAmount=String.valueOf((surplusMoney+station.getPlan_money_canuse())/delegate.selectedOil.price);
+                                        inputAmount=String.valueOf((surplusMoney+station.getPlan_money_canuse())/delegate.selectedType.price);
                                         isOverLimit = true;
                                         return;
                                     }
@@ -183,8 +183,8 @@ public class OilCostPresenter extends
 
                                 case 7:
                                     //卡余额支付和加油支付
-                                    if ((inputNum*delegate.selectedOil.price > remainMoneySum + station.getPlan_money_canuse())){
-                                        inputAmount=String.valueOf((remainMoneySum + station.getPlan_money_canuse())/delegate.selectedOil.price);
+                                    if ((inputNum*delegate.selectedType.price > remainMoneySum + station.getPlan_money_canuse())){
+                                        inputAmount=String.valueOf((remainMoneySum + station.getPlan_money_canuse())/delegate.selectedType.price);
                                         isOverLimit = true;
                                         return;
                                     }
@@ -196,8 +196,8 @@ public class OilCostPresenter extends
                         }else {
                             //单独支付加油金额
                             if(payType==6){
-                                if (station != null && inputNum*delegate.selectedOil.price > station.getPlan_money_canuse()){
-                                    inputAmount = String.valueOf(station.getPlan_money_canuse()/delegate.selectedOil.price);
+                                if (station != null && inputNum*delegate.selectedType.price > station.getPlan_money_canuse()){
+                                    inputAmount = String.valueOf(station.getPlan_money_canuse()/delegate.selectedType.price);
                                     isOverLimit = true;
                                     return;
                                 }
@@ -205,8 +205,8 @@ public class OilCostPresenter extends
                                     isOverLimit = false;
                                 }
                             }else if(payType == 5){ //余额支付
-                                if ((inputNum*delegate.selectedOil.price > surplusMoney)) {
-                                    inputAmount=String.valueOf(surplusMoney/delegate.selectedOil.price);
+                                if ((inputNum*delegate.selectedType.price > surplusMoney)) {
+                                    inputAmount=String.valueOf(surplusMoney/delegate.selectedType.price);
                                     isOverLimit = true;
                                     return;
                                 }
@@ -214,8 +214,8 @@ public class OilCostPresenter extends
                                     isOverLimit = false;
                                 }
                             }else if(payType == 7){ //卡余额支付
-                                if (inputNum*delegate.selectedOil.price > remainMoneySum) {
-                                    inputAmount=String.valueOf(remainMoneySum/delegate.selectedOil.price);
+                                if (inputNum*delegate.selectedType.price > remainMoneySum) {
+                                    inputAmount=String.valueOf(remainMoneySum/delegate.selectedType.price);
                                     isOverLimit = true;
                                     return;
                                 }
@@ -255,8 +255,8 @@ public class OilCostPresenter extends
                             switch (currentLoop){
                                 case 5:
                                     //余额支付和加油支付
-                                    if ((inputNum*delegate.selectedOil.price > surplusMoney + station.getPlan_money_canuse())){
-                                        inputAmount = String.valueOf((surplusMoney + station.getPlan_money_canuse())/delegate.selectedOil.price);
+                                    if ((inputNum*delegate.selectedType.price > surplusMoney + station.getPlan_money_canuse())){
+                                        inputAmount = String.valueOf((surplusMoney + station.getPlan_money_canuse())/delegate.selectedType.price);
                                         isOverLimit = true;
                                         delegate.gasInput.getInput().setText("" + inputAmount);
                                         delegate.gasInput.getInput().setSelection(("" + inputAmount).length());
@@ -267,8 +267,8 @@ public class OilCostPresenter extends
                                     break;
                                 case 7:
                                     //卡余额支付和加油支付
-                                    if ((inputNum*delegate.selectedOil.price > remainMoneySum + station.getPlan_money_canuse())){
-                                        inputAmount = String.valueOf((remainMoneySum + station.getPlan_money_canuse())/delegate.selectedOil.price);
+                                    if ((inputNum*delegate.selectedType.price > remainMoneySum + station.getPlan_money_canuse())){
+                                        inputAmount = String.valueOf((remainMoneySum + station.getPlan_money_canuse())/delegate.selectedType.price);
                                         isOverLimit = true;
                                         delegate.gasInput.getInput().setText("" + inputAmount);
                                         delegate.gasInput.getInput().setSelection(("" + inputAmount).length());
@@ -281,8 +281,8 @@ public class OilCostPresenter extends
                         }else {
                             //单独支付加油金额
                             if(payType==6){
-                                if (station != null && inputNum*delegate.selectedOil.price > station.getPlan_money_canuse()){
-                                    inputAmount = String.valueOf(station.getPlan_money_canuse()/delegate.selectedOil.price);
+                                if (station != null && inputNum*delegate.selectedType.price > station.getPlan_money_canuse()){
+                                    inputAmount = String.valueOf(station.getPlan_money_canuse()/delegate.selectedType.price);
                                     isOverLimit = true;
                                     delegate.gasInput.getInput().setText("" + inputAmount);
                                     delegate.gasInput.getInput().setSelection((""+inputAmount).toString().length());
@@ -292,8 +292,8 @@ public class OilCostPresenter extends
                                 }
                             }
                             else if(payType == 5){ //余额支付
-                                if ((inputNum*delegate.selectedOil.price > surplusMoney)) {
-                                    inputAmount=String.valueOf(surplusMoney/delegate.selectedOil.price);
+                                if ((inputNum*delegate.selectedType.price > surplusMoney)) {
+                                    inputAmount=String.valueOf(surplusMoney/delegate.selectedType.price);
                                     isOverLimit = true;
                                     delegate.gasInput.getInput().setText("" + inputAmount);
                                     delegate.gasInput.getInput().setSelection((""+inputAmount).toString().length());
@@ -303,8 +303,8 @@ public class OilCostPresenter extends
                                 }
                             }
                             else if(payType == 7){ //卡余额支付
-                                if (inputNum*delegate.selectedOil.price > remainMoneySum) {
-                                    inputAmount = String.valueOf(remainMoneySum/delegate.selectedOil.price);
+                                if (inputNum*delegate.selectedType.price > remainMoneySum) {
+                                    inputAmount = String.valueOf(remainMoneySum/delegate.selectedType.price);
                                     isOverLimit = true;
                                     delegate.gasInput.getInput().setText("" + inputAmount);
                                     delegate.gasInput.getInput().setSelection((""+inputAmount).toString().length());
@@ -578,14 +578,14 @@ public class OilCostPresenter extends
                             if (delegate.oilMode) {
                                 gasAmount = delegate.taxAmount;
                             }
-                            IntentNavigator.openFoundPaymentDiscount(this, delegate.feeValue, 0, stationId, gasAmount, station.getOrder_number(), delegate.selectedOil.id, delegate
-                                            .amountText, delegate.isMoneyMode, couponId, couponNum, station.getCompanyid(), selectedPayTypes,
+                            IntentNavigator.openFoundPaymentDiscount(this, delegate.feeValue, 0, stationId, gasAmount, station.getOrder_number(), delegate.selectedType.id, delegate
+                                            .amountText, delegate.oilInputActive, couponId, couponNum, station.getCompanyid(), selectedPayTypes,
                                     0, "", intToMoney);
                             com.norleno.yunbang.util.UmengUtils.reportEvent(getApplicationContext(), "EVENT_JIAYOU_SAOYISAO_ZHIFU_QUEREN");
                         } else {
                             String num = "0";
-                            IntentNavigator.openOilFoundPayment(this, delegate.feeValue, 0, stationId, num, station.getOrder_number(), delegate.selectedOil.id, delegate
-                                            .amountText, delegate.isMoneyMode, couponId);
+                            IntentNavigator.openOilFoundPayment(this, delegate.feeValue, 0, stationId, num, station.getOrder_number(), delegate.selectedType.id, delegate
+                                            .amountText, delegate.oilInputActive, couponId);
                             UmengUtils.reportEvent(getApplicationContext(), "EVENT_JIAYOU_SAOYISAO_ZHIFU_QUEREN");
                         }
                     }
@@ -602,8 +602,8 @@ public class OilCostPresenter extends
                             if(delegate.oilMode ){
                                 gasAmount = station.getInvoice_rote();
                             }
-                            IntentNavigator.openOilPaymentDiscount(OilCostPresenter.this, delegate.feeValue, selectedPayTypes, stationId, station.getPlanmoney(), station.getOrder_number(), gasAmount, tag2, delegate.selectedOil.id,
-                                    delegate.amountText, delegate.isMoneyMode, couponId, selectedCardId);
+                            IntentNavigator.openOilPaymentDiscount(OilCostPresenter.this, delegate.feeValue, selectedPayTypes, stationId, station.getPlanmoney(), station.getOrder_number(), gasAmount, tag2, delegate.selectedType.id,
+                                    delegate.amountText, delegate.oilInputActive, couponId, selectedCardId);
                             UmengUtils.reportEvent(getApplicationContext(), "EVENT_JIAYOU_SAOYISAO_ZHIFU_QUEREN");
                         }else {
                             float gasAmount = 0;
@@ -612,8 +612,8 @@ public class OilCostPresenter extends
                             }
 
                             IntentNavigator.openOilPayment(this, delegate.feeValue, payType, stationId, station.getPlanmoney(), station.getOrder_number(), gasAmount, tag2, delegate
-                                            .selectedOil.id,
-                                    delegate.amountText, delegate.isMoneyMode, couponId);
+                                            .selectedType.id,
+                                    delegate.amountText, delegate.oilInputActive, couponId);
                             UmengUtils.reportEvent(getApplicationContext(), "EVENT_JIAYOU_SAOYISAO_ZHIFU_QUEREN");
                         }
                     }
@@ -631,8 +631,8 @@ public class OilCostPresenter extends
                             if (delegate.oilMode) {
                                 gasAmount = station.getInvoice_rote();
                             }
-                            IntentNavigator.openOilPaymentDiscount(OilCostPresenter.this, delegate.feeValue, selectedPayTypes, stationId, station.getPlanmoney(), station.getOrder_number(), gasAmount, tag2, delegate.selectedOil.id,
-                                    delegate.amountText, delegate.isMoneyMode, couponId, selectedCardId);
+                            IntentNavigator.openOilPaymentDiscount(OilCostPresenter.this, delegate.feeValue, selectedPayTypes, stationId, station.getPlanmoney(), station.getOrder_number(), gasAmount, tag2, delegate.selectedType.id,
+                                    delegate.amountText, delegate.oilInputActive, couponId, selectedCardId);
                             com.norleno.yunbang.util.UmengUtils.reportEvent(getApplicationContext(), "EVENT_JIAYOU_SAOYISAO_ZHIFU_QUEREN");
                         } else {
                             float gasAmount = 0;
@@ -641,8 +641,8 @@ public class OilCostPresenter extends
                             }
 
                             IntentNavigator.openOilPayment(this, delegate.feeValue, payType, stationId, station.getPlanmoney(), station.getOrder_number(), gasAmount, tag2, delegate
-                                            .selectedOil.id,
-                                    delegate.amountText, delegate.isMoneyMode, couponId);
+                                            .selectedType.id,
+                                    delegate.amountText, delegate.oilInputActive, couponId);
                             com.norleno.yunbang.util.UmengUtils.reportEvent(getApplicationContext(), "EVENT_JIAYOU_SAOYISAO_ZHIFU_QUEREN");
                         }
                     }
@@ -675,8 +675,8 @@ public class OilCostPresenter extends
                                 // 450 + 0 − 200 gives "250.0". When the allowance covers
                                 // everything, it passes "twoPay" instead. This uses the unrounded
                                 // taxAmount, unlike the check above.
-                                IntentNavigator.openFoundPaymentDiscount(this, delegate.feeValue,0, stationId, gasAmount, station.getOrder_number(), delegate.selectedOil.id, delegate
-                                                .amountText, delegate.isMoneyMode, couponId, couponNum, station.getCompanyid() , selectedPayTypes,
+                                IntentNavigator.openFoundPaymentDiscount(this, delegate.feeValue,0, stationId, gasAmount, station.getOrder_number(), delegate.selectedType.id, delegate
+                                                .amountText, delegate.oilInputActive, couponId, couponNum, station.getCompanyid() , selectedPayTypes,
                                         station.getInvoice_rote(), payMoney + delegate.taxAmount - planMoney > 0 ? String.valueOf(payMoney + delegate.taxAmount - planMoney) : "twoPay", intToMoney);
                             }
                         }
@@ -693,8 +693,8 @@ public class OilCostPresenter extends
                                 if (delegate.oilMode) {
                                     gasAmount = station.getInvoice_rote();
                                 }
-                                IntentNavigator.openOilPaymentDiscount(OilCostPresenter.this, delegate.feeValue, selectedPayTypes, stationId, station.getPlanmoney(), station.getOrder_number(), gasAmount, tag2, delegate.selectedOil.id,
-                                        delegate.amountText, delegate.isMoneyMode, couponId, selectedCardId);
+                                IntentNavigator.openOilPaymentDiscount(OilCostPresenter.this, delegate.feeValue, selectedPayTypes, stationId, station.getPlanmoney(), station.getOrder_number(), gasAmount, tag2, delegate.selectedType.id,
+                                        delegate.amountText, delegate.oilInputActive, couponId, selectedCardId);
                             }
                         }
                         return;
@@ -796,13 +796,13 @@ public class OilCostPresenter extends
                 delegate.getBinding().setVariable(363, station.getOrder_number());
                 // parseDouble throws when planmoney is not numeric.
                 planMoney = Double.parseDouble(station.getPlanmoney());
-                delegate.setPlanMoney(planMoney);
+                delegate.setBindingTax(planMoney);
                 if(planMoney > 0){
                     delegate.balanceText.setVisibility(View.VISIBLE);
                 } else {
                     delegate.balanceText.setVisibility(View.GONE);
                 }
-                delegate.setStation(station);
+                delegate.bindStation(station);
                 initCardPager();
                 // Counted only when the response is handled. A JSONException in either of the
                 // other cases leaves loadCount short, so initPaymentOptions never runs.
@@ -826,7 +826,7 @@ public class OilCostPresenter extends
                     // optDouble returns NaN when the key is missing, and NaN makes every
                     // comparison against remainMoneySum false.
                     remainMoneySum = object.optDouble("remain_money_sum");
-                    delegate.setRemainMoney(remainMoneySum);
+                    delegate.setBindingPrice(remainMoneySum);
                     driverCards = JsonUtils.jsonToList(object.optJSONArray("driver_card").toString(), DriverCard.class);
                     initDriverSpinner();
                     loadCount++;
@@ -902,7 +902,7 @@ public class OilCostPresenter extends
                 }
                 // Only the field for the current mode stays enabled: money in money mode, litres
                 // otherwise.
-                if (delegate.isMoneyMode) {
+                if (delegate.oilInputActive) {
                     delegate.gasInput.setEnabled(false);
                 } else {
                     delegate.oilInput.setEnabled(false);
@@ -929,7 +929,7 @@ public class OilCostPresenter extends
                     delegate.gasInput.setEnabled(true);
                     delegate.gasInput.setText("");
                 }
-                if (delegate.isMoneyMode) {
+                if (delegate.oilInputActive) {
                     delegate.gasInput.setEnabled(false);
                 } else {
                     delegate.oilInput.setEnabled(false);
@@ -967,7 +967,7 @@ public class OilCostPresenter extends
                     delegate.gasInput.setEnabled(true);
                     delegate.gasInput.setText("");
                 }
-                if (delegate.isMoneyMode) {
+                if (delegate.oilInputActive) {
                     delegate.gasInput.setEnabled(false);
                 } else {
                     delegate.oilInput.setEnabled(false);
@@ -987,7 +987,7 @@ public class OilCostPresenter extends
     }
 
     @Override
-    public void onPayFailed(String request, String errorMessage, int errorCode, Object... args) {
+    public void onFailure(String request, String errorMessage, int errorCode, Object... args) {
         // A failure that arrives after the view is gone just leaves the screen.
         if (delegate == null) {
             onBackPressed();
@@ -1013,7 +1013,7 @@ public class OilCostPresenter extends
     public void afterTextChanged(Editable s) {
         // Watches the money field. Money is compared with the limits directly, with no price
         // conversion.
-        if(!delegate.isMoneyMode){
+        if(!delegate.oilInputActive){
             return;
         }
 

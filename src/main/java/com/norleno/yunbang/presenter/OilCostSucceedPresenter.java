@@ -39,7 +39,7 @@ public class OilCostSucceedPresenter extends YunActivityPresenter<PaySuccessPres
 
 
     @Override
-    public void onEvent(String event, String data, int tag, Object... body) {
+    public void onFailure(String event, String data, int tag, Object... body) {
 
     }
 
@@ -59,7 +59,7 @@ public class OilCostSucceedPresenter extends YunActivityPresenter<PaySuccessPres
     }
 
     @Override
-    public void onMessage(String event, String data, Object... body) {
+    public void onSuccess(String event, String data, Object... body) {
 
     }
 

@@ -55,7 +55,7 @@ public class OilPaymentDiscountPresenter extends YunActivityPresenter<PayCardPre
     private int payType = -1;
 
     @Override
-    public void onEvent(String event, String data, int tag, Object... args) {
+    public void onFailure(String event, String data, int tag, Object... args) {
         // A callback that arrives after the view is gone closes the screen instead of touching
         // views.
         if (delegate==null) {
@@ -185,7 +185,7 @@ public class OilPaymentDiscountPresenter extends YunActivityPresenter<PayCardPre
 
 
     @Override
-    public void onMessage(String event, String data, Object... body) {
+    public void onSuccess(String event, String data, Object... body) {
         if (delegate==null) {
             onBackPressed();
             return;

@@ -232,7 +232,6 @@ public class OilPaymentPresenter extends YunActivityPresenter<ConfirmPayPresente
      * In this screen, payment consists only of asking for the password. The order is sent from the
      * password callback.
      */
-    @Override
     public void startPayment() {
         showPasswordDialog();
     }

@@ -87,7 +87,7 @@ public class MyYqjPresenter extends YunActivityPresenter<CollapsingToolbarDelega
     protected void initData() {
         delegate.getBinding().setVariable(BR.clickListener,this);
         delegate.refreshLayout.setOnRefreshListener(this);
-        adapter.setOnPullUpListener(this);
+        adapter.setPullUpListener(this);
     }
 
     @Override

@@ -278,7 +278,7 @@ public class YqStationNoticePersenter extends YunActivityPresenter<NestedRecycle
     @Override
     protected void initData() {
         delegate.getBinding().setVariable(BR.click, this);
-        adapter.setOnPullUpListener(this);
+        adapter.setPullUpListener(this);
         delegate.refreshLayout.setOnRefreshListener(this);
     }
 

@@ -250,7 +250,7 @@ public class YqStationPersenter extends YunActivityPresenter<RefreshHeaderDelega
     protected void initData() {
         // 344: binding variable for the click handler
         delegate.getBinding().setVariable(344, this);
-        adapter.setOnPullUpListener(this);
+        adapter.setPullUpListener(this);
         delegate.refreshLayout.setOnRefreshListener(this);
     }
 
@@ -276,7 +276,6 @@ public class YqStationPersenter extends YunActivityPresenter<RefreshHeaderDelega
         }
     }
 
-    @Override
     public void loadList() {
         if (delegate == null) return;
         // With no cached entry, the coordinate fields keep their last values, which start at 0.0.

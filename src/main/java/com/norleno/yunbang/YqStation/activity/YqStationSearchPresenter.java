@@ -125,7 +125,6 @@ public class YqStationSearchPresenter extends YunActivityPresenter<YqStationTabD
         super.onCreate(savedInstanceState);
     }
 
-    @Override
     public void loadList() {
 
     }

@@ -361,7 +361,7 @@ public class YqjCardPayPresenter extends YunActivityPresenter<MoneyInputDelegate
         }
         // Location comes from stored preferences. If the entry is missing or not valid JSON, the
         // previous values (0.0 at first) are sent.
-        Map<String, String> maphashmap = FileUtils.getAllPreferences(MApplication.getContext(), "local");
+        Map<String, String> maphashmap = (Map<String, String>) FileUtils.getAllPreferences(MApplication.getContext(), "local");
         if (maphashmap != null) {
             if (maphashmap.get("local") != null) {
                 try {

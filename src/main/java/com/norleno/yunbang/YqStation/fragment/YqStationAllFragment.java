@@ -444,7 +444,7 @@ public class YqStationAllFragment extends YunFragmentPresenter<LayoutTransitionD
                     // This reads the position saved by the location callback. If nothing is
                     // stored, userLatitude and userLongitude keep their previous values, which
                     // start at 0.0.
-                    Map<String, String> gpsInfo = FileUtils.getAllPreferences(MApplication.getContext(), "local");
+                    Map<String, String> gpsInfo = (Map<String, String>) FileUtils.getAllPreferences(MApplication.getContext(), "local");
                     try {
                         if (gpsInfo != null && gpsInfo.get("local") != null) {
                             JSONObject json = new JSONObject(gpsInfo.get("local"));
@@ -788,7 +788,7 @@ public class YqStationAllFragment extends YunFragmentPresenter<LayoutTransitionD
         }
         // The position is reread from preferences on every request. If nothing was ever saved, 0.0
         // coordinates are sent.
-        Map<String, String> gpsInfo = FileUtils.getAllPreferences(MApplication.getContext(), "local");
+        Map<String, String> gpsInfo = (Map<String, String>) FileUtils.getAllPreferences(MApplication.getContext(), "local");
         if (gpsInfo != null) {
             try {
                 if (gpsInfo.get("local") != null) {
@@ -818,7 +818,7 @@ public class YqStationAllFragment extends YunFragmentPresenter<LayoutTransitionD
     protected void initData() {
         delegate.getBinding().setVariable(72, this);
 
-        stationAdapter.setOnPullUpListener(this);
+        stationAdapter.setPullUpListener(this);
         delegate.refreshLayout.setOnRefreshListener(this);
         backHandler.attach(this);
     }

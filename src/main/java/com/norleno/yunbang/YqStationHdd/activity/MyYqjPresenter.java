@@ -93,7 +93,7 @@ public class MyYqjPresenter extends YunActivityPresenter<CollapsingToolbarDelega
 	protected void initData() {
 		delegate.getBinding().setVariable(72, this);
 		delegate.swipeRefresh.setOnRefreshListener(this);
-		adapter.setOnPullUpListener(this);
+		adapter.setPullUpListener(this);
 	}
 
 	@Override

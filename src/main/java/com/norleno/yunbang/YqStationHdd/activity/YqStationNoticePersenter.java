@@ -152,7 +152,7 @@ public class YqStationNoticePersenter extends YunActivityPresenter<RefreshRecycl
     @Override
     protected void initData() {
         delegate.getBinding().setVariable(344, this);
-        stationAdapter.setOnPullUpListener(this);
+        stationAdapter.setPullUpListener(this);
         delegate.swipeRefresh.setOnRefreshListener(this);
 
     }

@@ -285,7 +285,7 @@ public class YqStationPersenter extends YunActivityPresenter<RefreshHeaderDelega
     @Override
     protected void initData() {
         delegate.getBinding().setVariable(BR.presenter, this);
-        adapter.setOnPullUpListener(this);
+        adapter.setPullUpListener(this);
         delegate.swipeRefresh.setOnRefreshListener(this);
     }
 

@@ -103,7 +103,7 @@ public class YqjBillPresenter extends YunActivityPresenter<CollapsingToolbarHead
     protected void initData() {
         delegate.getBinding().setVariable(72, this);
         delegate.swipeRefresh.setOnRefreshListener(this);
-        adapter.setOnPullUpListener(this);
+        adapter.setPullUpListener(this);
     }
 
     @Override

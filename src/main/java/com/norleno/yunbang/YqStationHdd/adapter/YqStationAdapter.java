@@ -78,11 +78,11 @@ public class YqStationAdapter extends BasePullUpRecyclerAdapter<OilStation> {
                 switch (v.getId()) {
                     case 2131299974:
 
-                        itemListener.onItemClick(v, gasStationModel);
+                        itemListener.onPayClick(v, gasStationModel);
                         break;
 
                     case 2131300168:
-                        itemListener.onActionClick(v, gasStationModel);
+                        itemListener.onNavigateClick(v, gasStationModel);
                         break;
                 }
             }
@@ -170,9 +170,9 @@ public class YqStationAdapter extends BasePullUpRecyclerAdapter<OilStation> {
 
 
     public interface StationClickListener {
-        void onItemClick(View v, OilStation station);
+        void onPayClick(View v, OilStation station);
 
-        void onActionClick(View v, OilStation station);
+        void onNavigateClick(View v, OilStation station);
 
     }
 }

@@ -335,7 +335,7 @@ public class YqStationAllFragment extends YunFragmentPresenter<RefreshEditDelega
         // Coordinates come from the "local" preference written by the last successful fix, not
         // from the static fields. With no stored fix, the previous values are kept, which start at
         // 0.
-        Map<String, String> map = FileUtils.getAllPreferences(MApplication.getContext(), "local");
+        Map<String, String> map = (Map<String, String>) FileUtils.getAllPreferences(MApplication.getContext(), "local");
         try {
             if (map != null) {
                 if (map.get("local") != null) {
@@ -370,7 +370,7 @@ public class YqStationAllFragment extends YunFragmentPresenter<RefreshEditDelega
 
         delegate.getBinding().setVariable(72, this);
         // Uses the adapter created in initView.
-        adapter.setOnPullUpListener(this);
+        adapter.setPullUpListener(this);
         ((RefreshEditDelegate) delegate).swipeRefresh.setOnRefreshListener(this);
         backHandler.register(this);
     }
@@ -536,7 +536,7 @@ public class YqStationAllFragment extends YunFragmentPresenter<RefreshEditDelega
                         delegate.getBinding().setVariable(365, oilStationAll.getOrderState());
                     }
 
-                    Map<String, String> map = FileUtils.getAllPreferences(MApplication.getContext(), "local");
+                    Map<String, String> map = (Map<String, String>) FileUtils.getAllPreferences(MApplication.getContext(), "local");
                     try {
                         if (map != null) {
                             if (map.get("local") != null) {
@@ -819,7 +819,7 @@ public class YqStationAllFragment extends YunFragmentPresenter<RefreshEditDelega
     }
 
     @Override
-    public void onPullUp(int up) {
+    public void onLoadMore(int up) {
         // The loading flag stops overlapping page requests; onSuccess and onError clear it.
         if (up == 1 && !loading) {
             loading = true;

@@ -90,7 +90,7 @@ public class ETCConsumeDetailsActivity extends YunActivityPresenter<EtcConsumeDe
         // Refresh stays disabled until the first page arrives, when it is enabled.
         delegate.refreshLayout.setEnabled(false);
         delegate.refreshLayout.setOnRefreshListener(this);
-        adapter.setOnPullUpListener(this);
+        adapter.setPullUpListener(this);
         invoke();
     }
 

@@ -56,7 +56,7 @@ public class ETCMouthBillActivity extends YunActivityPresenter<ETCMouthBillViewM
         // set loading, so this is what stops a parallel page-1 request.
         delegate.refreshLayout.setEnabled(false);
         delegate.refreshLayout.setOnRefreshListener(this);
-        adapter.setOnPullUpListener(this);
+        adapter.setPullUpListener(this);
         invoke();
 
     }

@@ -88,7 +88,7 @@ public class ETCDetailFragment extends YunFragmentPresenter<ETCDetailBinding>
         // turns it on.
         delegate.swipeRefreshLayout.setEnabled(false);
         delegate.swipeRefreshLayout.setOnRefreshListener(this);
-        adapter.setOnPullUpListener(this);
+        adapter.setPullUpListener(this);
         invoke();
     }
 

@@ -89,6 +89,11 @@ public class FuelRechargePresenter extends BaseTitleFragment {
     public CheckBox agreeCheck;
     public ConstraintLayout rootLayout;
 
+    //油气卡余额，司机卡，油量明细
+    public TextView remainLabel, remainText;
+    public LinearLayout cardLayout, detailLayout;
+    public MySpinner driverSpinner;
+
 
     private StationRes station;
 
@@ -157,6 +162,11 @@ public class FuelRechargePresenter extends BaseTitleFragment {
         rootLayout = (ConstraintLayout) findView(R.id.root);
         noticeText = (TextView) findView(R.id.text_notice);
         remarkText = (TextView) findView(R.id.remark);
+        remainLabel = (TextView) findView(R.id.remain_label);
+        remainText = (TextView) findView(R.id.remain_text);
+        cardLayout = (LinearLayout) findView(R.id.card_layout);
+        driverSpinner = (MySpinner) findView(R.id.driver_spinner);
+        detailLayout = (LinearLayout) findView(R.id.detail_layout);
 
         //联动关系
 
