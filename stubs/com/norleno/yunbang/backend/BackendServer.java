@@ -56,6 +56,8 @@ public final class BackendServer {
 
     static {
         AccountHandlers.register();
+        OilHandlers.register();
+        EtcHandlers.register();
     }
 
     /** Adds the handler of a path, keyed "Module/action" (e.g. "Login/login") without the version. */

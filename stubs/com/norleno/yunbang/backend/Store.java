@@ -46,6 +46,8 @@ public final class Store {
     private final Map<String, String> codes = new HashMap<>();
     private final Map<String, String> resetTokens = new HashMap<>();
     private final List<byte[]> files = new ArrayList<>();
+    /** Each feature area's own data, by area; dropped on reset, the area seeds it again. */
+    public final Map<String, Object> areas = new HashMap<>();
     private int nextId;
 
     Store(String baseUrl) throws IOException {
@@ -66,6 +68,7 @@ public final class Store {
         codes.clear();
         resetTokens.clear();
         files.clear();
+        areas.clear();
         nextId = 1000;
         for (JsonElement element : json.getAsJsonArray("drivers")) {
             JsonObject seeded = element.getAsJsonObject();

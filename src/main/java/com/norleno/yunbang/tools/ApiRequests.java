@@ -351,7 +351,7 @@ public class ApiRequests {
     }
 
     public static void createMjOrder(String identifier, String orderid, int gasType, String gasName, String gunNo, String weightText, double mjPrice, double listedPrice, String sname, ApiCallback callback) {
-        post(ApiPaths.orderV6452Path, "mjOrderCreat", callback, "identifier", identifier, "orderid", orderid, "gasType", gasType, "gasName", gasName, "gunNo", gunNo, "weightText", weightText, "mjPrice", mjPrice, "listedPrice", listedPrice, "sname", sname);
+        post(ApiPaths.orderV6452Path, "mjOrderCreat", callback, "identifier", identifier, "orderid", orderid, "gas_type", gasType, "gas_name", gasName, "gun_no", gunNo, "weight", weightText, "mj_price", mjPrice, "listed_price", listedPrice, "sname", sname);
     }
 
     public static void deleteAccount(String id, ApiCallback callback) {
@@ -619,7 +619,7 @@ public class ApiRequests {
     }
 
     public static void getCybGasMoney(String strMonth, int filterType, int page, ApiCallback callback) {
-        post(ApiPaths.oilGasV6420Path, "cybGasMoney", callback, "strMonth", strMonth, "filterType", filterType, "page", page);
+        post(ApiPaths.oilGasV6420Path, "cybGasMoney", callback, "month", strMonth, "filter_type", filterType, "page", page);
     }
 
     public static void getDedicatedList(String value, int value2, ApiCallback callback) {
@@ -683,7 +683,7 @@ public class ApiRequests {
     }
 
     public static void getEtcBillDetail(ApiCallback callback, String tradeno) {
-        post(ApiPaths.personCenterV6260Path, "getEtcBillDetail", callback, "tradeno", tradeno);
+        post(ApiPaths.personCenterV6260Path, "getEtcBillDetail", callback, "id", tradeno);
     }
 
     public static void getEtcCardList(ApiCallback callback) {
@@ -691,15 +691,15 @@ public class ApiRequests {
     }
 
     public static void getEtcConsumeDetail(ApiCallback callback, String code) {
-        post(ApiPaths.personCenterV6260Path, "getEtcConsumeDetail", callback, "code", code);
+        post(ApiPaths.personCenterV6260Path, "getEtcConsumeDetail", callback, "id", code);
     }
 
     public static void getEtcConsumeList(ApiCallback callback, int sortid, int orderid) {
-        post(ApiPaths.personCenterV6260Path, "getEtcConsumeList", callback, "sortid", sortid, "orderid", orderid);
+        post(ApiPaths.personCenterV6260Path, "getEtcConsumeList", callback, "page", sortid, "size", orderid);
     }
 
     public static void getEtcDayBill(ApiCallback callback, int yr, int mon) {
-        post(ApiPaths.personCenterV6260Path, "getEtcDayBill", callback, "yr", yr, "mon", mon);
+        post(ApiPaths.personCenterV6260Path, "getEtcDayBill", callback, "page", yr, "size", mon);
     }
 
     public static void getEtcIndex(ApiCallback callback) {
@@ -707,11 +707,11 @@ public class ApiRequests {
     }
 
     public static void getEtcMonthBill(ApiCallback callback, int id, int order_id) {
-        post(ApiPaths.personCenterV6260Path, "getEtcMonthBill", callback, "id", id, "order_id", order_id);
+        post(ApiPaths.personCenterV6260Path, "getEtcMonthBill", callback, "page", id, "size", order_id);
     }
 
     public static void getEtcWeekBill(ApiCallback callback, int isnum, int isballin) {
-        post(ApiPaths.personCenterV6260Path, "getEtcWeekBill", callback, "isnum", isnum, "isballin", isballin);
+        post(ApiPaths.personCenterV6260Path, "getEtcWeekBill", callback, "page", isnum, "size", isballin);
     }
 
     public static void getEverydayOrderCount(ApiSubscriber<CarTeamYundanNum> subscriber, int selectedRange) {
@@ -747,11 +747,11 @@ public class ApiRequests {
     }
 
     public static void getGasOrderInfo(String orderSn, ApiCallback callback) {
-        post(ApiPaths.oilGasV6420Path, "getGasOrderInfo", callback, "orderSn", orderSn);
+        post(ApiPaths.oilGasV6420Path, "getGasOrderInfo", callback, "order_sn", orderSn);
     }
 
     public static void getGasStationsByOrder(int orderId, double cachedLongitude, double cachedLatitude, int pageIndex, int value, ApiCallback callback) {
-        post(ApiPaths.oilGasV6420Path, "getDirectGasStation", callback, "orderId", orderId, "cachedLongitude", cachedLongitude, "cachedLatitude", cachedLatitude, "pageIndex", pageIndex, "value", value);
+        post(ApiPaths.oilGasV6420Path, "getDirectGasStation", callback, "order_id", orderId, "longitude", cachedLongitude, "latitude", cachedLatitude, "page", pageIndex, "size", value);
     }
 
     public static void getGroupDetail(String spuId, String groupId, ApiCallback callback) {
@@ -799,11 +799,11 @@ public class ApiRequests {
     }
 
     public static void getMyOilOrders(String currentYearMonth, int page, ApiCallback callback) {
-        post(ApiPaths.oilGasV6420Path, "myOilOrder", callback, "currentYearMonth", currentYearMonth, "page", page);
+        post(ApiPaths.oilGasV6420Path, "myOilOrder", callback, "month", currentYearMonth, "page", page);
     }
 
     public static void getNearbyGasStations(double cachedLongitude, double cachedLatitude, int page, int value, ApiCallback callback) {
-        post(ApiPaths.oilGasV6420Path, "getDirectGasStation", callback, "cachedLongitude", cachedLongitude, "cachedLatitude", cachedLatitude, "page", page, "value", value);
+        post(ApiPaths.oilGasV6420Path, "getDirectGasStation", callback, "longitude", cachedLongitude, "latitude", cachedLatitude, "page", page, "size", value);
     }
 
     public static void getNearestShop(String sku_id, String act_id, String appointShopId, String quantity, ApiCallback callback) {
@@ -935,19 +935,19 @@ public class ApiRequests {
     }
 
     public static void getStationFuelList(int listType, String province, String city, String district, int oilType, String fuelName, int limitType, String highSpeedName, int statusFilter, double localLongitude, double localLatitude, String keyword, int page, ApiCallback callback) {
-        post(ApiPaths.oilGasV6420Path, "getStationAll", callback, "listType", listType, "province", province, "city", city, "district", district, "oilType", oilType, "fuelName", fuelName, "limitType", limitType, "highSpeedName", highSpeedName, "statusFilter", statusFilter, "localLongitude", localLongitude, "localLatitude", localLatitude, "keyword", keyword, "page", page);
+        post(ApiPaths.oilGasV6420Path, "getStationAll", callback, "list_type", listType, "province", province, "city", city, "district", district, "oil_type", oilType, "fuel_name", fuelName, "limit_type", limitType, "high_speed", highSpeedName, "status", statusFilter, "longitude", localLongitude, "latitude", localLatitude, "keyword", keyword, "page", page);
     }
 
     public static void getStationFuels(int oilType, ApiCallback callback) {
-        post(ApiPaths.oilGasV6420Path, "getStationFuels", callback, "oilType", oilType);
+        post(ApiPaths.oilGasV6420Path, "getStationFuels", callback, "oil_type", oilType);
     }
 
     public static void getStationList(int stationType, String selectedProvince, String selectedCity, String selectedDistrict, int fuelCategory, String selectedFuelName, int payFilter, String selectedHighSpeed, int statusFilter, double userLongitude, double userLatitude, String keyword, int page, ApiCallback callback) {
-        post(ApiPaths.oilGasV6420Path, "getStationAll", callback, "stationType", stationType, "selectedProvince", selectedProvince, "selectedCity", selectedCity, "selectedDistrict", selectedDistrict, "fuelCategory", fuelCategory, "selectedFuelName", selectedFuelName, "payFilter", payFilter, "selectedHighSpeed", selectedHighSpeed, "statusFilter", statusFilter, "userLongitude", userLongitude, "userLatitude", userLatitude, "keyword", keyword, "page", page);
+        post(ApiPaths.oilGasV6420Path, "getStationAll", callback, "list_type", stationType, "province", selectedProvince, "city", selectedCity, "district", selectedDistrict, "oil_type", fuelCategory, "fuel_name", selectedFuelName, "limit_type", payFilter, "high_speed", selectedHighSpeed, "status", statusFilter, "longitude", userLongitude, "latitude", userLatitude, "keyword", keyword, "page", page);
     }
 
     public static void getStationNearby(int queryType, double longitude, double latitude, int page, int value, ApiCallback callback) {
-        post(ApiPaths.oilGasV6420Path, "getStationAll", callback, "queryType", queryType, "longitude", longitude, "latitude", latitude, "page", page, "value", value);
+        post(ApiPaths.oilGasV6420Path, "getStationAll", callback, "query_type", queryType, "longitude", longitude, "latitude", latitude, "page", page, "size", value);
     }
 
     public static void getSurplusMoney(ApiCallback callback) {
@@ -955,11 +955,11 @@ public class ApiRequests {
     }
 
     public static void getThirdOilTradeStatus(String orderSn, ApiCallback callback) {
-        post(ApiPaths.oilGasV6420Path, "getThirdOilTradeStatus", callback, "orderSn", orderSn);
+        post(ApiPaths.oilGasV6420Path, "getThirdOilTradeStatus", callback, "order_sn", orderSn);
     }
 
     public static void getThirdRefuelInfo(String orderSn, int type, ApiCallback callback) {
-        post(ApiPaths.oilGasV6420Path, "getThirdRefuelInfo", callback, "orderSn", orderSn, "type", type);
+        post(ApiPaths.oilGasV6420Path, "getThirdRefuelInfo", callback, "order_sn", orderSn, "type", type);
     }
 
     public static void getTransferListGd(ApiCallback callback, int transferType) {
@@ -1059,11 +1059,11 @@ public class ApiRequests {
     }
 
     public static void myOilOrder(String date, int page, ApiCallback callback) {
-        post(ApiPaths.oilGasV6420Path, "myOilOrder", callback, "date", date, "page", page);
+        post(ApiPaths.oilGasV6420Path, "myOilOrder", callback, "month", date, "page", page);
     }
 
     public static void openCalc(String stationId, String id, String inputVolume, int keepAccounts, double disContPrice, ApiCallback callback) {
-        post(ApiPaths.oilGasV6420Path, "openCalc", callback, "stationId", stationId, "id", id, "inputVolume", inputVolume, "keepAccounts", keepAccounts, "disContPrice", disContPrice);
+        post(ApiPaths.oilGasV6420Path, "openCalc", callback, "station_id", stationId, "fuel_id", id, "volume", inputVolume, "keep_accounts", keepAccounts, "discount_price", disContPrice);
     }
 
     public static void openGdAccount(String name, String idCard, String account, ApiCallback callback) {
@@ -1083,11 +1083,11 @@ public class ApiRequests {
     }
 
     public static void payMjOrder(String oilNumber, ApiCallback callback) {
-        post(ApiPaths.orderV6452Path, "mjPayOrder", callback, "oilNumber", oilNumber);
+        post(ApiPaths.orderV6452Path, "mjPayOrder", callback, "oil_number", oilNumber);
     }
 
     public static void payOilByQrcode(int id, String kickMessage, String s1, String s2, double val1, double val2, double val3, String s3, String s4, String s5, String s6, ApiCallback callback) {
-        post(ApiPaths.oilGasV6420Path, "qrcodeOil", callback, "id", id, "kickMessage", kickMessage, "s1", s1, "s2", s2, "val1", val1, "val2", val2, "val3", val3, "s3", s3, "s4", s4, "s5", s5, "s6", s6);
+        post(ApiPaths.oilGasV6420Path, "qrcodeOil", callback, "pay_type", id, "pay_password", kickMessage, "station_id", s1, "money", s2, "red_packet", val1, "coupon_money", val2, "discount_money", val3, "gun_id", s3, "liters", s4, "coupon_id", s5, "card_ids", s6);
     }
 
     public static void payOilGasCard(String payType, String cardNumber, String password, ApiCallback callback) {
@@ -1151,7 +1151,7 @@ public class ApiRequests {
     }
 
     public static void queryText(ApiCallback callback, String value) {
-        post(ApiPaths.driverV6360Path, "queryText", callback, "value", value);
+        post(ApiPaths.driverV6360Path, "qrcodeOilInfo", callback, "station_id", value);
     }
 
     public static void queryWithText(ApiCallback callback, String value) {
@@ -1483,7 +1483,7 @@ public class ApiRequests {
     }
 
     public static void thirdVerification(String stationId, String id, String categoryName, String inputVolume, String realAmount, String couponId, double originalPrice, String payPassword, int channel, int keepAccounts, double disContPrice, ApiCallback callback) {
-        post(ApiPaths.oilGasV6420Path, "thirdVerification", callback, "stationId", stationId, "id", id, "categoryName", categoryName, "inputVolume", inputVolume, "realAmount", realAmount, "couponId", couponId, "originalPrice", originalPrice, "payPassword", payPassword, "channel", channel, "keepAccounts", keepAccounts, "disContPrice", disContPrice);
+        post(ApiPaths.oilGasV6420Path, "thirdVerification", callback, "station_id", stationId, "fuel_id", id, "category_name", categoryName, "volume", inputVolume, "real_amount", realAmount, "coupon_id", couponId, "original_price", originalPrice, "pay_password", payPassword, "channel", channel, "keep_accounts", keepAccounts, "discount_price", disContPrice);
     }
 
     public static void transferToCaptain(int transOrderId, int uid, String transOrderMoney, ApiCallback callback) {

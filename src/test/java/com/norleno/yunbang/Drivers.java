@@ -1,0 +1,87 @@
+package com.norleno.yunbang;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.app.Dialog;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import com.norleno.yunbang.tools.ApiHelper;
+import com.norleno.yunbang.tools.Md5Util;
+import com.tuo.customview.VerificationCodeView;
+
+import org.robolectric.shadows.ShadowDialog;
+
+/** Seeded drivers logged in the way the login screen does it. */
+public final class Drivers {
+    public static final String ZHANG = "13800000001";
+    public static final String LI = "13800000002";
+
+    private Drivers() {
+    }
+
+    /** Logs the driver in by password; the app then holds the user as after a login. */
+    public static void login(BackendRule backend, String phone, String password) throws InterruptedException {
+        final String[] result = new String[1];
+        ApiHelper.submitFormWithWx(phone, "", Md5Util.md5(password), false, "1", "0", null, new ApiHelper.ResultCallback() {
+            @Override
+            public void onError(String message) {
+                result[0] = message;
+            }
+
+            @Override
+            public void onSuccess() {
+                result[0] = "ok";
+            }
+        });
+        backend.await(() -> result[0] != null);
+        assertEquals("ok", result[0]);
+    }
+
+    /** Types the pay password into the password dialog the screen shows. */
+    public static void typePayPassword(String password) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertNotNull("no password dialog", dialog);
+        EditText input = codeInput(dialog.getWindow().getDecorView(), false);
+        assertNotNull("no password input", input);
+        input.setText(password);
+    }
+
+    private static EditText codeInput(View view, boolean inCode) {
+        if (view instanceof EditText && inCode) {
+            return (EditText) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                EditText found = codeInput(((ViewGroup) view).getChildAt(i), inCode || view instanceof VerificationCodeView);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The texts of the shown text views under the view, scrolled into sight or not. */
+    public static String shownTexts(View view) {
+        StringBuilder out = new StringBuilder();
+        collect(view, out);
+        return out.toString();
+    }
+
+    private static void collect(View view, StringBuilder out) {
+        if (!view.isShown()) {
+            return;
+        }
+        if (view instanceof android.widget.TextView && ((android.widget.TextView) view).getText().length() > 0) {
+            out.append(((android.widget.TextView) view).getText()).append('\n');
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+}
