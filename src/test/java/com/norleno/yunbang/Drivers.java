@@ -84,4 +84,12 @@ public final class Drivers {
             }
         }
     }
+
+    /** The texts of a list's rows, the list laid out tall enough for all of them. */
+    public static String rowTexts(androidx.recyclerview.widget.RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 8000);
+        return shownTexts(list);
+    }
 }

@@ -24,16 +24,24 @@ public class ItemLeftRightTextBindingImpl extends ItemLeftRightTextBinding {
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView leftText;
+    @NonNull
+    private final android.widget.TextView rightText;
 
     private long mDirtyFlags = -1L;
 
     public ItemLeftRightTextBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ItemLeftRightTextBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.leftText = (android.widget.TextView) bindings[1];
+        this.leftText.setTag(null);
+        this.rightText = (android.widget.TextView) bindings[2];
+        this.rightText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -114,8 +122,14 @@ public class ItemLeftRightTextBindingImpl extends ItemLeftRightTextBinding {
             mDirtyFlags = 0;
         }
         android.view.View.OnClickListener onBindClick = mOnBindClick;
+        java.lang.Object details = mDetails;
         if ((dirtyFlags & 0xcL) != 0) {
             this.mboundView0.setOnClickListener(onBindClick);
+        }
+        // a label and its value, e.g. "账单编号：" and "M202405"
+        if ((dirtyFlags & 0x9L) != 0 && details instanceof com.norleno.yunbang.etc.entity.ETCDetailsBean) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.leftText, ((com.norleno.yunbang.etc.entity.ETCDetailsBean) details).leftName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.rightText, ((com.norleno.yunbang.etc.entity.ETCDetailsBean) details).rightName);
         }
     }
 }

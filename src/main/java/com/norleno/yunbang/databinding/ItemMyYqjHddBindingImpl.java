@@ -1,16 +1,19 @@
 package com.norleno.yunbang.databinding;
 
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.norleno.yunbang.BR;
-import com.norleno.yunbang.R;
+import com.norleno.yunbang.entity.oilgas.OilGasOrder;
 
-/** * DataBinder implementation class */
+/**
+ * Binds one fuel order row: station, fuel and quantity, amount paid, time and state. Dirty bits:
+ * 0x1 the order, 0x2 everything.
+ */
 public class ItemMyYqjHddBindingImpl extends ItemMyYqjHddBinding {
 
     @Nullable
@@ -24,16 +27,38 @@ public class ItemMyYqjHddBindingImpl extends ItemMyYqjHddBinding {
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
-
+    @NonNull
+    private final TextView stationText;
+    @NonNull
+    private final TextView fuelText;
+    @NonNull
+    private final TextView moneyText;
+    @NonNull
+    private final TextView timeText;
+    @NonNull
+    private final TextView stateText;
+    // variables
+    @Nullable
+    private OilGasOrder mOrder;
     private long mDirtyFlags = -1L;
 
     public ItemMyYqjHddBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private ItemMyYqjHddBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.stationText = (TextView) bindings[1];
+        this.stationText.setTag(null);
+        this.fuelText = (TextView) bindings[2];
+        this.fuelText.setTag(null);
+        this.moneyText = (TextView) bindings[3];
+        this.moneyText.setTag(null);
+        this.timeText = (TextView) bindings[4];
+        this.timeText.setTag(null);
+        this.stateText = (TextView) bindings[5];
+        this.stateText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -41,7 +66,7 @@ public class ItemMyYqjHddBindingImpl extends ItemMyYqjHddBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -59,8 +84,22 @@ public class ItemMyYqjHddBindingImpl extends ItemMyYqjHddBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        variableSet = false;
+        if (340 == variableId) {
+            setOilGasOrder((OilGasOrder) variable);
+        }
+        else {
+            variableSet = false;
+        }
             return variableSet;
+    }
+
+    public void setOilGasOrder(@Nullable OilGasOrder OilGasOrder) {
+        this.mOrder = OilGasOrder;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(340);
+        super.requestRebind();
     }
 
     @Override
@@ -74,6 +113,31 @@ public class ItemMyYqjHddBindingImpl extends ItemMyYqjHddBinding {
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        OilGasOrder order = mOrder;
+        java.lang.String station = null;
+        java.lang.String fuel = null;
+        java.lang.String money = null;
+        java.lang.String time = null;
+        java.lang.String state = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (order != null) {
+                station = order.getSname();
+                // e.g. "0# 柴油 60.00升"
+                fuel = order.getFuelName() + " " + order.getCategoryName() + " " + order.getCapacity() + "升";
+                money = "¥" + com.norleno.yunbang.tools.DecimalUtil.formatDouble(order.getPayMoney());
+                time = order.getCreateTime();
+                // 2 verified and paid, 3 failed, else waiting for the station's verification
+                state = order.getState() == 2 ? "已完成" : order.getState() == 3 ? "已失败" : "待核销";
+            }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.stationText, station);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.fuelText, fuel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.moneyText, money);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeText, time);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.stateText, state);
         }
     }
 }

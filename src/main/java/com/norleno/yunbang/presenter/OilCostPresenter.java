@@ -456,7 +456,7 @@ public class OilCostPresenter extends
                     // A positive promotion_price marks the fuel type as promoted.
                     int hasPromotion = newMoney > 0 ? 1 : 0;
                     mCardAdapter.addBean(new OilTypeBean(companyTypeName, situation, title,
-                            oldMoney+"", newMoney+"7.09 ", hasPromotion, type));
+                            oldMoney+"", newMoney+"", hasPromotion, type));
                 }
             }
             delegate.pager.setAdapter(mCardAdapter);
