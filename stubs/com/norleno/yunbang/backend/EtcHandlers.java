@@ -40,7 +40,7 @@ public final class EtcHandlers {
 
     static void register() {
         route("Person_Center/getEtcIndex", call -> state(call).apply.deepCopy());
-        route("Driver/getEtcCardList", call -> OilHandlers.object("list", state(call).banks.deepCopy()));
+        route("Driver/getEtcCardList", call -> OilHandlers.object("data", state(call).banks.deepCopy()));
         route("Person_Center/getEtcConsumeList", EtcHandlers::passages);
         route("Person_Center/getEtcConsumeDetail", EtcHandlers::passage);
         route("Person_Center/getEtcDayBill", call -> bills(call, card(call).days, 0));

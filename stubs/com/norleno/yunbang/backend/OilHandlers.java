@@ -202,7 +202,7 @@ public final class OilHandlers {
         }
         account.gasMoney = round(account.gasMoney - money);
         JsonObject order = newOrder(state, driver, station, fuel, amount.get("fuelQuantity").getAsDouble(), WAITING, new Date());
-        bill(state, driver.id, order, SPENT, money, account.gasMoney, "加油支付");
+        bill(state, driver.id, order, SPENT, money, account.gasMoney, station.get("stationName").getAsString());
         JsonObject answer = new JsonObject();
         answer.addProperty("orderSn", order.get("order_sn").getAsString());
         answer.addProperty("tradeStatus", WAITING);
@@ -613,10 +613,22 @@ public final class OilHandlers {
                 account.planMoney.put(plan.getKey(), plan.getValue().getAsDouble());
             }
             state.accounts.put(driverId, account);
-            // the seeded history: credits, then orders paid from the money
+            // the seeded history, oldest first: credits, then orders paid from the money
             double balance = account.gasMoney;
             for (JsonElement element : d.getAsJsonArray("bills")) {
+                balance -= element.getAsJsonObject().get("money").getAsDouble();
+            }
+            for (JsonElement element : d.getAsJsonArray("orders")) {
+                JsonObject o = element.getAsJsonObject();
+                for (JsonElement s : state.stations) {
+                    if (s.getAsJsonObject().get("stationId").getAsString().equals(o.get("stationId").getAsString())) {
+                        balance += round(o.get("capacity").getAsDouble() * fuel(s.getAsJsonObject(), o.get("fuelId").getAsString()).get("disContPrice").getAsDouble());
+                    }
+                }
+            }
+            for (JsonElement element : d.getAsJsonArray("bills")) {
                 JsonObject b = element.getAsJsonObject();
+                balance = round(balance + b.get("money").getAsDouble());
                 bill(state, driverId, null, b.get("type").getAsInt(), b.get("money").getAsDouble(), balance, b.get("remark").getAsString())
                         .addProperty("createtime", time(daysAgo(b.get("days_ago").getAsInt())));
             }
@@ -634,7 +646,8 @@ public final class OilHandlers {
                 Date when = daysAgo(o.get("days_ago").getAsInt());
                 double quantity = o.get("capacity").getAsDouble();
                 JsonObject order = newOrder(state, driver, station, fuel, quantity, o.get("state").getAsInt(), when);
-                bill(state, driverId, order, SPENT, order.get("pay_money").getAsDouble(), balance, "加油支付")
+                balance = round(balance - order.get("pay_money").getAsDouble());
+                bill(state, driverId, order, SPENT, order.get("pay_money").getAsDouble(), balance, station.get("stationName").getAsString())
                         .addProperty("createtime", time(when));
             }
         }
@@ -765,8 +778,9 @@ public final class OilHandlers {
         bill.addProperty("paymoney", format(money));
         bill.addProperty("total_money", format(order == null ? money : order.get("total_money").getAsDouble()));
         bill.addProperty("subsidy_money", format(order == null ? 0 : order.get("subsidy_money").getAsDouble()));
-        bill.addProperty("user_before_money", format(type == SPENT ? after + money : after - money));
-        bill.addProperty("remark", remark);
+        // the balance after the entry, shown as 余额; the remark starts with the kind the app reads
+        bill.addProperty("user_before_money", format(after));
+        bill.addProperty("remark", (type == SPENT ? "支出 " : type == REFUND ? "退款 " : "充值 ") + remark);
         bill.addProperty("createtime", time(new Date()));
         if (order != null) {
             for (String key : new String[]{"order_sn", "sname", "fuel_name", "fuel_no", "capacity", "payee", "car_no", "driver_name"}) {

@@ -29,15 +29,33 @@ public class ActivityEtcPayBindingLandImpl extends ActivityEtcPayBinding {
         sViewsWithIds.put(R.id.tv_card_car_num, 7);
         sViewsWithIds.put(R.id.tv_use_time, 8);
         sViewsWithIds.put(R.id.tv_card_source, 9);
+        sViewsWithIds.put(R.id.btn_etc_wallet, 10);
+        sViewsWithIds.put(R.id.btn_etc_bill, 11);
+        sViewsWithIds.put(R.id.btn_etc_service, 12);
+        sViewsWithIds.put(R.id.btn_etc_ad_close, 13);
+        sViewsWithIds.put(R.id.back, 14);
+        sViewsWithIds.put(R.id.tv_state_des, 15);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final View walletButton;
+    @NonNull
+    private final View billButton;
+    @NonNull
+    private final View serviceButton;
+    @NonNull
+    private final View adCloseButton;
+    @NonNull
+    private final View backButton;
+    @NonNull
+    private final android.widget.TextView stateDesText;
 
     private long mDirtyFlags = -1L;
 
     public ActivityEtcPayBindingLandImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
     private ActivityEtcPayBindingLandImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -53,6 +71,12 @@ public class ActivityEtcPayBindingLandImpl extends ActivityEtcPayBinding {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.walletButton = (View) bindings[10];
+        this.billButton = (View) bindings[11];
+        this.serviceButton = (View) bindings[12];
+        this.adCloseButton = (View) bindings[13];
+        this.backButton = (View) bindings[14];
+        this.stateDesText = (android.widget.TextView) bindings[15];
         setRootTag(root);
         invalidateAll();
     }
@@ -78,13 +102,13 @@ public class ActivityEtcPayBindingLandImpl extends ActivityEtcPayBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.checked == variableId) {
+        if (BR.isShow == variableId) {
             setChecked((java.lang.Boolean) variable);
         }
-        else if (BR.payInfo == variableId) {
+        else if (BR.etcPayInfo == variableId) {
             setPayInfo((com.norleno.yunbang.etc.entity.ETCPayInfoBean) variable);
         }
-        else if (BR.clickListener == variableId) {
+        else if (BR.onClick == variableId) {
             setClickListener((View.OnClickListener) variable);
         }
         else {
@@ -98,7 +122,7 @@ public class ActivityEtcPayBindingLandImpl extends ActivityEtcPayBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.checked);
+        notifyPropertyChanged(BR.isShow);
         super.requestRebind();
     }
 
@@ -107,7 +131,7 @@ public class ActivityEtcPayBindingLandImpl extends ActivityEtcPayBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR.payInfo);
+        notifyPropertyChanged(BR.etcPayInfo);
         super.requestRebind();
     }
 
@@ -116,7 +140,7 @@ public class ActivityEtcPayBindingLandImpl extends ActivityEtcPayBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BR.clickListener);
+        notifyPropertyChanged(BR.onClick);
         super.requestRebind();
     }
 
@@ -131,6 +155,26 @@ public class ActivityEtcPayBindingLandImpl extends ActivityEtcPayBinding {
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.norleno.yunbang.etc.entity.ETCPayInfoBean info = payInfo;
+        View.OnClickListener listener = clickListener;
+        // 0x2 the bill, 0x4 the listener, 0x8 everything
+        if ((dirtyFlags & 0xaL) != 0 && info != null) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, info.getTitle());
+            // e.g. "¥423.61" still to pay, "本期消费 ¥421.50", "服务费 ¥2.11"
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.amountText, "¥" + info.getBill_money());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.feeText, "服务费 ¥" + info.getService_fee());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeText, "账单周期 " + info.getBill_cycle());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusText, "最后还款日 " + info.getRepay_day());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.noteText, "本期消费 ¥" + info.getCons_money());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.stateDesText, info.getState_des());
+        }
+        if ((dirtyFlags & 0xcL) != 0) {
+            this.walletButton.setOnClickListener(listener);
+            this.billButton.setOnClickListener(listener);
+            this.serviceButton.setOnClickListener(listener);
+            this.adCloseButton.setOnClickListener(listener);
+            this.backButton.setOnClickListener(listener);
         }
     }
 }

@@ -29,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
 
 /** J53: fuel paid from the 油气专用金 at a station picked in the list; the station verifies the order's QR code. */
 @RunWith(RobolectricTestRunner.class)
@@ -76,6 +77,44 @@ public class YqjInputPayPresenterTest {
         });
         assertEquals(YqQrPaySuccessDialogPresenter.class.getName(), shadowOf(qrScreen).getNextStartedActivity().getComponent().getClassName());
         assertTrue(qrScreen.isFinishing());
+    }
+
+    @Test
+    public void aWrongPayPasswordTakesNoMoney() throws Exception {
+        Drivers.login(backend, Drivers.ZHANG, "abc12345");
+        ActivityController<Activity> host = Robolectric.buildActivity(Activity.class).setup();
+        YqjInputPayPresenter.startActivity(host.get(), waybillStation("ST1001"), 0.4f);
+        YqjInputPayPresenter screen = Robolectric.buildActivity(YqjInputPayPresenter.class,
+                shadowOf(host.get()).getNextStartedActivity()).setup().get();
+        backend.await(() -> texts(screen).contains("可用余额：¥800.00"));
+        ((ViewGroup) screen.findViewById(R.id.header_layout_3)).getChildAt(0).performClick();
+        ((DelEditText) screen.findViewById(R.id.money_input)).getInput().setText("200");
+        screen.findViewById(R.id.btn_commit).performClick();
+        backend.await(() -> shadowOf(screen).peekNextStartedActivity() != null);
+        Intent confirm = shadowOf(screen).getNextStartedActivity();
+        shadowOf(screen).receiveResult(confirm, Activity.RESULT_OK, new Intent());
+
+        Drivers.typePayPassword("111111");
+        backend.await(() -> "支付密码错误".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(800.0, OilHandlers.gasMoney(backend.store(), 1001), 0.001);
+        assertEquals(null, shadowOf(screen).getNextStartedActivity());
+    }
+
+    @Test
+    public void aStoppedStationTakesNoOrder() throws Exception {
+        Drivers.login(backend, Drivers.ZHANG, "abc12345");
+        OilStation[] stopped = new OilStation[1];
+        ApiRequests.getStationFuelList(0, "", "", "", 0, "", 0, "京港澳高速", 0, 0, 0, "", 1, new ApiCallback() {
+            @Override
+            public void onSuccess(String tag, String response, Object... params) {
+                stopped[0] = JsonUtils.jsonToObject(response, OilStationData.class).getRecords().get(0);
+            }
+        });
+        backend.await(() -> stopped[0] != null);
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        YqjInputPayPresenter.startActivity(host, stopped[0], 0.2f);
+        assertEquals("该油站已停用！", ShadowToast.getTextOfLatestToast());
+        assertEquals(null, shadowOf(host).getNextStartedActivity());
     }
 
     // the station as the waybill's station list receives it
