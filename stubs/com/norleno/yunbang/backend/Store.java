@@ -70,6 +70,7 @@ public final class Store {
         files.clear();
         areas.clear();
         nextId = 1000;
+        MainHandlers.reset();
         for (JsonElement element : json.getAsJsonArray("drivers")) {
             JsonObject seeded = element.getAsJsonObject();
             Driver driver = BackendServer.gson.fromJson(seeded, Driver.class);

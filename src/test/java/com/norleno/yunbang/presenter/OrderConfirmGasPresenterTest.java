@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
@@ -17,6 +18,9 @@ import com.norleno.yunbang.backend.OilHandlers;
 import com.norleno.yunbang.entity.MjGasInfoItem;
 import com.norleno.yunbang.entity.OrderInfoMj;
 import com.norleno.yunbang.tools.ApiRequests;
+import com.norleno.yunbang.util.ScreenUtils;
+
+import java.time.Duration;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -52,6 +56,10 @@ public class OrderConfirmGasPresenterTest {
         ((ViewGroup) screen.findViewById(R.id.auto_flow_panel)).getChildAt(0).performClick();
         ((EditText) screen.findViewById(R.id.et_content)).setText("20");
         assertEquals("消费金额：¥90.00 元", ((android.widget.TextView) screen.findViewById(R.id.tv_unit)).getText().toString());
+        // the app's last tap (timed across screens, and the clock restarts per test) a second before
+        // the confirm: a tap within 500 ms is dropped
+        ScreenUtils.isFastClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         screen.findViewById(R.id.btn_confirm_order).performClick();
         backend.await(() -> shadowOf(screen).peekNextStartedActivity() != null);
 

@@ -1,20 +1,15 @@
 package com.norleno.yunbang.etc.activity;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assume.assumeTrue;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Context;
 
-import com.fenleren.library.callback.ApiCallback;
-import com.fenleren.library.tools.JsonUtils;
 import com.norleno.yunbang.BackendRule;
 import com.norleno.yunbang.Drivers;
 import com.norleno.yunbang.R;
 import com.norleno.yunbang.backend.EtcHandlers;
-import com.norleno.yunbang.etc.entity.ETCPayInfoBean;
-import com.norleno.yunbang.tools.ApiRequests;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -30,13 +25,8 @@ public class ETCPayActivityTest {
 
     @Test
     public void theUnpaidBillIsPaidFromTheWallet() throws Exception {
-        // the page is built with the wallet screen it opens; until then this is skipped
-        Class<? extends Activity> page = built("com.norleno.yunbang.etc.activity.ETCPayActivity");
-        assumeTrue(page != null);
         Drivers.login(backend, Drivers.LI, "qwe12345");
-        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        page.getMethod("startActivity", Context.class, int.class).invoke(null, host, 0);
-        Activity screen = Robolectric.buildActivity(page, shadowOf(host).getNextStartedActivity()).setup().get();
+        ETCPayActivity screen = open();
 
         backend.await(() -> Drivers.shownTexts(screen.getWindow().getDecorView()).contains("已从钱包扣款 423.61 元"));
         assertEquals(826.89, backend.store().byPhone(Drivers.LI).balance, 0.001);
@@ -52,25 +42,18 @@ public class ETCPayActivityTest {
     public void aWalletShortOfTheBillLeavesItUnpaid() throws Exception {
         Drivers.login(backend, Drivers.LI, "qwe12345");
         backend.store().byPhone(Drivers.LI).balance = 100;
-        ETCPayInfoBean[] info = new ETCPayInfoBean[1];
-        // the page's request
-        ApiRequests.etcRecharge(new ApiCallback() {
-            @Override
-            public void onSuccess(String tag, String response, Object... params) {
-                info[0] = JsonUtils.jsonToObject(response, ETCPayInfoBean.class);
-            }
-        });
-        backend.await(() -> info[0] != null);
-        assertEquals("钱包余额不足，请充值后自动扣款", info[0].getState_des());
-        assertEquals("423.61", info[0].getBill_money());
+        ETCPayActivity screen = open();
+
+        backend.await(() -> Drivers.shownTexts(screen.getWindow().getDecorView()).contains("钱包余额不足，请充值后自动扣款"));
+        assertTrue(Drivers.shownTexts(screen.getWindow().getDecorView()).contains("¥423.61"));
         assertEquals(100.0, backend.store().byPhone(Drivers.LI).balance, 0.001);
+        assertEquals(423.61, EtcHandlers.unpaid(backend.store(), 1002), 0.001);
     }
 
-    private static Class<? extends Activity> built(String name) {
-        try {
-            return Class.forName(name).asSubclass(Activity.class);
-        } catch (ClassNotFoundException e) {
-            return null;
-        }
+    // the page as its starter opens it, for the month bills
+    private static ETCPayActivity open() {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        ETCPayActivity.startActivity(host, 0);
+        return Robolectric.buildActivity(ETCPayActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
     }
 }
