@@ -81,6 +81,10 @@ public final class OilHandlers {
         route("Driver/mjGetInfoByCode", OilHandlers::mjInfoByCode);
         route("Order/mjOrderCreat", OilHandlers::mjCreate);
         route("Order/mjPayOrder", OilHandlers::mjPay);
+        route("Oil_Gas/getRefuelInfoNew2", OilHandlers::wxRefuel);
+        route("Order/payOrderBefore", call -> wxOrder(call).deepCopy());
+        route("Oil_Gas/oilWxPay", OilHandlers::wxPrepay);
+        route("Person_Center/cancelPayment", OilHandlers::wxCancel);
     }
 
     // ---- stations
@@ -565,6 +569,87 @@ public final class OilHandlers {
         data.addProperty("weixin_money", rest);
         data.addProperty("prepay_id", rest > 0 ? "wx" + order.get("oil_number").getAsString() : "");
         return data;
+    }
+
+    // ---- a station paid by WeChat: the order waits for the payment (is_wx_pay 1), paid 2, cancelled 4
+
+    private static JsonObject wxRefuel(Call call) {
+        State state = state(call);
+        JsonObject station = null;
+        for (JsonElement element : state.stations) {
+            if (element.getAsJsonObject().get("stationId").getAsString().equals(call.param("stationId"))) {
+                station = element.getAsJsonObject();
+            }
+        }
+        if (station == null || station.get("isStop").getAsInt() == 1) {
+            throw new BackendServer.Failure("该油站已停用！", 0);
+        }
+        JsonObject fuel = null;
+        for (JsonElement element : station.getAsJsonArray("gasStationFuels")) {
+            if (element.getAsJsonObject().get("fuelNo").getAsString().equals(call.param("fuelNo"))) {
+                fuel = element.getAsJsonObject();
+            }
+        }
+        if (fuel == null) {
+            throw new BackendServer.Failure("请选择油/气品类", 0);
+        }
+        double money = number(call, "money");
+        if (money <= 0) {
+            throw new BackendServer.Failure("请输入大于0的加油金额", 0);
+        }
+        // the amount at the pump is at the listed price; the driver pays the discounted one
+        JsonObject order = newOrder(state, call.driver(), station, fuel, money / fuel.get("originalPrice").getAsDouble(), WAITING, new Date());
+        order.addProperty("is_wx_pay", 1);
+        order.addProperty("audio_url", "");
+        return order.deepCopy();
+    }
+
+    private static JsonObject wxOrder(Call call) {
+        String driverUid = String.valueOf(call.driver().id);
+        for (JsonObject order : state(call).orders) {
+            if (order.get("foreign_unique_id").getAsString().equals(call.param("foreignUniqueId")) && order.get("driver_uid").getAsString().equals(driverUid)) {
+                return order;
+            }
+        }
+        throw new BackendServer.Failure("订单不存在", 0);
+    }
+
+    private static JsonObject wxPrepay(Call call) {
+        JsonObject order = wxOrder(call);
+        if (!order.has("is_wx_pay") || order.get("is_wx_pay").getAsInt() != 1) {
+            throw new BackendServer.Failure("订单状态已变更", 0);
+        }
+        String sn = order.get("order_sn").getAsString();
+        JsonObject data = new JsonObject();
+        data.addProperty("prepay_id", "wx" + sn);
+        data.addProperty("weixin_money", order.get("pay_money").getAsDouble());
+        data.addProperty("timestamp", String.valueOf(System.currentTimeMillis() / 1000));
+        data.addProperty("nonce", Integer.toHexString(sn.hashCode()));
+        data.addProperty("sign", Crypto.md5("wx" + sn + data.get("timestamp").getAsString()).toUpperCase(Locale.ROOT));
+        return data;
+    }
+
+    private static JsonObject wxCancel(Call call) {
+        JsonObject order = wxOrder(call);
+        if (order.get("is_wx_pay").getAsInt() != 1) {
+            throw new BackendServer.Failure("订单已支付，不能取消", 0);
+        }
+        order.addProperty("is_wx_pay", 4);
+        order.addProperty("tradeStatus", FAILED);
+        order.addProperty("state", FAILED);
+        return new JsonObject();
+    }
+
+    /** The WeChat-paid state of a driver's order (is_wx_pay), found by its foreign id. */
+    public static int wxState(Store store, String foreignUniqueId) {
+        synchronized (store) {
+            for (JsonObject order : state(store).orders) {
+                if (order.get("foreign_unique_id").getAsString().equals(foreignUniqueId)) {
+                    return order.get("is_wx_pay").getAsInt();
+                }
+            }
+            return 0;
+        }
     }
 
     /** A driver's credit for 随单油气. */
