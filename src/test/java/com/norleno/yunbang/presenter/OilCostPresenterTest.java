@@ -55,5 +55,7 @@ public class OilCostPresenterTest {
         assertEquals(OilCostSucceedPresenter.class.getName(), done.getComponent().getClassName());
         assertEquals("100.00", ((StationInfo) done.getSerializableExtra("stationInfo")).getMoney());
         assertEquals(400.0, OilHandlers.planMoney(backend.store(), 1001, "2001"), 0.001);
+        OilCostSucceedPresenter receipt = Robolectric.buildActivity(OilCostSucceedPresenter.class, done).setup().get();
+        assertTrue(Drivers.shownTexts(receipt.getWindow().getDecorView()).contains("支付金额：100.00 元"));
     }
 }
