@@ -58,6 +58,14 @@ public final class BackendServer {
         AccountHandlers.register();
         OilHandlers.register();
         EtcHandlers.register();
+        WalletHandlers.register();
+        CardHandlers.register();
+        FleetHandlers.register();
+        FriendHandlers.register();
+        CargoHandlers.register();
+        WaybillHandlers.register();
+        SetHandlers.register();
+        CommHandlers.register();
         MainHandlers.register();
     }
 

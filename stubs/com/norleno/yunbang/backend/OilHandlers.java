@@ -1,9 +1,10 @@
 // Part of the stand-in for the app's own server (see BackendServer): the oil and gas paths. Stations
 // (nearby, all with filters, along a highway, the direct stations for a waybill), refuelling priced
 // and paid from the driver's 油气专用金 (an order the station then verifies by its QR code), fuel
-// orders by month, the 油气专用金 statement, the 光大 油气金 balance and its withdrawal, paying at a
+// orders by month, the 油气专用金 statement (its balance is in the wallet's answer), paying at a
 // scanned station from its fuel allowance, the wallet or a consumption card, and 随单油气 against
-// the waybill's credit. Seeded from seed-oil.json beside this file.
+// the waybill's credit. The pay password and the wallet and 光大 balances are the wallet's
+// (WalletHandlers). Seeded from seed-oil.json beside this file.
 package com.norleno.yunbang.backend;
 
 import com.google.gson.JsonArray;
@@ -36,10 +37,7 @@ public final class OilHandlers {
 
     /** One driver's oil money. */
     static final class Account {
-        String payPassword = "";
         double gasMoney;
-        double gdMoney;
-        double gdFrozen;
         double remainMoney;
         double mjCredit;
         final Map<String, Double> planMoney = new HashMap<>();
@@ -71,9 +69,6 @@ public final class OilHandlers {
         route("Oil_Gas/getThirdOilTradeStatus", call -> object("tradeStatus", order(call).get("tradeStatus").getAsInt()));
         route("Oil_Gas/myOilOrder", OilHandlers::myOrders);
         route("Oil_Gas/cybGasMoney", OilHandlers::statement);
-        route("Person_Center/bankSceneBalanceQuery", OilHandlers::balances);
-        route("Person_Center/gdWithdraw", OilHandlers::gdWithdraw);
-        route("Person_Center/getSurplusMoney", OilHandlers::surplusMoney);
         route("Driver/qrcodeOilInfo", OilHandlers::qrStationInfo);
         route("Driver/getDiscountInfo", OilHandlers::discountInfo);
         route("Oil_Gas/qrcodeOil", OilHandlers::payAtQrStation);
@@ -198,7 +193,7 @@ public final class OilHandlers {
         if (station.get("isStop").getAsInt() == 1) {
             throw new BackendServer.Failure("该油站已停用！", 0);
         }
-        checkPayPassword(account, call.param("pay_password"));
+        checkPayPassword(driver, call.param("pay_password"));
         JsonObject amount = price(station, fuel, number(call, "volume"));
         double money = amount.get("realAmount").getAsDouble();
         if (money > account.gasMoney) {
@@ -260,14 +255,6 @@ public final class OilHandlers {
         synchronized (store) {
             Account account = state(store).accounts.get(driverId);
             return account == null ? 0 : account.gasMoney;
-        }
-    }
-
-    /** A driver's 光大 油气金 balance. */
-    public static double gdMoney(Store store, int driverId) {
-        synchronized (store) {
-            Account account = state(store).accounts.get(driverId);
-            return account == null ? 0 : account.gdMoney;
         }
     }
 
@@ -338,63 +325,6 @@ public final class OilHandlers {
         return data;
     }
 
-    // ---- balances
-
-    private static JsonObject balances(Call call) {
-        Store.Driver driver = call.driver();
-        Account account = account(state(call), driver);
-        JsonObject data = new JsonObject();
-        data.addProperty("cyb_gas_money", account.gasMoney);
-        data.addProperty("gd_total_money", account.gdMoney);
-        JsonObject gd = new JsonObject();
-        gd.addProperty("can_withdraw_money", account.gdMoney);
-        gd.addProperty("total_withdraw_money", account.gdMoney);
-        gd.addProperty("normal_frozen_money", account.gdFrozen);
-        gd.add("normal_frozen_tilps", new JsonArray());
-        data.add("gd_balance_info", gd.deepCopy());
-        data.add("gd_balance_info3", gd);
-        JsonObject ws = new JsonObject();
-        ws.addProperty("can_withdraw_money", driver.balance);
-        ws.addProperty("total_withdraw_money", driver.balance);
-        ws.addProperty("normal_frozen_money", 0);
-        data.add("ws_balance_info", ws);
-        data.addProperty("total_withdraw_money", driver.balance + account.gdMoney);
-        data.addProperty("drivertype", driver.drivertype);
-        data.addProperty("captain_info", "");
-        data.addProperty("captain_uid", 0);
-        data.add("captain_info_list", new JsonArray());
-        return data;
-    }
-
-    // the 光大 油气金 withdrawal to a bank card: 1 yuan fee
-    private static JsonObject gdWithdraw(Call call) {
-        Account account = account(state(call), call.driver());
-        checkPayPassword(account, call.param("password"));
-        double money = number(call, "moneyEdit");
-        if (call.param("account").isEmpty()) {
-            throw new BackendServer.Failure("请选择银行卡", 0);
-        }
-        if (money <= 1) {
-            throw new BackendServer.Failure("提现金额须大于手续费1.00元", 0);
-        }
-        if (money > account.gdMoney - account.gdFrozen) {
-            throw new BackendServer.Failure("可提现余额不足", 0);
-        }
-        account.gdMoney = round(account.gdMoney - money);
-        JsonObject data = new JsonObject();
-        data.addProperty("money", money);
-        data.addProperty("fee", 1.0);
-        data.addProperty("arrival_money", round(money - 1));
-        return data;
-    }
-
-    private static JsonObject surplusMoney(Call call) {
-        JsonObject data = new JsonObject();
-        data.addProperty("money", call.driver().balance);
-        data.addProperty("int_to_money", 0);
-        return data;
-    }
-
     // ---- paying at a scanned station
 
     private static JsonObject qrStationInfo(Call call) {
@@ -422,7 +352,7 @@ public final class OilHandlers {
         Store.Driver driver = call.driver();
         Account account = account(state, driver);
         JsonObject station = qrStation(call, call.param("station_id"));
-        checkPayPassword(account, call.param("pay_password"));
+        checkPayPassword(driver, call.param("pay_password"));
         JsonObject gun = null;
         for (JsonElement element : station.getAsJsonArray("tmp_list")) {
             if (element.getAsJsonObject().get("id").getAsString().equals(call.param("gun_id"))) {
@@ -687,10 +617,7 @@ public final class OilHandlers {
             JsonObject d = entry.getValue().getAsJsonObject();
             int driverId = Integer.parseInt(entry.getKey());
             Account account = new Account();
-            account.payPassword = d.get("pay_password").getAsString();
             account.gasMoney = d.get("cyb_gas_money").getAsDouble();
-            account.gdMoney = d.get("gd_money").getAsDouble();
-            account.gdFrozen = d.get("gd_frozen").getAsDouble();
             account.remainMoney = d.get("remain_money_sum").getAsDouble();
             account.mjCredit = d.get("mj_credit").getAsDouble();
             account.cards = d.getAsJsonArray("driver_card");
@@ -752,11 +679,13 @@ public final class OilHandlers {
         return state.accounts.computeIfAbsent(driver.id, id -> new Account());
     }
 
-    private static void checkPayPassword(Account account, String given) {
-        if (account.payPassword.isEmpty()) {
+    // the wallet's pay password (its MD5); the scanned-station screens send it plain
+    private static void checkPayPassword(Store.Driver driver, String given) {
+        String payPassword = WalletHandlers.account(driver).payPassword;
+        if (payPassword.isEmpty()) {
             throw new BackendServer.Failure("您还没有设置支付密码", 40009);
         }
-        if (!given.equals(account.payPassword) && !given.equalsIgnoreCase(Crypto.md5(account.payPassword))) {
+        if (!given.equalsIgnoreCase(payPassword) && !Crypto.md5(given).equalsIgnoreCase(payPassword)) {
             throw new BackendServer.Failure("支付密码错误", 0);
         }
     }

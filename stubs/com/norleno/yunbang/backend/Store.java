@@ -17,6 +17,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Random;
 import java.util.UUID;
+import java.util.function.BiConsumer;
 
 public final class Store {
     public static final class Driver {
@@ -36,6 +37,9 @@ public final class Store {
         public String attId = "";
         public String deviceId = "";
     }
+
+    /** Fields a feature area adds to the user (e.g. the wallet's pay-password state). */
+    public static final List<BiConsumer<Driver, JsonObject>> userFields = new ArrayList<>();
 
     private final String baseUrl;
     private final Random random = new Random();
@@ -114,9 +118,10 @@ public final class Store {
         driver.lastLogin = System.currentTimeMillis();
     }
 
-    /** Sends (prints) a six-digit code for the phone and the purpose type. */
+    /** Sends (prints) a four-digit code for the phone and the purpose type. */
     public String issueCode(String phone, String type) {
-        String code = String.format("%06d", random.nextInt(1000000));
+        // four digits: the register and change-phone code fields take at most four
+        String code = String.format("%04d", random.nextInt(10000));
         codes.put(phone + "/" + type, code);
         System.out.println("[backend] SMS to " + phone + " (type " + type + "): " + code);
         return code;
@@ -179,6 +184,9 @@ public final class Store {
         user.addProperty("res_domain", image.get("res_domain").getAsString());
         user.addProperty("www_domain", image.get("www_domain").getAsString());
         user.addProperty("l_time", String.valueOf(driver.lastLogin / 1000));
+        for (BiConsumer<Driver, JsonObject> fields : userFields) {
+            fields.accept(driver, user);
+        }
         return user;
     }
 

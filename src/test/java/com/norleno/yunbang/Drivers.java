@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
+import com.norleno.yunbang.backend.WalletHandlers;
 import com.norleno.yunbang.tools.ApiHelper;
 import com.norleno.yunbang.tools.Md5Util;
 import com.tuo.customview.VerificationCodeView;
@@ -18,8 +19,15 @@ import org.robolectric.shadows.ShadowDialog;
 public final class Drivers {
     public static final String ZHANG = "13800000001";
     public static final String LI = "13800000002";
+    public static final String PHONE = ZHANG;
+    public static final String PASSWORD = "abc12345";
 
     private Drivers() {
+    }
+
+    /** Logs the first seeded driver in. */
+    public static void login(BackendRule backend) throws InterruptedException {
+        login(backend, PHONE, PASSWORD);
     }
 
     /** Logs the driver in by password; the app then holds the user as after a login. */
@@ -38,6 +46,11 @@ public final class Drivers {
         });
         backend.await(() -> result[0] != null);
         assertEquals("ok", result[0]);
+    }
+
+    /** The driver has set this pay password in his wallet (the seeded 13800000001 has none); before his login. */
+    public static void payPasswordSet(BackendRule backend, String phone, String password) {
+        WalletHandlers.account(backend.store().byPhone(phone)).payPassword = Md5Util.md5(password);
     }
 
     /** Types the pay password into the password dialog the screen shows. */

@@ -70,7 +70,7 @@ public class ResetByOriginalPwdPresenter extends YunActivityPresenter<PasswordVe
 
     @Override
     public void onClick(View v) {
-        if (v.getId() == R.id.btn_next) {
+        if (v.getId() == R.id.common_title_right) {
             submitOriginalPwd();
         }
     }

@@ -30,6 +30,7 @@ public class OilCostPresenterTest {
 
     @Test
     public void scannedStationPaidFromItsFuelAllowance() throws Exception {
+        Drivers.payPasswordSet(backend, Drivers.ZHANG, "123456");
         Drivers.login(backend, Drivers.ZHANG, "abc12345");
         // as the scan screen opens it for the station's code
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();

@@ -79,7 +79,7 @@ public class PayOilCardActivity extends YunActivityPresenter<ConfirmOrderPage> i
     }
 
     @Override
-    public void onResult2(String apiName, String result, Object... add) {
+    public void onSuccess(String apiName, String result, Object... add) {
         paying = false;
         if (loadingDialog14 != null && loadingDialog14.isShowing()) {
             loadingDialog14.dismiss();
@@ -151,7 +151,7 @@ public class PayOilCardActivity extends YunActivityPresenter<ConfirmOrderPage> i
 
 
     @Override
-    public void onPayFailed(String apiName, String msg, int errcode, Object... param) {
+    public void onFailure(String apiName, String msg, int errcode, Object... param) {
         paying = false;
         switch (apiName) {
 
@@ -177,24 +177,24 @@ public class PayOilCardActivity extends YunActivityPresenter<ConfirmOrderPage> i
         CheckBox bondCheckBox = delegate.secondCheck;
 
         switch (view.getId()) {
-            case R.id.first_row:
+            case R.id.row_line_top:
                 singleCheckBox.setSelected(true);
                 singleCheckBox.setChecked(true);
                 bondCheckBox.setChecked(false);
                 bondCheckBox.setSelected(false);
                 break;
 
-            case R.id.second_row:
+            case R.id.row_line_bottom:
                 bondCheckBox.setChecked(true);
                 bondCheckBox.setSelected(true);
                 singleCheckBox.setSelected(false);
                 singleCheckBox.setChecked(false);
                 break;
-            case R.id.price_text:
+            case R.id.right_layout:
                 String[] array = {"确认要放弃付款吗？", "", "返回", "继续"};
                 dialogManager.showDialog(this, 2131493418, 0, array);
                 break;
-            case R.id.confirm_text:
+            case R.id.tv_price:
                 if (ScreenUtils.isFastClick()) {
                     return;
                 }
@@ -267,7 +267,7 @@ public class PayOilCardActivity extends YunActivityPresenter<ConfirmOrderPage> i
             @Override
             public void onInputFinish(String password) {
                 if (YunApplication.getCacheValue("user") == null) {
-                    handleNotLoggedIn();
+                    toLogin();
                     return;
                 }
                 paying = true;

@@ -39,6 +39,7 @@ public class YqjInputPayPresenterTest {
 
     @Test
     public void paidFromTheGasMoneyThenTheStationVerifiesTheCode() throws Exception {
+        Drivers.payPasswordSet(backend, Drivers.ZHANG, "123456");
         Drivers.login(backend, Drivers.ZHANG, "abc12345");
         OilStation station = waybillStation("ST1002");
         ActivityController<Activity> host = Robolectric.buildActivity(Activity.class).setup();
@@ -81,6 +82,7 @@ public class YqjInputPayPresenterTest {
 
     @Test
     public void aWrongPayPasswordTakesNoMoney() throws Exception {
+        Drivers.payPasswordSet(backend, Drivers.ZHANG, "123456");
         Drivers.login(backend, Drivers.ZHANG, "abc12345");
         ActivityController<Activity> host = Robolectric.buildActivity(Activity.class).setup();
         YqjInputPayPresenter.startActivity(host.get(), waybillStation("ST1001"), 0.4f);

@@ -15,6 +15,7 @@ import com.norleno.yunbang.BackendRule;
 import com.norleno.yunbang.Drivers;
 import com.norleno.yunbang.R;
 import com.norleno.yunbang.backend.OilHandlers;
+import com.norleno.yunbang.backend.WalletHandlers;
 import com.norleno.yunbang.base.IntentNavigator;
 import com.norleno.yunbang.entity.BankCardList;
 
@@ -33,6 +34,11 @@ public class YqjWalletPresenterTest {
 
     @Test
     public void balanceWithdrawalAndStatement() throws Exception {
+        Drivers.payPasswordSet(backend, Drivers.ZHANG, "123456");
+        WalletHandlers.BankCard own = new WalletHandlers.BankCard();
+        own.account = "6222021702012345678";
+        own.accounttype = "中国工商银行";
+        WalletHandlers.account(backend.store().byPhone(Drivers.ZHANG)).cards.add(own);
         Drivers.login(backend, Drivers.ZHANG, "abc12345");
         Intent intent = new Intent().setClassName("com.norleno.yunbang", YqjWalletPresenter.class.getName());
         YqjWalletPresenter wallet = Robolectric.buildActivity(YqjWalletPresenter.class, intent).setup().get();
@@ -52,7 +58,7 @@ public class YqjWalletPresenterTest {
         Drivers.typePayPassword("123456");
         backend.await(withdrawal::isFinishing);
         assertEquals("提现成功！", ShadowToast.getTextOfLatestToast());
-        assertEquals(1020.0, OilHandlers.gdMoney(backend.store(), 1001), 0.001);
+        assertEquals(1020.0, WalletHandlers.account(backend.store().byPhone(Drivers.ZHANG)).gd[3], 0.001);
 
         // the statement of the 油气专用金, as the wallet opens it
         IntentNavigator.openGasAccount(wallet, OilHandlers.gasMoney(backend.store(), 1001));
