@@ -56,6 +56,8 @@ public final class BackendServer {
 
     static {
         AccountHandlers.register();
+        OilHandlers.register();
+        EtcHandlers.register();
         WalletHandlers.register();
         CardHandlers.register();
         FleetHandlers.register();

@@ -295,6 +295,7 @@ public final class WalletHandlers {
         answer.add("gd_balance_info2", money(account.gd[2], 0));
         answer.add("gd_balance_info3", money(account.gd[3], 0));
         answer.addProperty("gd_total_money", account.gd[1] + account.gd[2] + account.gd[3]);
+        answer.addProperty("cyb_gas_money", OilHandlers.gasMoney(call.store, driver.id));
         answer.addProperty("total_withdraw_money", driver.balance);
         answer.addProperty("drivertype", driver.drivertype);
         Store.Driver captain = account.captain == null ? null : call.store.byPhone(account.captain);
@@ -309,6 +310,8 @@ public final class WalletHandlers {
     private static JsonObject surplusMoney(Call call) {
         JsonObject answer = new JsonObject();
         answer.addProperty("money", call.driver().balance);
+        // the scanned-station pay screen reads it beside the balance
+        answer.addProperty("int_to_money", 0);
         return answer;
     }
 
@@ -379,7 +382,8 @@ public final class WalletHandlers {
             throw new BackendServer.Failure("请选择提现银行卡", 0);
         }
         double amount = amount(amountText);
-        int sub = GD.equals(kind) ? 1 : 0;
+        // the 光大 withdrawal says which of the types 1-3 it takes from
+        int sub = GD.equals(kind) ? Integer.parseInt(call.param("withdrawType")) : 0;
         if (amount > account.withdrawMax) {
             throw new BackendServer.Failure("单次最高提现金额" + account.withdrawMax + "元", 0);
         }

@@ -11,6 +11,7 @@ import android.content.pm.ResolveInfo;
 import android.view.View;
 import android.widget.EditText;
 
+import com.fenleren.library.base.MApplication;
 import com.norleno.yunbang.base.YunApplication;
 import com.norleno.yunbang.entity.User;
 import com.norleno.yunbang.fragment.HomeFragment;
@@ -48,6 +49,9 @@ public class AppStartTest {
     @Test
     public void startChainRunsFromTheSplashThroughLoginToTheMainTabs() throws Exception {
         assertTrue(RuntimeEnvironment.getApplication() instanceof YunApplication);
+        // no user cached by an earlier test of this run (dropped as logout does); phone state granted
+        MApplication.putValue("user", null);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.READ_PHONE_STATE");
 
         // the splash: its timer runs on its own thread and opens the main screen by its action
         Intent next;
@@ -71,6 +75,8 @@ public class AppStartTest {
         // the main screen before login: no saved phone, so it opens the login screen
         try (ActivityController<MainPresenter> main = Robolectric.buildActivity(MainPresenter.class, next).setup()) {
             show(main.get(), "main-before-login");
+            // the login screen opens once the update check has answered
+            backend.await(() -> shadowOf(main.get()).peekNextStartedActivity() != null);
             next = shadowOf(main.get()).getNextStartedActivity();
             assertNotNull("the main screen did not ask for a login", next);
         }

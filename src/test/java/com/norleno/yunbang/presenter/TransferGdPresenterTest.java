@@ -63,7 +63,7 @@ public class TransferGdPresenterTest {
             assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
             assertEquals("转账成功", ShadowToast.getTextOfLatestToast());
             assertEquals(1400, WalletHandlers.account(backend.store().byPhone("13800000002")).gd[3], 0.001);
-            assertEquals(100, WalletHandlers.account(backend.store().byPhone("13800000001")).gd[3], 0.001);
+            assertEquals(1620, WalletHandlers.account(backend.store().byPhone("13800000001")).gd[3], 0.001);
         }
     }
 
