@@ -236,7 +236,6 @@ public final class MallHandlers {
         route("Parts_Order/applyPartsRefund", MallHandlers::applyRefund);
         route("Parts_Order/cancelPartsRefund", MallHandlers::cancelRefund);
         route("Parts_Order/fetchPartsRefundDetail", MallHandlers::refundDetail);
-        route("Person_Center/getSurplusMoney", call -> object("money", call.driver().balance));
     }
 
     // ---- catalogue

@@ -63,7 +63,7 @@ public class WithdrawalGdTransferPresenterTest {
 
             assertEquals("一键转账成功", ShadowToast.getTextOfLatestToast());
             assertEquals(399.5, WalletHandlers.account(backend.store().byPhone("13800000002")).gd[3], 0.001);
-            assertEquals(1100.5, WalletHandlers.account(backend.store().byPhone("13800000001")).gd[3], 0.001);
+            assertEquals(2620.5, WalletHandlers.account(backend.store().byPhone("13800000001")).gd[3], 0.001);
         }
     }
 
