@@ -14,6 +14,7 @@ import static com.norleno.yunbang.backend.BackendServer.route;
 final class CargoHandlers {
     static void register() {
         route("Order/ownerRecommend", CargoHandlers::ownerRecommend);
+        route("Cargo_List/getDeliverList", CargoHandlers::deliverList);
     }
 
     private static CargoData data(Call call) {
@@ -39,5 +40,25 @@ final class CargoHandlers {
             }
         }
         return CargoData.page("deliver_list", list, intParam(call, "page", 1), 10);
+    }
+
+    // open cargo nationwide; an empty filter matches every province/city/district
+    private static JsonObject deliverList(Call call) {
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonObject deliver : data(call).delivers) {
+            if (deliver.get("state").getAsInt() == 1 && deliver.get("publishway").getAsInt() != 2
+                    && matches(call, "startProvince", deliver, "startprovince") && matches(call, "startCity", deliver, "startcity")
+                    && matches(call, "startDistrict", deliver, "startarea") && matches(call, "endProvince", deliver, "endprovince")
+                    && matches(call, "endCity", deliver, "endcity") && matches(call, "endDistrict", deliver, "endarea")) {
+                list.add(deliver);
+            }
+        }
+        JsonObject answer = CargoData.page("deliver_list", list, intParam(call, "pageIndex", 1), intParam(call, "value", 10));
+        return answer;
+    }
+
+    private static boolean matches(Call call, String filter, JsonObject deliver, String field) {
+        String value = call.param(filter);
+        return value.isEmpty() || value.equals(deliver.get(field).getAsString());
     }
 }

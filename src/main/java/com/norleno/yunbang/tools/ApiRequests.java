@@ -1178,11 +1178,11 @@ public class ApiRequests {
     }
 
     public static void queryWithText(ApiCallback callback, String value) {
-        post(ApiPaths.driverV6360Path, "queryWithText", callback, "value", value);
+        post(ApiPaths.driverV6360Path, "completionTransportPermit", callback, "yszId", value);
     }
 
     public static void queryWithTextAndIndex(ApiCallback callback, String value, int index) {
-        post(ApiPaths.driverV6360Path, "queryWithTextAndIndex", callback, "value", value, "index", index);
+        post(ApiPaths.driverV6360Path, "driverInfoCompletion", callback, "driverId", value, "verifyType", index);
     }
 
     public static void quickPayTurnNormal(int orderId, ApiCallback callback, View v) {
@@ -1410,7 +1410,7 @@ public class ApiRequests {
     }
 
     public static void searchKeyword(String keyword, ApiCallback callback) {
-        post(ApiPaths.driverV6360Path, "searchKeyword", callback, "keyword", keyword);
+        post(ApiPaths.orderV6452Path, "orderRetreatTips", callback, "orderId", keyword);
     }
 
     public static void sendAgentCode(int uid, ApiCallback callback) {
