@@ -3,6 +3,7 @@
 // grabbed cargo becomes a waybill of the driver).
 package com.norleno.yunbang.backend;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
@@ -15,6 +16,7 @@ final class CargoHandlers {
     static void register() {
         route("Order/ownerRecommend", CargoHandlers::ownerRecommend);
         route("Cargo_List/getDeliverList", CargoHandlers::deliverList);
+        route("Cargo_List/deliverDetail", CargoHandlers::deliverDetail);
     }
 
     private static CargoData data(Call call) {
@@ -60,5 +62,19 @@ final class CargoHandlers {
     private static boolean matches(Call call, String filter, JsonObject deliver, String field) {
         String value = call.param(filter);
         return value.isEmpty() || value.equals(deliver.get(field).getAsString());
+    }
+
+    // one cargo with its shipper; istake 1 once every truck is taken
+    private static JsonObject deliverDetail(Call call) {
+        JsonObject deliver = data(call).deliver(intParam(call, "goodsId", 0)).deepCopy();
+        JsonObject shipper = data(call).shipper(deliver.get("uid").getAsInt());
+        deliver.addProperty("name", shipper.get("name").getAsString());
+        deliver.addProperty("deal", shipper.get("deal").getAsInt());
+        deliver.addProperty("istake", deliver.get("remaincar").getAsInt() > 0 ? 0 : 1);
+        JsonArray list = new JsonArray();
+        list.add(deliver);
+        JsonObject answer = new JsonObject();
+        answer.add("deliverlist", list);
+        return answer;
     }
 }

@@ -1,0 +1,49 @@
+package com.norleno.yunbang.presenter;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+
+import com.norleno.yunbang.BackendRule;
+import com.norleno.yunbang.Drivers;
+import com.norleno.yunbang.R;
+import com.norleno.yunbang.YBFriend.activity.ShipperDetPresenter;
+import com.norleno.yunbang.base.IntentNavigator;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** J23: a cargo's detail as the cargo hall opens it: its shipper's page and a complaint about it. */
+@RunWith(RobolectricTestRunner.class)
+public class FoundDetPresenterTest {
+    @Rule
+    public BackendRule backend = new BackendRule();
+
+    @Test
+    public void showsTheCargoAndOpensItsShipperAndComplaint() throws Exception {
+        Drivers.login(backend);
+        Application app = RuntimeEnvironment.getApplication();
+        IntentNavigator.openFoundDetail(app, 5001, "5001", -1);
+        FoundDetPresenter activity = Robolectric.buildActivity(FoundDetPresenter.class,
+                shadowOf(app).getNextStartedActivity()).setup().get();
+        // the shipper's page opens once the detail has arrived (before that the tap only warns)
+        backend.await(() -> {
+            activity.findViewById(R.id.right_btn).performClick();
+            return shadowOf(activity).peekNextStartedActivity() != null;
+        });
+        Intent shipper = shadowOf(activity).getNextStartedActivity();
+        assertEquals(ShipperDetPresenter.class.getName(), shipper.getComponent().getClassName());
+        assertEquals(2001, shipper.getIntExtra("id", -1));
+
+        activity.findViewById(R.id.tv_charterers).performClick();
+        Intent complaint = shadowOf(activity).getNextStartedActivity();
+        assertEquals(ComplaintsPresenter.class.getName(), complaint.getComponent().getClassName());
+        assertEquals(5001, complaint.getIntExtra("foundId", -1));
+    }
+}
