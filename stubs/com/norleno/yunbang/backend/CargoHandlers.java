@@ -17,6 +17,32 @@ final class CargoHandlers {
         route("Order/ownerRecommend", CargoHandlers::ownerRecommend);
         route("Cargo_List/getDeliverList", CargoHandlers::deliverList);
         route("Cargo_List/deliverDetail", CargoHandlers::deliverDetail);
+        // the checks before grabbing: the truck suits the cargo, the driver is a certified carrier
+        // with no expired papers, and the cargo still has trucks to fill
+        route("Driver/fetchEnergyType", call -> {
+            call.driver();
+            JsonObject answer = new JsonObject();
+            answer.addProperty("issuit", 1);
+            answer.addProperty("energy_type", 3);
+            return answer;
+        });
+        route("Driver/getUserAuthState", call -> {
+            call.driver();
+            JsonObject answer = new JsonObject();
+            answer.addProperty("dri_state", 2);
+            answer.addProperty("carrier_state", 2);
+            answer.addProperty("trailer_state", 0);
+            answer.addProperty("is_first_carrier_success", 1);
+            answer.addProperty("is_first_success", 1);
+            return answer;
+        });
+        route("Driver/expirationForId", call -> {
+            call.driver();
+            JsonObject answer = new JsonObject();
+            answer.add("list", new JsonArray());
+            return answer;
+        });
+        route("Order/takeOrderBefore", CargoHandlers::takeOrderBefore);
     }
 
     private static CargoData data(Call call) {
@@ -75,6 +101,19 @@ final class CargoHandlers {
         list.add(deliver);
         JsonObject answer = new JsonObject();
         answer.add("deliverlist", list);
+        return answer;
+    }
+
+    private static JsonObject takeOrderBefore(Call call) {
+        call.driver();
+        JsonObject deliver = data(call).deliver(intParam(call, "keyword", 0));
+        if (deliver.get("state").getAsInt() != 1 || deliver.get("remaincar").getAsInt() <= 0) {
+            throw new BackendServer.Failure("该货源已经没有了，请看看其他的吧", 0);
+        }
+        JsonObject answer = new JsonObject();
+        answer.addProperty("needSign", 0);
+        answer.addProperty("is_need_open", 1);
+        answer.addProperty("tips", "");
         return answer;
     }
 }

@@ -11,6 +11,7 @@ import com.norleno.yunbang.Drivers;
 import com.norleno.yunbang.R;
 import com.norleno.yunbang.YBFriend.activity.ShipperDetPresenter;
 import com.norleno.yunbang.base.IntentNavigator;
+import com.norleno.yunbang.entity.Goods;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -45,5 +46,26 @@ public class FoundDetPresenterTest {
         Intent complaint = shadowOf(activity).getNextStartedActivity();
         assertEquals(ComplaintsPresenter.class.getName(), complaint.getComponent().getClassName());
         assertEquals(5001, complaint.getIntExtra("foundId", -1));
+    }
+
+    /** J24 (its start): a certified driver's grab passes the checks and opens the grab step with the cargo. */
+    @Test
+    public void grabOpensTheAgreementStep() throws Exception {
+        backend.store().byPhone(Drivers.PHONE).drivertype = 0;   // a driver of no fleet
+        Drivers.login(backend);
+        Application app = RuntimeEnvironment.getApplication();
+        IntentNavigator.openFoundDetail(app, 5002, "5002", -1);
+        FoundDetPresenter activity = Robolectric.buildActivity(FoundDetPresenter.class,
+                shadowOf(app).getNextStartedActivity()).setup().get();
+        // once the detail has arrived (the shipper's page opens), the grab button is tapped
+        backend.await(() -> {
+            activity.findViewById(R.id.right_btn).performClick();
+            return shadowOf(activity).getNextStartedActivity() != null;
+        });
+        activity.findViewById(R.id.bt_grab_order).performClick();
+        backend.await(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        Intent grab = shadowOf(activity).getNextStartedActivity();
+        assertEquals(FoundGrabSinglePresenter.class.getName(), grab.getComponent().getClassName());
+        assertEquals(5002, ((Goods) grab.getSerializableExtra("goods")).getId());
     }
 }
