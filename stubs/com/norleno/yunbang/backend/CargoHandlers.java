@@ -43,6 +43,26 @@ final class CargoHandlers {
             return answer;
         });
         route("Order/takeOrderBefore", CargoHandlers::takeOrderBefore);
+        // the grab step: its agreement pages, the driver is not already on a waybill, papers complete
+        route("Order/getAgreementUrl", call -> {
+            call.driver();
+            String base = call.store.image.get("res_domain").getAsString();
+            JsonObject answer = new JsonObject();
+            answer.addProperty("url", base + "agreement/transport.html?id=" + call.param("id"));
+            answer.addProperty("commitment_url", base + "agreement/commitment.html");
+            return answer;
+        });
+        route("Cargo_List/checkExist", call -> {
+            call.driver();
+            return new JsonObject();
+        });
+        route("Driver/driverInfoCompletion", call -> {
+            call.driver();
+            JsonObject answer = new JsonObject();
+            answer.addProperty("is_have_roadimage", 0);
+            answer.add("drive_list", new JsonArray());
+            return answer;
+        });
     }
 
     private static CargoData data(Call call) {

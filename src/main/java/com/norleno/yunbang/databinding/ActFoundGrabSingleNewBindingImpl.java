@@ -509,11 +509,12 @@ public class ActFoundGrabSingleNewBindingImpl extends ActFoundGrabSingleNewBindi
         }
 
         if ((dirtyFlags & 0x120L) != 0) {
-            // The same listener goes on avatarImage, contentLayout and textView8. A null listener
-            // removes the handler from all three.
+            // The same listener goes on avatarImage, contentLayout, textView8 and the grab button. A
+            // null listener removes the handler from all four.
             this.avatarImage.setOnClickListener(ClickListener);
             this.contentLayout.setOnClickListener(ClickListener);
             this.textView8.setOnClickListener(ClickListener);
+            this.grabButton.setOnClickListener(ClickListener);
         }
         if ((dirtyFlags & 0x102L) != 0) {
             // statusIcon loads the shipper logo through BindingAdapters.loadImage, and toolbar2

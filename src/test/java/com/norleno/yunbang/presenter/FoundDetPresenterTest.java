@@ -3,8 +3,10 @@ package com.norleno.yunbang.presenter;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Application;
 import android.content.Intent;
+import android.widget.CheckBox;
 
 import com.norleno.yunbang.BackendRule;
 import com.norleno.yunbang.Drivers;
@@ -48,9 +50,9 @@ public class FoundDetPresenterTest {
         assertEquals(5001, complaint.getIntExtra("foundId", -1));
     }
 
-    /** J24 (its start): a certified driver's grab passes the checks and opens the grab step with the cargo. */
+    /** J24: a certified driver grabs: the checks pass, the agreement step is accepted, payment opens. */
     @Test
-    public void grabOpensTheAgreementStep() throws Exception {
+    public void grabsThroughTheAgreementToPayment() throws Exception {
         backend.store().byPhone(Drivers.PHONE).drivertype = 0;   // a driver of no fleet
         Drivers.login(backend);
         Application app = RuntimeEnvironment.getApplication();
@@ -67,5 +69,19 @@ public class FoundDetPresenterTest {
         Intent grab = shadowOf(activity).getNextStartedActivity();
         assertEquals(FoundGrabSinglePresenter.class.getName(), grab.getComponent().getClassName());
         assertEquals(5002, ((Goods) grab.getSerializableExtra("goods")).getId());
+
+        // the grab step: both agreements ticked, then 抢单
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
+        FoundGrabSinglePresenter step = Robolectric.buildActivity(FoundGrabSinglePresenter.class, grab).setup().get();
+        backend.await(() -> {
+            ((CheckBox) step.findViewById(com.kwad.sdk.R.id.checkbox)).setChecked(true);
+            ((CheckBox) step.findViewById(R.id.cb_driver)).setChecked(true);
+            step.findViewById(R.id.btn_grab).performClick();
+            return shadowOf(step).peekNextStartedActivity() != null;
+        });
+        Intent pay = shadowOf(step).getNextStartedActivity();
+        assertEquals("com.norleno.yunbang.presenter.FoundPaymentPresenter", pay.getAction());
+        assertEquals(5002, ((Goods) pay.getSerializableExtra("goods")).getId());
+
     }
 }

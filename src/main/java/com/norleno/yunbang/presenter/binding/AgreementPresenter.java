@@ -37,7 +37,7 @@ public class AgreementPresenter extends BaseTitleFragment {
 
     @Override
     public int getTitleResId() {
-        return R.layout.activity_agreement;
+        return R.layout.act_found_grab_single_new;
     }
 
     @Override
