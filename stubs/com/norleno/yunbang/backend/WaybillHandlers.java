@@ -20,6 +20,8 @@ final class WaybillHandlers {
         route("Order/orderList", WaybillHandlers::orderList);
         route("Order/orderDel", WaybillHandlers::delete);
         route("Order/orderCancel", WaybillHandlers::cancel);
+        route("Order/orderDetail", call -> data(call).order(call.driver(), call.param("orderNumber")).deepCopy());
+        route("Order/orderRetreatTips", WaybillHandlers::retreatTips);
         route("Fleet/getGroupMember", call -> {
             call.driver();
             JsonObject answer = new JsonObject();
@@ -90,5 +92,19 @@ final class WaybillHandlers {
         }
         data(call).orders.remove(order);
         return new JsonObject();
+    }
+
+    // a waybill whose loading/unloading data the shipper sent back ("order_arr") asks for a resubmit
+    private static JsonObject retreatTips(Call call) {
+        Store.Driver driver = call.driver();
+        JsonObject answer = new JsonObject();
+        answer.addProperty("is_need_show", 0);
+        for (JsonObject order : data(call).ordersOf(driver)) {
+            if (order.get("orderid").getAsString().equals(call.param("orderId")) && order.has("order_arr")) {
+                answer.addProperty("is_need_show", 1);
+                answer.add("order_arr", order.get("order_arr").deepCopy());
+            }
+        }
+        return answer;
     }
 }
