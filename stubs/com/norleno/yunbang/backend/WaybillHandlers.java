@@ -22,6 +22,7 @@ final class WaybillHandlers {
         route("Order/orderCancel", WaybillHandlers::cancel);
         route("Order/orderDetail", call -> data(call).order(call.driver(), call.param("orderNumber")).deepCopy());
         route("Order/orderRetreatTips", WaybillHandlers::retreatTips);
+        route("Person_Center/orderTakemoney", WaybillHandlers::takeMoney);
         route("Fleet/getGroupMember", call -> {
             call.driver();
             JsonObject answer = new JsonObject();
@@ -106,5 +107,23 @@ final class WaybillHandlers {
             }
         }
         return answer;
+    }
+
+    // the driver confirms the freight the shipper paid offline: an unloaded waybill is finished
+    private static JsonObject takeMoney(Call call) {
+        JsonObject order = data(call).order(call.driver(), call.param("orderNumber"));
+        if (order.get("state").getAsInt() != 3) {
+            throw new BackendServer.Failure("运单当前状态不能确认收款", 0);
+        }
+        double money;
+        try {
+            money = Double.parseDouble(call.param("money"));
+        } catch (NumberFormatException e) {
+            throw new BackendServer.Failure("请填写正确的运费", 0);
+        }
+        order.addProperty("actualmoney", money);
+        order.addProperty("state", 5);
+        order.addProperty("finishtime", CargoData.now());
+        return new JsonObject();
     }
 }
