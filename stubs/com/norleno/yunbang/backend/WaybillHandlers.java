@@ -23,6 +23,18 @@ final class WaybillHandlers {
         route("Order/orderDetail", call -> data(call).order(call.driver(), call.param("orderNumber")).deepCopy());
         route("Order/orderRetreatTips", WaybillHandlers::retreatTips);
         route("Person_Center/orderTakemoney", WaybillHandlers::takeMoney);
+        route("Order/commentOrder", WaybillHandlers::comment);
+        route("Order/getCommentOrder", call -> {
+            JsonObject order = data(call).order(call.driver(), call.param("orderId"));
+            JsonObject answer = new JsonObject();
+            answer.addProperty("star_num", order.has("comment_star") ? order.get("comment_star").getAsInt() : 0);
+            JsonArray content = new JsonArray();
+            for (String tag : order.has("comment_content") ? order.get("comment_content").getAsString().split(",") : new String[0]) {
+                content.add(tag);
+            }
+            answer.add("content", content);
+            return answer;
+        });
         route("Fleet/getGroupMember", call -> {
             call.driver();
             JsonObject answer = new JsonObject();
@@ -124,6 +136,22 @@ final class WaybillHandlers {
         order.addProperty("actualmoney", money);
         order.addProperty("state", 5);
         order.addProperty("finishtime", CargoData.now());
+        return new JsonObject();
+    }
+
+    // a finished waybill is rated once: 1-3 stars and the chosen tags
+    private static JsonObject comment(Call call) {
+        JsonObject order = data(call).order(call.driver(), call.param("orderId"));
+        int stars = intParam(call, "starScore", 0);
+        if (order.get("state").getAsInt() != 5 || order.get("is_comment").getAsInt() != 0) {
+            throw new BackendServer.Failure("该运单不能评价", 0);
+        }
+        if (stars < 1 || stars > 3) {
+            throw new BackendServer.Failure("请选择星级评论", 0);
+        }
+        order.addProperty("is_comment", 1);
+        order.addProperty("comment_star", stars);
+        order.addProperty("comment_content", call.param("comments"));
         return new JsonObject();
     }
 }

@@ -104,18 +104,17 @@ public class ActCommentBindingImpl extends ActCommentBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Ids here are specific to this layout; clickListener is 344 here, but 72 in the other
-        // layouts.
-        if (297 == variableId) {
+        // The rating screen sets these under BR.score, BR.clickListener, BR.info and BR.barHeight.
+        if (com.norleno.yunbang.BR.score == variableId) {
             setRemark((java.lang.String) variable);
         }
-        else if (344 == variableId) {
+        else if (com.norleno.yunbang.BR.clickListener == variableId) {
             setClickListener((android.view.View.OnClickListener) variable);
         }
-        else if (360 == variableId) {
+        else if (com.norleno.yunbang.BR.info == variableId) {
             setInfo((com.norleno.yunbang.entity.InfoManager) variable);
         }
-        else if (493 == variableId) {
+        else if (com.norleno.yunbang.BR.barHeight == variableId) {
             // A non-Integer throws ClassCastException; null is accepted and unboxed to 0 later.
             setPaddingTop((java.lang.Integer) variable);
         }
