@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Application;
 import android.content.Intent;
+import android.os.Looper;
 import android.widget.CheckBox;
 
 import com.norleno.yunbang.BackendRule;
@@ -14,6 +15,8 @@ import com.norleno.yunbang.R;
 import com.norleno.yunbang.YBFriend.activity.ShipperDetPresenter;
 import com.norleno.yunbang.base.IntentNavigator;
 import com.norleno.yunbang.entity.Goods;
+
+import java.time.Duration;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -76,6 +79,7 @@ public class FoundDetPresenterTest {
         backend.await(() -> {
             ((CheckBox) step.findViewById(com.kwad.sdk.R.id.checkbox)).setChecked(true);
             ((CheckBox) step.findViewById(R.id.cb_driver)).setChecked(true);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));   // taps a second apart, not "fast clicks"
             step.findViewById(R.id.btn_grab).performClick();
             return shadowOf(step).peekNextStartedActivity() != null;
         });
