@@ -17,6 +17,7 @@ final class CargoHandlers {
         route("Order/ownerRecommend", CargoHandlers::ownerRecommend);
         route("Cargo_List/getDeliverList", CargoHandlers::deliverList);
         route("Cargo_List/deliverDetail", CargoHandlers::deliverDetail);
+        route("Cargo_List/dedicatedList", CargoHandlers::dedicatedList);
         // the checks before grabbing: the truck suits the cargo, the driver is a certified carrier
         // with no expired papers, and the cargo still has trucks to fill
         route("Driver/fetchEnergyType", call -> {
@@ -135,5 +136,36 @@ final class CargoHandlers {
         answer.addProperty("is_need_open", 1);
         answer.addProperty("tips", "");
         return answer;
+    }
+
+    // the driver's subscribed lines of the asked type, each with the open cargo on it
+    private static JsonObject dedicatedList(Call call) {
+        Store.Driver driver = call.driver();
+        JsonArray lines = new JsonArray();
+        for (JsonObject line : data(call).dedicated) {
+            if (line.get("driver").getAsInt() != driver.id || line.get("routeType").getAsInt() != intParam(call, "value", 1)) {
+                continue;
+            }
+            int open = 0;
+            for (JsonObject deliver : data(call).delivers) {
+                if (deliver.get("state").getAsInt() == 1 && onLine(line, deliver)) {
+                    open++;
+                }
+            }
+            JsonObject item = line.deepCopy();
+            item.addProperty("unReadNum", open);
+            item.addProperty("releasingNum", open);
+            lines.add(item);
+        }
+        JsonObject answer = new JsonObject();
+        answer.add("dedicate", lines);
+        return answer;
+    }
+
+    static boolean onLine(JsonObject line, JsonObject deliver) {
+        return line.get("startProvince").getAsString().equals(deliver.get("startprovince").getAsString())
+                && line.get("startCity").getAsString().equals(deliver.get("startcity").getAsString())
+                && line.get("endProvince").getAsString().equals(deliver.get("endprovince").getAsString())
+                && line.get("endCity").getAsString().equals(deliver.get("endcity").getAsString());
     }
 }
