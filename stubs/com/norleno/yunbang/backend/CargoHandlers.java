@@ -18,6 +18,7 @@ final class CargoHandlers {
         route("Cargo_List/getDeliverList", CargoHandlers::deliverList);
         route("Cargo_List/deliverDetail", CargoHandlers::deliverDetail);
         route("Cargo_List/dedicatedList", CargoHandlers::dedicatedList);
+        route("Cargo_List/addDedicated", CargoHandlers::addDedicated);
         // the checks before grabbing: the truck suits the cargo, the driver is a certified carrier
         // with no expired papers, and the cargo still has trucks to fill
         route("Driver/fetchEnergyType", call -> {
@@ -138,12 +139,12 @@ final class CargoHandlers {
         return answer;
     }
 
-    // the driver's subscribed lines of the asked type, each with the open cargo on it
+    // the driver's subscribed lines, each with the open cargo on it
     private static JsonObject dedicatedList(Call call) {
         Store.Driver driver = call.driver();
         JsonArray lines = new JsonArray();
         for (JsonObject line : data(call).dedicated) {
-            if (line.get("driver").getAsInt() != driver.id || line.get("routeType").getAsInt() != intParam(call, "value", 1)) {
+            if (line.get("driver").getAsInt() != driver.id) {
                 continue;
             }
             int open = 0;
@@ -167,5 +168,30 @@ final class CargoHandlers {
                 && line.get("startCity").getAsString().equals(deliver.get("startcity").getAsString())
                 && line.get("endProvince").getAsString().equals(deliver.get("endprovince").getAsString())
                 && line.get("endCity").getAsString().equals(deliver.get("endcity").getAsString());
+    }
+
+    // a new subscribed line; the same route twice is refused
+    private static JsonObject addDedicated(Call call) {
+        Store.Driver driver = call.driver();
+        JsonObject line = new JsonObject();
+        line.addProperty("id", data(call).nextDedicatedId());
+        line.addProperty("driver", driver.id);
+        line.addProperty("routeType", intParam(call, "routeType", 0));
+        for (String key : new String[]{"startProvince", "startCity", "startDistrict", "endProvince", "endCity", "endDistrict"}) {
+            line.addProperty(key, call.param(key));
+        }
+        for (JsonObject other : data(call).dedicated) {
+            boolean same = true;
+            for (String key : new String[]{"startProvince", "startCity", "startDistrict", "endProvince", "endCity", "endDistrict"}) {
+                same &= other.get(key).getAsString().equals(line.get(key).getAsString());
+            }
+            if (other.get("driver").getAsInt() == driver.id && same) {
+                throw new BackendServer.Failure("该路线已订阅", 0);
+            }
+        }
+        data(call).dedicated.add(line);
+        JsonObject answer = new JsonObject();
+        answer.addProperty("id", line.get("id").getAsInt());
+        return answer;
     }
 }
