@@ -20,6 +20,7 @@ final class WaybillHandlers {
         route("Order/orderList", WaybillHandlers::orderList);
         route("Order/orderDel", WaybillHandlers::delete);
         route("Order/orderCancel", WaybillHandlers::cancel);
+        route("Order/orderLittleCard", WaybillHandlers::littleCard);
         route("Order/orderDetail", call -> data(call).order(call.driver(), call.param("orderNumber")).deepCopy());
         route("Order/orderRetreatTips", WaybillHandlers::retreatTips);
         route("Person_Center/orderTakemoney", WaybillHandlers::takeMoney);
@@ -153,5 +154,19 @@ final class WaybillHandlers {
         order.addProperty("comment_star", stars);
         order.addProperty("comment_content", call.param("comments"));
         return new JsonObject();
+    }
+
+    // the driver's ongoing waybills, newest first, one card a stage: unpaid, loading, delivering, unloaded
+    private static JsonObject littleCard(Call call) {
+        JsonArray info = new JsonArray();
+        List<JsonObject> mine = data(call).ordersOf(call.driver());
+        for (int i = mine.size() - 1; i >= 0; i--) {
+            if (Arrays.asList(11, 0, 1, 2, 3, 100, 200, 300).contains(mine.get(i).get("state").getAsInt())) {
+                info.add(mine.get(i).deepCopy());
+            }
+        }
+        JsonObject answer = new JsonObject();
+        answer.add("info", info);
+        return answer;
     }
 }
