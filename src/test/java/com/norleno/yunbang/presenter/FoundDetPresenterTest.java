@@ -1,6 +1,7 @@
 package com.norleno.yunbang.presenter;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -13,6 +14,7 @@ import com.norleno.yunbang.BackendRule;
 import com.norleno.yunbang.Drivers;
 import com.norleno.yunbang.R;
 import com.norleno.yunbang.YBFriend.activity.ShipperDetPresenter;
+import com.norleno.yunbang.backend.CargoData;
 import com.norleno.yunbang.base.IntentNavigator;
 import com.norleno.yunbang.entity.Goods;
 
@@ -24,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 /** J23: a cargo's detail as the cargo hall opens it: its shipper's page and a complaint about it. */
 @RunWith(RobolectricTestRunner.class)
@@ -87,5 +90,25 @@ public class FoundDetPresenterTest {
         assertEquals("com.norleno.yunbang.presenter.FoundPaymentPresenter", pay.getAction());
         assertEquals(5002, ((Goods) pay.getSerializableExtra("goods")).getId());
 
+    }
+
+    /** A cargo whose trucks are all taken cannot be grabbed: the tap only says so. */
+    @Test
+    public void takenCargoIsNotGrabbed() throws Exception {
+        CargoData.of(backend.store()).delivers.stream().filter(d -> d.get("deliverid").getAsInt() == 5002)
+                .findFirst().get().addProperty("remaincar", 0);   // every truck taken
+        backend.store().byPhone(Drivers.PHONE).drivertype = 0;
+        Drivers.login(backend);
+        Application app = RuntimeEnvironment.getApplication();
+        IntentNavigator.openFoundDetail(app, 5002, "5002", -1);
+        FoundDetPresenter activity = Robolectric.buildActivity(FoundDetPresenter.class,
+                shadowOf(app).getNextStartedActivity()).setup().get();
+        backend.await(() -> {
+            activity.findViewById(R.id.right_btn).performClick();
+            return shadowOf(activity).getNextStartedActivity() != null;
+        });
+        activity.findViewById(R.id.bt_grab_order).performClick();
+        assertEquals("该货源已经没有了，请看看其他的吧", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(activity).getNextStartedActivity());
     }
 }
