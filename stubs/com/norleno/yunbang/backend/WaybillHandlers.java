@@ -20,6 +20,22 @@ final class WaybillHandlers {
         route("Order/orderList", WaybillHandlers::orderList);
         route("Order/orderDel", WaybillHandlers::delete);
         route("Order/orderCancel", WaybillHandlers::cancel);
+        route("Order/orderLittleCard", WaybillHandlers::littleCard);
+        route("Order/orderDetail", call -> data(call).order(call.driver(), call.param("orderNumber")).deepCopy());
+        route("Order/orderRetreatTips", WaybillHandlers::retreatTips);
+        route("Person_Center/orderTakemoney", WaybillHandlers::takeMoney);
+        route("Order/commentOrder", WaybillHandlers::comment);
+        route("Order/getCommentOrder", call -> {
+            JsonObject order = data(call).order(call.driver(), call.param("orderId"));
+            JsonObject answer = new JsonObject();
+            answer.addProperty("star_num", order.has("comment_star") ? order.get("comment_star").getAsInt() : 0);
+            JsonArray content = new JsonArray();
+            for (String tag : order.has("comment_content") ? order.get("comment_content").getAsString().split(",") : new String[0]) {
+                content.add(tag);
+            }
+            answer.add("content", content);
+            return answer;
+        });
         route("Fleet/getGroupMember", call -> {
             call.driver();
             JsonObject answer = new JsonObject();
@@ -90,5 +106,67 @@ final class WaybillHandlers {
         }
         data(call).orders.remove(order);
         return new JsonObject();
+    }
+
+    // a waybill whose loading/unloading data the shipper sent back ("order_arr") asks for a resubmit
+    private static JsonObject retreatTips(Call call) {
+        Store.Driver driver = call.driver();
+        JsonObject answer = new JsonObject();
+        answer.addProperty("is_need_show", 0);
+        for (JsonObject order : data(call).ordersOf(driver)) {
+            if (order.get("orderid").getAsString().equals(call.param("orderId")) && order.has("order_arr")) {
+                answer.addProperty("is_need_show", 1);
+                answer.add("order_arr", order.get("order_arr").deepCopy());
+            }
+        }
+        return answer;
+    }
+
+    // the driver confirms the freight the shipper paid offline: an unloaded waybill is finished
+    private static JsonObject takeMoney(Call call) {
+        JsonObject order = data(call).order(call.driver(), call.param("orderNumber"));
+        if (order.get("state").getAsInt() != 3) {
+            throw new BackendServer.Failure("运单当前状态不能确认收款", 0);
+        }
+        double money;
+        try {
+            money = Double.parseDouble(call.param("money"));
+        } catch (NumberFormatException e) {
+            throw new BackendServer.Failure("请填写正确的运费", 0);
+        }
+        order.addProperty("actualmoney", money);
+        order.addProperty("state", 5);
+        order.addProperty("finishtime", CargoData.now());
+        return new JsonObject();
+    }
+
+    // a finished waybill is rated once: 1-3 stars and the chosen tags
+    private static JsonObject comment(Call call) {
+        JsonObject order = data(call).order(call.driver(), call.param("orderId"));
+        int stars = intParam(call, "starScore", 0);
+        if (order.get("state").getAsInt() != 5 || order.get("is_comment").getAsInt() != 0) {
+            throw new BackendServer.Failure("该运单不能评价", 0);
+        }
+        if (stars < 1 || stars > 3) {
+            throw new BackendServer.Failure("请选择星级评论", 0);
+        }
+        order.addProperty("is_comment", 1);
+        order.addProperty("comment_star", stars);
+        order.addProperty("comment_content", call.param("comments"));
+        return new JsonObject();
+    }
+
+    // the driver's ongoing waybills, newest first, one card a stage: unpaid, loading, delivering, unloaded
+    private static JsonObject littleCard(Call call) {
+        JsonArray info = new JsonArray();
+        List<JsonObject> mine = data(call).ordersOf(call.driver());
+        for (int i = mine.size() - 1; i >= 0; i--) {
+            if (Arrays.asList(11, 0, 1, 2, 3, 100, 200, 300).contains(mine.get(i).get("state").getAsInt())) {
+                info.add(mine.get(i).deepCopy());
+            }
+        }
+        JsonObject answer = new JsonObject();
+        answer.add("info", info);
+        return answer;
     }
 }
