@@ -108,7 +108,15 @@ public final class BackendServer {
         server.start();
     }
 
+    private static volatile long lastExchange;
+
+    /** Milliseconds since the last request came in (tests wait for the app to fall quiet). */
+    public static long quietMillis() {
+        return (System.nanoTime() - lastExchange) / 1_000_000;
+    }
+
     private void exchange(HttpExchange exchange) throws IOException {
+        lastExchange = System.nanoTime();
         String path = exchange.getRequestURI().getRawPath().replaceAll("/+", "/").replaceFirst("^/", "");
         String type = String.valueOf(exchange.getRequestHeaders().getFirst("Content-Type"));
         byte[] body = readAll(exchange.getRequestBody());

@@ -28,16 +28,6 @@ final class CargoHandlers {
             answer.addProperty("energy_type", 3);
             return answer;
         });
-        route("Driver/getUserAuthState", call -> {
-            call.driver();
-            JsonObject answer = new JsonObject();
-            answer.addProperty("dri_state", 2);
-            answer.addProperty("carrier_state", 2);
-            answer.addProperty("trailer_state", 0);
-            answer.addProperty("is_first_carrier_success", 1);
-            answer.addProperty("is_first_success", 1);
-            return answer;
-        });
         route("Driver/expirationForId", call -> {
             call.driver();
             JsonObject answer = new JsonObject();

@@ -58,7 +58,6 @@ public final class CertHandlers {
         route("Driver/getUserAuthState", call -> of(call).getAsJsonObject("state"));
         route("Driver/driverInfo", CertHandlers::driverInfo);
         route("Driver/carInfo", call -> of(call).getAsJsonObject("carInfo"));
-        route("Driver/fetchEnergyType", call -> new JsonObject());
         route("Driver/abandonmodify", call -> abandon(call, "dri_state"));
         route("Driver/abandonmodify_carrier", call -> abandon(call, "carrier_state"));
         route("Driver/abandonmodify_carrier_gua", call -> abandon(call, "trailer_state"));

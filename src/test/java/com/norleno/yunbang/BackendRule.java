@@ -79,6 +79,15 @@ public class BackendRule extends ExternalResource {
     /** The app's process-wide cache outlives a test: forget the user and the cached values. */
     @Override
     protected void after() {
+        // answers still on their way (a logout after a reset, say) land in this test, not the next
+        for (int i = 0; i < 150 && BackendServer.quietMillis() < 300; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                break;
+            }
+        }
         MApplication.storage.clear();
         SharedPrefsUtils.putString2("user_info", "");
     }

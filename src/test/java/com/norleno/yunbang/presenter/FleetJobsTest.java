@@ -193,6 +193,9 @@ public class FleetJobsTest {
         logIn("13800000001", "abc12345");
         IntentNavigator.toApplyRelieveList(host);
         QuitFleetListPresenter quits = next(host, QuitFleetListPresenter.class);
+        // the list's footer shows before the applications arrive
+        RecyclerView list = quits.findViewById(R.id.recyclerView);
+        backend.await(() -> list.getChildCount() > 0 && list.getChildAt(0).findViewById(R.id.action_text) != null);
         row(quits, R.id.recyclerView, 0).findViewById(R.id.action_text).performClick();
 
         backend.await(() -> fleets().fleet(301).member("13900000012") == null);

@@ -13,6 +13,7 @@ import android.view.ViewGroup;
 
 import com.norleno.yunbang.BackendRule;
 import com.norleno.yunbang.R;
+import com.norleno.yunbang.base.YunApplication;
 import com.norleno.yunbang.tools.Md5Util;
 
 import org.junit.Rule;
@@ -74,6 +75,8 @@ public class LoginPasswordTest {
             type(screen.findViewById(R.id.et_set_confirm_password), "new13579");
             tap((View) screen.findViewById(R.id.et_set_password).getParent());
             backend.await(() -> "密码更新成功，请重新登录".equals(ShadowToast.getTextOfLatestToast()));
+            // then the app logs out and forgets the user
+            backend.await(() -> YunApplication.getCacheValue("user") == null);
         }
         assertEquals(Md5Util.md5("new13579"), backend.store().byPhone("13800000001").password);
         assertTrue(backend.store().byPhone("13800000001").token.isEmpty());
