@@ -70,8 +70,11 @@ public class FoundDetPresenterTest {
             activity.findViewById(R.id.right_btn).performClick();
             return shadowOf(activity).getNextStartedActivity() != null;
         });
-        activity.findViewById(R.id.bt_grab_order).performClick();
-        backend.await(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        backend.await(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));   // not a "fast click"
+            activity.findViewById(R.id.bt_grab_order).performClick();
+            return shadowOf(activity).peekNextStartedActivity() != null;
+        });
         Intent grab = shadowOf(activity).getNextStartedActivity();
         assertEquals(FoundGrabSinglePresenter.class.getName(), grab.getComponent().getClassName());
         assertEquals(5002, ((Goods) grab.getSerializableExtra("goods")).getId());
