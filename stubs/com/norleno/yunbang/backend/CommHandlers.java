@@ -72,6 +72,9 @@ public final class CommHandlers {
 
     static void register() {
         route("Bbs_Community/bbsRelevantToMe", CommHandlers::relevantToMe);
+        route("Bbs_Community/bbsPostDetail", CommHandlers::postDetail);
+        route("Bbs_Community/bbsPostComments", CommHandlers::postComments);
+        route("Bbs_Community/bbsCommentsOperation", CommHandlers::commentsOperation);
     }
 
     private static int user(JsonObject item) {
@@ -136,6 +139,120 @@ public final class CommHandlers {
         JsonObject data = new JsonObject();
         data.addProperty("total_count", rows.size());
         data.add("list", list);
+        return data;
+    }
+
+    private static String name(Call call, int userId) {
+        JsonObject person = FleetHandlers.personById(call.store, userId);
+        return person == null ? "卡友" : person.get("name").getAsString();
+    }
+
+    private static JsonObject post(Call call, String key) {
+        JsonObject post = State.find(state(call.store).posts, Integer.parseInt("0" + call.param(key)));
+        if (post == null) {
+            throw new BackendServer.Failure("帖子不存在", 0);
+        }
+        return post;
+    }
+
+    private static List<JsonObject> commentsOf(State state, JsonObject post) {
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject comment : state.comments) {
+            if (comment.get("post").getAsInt() == post.get("id").getAsInt()) {
+                rows.add(comment);
+            }
+        }
+        return rows;
+    }
+
+    // one post with its counts; is_praise tells whether the asking driver praised it
+    private static JsonObject postDetail(Call call) {
+        State state = state(call.store);
+        JsonObject post = post(call, "postId");
+        int praises = 0;
+        int mine = 0;
+        for (JsonObject praise : state.praises) {
+            if (praise.get("post").getAsInt() == post.get("id").getAsInt() && praise.get("comment").getAsInt() == 0) {
+                praises++;
+                mine |= user(praise) == call.driver().id ? 1 : 0;
+            }
+        }
+        JsonArray images = new JsonArray();
+        if (!post.get("img").getAsString().isEmpty()) {
+            images.add(post.get("img").getAsString());
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("id", post.get("id").getAsString());
+        data.addProperty("post_type", 1);
+        data.addProperty("title", post.get("title").getAsString());
+        data.addProperty("content", post.get("content").getAsString());
+        data.addProperty("nickname", name(call, user(post)));
+        data.addProperty("img_url", "");
+        data.addProperty("public_time", post.get("time").getAsString());
+        data.addProperty("comment_count", String.valueOf(commentsOf(state, post).size()));
+        data.addProperty("browse_num", "0");
+        data.addProperty("praise_num", String.valueOf(praises));
+        data.addProperty("is_praise", mine);
+        data.add("post_img_url_arr", images);
+        data.add("post_img_url_arr_ori", images);
+        return data;
+    }
+
+    // a post's comments, oldest first, a page at a time
+    private static JsonObject postComments(Call call) {
+        State state = state(call.store);
+        JsonObject post = post(call, "postId");
+        List<JsonObject> rows = commentsOf(state, post);
+        int page = Math.max(1, Integer.parseInt("0" + call.param("pageIndex")));
+        JsonArray list = new JsonArray();
+        for (int i = (page - 1) * PAGE; i < Math.min(rows.size(), page * PAGE); i++) {
+            JsonObject comment = rows.get(i);
+            JsonObject row = new JsonObject();
+            row.addProperty("id", comment.get("id").getAsString());
+            row.addProperty("mogami_id", post.get("id").getAsString());
+            row.addProperty("user_id", String.valueOf(user(comment)));
+            row.addProperty("be_comments_id", comment.get("reply").getAsString());
+            row.addProperty("comments_content", comment.get("content").getAsString());
+            row.addProperty("nickname", name(call, user(comment)));
+            row.addProperty("img_url", "");
+            row.addProperty("add_time", comment.get("time").getAsString());
+            row.addProperty("praise_num", "0");
+            row.addProperty("is_top", "0");
+            row.addProperty("state", "1");
+            row.addProperty("type", comment.get("reply").getAsInt() == 0 ? "0" : "1");
+            list.add(row);
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("comment_count", String.valueOf(rows.size()));
+        data.addProperty("page", page);
+        data.addProperty("page_size", PAGE);
+        data.add("top_comment_list", new JsonArray());
+        data.add("comment_list", list);
+        return data;
+    }
+
+    // type 0 comments on post mogamiId, type 1 replies to comment beCommentId of that post
+    private static JsonObject commentsOperation(Call call) {
+        State state = state(call.store);
+        JsonObject post = post(call, "mogamiId");
+        String content = call.param("content").trim();
+        if (content.isEmpty()) {
+            throw new BackendServer.Failure("评论内容不能为空", 0);
+        }
+        int id = 801;
+        for (JsonObject comment : state.comments) {
+            id = Math.max(id, comment.get("id").getAsInt() + 1);
+        }
+        JsonObject comment = new JsonObject();
+        comment.addProperty("id", id);
+        comment.addProperty("post", post.get("id").getAsInt());
+        comment.addProperty("user", call.driver().id);
+        comment.addProperty("reply", "1".equals(call.param("type")) ? Integer.parseInt(call.param("beCommentId")) : 0);
+        comment.addProperty("content", content);
+        comment.addProperty("time", java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' '));
+        state.comments.add(comment);
+        JsonObject data = new JsonObject();
+        data.addProperty("comments_id", String.valueOf(id));
         return data;
     }
 }

@@ -225,6 +225,13 @@ public class ActivityCommunityDetailBindingImpl extends ActivityCommunityDetailB
         if ((dirtyFlags & 0x42L) != 0) {
             androidx.databinding.adapters.ViewBindingAdapter.setPaddingTop(this.mboundView0, title_paddingTop);
         }
+        if ((dirtyFlags & 0x44L) != 0 && mPostDetail instanceof com.norleno.yunbang.module.card_friends_community.bean.CommNotice) {
+            com.norleno.yunbang.module.card_friends_community.bean.CommNotice postDetail = (com.norleno.yunbang.module.card_friends_community.bean.CommNotice) mPostDetail;
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, postDetail.getNickname());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView10, postDetail.getReleaseTime());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView11, postDetail.getNoticeTitle());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView12, postDetail.getNoticeContent());
+        }
         int no_data_visibility = mNo_data_visibility;
         if ((dirtyFlags & 0x60L) != 0) {
             this.mboundView14.setVisibility(no_data_visibility);

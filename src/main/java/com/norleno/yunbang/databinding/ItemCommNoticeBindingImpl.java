@@ -80,7 +80,7 @@ public class ItemCommNoticeBindingImpl extends ItemCommNoticeBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.commentList == variableId) {
+        if (BR.commBean == variableId) {
             setCommentList((com.norleno.yunbang.module.card_friends_community.bean.CommentListBean) variable);
         }
         else {
@@ -109,6 +109,12 @@ public class ItemCommNoticeBindingImpl extends ItemCommNoticeBinding {
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.norleno.yunbang.module.card_friends_community.bean.CommentListBean comment = commentList;
+        if ((dirtyFlags & 0x3L) != 0 && comment != null) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, comment.getNickname());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeText, comment.getAdd_time());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.contentText, comment.getComments_content());
         }
     }
 }

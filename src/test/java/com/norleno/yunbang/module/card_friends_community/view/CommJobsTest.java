@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -82,5 +83,22 @@ public class CommJobsTest {
         Intent post = shadowOf(related).getNextStartedActivity();
         assertEquals(CommunityDetailActivity.class.getName(), post.getComponent().getClassName());
         assertEquals("503", post.getStringExtra("id"));
+    }
+
+    @Test
+    public void readAPostAndCommentOnIt() throws Exception {
+        IntentNavigator.openCommunityDetail(host, "501", "1001");
+        Activity detail = Robolectric.buildActivity(CommunityDetailActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+        row(detail, R.id.rrv_list_view, 0);
+        String texts = shown(detail);
+        assertTrue(texts, texts.contains("郑州到武汉这条线最近好跑吗？回程货多不多？"));
+        assertTrue(texts, texts.contains("回程货还行，多看看平台上的返程单。"));
+
+        detail.findViewById(R.id.tv_content_view).performClick();
+        ((EditText) detail.findViewById(R.id.reply_input)).setText("谢谢，返程单确实多");
+        detail.findViewById(R.id.label_three).performClick();
+        row(detail, R.id.rrv_list_view, 2);
+        texts = shown(detail);
+        assertTrue(texts, texts.contains("谢谢，返程单确实多"));
     }
 }
