@@ -27,6 +27,9 @@ public final class CommHandlers {
         public final List<JsonObject> posts = new ArrayList<>();
         public final List<JsonObject> comments = new ArrayList<>();
         public final List<JsonObject> praises = new ArrayList<>();
+        /** community profiles by user id: nickname, avatar_img_id, avatar_img_url, experience */
+        public final java.util.Map<Integer, JsonObject> users = new java.util.HashMap<>();
+        final JsonObject levels;
 
         State(Store store) {
             app = store.app;
@@ -40,6 +43,10 @@ public final class CommHandlers {
             for (JsonElement praise : seed.getAsJsonArray("praises")) {
                 praises.add(praise.getAsJsonObject());
             }
+            for (JsonElement user : seed.getAsJsonArray("users")) {
+                users.put(user.getAsJsonObject().get("id").getAsInt(), user.getAsJsonObject());
+            }
+            levels = seed.getAsJsonObject("levels");
         }
 
         static JsonObject find(List<JsonObject> items, int id) {
@@ -75,6 +82,9 @@ public final class CommHandlers {
         route("Bbs_Community/bbsPostDetail", CommHandlers::postDetail);
         route("Bbs_Community/bbsPostComments", CommHandlers::postComments);
         route("Bbs_Community/bbsCommentsOperation", CommHandlers::commentsOperation);
+        route("Bbs_Community/bbsUserInfo", CommHandlers::userInfo);
+        route("Bbs_Community/bbsLevelList", CommHandlers::levelList);
+        route("Bbs_Community/bbsUserAddModify", CommHandlers::userModify);
     }
 
     private static int user(JsonObject item) {
@@ -253,6 +263,72 @@ public final class CommHandlers {
         state.comments.add(comment);
         JsonObject data = new JsonObject();
         data.addProperty("comments_id", String.valueOf(id));
+        return data;
+    }
+
+    // the driver's community profile; a driver without one starts at 0 under his own name
+    private static JsonObject profile(Call call) {
+        State state = state(call.store);
+        Store.Driver driver = call.driver();
+        return state.users.computeIfAbsent(driver.id, id -> {
+            JsonObject user = new JsonObject();
+            user.addProperty("id", id);
+            user.addProperty("nickname", driver.name);
+            user.addProperty("avatar_img_id", "0");
+            user.addProperty("avatar_img_url", "");
+            user.addProperty("experience", 0);
+            return user;
+        });
+    }
+
+    // 青铜 below 21 experience, 白银 below 61, 黄金 from there
+    private static JsonObject userInfo(Call call) {
+        State state = state(call.store);
+        JsonObject profile = profile(call);
+        int me = call.driver().id;
+        int experience = profile.get("experience").getAsInt();
+        int posts = 0;
+        for (JsonObject post : state.posts) {
+            posts += user(post) == me ? 1 : 0;
+        }
+        JsonObject user = new JsonObject();
+        user.addProperty("id", String.valueOf(me));
+        user.addProperty("user_id", String.valueOf(me));
+        user.addProperty("nickname", profile.get("nickname").getAsString());
+        user.addProperty("name", call.driver().name);
+        user.addProperty("phone", call.driver().phone);
+        user.addProperty("avatar_img_id", profile.get("avatar_img_id").getAsString());
+        user.addProperty("avatar_img_url", profile.get("avatar_img_url").getAsString());
+        user.addProperty("experience_value", String.valueOf(experience));
+        user.addProperty("level_name", experience < 21 ? "青铜卡友" : experience < 61 ? "白银卡友" : "黄金卡友");
+        user.addProperty("level_differ_value", experience < 21 ? 21 - experience : experience < 61 ? 61 - experience : 0);
+        user.addProperty("ban_dec", "正常");
+        user.addProperty("state", "1");
+        user.addProperty("my_post_count", posts);
+        user.addProperty("my_relevant_count", relevantToMe(call).get("total_count").getAsInt());
+        user.addProperty("today_post_count", 0);
+        JsonObject data = new JsonObject();
+        data.add("bbs_user", user);
+        return data;
+    }
+
+    private static JsonObject levelList(Call call) {
+        return state(call.store).levels;
+    }
+
+    // saves the nickname and avatar of the driver's community profile
+    private static JsonObject userModify(Call call) {
+        String nickname = call.param("nickname").trim();
+        if (nickname.isEmpty()) {
+            throw new BackendServer.Failure("请输入昵称！", 0);
+        }
+        JsonObject profile = profile(call);
+        profile.addProperty("nickname", nickname);
+        if (!call.param("avatar_img_id").isEmpty() && !"0".equals(call.param("avatar_img_id"))) {
+            profile.addProperty("avatar_img_id", call.param("avatar_img_id"));
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("id", profile.get("id").getAsString());
         return data;
     }
 }

@@ -128,7 +128,7 @@ public class ActivityCommunityInBindingImpl extends ActivityCommunityInBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // These ids match the setters' notifyPropertyChanged calls. For the two int variables,
+        // These ids match the setters' notifyPropertyChanged calls. For paddingTop and 282,
         // passing null throws a NullPointerException on unboxing, and passing a non-Integer throws
         // a ClassCastException.
         if (517 == variableId) {
@@ -138,7 +138,8 @@ public class ActivityCommunityInBindingImpl extends ActivityCommunityInBinding {
             setPaddingTop((int) variable);
         }
         else if (282 == variableId) {
-            setLevelVisibility((int) variable);
+            // the page passes whether the top level is reached; the distance text then goes
+            setLevelVisibility((boolean) variable ? android.view.View.GONE : android.view.View.VISIBLE);
         }
         else if (357 == variableId) {
             setClickListener((android.view.View.OnClickListener) variable);

@@ -24,10 +24,10 @@ public class DialogCommNameBindingImpl extends DialogCommNameBinding {
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        // Only et_name is found by id instead of by layout tag. It lands at index 3 of the
+        // Only name_input is found by id instead of by layout tag. It lands at index 3 of the
         // bindings array, which the constructor passes on as the DelEditText.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.et_name, 3);
+        sViewsWithIds.put(R.id.name_input, 3);
     }
     // views
     @NonNull

@@ -15,7 +15,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.norleno.yunbang.BackendRule;
 import com.norleno.yunbang.R;
 import com.norleno.yunbang.Screens;
+import com.norleno.yunbang.backend.CommHandlers;
 import com.norleno.yunbang.base.IntentNavigator;
+import com.fenleren.library.ui.DelEditText;
 import com.norleno.yunbang.tools.ApiHelper;
 import com.norleno.yunbang.tools.Md5Util;
 
@@ -27,6 +29,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /** The community jobs from their entries, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -100,5 +104,29 @@ public class CommJobsTest {
         row(detail, R.id.rrv_list_view, 2);
         texts = shown(detail);
         assertTrue(texts, texts.contains("谢谢，返程单确实多"));
+    }
+
+    @Test
+    public void renameMyCommunityProfile() throws Exception {
+        // the home page's 卡友社区 entry
+        IntentNavigator.openCommunityIn(host);
+        Activity profile = Robolectric.buildActivity(CommunityInActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+        DelEditText nickname = profile.findViewById(R.id.search_input);
+        backend.await(() -> {
+            shadowOf(Looper.getMainLooper()).idle();
+            return nickname.getText().equals("郑州老张");
+        });
+        assertTrue(shown(profile).contains("白银卡友"));
+
+        profile.findViewById(R.id.edit_txt).performClick();
+        View dialog = ShadowDialog.getLatestDialog().findViewById(R.id.name_input);
+        ((DelEditText) dialog).getInput().setText("老张跑郑州");
+        ShadowDialog.getLatestDialog().findViewById(R.id.confirm).performClick();
+        backend.await(() -> {
+            shadowOf(Looper.getMainLooper()).idle();
+            return "保存成功".equals(ShadowToast.getTextOfLatestToast());
+        });
+        assertEquals("老张跑郑州", nickname.getText());
+        assertEquals("老张跑郑州", CommHandlers.state(backend.store()).users.get(1001).get("nickname").getAsString());
     }
 }
