@@ -30,6 +30,7 @@ public final class CommHandlers {
         /** community profiles by user id: nickname, avatar_img_id, avatar_img_url, experience */
         public final java.util.Map<Integer, JsonObject> users = new java.util.HashMap<>();
         final JsonObject levels;
+        final JsonArray topics;
 
         State(Store store) {
             app = store.app;
@@ -47,6 +48,7 @@ public final class CommHandlers {
                 users.put(user.getAsJsonObject().get("id").getAsInt(), user.getAsJsonObject());
             }
             levels = seed.getAsJsonObject("levels");
+            topics = seed.getAsJsonArray("topics");
         }
 
         static JsonObject find(List<JsonObject> items, int id) {
@@ -85,6 +87,8 @@ public final class CommHandlers {
         route("Bbs_Community/bbsUserInfo", CommHandlers::userInfo);
         route("Bbs_Community/bbsLevelList", CommHandlers::levelList);
         route("Bbs_Community/bbsUserAddModify", CommHandlers::userModify);
+        route("Bbs_Community/bbsTopicList", CommHandlers::topicList);
+        route("Bbs_Community/bbsPostAdd", CommHandlers::postAdd);
     }
 
     private static int user(JsonObject item) {
@@ -329,6 +333,47 @@ public final class CommHandlers {
         }
         JsonObject data = new JsonObject();
         data.addProperty("id", profile.get("id").getAsString());
+        return data;
+    }
+
+    // the topics a post can be filed under, page by page (page, page size)
+    private static JsonObject topicList(Call call) {
+        JsonArray topics = state(call.store).topics;
+        int page = Math.max(1, Integer.parseInt("0" + call.param("page")));
+        int size = Math.max(1, Integer.parseInt("0" + call.param("value")));
+        JsonArray list = new JsonArray();
+        for (int i = (page - 1) * size; i < Math.min(topics.size(), page * size); i++) {
+            list.add(topics.get(i));
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("total_count", topics.size());
+        data.add("bbs_topic", list);
+        return data;
+    }
+
+    // a new post of the driver, dated now
+    private static JsonObject postAdd(Call call) {
+        State state = state(call.store);
+        String content = call.param("content").trim();
+        if (content.isEmpty() && call.param("img_ids").isEmpty()) {
+            throw new BackendServer.Failure("请输入文字或者选择图片", 0);
+        }
+        int id = 501;
+        for (JsonObject post : state.posts) {
+            id = Math.max(id, post.get("id").getAsInt() + 1);
+        }
+        JsonObject post = new JsonObject();
+        post.addProperty("id", id);
+        post.addProperty("user", call.driver().id);
+        post.addProperty("type", Integer.parseInt("0" + call.param("post_type")));
+        post.addProperty("topic", Integer.parseInt("0" + call.param("topic_id")));
+        post.addProperty("title", call.param("title").isEmpty() ? content.substring(0, Math.min(15, content.length())) : call.param("title"));
+        post.addProperty("content", content);
+        post.addProperty("img", "");
+        post.addProperty("time", java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' '));
+        state.posts.add(post);
+        JsonObject data = new JsonObject();
+        data.addProperty("post_id", String.valueOf(id));
         return data;
     }
 }

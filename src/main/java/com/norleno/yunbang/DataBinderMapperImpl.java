@@ -473,6 +473,10 @@ import com.norleno.yunbang.databinding.LayoutAdDialogImageBindingImpl;
 import com.norleno.yunbang.databinding.LayoutAdIamgeSplashBindingImpl;
 import com.norleno.yunbang.databinding.LayoutAddressBindingImpl;
 import com.norleno.yunbang.databinding.LayoutMyRelatedBindingImpl;
+import com.norleno.yunbang.databinding.LayoutTitleBindingImpl;
+import com.norleno.yunbang.databinding.ItemCategoryFilterBindingImpl;
+import com.norleno.yunbang.databinding.LayoutPostFilterBindingImpl;
+import com.norleno.yunbang.databinding.LayoutSearchTitleBindingImpl;
 import com.norleno.yunbang.databinding.LayoutAddressGradientBindingImpl;
 import com.norleno.yunbang.databinding.LayoutAddressGradientTestBindingImpl;
 import com.norleno.yunbang.databinding.LayoutAddressPlatformBindingImpl;
@@ -4482,6 +4486,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for layout_my_related is invalid. Received: " + tag);
       }
+      case  563: {
+        if ("layout/layout_title_0".equals(tag)) {
+          return new LayoutTitleBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_title is invalid. Received: " + tag);
+      }
+      case  564: {
+        if ("layout/layout_search_title_0".equals(tag)) {
+          return new LayoutSearchTitleBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_search_title is invalid. Received: " + tag);
+      }
+      case  565: {
+        if ("layout/layout_post_filter_0".equals(tag)) {
+          return new LayoutPostFilterBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_post_filter is invalid. Received: " + tag);
+      }
+      case  566: {
+        if ("layout/item_category_filter_0".equals(tag)) {
+          return new ItemCategoryFilterBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_category_filter is invalid. Received: " + tag);
+      }
     }
     // Any id outside 551-561 lands here, so callers get null rather than an exception. They must
     // check for null or try another lookup before using the result. Only an id inside the range
@@ -5071,6 +5099,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     ids.put(2131494225, 560);
     ids.put(2131494248, 561);
     ids.put(com.norleno.yunbang.R.layout.layout_my_related, 562);
+    ids.put(com.norleno.yunbang.R.layout.layout_title, 563);
+    ids.put(com.norleno.yunbang.R.layout.layout_search_title, 564);
+    ids.put(com.norleno.yunbang.R.layout.layout_post_filter, 565);
+    ids.put(com.norleno.yunbang.R.layout.item_category_filter, 566);
   }
 
   @Override
@@ -5793,6 +5825,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       keys.put("layout/ui_title_0", 2131494225);
       keys.put("layout/week_card_item_0", 2131494248);
       keys.put("layout/layout_my_related_0", com.norleno.yunbang.R.layout.layout_my_related);
+      keys.put("layout/layout_title_0", com.norleno.yunbang.R.layout.layout_title);
+      keys.put("layout/layout_search_title_0", com.norleno.yunbang.R.layout.layout_search_title);
+      keys.put("layout/layout_post_filter_0", com.norleno.yunbang.R.layout.layout_post_filter);
+      keys.put("layout/item_category_filter_0", com.norleno.yunbang.R.layout.item_category_filter);
     }
   }
 

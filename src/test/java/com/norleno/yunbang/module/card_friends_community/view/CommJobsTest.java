@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -21,7 +22,10 @@ import com.fenleren.library.ui.DelEditText;
 import com.norleno.yunbang.tools.ApiHelper;
 import com.norleno.yunbang.tools.Md5Util;
 
+import com.google.gson.JsonObject;
+
 import java.time.Duration;
+import java.util.List;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -128,5 +132,28 @@ public class CommJobsTest {
         });
         assertEquals("老张跑郑州", nickname.getText());
         assertEquals("老张跑郑州", CommHandlers.state(backend.store()).users.get(1001).get("nickname").getAsString());
+    }
+
+    @Test
+    public void publishAPost() throws Exception {
+        // the community home's 发帖 entry
+        IntentNavigator.openCommunityMainEdit(host, "add", null, 0);
+        Activity editor = Robolectric.buildActivity(CommunityMainEditActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((EditText) editor.findViewById(R.id.input)).setText("明早从郑州发车去西安，还能拼两吨货");
+        editor.findViewById(R.id.tv_more).performClick();
+        // 确认发帖？ 我点错了 / 确认
+        for (View button : ShadowDialog.getLatestDialog().getWindow().getDecorView().getTouchables()) {
+            if (button instanceof TextView && "确认".contentEquals(((TextView) button).getText())) {
+                button.performClick();
+            }
+        }
+        backend.await(() -> {
+            shadowOf(Looper.getMainLooper()).idle();
+            return editor.isFinishing();
+        });
+        assertEquals("提交发帖成功，等待审核中", ShadowToast.getTextOfLatestToast());
+        List<JsonObject> posts = CommHandlers.state(backend.store()).posts;
+        assertEquals("明早从郑州发车去西安，还能拼两吨货", posts.get(posts.size() - 1).get("content").getAsString());
     }
 }
