@@ -14,6 +14,7 @@ import com.norleno.yunbang.BackendRule;
 import com.norleno.yunbang.Drivers;
 import com.norleno.yunbang.R;
 import com.norleno.yunbang.YBFriend.activity.ShipperDetPresenter;
+import com.norleno.yunbang.backend.BackendServer;
 import com.norleno.yunbang.backend.CargoData;
 import com.norleno.yunbang.base.IntentNavigator;
 import com.norleno.yunbang.entity.Goods;
@@ -70,11 +71,11 @@ public class FoundDetPresenterTest {
             activity.findViewById(R.id.right_btn).performClick();
             return shadowOf(activity).getNextStartedActivity() != null;
         });
-        backend.await(() -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));   // not a "fast click"
-            activity.findViewById(R.id.bt_grab_order).performClick();
-            return shadowOf(activity).peekNextStartedActivity() != null;
-        });
+        // the page's own requests (the energy type the grab checks first) have been answered
+        backend.await(() -> BackendServer.quietMillis() > 300);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));   // not a "fast click"
+        activity.findViewById(R.id.bt_grab_order).performClick();
+        backend.await(() -> shadowOf(activity).peekNextStartedActivity() != null);
         Intent grab = shadowOf(activity).getNextStartedActivity();
         assertEquals(FoundGrabSinglePresenter.class.getName(), grab.getComponent().getClassName());
         assertEquals(5002, ((Goods) grab.getSerializableExtra("goods")).getId());
