@@ -50,7 +50,7 @@ final class CardHandlers {
     }
 
     private static Cards seeded(Store.Driver driver) {
-        JsonElement seed = WalletHandlers.seed("seed-card.json").getAsJsonObject("drivers").get(driver.phone);
+        JsonElement seed = Store.seed("seed-card.json").getAsJsonObject("drivers").get(driver.phone);
         Cards cards = new Cards();
         if (seed != null) {
             for (String key : new String[]{"coupons", "cash", "oilCards"}) {
@@ -133,7 +133,7 @@ final class CardHandlers {
             answer.add("usage_record", coupon.get("usage_record"));
         }
         JsonArray stations = new JsonArray();
-        JsonArray all = WalletHandlers.seed("seed-card.json").getAsJsonArray("stations");
+        JsonArray all = Store.seed("seed-card.json").getAsJsonArray("stations");
         for (JsonElement station : all) {
             if (coupon.get("is_appoint_station").getAsInt() == 0 || coupon.getAsJsonArray("stations").contains(station.getAsJsonObject().get("id"))) {
                 stations.add(station);
@@ -151,7 +151,7 @@ final class CardHandlers {
     }
 
     private static JsonObject onSale(String id) {
-        for (JsonElement card : WalletHandlers.seed("seed-card.json").getAsJsonArray("on_sale")) {
+        for (JsonElement card : Store.seed("seed-card.json").getAsJsonArray("on_sale")) {
             if (card.getAsJsonObject().get("id").getAsString().equals(id)) {
                 return card.getAsJsonObject();
             }

@@ -6,13 +6,7 @@ package com.norleno.yunbang.backend;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
-import java.io.File;
-import java.io.IOException;
-import java.io.UncheckedIOException;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
@@ -34,7 +28,7 @@ public final class CommHandlers {
 
         State(Store store) {
             app = store.app;
-            JsonObject seed = load();
+            JsonObject seed = Store.seed("seed-comm.json");
             for (JsonElement post : seed.getAsJsonArray("posts")) {
                 posts.add(post.getAsJsonObject());
             }
@@ -68,15 +62,6 @@ public final class CommHandlers {
             state = new State(store);
         }
         return state;
-    }
-
-    private static JsonObject load() {
-        File file = new File(System.getProperty("basedir", "."), "stubs/com/norleno/yunbang/backend/seed-comm.json");
-        try {
-            return JsonParser.parseString(new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8)).getAsJsonObject();
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        }
     }
 
     static void register() {

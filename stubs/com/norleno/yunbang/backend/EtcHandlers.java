@@ -203,7 +203,7 @@ public final class EtcHandlers {
 
     // daily bills sum their passages plus the service fee; weekly ones sum days, monthly ones weeks
     private static State load() {
-        JsonObject seed = OilHandlers.seed("seed-etc.json");
+        JsonObject seed = Store.seed("seed-etc.json");
         State state = new State();
         state.apply = seed.getAsJsonObject("apply");
         state.banks = seed.getAsJsonArray("banks");

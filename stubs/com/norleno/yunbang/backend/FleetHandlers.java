@@ -6,13 +6,7 @@ package com.norleno.yunbang.backend;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
-import java.io.File;
-import java.io.IOException;
-import java.io.UncheckedIOException;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
@@ -82,7 +76,7 @@ public final class FleetHandlers {
 
         State(Store store) {
             app = store.app;
-            JsonObject seed = load();
+            JsonObject seed = Store.seed("seed-fleet.json");
             long now = System.currentTimeMillis();
             for (JsonElement person : seed.getAsJsonArray("people")) {
                 people.add(person.getAsJsonObject());
@@ -155,15 +149,6 @@ public final class FleetHandlers {
             state = new State(store);
         }
         return state;
-    }
-
-    private static JsonObject load() {
-        File file = new File(System.getProperty("basedir", "."), "stubs/com/norleno/yunbang/backend/seed-fleet.json");
-        try {
-            return JsonParser.parseString(new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8)).getAsJsonObject();
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        }
     }
 
     static void register() {

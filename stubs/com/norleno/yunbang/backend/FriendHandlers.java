@@ -7,13 +7,7 @@ package com.norleno.yunbang.backend;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
-import java.io.File;
-import java.io.IOException;
-import java.io.UncheckedIOException;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
@@ -52,7 +46,7 @@ public final class FriendHandlers {
 
         State(Store store) {
             app = store.app;
-            JsonObject seed = load();
+            JsonObject seed = Store.seed("seed-friend.json");
             long now = System.currentTimeMillis();
             for (JsonElement shipper : seed.getAsJsonArray("shippers")) {
                 shippers.add(shipper.getAsJsonObject());
@@ -117,15 +111,6 @@ public final class FriendHandlers {
             state = new State(store);
         }
         return state;
-    }
-
-    private static JsonObject load() {
-        File file = new File(System.getProperty("basedir", "."), "stubs/com/norleno/yunbang/backend/seed-friend.json");
-        try {
-            return JsonParser.parseString(new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8)).getAsJsonObject();
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        }
     }
 
     static void register() {

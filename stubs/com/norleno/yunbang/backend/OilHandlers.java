@@ -10,13 +10,7 @@ package com.norleno.yunbang.backend;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
-import java.io.File;
-import java.io.IOException;
-import java.io.UncheckedIOException;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Comparator;
@@ -607,7 +601,7 @@ public final class OilHandlers {
     }
 
     private static State load() {
-        JsonObject seed = seed("seed-oil.json");
+        JsonObject seed = Store.seed("seed-oil.json");
         State state = new State();
         state.stations = seed.getAsJsonArray("stations");
         state.qrStations = seed.getAsJsonArray("qr_stations");
@@ -664,15 +658,6 @@ public final class OilHandlers {
             }
         }
         return state;
-    }
-
-    static JsonObject seed(String name) {
-        File file = new File(System.getProperty("basedir", "."), "stubs/com/norleno/yunbang/backend/" + name);
-        try {
-            return JsonParser.parseString(new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8)).getAsJsonObject();
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        }
     }
 
     private static Account account(State state, Store.Driver driver) {

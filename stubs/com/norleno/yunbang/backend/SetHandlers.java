@@ -5,13 +5,7 @@ package com.norleno.yunbang.backend;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
-import java.io.File;
-import java.io.IOException;
-import java.io.UncheckedIOException;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -37,7 +31,7 @@ public final class SetHandlers {
 
         State(Store store) {
             app = store.app;
-            for (JsonElement topic : load().getAsJsonArray("help")) {
+            for (JsonElement topic : Store.seed("seed-set.json").getAsJsonArray("help")) {
                 help.add(topic.getAsJsonObject());
             }
         }
@@ -50,15 +44,6 @@ public final class SetHandlers {
             state = new State(store);
         }
         return state;
-    }
-
-    private static JsonObject load() {
-        File file = new File(System.getProperty("basedir", "."), "stubs/com/norleno/yunbang/backend/seed-set.json");
-        try {
-            return JsonParser.parseString(new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8)).getAsJsonObject();
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        }
     }
 
     static void register() {

@@ -9,6 +9,7 @@ import com.google.gson.JsonParser;
 
 import java.io.File;
 import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
@@ -82,6 +83,16 @@ public final class Store {
             driver.lastLogin = System.currentTimeMillis() - seeded.get("days_since_login").getAsLong() * 86400000L;
             drivers.add(driver);
             nextId = Math.max(nextId, driver.id + 1);
+        }
+    }
+
+    /** A seed file of an area's handlers, beside this class's sources. */
+    static JsonObject seed(String name) {
+        File file = new File(System.getProperty("basedir", "."), "stubs/com/norleno/yunbang/backend/" + name);
+        try {
+            return JsonParser.parseString(new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8)).getAsJsonObject();
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
         }
     }
 

@@ -7,13 +7,7 @@ package com.norleno.yunbang.backend;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
-import java.io.File;
-import java.io.IOException;
-import java.io.UncheckedIOException;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -162,7 +156,7 @@ public final class WalletHandlers {
 
     // the driver's wallet in seed-wallet.json (by phone), else an empty one
     private static Account seeded(Store.Driver driver) {
-        JsonElement seed = seed("seed-wallet.json").get(driver.phone);
+        JsonElement seed = Store.seed("seed-wallet.json").get(driver.phone);
         Account account = seed == null ? new Account() : BackendServer.gson.fromJson(seed, Account.class);
         if (!account.payPassword.isEmpty()) {
             account.payPassword = Crypto.md5(account.payPassword);
@@ -188,16 +182,6 @@ public final class WalletHandlers {
             collected.addProperty("createtime", format("yyyy-MM-dd HH:mm:ss", day.getTimeInMillis()));
         }
         return account;
-    }
-
-    /** A seed file beside this class's sources, for the area handlers. */
-    static JsonObject seed(String name) {
-        File file = new File(System.getProperty("basedir", "."), "stubs/com/norleno/yunbang/backend/" + name);
-        try {
-            return JsonParser.parseString(new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8)).getAsJsonObject();
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        }
     }
 
     static synchronized String newId() {
@@ -569,7 +553,7 @@ public final class WalletHandlers {
 
     // the issuing bank by the card number's first digits
     static String bankName(String number) {
-        JsonObject banks = seed("seed-wallet.json").getAsJsonObject("bins");
+        JsonObject banks = Store.seed("seed-wallet.json").getAsJsonObject("bins");
         for (Map.Entry<String, JsonElement> bin : banks.entrySet()) {
             if (number.startsWith(bin.getKey())) {
                 return bin.getValue().getAsString();
