@@ -98,9 +98,10 @@ public class CommJobsTest {
         IntentNavigator.openCommunityDetail(host, "501", "1001");
         Activity detail = Robolectric.buildActivity(CommunityDetailActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
         row(detail, R.id.rrv_list_view, 0);
+        // the post and its comments come in separate answers
+        backend.await(() -> shown(detail).contains("回程货还行，多看看平台上的返程单。"));
         String texts = shown(detail);
         assertTrue(texts, texts.contains("郑州到武汉这条线最近好跑吗？回程货多不多？"));
-        assertTrue(texts, texts.contains("回程货还行，多看看平台上的返程单。"));
 
         detail.findViewById(R.id.tv_content_view).performClick();
         ((EditText) detail.findViewById(R.id.reply_input)).setText("谢谢，返程单确实多");
