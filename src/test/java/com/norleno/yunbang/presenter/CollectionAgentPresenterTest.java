@@ -47,7 +47,7 @@ public class CollectionAgentPresenterTest {
                     new Intent().putExtra("value", "https://v1api.appserver.example/agent?id=1001"));
             // "确认将【张建国｜13800000001】设置为您的运费代收人吗？"
             backend.await(() -> ShadowDialog.getLatestDialog().findViewById(R.id.tv_update_know) != null);
-            WalletLogin.confirmDialog();
+            WalletLogin.confirmDialog(backend);
             shadowOf(Looper.getMainLooper()).idle();
 
             View sms = ((DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("login_sms_verify")).getView();

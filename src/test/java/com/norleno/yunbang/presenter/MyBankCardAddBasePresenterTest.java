@@ -40,7 +40,7 @@ public class MyBankCardAddBasePresenterTest {
             backend.await(() -> ShadowDialog.getLatestDialog().findViewById(R.id.tv_update_know) != null);
 
             // "验证成功": bind
-            WalletLogin.confirmDialog();
+            WalletLogin.confirmDialog(backend);
             backend.await(() -> ShadowToast.shownToastCount() > 0);
             assertEquals("添加成功", ShadowToast.getTextOfLatestToast());
             assertEquals(1, cards.size());

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertEquals;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.norleno.yunbang.BackendRule;
+import com.norleno.yunbang.MainScreen;
 import com.norleno.yunbang.R;
 import com.norleno.yunbang.backend.WalletHandlers;
 
@@ -15,7 +16,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
@@ -37,14 +37,24 @@ public class MyBankCardPresenterTest {
             backend.await(() -> list.getAdapter().getItemCount() == 2);
 
             WalletLogin.tapRow(list, 1);
-            ShadowDialog.getLatestDialog().findViewById(R.id.layout_order_detail).performClick();
+            BackendRule.tap(MainScreen.dialogView(backend, R.id.layout_order_detail));
             backend.await(() -> "设置成功".equals(ShadowToast.getTextOfLatestToast()));
             assertEquals(1, cards.get(1).isdefault);
             assertEquals(0, cards.get(0).isdefault);
 
-            WalletLogin.tapRow(list, 0);
-            ShadowDialog.getLatestDialog().findViewById(R.id.layout_order_process).performClick();
-            WalletLogin.confirmDialog();
+            // the old default card's row, wherever the reloaded list shows it
+            int[] old = {-1};
+            backend.await(() -> {
+                for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+                    if (com.norleno.yunbang.Views.texts(WalletLogin.row(list, i)).contains("3334")) {
+                        old[0] = i;
+                    }
+                }
+                return old[0] >= 0;
+            });
+            WalletLogin.tapRow(list, old[0]);
+            BackendRule.tap(MainScreen.dialogView(backend, R.id.layout_order_process));
+            BackendRule.tap(MainScreen.dialogView(backend, R.id.tv_update_know));
             backend.await(() -> "删除成功".equals(ShadowToast.getTextOfLatestToast()));
             assertEquals(1, cards.size());
             assertEquals("6217000010098765432", cards.get(0).account);

@@ -36,10 +36,17 @@ public class OrderDetPresenterTest {
     public void showsTheWaybillAndCallsTheShipper() throws Exception {
         OrderDetPresenter activity = open("7002", "YD20240518002");
         // the contact's phone is dialled once the detail has arrived
+        java.lang.reflect.Field info = OrderDetPresenter.class.getDeclaredField("orderInfo");
+        info.setAccessible(true);
         backend.await(() -> {
-            activity.findViewById(R.id.btn_top).performClick();
-            return shadowOf(activity).peekNextStartedActivity() != null;
+            try {
+                return info.get(activity) != null;
+            } catch (IllegalAccessException e) {
+                throw new AssertionError(e);
+            }
         });
+        BackendRule.tap(activity.findViewById(R.id.btn_top));
+        backend.await(() -> shadowOf(activity).peekNextStartedActivity() != null);
         Intent dial = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:13900000012", dial.getDataString());

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.norleno.yunbang.BackendRule;
+import com.norleno.yunbang.MainScreen;
 import com.norleno.yunbang.Drivers;
 import com.norleno.yunbang.R;
 import com.norleno.yunbang.Views;
@@ -26,7 +27,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 
 /** J28: the driver's waybills by status, as "我的运单" opens them from the Me tab. */
 @RunWith(RobolectricTestRunner.class)
@@ -65,12 +65,13 @@ public class OrderManagerPresenterTest {
         assertTrue(Views.texts(unpaid).contains("YD20240518001"));
         // 进行中: the delivering and the loading waybill, newest first (and the list footer)
         RecyclerView inProgress = list(page(activity, 3));
+        backend.await(() -> inProgress.getAdapter().getItemCount() == 3);
         assertEquals(3, inProgress.getAdapter().getItemCount());
         assertTrue(Views.texts(inProgress).contains("YD20240517001"));
 
         // the unpaid waybill is cancelled from its row after confirming
-        unpaid.findViewById(R.id.cancel).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_update_know).performClick();
+        BackendRule.tap(unpaid.findViewById(R.id.cancel));
+        BackendRule.tap(MainScreen.dialogView(backend, R.id.tv_update_know));
         backend.await(() -> !Views.texts(unpaid).contains("YD20240518001"));
         assertEquals(10, CargoData.of(backend.store()).order("YD20240518001").get("state").getAsInt());
     }

@@ -69,13 +69,13 @@ public final class WalletLogin {
     }
 
     /** Taps the right-hand (confirming) button of the two-button dialog showing now (DialogFactory.showTwoButtonDialog). */
-    public static void confirmDialog() {
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_update_know).performClick();
+    public static void confirmDialog(BackendRule backend) throws InterruptedException {
+        BackendRule.tap(com.norleno.yunbang.MainScreen.dialogView(backend, R.id.tv_update_know));
     }
 
     /** Taps a row of a list the way a user would, scrolling it into view first. */
     public static void tapRow(RecyclerView list, int position) {
-        row(list, position).performClick();
+        BackendRule.tap(row(list, position));
     }
 
     static View row(RecyclerView list, int position) {

@@ -49,7 +49,7 @@ public class WithdrawalGdTransferPresenterTest {
         activity.findViewById(R.id.btn_submit).performClick();
         // 确认将可转账的2笔车队运费，共计1100.5元，全部转账给车队长吗？
         backend.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.tv_update_know) != null);
-        WalletLogin.confirmDialog();
+        WalletLogin.confirmDialog(backend);
         return controller;
     }
 

@@ -1,0 +1,146 @@
+package com.norleno.yunbang;
+
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.ViewParent;
+import android.widget.AdapterView;
+import android.widget.TextView;
+
+import com.norleno.yunbang.presenter.MainPresenter;
+
+import java.time.Duration;
+import java.util.List;
+
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * The way a user reaches a screen: logged in as the login screen does it, the main screen started by the
+ * launcher's action, then taps on the controls that show, found by their labels. Each step waits for the
+ * app's own answer (the control showing, the next screen started), never for a fixed time.
+ */
+public final class MainScreen {
+    private MainScreen() {
+    }
+
+    /** Logs the driver in and starts the main screen as the splash hands on to it; 首页 shows. */
+    public static MainPresenter open(BackendRule backend, String phone, String password) throws Exception {
+        Drivers.login(backend, phone, password);
+        Intent intent = new Intent("com.norleno.yunbang.presenter.MainPresenter")
+                .setPackage(RuntimeEnvironment.getApplication().getPackageName());
+        return (MainPresenter) Screens.follow(intent).get();
+    }
+
+    /** The first seeded driver, 13800000001. */
+    public static MainPresenter open(BackendRule backend) throws Exception {
+        return open(backend, Drivers.ZHANG, Drivers.PASSWORD);
+    }
+
+    /** Waits until a control labelled so shows on the screen (or in a dialog it shows), then taps it. */
+    public static void tap(BackendRule backend, Activity screen, String label) throws InterruptedException {
+        View[] found = new View[1];
+        backend.await(() -> (found[0] = find(screen, label)) != null);
+        click(found[0]);
+    }
+
+    /** Taps the labelled control and returns the screen it opens, started as the host starts it. */
+    public static Activity open(BackendRule backend, Activity screen, String label) throws Exception {
+        drain(screen);
+        tap(backend, screen, label);
+        return opened(backend, screen);
+    }
+
+    /** Waits for the next screen the screen starts and starts it. */
+    public static Activity opened(BackendRule backend, Activity screen) throws Exception {
+        backend.await(() -> shadowOf(screen).peekNextStartedActivity() != null);
+        return Screens.follow(shadowOf(screen).getNextStartedActivity()).get();
+    }
+
+    /** Forgets the screens the screen has started so far (popups the main screen opens on its own). */
+    public static void drain(Activity screen) {
+        shadowOf(Looper.getMainLooper()).idle();
+        while (shadowOf(screen).getNextStartedActivity() != null) {
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    /** Waits until a shown dialog holds the view with the id and returns that view. */
+    public static View dialogView(BackendRule backend, int id) throws InterruptedException {
+        View[] found = new View[1];
+        backend.await(() -> (found[0] = inDialogs(id)) != null);
+        return found[0];
+    }
+
+    private static View inDialogs(int id) {
+        List<Dialog> dialogs = ShadowDialog.getShownDialogs();
+        for (int i = dialogs.size() - 1; i >= 0; i--) {
+            Dialog dialog = dialogs.get(i);
+            View view = dialog.isShowing() ? dialog.findViewById(id) : null;
+            if (view != null && view.isShown()) {
+                return view;
+            }
+        }
+        return null;
+    }
+
+    /** The shown text view labelled so: in the newest shown dialog that has it, else on the screen. */
+    public static View find(Activity screen, String label) {
+        List<Dialog> dialogs = ShadowDialog.getShownDialogs();
+        for (int i = dialogs.size() - 1; i >= 0; i--) {
+            if (dialogs.get(i).isShowing()) {
+                View view = find(dialogs.get(i).getWindow().getDecorView(), label);
+                if (view != null) {
+                    return view;
+                }
+            }
+        }
+        return find(screen.getWindow().getDecorView(), label);
+    }
+
+    public static View find(View view, String label) {
+        if (!view.isShown()) {
+            return null;
+        }
+        if (view instanceof TextView && label.equals(((TextView) view).getText().toString().trim())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = find(group.getChildAt(i), label);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Taps the view as a user does: its own listener, the row of a list holding it, or the nearest tappable parent. */
+    public static void click(View view) {
+        for (View v = view; v != null; ) {
+            ViewParent parent = v.getParent();
+            if (v.hasOnClickListeners()) {
+                BackendRule.tap(v);
+                return;
+            }
+            if (parent instanceof AdapterView) {
+                AdapterView<?> list = (AdapterView<?>) parent;
+                int position = list.getPositionForView(v);
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
+                list.performItemClick(v, position, list.getItemIdAtPosition(position));
+                shadowOf(Looper.getMainLooper()).idle();
+                return;
+            }
+            v = parent instanceof View ? (View) parent : null;
+        }
+        assertNotNull("nothing to tap at " + view, null);
+    }
+}
