@@ -43,10 +43,17 @@ public final class MainScreen {
         return open(backend, Drivers.ZHANG, Drivers.PASSWORD);
     }
 
-    /** Waits until a control labelled so shows on the screen (or in a dialog it shows), then taps it. */
+    /**
+     * Waits until a control labelled so shows on the screen (or in a dialog it shows), then taps it; a cell of
+     * the home service grid that is folded away is shown first by 更多.
+     */
     public static void tap(BackendRule backend, Activity screen, String label) throws InterruptedException {
         View[] found = new View[1];
-        backend.await(() -> (found[0] = find(screen, label)) != null);
+        backend.await(() -> (found[0] = find(screen, label)) != null || find(screen, "更多") != null);
+        if (found[0] == null) {
+            click(find(screen, "更多"));
+            backend.await(() -> (found[0] = find(screen, label)) != null);
+        }
         click(found[0]);
     }
 

@@ -42,11 +42,13 @@ public class MyBankCardPresenterTest {
             assertEquals(1, cards.get(1).isdefault);
             assertEquals(0, cards.get(0).isdefault);
 
-            // the old default card's row, wherever the reloaded list shows it
+            // the old default card's row, once the reloaded list shows it as no longer the default
             int[] old = {-1};
             backend.await(() -> {
-                for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
-                    if (com.norleno.yunbang.Views.texts(WalletLogin.row(list, i)).contains("3334")) {
+                List<?> rows = ((com.fenleren.library.base.BaseRecyclerAdapter<?>) list.getAdapter()).getItems();
+                for (int i = 0; i < rows.size(); i++) {
+                    com.norleno.yunbang.entity.BankCardList.BankCardInfo row = (com.norleno.yunbang.entity.BankCardList.BankCardInfo) rows.get(i);
+                    if (row.getAccount().endsWith("3334") && !row.getIsdefault()) {
                         old[0] = i;
                     }
                 }
