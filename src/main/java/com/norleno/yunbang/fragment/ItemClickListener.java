@@ -64,14 +64,14 @@ class ItemClickListener implements View.OnClickListener {
                     adapter.fragment. clickPosition=position;
                      adapter.fragment.clickedManager=manager;
                      adapter.fragment. clickAction=1;
-                     adapter.fragment. requestPermissionWithRationale(new String[]{Manifest.permission.ACCESS_COARSE_LOCATION,Manifest.permission.ACCESS_FINE_LOCATION});
+                     if (adapter.fragment. requestPermissionWithRationale(new String[]{Manifest.permission.ACCESS_COARSE_LOCATION,Manifest.permission.ACCESS_FINE_LOCATION})) adapter.fragment.onPermissionGranted(Manifest.permission.ACCESS_FINE_LOCATION);
                      break;
                 case 100:
                 case 1:
                     adapter.fragment.  clickPosition=position;
                      adapter.fragment.  clickedManager=manager;
                      adapter.fragment.  clickAction=0;
-                    adapter.fragment.  requestPermissionWithRationale(new String[]{Manifest.permission.ACCESS_COARSE_LOCATION,Manifest.permission.ACCESS_FINE_LOCATION});
+                    if (adapter.fragment.  requestPermissionWithRationale(new String[]{Manifest.permission.ACCESS_COARSE_LOCATION,Manifest.permission.ACCESS_FINE_LOCATION})) adapter.fragment.onPermissionGranted(Manifest.permission.ACCESS_FINE_LOCATION);
                     break;
                 case 3:
                     switch(manager.getPayType()){

@@ -1,78 +1,64 @@
 package com.norleno.yunbang.presenter;
 
-import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
-import android.content.Intent;
 import android.view.View;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewpager.widget.ViewPager;
 
 import com.norleno.yunbang.BackendRule;
-import com.norleno.yunbang.MainScreen;
 import com.norleno.yunbang.Drivers;
+import com.norleno.yunbang.MainScreen;
 import com.norleno.yunbang.R;
-import com.norleno.yunbang.Views;
 import com.norleno.yunbang.backend.CargoData;
-import com.norleno.yunbang.base.IntentNavigator;
-import com.norleno.yunbang.fragment.adapter.FragmentAdapter;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
-/** J28: the driver's waybills by status, as "我的运单" opens them from the Me tab. */
+/** J28: the driver's waybills by status; a cancelled, unpaid one is deleted from its row. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderManagerPresenterTest {
     @Rule
     public BackendRule backend = new BackendRule();
 
-    private OrderManagerPresenter open() throws Exception {
-        Drivers.login(backend);
-        Application app = RuntimeEnvironment.getApplication();
-        IntentNavigator.openOrderManager(app, false, false);
-        Intent intent = shadowOf(app).getNextStartedActivity();
-        return Robolectric.buildActivity(OrderManagerPresenter.class, intent).setup().get();
-    }
+    @Test
+    public void listsWaybillsByStatusAndDeletesACancelledOne() throws Exception {
+        OrderManagerPresenter screen = Waybills.open(backend);
 
-    private static View page(OrderManagerPresenter activity, int index) {
-        ViewPager pager = activity.findViewById(R.id.vp_waybill);
-        Fragment fragment = ((FragmentAdapter) pager.getAdapter()).getItem(index);
-        return fragment.getView();
-    }
+        // 待付款: only the waybill whose info fee is unpaid
+        RecyclerView unpaid = Waybills.tab(backend, screen, "待付款", "YD20240518001");
+        assertNull(Waybills.row(unpaid, "YD20240518002"));
+        assertTrue(Drivers.rowTexts(unpaid).contains("货主姓名：王志强"));
+        // 进行中: the waybills waiting to load and on the road
+        RecyclerView ongoing = Waybills.tab(backend, screen, "进行中", "YD20240518002");
+        assertTrue(Waybills.row(ongoing, "YD20240517001") != null);
+        assertNull(Waybills.row(ongoing, "YD20240508001"));
 
-    private static RecyclerView list(View page) {
-        return Views.first(page, RecyclerView.class);
+        // 全部: the cancelled waybill, never paid, is deleted after confirming
+        RecyclerView all = Waybills.tab(backend, screen, "全部", "YD20240508001");
+        Waybills.tapRow(backend, all, "YD20240508001", R.id.cancel);
+        View confirm = MainScreen.dialogView(backend, R.id.tv_update_know);
+        assertTrue(Drivers.shownTexts(confirm.getRootView()).contains("确定要删除运单YD20240508001"));
+        BackendRule.tap(confirm);
+        backend.await(() -> Waybills.row(all, "YD20240508001") == null && Waybills.row(all, "YD20240510001") != null);
+        assertNull(CargoData.of(backend.store()).order("YD20240508001"));
     }
 
     @Test
-    public void showsWaybillsByStatusAndCancelsAnUnpaidOne() throws Exception {
-        OrderManagerPresenter activity = open();
-        ViewPager pager = activity.findViewById(R.id.vp_waybill);
-        backend.await(() -> pager.getAdapter() != null && list(page(activity, 2)).getAdapter().getItemCount() > 1);
+    public void searchingAnUnknownNumberShowsNoWaybill() throws Exception {
+        OrderManagerPresenter screen = Waybills.open(backend);
+        RecyclerView all = Waybills.tab(backend, screen, "全部", "YD20240518001");
 
-        // with cargo pushed to the driver the tabs are 货主直推, 全部, 待付款, 进行中; 待付款 shows first
-        assertEquals(4, pager.getAdapter().getCount());
-        assertEquals(2, pager.getCurrentItem());
-        RecyclerView unpaid = list(page(activity, 2));
-        assertTrue(Views.texts(unpaid).contains("YD20240518001"));
-        // 进行中: the delivering and the loading waybill, newest first (and the list footer)
-        RecyclerView inProgress = list(page(activity, 3));
-        backend.await(() -> inProgress.getAdapter().getItemCount() == 3);
-        assertEquals(3, inProgress.getAdapter().getItemCount());
-        assertTrue(Views.texts(inProgress).contains("YD20240517001"));
+        BackendRule.type(screen.findViewById(R.id.input), "YD2099");
+        MainScreen.tap(backend, screen, "查询");
+        backend.await(() -> Waybills.row(all, "YD20240518001") == null && MainScreen.find(screen, "暂无运单") != null);
 
-        // the unpaid waybill is cancelled from its row after confirming
-        BackendRule.tap(unpaid.findViewById(R.id.cancel));
-        BackendRule.tap(MainScreen.dialogView(backend, R.id.tv_update_know));
-        backend.await(() -> !Views.texts(unpaid).contains("YD20240518001"));
-        assertEquals(10, CargoData.of(backend.store()).order("YD20240518001").get("state").getAsInt());
+        BackendRule.type(screen.findViewById(R.id.input), "YD20240517001");
+        MainScreen.tap(backend, screen, "查询");
+        backend.await(() -> Waybills.row(all, "YD20240517001") != null);
+        assertNull(Waybills.row(all, "YD20240518001"));
     }
 }
