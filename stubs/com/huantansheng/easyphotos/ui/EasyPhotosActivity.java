@@ -25,7 +25,8 @@ import java.util.List;
 
 /**
  * Stand-in for EasyPhotos' album screen (not served): the device's pictures in a grid; taps mark up
- * to the allowed count, and the done button returns the marked ones.
+ * to the allowed count, and the done button returns the marked ones. It also answers a gallery
+ * pick (ACTION_PICK of images), returning the one marked picture's uri as the result's data.
  */
 public class EasyPhotosActivity extends Activity {
 
@@ -89,7 +90,14 @@ public class EasyPhotosActivity extends Activity {
             adapter.notifyDataSetChanged();
         });
         done.setOnClickListener(v -> {
-            setResult(RESULT_OK, new Intent().putParcelableArrayListExtra(EasyPhotos.RESULT_PHOTOS, chosen));
+            if (Intent.ACTION_PICK.equals(getIntent().getAction())) {
+                // picked as the device's gallery: the one photo comes back as the result's data
+                if (!chosen.isEmpty()) {
+                    setResult(RESULT_OK, new Intent().setData(chosen.get(0).uri));
+                }
+            } else {
+                setResult(RESULT_OK, new Intent().putParcelableArrayListExtra(EasyPhotos.RESULT_PHOTOS, chosen));
+            }
             finish();
         });
         setContentView(root);

@@ -213,4 +213,17 @@ public final class CargoData {
     static String now() {
         return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
     }
+
+    /** The transport agreements signed, by driver id: the signature's attachment id. */
+    public final Map<Integer, String> signatures = new java.util.HashMap<>();
+
+    /** The driver's waybill by its id; a failure when it is not the driver's. */
+    JsonObject orderById(Store.Driver driver, String id) {
+        for (JsonObject order : ordersOf(driver)) {
+            if (order.get("orderid").getAsString().equals(id.replaceFirst("\\.0$", ""))) {
+                return order;
+            }
+        }
+        throw new BackendServer.Failure("运单不存在", 0);
+    }
 }

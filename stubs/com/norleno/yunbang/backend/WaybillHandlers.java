@@ -36,6 +36,17 @@ final class WaybillHandlers {
             answer.add("content", content);
             return answer;
         });
+        route("Order/getOrderProgress", WaybillHandlers::progress);
+        route("Order/beforeOrderCommit", WaybillHandlers::beforeCommit);
+        route("Order/orderCommit", WaybillHandlers::load);
+        route("Order/recognizePoundNote", WaybillHandlers::poundNote);
+        route("Driver/orientationType", call -> {
+            JsonObject order = data(call).orderById(call.driver(), call.param("id"));
+            JsonObject answer = new JsonObject();
+            answer.addProperty("orientation_type", order.get("orientation_type").getAsInt());
+            answer.addProperty("orientation_msg", order.get("orientation_msg").getAsString());
+            return answer;
+        });
         route("Fleet/getGroupMember", call -> {
             call.driver();
             JsonObject answer = new JsonObject();
@@ -168,5 +179,113 @@ final class WaybillHandlers {
         JsonObject answer = new JsonObject();
         answer.add("info", info);
         return answer;
+    }
+
+    // the waybill's steps so far, from its own times: grabbed, accepted (fee paid), loaded, unloaded, done, cancelled
+    private static JsonObject progress(Call call) {
+        JsonObject order = data(call).orderById(call.driver(), call.param("orderId"));
+        JsonArray info = new JsonArray();
+        step(info, 0, order.get("createtime").getAsString(), "已接单", "");
+        step(info, 1, order.get("payinfofeetime").getAsString(), "待装货", "");
+        step(info, 2, order.get("loadingtime").getAsString(), "已装货", "装货净重" + order.get("actualweight").getAsString() + "吨");
+        step(info, 3, order.get("compelettime").getAsString(), "已卸货", "卸货净重" + order.get("finalweight").getAsString() + "吨");
+        step(info, 5, order.get("finishtime").getAsString(), "已完成", "");
+        if (order.get("state").getAsInt() == 10) {
+            step(info, 10, order.has("canceltime") ? order.get("canceltime").getAsString() : order.get("createtime").getAsString(),
+                    "已取消", order.has("cancel_reason") ? order.get("cancel_reason").getAsString() : "");
+        }
+        JsonObject answer = new JsonObject();
+        answer.addProperty("orderid", order.get("orderid").getAsString());
+        answer.add("info", info);
+        answer.add("comment", new JsonArray());
+        return answer;
+    }
+
+    private static void step(JsonArray info, int state, String time, String name, String remark) {
+        if (time.isEmpty()) {
+            return;
+        }
+        JsonObject step = new JsonObject();
+        step.addProperty("state", state);
+        step.addProperty("operatetime", time);
+        step.addProperty("statename", name);
+        step.addProperty("remark", remark);
+        info.add(step);
+    }
+
+    // before loading is confirmed: a waybill whose shipper asks for the transport agreement needs
+    // the driver's signature first
+    private static JsonObject beforeCommit(Call call) {
+        Store.Driver driver = call.driver();
+        JsonObject order = data(call).order(driver, call.param("orderNumber"));
+        JsonObject answer = new JsonObject();
+        answer.addProperty("isNotice", 0);
+        answer.addProperty("needSign", needsSignature(call, order) ? 1 : 0);
+        String base = call.store.image.get("res_domain").getAsString();
+        answer.addProperty("signUrl", base + "agreement/transport.html?id=" + order.get("deliverid").getAsString());
+        answer.addProperty("commitmentUrl", base + "agreement/commitment.html");
+        answer.addProperty("psnAuthUrl", "");
+        return answer;
+    }
+
+    private static boolean needsSignature(Call call, JsonObject order) {
+        return order.has("need_sign") && order.get("need_sign").getAsInt() == 1
+                && !data(call).signatures.containsKey(order.get("driver").getAsInt());
+    }
+
+    // the driver confirms loading with the pound note, the car photo and the weights: the waybill
+    // is on its way
+    private static JsonObject load(Call call) {
+        Store.Driver driver = call.driver();
+        JsonObject order = data(call).order(driver, call.param("orderNumber"));
+        int state = order.get("state").getAsInt();
+        if (state != 1 && state != 100) {
+            throw new BackendServer.Failure("运单当前状态不能确认装货", 0);
+        }
+        if (needsSignature(call, order)) {
+            throw new BackendServer.Failure("请先签署运输协议", 0);
+        }
+        double weight = number(call, "actualWeight");
+        if (weight <= 0) {
+            throw new BackendServer.Failure("请填写装货净重", 0);
+        }
+        if (call.param("waybillImage").isEmpty() || call.param("carImage").isEmpty()) {
+            throw new BackendServer.Failure("请上传装货磅单和车况照片", 0);
+        }
+        order.addProperty("state", 2);
+        order.addProperty("loadingtime", CargoData.now());
+        order.addProperty("actualweight", call.param("actualWeight"));
+        order.addProperty("zh_rough_weight", number(call, "roughWeightInput"));
+        order.addProperty("zh_container_weight", number(call, "containerWeightInput"));
+        order.addProperty("img", "res/att/" + call.param("waybillImage") + ".jpg");
+        order.addProperty("car_img", "res/att/" + call.param("carImage") + ".jpg");
+        JsonObject answer = new JsonObject();
+        answer.addProperty("start_area_code", "");
+        answer.addProperty("end_area_code", "");
+        answer.addProperty("planmoneyorder", order.get("planmoney").getAsDouble());
+        JsonObject coupon = new JsonObject();
+        coupon.addProperty("couponMoney", 0);
+        answer.add("coupon", coupon);
+        return answer;
+    }
+
+    // no weights can be read off a photo here: the driver types them in
+    private static JsonObject poundNote(Call call) {
+        data(call).orderById(call.driver(), call.param("orderId"));
+        data(call).log.add("Order/recognizePoundNote");
+        JsonObject answer = new JsonObject();
+        answer.addProperty("rough_weight", 0);
+        answer.addProperty("container_weight", 0);
+        answer.addProperty("real_weight", 0);
+        answer.addProperty("time", "");
+        return answer;
+    }
+
+    private static double number(Call call, String key) {
+        try {
+            return call.param(key).isEmpty() ? 0 : Double.parseDouble(call.param(key));
+        } catch (NumberFormatException e) {
+            throw new BackendServer.Failure("请填写正确的重量", 0);
+        }
     }
 }

@@ -853,9 +853,9 @@ public class OrderConfirmPresenter extends YunActivityPresenter<AdPresenter> imp
                 case 0: {
                     ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.layout_order_progress_text, delegate.adContainer, true);
                     binding.setVariable(BR.contentType, "");
-                    binding.setVariable(BR.stateTextColor, Color.parseColor(""));
-                    binding.setVariable(BR.stateColor, Color.parseColor(""));
-                    binding.setVariable(BR.backgroundLine, Color.parseColor(""));
+                    binding.setVariable(BR.stateTextColor, Color.GRAY);
+                    binding.setVariable(BR.stateColor, Color.GRAY);
+                    binding.setVariable(BR.backgroundLine, Color.GRAY);
 
                     binding.setVariable(BR.content, progressInfo.getOperatetime() + "");
                     binding.setVariable(BR.message, "信息费用：￥" + DisplayUtils.formatMoney(orderInfo.infofee.get()) + "");
@@ -865,9 +865,9 @@ public class OrderConfirmPresenter extends YunActivityPresenter<AdPresenter> imp
                 case 1: {
                     ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.layout_order_progress_text, delegate.adContainer, true);
                     binding.setVariable(BR.contentType, "");
-                    binding.setVariable(BR.stateTextColor, Color.parseColor(""));
-                    binding.setVariable(BR.stateColor, Color.parseColor(""));
-                    binding.setVariable(BR.backgroundLine, Color.parseColor(""));
+                    binding.setVariable(BR.stateTextColor, Color.GRAY);
+                    binding.setVariable(BR.stateColor, Color.GRAY);
+                    binding.setVariable(BR.backgroundLine, Color.GRAY);
 
                     binding.setVariable(BR.content, progressInfo.getOperatetime() + "");
                     binding.setVariable(BR.orderState, 1);
@@ -876,9 +876,9 @@ public class OrderConfirmPresenter extends YunActivityPresenter<AdPresenter> imp
                 case 2: {
                     ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.layout_order_progress_text, delegate.adContainer, true);
                     binding.setVariable(BR.contentType, "");
-                    binding.setVariable(BR.stateTextColor, Color.parseColor(""));
-                    binding.setVariable(BR.stateColor, Color.parseColor(""));
-                    binding.setVariable(BR.backgroundLine, Color.parseColor(""));
+                    binding.setVariable(BR.stateTextColor, Color.GRAY);
+                    binding.setVariable(BR.stateColor, Color.GRAY);
+                    binding.setVariable(BR.backgroundLine, Color.GRAY);
 
                     binding.setVariable(BR.content, progressInfo.getOperatetime() + "");
                     binding.setVariable(BR.message, orderInfo.actualWeight.get() + "");
@@ -927,8 +927,8 @@ public class OrderConfirmPresenter extends YunActivityPresenter<AdPresenter> imp
                         ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.layout_order_progress_text, delegate.adContainer, true);
                         progressBinding = binding;
                         binding.setVariable(BR.contentType, "");
-                        binding.setVariable(BR.stateColor, Color.parseColor(""));
-                        binding.setVariable(BR.backgroundLine, Color.parseColor(""));
+                        binding.setVariable(BR.stateColor, Color.GRAY);
+                        binding.setVariable(BR.backgroundLine, Color.GRAY);
 
                         binding.setVariable(BR.content, progressInfo.getOperatetime() + "" + "");
                         binding.setVariable(BR.orderState, 3);
@@ -937,8 +937,8 @@ public class OrderConfirmPresenter extends YunActivityPresenter<AdPresenter> imp
                                 DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.layout_order_progress_order_end, delegate.adContainer, true);
                         progressBinding = binding;
                         binding.setVariable(BR.contentType, "");
-                        binding.setVariable(BR.stateColor, Color.parseColor(""));
-                        binding.setVariable(BR.backgroundLine, Color.parseColor(""));
+                        binding.setVariable(BR.stateColor, Color.GRAY);
+                        binding.setVariable(BR.backgroundLine, Color.GRAY);
 
                         binding.setVariable(BR.content, progressInfo.getOperatetime() + "");
                         binding.setVariable(BR.isShippingNoteShow, 0);
@@ -982,8 +982,8 @@ public class OrderConfirmPresenter extends YunActivityPresenter<AdPresenter> imp
                 case 500: {
                     ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.layout_order_progress_text, delegate.adContainer, true);
                     binding.setVariable(BR.contentType, "");
-                    binding.setVariable(BR.stateColor, Color.parseColor(""));
-                    binding.setVariable(BR.backgroundLine, Color.parseColor(""));
+                    binding.setVariable(BR.stateColor, Color.GRAY);
+                    binding.setVariable(BR.backgroundLine, Color.GRAY);
                     binding.setVariable(300, "");
 
                     binding.setVariable(BR.content, progressInfo.getOperatetime());
@@ -993,8 +993,8 @@ public class OrderConfirmPresenter extends YunActivityPresenter<AdPresenter> imp
                 case 5: {
                     ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.layout_order_progress_text, delegate.adContainer, true);
                     binding.setVariable(BR.contentType, "");
-                    binding.setVariable(BR.stateColor, Color.parseColor(""));
-                    binding.setVariable(BR.backgroundLine, Color.parseColor(""));
+                    binding.setVariable(BR.stateColor, Color.GRAY);
+                    binding.setVariable(BR.backgroundLine, Color.GRAY);
 
                     binding.setVariable(BR.content, progressInfo.getOperatetime() + "");
                     binding.setVariable(BR.message, orderInfo.actualMoney.get() + "");
@@ -1003,8 +1003,8 @@ public class OrderConfirmPresenter extends YunActivityPresenter<AdPresenter> imp
                 case 7: {
                     ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.layout_order_progress_text, delegate.adContainer, true);
                     binding.setVariable(BR.contentType, "");
-                    binding.setVariable(BR.stateColor, Color.parseColor(""));
-                    binding.setVariable(BR.backgroundLine, Color.parseColor(""));
+                    binding.setVariable(BR.stateColor, Color.GRAY);
+                    binding.setVariable(BR.backgroundLine, Color.GRAY);
 
                     binding.setVariable(BR.content, progressInfo.getOperatetime() + "");
                     binding.setVariable(BR.message, progressInfo.getRemark() + "");
@@ -1019,8 +1019,8 @@ public class OrderConfirmPresenter extends YunActivityPresenter<AdPresenter> imp
                 case 300: {
                     ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.layout_order_progress_text, delegate.adContainer, true);
                     binding.setVariable(BR.contentType, "");
-                    binding.setVariable(BR.stateColor, Color.parseColor(""));
-                    binding.setVariable(BR.backgroundLine, Color.parseColor(""));
+                    binding.setVariable(BR.stateColor, Color.GRAY);
+                    binding.setVariable(BR.backgroundLine, Color.GRAY);
 
                     LayoutOrderProgressTextBinding orderProgressTextBinding = (LayoutOrderProgressTextBinding) binding;
                     orderProgressTextBinding.tvMessage.setTextColor(0xFFFF0000);
@@ -1044,9 +1044,9 @@ public class OrderConfirmPresenter extends YunActivityPresenter<AdPresenter> imp
                     String weightUnit = progressInfo.getGas_type_id() == 2 ? "" : "";
                     ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.layout_order_progress_text, delegate.adContainer, true);
                     binding.setVariable(BR.contentType, "");
-                    binding.setVariable(BR.backgroundLine, Color.parseColor(""));
-                    binding.setVariable(BR.stateColor, Color.parseColor(""));
-                    binding.setVariable(BR.stateTextColor, Color.parseColor(""));
+                    binding.setVariable(BR.backgroundLine, Color.GRAY);
+                    binding.setVariable(BR.stateColor, Color.GRAY);
+                    binding.setVariable(BR.stateTextColor, Color.GRAY);
 
                     binding.setVariable(BR.content, labelPrefix + "" + progressInfo.getOperatetime());
                     binding.setVariable(BR.message,
@@ -1081,8 +1081,8 @@ public class OrderConfirmPresenter extends YunActivityPresenter<AdPresenter> imp
                 case 400: {
                     ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.layout_order_progress_text, delegate.adContainer, true);
                     binding.setVariable(BR.contentType, "");
-                    binding.setVariable(BR.stateColor, Color.parseColor(""));
-                    binding.setVariable(BR.backgroundLine, Color.parseColor(""));
+                    binding.setVariable(BR.stateColor, Color.GRAY);
+                    binding.setVariable(BR.backgroundLine, Color.GRAY);
 
                     binding.setVariable(BR.content, progressInfo.getOperatetime() + "");
                     binding.setVariable(BR.message, progressInfo.getStatename() + "");
@@ -1099,8 +1099,8 @@ public class OrderConfirmPresenter extends YunActivityPresenter<AdPresenter> imp
                         case 10: {
                             ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.layout_order_progress_text, delegate.adContainer, true);
                             binding.setVariable(BR.contentType, "");
-                            binding.setVariable(BR.stateColor, Color.parseColor(""));
-                            binding.setVariable(BR.backgroundLine, Color.parseColor(""));
+                            binding.setVariable(BR.stateColor, Color.GRAY);
+                            binding.setVariable(BR.backgroundLine, Color.GRAY);
                             binding.setVariable(300, "");
 
                             binding.setVariable(BR.content, progressInfo.getOperatetime());
@@ -1110,7 +1110,7 @@ public class OrderConfirmPresenter extends YunActivityPresenter<AdPresenter> imp
                         case 11: {
                             ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.layout_order_progress_text, delegate.adContainer, true);
                             binding.setVariable(BR.contentType, "");
-                            binding.setVariable(BR.stateTextColor, Color.parseColor(""));
+                            binding.setVariable(BR.stateTextColor, Color.GRAY);
                             binding.setVariable(BR.stateColor, Color.parseColor("#FADCCC"));
                             binding.setVariable(BR.backgroundLine, Color.parseColor("#FADCCC"));
 
@@ -1121,8 +1121,8 @@ public class OrderConfirmPresenter extends YunActivityPresenter<AdPresenter> imp
                         case 15: {
                             ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.layout_order_progress_rejection, delegate.adContainer, true);
                             binding.setVariable(BR.contentType, "");
-                            binding.setVariable(BR.stateColor, Color.parseColor(""));
-                            binding.setVariable(BR.backgroundLine, Color.parseColor(""));
+                            binding.setVariable(BR.stateColor, Color.GRAY);
+                            binding.setVariable(BR.backgroundLine, Color.GRAY);
 
                             if (TextUtils.isEmpty(progressInfo.getRemark())) {
                                 binding.setVariable(BR.content, "");
@@ -1174,8 +1174,8 @@ public class OrderConfirmPresenter extends YunActivityPresenter<AdPresenter> imp
                         case 17: {
                             ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.layout_order_progress_text, delegate.adContainer, true);
                             binding.setVariable(BR.contentType, "");
-                            binding.setVariable(BR.stateColor, Color.parseColor(""));
-                            binding.setVariable(BR.backgroundLine, Color.parseColor(""));
+                            binding.setVariable(BR.stateColor, Color.GRAY);
+                            binding.setVariable(BR.backgroundLine, Color.GRAY);
                             binding.setVariable(300, "");
 
                             binding.setVariable(BR.content, progressInfo.getOperatetime());

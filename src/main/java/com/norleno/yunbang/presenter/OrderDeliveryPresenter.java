@@ -191,7 +191,7 @@ public class OrderDeliveryPresenter extends YunActivityPresenter<SplashPresenter
         initLocationClient();
         //申请定位权限，成功后启动定位
         permissionAction = 1;
-        requestPermissionWithRationale(new String[]{Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION});
+        if (requestPermissionWithRationale(new String[]{Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION})) onPermissionGranted(Manifest.permission.ACCESS_FINE_LOCATION);
     }
 
     /**
@@ -212,7 +212,7 @@ public class OrderDeliveryPresenter extends YunActivityPresenter<SplashPresenter
         if (longitude <= 0 || latitude <= 0){
             ToastUtil.showToast(getContext(), "手机定位信息获取失败，请检查定位是否开启！");
             permissionAction = 1;
-            requestPermissionWithRationale(new String[]{Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION});
+            if (requestPermissionWithRationale(new String[]{Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION})) onPermissionGranted(Manifest.permission.ACCESS_FINE_LOCATION);
             return;
         }
         photoType = 13;
@@ -282,9 +282,9 @@ public class OrderDeliveryPresenter extends YunActivityPresenter<SplashPresenter
                 case 0: {
                     ViewDataBinding bindingPublish = DataBindingUtil.inflate(LayoutInflater.from(this), 2131494030, ((SplashPresenter) delegate).layoutContent, true);
                     bindingPublish.setVariable(476, "");
-                    bindingPublish.setVariable(485, Color.parseColor(""));
-                    bindingPublish.setVariable(455, Color.parseColor(""));
-                    bindingPublish.setVariable(414, Color.parseColor(""));
+                    bindingPublish.setVariable(485, Color.GRAY);
+                    bindingPublish.setVariable(455, Color.GRAY);
+                    bindingPublish.setVariable(414, Color.GRAY);
                     bindingPublish.setVariable(510, "" + progressInfo.getOperatetime());
                     bindingPublish.setVariable(383, "信息费用：￥" + DisplayUtils.formatMoney(mOrderInfo.infofee.get()) + "");
                     bindingPublish.setVariable(389, 0);
@@ -293,9 +293,9 @@ public class OrderDeliveryPresenter extends YunActivityPresenter<SplashPresenter
                 case 1: {
                     ViewDataBinding bindingAccept = DataBindingUtil.inflate(LayoutInflater.from(this), 2131494030, ((SplashPresenter) delegate).layoutContent, true);
                     bindingAccept.setVariable(476, "");
-                    bindingAccept.setVariable(455, Color.parseColor(""));
-                    bindingAccept.setVariable(485, Color.parseColor(""));
-                    bindingAccept.setVariable(414, Color.parseColor(""));
+                    bindingAccept.setVariable(455, Color.GRAY);
+                    bindingAccept.setVariable(485, Color.GRAY);
+                    bindingAccept.setVariable(414, Color.GRAY);
                     bindingAccept.setVariable(510, "" + progressInfo.getOperatetime() + "");
                     bindingAccept.setVariable(389, 1);
                     break;
@@ -303,9 +303,9 @@ public class OrderDeliveryPresenter extends YunActivityPresenter<SplashPresenter
                 case 2: {
                     contentBinding = DataBindingUtil.inflate(LayoutInflater.from(this), 2131494032, ((SplashPresenter) delegate).layoutContent, true);
                     contentBinding.setVariable(476, "");
-                    contentBinding.setVariable(485, Color.parseColor(""));
-                    contentBinding.setVariable(455, Color.parseColor(""));
-                    contentBinding.setVariable(414, Color.parseColor(""));
+                    contentBinding.setVariable(485, Color.GRAY);
+                    contentBinding.setVariable(455, Color.GRAY);
+                    contentBinding.setVariable(414, Color.GRAY);
                     contentBinding.setVariable(439, 0);
                     contentBinding.setVariable(440, 0);
                     contentBinding.setVariable(344, this);
@@ -346,8 +346,8 @@ public class OrderDeliveryPresenter extends YunActivityPresenter<SplashPresenter
                 case 3: {
                     ViewDataBinding bindingLoad = DataBindingUtil.inflate(LayoutInflater.from(this), 2131494034, ((SplashPresenter) delegate).layoutContent, true);
                     bindingLoad.setVariable(476, "");
-                    bindingLoad.setVariable(455, Color.parseColor(""));
-                    bindingLoad.setVariable(414, Color.parseColor(""));
+                    bindingLoad.setVariable(455, Color.GRAY);
+                    bindingLoad.setVariable(414, Color.GRAY);
                     bindingLoad.setVariable(510, "" + progressInfo.getOperatetime() + "" + (String) mOrderInfo.finalweight.get() + "");
                     bindingLoad.setVariable(188, mOrderInfo.img.get());
                     bindingLoad.setVariable(344, new View.OnClickListener() {
@@ -365,24 +365,24 @@ public class OrderDeliveryPresenter extends YunActivityPresenter<SplashPresenter
                 case 500: {
                     ViewDataBinding binding_load0 = DataBindingUtil.inflate(LayoutInflater.from(this), 2131494030, ((SplashPresenter) delegate).layoutContent, true);
                     binding_load0.setVariable(476, "");
-                    binding_load0.setVariable(455, Color.parseColor(""));
-                    binding_load0.setVariable(414, Color.parseColor(""));
+                    binding_load0.setVariable(455, Color.GRAY);
+                    binding_load0.setVariable(414, Color.GRAY);
                     binding_load0.setVariable(510, "" + progressInfo.getOperatetime());
                     break;
                 }
                 case 5: {
                     ViewDataBinding binding_load1 = DataBindingUtil.inflate(LayoutInflater.from(this), 2131494030, ((SplashPresenter) delegate).layoutContent, true);
                     binding_load1.setVariable(476, "");
-                    binding_load1.setVariable(455, Color.parseColor(""));
-                    binding_load1.setVariable(414, Color.parseColor(""));
+                    binding_load1.setVariable(455, Color.GRAY);
+                    binding_load1.setVariable(414, Color.GRAY);
                     binding_load1.setVariable(510, "" + progressInfo.getOperatetime() + "" + mOrderInfo.actualMoney.get() + "");
                     break;
                 }
                 case 7: {
                     ViewDataBinding binding_load2 = DataBindingUtil.inflate(LayoutInflater.from(this), 2131494030, ((SplashPresenter) delegate).layoutContent, true);
                     binding_load2.setVariable(476, "");
-                    binding_load2.setVariable(455, Color.parseColor(""));
-                    binding_load2.setVariable(414, Color.parseColor(""));
+                    binding_load2.setVariable(455, Color.GRAY);
+                    binding_load2.setVariable(414, Color.GRAY);
                     binding_load2.setVariable(510, "" + progressInfo.getOperatetime() + "" + progressInfo.getRemark() + "");
                     binding_load2.setVariable(188, mOrderInfo.img.get());
                     binding_load2.setVariable(389, 7);
@@ -395,8 +395,8 @@ public class OrderDeliveryPresenter extends YunActivityPresenter<SplashPresenter
                 case 300: {
                     ViewDataBinding binding_issue1 = DataBindingUtil.inflate(LayoutInflater.from(this), 2131494030, ((SplashPresenter) delegate).layoutContent, true);
                     binding_issue1.setVariable(476, "");
-                    binding_issue1.setVariable(455, Color.parseColor(""));
-                    binding_issue1.setVariable(414, Color.parseColor(""));
+                    binding_issue1.setVariable(455, Color.GRAY);
+                    binding_issue1.setVariable(414, Color.GRAY);
                     ((LayoutOrderProgressTextBinding) binding_issue1).tvMessage.setTextColor(Color.RED);
                     String carType_21 = DisplayUtils.getOrderStatusText(progressInfo.getState(), true);
                     if (100 == progressInfo.getState() || 200 == progressInfo.getState()) {
@@ -410,8 +410,8 @@ public class OrderDeliveryPresenter extends YunActivityPresenter<SplashPresenter
                 case 10: {
                     ViewDataBinding binding_status10 = DataBindingUtil.inflate(LayoutInflater.from(this), 2131494030, ((SplashPresenter) delegate).layoutContent, true);
                     binding_status10.setVariable(476, "");
-                    binding_status10.setVariable(455, Color.parseColor(""));
-                    binding_status10.setVariable(414, Color.parseColor(""));
+                    binding_status10.setVariable(455, Color.GRAY);
+                    binding_status10.setVariable(414, Color.GRAY);
                     binding_status10.setVariable(300, "");
                     binding_status10.setVariable(510, progressInfo.getOperatetime() + "\n" + progressInfo.getRemark());
                     break;
@@ -421,7 +421,7 @@ public class OrderDeliveryPresenter extends YunActivityPresenter<SplashPresenter
                     binding_status11.setVariable(476, "");
                     binding_status11.setVariable(455, Color.parseColor("#FADCCC"));
                     binding_status11.setVariable(414, Color.parseColor("#FADCCC"));
-                    binding_status11.setVariable(485, Color.parseColor(""));
+                    binding_status11.setVariable(485, Color.GRAY);
                     binding_status11.setVariable(510, "" + progressInfo.getOperatetime());
                     binding_status11.setVariable(389, 11);
                     break;
@@ -429,8 +429,8 @@ public class OrderDeliveryPresenter extends YunActivityPresenter<SplashPresenter
                 case 15: {
                     ViewDataBinding binding_river = DataBindingUtil.inflate(LayoutInflater.from(this), 2131494034, ((SplashPresenter) delegate).layoutContent, true);
                     binding_river.setVariable(476, "");
-                    binding_river.setVariable(455, Color.parseColor(""));
-                    binding_river.setVariable(414, Color.parseColor(""));
+                    binding_river.setVariable(455, Color.GRAY);
+                    binding_river.setVariable(414, Color.GRAY);
                     if (TextUtils.isEmpty(progressInfo.getRemark())) {
                         binding_river.setVariable(510, "");
                     } else {
@@ -483,8 +483,8 @@ public class OrderDeliveryPresenter extends YunActivityPresenter<SplashPresenter
                 case 17: {
                     ViewDataBinding binding_status16 = DataBindingUtil.inflate(LayoutInflater.from(this), 2131494030, ((SplashPresenter) delegate).layoutContent, true);
                     binding_status16.setVariable(476, "");
-                    binding_status16.setVariable(455, Color.parseColor(""));
-                    binding_status16.setVariable(414, Color.parseColor(""));
+                    binding_status16.setVariable(455, Color.GRAY);
+                    binding_status16.setVariable(414, Color.GRAY);
                     binding_status16.setVariable(300, "");
                     binding_status16.setVariable(510, progressInfo.getOperatetime() + "\n" + progressInfo.getStatename());
                     binding_status16.setVariable(135, "");
@@ -1044,7 +1044,7 @@ public class OrderDeliveryPresenter extends YunActivityPresenter<SplashPresenter
                 ExpirationForIdList list = JsonUtils.jsonToObject(data, ExpirationForIdList.class);
                 if(list == null || list.getList() == null || list.getList().size() == 0){
                     permissionAction = 0;
-                    requestPermissionWithRationale(new String[]{Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION});
+                    if (requestPermissionWithRationale(new String[]{Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION})) onPermissionGranted(Manifest.permission.ACCESS_FINE_LOCATION);
                 }else {
                     String s = "您有以下证件已超过有效期限：\n\n"
                             + (list.getList().size() > 0
@@ -1071,7 +1071,7 @@ public class OrderDeliveryPresenter extends YunActivityPresenter<SplashPresenter
                         public void onNegative(AlertDialog dialog) {
                             dialog.dismiss();
                             permissionAction = 0;
-                            requestPermissionWithRationale(new String[]{Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION});
+                            if (requestPermissionWithRationale(new String[]{Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION})) onPermissionGranted(Manifest.permission.ACCESS_FINE_LOCATION);
                         }
                     });
                     builder.show();

@@ -577,9 +577,9 @@ public class OrderDetPresenter extends YunActivityPresenter<OrderListPresenter>
                         ViewDataBinding binding = DataBindingUtil.inflate(
                                 LayoutInflater.from(this), 2131494030, delegate.layoutEmpty, true);
                         binding.setVariable(476, "");
-                        binding.setVariable(414, Color.parseColor(""));
-                        binding.setVariable(455, Color.parseColor(""));
-                        binding.setVariable(485, Color.parseColor(""));
+                        binding.setVariable(414, Color.GRAY);
+                        binding.setVariable(455, Color.GRAY);
+                        binding.setVariable(485, Color.GRAY);
                         final int location_type = ProgressInfo.location_type;
                         binding.setVariable(293, location_type);
                         binding.setVariable(510, nameMsg + "" + ProgressInfo.getOperatetime());
@@ -616,9 +616,9 @@ public class OrderDetPresenter extends YunActivityPresenter<OrderListPresenter>
                                 LayoutInflater.from(this), 2131494030, delegate.layoutEmpty, true);
                         textBinding.setVariable(389, 400);
                         textBinding.setVariable(476, "");
-                        textBinding.setVariable(455, Color.parseColor(""));
-                        textBinding.setVariable(414, Color.parseColor(""));
-                        textBinding.setVariable(485, Color.parseColor(""));
+                        textBinding.setVariable(455, Color.GRAY);
+                        textBinding.setVariable(414, Color.GRAY);
+                        textBinding.setVariable(485, Color.GRAY);
                         textBinding.setVariable(510, "" + ProgressInfo.getOperatetime());
                         textBinding.setVariable(383, "" + ProgressInfo.getStatename());
                         textBinding.setVariable(135, "");
@@ -630,9 +630,9 @@ public class OrderDetPresenter extends YunActivityPresenter<OrderListPresenter>
                                 LayoutInflater.from(this), 2131494030, delegate.layoutEmpty, true);
                         textBinding.setVariable(389, 500);
                         textBinding.setVariable(476, "");
-                        textBinding.setVariable(455, Color.parseColor(""));
-                        textBinding.setVariable(414, Color.parseColor(""));
-                        textBinding.setVariable(485, Color.parseColor(""));
+                        textBinding.setVariable(455, Color.GRAY);
+                        textBinding.setVariable(414, Color.GRAY);
+                        textBinding.setVariable(485, Color.GRAY);
                         textBinding.setVariable(300, "");
                         if (TextUtils.isEmpty(ProgressInfo.getRemark())) {
                             textBinding.setVariable(510, ProgressInfo.getOperatetime());
@@ -647,9 +647,9 @@ public class OrderDetPresenter extends YunActivityPresenter<OrderListPresenter>
                                 LayoutInflater.from(this), 2131494030, delegate.layoutEmpty, true);
                         textBinding.setVariable(389, 10);
                         textBinding.setVariable(476, "");
-                        textBinding.setVariable(455, Color.parseColor(""));
-                        textBinding.setVariable(414, Color.parseColor(""));
-                        textBinding.setVariable(485, Color.parseColor(""));
+                        textBinding.setVariable(455, Color.GRAY);
+                        textBinding.setVariable(414, Color.GRAY);
+                        textBinding.setVariable(485, Color.GRAY);
                         textBinding.setVariable(300, "");
                         if (TextUtils.isEmpty(ProgressInfo.getRemark())) {
                             textBinding.setVariable(510, ProgressInfo.getOperatetime());
@@ -663,9 +663,9 @@ public class OrderDetPresenter extends YunActivityPresenter<OrderListPresenter>
                         ViewDataBinding textBinding = DataBindingUtil.inflate(
                                 LayoutInflater.from(this), 2131494030, delegate.layoutEmpty, true);
                         textBinding.setVariable(476, "");
-                        textBinding.setVariable(414, Color.parseColor(""));
+                        textBinding.setVariable(414, Color.GRAY);
                         textBinding.setVariable(455, Color.parseColor("#fadccc"));
-                        textBinding.setVariable(485, Color.parseColor(""));
+                        textBinding.setVariable(485, Color.GRAY);
                         textBinding.setVariable(510, "" + ProgressInfo.getOperatetime());
                         textBinding.setVariable(389, 11);
                         break;
@@ -675,9 +675,9 @@ public class OrderDetPresenter extends YunActivityPresenter<OrderListPresenter>
                                 LayoutInflater.from(this), 2131494034, delegate.layoutEmpty, true);
                         textBinding.setVariable(389, 15);
                         textBinding.setVariable(476, "");
-                        textBinding.setVariable(455, Color.parseColor(""));
-                        textBinding.setVariable(414, Color.parseColor(""));
-                        textBinding.setVariable(485, Color.parseColor(""));
+                        textBinding.setVariable(455, Color.GRAY);
+                        textBinding.setVariable(414, Color.GRAY);
+                        textBinding.setVariable(485, Color.GRAY);
                         if (TextUtils.isEmpty(ProgressInfo.getRemark())) {
                             textBinding.setVariable(510, "");
                         } else {
@@ -736,9 +736,9 @@ public class OrderDetPresenter extends YunActivityPresenter<OrderListPresenter>
                                 LayoutInflater.from(this), 2131494030, delegate.layoutEmpty, true);
                         textBinding.setVariable(389, 17);
                         textBinding.setVariable(476, "");
-                        textBinding.setVariable(455, Color.parseColor(""));
-                        textBinding.setVariable(414, Color.parseColor(""));
-                        textBinding.setVariable(485, Color.parseColor(""));
+                        textBinding.setVariable(455, Color.GRAY);
+                        textBinding.setVariable(414, Color.GRAY);
+                        textBinding.setVariable(485, Color.GRAY);
                         textBinding.setVariable(300, "");
                         textBinding.setVariable(510, ProgressInfo.getOperatetime());
                         textBinding.setVariable(383, ProgressInfo.getStatename());
@@ -755,9 +755,9 @@ public class OrderDetPresenter extends YunActivityPresenter<OrderListPresenter>
                                 LayoutInflater.from(this), 2131494030, delegate.layoutEmpty, true);
                         textBinding.setVariable(389, 300);
                         textBinding.setVariable(476, "");
-                        textBinding.setVariable(455, Color.parseColor(""));
-                        textBinding.setVariable(414, Color.parseColor(""));
-                        textBinding.setVariable(485, Color.parseColor(""));
+                        textBinding.setVariable(455, Color.GRAY);
+                        textBinding.setVariable(414, Color.GRAY);
+                        textBinding.setVariable(485, Color.GRAY);
                         ((LayoutOrderProgressTextBinding) textBinding).tvMessage.setTextColor(Color.RED);
                         String t = DisplayUtils.getOrderStatusText(ProgressInfo.getState(), true);
                         if (100 == ProgressInfo.getState() || 200 == ProgressInfo.getState()) {
@@ -774,9 +774,9 @@ public class OrderDetPresenter extends YunActivityPresenter<OrderListPresenter>
                                 LayoutInflater.from(this), 2131494030, delegate.layoutEmpty, true);
                         lineBinding.setVariable(389, 5);
                         lineBinding.setVariable(476, "");
-                        lineBinding.setVariable(414, Color.parseColor(""));
-                        lineBinding.setVariable(455, Color.parseColor(""));
-                        lineBinding.setVariable(485, Color.parseColor(""));
+                        lineBinding.setVariable(414, Color.GRAY);
+                        lineBinding.setVariable(455, Color.GRAY);
+                        lineBinding.setVariable(485, Color.GRAY);
                         if (ProgressInfo.isShow()) {
                             lineBinding.setVariable(510, "" + ProgressInfo.getOperatetime());
                             lineBinding.setVariable(383, "" + DecimalUtil.formatFloat((float) orderInfo.actualMoney.get(), 2) + "");
@@ -790,9 +790,9 @@ public class OrderDetPresenter extends YunActivityPresenter<OrderListPresenter>
                         ViewDataBinding orderStatusBinding = DataBindingUtil.inflate(
                                 LayoutInflater.from(this), 2131494030, delegate.layoutEmpty, true);
                         orderStatusBinding.setVariable(476, "");
-                        orderStatusBinding.setVariable(414, Color.parseColor(""));
-                        orderStatusBinding.setVariable(455, Color.parseColor(""));
-                        orderStatusBinding.setVariable(485, Color.parseColor(""));
+                        orderStatusBinding.setVariable(414, Color.GRAY);
+                        orderStatusBinding.setVariable(455, Color.GRAY);
+                        orderStatusBinding.setVariable(485, Color.GRAY);
                         orderStatusBinding.setVariable(510, "" + ProgressInfo.getOperatetime());
                         orderStatusBinding.setVariable(383, "\u4fe1\u606f\u8d39\u7528\uff1a\uffe5" + DisplayUtils.formatMoney(orderInfo.infofee.get()) + "");
                         orderStatusBinding.setVariable(389, 0);
@@ -802,9 +802,9 @@ public class OrderDetPresenter extends YunActivityPresenter<OrderListPresenter>
                         ViewDataBinding orderStatusBinding1 = DataBindingUtil.inflate(
                                 LayoutInflater.from(this), 2131494030, delegate.layoutEmpty, true);
                         orderStatusBinding1.setVariable(476, "");
-                        orderStatusBinding1.setVariable(414, Color.parseColor(""));
-                        orderStatusBinding1.setVariable(455, Color.parseColor(""));
-                        orderStatusBinding1.setVariable(485, Color.parseColor(""));
+                        orderStatusBinding1.setVariable(414, Color.GRAY);
+                        orderStatusBinding1.setVariable(455, Color.GRAY);
+                        orderStatusBinding1.setVariable(485, Color.GRAY);
                         orderStatusBinding1.setVariable(510, "" + ProgressInfo.getOperatetime() + "");
                         orderStatusBinding1.setVariable(389, 1);
                         break;
@@ -816,9 +816,9 @@ public class OrderDetPresenter extends YunActivityPresenter<OrderListPresenter>
                             bindLocationText(1, ProgressInfo, unloadBinding);
                         }
                         unloadBinding.setVariable(476, "");
-                        unloadBinding.setVariable(414, Color.parseColor(""));
-                        unloadBinding.setVariable(455, Color.parseColor(""));
-                        unloadBinding.setVariable(485, Color.parseColor(""));
+                        unloadBinding.setVariable(414, Color.GRAY);
+                        unloadBinding.setVariable(455, Color.GRAY);
+                        unloadBinding.setVariable(485, Color.GRAY);
                         String sfText4 = "" + ProgressInfo.getOperatetime();
 
                         String imgUrl = ProgressInfo.getChk_img_url();
@@ -876,9 +876,9 @@ public class OrderDetPresenter extends YunActivityPresenter<OrderListPresenter>
                             locationText = bindLocationText(0, ProgressInfo, useFuelBinding);
                         }
                         useFuelBinding.setVariable(476, "");
-                        useFuelBinding.setVariable(414, Color.parseColor(""));
-                        useFuelBinding.setVariable(455, Color.parseColor(""));
-                        useFuelBinding.setVariable(485, Color.parseColor(""));
+                        useFuelBinding.setVariable(414, Color.GRAY);
+                        useFuelBinding.setVariable(455, Color.GRAY);
+                        useFuelBinding.setVariable(485, Color.GRAY);
                         useFuelBinding.setVariable(510, "" + ProgressInfo.getOperatetime());
                         useFuelBinding.setVariable(292, locationText);
 
@@ -945,9 +945,9 @@ public class OrderDetPresenter extends YunActivityPresenter<OrderListPresenter>
                                 LayoutInflater.from(this), 2131494030, delegate.layoutEmpty, true);
                         orderArriveBinding.setVariable(389, 4);
                         orderArriveBinding.setVariable(476, "");
-                        orderArriveBinding.setVariable(455, Color.parseColor(""));
-                        orderArriveBinding.setVariable(414, Color.parseColor(""));
-                        orderArriveBinding.setVariable(485, Color.parseColor(""));
+                        orderArriveBinding.setVariable(455, Color.GRAY);
+                        orderArriveBinding.setVariable(414, Color.GRAY);
+                        orderArriveBinding.setVariable(485, Color.GRAY);
                         orderArriveBinding.setVariable(300, "");
                         String remark = ProgressInfo.getRemark();
                         if (TextUtils.isEmpty(remark)) {
@@ -963,9 +963,9 @@ public class OrderDetPresenter extends YunActivityPresenter<OrderListPresenter>
                                 LayoutInflater.from(this), 2131494030, delegate.layoutEmpty, true);
                         arriveBinding.setVariable(389, 7);
                         arriveBinding.setVariable(476, "");
-                        arriveBinding.setVariable(414, Color.parseColor(""));
-                        arriveBinding.setVariable(455, Color.parseColor(""));
-                        arriveBinding.setVariable(485, Color.parseColor(""));
+                        arriveBinding.setVariable(414, Color.GRAY);
+                        arriveBinding.setVariable(455, Color.GRAY);
+                        arriveBinding.setVariable(485, Color.GRAY);
                         String otherText = "" + orderInfo.needpay.get() + "";
 
                         if (orderInfo.isplanorder.get() == 2) {
@@ -993,9 +993,9 @@ public class OrderDetPresenter extends YunActivityPresenter<OrderListPresenter>
                         ViewDataBinding confirmBinding = DataBindingUtil.inflate(
                                 LayoutInflater.from(this), 2131494035, delegate.layoutEmpty, true);
                         confirmBinding.setVariable(476, "");
-                        confirmBinding.setVariable(414, Color.parseColor(""));
+                        confirmBinding.setVariable(414, Color.GRAY);
                         confirmBinding.setVariable(455, Color.parseColor("#fadccc"));
-                        confirmBinding.setVariable(485, Color.parseColor(""));
+                        confirmBinding.setVariable(485, Color.GRAY);
                         confirmBinding.setVariable(510, "" + ProgressInfo.getOperatetime());
                         confirmBinding.setVariable(383, "\u5ba1\u6838\u7ed3\u679c\uff1a\u5230\u8d27\u9a8c\u6536\u5df2\u5b8c\u6210\uff0c\u5f85\u7ed3\u7b97\u5ba1\u6838\u3002");
                         confirmBinding.setVariable(389, 20);

@@ -3,6 +3,8 @@ package com.norleno.yunbang.util;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.os.Handler;
+import android.os.Looper;
 
 import com.fenleren.library.base.MApplication;
 import com.fenleren.library.callback.ApiCallback;
@@ -42,7 +44,8 @@ public class UploadClient {
     }
 
     private UploadClient() {
-        service = new Retrofit.Builder().baseUrl(FileUploader.BASE_URL)
+        // 回调在主线程，与设备上的 Retrofit 一致
+        service = new Retrofit.Builder().baseUrl(FileUploader.BASE_URL).callbackExecutor(new Handler(Looper.getMainLooper())::post)
                 .addConverterFactory(GsonConverterFactory.create()).build().create(FileUploader.UploadService.class);
     }
 

@@ -1,8 +1,14 @@
 package com.norleno.yunbang.presenter;
 
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.view.View;
+import android.widget.GridView;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -11,8 +17,13 @@ import androidx.viewpager.widget.ViewPager;
 import com.norleno.yunbang.BackendRule;
 import com.norleno.yunbang.MainScreen;
 import com.norleno.yunbang.R;
+import com.norleno.yunbang.Screens;
+import com.norleno.yunbang.Views;
 import com.norleno.yunbang.base.IntentNavigator;
 import com.norleno.yunbang.fragment.adapter.FragmentAdapter;
+
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 
 /** The driver's way to his waybills: 我的 → 我的运单, a status tab, a row and its own buttons. */
 final class Waybills {
@@ -66,5 +77,41 @@ final class Waybills {
         });
         assertTrue("button has no size", found[0].getWidth() > 0 && found[0].getHeight() > 0);
         BackendRule.tap(found[0]);
+    }
+
+    /**
+     * The screen has just opened the photo chooser (拍照 / 从相册选择): the driver picks the newest
+     * picture of the album, and the choice goes back to the screen as the chooser hands it on.
+     */
+    static void pickFromAlbum(BackendRule backend, Activity screen) throws Exception {
+        backend.await(() -> shadowOf(screen).peekNextStartedActivity() != null);
+        ShadowActivity.IntentForResult toChooser = shadowOf(screen).getNextStartedActivityForResult();
+        Activity chooser = Screens.follow(toChooser.intent).get();
+        MainScreen.tap(backend, chooser, "从相册选择");
+        backend.await(() -> shadowOf(chooser).peekNextStartedActivity() != null);
+        ShadowActivity.IntentForResult toAlbum = shadowOf(chooser).getNextStartedActivityForResult();
+        Activity album = Screens.follow(toAlbum.intent).get();
+        GridView grid = Views.first(album.getWindow().getDecorView(), GridView.class);
+        backend.await(() -> grid.getChildCount() > 0);
+        MainScreen.click(grid.getChildAt(0));
+        MainScreen.tap(backend, album, "完成");
+        backend.await(album::isFinishing);
+        shadowOf(chooser).callOnActivityResult(toAlbum.requestCode, shadowOf(album).getResultCode(), shadowOf(album).getResultIntent());
+        backend.await(chooser::isFinishing);
+        shadowOf(screen).callOnActivityResult(toChooser.requestCode, shadowOf(chooser).getResultCode(), shadowOf(chooser).getResultIntent());
+    }
+
+    /** Whether the screen shows a dialog (its loading dialog while a request is on its way). */
+    static boolean busy(Activity screen) {
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            Context context = dialog.getContext();
+            while (context instanceof ContextWrapper && !(context instanceof Activity)) {
+                context = ((ContextWrapper) context).getBaseContext();
+            }
+            if (dialog.isShowing() && context == screen) {
+                return true;
+            }
+        }
+        return false;
     }
 }
