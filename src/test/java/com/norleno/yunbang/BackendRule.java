@@ -20,6 +20,9 @@ import com.norleno.yunbang.backend.BackendServer;
 import com.norleno.yunbang.backend.Store;
 
 import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
+import java.util.HashMap;
+import java.util.Map;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
@@ -38,11 +41,36 @@ public class BackendRule extends ExternalResource {
         BackendServer.store().reset();
         // the app's session cache is static: each test starts logged out
         MApplication.putValue("user", null);
-        // and no tap has been seen yet (the fast-click guard keeps its last tap in a static field)
-        Field lastClick = ScreenUtils.class.getDeclaredField("lastClickTime");
-        lastClick.setAccessible(true);
-        lastClick.setLong(null, 0L);
+        // and with the flags and caches the app keeps in static fields as a new process has them
+        // (no tap seen by the fast-click guard, no links or tabs remembered)
+        if (STATICS.isEmpty()) {
+            for (String name : APP_STATICS) {
+                for (Field field : Class.forName(name).getDeclaredFields()) {
+                    int mod = field.getModifiers();
+                    if (Modifier.isStatic(mod) && !Modifier.isFinal(mod)) {
+                        field.setAccessible(true);
+                        STATICS.put(field, field.get(null));
+                    }
+                }
+            }
+        }
+        for (Map.Entry<Field, Object> entry : STATICS.entrySet()) {
+            entry.getKey().set(null, entry.getValue());
+        }
     }
+
+    /** Classes whose static flags and caches the screens set while they run. */
+    private static final String[] APP_STATICS = {
+        "com.norleno.yunbang.util.ScreenUtils", "com.norleno.yunbang.base.YunApplication",
+        "com.norleno.yunbang.config.AppConfig2", "com.norleno.yunbang.config.AppConfig",
+        "com.norleno.yunbang.flag.PageFlags", "com.norleno.yunbang.fragment.HomeFragment",
+        "com.norleno.yunbang.presenter.MainPresenter", "com.norleno.yunbang.presenter.OilCostPresenter",
+        "com.norleno.yunbang.presenter.OrderConfirmPresenter", "com.norleno.yunbang.presenter.OrderDeliveryPresenter",
+        "com.norleno.yunbang.presenter.OrderEditDialogPresenter", "com.norleno.yunbang.service.LocalService",
+        "com.norleno.yunbang.certification.activity.DriverInfoPresenter", "com.norleno.yunbang.tools.DialogFactory",
+        "com.norleno.yunbang.mall.act.QRCodeFoundActivity", "com.norleno.yunbang.util.PriceCalculator",
+    };
+    private static final Map<Field, Object> STATICS = new HashMap<>();
 
     /** Logs the seeded driver in as the login screen does; the app then caches the user. */
     public void login(String phone, String password) throws InterruptedException {
