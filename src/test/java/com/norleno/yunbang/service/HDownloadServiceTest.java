@@ -18,6 +18,7 @@ import android.os.Looper;
 import androidx.core.content.ContextCompat;
 
 import com.norleno.yunbang.BackendRule;
+import com.norleno.yunbang.MainScreen;
 import com.norleno.yunbang.entity.Action;
 import com.norleno.yunbang.presenter.LoginPresenter;
 
@@ -33,7 +34,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowApplication;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowDownloadManager;
 
 /**
@@ -57,8 +57,7 @@ public class HDownloadServiceTest {
 
         try (ActivityController<LoginPresenter> login = Robolectric.buildActivity(LoginPresenter.class, new Intent(Action.ACTION_LOGIN)).setup()) {
             LoginPresenter screen = login.get();
-            backend.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
-            BackendRule.tap(ShadowDialog.getLatestDialog().findViewById(2131300393));
+            BackendRule.tap(MainScreen.dialogView(backend, 2131300393));
             screen.onRequestPermissionsResult(shadowOf(screen).getLastRequestedPermission().requestCode,
                     new String[]{Manifest.permission.READ_EXTERNAL_STORAGE}, new int[]{PackageManager.PERMISSION_GRANTED});
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(7));
