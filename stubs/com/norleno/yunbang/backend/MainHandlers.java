@@ -35,6 +35,7 @@ public final class MainHandlers {
     private static final Map<Integer, String> signed = new HashMap<>();
 
     static void register() {
+        route("Driver/indexNavigation", MainHandlers::navigations);
         route("Activity/driverIndexBuoy", call -> count("total_count", 0));
         route("Activity/requestActivitySkin", call -> count("type", 1));
         route("Activity/kfBusinessFrame", MainHandlers::reminders);
@@ -86,6 +87,15 @@ public final class MainHandlers {
         positions.clear();
         signed.clear();
         ignored.clear();
+    }
+
+    // the home service grid: its cells, their links below the web domain
+    private static JsonObject navigations(Call call) {
+        call.driver();
+        JsonObject answer = list("navi", seed(call.store).getAsJsonArray("navigations").deepCopy());
+        answer.addProperty("www_domain", call.store.image.get("www_domain").getAsString());
+        answer.addProperty("h5_domain", call.store.image.get("www_domain").getAsString());
+        return answer;
     }
 
     // the home popup's reminders the driver has not ignored
@@ -150,7 +160,13 @@ public final class MainHandlers {
         answer.addProperty("route_num", "0");
         answer.addProperty("supply_num", "0");
         answer.addProperty("sx_balance", 0);
-        answer.addProperty("status", driver.driverState);
+        JsonObject integral = new JsonObject();
+        integral.addProperty("integralNum", "0");
+        integral.addProperty("url", "game/index.html");
+        integral.addProperty("www_domain", call.store.image.get("www_domain").getAsString());
+        answer.add("integralInfo", integral);
+        // 0: certified (MyProudInfo.isRz), the friends and game entries open only then
+        answer.addProperty("status", driver.driverState == 2 ? 0 : 1);
         return answer;
     }
 

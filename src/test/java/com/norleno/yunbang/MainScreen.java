@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.ResolveInfo;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -44,6 +45,35 @@ public final class MainScreen {
     }
 
     /**
+     * Taps the 我的 tab and waits until the page shows the driver's own figures (its rows answer taps
+     * only once they have arrived).
+     */
+    public static void me(BackendRule backend, MainPresenter main) throws InterruptedException {
+        tap(backend, main, "我的");
+        backend.await(() -> find(main, "尚未结交运帮好车友") != null || findMatching(main.getWindow().getDecorView(), "我有\\d+位运帮好车友") != null);
+    }
+
+    /** The shown text view whose text matches the pattern, or null. */
+    public static View findMatching(View view, String pattern) {
+        if (!view.isShown()) {
+            return null;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().toString().trim().matches(pattern)) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = findMatching(group.getChildAt(i), pattern);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /**
      * Waits until a control labelled so shows on the screen (or in a dialog it shows), then taps it; a cell of
      * the home service grid that is folded away is shown first by 更多.
      */
@@ -62,6 +92,24 @@ public final class MainScreen {
         drain(screen);
         tap(backend, screen, label);
         return opened(backend, screen);
+    }
+
+    /** Taps the labelled control and returns the intent of the screen it opens, without starting it. */
+    public static Intent intentOf(BackendRule backend, Activity screen, String label) throws InterruptedException {
+        drain(screen);
+        tap(backend, screen, label);
+        backend.await(() -> shadowOf(screen).peekNextStartedActivity() != null);
+        return shadowOf(screen).getNextStartedActivity();
+    }
+
+    /** The class name of the screen the intent opens, whether it names it by class or by action. */
+    public static String screenOf(Intent intent) {
+        if (intent.getComponent() != null) {
+            return intent.getComponent().getClassName();
+        }
+        ResolveInfo info = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(intent, 0);
+        assertNotNull("no screen for " + intent, info);
+        return info.activityInfo.name;
     }
 
     /** Waits for the next screen the screen starts and starts it. */

@@ -1,19 +1,24 @@
 package com.norleno.yunbang.fragment;
 
+import android.content.Intent;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.AdapterView;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.fenleren.library.tools.JsonUtils;
 import com.fenleren.library.tools.SharedPrefsUtils;
+import com.norleno.yunbang.YqStation.activity.YqStationPersenter;
 import com.norleno.yunbang.base.IntentNavigator;
 import com.norleno.yunbang.base.YunFragmentPresenter;
+import com.norleno.yunbang.entity.Action;
 import com.norleno.yunbang.entity.HomeNavs;
 import com.norleno.yunbang.entity.StateInfo;
 import com.norleno.yunbang.fragment.delegate.HomeBodyFragment;
 import com.norleno.yunbang.module.card_friends_community.bean.AdConfig;
 import com.norleno.yunbang.module.card_friends_community.bean.Banner;
+import com.norleno.yunbang.tools.ApiRequests;
 import com.norleno.yunbang.util.ScreenUtils;
 import com.weltadex.cqadsdk.express.CQExpressAd;
 
@@ -49,11 +54,12 @@ public class HomeFragment extends YunFragmentPresenter<HomeBodyFragment>
         invoke();
     }
 
-    /** 轮播图: the last list saved by the body. */
+    /** 轮播图: the last list saved by the body; then the service grid from the server. */
     @Override
     public void invoke() {
         delegate.setBanners(SharedPrefsUtils.getList("bannerList", Banner.class));
         delegate.refreshLayout.setRefreshing(false);
+        ApiRequests.getIndexNavigation(this);
     }
 
     @Override
@@ -120,6 +126,20 @@ public class HomeFragment extends YunFragmentPresenter<HomeBodyFragment>
             IntentNavigator.openMyCertification(getActivity(), -1, false);
         } else if (StateInfo.NAVIGATE_TYPE_COMM.equals(code)) {
             IntentNavigator.openCommunityIn(getActivity());
+        } else if (StateInfo.NAVIGATE_TYPE_YUN_FRIENDS.equals(code)) {
+            IntentNavigator.openFriends(getActivity(), 1);
+        } else if (StateInfo.NAVIGATE_TYPE_COMMON_ROUTE.equals(code)) {
+            startActivity(new Intent(Action.ACTION_SPECIAL));
+        } else if (StateInfo.NAVIGATE_TYPE_USER_HANDBOOK.equals(code)) {
+            IntentNavigator.openHelpCenter(getActivity());
+        } else if (StateInfo.NAVIGATE_TYPE_MESSAGE_CENTER.equals(code)) {
+            startActivity(new Intent(Action.ACTION_MESSAGE_CENTER));
+        } else if (StateInfo.NAVIGATE_TYPE_QP.equals(code)) {
+            YqStationPersenter.startActivity(getActivity(), navigation.getName());
+        } else if (StateInfo.NAVIGATE_TYPE_KB.equals(code)) {
+            IntentNavigator.openCardMine(getActivity());
+        } else if (StateInfo.NAVIGATE_TYPE_GOODS_INFO.equals(code)) {
+            startActivity(new Intent(getActivity(), FoundPresenter.class));
         } else if (!TextUtils.isEmpty(navigation.getH5Url())) {
             IntentNavigator.openWebOrRoute(getActivity(), StateInfo.WEB_TYPE_NORMAL, navigation.getUrl(), -1);
         }
@@ -127,6 +147,11 @@ public class HomeFragment extends YunFragmentPresenter<HomeBodyFragment>
 
     @Override
     public void onRequestSuccess(String method, String data, Object... params) {
+        switch (method) {
+            case "indexNavigation":
+                delegate.setNavigations(JsonUtils.jsonToObject(data, HomeNavs.class));
+                break;
+        }
     }
 
     @Override

@@ -447,6 +447,9 @@ public class MePresenter extends YunFragmentPresenter<MyYunbangPresenter>
 		delegate.pageTitle.rightClick.set(MePresenter.this);
 		delegate.refreshLayout.setOnRefreshListener(MePresenter.this);
 		delegate.getBinding().setVariable(344, this);
+		// the rows the binding does not bind
+		setOnClickListeners(this, R.id.ll_qr_card, R.id.ll_my_feedback_and_help,
+				R.id.ll_my_feedback_and_help1, R.id.ll_my_setting);
 		delegate.getBinding().setVariable(493,
 				ScreenUtils.getStatusBarHeight(getContext()));
 	}

@@ -797,6 +797,10 @@ public class ApiRequests {
         fetch(ApiPaths.versionV60Path, "getImageDomain", ImageResBean.class, subscriber);
     }
 
+    public static void getIndexNavigation(ApiCallback callback) {
+        post(ApiPaths.driverV6360Path, "indexNavigation", callback);
+    }
+
     public static void getKfBusinessFrame(ApiCallback callback) {
         post(ApiPaths.activityV6111Path, "kfBusinessFrame", callback);
     }

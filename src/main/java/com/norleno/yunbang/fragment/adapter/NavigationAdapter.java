@@ -81,17 +81,21 @@ public class NavigationAdapter extends BaseAdapter {
             vh = (NavigationViewHolder) convertView.getTag();
         }
         HomeNavs.Navigation navigation = navigations.get(position);
-        // Names are compared literally and must not be null. Inactive shows a fixed icon for "更多",
-        // active one for "收起". Everything else loads its image.
+        // Names are compared literally and must not be null. "更多" and "收起" (added by expand and
+        // collapse in either mode) show fixed icons. Everything else loads its image.
         if (!YunApplication.isAppActive) {
             if (navigation.getName().equals("更多")) {
                 vh.iconView.setImageResource(R.mipmap.ic_more);
+            } else if (navigation.getName().equals("收起")) {
+                vh.iconView.setImageResource(R.mipmap.ic_navigation_close);
             } else {
                 ImageLoader2.loadWithDefaultConfig(vh.iconView, navigation.getImg());
             }
         } else {
             if (navigation.getName().equals("收起")) {
                 vh.iconView.setImageResource(R.mipmap.ic_navigation_close);
+            } else if (navigation.getName().equals("更多")) {
+                vh.iconView.setImageResource(R.mipmap.ic_more);
             } else {
                 ImageLoader2.loadWithDefaultConfig(vh.iconView, navigation.getImg());
             }

@@ -1,0 +1,58 @@
+package com.norleno.yunbang.presenter;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+
+import com.norleno.yunbang.BackendRule;
+import com.norleno.yunbang.MainScreen;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** J13: the 我的 tab as the hub: each entry its click handler knows shows, labelled, and opens its screen. */
+@RunWith(RobolectricTestRunner.class)
+public class MePresenterTest {
+    @Rule
+    public BackendRule backend = new BackendRule();
+
+    @Test
+    public void eachEntryOfTheMeTabOpensItsScreen() throws Exception {
+        Map<String, String> rows = new LinkedHashMap<>();
+        rows.put("我的认证", "certification.activity.MyCertificationPresenter");
+        rows.put("账户信息", "presenter.BasicInfoPresenter");
+        rows.put("我的钱包", "presenter.WalletChangePresenter");
+        rows.put("我的账单", "presenter.BillPresenter");
+        rows.put("我的运单", "presenter.OrderManagerPresenter");
+        rows.put("我的发布", "presenter.ApplyForETCPresenter");
+        rows.put("卡包", "card.act.CardMineActivity");
+        rows.put("车友", "YBFriend.activity.FriendsPresenter");
+        rows.put("熟车", "YBFriend.activity.FriendsPresenter");
+        rows.put("我的二维码", "presenter.QRCardPersonalPresenter");
+        rows.put("反馈与帮助", "presenter.FeedbackHelpPresenter");
+        rows.put("投诉建议", "presenter.ComplaintsPresenter");
+        rows.put("设置", "presenter.SettingPresenter");
+        rows.put("隐私政策", "presenter.DialogWebPresenter");
+        rows.put("软件许可及服务协议", "presenter.DialogWebPresenter");
+        rows.put("ICP备案", "presenter.DialogWebPresenter");
+        rows.put("游戏", "presenter.NormalWebPresenter");
+
+        MainPresenter main = MainScreen.open(backend);
+        MainScreen.me(backend, main);
+        for (Map.Entry<String, String> row : rows.entrySet()) {
+            Intent next = MainScreen.intentOf(backend, main, row.getKey());
+            assertEquals(row.getKey(), "com.norleno.yunbang." + row.getValue(), MainScreen.screenOf(next));
+            if ("车友".equals(row.getKey()) || "熟车".equals(row.getKey())) {
+                assertEquals(row.getKey(), "车友".equals(row.getKey()) ? 1 : 2, next.getIntExtra("FriendType", 0));
+            }
+        }
+        // the fleet panel answers with the fleet's screen: 13800000001 leads his fleet
+        Intent fleet = MainScreen.intentOf(backend, main, "我的车队");
+        assertEquals("com.norleno.yunbang.mycarteam.MyTeamPresenter", MainScreen.screenOf(fleet));
+    }
+}
