@@ -19,7 +19,6 @@ import com.norleno.yunbang.MainScreen;
 import com.norleno.yunbang.R;
 import com.norleno.yunbang.Screens;
 import com.norleno.yunbang.Views;
-import com.norleno.yunbang.base.IntentNavigator;
 import com.norleno.yunbang.fragment.adapter.FragmentAdapter;
 
 import org.robolectric.shadows.ShadowActivity;
@@ -30,13 +29,11 @@ final class Waybills {
     private Waybills() {
     }
 
-    /** Logs in, starts the main screen and opens 我的运单 as the Me tab does. */
+    /** Logs in, starts the main screen and taps 我的 → 我的运单. */
     static OrderManagerPresenter open(BackendRule backend) throws Exception {
         MainPresenter main = MainScreen.open(backend);
-        // ENTRY: 我的 → 我的运单
-        MainScreen.drain(main);
-        IntentNavigator.openOrderManager(main, false, false);
-        return (OrderManagerPresenter) MainScreen.opened(backend, main);
+        MainScreen.me(backend, main);
+        return (OrderManagerPresenter) MainScreen.open(backend, main, "我的运单");
     }
 
     /** Taps the status tab and returns its list once the waybill's row shows in it. */
