@@ -40,6 +40,14 @@ final class WaybillHandlers {
         route("Order/beforeOrderCommit", WaybillHandlers::beforeCommit);
         route("Order/orderCommit", WaybillHandlers::load);
         route("Order/recognizePoundNote", WaybillHandlers::poundNote);
+        route("Order/orderConfirm", WaybillHandlers::unload);
+        route("Person_Center/isNeedOpenWsPay", WaybillHandlers::needOpenAccount);
+        route("Cargo_List/contractAddOnline", call -> {
+            data(call).orderById(call.driver(), call.param("id"));
+            JsonObject answer = new JsonObject();
+            answer.addProperty("shortUrl", "");
+            return answer;
+        });
         route("Driver/orientationType", call -> {
             JsonObject order = data(call).orderById(call.driver(), call.param("id"));
             JsonObject answer = new JsonObject();
@@ -287,5 +295,56 @@ final class WaybillHandlers {
         } catch (NumberFormatException e) {
             throw new BackendServer.Failure("请填写正确的重量", 0);
         }
+    }
+
+    // the driver confirms unloading with the pound note, the car photo and the weights; a waybill
+    // checked by the consignee's inspector then waits for the inspector's code (flag 1)
+    private static JsonObject unload(Call call) {
+        Store.Driver driver = call.driver();
+        JsonObject order = data(call).order(driver, call.param("orderNumber"));
+        int state = order.get("state").getAsInt();
+        if (state != 2 && state != 200) {
+            throw new BackendServer.Failure("运单当前状态不能确认卸货", 0);
+        }
+        double weight = number(call, "realWeightInput");
+        if (weight <= 0) {
+            throw new BackendServer.Failure("请填写卸货净重", 0);
+        }
+        if (call.param("shippingNoteId").isEmpty() || call.param("vehiclePhotoId").isEmpty()) {
+            throw new BackendServer.Failure("请上传卸货磅单和车况照片", 0);
+        }
+        order.addProperty("state", 3);
+        order.addProperty("compelettime", CargoData.now());
+        order.addProperty("finalweight", call.param("realWeightInput"));
+        order.addProperty("xh_rough_weight", number(call, "roughWeightInput"));
+        order.addProperty("xh_container_weight", number(call, "containerWeightInput"));
+        order.addProperty("unload_img", "res/att/" + call.param("shippingNoteId") + ".jpg");
+        order.addProperty("unload_car_img", "res/att/" + call.param("vehiclePhotoId") + ".jpg");
+        JsonObject answer = new JsonObject();
+        answer.addProperty("flag", order.get("orderquickpaystate").getAsInt() == 1 ? 1 : 0);
+        answer.addProperty("start_area_code", "");
+        answer.addProperty("end_area_code", "");
+        return answer;
+    }
+
+    // before unloading: the freight of the cargo (token: its id) goes to the 网商 account, or to the
+    // 光大 one where the waybill says so; a driver without that account is asked to open it
+    private static JsonObject needOpenAccount(Call call) {
+        Store.Driver driver = call.driver();
+        String bank = "ws";
+        for (JsonObject order : data(call).ordersOf(driver)) {
+            if (order.get("deliverid").getAsString().equals(call.param("token")) && order.has("settle_bank")) {
+                bank = order.get("settle_bank").getAsString();
+            }
+        }
+        WalletHandlers.Account account = WalletHandlers.account(driver);
+        JsonObject answer = new JsonObject();
+        answer.addProperty("is_need_open", "ws".equals(bank) && account.wsState != 2 ? 1 : 0);
+        answer.addProperty("is_need_gd_open", "gd".equals(bank) && account.gdState != 1 ? 1 : 0);
+        answer.addProperty("need_sign", 0);
+        answer.addProperty("sign_url", "");
+        answer.addProperty("commitment_url", "");
+        answer.addProperty("tips", "");
+        return answer;
     }
 }

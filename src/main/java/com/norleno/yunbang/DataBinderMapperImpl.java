@@ -525,6 +525,7 @@ import com.norleno.yunbang.databinding.LayoutItemQuitFleetBindingImpl;
 import com.norleno.yunbang.databinding.LayoutMainBottomTabBindingImpl;
 import com.norleno.yunbang.databinding.LayoutOrderChangeDialogBindingImpl;
 import com.norleno.yunbang.databinding.LayoutOrderProgressGoodsEvaluateBindingImpl;
+import com.norleno.yunbang.databinding.LayoutOrderProgressOrderEndBindingImpl;
 import com.norleno.yunbang.databinding.LayoutOrderProgressTextBindingImpl;
 import com.norleno.yunbang.databinding.LayoutOrderProgressTextCardBindingImpl;
 import com.norleno.yunbang.databinding.LayoutOrderProgressTextEditBindingImpl;
@@ -4525,6 +4526,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
 
+  /** The waybill area's layouts, internal ids 660-689. */
+  private ViewDataBinding createWaybillBinding(DataBindingComponent component, View view, int internalId, Object tag) {
+    switch (internalId) {
+      case  660: {
+        if ("layout/layout_order_progress_order_end_0".equals(tag)) {
+          return new LayoutOrderProgressOrderEndBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_order_progress_order_end is invalid. Received: " + tag);
+      }
+    }
+    return null;
+  }
+
   /**
    * Keys are put in ascending order, so each put lands at the end of the sorted SparseIntArray and
    * nothing has to be shifted. The resource ids have gaps, but the internal ids run 1, 2, 3 … with
@@ -5111,6 +5125,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     ids.put(com.norleno.yunbang.R.layout.layout_search_title, 565);
     ids.put(com.norleno.yunbang.R.layout.layout_post_filter, 566);
     ids.put(com.norleno.yunbang.R.layout.item_category_filter, 567);
+    ids.put(com.norleno.yunbang.R.layout.layout_order_progress_order_end, 660);
   }
 
   @Override
@@ -5167,6 +5182,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return getDataBinderForLayouts501To550(mBindingComponent, view, internalId, tag);
         case 11:
           return createPopupBinding(mBindingComponent, view, internalId, tag);
+        case 13:
+          return createWaybillBinding(mBindingComponent, view, internalId, tag);
         default:
           break;
       }
@@ -5838,6 +5855,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       keys.put("layout/layout_search_title_0", com.norleno.yunbang.R.layout.layout_search_title);
       keys.put("layout/layout_post_filter_0", com.norleno.yunbang.R.layout.layout_post_filter);
       keys.put("layout/item_category_filter_0", com.norleno.yunbang.R.layout.item_category_filter);
+      keys.put("layout/layout_order_progress_order_end_0", com.norleno.yunbang.R.layout.layout_order_progress_order_end);
     }
   }
 

@@ -1,5 +1,7 @@
 package com.norleno.yunbang.databinding;
 
+import com.norleno.yunbang.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -156,16 +158,16 @@ public class ActOrderConfirmBindingImpl extends ActOrderConfirmBinding  {
      */
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (344 == variableId) {
+        if (344 == variableId || BR.listener == variableId) {
             setClickListener((View.OnClickListener) variable);
         }
-        else if (124 == variableId) {
+        else if (124 == variableId || BR.payMoney == variableId) {
             setPrice((String) variable);
         }
-        else if (41 == variableId) {
+        else if (41 == variableId || BR.orderConfirm == variableId) {
             setConfirmEnabled((Boolean) variable);
         }
-        else if (493 == variableId) {
+        else if (493 == variableId || BR.marginTop == variableId) {
             setPaddingTop((Integer) variable);
         }
         else if (332 == variableId) {
@@ -177,7 +179,7 @@ public class ActOrderConfirmBindingImpl extends ActOrderConfirmBinding  {
         else if (360 == variableId) {
             setOrderInfo((OrderInfo) variable);
         }
-        else if (244 == variableId) {
+        else if (244 == variableId || BR.showAd == variableId) {
             setCardVisible((Boolean) variable);
         }
         else if (115 == variableId) {

@@ -1,5 +1,7 @@
 package com.norleno.yunbang.databinding;
 
+import com.norleno.yunbang.BR;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
@@ -162,13 +164,13 @@ public class LayoutOrderProgressTextBindingImpl extends LayoutOrderProgressTextB
         else if (476 == variableId) {
             setCaption((java.lang.String) variable);
         }
-        else if (188 == variableId) {
+        else if (188 == variableId || BR.headUrl == variableId) {
             setTip((java.lang.String) variable);
         }
         else if (337 == variableId) {
             setSuffix((java.lang.String) variable);
         }
-        else if (510 == variableId) {
+        else if (510 == variableId || BR.content == variableId) {
             setName((java.lang.String) variable);
         }
         else if (553 == variableId) {
@@ -177,7 +179,7 @@ public class LayoutOrderProgressTextBindingImpl extends LayoutOrderProgressTextB
         else if (414 == variableId) {
             setProgress((java.lang.Integer) variable);
         }
-        else if (389 == variableId) {
+        else if (389 == variableId || BR.orderState == variableId) {
             setCount((java.lang.Integer) variable);
         }
         else if (191 == variableId) {
@@ -189,17 +191,17 @@ public class LayoutOrderProgressTextBindingImpl extends LayoutOrderProgressTextB
         else if (554 == variableId) {
             setIcon((java.lang.String) variable);
         }
-        else if (292 == variableId) {
+        else if (292 == variableId || BR.fullAddressText == variableId) {
             setTime((java.lang.String) variable);
         }
         else if (293 == variableId) {
             // setIndex takes an Integer, so null passes through without unboxing.
             setIndex((java.lang.Integer) variable);
         }
-        else if (383 == variableId) {
+        else if (383 == variableId || BR.message == variableId) {
             setNote((java.lang.String) variable);
         }
-        else if (351 == variableId) {
+        else if (351 == variableId || BR.receivingGoodsClickListener == variableId) {
             setActionClick((android.view.View.OnClickListener) variable);
         }
         else {

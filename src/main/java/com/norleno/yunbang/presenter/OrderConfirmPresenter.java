@@ -172,7 +172,7 @@ public class OrderConfirmPresenter extends YunActivityPresenter<AdPresenter> imp
         initFenqiBanner();
         initLocationClient();
         // 申请定位权限
-        requestPermissionWithRationale(new String[]{Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION});
+        if (requestPermissionWithRationale(new String[]{Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION})) onPermissionGranted(Manifest.permission.ACCESS_FINE_LOCATION);
     }
 
     @Override
@@ -556,7 +556,7 @@ public class OrderConfirmPresenter extends YunActivityPresenter<AdPresenter> imp
                 if (longitude <= 0 || latitude <= 0) {
                     // 请求定位
                     com.pelrimex.sdk.finacesdk.util.ToastUtil.showToast(getContext(), "手机定位信息获取失败，请检查定位是否开启！");
-                    requestPermissionWithRationale(new String[]{Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION});
+                    if (requestPermissionWithRationale(new String[]{Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION})) onPermissionGranted(Manifest.permission.ACCESS_FINE_LOCATION);
                     return;
                 }
                 captureType = 13;
