@@ -48,6 +48,34 @@ final class WaybillHandlers {
             answer.addProperty("shortUrl", "");
             return answer;
         });
+        route("Order/chkOrderOverOrClose", call -> {
+            data(call).order(call.driver(), call.param("orderNumber"));
+            JsonObject answer = new JsonObject();
+            answer.addProperty("is_order_change", 0);
+            answer.addProperty("message", "");
+            return answer;
+        });
+        route("Order/getElectronicWeighing", WaybillHandlers::weighing);
+        route("Person_Center/getAgentList", call -> {
+            JsonArray list = new JsonArray();
+            for (int uid : WalletHandlers.account(call.driver()).agents) {
+                for (Store.Driver agent : call.store.drivers) {
+                    if (agent.id == uid) {
+                        JsonObject row = new JsonObject();
+                        row.addProperty("uid", agent.id);
+                        row.addProperty("name", agent.name);
+                        row.addProperty("phone", agent.phone);
+                        row.addProperty("image_url", "");
+                        row.addProperty("ws_state", String.valueOf(WalletHandlers.account(agent).wsState));
+                        list.add(row);
+                    }
+                }
+            }
+            JsonObject answer = new JsonObject();
+            answer.add("agent_list", list);
+            return answer;
+        });
+        route("Person_Center/setOrderAgent", WaybillHandlers::setAgent);
         route("Driver/orientationType", call -> {
             JsonObject order = data(call).orderById(call.driver(), call.param("id"));
             JsonObject answer = new JsonObject();
@@ -346,5 +374,61 @@ final class WaybillHandlers {
         answer.addProperty("commitment_url", "");
         answer.addProperty("tips", "");
         return answer;
+    }
+
+    // the weighbridge's record of a loaded waybill: in and out, gross, tare and net weight; none before loading
+    private static JsonObject weighing(Call call) {
+        Store.Driver driver = call.driver();
+        JsonObject order = data(call).orderById(driver, call.param("orderId"));
+        data(call).log.add("Order/getElectronicWeighing");
+        JsonObject answer = new JsonObject();
+        if (order.get("loadingtime").getAsString().isEmpty()) {
+            return answer;
+        }
+        String loaded = order.get("loadingtime").getAsString();
+        double net = Double.parseDouble(order.get("actualweight").getAsString());
+        double tare = order.get("zh_container_weight").getAsDouble();
+        answer.addProperty("enter_time", loaded);
+        answer.addProperty("outer_time", loaded);
+        answer.addProperty("receipt_company", order.get("companyname").getAsString());
+        answer.addProperty("supply_company", order.get("companyname").getAsString());
+        answer.addProperty("is_myself", 1);
+        answer.addProperty("d_name", order.get("name").getAsString());
+        answer.addProperty("driver_name", driver.name);
+        answer.addProperty("driver_phone", driver.phone);
+        answer.addProperty("car_number", driver.carnumber);
+        answer.addProperty("deliver_type", order.get("type").getAsString());
+        answer.addProperty("unit", "吨");
+        answer.addProperty("deliver_weight", order.get("weight").getAsString());
+        answer.addProperty("gross_weight", String.valueOf(tare > 0 ? net + tare : order.get("zh_rough_weight").getAsDouble()));
+        answer.addProperty("skin_weight", String.valueOf(tare));
+        answer.addProperty("net_weight", order.get("actualweight").getAsString());
+        answer.addProperty("gross_weight_time", loaded);
+        answer.addProperty("skin_weight_time", loaded);
+        answer.addProperty("access_in", "1号门");
+        answer.addProperty("access_out", "2号门");
+        answer.addProperty("real_loss", order.get("finalweight").getAsString().isEmpty() ? "" : String.format("%.2f",
+                net - Double.parseDouble(order.get("finalweight").getAsString())));
+        return answer;
+    }
+
+    // one of the driver's collection agents collects this waybill's freight; set once, for good
+    private static JsonObject setAgent(Call call) {
+        Store.Driver driver = call.driver();
+        JsonObject order = data(call).order(driver, call.param("orderNumber"));
+        if (order.get("can_set_agent").getAsInt() != 1) {
+            throw new BackendServer.Failure("该运单不能设置运费代收人", 0);
+        }
+        for (Store.Driver agent : call.store.drivers) {
+            if (String.valueOf(agent.id).equals(call.param("uid").replaceFirst("\\.0$", ""))
+                    && WalletHandlers.account(driver).agents.contains(agent.id)) {
+                order.addProperty("can_set_agent", 0);
+                order.addProperty("agent_type", 3);
+                order.addProperty("agent_info", agent.name + " " + agent.phone);
+                order.addProperty("agent_show_msg", "运费代收人：" + agent.name);
+                return new JsonObject();
+            }
+        }
+        throw new BackendServer.Failure("请先在我的钱包中绑定运费代收人", 0);
     }
 }

@@ -809,7 +809,7 @@ public class OrderDetPresenter extends YunActivityPresenter<OrderListPresenter>
                         orderStatusBinding1.setVariable(389, 1);
                         break;
                     }
-                    case 2: {
+                    case 3: {
                         ViewDataBinding unloadBinding = DataBindingUtil.inflate(
                                 LayoutInflater.from(this), 2131494034, delegate.layoutEmpty, true);
                         if (orderInfo.isYunBangZZ.get() == 1) {
@@ -868,7 +868,7 @@ public class OrderDetPresenter extends YunActivityPresenter<OrderListPresenter>
                         unloadBinding.setVariable(389, 3);
                         break;
                     }
-                    case 3: {
+                    case 2: {
                         ViewDataBinding useFuelBinding = DataBindingUtil.inflate(
                                 LayoutInflater.from(this), 2131494030, delegate.layoutEmpty, true);
 

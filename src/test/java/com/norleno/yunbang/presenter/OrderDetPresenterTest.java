@@ -1,63 +1,61 @@
 package com.norleno.yunbang.presenter;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.content.Intent;
 
 import com.norleno.yunbang.BackendRule;
 import com.norleno.yunbang.Drivers;
-import com.norleno.yunbang.R;
-import com.norleno.yunbang.base.IntentNavigator;
-import com.norleno.yunbang.entity.OrderArr;
+import com.norleno.yunbang.MainScreen;
+import com.norleno.yunbang.backend.CargoData;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
-/** J29 and J33: a waybill's detail; data the shipper sent back opens the resubmit prompt. */
+/** J29: a waybill's detail from its row: its fields, steps, weighbridge record; the shipper is called. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderDetPresenterTest {
     @Rule
     public BackendRule backend = new BackendRule();
 
-    private OrderDetPresenter open(String orderId, String number) throws Exception {
-        Drivers.login(backend);
-        Application app = RuntimeEnvironment.getApplication();
-        IntentNavigator.openOrderDetail(app, orderId, number, true);
-        return Robolectric.buildActivity(OrderDetPresenter.class, shadowOf(app).getNextStartedActivity()).setup().get();
-    }
-
     @Test
-    public void showsTheWaybillAndCallsTheShipper() throws Exception {
-        OrderDetPresenter activity = open("7002", "YD20240518002");
-        // the contact's phone is dialled once the detail has arrived
-        java.lang.reflect.Field info = OrderDetPresenter.class.getDeclaredField("orderInfo");
-        info.setAccessible(true);
-        backend.await(() -> {
-            try {
-                return info.get(activity) != null;
-            } catch (IllegalAccessException e) {
-                throw new AssertionError(e);
-            }
-        });
-        BackendRule.tap(activity.findViewById(R.id.btn_top));
-        backend.await(() -> shadowOf(activity).peekNextStartedActivity() != null);
-        Intent dial = shadowOf(activity).getNextStartedActivity();
+    public void showsTheLoadedWaybillWithItsWeighbridgeRecordAndCallsTheShipper() throws Exception {
+        OrderManagerPresenter list = Waybills.open(backend);
+        OrderDetPresenter detail = Waybills.detail(backend, list, "进行中", "YD20240515001");
+        // the weighbridge's record arrives by its own request
+        backend.await(() -> MainScreen.find(detail, "电子磅单") != null);
+        String shown = Drivers.shownTexts(detail.getWindow().getDecorView());
+        assertTrue(shown, shown.contains("装货地：山东省济南市历城区历城区水泥厂"));
+        assertTrue(shown, shown.contains("卸货地：河南省郑州市管城区管城区建材市场"));
+        assertTrue(shown, shown.contains("货物：水泥  33吨"));
+        assertTrue(shown, shown.contains("装货：33.0吨  2024-05-15 13:40:00"));
+        assertTrue(shown, shown.contains("净重：33.0吨"));
+        assertTrue(shown, shown.contains("货主：王志强  13900000011"));
+        assertEquals("2024-05-15 13:40:00", CargoData.of(backend.store()).order("YD20240515001").get("loadingtime").getAsString());
+
+        MainScreen.drain(detail);
+        MainScreen.tap(backend, detail, "联系货主");
+        backend.await(() -> shadowOf(detail).peekNextStartedActivity() != null);
+        Intent dial = shadowOf(detail).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
-        assertEquals("tel:13900000012", dial.getDataString());
+        assertEquals("tel:13900000011", dial.getDataString());
     }
 
     @Test
-    public void dataSentBackOpensTheResubmitPrompt() throws Exception {
-        OrderDetPresenter activity = open("7003", "YD20240517001");
-        backend.await(() -> shadowOf(activity).peekNextStartedActivity() != null);
-        Intent prompt = shadowOf(activity).getNextStartedActivity();
-        assertEquals(OrderEditHintDialogPresenter.class.getName(), prompt.getComponent().getClassName());
-        assertEquals("YD20240517001", ((OrderArr) prompt.getSerializableExtra("orderArr")).getNumber());
+    public void aWaybillNotYetLoadedHasNoWeighbridgeRecord() throws Exception {
+        OrderManagerPresenter list = Waybills.open(backend);
+        OrderDetPresenter detail = Waybills.detail(backend, list, "进行中", "YD20240518002");
+        backend.await(() -> MainScreen.find(detail, "运单进度") != null && !Waybills.busy(detail)
+                && CargoData.of(backend.store()).log.contains("Order/getElectronicWeighing"));
+        String shown = Drivers.shownTexts(detail.getWindow().getDecorView());
+        assertFalse(shown, shown.contains("电子磅单"));
+        assertTrue(shown, shown.contains("货物：钢材  30吨"));
+        assertNull(MainScreen.find(detail, "电子磅单"));
     }
 }

@@ -111,4 +111,16 @@ final class Waybills {
         }
         return false;
     }
+
+    /** Taps the waybill's row (not one of its buttons) on the tab and returns the detail it opens. */
+    static OrderDetPresenter detail(BackendRule backend, OrderManagerPresenter screen, String tab, String number) throws Exception {
+        RecyclerView list = tab(backend, screen, tab, number);
+        MainScreen.drain(screen);
+        MainScreen.click(MainScreen.find(row(list, number), number));
+        OrderDetPresenter detail = (OrderDetPresenter) MainScreen.opened(backend, screen);
+        backend.await(() -> MainScreen.find(detail, "运单号：" + number) != null);
+        // the notice the detail shows with every waybill is read and closed
+        MainScreen.tap(backend, detail, "好的，我知道了");
+        return detail;
+    }
 }
