@@ -76,6 +76,8 @@ final class WaybillHandlers {
             return answer;
         });
         route("Person_Center/setOrderAgent", WaybillHandlers::setAgent);
+        route("Order/submitOrderRetreatData", WaybillHandlers::resubmit);
+        route("Order/changeOrderWeight", WaybillHandlers::changeWeight);
         route("Driver/orientationType", call -> {
             JsonObject order = data(call).orderById(call.driver(), call.param("id"));
             JsonObject answer = new JsonObject();
@@ -430,5 +432,60 @@ final class WaybillHandlers {
             }
         }
         throw new BackendServer.Failure("请先在我的钱包中绑定运费代收人", 0);
+    }
+
+    // the loading/unloading data the shipper sent back comes again: what it asked for is needed
+    private static JsonObject resubmit(Call call) {
+        JsonObject order = data(call).order(call.driver(), call.param("number"));
+        if (!order.has("order_arr")) {
+            throw new BackendServer.Failure("该运单无需重新提交", 0);
+        }
+        JsonObject asked = order.getAsJsonObject("order_arr");
+        if (asked.get("actualweight").getAsInt() == 1) {
+            if (number(call, "actual_weight") <= 0) {
+                throw new BackendServer.Failure("请输入装货重量", 0);
+            }
+            order.addProperty("actualweight", call.param("actual_weight"));
+        }
+        if (asked.get("finalweight").getAsInt() == 1) {
+            if (number(call, "final_weight") <= 0) {
+                throw new BackendServer.Failure("请输入卸货重量", 0);
+            }
+            order.addProperty("finalweight", call.param("final_weight"));
+        }
+        if (asked.get("pick_img").getAsInt() == 1) {
+            order.addProperty("img", "res/att/" + call.param("pickImgAttId") + ".jpg");
+        }
+        if (asked.get("img").getAsInt() == 1) {
+            order.addProperty("unload_img", "res/att/" + call.param("imgAttId") + ".jpg");
+        }
+        if (!call.param("realLoadingTime").isEmpty()) {
+            order.addProperty("loadingtime", call.param("realLoadingTime"));
+        }
+        if (!call.param("realCompleteTime").isEmpty() && !order.get("compelettime").getAsString().isEmpty()) {
+            order.addProperty("compelettime", call.param("realCompleteTime"));
+        }
+        order.remove("order_arr");
+        return new JsonObject();
+    }
+
+    // the driver corrects the loading ("2") or unloading ("3") weights, time and pound note
+    private static JsonObject changeWeight(Call call) {
+        JsonObject order = data(call).orderById(call.driver(), call.param("orderId"));
+        double weight = number(call, "weight");
+        if (weight <= 0) {
+            throw new BackendServer.Failure("请填写正确的重量", 0);
+        }
+        boolean loading = "2".equals(call.param("type"));
+        order.addProperty(loading ? "actualweight" : "finalweight", call.param("weight"));
+        order.addProperty(loading ? "zh_rough_weight" : "xh_rough_weight", number(call, "weight_mao"));
+        order.addProperty(loading ? "zh_container_weight" : "xh_container_weight", number(call, "weight_pi"));
+        if (!call.param("timeText").isEmpty()) {
+            order.addProperty(loading ? "loadingtime" : "compelettime", call.param("timeText"));
+        }
+        if (!call.param("imageId").isEmpty()) {
+            order.addProperty(loading ? "img" : "unload_img", "res/att/" + call.param("imageId") + ".jpg");
+        }
+        return new JsonObject();
     }
 }

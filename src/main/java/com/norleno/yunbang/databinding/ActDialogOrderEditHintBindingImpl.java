@@ -7,10 +7,10 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.norleno.yunbang.BR;
-import com.norleno.yunbang.R;
-
-/** * DataBinder implementation class */
+/**
+ * The resubmit page's controls (close, the two times, the two receipt buttons and images, submit)
+ * take the page's click listener (onBindClick, id 344); its fields are found by id.
+ */
 public class ActDialogOrderEditHintBindingImpl extends ActDialogOrderEditHintBinding {
 
     @Nullable
@@ -24,16 +24,25 @@ public class ActDialogOrderEditHintBindingImpl extends ActDialogOrderEditHintBin
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final View[] clickViews;
+    @Nullable
+    private View.OnClickListener mOnBindClick;
 
     private long mDirtyFlags = -1L;
 
     public ActDialogOrderEditHintBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private ActDialogOrderEditHintBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.clickViews = new View[8];
+        for (int i = 1; i <= 8; i++) {
+            this.clickViews[i - 1] = (View) bindings[i];
+            this.clickViews[i - 1].setTag(null);
+        }
         setRootTag(root);
         invalidateAll();
     }
@@ -41,7 +50,7 @@ public class ActDialogOrderEditHintBindingImpl extends ActDialogOrderEditHintBin
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -59,8 +68,22 @@ public class ActDialogOrderEditHintBindingImpl extends ActDialogOrderEditHintBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        variableSet = false;
+        if (344 == variableId) {
+            setOnBindClick((View.OnClickListener) variable);
+        }
+        else {
+            variableSet = false;
+        }
             return variableSet;
+    }
+
+    public void setOnBindClick(@Nullable View.OnClickListener OnBindClick) {
+        this.mOnBindClick = OnBindClick;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(344);
+        super.requestRebind();
     }
 
     @Override
@@ -75,5 +98,12 @@ public class ActDialogOrderEditHintBindingImpl extends ActDialogOrderEditHintBin
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        View.OnClickListener onBindClick = mOnBindClick;
+        if ((dirtyFlags & 0x3L) != 0) {
+            for (View view : clickViews) {
+                view.setOnClickListener(onBindClick);
+            }
+        }
     }
+    // dirty flags: 0x1 click listener, 0x2 rebind all
 }
