@@ -78,6 +78,7 @@ final class WaybillHandlers {
         route("Person_Center/setOrderAgent", WaybillHandlers::setAgent);
         route("Order/submitOrderRetreatData", WaybillHandlers::resubmit);
         route("Order/changeOrderWeight", WaybillHandlers::changeWeight);
+        route("Order/orderBack", WaybillHandlers::applyCancel);
         route("Driver/orientationType", call -> {
             JsonObject order = data(call).orderById(call.driver(), call.param("id"));
             JsonObject answer = new JsonObject();
@@ -487,5 +488,28 @@ final class WaybillHandlers {
             order.addProperty(loading ? "img" : "unload_img", "res/att/" + call.param("imageId") + ".jpg");
         }
         return new JsonObject();
+    }
+
+    // a waybill whose info fee is paid and that is not loaded yet: the driver applies to cancel it,
+    // for free or with the info fee refunded (a reason needed); the shipper decides
+    private static JsonObject applyCancel(Call call) {
+        JsonObject order = data(call).order(call.driver(), call.param("orderNumber"));
+        int state = order.get("state").getAsInt();
+        if (state != 1 && state != 100) {
+            throw new BackendServer.Failure("运单当前状态不能申请撤单", 0);
+        }
+        int type = intParam(call, "cancelType", 0);
+        if (type == 2 && call.param("reasonInput").trim().isEmpty()) {
+            throw new BackendServer.Failure("申请退信息费，请说明撤单原因。", 0);
+        }
+        order.addProperty("state", 15);
+        order.addProperty("canceltype", type);
+        order.addProperty("canceltime", CargoData.now());
+        order.addProperty("cancel_reason", call.param("reasonInput"));
+        order.addProperty("cancel_attachments", call.param("attIdStr"));
+        JsonObject answer = new JsonObject();
+        answer.addProperty("tip_driver", type == 2 ? "撤单申请已提交，货主同意后信息费将退回您的钱包"
+                : "撤单申请已提交，等待货主确认");
+        return answer;
     }
 }

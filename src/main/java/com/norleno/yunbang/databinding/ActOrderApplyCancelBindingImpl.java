@@ -34,11 +34,13 @@ public class ActOrderApplyCancelBindingImpl extends ActOrderApplyCancelBinding {
     private final android.widget.TextView mboundView4;
     @NonNull
     private final android.widget.TextView mboundView5;
+    @NonNull
+    private final android.widget.TextView mboundView6;
 
     private long mDirtyFlags = -1L;
 
     public ActOrderApplyCancelBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private ActOrderApplyCancelBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
@@ -54,6 +56,8 @@ public class ActOrderApplyCancelBindingImpl extends ActOrderApplyCancelBinding {
         this.mboundView4.setTag(null);
         this.mboundView5 = (android.widget.TextView) bindings[5];
         this.mboundView5.setTag(null);
+        this.mboundView6 = (android.widget.TextView) bindings[6];
+        this.mboundView6.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -134,6 +138,14 @@ public class ActOrderApplyCancelBindingImpl extends ActOrderApplyCancelBinding {
             mDirtyFlags = 0;
         }
         android.view.View.OnClickListener onBindClick = mOnBindClick;
+        // the info fee to be refunded, and the cancel type chosen (1 free, 2 charged)
+        if ((dirtyFlags & 0xaL) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, "已付信息费：" + mInfo_fee + "元");
+        }
+        if ((dirtyFlags & 0xcL) != 0) {
+            this.mboundView3.setSelected(mSelect_index == 2);
+            this.mboundView4.setSelected(mSelect_index == 1);
+        }
         if ((dirtyFlags & 0x9L) != 0) {
             this.mboundView1.setOnClickListener(onBindClick);
             this.mboundView2.setOnClickListener(onBindClick);

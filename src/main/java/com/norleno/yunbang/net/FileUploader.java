@@ -1,5 +1,7 @@
 package com.norleno.yunbang.net;
 
+import android.os.Handler;
+import android.os.Looper;
 import android.util.Log;
 
 import com.google.gson.Gson;
@@ -42,7 +44,8 @@ public class FileUploader {
 
     private FileUploader(String baseUrl) {
         Gson gson = new GsonBuilder().setDateFormat("yyyy-MM-dd HH:mm:ss").create();
-        Retrofit retrofit = new Retrofit.Builder()
+        // 回调在主线程，与设备上的 Retrofit 一致
+        Retrofit retrofit = new Retrofit.Builder().callbackExecutor(new Handler(Looper.getMainLooper())::post)
                 .baseUrl(BASE_URL).addConverterFactory(GsonConverterFactory.create(gson))
                 .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
                 .build();
