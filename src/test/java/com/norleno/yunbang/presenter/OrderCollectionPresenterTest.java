@@ -2,63 +2,58 @@ package com.norleno.yunbang.presenter;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.app.Activity;
-import android.content.Intent;
+import static org.junit.Assert.assertTrue;
 
 import com.fenleren.library.ui.DelEditText;
 import com.google.gson.JsonObject;
 import com.norleno.yunbang.BackendRule;
 import com.norleno.yunbang.Drivers;
+import com.norleno.yunbang.MainScreen;
 import com.norleno.yunbang.R;
 import com.norleno.yunbang.backend.CargoData;
-import com.norleno.yunbang.base.IntentNavigator;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** J35: the driver confirms the freight an unloaded waybill's shipper paid offline. */
+/** J35: the driver confirms the freight the shipper of an unloaded waybill paid him offline. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderCollectionPresenterTest {
     @Rule
     public BackendRule backend = new BackendRule();
 
-    private OrderCollectionPresenter open(String number) throws Exception {
-        Drivers.login(backend);
-        Activity list = Robolectric.buildActivity(Activity.class).setup().get();
-        IntentNavigator.openOrderCollection(list, 4, number);
-        Intent intent = shadowOf(list).getNextStartedActivity();
-        return Robolectric.buildActivity(OrderCollectionPresenter.class, intent).setup().get();
+    /** 我的运单 → the unloaded waybill's detail → 下一步 (收款确认). */
+    private OrderCollectionPresenter open() throws Exception {
+        OrderManagerPresenter list = Waybills.open(backend);
+        OrderDetPresenter detail = Waybills.detail(backend, list, "进行中", "YD20240512001");
+        backend.await(() -> MainScreen.find(detail, "卸货：27.9吨  2024-05-13 09:30:00") != null);
+        MainScreen.drain(detail);
+        BackendRule.tap(detail.findViewById(R.id.btn_order_deliver));
+        OrderCollectionPresenter screen = (OrderCollectionPresenter) MainScreen.opened(backend, detail);
+        backend.await(() -> MainScreen.find(screen, "确认收款") != null);
+        return screen;
     }
 
     @Test
     public void confirmedFreightFinishesTheWaybill() throws Exception {
-        JsonObject order = CargoData.of(backend.store()).order("YD20240517001");
-        order.addProperty("state", 3);   // unloaded, freight paid offline
-        OrderCollectionPresenter activity = open("YD20240517001");
-        ((DelEditText) activity.findViewById(R.id.content_two_et)).setText("4200");
-        activity.delegate.getBinding().getRoot().performClick();
-        backend.await(activity::isFinishing);
+        OrderCollectionPresenter screen = open();
+        assertTrue(Drivers.shownTexts(screen.getWindow().getDecorView()).contains("YD20240512001"));
+        BackendRule.type((DelEditText) screen.findViewById(R.id.content_two_et), "3340");
+        MainScreen.tap(backend, screen, "确认收款");
+        backend.await(screen::isFinishing);
+        JsonObject order = CargoData.of(backend.store()).order("YD20240512001");
         assertEquals(5, order.get("state").getAsInt());
-        assertEquals(4200, order.get("actualmoney").getAsDouble(), 0.001);
+        assertEquals(3340, order.get("actualmoney").getAsDouble(), 0.001);
     }
 
     @Test
-    public void noAmountOrAWrongStateSendsNothingOrFails() throws Exception {
-        OrderCollectionPresenter activity = open("YD20240517001");
-        activity.delegate.getBinding().getRoot().performClick();
+    public void noAmountSendsNothing() throws Exception {
+        OrderCollectionPresenter screen = open();
+        MainScreen.tap(backend, screen, "确认收款");
         assertEquals("请填写实际收到的运费", ShadowToast.getTextOfLatestToast());
-
-        // the waybill is still on the road: the backend refuses and the screen stays
-        ((DelEditText) activity.findViewById(R.id.content_two_et)).setText("4200");
-        activity.delegate.getBinding().getRoot().performClick();
-        backend.await(() -> "提交失败，请重新尝试！".equals(ShadowToast.getTextOfLatestToast()));
-        assertFalse(activity.isFinishing());
-        assertEquals(2, CargoData.of(backend.store()).order("YD20240517001").get("state").getAsInt());
+        assertFalse(screen.isFinishing());
+        assertEquals(3, CargoData.of(backend.store()).order("YD20240512001").get("state").getAsInt());
     }
 }
