@@ -79,6 +79,20 @@ final class WaybillHandlers {
         route("Order/submitOrderRetreatData", WaybillHandlers::resubmit);
         route("Order/changeOrderWeight", WaybillHandlers::changeWeight);
         route("Order/orderBack", WaybillHandlers::applyCancel);
+        route("Order/Pre12Month", WaybillHandlers::monthCounts);
+        route("Order/confirmLittleCardOrder", call -> {
+            JsonObject order = data(call).orderById(call.driver(), call.param("id"));
+            order.addProperty("isArrive", 1);
+            return new JsonObject();
+        });
+        route("Custom_Serve/selfSignSubmit", call -> {
+            Store.Driver driver = call.driver();
+            if (call.store.file("res/att/" + call.param("attachId") + ".jpg") == null) {
+                throw new BackendServer.Failure("签名照片上传失败，请重新完成签字确认！", 0);
+            }
+            data(call).signatures.put(driver.id, call.param("attachId"));
+            return new JsonObject();
+        });
         route("Driver/orientationType", call -> {
             JsonObject order = data(call).orderById(call.driver(), call.param("id"));
             JsonObject answer = new JsonObject();
@@ -210,6 +224,7 @@ final class WaybillHandlers {
     private static JsonObject littleCard(Call call) {
         JsonArray info = new JsonArray();
         List<JsonObject> mine = data(call).ordersOf(call.driver());
+        mine.sort((a, b) -> a.get("createtime").getAsString().compareTo(b.get("createtime").getAsString()));
         for (int i = mine.size() - 1; i >= 0; i--) {
             if (Arrays.asList(11, 0, 1, 2, 3, 100, 200, 300).contains(mine.get(i).get("state").getAsInt())) {
                 info.add(mine.get(i).deepCopy());
@@ -258,12 +273,12 @@ final class WaybillHandlers {
         Store.Driver driver = call.driver();
         JsonObject order = data(call).order(driver, call.param("orderNumber"));
         JsonObject answer = new JsonObject();
-        answer.addProperty("isNotice", 0);
-        answer.addProperty("needSign", needsSignature(call, order) ? 1 : 0);
+        answer.addProperty("is_notice", 0);
+        answer.addProperty("need_sign", needsSignature(call, order) ? 1 : 0);
         String base = call.store.image.get("res_domain").getAsString();
-        answer.addProperty("signUrl", base + "agreement/transport.html?id=" + order.get("deliverid").getAsString());
-        answer.addProperty("commitmentUrl", base + "agreement/commitment.html");
-        answer.addProperty("psnAuthUrl", "");
+        answer.addProperty("sign_url", base + "agreement/transport.html?id=" + order.get("deliverid").getAsString());
+        answer.addProperty("commitment_url", base + "agreement/commitment.html");
+        answer.addProperty("psn_auth_url", "");
         return answer;
     }
 
@@ -510,6 +525,28 @@ final class WaybillHandlers {
         JsonObject answer = new JsonObject();
         answer.addProperty("tip_driver", type == 2 ? "撤单申请已提交，货主同意后信息费将退回您的钱包"
                 : "撤单申请已提交，等待货主确认");
+        return answer;
+    }
+
+    // the driver's waybills of each of the last twelve months, by the month they were taken
+    private static JsonObject monthCounts(Call call) {
+        List<JsonObject> mine = data(call).ordersOf(call.driver());
+        JsonArray months = new JsonArray();
+        java.util.Calendar month = java.util.Calendar.getInstance();
+        for (int i = 0; i < 12; i++) {
+            String key = new java.text.SimpleDateFormat("yyyy-MM").format(month.getTime());
+            int count = 0;
+            for (JsonObject order : mine) {
+                count += order.get("createtime").getAsString().startsWith(key) ? 1 : 0;
+            }
+            JsonObject row = new JsonObject();
+            row.addProperty("month", key);
+            row.addProperty("count", count);
+            months.add(row);
+            month.add(java.util.Calendar.MONTH, -1);
+        }
+        JsonObject answer = new JsonObject();
+        answer.add("evermonth", months);
         return answer;
     }
 }

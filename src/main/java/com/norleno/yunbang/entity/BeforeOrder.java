@@ -25,7 +25,7 @@ public class BeforeOrder extends BaseObservable implements Parcelable {
     private int needSign;
     @SerializedName("sign_url")
     private String signUrl;
-    @SerializedName("commitment_url ")
+    @SerializedName("commitment_url")
     private String commitmentUrl;
 
 

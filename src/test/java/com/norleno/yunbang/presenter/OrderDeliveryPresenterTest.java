@@ -74,29 +74,36 @@ public class OrderDeliveryPresenterTest {
     }
 
 
-    @Test
-    public void loadingIsConfirmedWithThePoundNoteTheCarPhotoAndTheWeights() throws Exception {
-        DeviceAlbum.add("pound_note");
+    /** From 我的运单's 进行中 tab, the row's own button opens the loading form of the waybill. */
+    static OrderDeliveryPresenter open(BackendRule backend, String number) throws Exception {
         OrderManagerPresenter list = Waybills.open(backend);
-        RecyclerView ongoing = Waybills.tab(backend, list, "进行中", "YD20240518002");
-        Waybills.tapRow(backend, ongoing, "YD20240518002", R.id.manage);
+        RecyclerView ongoing = Waybills.tab(backend, list, "进行中", number);
+        Waybills.tapRow(backend, ongoing, number, R.id.manage);
         OrderDeliveryPresenter screen = (OrderDeliveryPresenter) MainScreen.opened(backend, list);
         backend.await(() -> MainScreen.find(screen, "上传装货磅单") != null);
-        assertTrue(Drivers.shownTexts(screen.getWindow().getDecorView()).contains("河北省唐山市路北区路北区钢厂西门"));
         locate(screen);
+        return screen;
+    }
 
-        // the pound note from the album is uploaded and read
+    /** The pound note from the album is uploaded and read; the car photo from the album is watermarked. */
+    static void photos(BackendRule backend, OrderDeliveryPresenter screen) throws Exception {
+        DeviceAlbum.add("pound_note");
         MainScreen.tap(backend, screen, "上传装货磅单");
         Waybills.pickFromAlbum(backend, screen);
         CargoData data = CargoData.of(backend.store());
         backend.await(() -> data.log.contains("Order/recognizePoundNote") && !Waybills.busy(screen)
                 && MainScreen.find(screen, "装货磅单已选择") != null);
-
-        // the car photo, watermarked with the place
         DeviceAlbum.add("car");
         BackendRule.tap(screen.findViewById(R.id.btn_car_photo));
         Waybills.pickFromAlbum(backend, screen);
         backend.await(() -> "水印添加成功".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void loadingIsConfirmedWithThePoundNoteTheCarPhotoAndTheWeights() throws Exception {
+        OrderDeliveryPresenter screen = open(backend, "YD20240518002");
+        assertTrue(Drivers.shownTexts(screen.getWindow().getDecorView()).contains("河北省唐山市路北区路北区钢厂西门"));
+        photos(backend, screen);
 
         // a net weight above the gross weight is refused on the spot
         BackendRule.type(field(screen, R.id.subtitle_edit), "30");
@@ -109,7 +116,7 @@ public class OrderDeliveryPresenterTest {
         BackendRule.type(field(screen, R.id.title_edit), "28");
         MainScreen.tap(backend, screen, "确认装货");
         backend.await(screen::isFinishing);
-        JsonObject order = data.order("YD20240518002");
+        JsonObject order = CargoData.of(backend.store()).order("YD20240518002");
         assertEquals(2, order.get("state").getAsInt());
         assertEquals("28", order.get("actualweight").getAsString());
         assertEquals(30, order.get("zh_rough_weight").getAsDouble(), 0.001);
