@@ -93,6 +93,16 @@ final class WaybillHandlers {
             data(call).signatures.put(driver.id, call.param("attachId"));
             return new JsonObject();
         });
+        route("Order/completeOrderQuick", WaybillHandlers::quickCheck);
+        route("Person_Center/quickpayturnnomal", call -> {
+            JsonObject order = data(call).orderById(call.driver(), call.param("orderId"));
+            if (order.get("state").getAsInt() != 3 || order.get("orderquickpaystate").getAsInt() != 1) {
+                throw new BackendServer.Failure("该运单不是快速验货运单", 0);
+            }
+            order.addProperty("orderquickpaystate", 2);
+            order.addProperty("quickpaystate", 0);
+            return new JsonObject();
+        });
         route("Driver/orientationType", call -> {
             JsonObject order = data(call).orderById(call.driver(), call.param("id"));
             JsonObject answer = new JsonObject();
@@ -547,6 +557,33 @@ final class WaybillHandlers {
         }
         JsonObject answer = new JsonObject();
         answer.add("evermonth", months);
+        return answer;
+    }
+
+    // the consignee's inspector hands the driver a code: with it the unloaded waybill is done and
+    // its freight (unit price times the unloaded weight) is paid into the driver's 网商 wallet
+    private static JsonObject quickCheck(Call call) {
+        Store.Driver driver = call.driver();
+        JsonObject order = data(call).orderById(driver, call.param("orderId"));
+        if (order.get("state").getAsInt() != 3 || order.get("orderquickpaystate").getAsInt() != 1) {
+            throw new BackendServer.Failure("该运单不是快速验货运单", 0);
+        }
+        if (!call.param("codeInput").equals(order.has("quick_code") ? order.get("quick_code").getAsString() : "")) {
+            throw new BackendServer.Failure("验证码错误", 0);
+        }
+        double money = Math.round(order.get("trancefee").getAsDouble()
+                * Double.parseDouble(order.get("finalweight").getAsString()) * 100) / 100.0;
+        WalletHandlers.Account account = WalletHandlers.account(driver);
+        account.ws += money;
+        WalletHandlers.Bill bill = WalletHandlers.bill(driver, account, WalletHandlers.WS, 0, 66, "收入", "运费收入",
+                order.get("startcity").getAsString() + "—" + order.get("endcity").getAsString() + " "
+                        + order.get("type").getAsString() + " " + order.get("finalweight").getAsString() + "吨", money);
+        order.addProperty("state", 5);
+        order.addProperty("finishtime", CargoData.now());
+        order.addProperty("actualmoney", money);
+        order.addProperty("mybillid", bill.id);
+        JsonObject answer = new JsonObject();
+        answer.addProperty("billid", bill.id);
         return answer;
     }
 }

@@ -526,6 +526,7 @@ import com.norleno.yunbang.databinding.LayoutMainBottomTabBindingImpl;
 import com.norleno.yunbang.databinding.LayoutOrderChangeDialogBindingImpl;
 import com.norleno.yunbang.databinding.LayoutOrderProgressGoodsEvaluateBindingImpl;
 import com.norleno.yunbang.databinding.LayoutOrderProgressOrderEndBindingImpl;
+import com.norleno.yunbang.databinding.TitleQuickCheckBindingImpl;
 import com.norleno.yunbang.databinding.LayoutOrderProgressTextBindingImpl;
 import com.norleno.yunbang.databinding.LayoutOrderProgressTextCardBindingImpl;
 import com.norleno.yunbang.databinding.LayoutOrderProgressTextEditBindingImpl;
@@ -4535,6 +4536,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for layout_order_progress_order_end is invalid. Received: " + tag);
       }
+      case  661: {
+        if ("layout/title_quick_check_0".equals(tag)) {
+          return new TitleQuickCheckBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for title_quick_check is invalid. Received: " + tag);
+      }
     }
     return null;
   }
@@ -5126,6 +5133,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     ids.put(com.norleno.yunbang.R.layout.layout_post_filter, 566);
     ids.put(com.norleno.yunbang.R.layout.item_category_filter, 567);
     ids.put(com.norleno.yunbang.R.layout.layout_order_progress_order_end, 660);
+    ids.put(com.norleno.yunbang.R.layout.title_quick_check, 661);
   }
 
   @Override
@@ -5856,6 +5864,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       keys.put("layout/layout_post_filter_0", com.norleno.yunbang.R.layout.layout_post_filter);
       keys.put("layout/item_category_filter_0", com.norleno.yunbang.R.layout.item_category_filter);
       keys.put("layout/layout_order_progress_order_end_0", com.norleno.yunbang.R.layout.layout_order_progress_order_end);
+      keys.put("layout/title_quick_check_0", com.norleno.yunbang.R.layout.title_quick_check);
     }
   }
 
