@@ -42,11 +42,15 @@ public class ActFoundDetNewBindingImpl extends ActFoundDetNewBinding {
     private final android.widget.TextView mboundView8;
     @NonNull
     private final android.widget.LinearLayout mboundView9;
+    // the cargo: 10 route, 11 kind and weight, 12 freight, 13 info fee, 14 trucks, 15 loading,
+    // 16 unloading, 17 number and time, 18 shipper, 19 the driver notice
+    @NonNull
+    private final android.widget.TextView[] mboundGoods = new android.widget.TextView[10];
 
     private long mDirtyFlags = -1L;
 
     public ActFoundDetNewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
     }
     private ActFoundDetNewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
@@ -70,6 +74,10 @@ public class ActFoundDetNewBindingImpl extends ActFoundDetNewBinding {
         this.mboundView8.setTag(null);
         this.mboundView9 = (android.widget.LinearLayout) bindings[9];
         this.mboundView9.setTag(null);
+        for (int i = 0; i < mboundGoods.length; i++) {
+            this.mboundGoods[i] = (android.widget.TextView) bindings[10 + i];
+            this.mboundGoods[i].setTag(null);
+        }
         setRootTag(root);
         invalidateAll();
     }
@@ -282,9 +290,41 @@ public class ActFoundDetNewBindingImpl extends ActFoundDetNewBinding {
             this.mboundView7.setOnClickListener(click);
             this.mboundView8.setOnClickListener(click);
         }
+        java.lang.Object goods = mGoods;
+        java.lang.Object shipper = mShipper;
+        if ((dirtyFlags & 0x980L) != 0) {
+            bindGoods((com.norleno.yunbang.entity.Goods) goods, (com.norleno.yunbang.entity.Shipper) shipper);
+        }
+        if ((dirtyFlags & 0xa00L) != 0) {
+            this.mboundGoods[9].setText(mNoticeStr == null ? "" : mNoticeStr.toString());
+        }
         boolean noticeStrShow = mNoticeStrShow;
         if ((dirtyFlags & 0xc00L) != 0) {
             this.mboundView9.setVisibility(noticeStrShow ? android.view.View.VISIBLE : android.view.View.GONE);
         }
+    }
+
+    private static String money(double value) {
+        return String.format(java.util.Locale.CHINA, "%.2f", value);
+    }
+
+    /** The cargo's fields as the page shows them; empty until the detail has arrived. */
+    private void bindGoods(com.norleno.yunbang.entity.Goods goods, com.norleno.yunbang.entity.Shipper shipper) {
+        if (goods == null) {
+            for (int i = 0; i < 8; i++) {
+                this.mboundGoods[i].setText("");
+            }
+        } else {
+            this.mboundGoods[0].setText(goods.getStartCity() + goods.getStartArea() + " → " + goods.getEndCity() + goods.getEndArea()
+                    + (android.text.TextUtils.isEmpty(goods.getTotalDistance()) ? "" : "  全程" + goods.getTotalDistance() + "公里"));
+            this.mboundGoods[1].setText("货物：" + goods.getType() + "  " + goods.getWeight() + "吨");
+            this.mboundGoods[2].setText("运价：" + money(goods.getUnitPrice()) + goods.getUnit_type() + "  运费：" + goods.getFreight());
+            this.mboundGoods[3].setText("信息费：" + money(goods.getInfofee()) + "元");
+            this.mboundGoods[4].setText("需" + goods.getCarAmount() + "车，剩余" + goods.getRemaincar() + "车");
+            this.mboundGoods[5].setText("装货地：" + goods.getStartProvince() + goods.getStartCity() + goods.getStartAddress());
+            this.mboundGoods[6].setText("卸货地：" + goods.getEndProvince() + goods.getEndCity() + goods.getEndAddress());
+            this.mboundGoods[7].setText("货源号：" + goods.getNumber() + "  发布：" + goods.getPublishTime());
+        }
+        this.mboundGoods[8].setText(shipper == null ? "" : "货主：" + shipper.getName() + "  " + shipper.getCompanyName() + "  成交" + shipper.getTrade() + "单");
     }
 }
