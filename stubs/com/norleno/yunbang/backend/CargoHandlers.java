@@ -48,6 +48,73 @@ final class CargoHandlers {
             call.driver();
             return new JsonObject();
         });
+        route("Cargo_List/deleteDedicated", CargoHandlers::deleteDedicated);
+        route("Cargo_List/readdeliver", call -> {
+            call.driver();
+            return new JsonObject();
+        });
+        route("Cargo_List/deliverQrCode", CargoHandlers::deliverQrCode);
+        route("Driver/driverLicenseInvalidTips", call -> {
+            call.driver();
+            JsonObject answer = new JsonObject();
+            answer.addProperty("is_show", 0);
+            answer.addProperty("desc", "");
+            return answer;
+        });
+        // the payment page: no points, coupons or red packets to deduct for a cargo
+        route("Cargo_List/getDiscountInfo", call -> {
+            call.driver();
+            JsonObject answer = new JsonObject();
+            answer.addProperty("maxMoney", 0);
+            answer.addProperty("integral", "0");
+            answer.add("coupon", new JsonArray());
+            answer.add("redPacket", new JsonArray());
+            return answer;
+        });
+        // the coupons the payment page offers for the grab: none
+        route("Card_bag/getUserCoupon", call -> {
+            call.driver();
+            JsonObject answer = new JsonObject();
+            answer.add("coupon", new JsonArray());
+            return answer;
+        });
+        route("Order/takeOrder", CargoHandlers::takeOrder);
+        route("Order/getLugeOrderSign", call -> {
+            call.driver();
+            JsonObject answer = new JsonObject();
+            answer.add("luge_data", new JsonArray());
+            return answer;
+        });
+        route("Order/beforeOrderPay", call -> {
+            JsonObject answer = new JsonObject();
+            answer.addProperty("money", unpaid(call, call.param("orderNumber")).get("pay_infofee").getAsDouble());
+            return answer;
+        });
+        route("Order/changeOrderPayType", call -> {
+            unpaid(call, call.param("orderNumber")).addProperty("orderpaytype", intParam(call, "payType", 0));
+            return new JsonObject();
+        });
+        route("Order/payOrder", call -> {
+            JsonObject order = null;
+            for (JsonObject candidate : data(call).orders) {
+                if (candidate.get("orderid").getAsString().equals(call.param("orderId"))) {
+                    order = candidate;
+                }
+            }
+            if (order == null) {
+                throw new BackendServer.Failure("运单不存在", 0);
+            }
+            return payAnswer(unpaid(call, order.get("number").getAsString()));
+        });
+        route("Person_Center/payOrderFreeMoney", CargoHandlers::payFromWallet);
+        route("Person_Center/lugeZeroMoneyOrderPay", call -> {
+            JsonObject order = unpaid(call, call.param("orderNumber"));
+            if (order.get("pay_infofee").getAsDouble() > 0) {
+                throw new BackendServer.Failure("该运单需支付信息费", 0);
+            }
+            paid(order, 0);
+            return new JsonObject();
+        });
         route("Driver/driverInfoCompletion", call -> {
             call.driver();
             JsonObject answer = new JsonObject();
@@ -183,5 +250,107 @@ final class CargoHandlers {
         JsonObject answer = new JsonObject();
         answer.addProperty("id", line.get("id").getAsInt());
         return answer;
+    }
+
+    // a subscribed line of the driver is removed
+    private static JsonObject deleteDedicated(Call call) {
+        Store.Driver driver = call.driver();
+        for (JsonObject line : data(call).dedicated) {
+            if (line.get("driver").getAsInt() == driver.id && line.get("id").getAsString().equals(call.param("id"))) {
+                data(call).dedicated.remove(line);
+                return new JsonObject();
+            }
+        }
+        throw new BackendServer.Failure("该线路不存在", 0);
+    }
+
+    // the cargo's share card: its route and shipper (the code image is drawn by the app's share page)
+    private static JsonObject deliverQrCode(Call call) {
+        call.driver();
+        JsonObject deliver = data(call).deliver(intParam(call, "id", 0));
+        JsonObject answer = new JsonObject();
+        for (String key : new String[]{"deliverid", "number", "companyname", "startaddress", "endaddress"}) {
+            answer.add(key, deliver.get(key));
+        }
+        answer.addProperty("name", deliver.get("sendman").getAsString());
+        answer.addProperty("qr_code_url", "");
+        return answer;
+    }
+
+    private static Store.Driver driverById(Call call, String id) {
+        for (Store.Driver driver : call.store.drivers) {
+            if (String.valueOf(driver.id).equals(id)) {
+                return driver;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * The grab: the cargo (eid) becomes a waybill of the driver (from; the caller when none), the
+     * caller pays its info fee (sid: 5 wallet, 1 WeChat, 2 Alipay, 7 网商).
+     */
+    private static JsonObject takeOrder(Call call) {
+        Store.Driver payer = call.driver();
+        Store.Driver driver = driverById(call, call.param("from"));
+        JsonObject deliver = data(call).deliver(intParam(call, "eid", 0));
+        if (deliver.get("state").getAsInt() != 1 || deliver.get("remaincar").getAsInt() <= 0) {
+            throw new BackendServer.Failure("该货源已经没有了，请看看其他的吧", 0);
+        }
+        JsonObject order = data(call).grab(deliver, driver == null ? payer : driver);
+        order.addProperty("payer", payer.id);
+        order.addProperty("orderpaytype", intParam(call, "sid", 0));
+        return payAnswer(order);
+    }
+
+    // what the payment page reads back: the waybill to pay, nothing to pay when its fee is 0
+    private static JsonObject payAnswer(JsonObject order) {
+        JsonObject answer = new JsonObject();
+        answer.addProperty("payordernumber", order.get("number").getAsString());
+        answer.addProperty("orderid", order.get("orderid").getAsInt());
+        answer.addProperty("is_pass_pay", order.get("state").getAsInt() == 11 ? 0 : 1);
+        answer.addProperty("is_luge_ticket", 0);
+        answer.addProperty("mch_type", 1);
+        return answer;
+    }
+
+    /** A waybill the caller grabbed (for himself or a driver of his fleet) that waits for its info fee. */
+    private static JsonObject unpaid(Call call, String number) {
+        Store.Driver payer = call.driver();
+        JsonObject order = data(call).order(number);
+        if (order == null || (order.get("driver").getAsInt() != payer.id
+                && !(order.has("payer") && order.get("payer").getAsInt() == payer.id))) {
+            throw new BackendServer.Failure("运单不存在", 0);
+        }
+        if (order.get("state").getAsInt() != 11) {
+            throw new BackendServer.Failure("该运单无需支付", 0);
+        }
+        return order;
+    }
+
+    private static void paid(JsonObject order, int payType) {
+        order.addProperty("state", 1);
+        order.addProperty("payinfofeetime", CargoData.now());
+        if (payType > 0) {
+            order.addProperty("orderpaytype", payType);
+        }
+    }
+
+    // the info fee leaves the wallet after the pay password check; the waybill is then loading
+    private static JsonObject payFromWallet(Call call) {
+        Store.Driver payer = call.driver();
+        JsonObject order = unpaid(call, call.param("orderNumber"));
+        WalletHandlers.Account account = WalletHandlers.account(payer);
+        WalletHandlers.checkPayPassword(account, call.param("password"));
+        double fee = order.get("pay_infofee").getAsDouble();
+        if (fee > payer.balance) {
+            throw new BackendServer.Failure("钱包余额不足", 0);
+        }
+        WalletHandlers.addTo(payer, account, WalletHandlers.QB, 0, -fee);
+        WalletHandlers.bill(payer, account, WalletHandlers.QB, 0, WalletHandlers.EXPENSE, "支出", "信息费",
+                order.get("number").getAsString() + " " + order.get("startcity").getAsString() + "—"
+                        + order.get("endcity").getAsString() + " " + order.get("type").getAsString(), -fee);
+        paid(order, 5);
+        return new JsonObject();
     }
 }

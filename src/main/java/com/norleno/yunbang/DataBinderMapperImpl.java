@@ -4393,6 +4393,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     return null;
   }
 
+  // Creates the binding for the cargo screens' layouts (ids 810-839) after checking the view's tag.
+  private final ViewDataBinding createCargoBinding(DataBindingComponent component, View view,
+      int internalId, Object tag) {
+    switch(internalId) {
+      case  810: {
+        if ("layout/activity_payment_method_0".equals(tag)) {
+          return new ActivityPaymentMethodBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_payment_method is invalid. Received: " + tag);
+      }
+    }
+    return null;
+  }
+
   // Creates the binding for layout ids 551-561 after checking the view's tag.
   private final ViewDataBinding createPopupBinding(DataBindingComponent component, View view,
       int internalId, Object tag) {
@@ -4517,12 +4531,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ItemCategoryFilterBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_category_filter is invalid. Received: " + tag);
-      }
-      case  810: {
-        if ("layout/activity_payment_method_0".equals(tag)) {
-          return new ActivityPaymentMethodBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_payment_method is invalid. Received: " + tag);
       }
     }
     // Any id outside 551-561 lands here, so callers get null rather than an exception. They must
@@ -5175,6 +5183,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return getDataBinderForLayouts501To550(mBindingComponent, view, internalId, tag);
         case 11:
           return createPopupBinding(mBindingComponent, view, internalId, tag);
+        case 16:
+          return createCargoBinding(mBindingComponent, view, internalId, tag);
         default:
           break;
       }

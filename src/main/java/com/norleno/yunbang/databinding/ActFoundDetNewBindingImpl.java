@@ -318,7 +318,7 @@ public class ActFoundDetNewBindingImpl extends ActFoundDetNewBinding {
             this.mboundGoods[0].setText(goods.getStartCity() + goods.getStartArea() + " → " + goods.getEndCity() + goods.getEndArea()
                     + (android.text.TextUtils.isEmpty(goods.getTotalDistance()) ? "" : "  全程" + goods.getTotalDistance() + "公里"));
             this.mboundGoods[1].setText("货物：" + goods.getType() + "  " + goods.getWeight() + "吨");
-            this.mboundGoods[2].setText("运价：" + money(goods.getUnitPrice()) + goods.getUnit_type() + "  运费：" + goods.getFreight());
+            this.mboundGoods[2].setText("运价：" + money(goods.getUnitPrice()) + goods.getUnit_type());
             this.mboundGoods[3].setText("信息费：" + money(goods.getInfofee()) + "元");
             this.mboundGoods[4].setText("需" + goods.getCarAmount() + "车，剩余" + goods.getRemaincar() + "车");
             this.mboundGoods[5].setText("装货地：" + goods.getStartProvince() + goods.getStartCity() + goods.getStartAddress());

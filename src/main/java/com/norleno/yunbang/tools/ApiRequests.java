@@ -478,7 +478,7 @@ public class ApiRequests {
     }
 
     public static void fetchDiscountInfoByDeliver(ApiCallback callback, int id, String kickMessage) {
-        post(ApiPaths.cargoListV6194Path, "fetchDiscountInfoByDeliver", callback, "id", id, "kickMessage", kickMessage);
+        post(ApiPaths.cargoListV6194Path, "getDiscountInfo", callback, "id", id, "kickMessage", kickMessage);
     }
 
     public static void fetchEnergyType(ApiSubscriber<EnergyTypeBean> subscriber, String number) {
