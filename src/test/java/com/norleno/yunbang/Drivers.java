@@ -19,6 +19,8 @@ import org.robolectric.shadows.ShadowDialog;
 public final class Drivers {
     public static final String ZHANG = "13800000001";
     public static final String LI = "13800000002";
+    /** A driver of no fleet, certified to carry, with a wallet pay password (246810). */
+    public static final String CHEN = "13800000003";
     public static final String PHONE = ZHANG;
     public static final String PASSWORD = "abc12345";
 

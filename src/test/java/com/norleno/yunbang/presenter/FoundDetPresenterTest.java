@@ -2,117 +2,152 @@ package com.norleno.yunbang.presenter;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.Application;
+import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
-import android.widget.CheckBox;
 
+import com.google.gson.JsonObject;
 import com.norleno.yunbang.BackendRule;
 import com.norleno.yunbang.Drivers;
+import com.norleno.yunbang.MainScreen;
 import com.norleno.yunbang.R;
+import com.norleno.yunbang.Views;
 import com.norleno.yunbang.YBFriend.activity.ShipperDetPresenter;
 import com.norleno.yunbang.backend.BackendServer;
 import com.norleno.yunbang.backend.CargoData;
-import com.norleno.yunbang.base.IntentNavigator;
-import com.norleno.yunbang.entity.Goods;
+import com.norleno.yunbang.backend.WalletHandlers;
+import com.tuo.customview.VerificationCodeView;
 
-import java.time.Duration;
+import java.util.List;
+import java.util.stream.Collectors;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J23: a cargo's detail as the cargo hall opens it: its shipper's page and a complaint about it. */
+/** J23–J25: a cargo's detail from the cargo hall, grabbing it, and paying its info fee. */
 @RunWith(RobolectricTestRunner.class)
 public class FoundDetPresenterTest {
     @Rule
     public BackendRule backend = new BackendRule();
 
+    private static String texts(Activity screen) {
+        return Drivers.shownTexts(screen.getWindow().getDecorView());
+    }
+
+    /** 首页 → 货源信息 → the 煤炭 cargo's detail, once its fields have arrived. */
+    private Activity coalDetail(String phone) throws Exception {
+        MainPresenter main = MainScreen.open(backend, phone, Drivers.PASSWORD);
+        Activity hall = MainScreen.open(backend, main, "货源信息");
+        Activity detail = MainScreen.open(backend, hall, "煤炭");
+        backend.await(() -> texts(detail).contains("信息费：50.00元"));
+        // the page's own checks before a grab (the truck's energy type) have been answered
+        backend.await(() -> BackendServer.quietMillis() > 300);
+        return detail;
+    }
+
+    /** Waits for the dialog that holds the pay password's code input. */
+    private void awaitPasswordDialog() throws InterruptedException {
+        backend.await(() -> {
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            return dialog != null && dialog.isShowing()
+                    && Views.first(dialog.getWindow().getDecorView(), VerificationCodeView.class) != null;
+        });
+    }
+
+    private List<JsonObject> waybillsOf(int driverId) {
+        return CargoData.of(backend.store()).orders.stream()
+                .filter(o -> o.get("driver").getAsInt() == driverId).collect(Collectors.toList());
+    }
+
+    private JsonObject cargo(int id) {
+        return CargoData.of(backend.store()).delivers.stream()
+                .filter(d -> d.get("deliverid").getAsInt() == id).findFirst().get();
+    }
+
     @Test
     public void showsTheCargoAndOpensItsShipperAndComplaint() throws Exception {
-        Drivers.login(backend);
-        Application app = RuntimeEnvironment.getApplication();
-        IntentNavigator.openFoundDetail(app, 5001, "5001", -1);
-        FoundDetPresenter activity = Robolectric.buildActivity(FoundDetPresenter.class,
-                shadowOf(app).getNextStartedActivity()).setup().get();
-        // the shipper's page opens once the detail has arrived (before that the tap only warns)
-        backend.await(() -> {
-            activity.findViewById(R.id.right_btn).performClick();
-            return shadowOf(activity).peekNextStartedActivity() != null;
-        });
-        Intent shipper = shadowOf(activity).getNextStartedActivity();
+        Activity detail = coalDetail(Drivers.CHEN);
+        String shown = texts(detail);
+        assertTrue(shown, shown.contains("太原市小店区 → 石家庄市长安区  全程231公里"));
+        assertTrue(shown, shown.contains("货物：煤炭  32吨"));
+        assertTrue(shown, shown.contains("运价：180.00元/吨"));
+        assertTrue(shown, shown.contains("需3车，剩余2车"));   // one truck is held by an unpaid waybill
+        assertTrue(shown, shown.contains("货主：王志强  晋能物流有限公司  成交326单"));
+
+        MainScreen.tap(backend, detail, "货主");
+        Intent shipper = shadowOf(detail).getNextStartedActivity();
         assertEquals(ShipperDetPresenter.class.getName(), shipper.getComponent().getClassName());
         assertEquals(2001, shipper.getIntExtra("id", -1));
 
-        activity.findViewById(R.id.tv_charterers).performClick();
-        Intent complaint = shadowOf(activity).getNextStartedActivity();
-        assertEquals(ComplaintsPresenter.class.getName(), complaint.getComponent().getClassName());
-        assertEquals(5001, complaint.getIntExtra("foundId", -1));
+        Activity complaint = MainScreen.open(backend, detail, "投诉");
+        assertEquals(ComplaintsPresenter.class, complaint.getClass());
+        assertEquals(5001, complaint.getIntent().getIntExtra("foundId", -1));
     }
 
-    /** J24: a certified driver grabs: the checks pass, the agreement step is accepted, payment opens. */
+    /** J24 + J25: a driver of no fleet grabs, accepts both agreements and pays the fee from his wallet. */
     @Test
-    public void grabsThroughTheAgreementToPayment() throws Exception {
-        backend.store().byPhone(Drivers.PHONE).drivertype = 0;   // a driver of no fleet
-        Drivers.login(backend);
-        Application app = RuntimeEnvironment.getApplication();
-        IntentNavigator.openFoundDetail(app, 5002, "5002", -1);
-        FoundDetPresenter activity = Robolectric.buildActivity(FoundDetPresenter.class,
-                shadowOf(app).getNextStartedActivity()).setup().get();
-        // once the detail has arrived (the shipper's page opens), the grab button is tapped
-        backend.await(() -> {
-            activity.findViewById(R.id.right_btn).performClick();
-            return shadowOf(activity).getNextStartedActivity() != null;
-        });
-        // the page's own requests (the energy type the grab checks first) have been answered
+    public void grabsTheCargoAndPaysItsInfoFeeFromTheWallet() throws Exception {
+        Activity detail = coalDetail(Drivers.CHEN);
+        Activity grab = MainScreen.open(backend, detail, "抢单");
+        backend.await(() -> MainScreen.find(grab, "我已阅读并同意运输协议") != null && BackendServer.quietMillis() > 300);
+        BackendRule.tap(MainScreen.find(grab, "我已阅读并同意运输协议"));
+        BackendRule.tap(MainScreen.find(grab, "我已阅读并同意承诺书"));
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
+        Activity pay = MainScreen.open(backend, grab, "确定");
+        backend.await(() -> texts(pay).contains("余额¥500.00") && BackendServer.quietMillis() > 300);
+        assertTrue(texts(pay), texts(pay).contains("应付金额：¥50.00"));
+
+        MainScreen.tap(backend, pay, "钱包支付");
+        MainScreen.tap(backend, pay, "确认支付");
+        awaitPasswordDialog();
+        Drivers.typePayPassword("246810");
+        backend.await(() -> "支付成功！".equals(ShadowToast.getTextOfLatestToast()));
+
+        // the cargo became his waybill, paid and loading; the fee left his wallet
+        List<JsonObject> mine = waybillsOf(1003);
+        assertEquals(1, mine.size());
+        assertEquals(5001, mine.get(0).get("deliverid").getAsInt());
+        assertEquals(1, mine.get(0).get("state").getAsInt());
+        assertEquals(450.0, backend.store().byPhone(Drivers.CHEN).balance, 0.001);
+        WalletHandlers.Bill bill = WalletHandlers.account(backend.store().byPhone(Drivers.CHEN)).bills.get(0);
+        assertEquals("支出", bill.type);
+        assertEquals(-50.0, bill.money, 0.001);
+        assertEquals(1, cargo(5001).get("remaincar").getAsInt());
+    }
+
+    /** The agreements unticked: the grab step only shows its message; nothing is grabbed. */
+    @Test
+    public void grabWithoutTheAgreementsShowsTheMessage() throws Exception {
+        Activity detail = coalDetail(Drivers.CHEN);
+        Activity grab = MainScreen.open(backend, detail, "抢单");
         backend.await(() -> BackendServer.quietMillis() > 300);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));   // not a "fast click"
-        activity.findViewById(R.id.bt_grab_order).performClick();
-        backend.await(() -> shadowOf(activity).peekNextStartedActivity() != null);
-        Intent grab = shadowOf(activity).getNextStartedActivity();
-        assertEquals(FoundGrabSinglePresenter.class.getName(), grab.getComponent().getClassName());
-        assertEquals(5002, ((Goods) grab.getSerializableExtra("goods")).getId());
-
-        // the grab step: both agreements ticked, then 抢单
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
-        FoundGrabSinglePresenter step = Robolectric.buildActivity(FoundGrabSinglePresenter.class, grab).setup().get();
-        backend.await(() -> {
-            ((CheckBox) step.findViewById(com.kwad.sdk.R.id.checkbox)).setChecked(true);
-            ((CheckBox) step.findViewById(R.id.cb_driver)).setChecked(true);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));   // taps a second apart, not "fast clicks"
-            step.findViewById(R.id.btn_grab).performClick();
-            return shadowOf(step).peekNextStartedActivity() != null;
-        });
-        Intent pay = shadowOf(step).getNextStartedActivity();
-        assertEquals("com.norleno.yunbang.presenter.FoundPaymentPresenter", pay.getAction());
-        assertEquals(5002, ((Goods) pay.getSerializableExtra("goods")).getId());
-
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
+        MainScreen.tap(backend, grab, "确定");
+        MainScreen.dialogView(backend, R.id.tv_update_know);
+        assertNull(shadowOf(grab).getNextStartedActivity());
+        assertTrue(waybillsOf(1003).isEmpty());
+        assertEquals(2, cargo(5001).get("remaincar").getAsInt());
     }
 
     /** A cargo whose trucks are all taken cannot be grabbed: the tap only says so. */
     @Test
     public void takenCargoIsNotGrabbed() throws Exception {
-        CargoData.of(backend.store()).delivers.stream().filter(d -> d.get("deliverid").getAsInt() == 5002)
-                .findFirst().get().addProperty("remaincar", 0);   // every truck taken
-        backend.store().byPhone(Drivers.PHONE).drivertype = 0;
-        Drivers.login(backend);
-        Application app = RuntimeEnvironment.getApplication();
-        IntentNavigator.openFoundDetail(app, 5002, "5002", -1);
-        FoundDetPresenter activity = Robolectric.buildActivity(FoundDetPresenter.class,
-                shadowOf(app).getNextStartedActivity()).setup().get();
-        backend.await(() -> {
-            activity.findViewById(R.id.right_btn).performClick();
-            return shadowOf(activity).getNextStartedActivity() != null;
-        });
-        activity.findViewById(R.id.bt_grab_order).performClick();
+        cargo(5001).addProperty("remaincar", 0);   // every truck taken
+        Activity detail = coalDetail(Drivers.CHEN);
+        MainScreen.tap(backend, detail, "抢单");
         assertEquals("该货源已经没有了，请看看其他的吧", ShadowToast.getTextOfLatestToast());
-        assertNull(shadowOf(activity).getNextStartedActivity());
+        assertNull(shadowOf(detail).getNextStartedActivity());
+        assertTrue(waybillsOf(1003).isEmpty());
     }
 }

@@ -1,0 +1,95 @@
+package com.norleno.yunbang.presenter;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.view.View;
+import android.view.ViewParent;
+
+import com.google.gson.JsonObject;
+import com.norleno.yunbang.BackendRule;
+import com.norleno.yunbang.Drivers;
+import com.norleno.yunbang.MainScreen;
+import com.norleno.yunbang.R;
+import com.norleno.yunbang.Views;
+import com.norleno.yunbang.backend.BackendServer;
+import com.norleno.yunbang.backend.CargoData;
+import com.tuo.customview.VerificationCodeView;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** J25: the info fee of a grabbed, unpaid waybill, paid from its row in 我的 → 我的运单. */
+@RunWith(RobolectricTestRunner.class)
+public class FoundPaymentPresenterTest {
+    @Rule
+    public BackendRule backend = new BackendRule();
+
+    private static String texts(Activity screen) {
+        return Drivers.shownTexts(screen.getWindow().getDecorView());
+    }
+
+    private JsonObject waybill7001() {
+        return CargoData.of(backend.store()).order("YD20240518001");
+    }
+
+    /** 我的 → 我的运单 → 待付款, the unpaid 煤炭 waybill's pay control; the payment page once it shows the fee. */
+    private Activity payPageOfUnpaidWaybill() throws Exception {
+        MainPresenter main = MainScreen.open(backend);
+        MainScreen.tap(backend, main, "我的");
+        Activity orders = MainScreen.open(backend, main, "我的运单");
+        MainScreen.tap(backend, orders, "待付款");
+        View[] number = new View[1];
+        backend.await(() -> (number[0] = MainScreen.find(orders, "YD20240518001")) != null);
+        // the row's pay control (R.id.manage) of that waybill
+        View row = number[0];
+        while (row.findViewById(R.id.manage) == null) {
+            ViewParent parent = row.getParent();
+            row = (View) parent;
+        }
+        MainScreen.drain(orders);
+        BackendRule.tap(row.findViewById(R.id.manage));
+        Activity pay = MainScreen.opened(backend, orders);
+        backend.await(() -> texts(pay).contains("应付金额：¥50.00") && BackendServer.quietMillis() > 300);
+        return pay;
+    }
+
+    @Test
+    public void paysTheInfoFeeOfAnUnpaidWaybillFromTheWallet() throws Exception {
+        backend.store().byPhone(Drivers.ZHANG).balance = 200;
+        Drivers.payPasswordSet(backend, Drivers.ZHANG, "135790");
+        Activity pay = payPageOfUnpaidWaybill();
+        assertTrue(texts(pay), texts(pay).contains("余额¥200.00"));
+
+        MainScreen.tap(backend, pay, "钱包支付");
+        MainScreen.tap(backend, pay, "确认支付");
+        backend.await(() -> {
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            return dialog != null && dialog.isShowing()
+                    && Views.first(dialog.getWindow().getDecorView(), VerificationCodeView.class) != null;
+        });
+        Drivers.typePayPassword("135790");
+        backend.await(() -> "支付成功！".equals(ShadowToast.getTextOfLatestToast()));
+
+        assertEquals(1, waybill7001().get("state").getAsInt());
+        assertTrue(!waybill7001().get("payinfofeetime").getAsString().isEmpty());
+        assertEquals(150.0, backend.store().byPhone(Drivers.ZHANG).balance, 0.001);
+    }
+
+    /** An empty wallet: choosing it only says so, and the waybill stays unpaid. */
+    @Test
+    public void anEmptyWalletCannotPay() throws Exception {
+        Activity pay = payPageOfUnpaidWaybill();
+        backend.await(() -> texts(pay).contains("余额¥0.00"));
+        MainScreen.tap(backend, pay, "钱包支付");
+        backend.await(() -> "您的钱包余额不足，请换其他方式支付".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(11, waybill7001().get("state").getAsInt());
+        assertEquals(0.0, backend.store().byPhone(Drivers.ZHANG).balance, 0.001);
+    }
+}
