@@ -1,32 +1,34 @@
 package com.norleno.yunbang.fragment;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewpager.widget.ViewPager;
 
 import com.norleno.yunbang.BackendRule;
 import com.norleno.yunbang.Drivers;
+import com.norleno.yunbang.MainScreen;
 import com.norleno.yunbang.R;
 import com.norleno.yunbang.Views;
 import com.norleno.yunbang.entity.Goods;
-import com.norleno.yunbang.event.ConfirmEvent;
 import com.norleno.yunbang.fragment.adapter.FoundTypeAdapter;
+import com.norleno.yunbang.db.DatabaseManager;
+import com.norleno.yunbang.db.dao.AddressDao;
+import com.norleno.yunbang.presenter.MainPresenter;
+import com.norleno.yunbang.service.StartService;
 
-import org.greenrobot.eventbus.EventBus;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
-/** J19: the cargo hall's 全国货源 tab, narrowed by the origin the address picker confirms. */
+/** J19: 首页 → 货源信息, the 全国货源 tab, narrowed by the origin the address picker confirms. */
 @RunWith(RobolectricTestRunner.class)
 public class FoundGlobalFragmentTest {
     @Rule
@@ -43,29 +45,32 @@ public class FoundGlobalFragmentTest {
 
     @Test
     public void listsOpenCargoAndFiltersByOrigin() throws Exception {
-        Drivers.login(backend);
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), FoundPresenter.class);
-        FoundPresenter activity = Robolectric.buildActivity(FoundPresenter.class, intent).setup().get();
-        ViewPager pager = activity.findViewById(R.id.view_pager_6);
-        backend.await(() -> pager.getAdapter() != null && pager.getCurrentItem() == 1);
-        FoundGlobalFragment page = (FoundGlobalFragment) activity.getSupportFragmentManager().getFragments().stream()
+        MainPresenter main = MainScreen.open(backend);
+        // the host starts the service the main screen asks for: it imports the bundled addresses
+        Intent started;
+        while ((started = shadowOf(main).getNextStartedService()) != null
+                && !StartService.class.getName().equals(started.getComponent().getClassName())) {
+            // other services the main screen starts
+        }
+        Robolectric.buildService(StartService.class, started).create();
+        backend.await(() -> AddressDao.getProvince(DatabaseManager.getInstance().openDatabase()).size() > 0);
+        FoundPresenter hall = (FoundPresenter) MainScreen.open(backend, main, "货源信息");
+        FoundGlobalFragment page = (FoundGlobalFragment) hall.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof FoundGlobalFragment).findFirst().get();
         RecyclerView list = Views.first(page.getView(), RecyclerView.class);
-        backend.await(() -> types(list).contains("粮食"));
-        assertTrue(Views.texts(list).contains("煤炭"));
+        backend.await(() -> list.getAdapter() != null && types(list).contains("粮食"));
         String all = types(list);
-        assertTrue(all, all.contains("煤炭") && all.contains("钢材"));
+        assertTrue(all, all.contains("煤炭") && all.contains("钢材") && all.contains("化肥"));
         assertFalse("cargo pushed to one driver is not in the hall", all.contains("水泥"));
+        assertTrue(Drivers.rowTexts(list).contains("剩余2车"));
 
-        // the origin field opens the address picker; what it confirms narrows the list
-        page.getView().findViewById(R.id.startAddress).performClick();
-        assertEquals("com.norleno.yunbang.ui.picker.PickerAddressActivity",
-                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
-        ConfirmEvent origin = new ConfirmEvent();
-        origin.selectType = ConfirmEvent.START;
-        origin.shen = "河南省";
-        origin.shi = "郑州市";
-        EventBus.getDefault().post(origin);
+        // the origin field opens the address picker: 河南省 → 郑州市 → 确定 narrows the list
+        MainScreen.drain(hall);
+        BackendRule.tap(page.getView().findViewById(R.id.startAddress));
+        Activity picker = MainScreen.opened(backend, hall);
+        MainScreen.tap(backend, picker, "河南省");
+        MainScreen.tap(backend, picker, "郑州市");
+        MainScreen.tap(backend, picker, "确定");
         backend.await(() -> !types(list).contains("煤炭"));
         String fromHenan = types(list);
         assertTrue(fromHenan, fromHenan.contains("化肥") && fromHenan.contains("粮食"));
