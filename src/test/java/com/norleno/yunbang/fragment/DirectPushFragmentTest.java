@@ -2,30 +2,21 @@ package com.norleno.yunbang.fragment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
-import android.content.Intent;
-
-import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewpager.widget.ViewPager;
+import android.app.Activity;
 
 import com.norleno.yunbang.BackendRule;
 import com.norleno.yunbang.Drivers;
-import com.norleno.yunbang.R;
-import com.norleno.yunbang.Views;
-import com.norleno.yunbang.base.IntentNavigator;
-import com.norleno.yunbang.fragment.adapter.FragmentAdapter;
-import com.norleno.yunbang.presenter.OrderManagerPresenter;
+import com.norleno.yunbang.MainScreen;
+import com.norleno.yunbang.presenter.FoundDetPresenter;
+import com.norleno.yunbang.presenter.MainPresenter;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
-/** J22: cargo shippers push to the driver, on the first tab of "我的运单". */
+/** J22: cargo shippers push to the driver, on the 货主直推 tab of 我的 → 我的运单. */
 @RunWith(RobolectricTestRunner.class)
 public class DirectPushFragmentTest {
     @Rule
@@ -33,25 +24,16 @@ public class DirectPushFragmentTest {
 
     @Test
     public void listsPushedCargoAndOpensItsDetail() throws Exception {
-        Drivers.login(backend);
-        Application app = RuntimeEnvironment.getApplication();
-        IntentNavigator.openOrderManager(app, false, true);
-        Intent intent = shadowOf(app).getNextStartedActivity();
-        OrderManagerPresenter activity = Robolectric.buildActivity(OrderManagerPresenter.class, intent).setup().get();
-        ViewPager pager = activity.findViewById(R.id.vp_waybill);
-        backend.await(() -> pager.getAdapter() != null);
-
-        // opened as the shipper's driver: the pushed cargo tab is first and shown
-        assertEquals(0, pager.getCurrentItem());
-        DirectPushFragment page = (DirectPushFragment) ((FragmentAdapter) pager.getAdapter()).getItem(0);
-        RecyclerView list = Views.first(page.getView(), RecyclerView.class);
-        backend.await(() -> list.getAdapter().getItemCount() > 1);
-        String texts = Views.texts(list);
-        assertTrue(texts, texts.contains("水泥"));
-
-        list.getChildAt(0).performClick();
-        Intent detail = shadowOf(activity).getNextStartedActivity();
-        assertEquals("com.norleno.yunbang.presenter.FoundDetPresenter", detail.getComponent().getClassName());
-        assertEquals(5004, detail.getIntExtra("id", -1));
+        MainPresenter main = MainScreen.open(backend);
+        MainScreen.tap(backend, main, "我的");
+        Activity orders = MainScreen.open(backend, main, "我的运单");
+        MainScreen.tap(backend, orders, "货主直推");
+        // the cement cargo 晋能物流 pushed to this driver only (it is not in the cargo hall)
+        Activity detail = MainScreen.open(backend, orders, "水泥");
+        assertEquals(FoundDetPresenter.class, detail.getClass());
+        assertEquals(5004, detail.getIntent().getIntExtra("id", -1));
+        backend.await(() -> Drivers.shownTexts(detail.getWindow().getDecorView()).contains("货物：水泥  33吨"));
+        String shown = Drivers.shownTexts(detail.getWindow().getDecorView());
+        assertTrue(shown, shown.contains("济南市历城区 → 郑州市管城区"));
     }
 }

@@ -5,23 +5,18 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
-import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewpager.widget.ViewPager;
 
 import com.norleno.yunbang.BackendRule;
-import com.norleno.yunbang.Drivers;
-import com.norleno.yunbang.R;
-import com.norleno.yunbang.Views;
+import com.norleno.yunbang.MainScreen;
 import com.norleno.yunbang.config.AppConfig2;
+import com.norleno.yunbang.presenter.MainPresenter;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
-/** J21: the cargo hall's 专线货源 tab lists the driver's subscribed lines; a line opens its cargo. */
+/** J21: 首页 → 货源信息 → 专线货源 lists the driver's subscribed lines; a line opens its cargo. */
 @RunWith(RobolectricTestRunner.class)
 public class FoundSpecialFragmentTest {
     @Rule
@@ -29,18 +24,11 @@ public class FoundSpecialFragmentTest {
 
     @Test
     public void listsSubscribedLinesAndOpensOne() throws Exception {
-        Drivers.login(backend);
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), FoundPresenter.class);
-        FoundPresenter activity = Robolectric.buildActivity(FoundPresenter.class, intent).setup().get();
-        ViewPager pager = activity.findViewById(R.id.view_pager_6);
-        backend.await(() -> pager.getAdapter() != null);
-        pager.setCurrentItem(0);
-        FoundSpecialFragment page = (FoundSpecialFragment) activity.getSupportFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof FoundSpecialFragment).findFirst().get();
-        RecyclerView list = Views.first(page.getView(), RecyclerView.class);
-        backend.await(() -> list.getChildCount() > 0);
-
-        list.getChildAt(0).performClick();
+        MainPresenter main = MainScreen.open(backend);
+        FoundPresenter activity = (FoundPresenter) MainScreen.open(backend, main, "货源信息");
+        MainScreen.tap(backend, activity, "专线货源");
+        // the line 郑州 → 武汉 with the one open cargo on it
+        MainScreen.tap(backend, activity, "该线路发布中货源1条，其中1条未读");
         Intent lineCargo = shadowOf(activity).getNextStartedActivity();
         assertEquals("com.norleno.yunbang.presenter.FoundSpecialListPresenter", lineCargo.getComponent().getClassName());
         // the line goes to the cargo list as its route filter
