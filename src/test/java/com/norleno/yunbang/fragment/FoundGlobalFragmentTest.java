@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.database.sqlite.SQLiteDatabase;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -18,10 +19,13 @@ import com.norleno.yunbang.Views;
 import com.norleno.yunbang.entity.Goods;
 import com.norleno.yunbang.fragment.adapter.FoundTypeAdapter;
 import com.norleno.yunbang.db.DatabaseManager;
-import com.norleno.yunbang.db.dao.AddressDao;
+import com.norleno.yunbang.db.dao.ConfigDao;
 import com.norleno.yunbang.presenter.MainPresenter;
 import com.norleno.yunbang.service.StartService;
 
+import java.lang.reflect.Field;
+
+import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -43,6 +47,23 @@ public class FoundGlobalFragmentTest {
         return out.toString();
     }
 
+    /** The address database the main screen opened is the app's process-wide one: it outlives no test. */
+    @After
+    public void forgetTheAddressDatabase() throws Exception {
+        Field instance = DatabaseManager.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        DatabaseManager manager = (DatabaseManager) instance.get(null);
+        if (manager != null) {
+            Field database = DatabaseManager.class.getDeclaredField("database");
+            database.setAccessible(true);
+            SQLiteDatabase open = (SQLiteDatabase) database.get(manager);
+            if (open != null) {
+                open.close();
+            }
+        }
+        instance.set(null, null);
+    }
+
     @Test
     public void listsOpenCargoAndFiltersByOrigin() throws Exception {
         MainPresenter main = MainScreen.open(backend);
@@ -53,7 +74,7 @@ public class FoundGlobalFragmentTest {
             // other services the main screen starts
         }
         Robolectric.buildService(StartService.class, started).create();
-        backend.await(() -> AddressDao.getProvince(DatabaseManager.getInstance().openDatabase()).size() > 0);
+        backend.await(() -> ConfigDao.getAddressLastUpateTime(DatabaseManager.getInstance().openDatabase()) != -1);
         FoundPresenter hall = (FoundPresenter) MainScreen.open(backend, main, "货源信息");
         FoundGlobalFragment page = (FoundGlobalFragment) hall.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof FoundGlobalFragment).findFirst().get();
