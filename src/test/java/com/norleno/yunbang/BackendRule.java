@@ -57,6 +57,10 @@ public class BackendRule extends ExternalResource {
         for (Map.Entry<Field, Object> entry : STATICS.entrySet()) {
             entry.getKey().set(null, entry.getValue());
         }
+        // a test run before the first of these may have tapped: the guard starts with no tap seen
+        Field lastClick = ScreenUtils.class.getDeclaredField("lastClickTime");
+        lastClick.setAccessible(true);
+        lastClick.setLong(null, 0L);
     }
 
     /** Classes whose static flags and caches the screens set while they run. */
