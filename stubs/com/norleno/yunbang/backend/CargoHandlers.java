@@ -19,6 +19,7 @@ final class CargoHandlers {
         route("Cargo_List/deliverDetail", CargoHandlers::deliverDetail);
         route("Cargo_List/dedicatedList", CargoHandlers::dedicatedList);
         route("Cargo_List/addDedicated", CargoHandlers::addDedicated);
+        route("Cargo_List/specialDeliverList", CargoHandlers::specialDeliverList);
         // the checks before grabbing: the truck suits the cargo, the driver is a certified carrier
         // with no expired papers, and the cargo still has trucks to fill
         route("Driver/fetchEnergyType", call -> {
@@ -211,6 +212,8 @@ final class CargoHandlers {
                 }
             }
             JsonObject item = line.deepCopy();
+            item.addProperty("startArea", line.get("startDistrict").getAsString());
+            item.addProperty("endArea", line.get("endDistrict").getAsString());
             item.addProperty("unReadNum", open);
             item.addProperty("releasingNum", open);
             lines.add(item);
@@ -218,6 +221,29 @@ final class CargoHandlers {
         JsonObject answer = new JsonObject();
         answer.add("dedicate", lines);
         return answer;
+    }
+
+    // open cargo on the driver's subscribed lines, narrowed to an origin when one is given
+    private static JsonObject specialDeliverList(Call call) {
+        Store.Driver driver = call.driver();
+        String startRegion = call.param("startRegion");
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonObject deliver : data(call).delivers) {
+            if (deliver.get("state").getAsInt() != 1 || deliver.get("publishway").getAsInt() == 2) {
+                continue;
+            }
+            if (!startRegion.isEmpty() && !startRegion.equals(deliver.get("startcity").getAsString())
+                    && !startRegion.equals(deliver.get("startprovince").getAsString())) {
+                continue;
+            }
+            for (JsonObject line : data(call).dedicated) {
+                if (line.get("driver").getAsInt() == driver.id && onLine(line, deliver)) {
+                    list.add(deliver);
+                    break;
+                }
+            }
+        }
+        return CargoData.page("deliver_list", list, intParam(call, "pageIndex", 1), intParam(call, "value", 10));
     }
 
     static boolean onLine(JsonObject line, JsonObject deliver) {
@@ -252,16 +278,24 @@ final class CargoHandlers {
         return answer;
     }
 
-    // a subscribed line of the driver is removed
+    // subscribed lines of the driver are removed (id: one id, or several joined by commas)
     private static JsonObject deleteDedicated(Call call) {
         Store.Driver driver = call.driver();
-        for (JsonObject line : data(call).dedicated) {
-            if (line.get("driver").getAsInt() == driver.id && line.get("id").getAsString().equals(call.param("id"))) {
-                data(call).dedicated.remove(line);
-                return new JsonObject();
+        List<JsonObject> removed = new ArrayList<>();
+        for (String id : call.param("id").split(",")) {
+            JsonObject found = null;
+            for (JsonObject line : data(call).dedicated) {
+                if (line.get("driver").getAsInt() == driver.id && line.get("id").getAsString().equals(id.trim())) {
+                    found = line;
+                }
             }
+            if (found == null) {
+                throw new BackendServer.Failure("该线路不存在", 0);
+            }
+            removed.add(found);
         }
-        throw new BackendServer.Failure("该线路不存在", 0);
+        data(call).dedicated.removeAll(removed);
+        return new JsonObject();
     }
 
     // the cargo's share card: its route and shipper (the code image is drawn by the app's share page)

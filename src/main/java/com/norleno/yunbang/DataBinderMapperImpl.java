@@ -577,6 +577,9 @@ import com.norleno.yunbang.databinding.UiSelectImageBindingImpl;
 import com.norleno.yunbang.databinding.UiTitleBindingImpl;
 import com.norleno.yunbang.databinding.WeekCardItemBindingImpl;
 import com.norleno.yunbang.databinding.ActivityPaymentMethodBindingImpl;
+import com.norleno.yunbang.databinding.LayoutSpecialEditListBindingImpl;
+import com.norleno.yunbang.databinding.ItemSpecialListBindingImpl;
+import com.norleno.yunbang.databinding.ActivityRouteEditBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -4403,6 +4406,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_payment_method is invalid. Received: " + tag);
       }
+      case  811: {
+        if ("layout/layout_special_edit_list_0".equals(tag)) {
+          return new LayoutSpecialEditListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_special_edit_list is invalid. Received: " + tag);
+      }
+      case  812: {
+        if ("layout/item_special_list_0".equals(tag)) {
+          return new ItemSpecialListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_special_list is invalid. Received: " + tag);
+      }
+      case  813: {
+        if ("layout/activity_route_edit_0".equals(tag)) {
+          return new ActivityRouteEditBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_route_edit is invalid. Received: " + tag);
+      }
     }
     return null;
   }
@@ -5127,6 +5148,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     ids.put(com.norleno.yunbang.R.layout.layout_post_filter, 566);
     ids.put(com.norleno.yunbang.R.layout.item_category_filter, 567);
     ids.put(com.norleno.yunbang.R.layout.activity_payment_method, 810);
+    ids.put(com.norleno.yunbang.R.layout.layout_special_edit_list, 811);
+    ids.put(com.norleno.yunbang.R.layout.item_special_list, 812);
+    ids.put(com.norleno.yunbang.R.layout.activity_route_edit, 813);
   }
 
   @Override
@@ -5857,6 +5881,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       keys.put("layout/layout_post_filter_0", com.norleno.yunbang.R.layout.layout_post_filter);
       keys.put("layout/item_category_filter_0", com.norleno.yunbang.R.layout.item_category_filter);
       keys.put("layout/activity_payment_method_0", com.norleno.yunbang.R.layout.activity_payment_method);
+      keys.put("layout/layout_special_edit_list_0", com.norleno.yunbang.R.layout.layout_special_edit_list);
+      keys.put("layout/item_special_list_0", com.norleno.yunbang.R.layout.item_special_list);
+      keys.put("layout/activity_route_edit_0", com.norleno.yunbang.R.layout.activity_route_edit);
     }
   }
 

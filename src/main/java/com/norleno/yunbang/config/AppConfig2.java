@@ -18,7 +18,7 @@ public class AppConfig2 {
     public static boolean resetFilters = false;
     public static int foundDetailSource = 0;
 
-    // the special route opened from the route list
+    // the special route opened from the route list; its cargo list loads once for it
     public static boolean routeFilterEnabled = false;
     public static int specialId = 0;
     public static String startProvince = "";
@@ -27,7 +27,6 @@ public class AppConfig2 {
     public static String endCity = "";
 
     // filters of the special route's cargo list
-    public static boolean needRefreshSpecialList = false;
     public static String filterGoodsType = "";
     public static String filterStartRegion = "";
     public static String filterEndRegion = "";

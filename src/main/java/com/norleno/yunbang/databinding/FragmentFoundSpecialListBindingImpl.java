@@ -115,7 +115,8 @@ public class FragmentFoundSpecialListBindingImpl extends FragmentFoundSpecialLis
         }
         int coupon_visibility = mCoupon_visibility;
         if ((dirtyFlags & 0x6L) != 0) {
-            this.mboundView2.setVisibility(coupon_visibility);
+            // the screen sets 1 to show the coupon card, 0 to hide it
+            this.mboundView2.setVisibility(coupon_visibility == 1 ? android.view.View.VISIBLE : android.view.View.GONE);
         }
     }
 }

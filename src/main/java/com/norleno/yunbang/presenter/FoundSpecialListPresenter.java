@@ -102,8 +102,8 @@ public class FoundSpecialListPresenter extends YunActivityPresenter<SpecialLineD
         }
 
         delegate.refreshLayout.setOnRefreshListener(this);
-        if (AppConfig2.needRefreshSpecialList) {
-            AppConfig2.needRefreshSpecialList = false;
+        if (AppConfig2.routeFilterEnabled) {
+            AppConfig2.routeFilterEnabled = false;
             delegate.getBinding().setVariable(322, View.GONE);
             if (adapter != null) {
                 adapter.clearItems();

@@ -3,11 +3,8 @@ package com.norleno.yunbang.fragment;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
-import android.database.sqlite.SQLiteDatabase;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -18,18 +15,13 @@ import com.norleno.yunbang.R;
 import com.norleno.yunbang.Views;
 import com.norleno.yunbang.entity.Goods;
 import com.norleno.yunbang.fragment.adapter.FoundTypeAdapter;
-import com.norleno.yunbang.db.DatabaseManager;
-import com.norleno.yunbang.db.dao.ConfigDao;
 import com.norleno.yunbang.presenter.MainPresenter;
-import com.norleno.yunbang.service.StartService;
 
-import java.lang.reflect.Field;
 
 import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /** J19: 首页 → 货源信息, the 全国货源 tab, narrowed by the origin the address picker confirms. */
@@ -47,34 +39,16 @@ public class FoundGlobalFragmentTest {
         return out.toString();
     }
 
-    /** The address database the main screen opened is the app's process-wide one: it outlives no test. */
     @After
     public void forgetTheAddressDatabase() throws Exception {
-        Field instance = DatabaseManager.class.getDeclaredField("instance");
-        instance.setAccessible(true);
-        DatabaseManager manager = (DatabaseManager) instance.get(null);
-        if (manager != null) {
-            Field database = DatabaseManager.class.getDeclaredField("database");
-            database.setAccessible(true);
-            SQLiteDatabase open = (SQLiteDatabase) database.get(manager);
-            if (open != null) {
-                open.close();
-            }
-        }
-        instance.set(null, null);
+        CargoHall.forgetAddressDatabase();
     }
 
     @Test
     public void listsOpenCargoAndFiltersByOrigin() throws Exception {
         MainPresenter main = MainScreen.open(backend);
         // the host starts the service the main screen asks for: it imports the bundled addresses
-        Intent started;
-        while ((started = shadowOf(main).getNextStartedService()) != null
-                && !StartService.class.getName().equals(started.getComponent().getClassName())) {
-            // other services the main screen starts
-        }
-        Robolectric.buildService(StartService.class, started).create();
-        backend.await(() -> ConfigDao.getAddressLastUpateTime(DatabaseManager.getInstance().openDatabase()) != -1);
+        CargoHall.importAddresses(backend, main);
         FoundPresenter hall = (FoundPresenter) MainScreen.open(backend, main, "货源信息");
         FoundGlobalFragment page = (FoundGlobalFragment) hall.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof FoundGlobalFragment).findFirst().get();
