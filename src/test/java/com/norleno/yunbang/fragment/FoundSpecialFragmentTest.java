@@ -1,13 +1,19 @@
 package com.norleno.yunbang.fragment;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
+import android.app.Activity;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 
 import com.norleno.yunbang.BackendRule;
+import com.norleno.yunbang.Drivers;
 import com.norleno.yunbang.MainScreen;
+import com.norleno.yunbang.R;
+import com.norleno.yunbang.fragment.adapter.FoundAdapter;
 import com.norleno.yunbang.config.AppConfig2;
 import com.norleno.yunbang.presenter.MainPresenter;
 
@@ -16,7 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J21: 首页 → 货源信息 → 专线货源 lists the driver's subscribed lines; a line opens its cargo. */
+/** J21: 首页 → 货源信息 → 专线货源 lists the driver's subscribed lines; a line opens the cargo on it. */
 @RunWith(RobolectricTestRunner.class)
 public class FoundSpecialFragmentTest {
     @Rule
@@ -28,12 +34,20 @@ public class FoundSpecialFragmentTest {
         FoundPresenter activity = (FoundPresenter) MainScreen.open(backend, main, "货源信息");
         MainScreen.tap(backend, activity, "专线货源");
         // the line 郑州 → 武汉 with the one open cargo on it
+        MainScreen.drain(activity);
         MainScreen.tap(backend, activity, "该线路发布中货源1条，其中1条未读");
-        Intent lineCargo = shadowOf(activity).getNextStartedActivity();
-        assertEquals("com.norleno.yunbang.presenter.FoundSpecialListPresenter", lineCargo.getComponent().getClassName());
+        Activity lineCargo = MainScreen.opened(backend, activity);
+        assertEquals("com.norleno.yunbang.presenter.FoundSpecialListPresenter", lineCargo.getClass().getName());
         // the line goes to the cargo list as its route filter
         assertEquals(301, AppConfig2.specialId);
         assertEquals("郑州市", AppConfig2.startCity);
         assertEquals("武汉市", AppConfig2.endCity);
+        // the list shows the 化肥 cargo 郑州 → 武汉 and no cargo of other routes
+        RecyclerView list = lineCargo.findViewById(R.id.recycler_view_13);
+        backend.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        String rows = Drivers.rowTexts(list);
+        assertTrue(rows, rows.contains("化肥") && rows.contains("郑州市") && rows.contains("武汉市"));
+        assertFalse(rows, rows.contains("粮食") || rows.contains("煤炭"));
+        assertEquals(1, ((FoundAdapter) list.getAdapter()).getItems().size());
     }
 }
