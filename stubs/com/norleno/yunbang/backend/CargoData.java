@@ -138,9 +138,13 @@ public final class CargoData {
     }
 
     List<JsonObject> ordersOf(Store.Driver driver) {
+        return ordersOf(driver.id);
+    }
+
+    List<JsonObject> ordersOf(int driverId) {
         List<JsonObject> list = new ArrayList<>();
         for (JsonObject order : orders) {
-            if (order.get("driver").getAsInt() == driver.id) {
+            if (order.get("driver").getAsInt() == driverId) {
                 list.add(order);
             }
         }
@@ -178,8 +182,13 @@ public final class CargoData {
     }
 
     JsonObject grab(JsonObject deliver, Store.Driver driver) {
+        return grab(deliver, driver.id);
+    }
+
+    /** The cargo becomes a waybill of the driver (a registered one or a fleet's seed person) by id. */
+    JsonObject grab(JsonObject deliver, int driverId) {
         int id = nextOrderId++;
-        JsonObject order = newOrder(deliver, driver.id, id, "YD" + new SimpleDateFormat("yyyyMMdd").format(new Date()) + id);
+        JsonObject order = newOrder(deliver, driverId, id, "YD" + new SimpleDateFormat("yyyyMMdd").format(new Date()) + id);
         if (order.get("state").getAsInt() == 1) {
             order.addProperty("payinfofeetime", now());
         }

@@ -80,6 +80,26 @@ final class CargoHandlers {
             return answer;
         });
         route("Order/takeOrder", CargoHandlers::takeOrder);
+        // a captain appoints drivers of his fleet: who is idle, his month's freight, the fee for n trucks
+        route("Fleet/choseCarmember", CargoHandlers::choseCarmember);
+        route("Fleet/getCaptainMonthlyQuota", call -> {
+            Store.Driver captain = call.driver();
+            JsonObject deliver = data(call).deliver(intParam(call, "id", 0));
+            double total = appointedThisMonth(call, captain.phone);
+            JsonObject answer = new JsonObject();
+            answer.addProperty("is_beyond", total + freight(deliver) > MONTHLY_QUOTA ? 1 : 0);
+            answer.addProperty("total_money", total);
+            return answer;
+        });
+        route("Fleet/getFleetOrderMoney", call -> {
+            call.driver();
+            JsonObject deliver = data(call).deliver(intParam(call, "s1", 0));
+            JsonObject answer = new JsonObject();
+            answer.addProperty("total", intParam(call, "start", 1) * (deliver.get("infofee").getAsDouble()
+                    + deliver.get("service_money").getAsDouble() + deliver.get("insure_fee").getAsDouble()));
+            return answer;
+        });
+        route("Driver/checkDesignatedPayeeInfo", CargoHandlers::checkDesignatedPayeeInfo);
         route("Order/getLugeOrderSign", call -> {
             call.driver();
             JsonObject answer = new JsonObject();
@@ -321,20 +341,144 @@ final class CargoHandlers {
     }
 
     /**
-     * The grab: the cargo (eid) becomes a waybill of the driver (from; the caller when none), the
-     * caller pays its info fee (sid: 5 wallet, 1 WeChat, 2 Alipay, 7 网商).
+     * The grab: the cargo (eid) becomes a waybill of each driver in from (ids joined by commas: the
+     * caller, a registered driver, or a driver of the caller's fleet; the caller when none), one
+     * truck each; the caller pays their info fees at once (sid: 5 wallet, 1 WeChat, 2 Alipay, 7 网商).
      */
     private static JsonObject takeOrder(Call call) {
         Store.Driver payer = call.driver();
-        Store.Driver driver = driverById(call, call.param("from"));
         JsonObject deliver = data(call).deliver(intParam(call, "eid", 0));
+        List<Integer> drivers = new ArrayList<>();
+        for (String id : call.param("from").split(",")) {
+            if (id.trim().matches("\\d+") && (driverById(call, id.trim()) != null || fleetMember(call, payer, Integer.parseInt(id.trim())) != null)) {
+                drivers.add(Integer.parseInt(id.trim()));
+            }
+        }
+        if (drivers.isEmpty()) {
+            drivers.add(payer.id);
+        }
         if (deliver.get("state").getAsInt() != 1 || deliver.get("remaincar").getAsInt() <= 0) {
             throw new BackendServer.Failure("该货源已经没有了，请看看其他的吧", 0);
         }
-        JsonObject order = data(call).grab(deliver, driver == null ? payer : driver);
-        order.addProperty("payer", payer.id);
-        order.addProperty("orderpaytype", intParam(call, "sid", 0));
-        return payAnswer(order);
+        if (deliver.get("remaincar").getAsInt() < drivers.size()) {
+            throw new BackendServer.Failure("该货源仅剩" + deliver.get("remaincar").getAsInt() + "车，请减少指派的司机", 0);
+        }
+        JsonObject first = null;
+        for (int driver : drivers) {
+            JsonObject order = data(call).grab(deliver, driver);
+            first = first == null ? order : first;
+            order.addProperty("payer", payer.id);
+            order.addProperty("orderpaytype", intParam(call, "sid", 0));
+            order.addProperty("paybatch", first.get("number").getAsString());
+        }
+        return payAnswer(first);
+    }
+
+    /** The seed person of the captain's fleet with the id (not the captain himself), or null. */
+    private static JsonObject fleetMember(Call call, Store.Driver captain, int id) {
+        FleetHandlers.Fleet fleet = FleetHandlers.state(call.store).fleetOf(captain.phone);
+        if (fleet == null || !fleet.captain.equals(captain.phone)) {
+            return null;
+        }
+        for (FleetHandlers.Member member : fleet.members) {
+            JsonObject person = FleetHandlers.person(call.store, member.phone);
+            if (!member.phone.equals(captain.phone) && person.get("id").getAsInt() == id) {
+                return person;
+            }
+        }
+        return null;
+    }
+
+    /** The cargo's freight for one truck. */
+    private static double freight(JsonObject deliver) {
+        return deliver.get("unitprice").getAsDouble() * Double.parseDouble(deliver.get("weight").getAsString());
+    }
+
+    /** A captain may appoint his drivers to this much freight a month before a payee is needed. */
+    static final double MONTHLY_QUOTA = 100000;
+
+    // the freight of the waybills the captain paid for his fleet's drivers this month
+    private static double appointedThisMonth(Call call, String captainPhone) {
+        Store.Driver captain = call.store.byPhone(captainPhone);
+        String month = CargoData.now().substring(0, 7);
+        double total = 0;
+        for (JsonObject order : data(call).orders) {
+            if (order.has("payer") && order.get("payer").getAsInt() == captain.id && order.get("driver").getAsInt() != captain.id
+                    && order.get("createtime").getAsString().startsWith(month) && order.get("state").getAsInt() != 10) {
+                total += order.get("unitprice").getAsDouble() * order.get("weight").getAsDouble();
+            }
+        }
+        return total;
+    }
+
+    // the captain's fleet drivers for the cargo: idle ones (no waybill under way) may be appointed,
+    // up to the trucks it still needs; kickMessage narrows them by name or plate
+    private static JsonObject choseCarmember(Call call) {
+        Store.Driver captain = call.driver();
+        JsonObject deliver = data(call).deliver(intParam(call, "deliverid", 0));
+        String query = call.param("kickMessage");
+        JsonArray idle = new JsonArray();
+        FleetHandlers.Fleet fleet = FleetHandlers.state(call.store).fleetOf(captain.phone);
+        if (fleet != null && fleet.captain.equals(captain.phone)) {
+            for (FleetHandlers.Member member : fleet.members) {
+                JsonObject person = FleetHandlers.person(call.store, member.phone);
+                int id = person.get("id").getAsInt();
+                String name = person.get("name").getAsString();
+                String plate = person.get("carnumber").getAsString();
+                if (member.phone.equals(captain.phone) || busy(call, id)
+                        || (!query.isEmpty() && !name.contains(query) && !plate.contains(query))) {
+                    continue;
+                }
+                JsonObject info = new JsonObject();
+                info.addProperty("uid", String.valueOf(id));
+                info.addProperty("name", name);
+                info.addProperty("carnum", plate);
+                info.addProperty("infofee", deliver.get("infofee").getAsString());
+                info.addProperty("order_total", String.valueOf(data(call).ordersOf(id).size()));
+                info.addProperty("service_money", deliver.get("service_money").getAsString());
+                info.addProperty("is_need_tips", 0);
+                info.addProperty("is_rear_auth", 0);
+                idle.add(info);
+            }
+        }
+        JsonObject answer = new JsonObject();
+        answer.addProperty("caramount", deliver.get("remaincar").getAsInt());
+        answer.add("info", idle);
+        answer.add("has_oauth", idle.deepCopy());
+        answer.add("need_oauth", new JsonArray());
+        answer.add("unload_driver", new JsonArray());
+        answer.addProperty("message_info", "");
+        return answer;
+    }
+
+    // a driver is busy while a waybill of his waits for its fee or is under way
+    private static boolean busy(Call call, int driverId) {
+        for (JsonObject order : data(call).ordersOf(driverId)) {
+            int state = order.get("state").getAsInt();
+            if (state == 11 || state == 1 || state == 2) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    // the captain who will collect the freight: a registered captain of that name and phone gets a
+    // code by SMS (the app compares it), with his own month's freight against the quota
+    private static JsonObject checkDesignatedPayeeInfo(Call call) {
+        call.driver();
+        Store.Driver payee = call.store.byPhone(call.param("phone"));
+        FleetHandlers.Fleet fleet = payee == null ? null : FleetHandlers.state(call.store).fleetOf(payee.phone);
+        if (payee == null || !payee.name.equals(call.param("payeeName")) || fleet == null || !fleet.captain.equals(payee.phone)) {
+            throw new BackendServer.Failure("代收款车队长姓名与手机号不一致", 0);
+        }
+        double total = appointedThisMonth(call, payee.phone);
+        JsonObject answer = new JsonObject();
+        answer.addProperty("code", call.store.issueCode(payee.phone, "payee"));
+        answer.addProperty("expiration_time", System.currentTimeMillis() + 5 * 60 * 1000L);
+        answer.addProperty("is_beyond", total > MONTHLY_QUOTA ? 1 : 0);
+        answer.addProperty("payee_uid", String.valueOf(payee.id));
+        answer.addProperty("total_money", total);
+        return answer;
     }
 
     // what the payment page reads back: the waybill to pay, nothing to pay when its fee is 0
@@ -370,21 +514,35 @@ final class CargoHandlers {
         }
     }
 
-    // the info fee leaves the wallet after the pay password check; the waybill is then loading
+    // the info fee leaves the wallet after the pay password check; the waybill (with the others
+    // grabbed at once with it) is then loading
     private static JsonObject payFromWallet(Call call) {
         Store.Driver payer = call.driver();
         JsonObject order = unpaid(call, call.param("orderNumber"));
+        List<JsonObject> batch = new ArrayList<>();
+        for (JsonObject other : data(call).orders) {
+            if (other == order || (order.has("paybatch") && other.has("paybatch") && other.get("state").getAsInt() == 11
+                    && other.get("paybatch").getAsString().equals(order.get("paybatch").getAsString()))) {
+                batch.add(other);
+            }
+        }
         WalletHandlers.Account account = WalletHandlers.account(payer);
         WalletHandlers.checkPayPassword(account, call.param("password"));
-        double fee = order.get("pay_infofee").getAsDouble();
+        double fee = 0;
+        for (JsonObject each : batch) {
+            fee += each.get("pay_infofee").getAsDouble();
+        }
         if (fee > payer.balance) {
             throw new BackendServer.Failure("钱包余额不足", 0);
         }
-        WalletHandlers.addTo(payer, account, WalletHandlers.QB, 0, -fee);
-        WalletHandlers.bill(payer, account, WalletHandlers.QB, 0, WalletHandlers.EXPENSE, "支出", "信息费",
-                order.get("number").getAsString() + " " + order.get("startcity").getAsString() + "—"
-                        + order.get("endcity").getAsString() + " " + order.get("type").getAsString(), -fee);
-        paid(order, 5);
+        for (JsonObject each : batch) {
+            double one = each.get("pay_infofee").getAsDouble();
+            WalletHandlers.addTo(payer, account, WalletHandlers.QB, 0, -one);
+            WalletHandlers.bill(payer, account, WalletHandlers.QB, 0, WalletHandlers.EXPENSE, "支出", "信息费",
+                    each.get("number").getAsString() + " " + each.get("startcity").getAsString() + "—"
+                            + each.get("endcity").getAsString() + " " + each.get("type").getAsString(), -one);
+            paid(each, 5);
+        }
         return new JsonObject();
     }
 }

@@ -580,6 +580,7 @@ import com.norleno.yunbang.databinding.ActivityPaymentMethodBindingImpl;
 import com.norleno.yunbang.databinding.LayoutSpecialEditListBindingImpl;
 import com.norleno.yunbang.databinding.ItemSpecialListBindingImpl;
 import com.norleno.yunbang.databinding.ActivityRouteEditBindingImpl;
+import com.norleno.yunbang.databinding.FragmentDispatchToFleetBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -4424,6 +4425,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_route_edit is invalid. Received: " + tag);
       }
+      case  814: {
+        if ("layout/fragment_dispatch_to_fleet_0".equals(tag)) {
+          return new FragmentDispatchToFleetBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_dispatch_to_fleet is invalid. Received: " + tag);
+      }
     }
     return null;
   }
@@ -5151,6 +5158,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     ids.put(com.norleno.yunbang.R.layout.layout_special_edit_list, 811);
     ids.put(com.norleno.yunbang.R.layout.item_special_list, 812);
     ids.put(com.norleno.yunbang.R.layout.activity_route_edit, 813);
+    ids.put(com.norleno.yunbang.R.layout.fragment_dispatch_to_fleet, 814);
   }
 
   @Override
@@ -5884,6 +5892,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       keys.put("layout/layout_special_edit_list_0", com.norleno.yunbang.R.layout.layout_special_edit_list);
       keys.put("layout/item_special_list_0", com.norleno.yunbang.R.layout.item_special_list);
       keys.put("layout/activity_route_edit_0", com.norleno.yunbang.R.layout.activity_route_edit);
+      keys.put("layout/fragment_dispatch_to_fleet_0", com.norleno.yunbang.R.layout.fragment_dispatch_to_fleet);
     }
   }
 
