@@ -14,6 +14,7 @@ import android.view.ViewParent;
 import android.widget.AdapterView;
 import android.widget.TextView;
 
+import com.norleno.yunbang.presenter.DialogWebPresenter;
 import com.norleno.yunbang.presenter.MainPresenter;
 
 import java.time.Duration;
@@ -36,7 +37,18 @@ public final class MainScreen {
         Drivers.login(backend, phone, password);
         Intent intent = new Intent("com.norleno.yunbang.presenter.MainPresenter")
                 .setPackage(RuntimeEnvironment.getApplication().getPackageName());
-        return (MainPresenter) Screens.follow(intent).get();
+        MainPresenter main = (MainPresenter) Screens.follow(intent).get();
+        // the day's first start opens the sign-in page on its own: wait for it and put it by, so that
+        // it is not taken for the screen a later tap opens
+        boolean[] signIn = new boolean[1];
+        backend.await(() -> {
+            for (Intent next; !signIn[0] && (next = shadowOf(main).getNextStartedActivity()) != null; ) {
+                signIn[0] = next.getComponent() != null
+                        && DialogWebPresenter.class.getName().equals(next.getComponent().getClassName());
+            }
+            return signIn[0];
+        });
+        return main;
     }
 
     /** The first seeded driver, 13800000001. */
