@@ -36,6 +36,18 @@ final class CargoHandlers {
             return answer;
         });
         route("Order/takeOrderBefore", CargoHandlers::takeOrderBefore);
+        // a cargo's code scanned to take it: the cargo is still open (the grab itself follows)
+        route("Order/takeOrderCode", call -> {
+            call.driver();
+            JsonObject deliver = data(call).deliver(intParam(call, "id", 0));
+            if (deliver.get("state").getAsInt() != 1 || deliver.get("remaincar").getAsInt() <= 0) {
+                throw new BackendServer.Failure("该货源已经没有了，请看看其他的吧", 0);
+            }
+            data(call).log.add("Order/takeOrderCode " + deliver.get("deliverid").getAsString());
+            JsonObject answer = new JsonObject();
+            answer.addProperty("deliverid", deliver.get("deliverid").getAsInt());
+            return answer;
+        });
         // the grab step: its agreement pages, the driver is not already on a waybill, papers complete
         route("Order/getAgreementUrl", call -> {
             call.driver();
@@ -190,9 +202,9 @@ final class CargoHandlers {
         return value.isEmpty() || value.equals(deliver.get(field).getAsString());
     }
 
-    // one cargo with its shipper; istake 1 once every truck is taken
+    // one cargo with its shipper (goodsId, or id from the scanner); istake 1 once every truck is taken
     private static JsonObject deliverDetail(Call call) {
-        JsonObject deliver = data(call).deliver(intParam(call, "goodsId", 0)).deepCopy();
+        JsonObject deliver = data(call).deliver(intParam(call, "goodsId", intParam(call, "id", 0))).deepCopy();
         JsonObject shipper = data(call).shipper(deliver.get("uid").getAsInt());
         deliver.addProperty("name", shipper.get("name").getAsString());
         deliver.addProperty("deal", shipper.get("deal").getAsInt());
