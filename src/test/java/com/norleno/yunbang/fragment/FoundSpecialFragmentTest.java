@@ -44,7 +44,7 @@ public class FoundSpecialFragmentTest {
         assertEquals("武汉市", AppConfig2.endCity);
         // the list shows the 化肥 cargo 郑州 → 武汉 and no cargo of other routes
         RecyclerView list = lineCargo.findViewById(R.id.recycler_view_13);
-        backend.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        backend.await(() -> list.getAdapter() != null && !((FoundAdapter) list.getAdapter()).getItems().isEmpty());
         String rows = Drivers.rowTexts(list);
         assertTrue(rows, rows.contains("化肥") && rows.contains("郑州市") && rows.contains("武汉市"));
         assertFalse(rows, rows.contains("粮食") || rows.contains("煤炭"));

@@ -7,11 +7,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
+import android.widget.EditText;
 
 import com.google.gson.JsonObject;
 import com.norleno.yunbang.BackendRule;
 import com.norleno.yunbang.Drivers;
 import com.norleno.yunbang.MainScreen;
+import com.norleno.yunbang.R;
 import com.norleno.yunbang.Views;
 import com.norleno.yunbang.backend.BackendServer;
 import com.norleno.yunbang.backend.CargoData;
@@ -37,6 +39,22 @@ public class QRScanPresenterTest {
 
     private static String texts(Activity screen) {
         return Drivers.shownTexts(screen.getWindow().getDecorView());
+    }
+
+    /** The code input of the shown pay password dialog, once it shows. */
+    private EditText passwordInput() throws InterruptedException {
+        EditText[] input = new EditText[1];
+        backend.await(() -> {
+            for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+                VerificationCodeView code = dialog.isShowing()
+                        ? Views.first(dialog.getWindow().getDecorView(), VerificationCodeView.class) : null;
+                if (code != null && code.isShown()) {
+                    input[0] = Views.first(code, EditText.class);
+                }
+            }
+            return input[0] != null;
+        });
+        return input[0];
     }
 
     private List<JsonObject> waybillsOf(int driverId) {
@@ -72,12 +90,7 @@ public class QRScanPresenterTest {
         assertTrue(texts(pay), texts(pay).contains("应付金额：¥30.00"));
         MainScreen.tap(backend, pay, "钱包支付");
         MainScreen.tap(backend, pay, "确认支付");
-        backend.await(() -> {
-            Dialog dialog = ShadowDialog.getLatestDialog();
-            return dialog != null && dialog.isShowing()
-                    && Views.first(dialog.getWindow().getDecorView(), VerificationCodeView.class) != null;
-        });
-        Drivers.typePayPassword("246810");
+        passwordInput().setText("246810");
         backend.await(() -> "支付成功！".equals(ShadowToast.getTextOfLatestToast()));
 
         List<JsonObject> mine = waybillsOf(1003);

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
+import android.widget.EditText;
 import android.view.View;
 import android.view.ViewParent;
 import android.widget.TextView;
@@ -40,6 +41,22 @@ public class SelectAppointDriverPresenterTest {
 
     private static String texts(Activity screen) {
         return Drivers.shownTexts(screen.getWindow().getDecorView());
+    }
+
+    /** The code input of the shown pay password dialog, once it shows. */
+    private EditText passwordInput() throws InterruptedException {
+        EditText[] input = new EditText[1];
+        backend.await(() -> {
+            for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+                VerificationCodeView code = dialog.isShowing()
+                        ? Views.first(dialog.getWindow().getDecorView(), VerificationCodeView.class) : null;
+                if (code != null && code.isShown()) {
+                    input[0] = Views.first(code, EditText.class);
+                }
+            }
+            return input[0] != null;
+        });
+        return input[0];
     }
 
     private List<JsonObject> waybillsOf(int driverId) {
@@ -95,12 +112,7 @@ public class SelectAppointDriverPresenterTest {
 
         MainScreen.tap(backend, pay, "钱包支付");
         MainScreen.tap(backend, pay, "确认支付");
-        backend.await(() -> {
-            Dialog dialog = ShadowDialog.getLatestDialog();
-            return dialog != null && dialog.isShowing()
-                    && Views.first(dialog.getWindow().getDecorView(), VerificationCodeView.class) != null;
-        });
-        Drivers.typePayPassword("135790");
+        passwordInput().setText("135790");
         backend.await(() -> "支付成功！".equals(ShadowToast.getTextOfLatestToast()));
 
         // the cargo became 王海涛's waybill, paid by the captain, and the truck is taken
