@@ -14,8 +14,10 @@ import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.time.LocalDate;
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
+import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
@@ -33,10 +35,32 @@ public final class MainHandlers {
     private static final Map<Integer, Set<String>> ignored = new HashMap<>();
     /** The day each driver last signed in. */
     private static final Map<Integer, String> signed = new HashMap<>();
+    /** The push registrations of the devices, by phone. */
+    private static final Map<String, JsonObject> devices = new HashMap<>();
+    /** The sign-in checks of each driver. */
+    private static final Map<Integer, Integer> signChecks = new HashMap<>();
+    /** The push device id of each driver's phone. */
+    private static final Map<Integer, String> pushIds = new HashMap<>();
 
     static void register() {
         route("Driver/indexNavigation", MainHandlers::navigations);
-        route("Activity/driverIndexBuoy", call -> count("total_count", 0));
+        route("Activity/indexBanner", call -> list("info", seed(call.store).getAsJsonArray("banners").deepCopy()));
+        route("Message/indexNotice", call -> list("info", seed(call.store).getAsJsonArray("home_notices").deepCopy()));
+        route("Order/indexCard", MainHandlers::homeCard);
+        route("Order/indexReport", MainHandlers::homeReport);
+        route("Activity/checkActivity", call -> new JsonObject());
+        route("Activity/activityShowH5", call -> {
+            JsonObject answer = new JsonObject();
+            answer.add("data", new JsonObject());
+            return answer;
+        });
+        route("Cargo_List/checkSpecialHave", MainHandlers::checkSpecialHave);
+        route("Person_Center/getDefaultDate", MainHandlers::defaultDate);
+        route("yb/base/deviceNotification/register", MainHandlers::registerDevice);
+        route("Login/setEquipId", MainHandlers::setEquipId);
+        // the user answers carry the waybill in progress (the location service reports for it)
+        Store.userFields.add((driver, user) -> user.addProperty("orderid", inProgressId(BackendServer.store(), driver)));
+        route("Activity/driverIndexBuoy", MainHandlers::buoy);
         route("Activity/requestActivitySkin", call -> count("type", 1));
         route("Activity/kfBusinessFrame", MainHandlers::reminders);
         route("Activity/integralSign", MainHandlers::integralSign);
@@ -87,6 +111,9 @@ public final class MainHandlers {
         positions.clear();
         signed.clear();
         ignored.clear();
+        devices.clear();
+        pushIds.clear();
+        signChecks.clear();
     }
 
     // the home service grid: its cells, their links below the web domain
@@ -96,6 +123,122 @@ public final class MainHandlers {
         answer.addProperty("www_domain", call.store.image.get("www_domain").getAsString());
         answer.addProperty("h5_domain", call.store.image.get("www_domain").getAsString());
         return answer;
+    }
+
+    /** The driver's waybills (seed-cargo.json's orders); a cancelled one (state 10) counts for nothing. */
+    private static List<JsonObject> waybills(Store store, Store.Driver driver) {
+        List<JsonObject> mine = new ArrayList<>();
+        for (JsonObject order : CargoData.of(store).orders) {
+            if (order.get("driver").getAsInt() == driver.id && order.get("state").getAsInt() != 10) {
+                mine.add(order);
+            }
+        }
+        return mine;
+    }
+
+    /** A waybill being loaded, carried or unloaded (states 1 to 3). */
+    private static boolean inProgress(JsonObject order) {
+        int state = order.get("state").getAsInt();
+        return state >= 1 && state <= 3;
+    }
+
+    /** The id of the driver's first waybill in progress, 0 for none. */
+    static int inProgressId(Store store, Store.Driver driver) {
+        for (JsonObject order : waybills(store, driver)) {
+            if (inProgress(order)) {
+                return order.get("orderid").getAsInt();
+            }
+        }
+        return 0;
+    }
+
+    // the home card: the waybill in progress and the compliance index
+    private static JsonObject homeCard(Call call) {
+        Store.Driver driver = call.driver();
+        JsonObject answer = new JsonObject();
+        answer.add("compliance_index", seed(call.store).getAsJsonObject("compliance").deepCopy());
+        answer.addProperty("order_in_progress", 0);
+        for (JsonObject order : waybills(call.store, driver)) {
+            if (inProgress(order)) {
+                answer.addProperty("order_in_progress", 1);
+                answer.addProperty("orderid", order.get("orderid").getAsString());
+                answer.addProperty("number", order.get("number").getAsString());
+                break;
+            }
+        }
+        return answer;
+    }
+
+    // the home report: the driver's waybills and the information fees they cost him
+    private static JsonObject homeReport(Call call) {
+        Store.Driver driver = call.driver();
+        List<JsonObject> mine = waybills(call.store, driver);
+        double infofee = 0;
+        for (JsonObject order : mine) {
+            infofee += order.get("pay_infofee").getAsDouble();
+        }
+        JsonObject answer = new JsonObject();
+        answer.addProperty("orderCount", String.valueOf(mine.size()));
+        answer.addProperty("infofeeSum", String.format(java.util.Locale.ROOT, "%.2f", infofee));
+        answer.addProperty("order_rate", 0);
+        answer.addProperty("infofee_rate", 0);
+        return answer;
+    }
+
+    // whether the driver subscribes to any line (the cargo hall's subscribed-lines tab)
+    private static JsonObject checkSpecialHave(Call call) {
+        Store.Driver driver = call.driver();
+        int has = 0;
+        for (JsonObject line : CargoData.of(call.store).dedicated) {
+            has |= line.get("driver").getAsInt() == driver.id ? 1 : 0;
+        }
+        return count("hasSpecial", has);
+    }
+
+    // the price texts the app keeps (PriceCalculator.stringContent)
+    private static JsonObject defaultDate(Call call) {
+        call.driver();
+        JsonObject answer = new JsonObject();
+        answer.addProperty("addedValueTax", "0.09");
+        answer.addProperty("serviceMoney", "0");
+        answer.addProperty("res_domain", call.store.image.get("res_domain").getAsString());
+        answer.addProperty("www_domain", call.store.image.get("www_domain").getAsString());
+        return answer;
+    }
+
+    // the device's push registration, kept by phone
+    private static JsonObject registerDevice(Call call) {
+        JsonObject device = new JsonObject();
+        for (String key : new String[]{"infoJson", "value", "registrationID"}) {
+            device.addProperty(key, call.param(key));
+        }
+        synchronized (MainHandlers.class) {
+            devices.put(call.param("phone"), device);
+        }
+        return new JsonObject();
+    }
+
+    /** The push registration of the phone's device, or null. */
+    public static synchronized JsonObject device(String phone) {
+        return devices.get(phone);
+    }
+
+    // the push service's device id of the driver's phone
+    private static JsonObject setEquipId(Call call) {
+        Store.Driver driver = call.driver();
+        synchronized (MainHandlers.class) {
+            pushIds.put(driver.id, call.param("deviceId"));
+        }
+        return new JsonObject();
+    }
+
+    // the floating card: the driver's usable coupons (the card wallet's)
+    private static JsonObject buoy(Call call) {
+        int usable = 0;
+        for (JsonObject coupon : CardHandlers.cards(call.driver()).coupons) {
+            usable += coupon.get("state").getAsInt() == 1 ? 1 : 0;
+        }
+        return count("total_count", usable);
     }
 
     // the home popup's reminders the driver has not ignored
@@ -121,6 +264,9 @@ public final class MainHandlers {
     private static JsonObject integralSign(Call call) {
         Store.Driver driver = call.driver();
         String today = LocalDate.now().toString();
+        synchronized (MainHandlers.class) {
+            signChecks.merge(driver.id, 1, Integer::sum);
+        }
         JsonObject answer = new JsonObject();
         if (!today.equals(signed.put(driver.id, today))) {
             answer.addProperty("sign_img_url", seed(call.store).get("sign_img_url").getAsString());
@@ -131,6 +277,16 @@ public final class MainHandlers {
     /** Whether the driver has read the notice. */
     public static synchronized boolean isRead(int driverId, String noticeId) {
         return read.getOrDefault(driverId, new HashSet<>()).contains(noticeId);
+    }
+
+    /** Whether the driver praises the leader of the board (its praise type). */
+    public static synchronized boolean praised(int driverId, int type) {
+        return praised.getOrDefault(driverId, new HashSet<>()).contains(type);
+    }
+
+    /** How often the driver's app asked for the day's sign-in page. */
+    public static synchronized int signChecks(int driverId) {
+        return signChecks.getOrDefault(driverId, 0);
     }
 
     /** The last position the driver reported, or null. */
@@ -151,15 +307,54 @@ public final class MainHandlers {
         return new JsonObject();
     }
 
-    // the counts of the 我的 page over the wallet's balances
+    // the counts of the 我的 page over the wallet's balances: the driver's own waybills, lines,
+    // friends, fleet and wallet
     private static JsonObject myList(Call call) {
         Store.Driver driver = call.driver();
         JsonObject answer = WalletHandlers.myList(call);
-        answer.addProperty("nopay_order_num", 0);
-        answer.addProperty("processing_order_num", 0);
-        answer.addProperty("route_num", "0");
+        int processing = 0;
+        int unpaid = 0;
+        for (JsonObject order : waybills(call.store, driver)) {
+            processing += inProgress(order) ? 1 : 0;
+            unpaid += order.get("state").getAsInt() == 11 ? 1 : 0;
+        }
+        int lines = 0;
+        for (JsonObject line : CargoData.of(call.store).dedicated) {
+            lines += line.get("driver").getAsInt() == driver.id ? 1 : 0;
+        }
+        answer.addProperty("nopay_order_num", unpaid);
+        answer.addProperty("processing_order_num", processing);
+        answer.addProperty("route_num", String.valueOf(lines));
         answer.addProperty("supply_num", "0");
+        double[] gd = WalletHandlers.account(driver).gd;
+        answer.addProperty("gd_balance", gd[1] + gd[2] + gd[3]);
         answer.addProperty("sx_balance", 0);
+        JsonObject user = new JsonObject();
+        user.addProperty("username", driver.phone);
+        user.addProperty("name", driver.name);
+        user.addProperty("image", driver.attId.isEmpty() ? "" : "res/att/" + driver.attId + ".jpg");
+        user.addProperty("carNumber", driver.carnumber);
+        answer.add("userInfo", user);
+        FriendHandlers.State friends = FriendHandlers.state(call.store);
+        int friendNum = 0;
+        for (String pair : friends.carmates) {
+            friendNum += pair.startsWith(driver.phone + "|") ? 1 : 0;
+        }
+        int familiarNum = 0;
+        for (String pair : friends.familiars) {
+            familiarNum += pair.startsWith(driver.phone + "|") ? 1 : 0;
+        }
+        answer.addProperty("friendNum", friendNum);
+        answer.addProperty("familiarNum", familiarNum);
+        FleetHandlers.Fleet fleet = FleetHandlers.state(call.store).fleetOf(driver.phone);
+        if (fleet != null && fleet.type == FleetHandlers.FORMED) {
+            JsonObject info = new JsonObject();
+            info.addProperty("name", fleet.name);
+            info.addProperty("type", fleet.captain.equals(driver.phone) ? 1 : 0);
+            info.addProperty("number", String.valueOf(fleet.members.size()));
+            info.addProperty("orderNum", String.valueOf(fleet.orders.size()));
+            answer.add("fleetInfo", info);
+        }
         JsonObject integral = new JsonObject();
         integral.addProperty("integralNum", "0");
         integral.addProperty("url", "game/index.html");

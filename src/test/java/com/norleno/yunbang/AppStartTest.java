@@ -57,17 +57,10 @@ public class AppStartTest {
         Intent next;
         try (ActivityController<WelcomePresenter> welcome = Robolectric.buildActivity(WelcomePresenter.class).setup()) {
             show(welcome.get(), "welcome");
-            next = null;
-            for (int i = 0; i < 100 && next == null; i++) {
-                Thread.sleep(100);
-                next = shadowOf(welcome.get()).getNextStartedActivity();
-            }
-            assertNotNull("the splash started nothing", next);
+            // the splash's own three-second timer hands on to the main screen
+            backend.await(() -> shadowOf(welcome.get()).peekNextStartedActivity() != null && welcome.get().isFinishing());
+            next = shadowOf(welcome.get()).getNextStartedActivity();
             assertEquals("com.norleno.yunbang.presenter.MainPresenter", next.getAction());
-            for (int i = 0; i < 20 && !welcome.get().isFinishing(); i++) {
-                Thread.sleep(50);
-            }
-            assertTrue(welcome.get().isFinishing());
         }
         ResolveInfo resolved = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(next, 0);
         assertEquals(MainPresenter.class.getName(), resolved.activityInfo.name);
@@ -103,10 +96,12 @@ public class AppStartTest {
         // the main screen after login: the home tab, then the 我的 tab
         try (ActivityController<MainPresenter> main = Robolectric.buildActivity(MainPresenter.class, next).setup()) {
             MainPresenter screen = main.get();
+            // 首页 with its dashboard: the service grid and the month's report have arrived
+            backend.await(() -> MainScreen.find(screen, "货源信息") != null && MainScreen.find(screen, "100.00") != null);
             show(screen, "main-home");
             assertTrue(screen.getSupportFragmentManager().findFragmentByTag("首页") instanceof HomeFragment);
 
-            screen.findViewById(2131299371).performClick();
+            MainScreen.me(backend, screen);
             show(screen, "main-me");
             assertTrue(screen.getSupportFragmentManager().findFragmentByTag("我的") instanceof MePresenter);
         }

@@ -14,6 +14,7 @@ import android.view.ViewParent;
 import android.widget.AdapterView;
 import android.widget.TextView;
 
+import com.norleno.yunbang.backend.BackendServer;
 import com.norleno.yunbang.presenter.MainPresenter;
 
 import java.time.Duration;
@@ -45,12 +46,13 @@ public final class MainScreen {
     }
 
     /**
-     * Taps the 我的 tab and waits until the page shows the driver's own figures (its rows answer taps
-     * only once they have arrived).
+     * Taps the 我的 tab and waits until the page shows the driver's own figures and its other answers
+     * (the agreements' links) are in: its rows answer taps only once they have arrived.
      */
     public static void me(BackendRule backend, MainPresenter main) throws InterruptedException {
         tap(backend, main, "我的");
-        backend.await(() -> find(main, "尚未结交运帮好车友") != null || findMatching(main.getWindow().getDecorView(), "我有\\d+位运帮好车友") != null);
+        backend.await(() -> (find(main, "尚未结交运帮好车友") != null || findMatching(main.getWindow().getDecorView(), "我有\\d+位运帮好车友") != null)
+                && BackendServer.quietMillis() > 300);
     }
 
     /** The shown text view whose text matches the pattern, or null. */
@@ -98,8 +100,7 @@ public final class MainScreen {
     public static Intent intentOf(BackendRule backend, Activity screen, String label) throws InterruptedException {
         drain(screen);
         tap(backend, screen, label);
-        backend.await(() -> shadowOf(screen).peekNextStartedActivity() != null);
-        return shadowOf(screen).getNextStartedActivity();
+        return nextStarted(backend, screen);
     }
 
     /** The class name of the screen the intent opens, whether it names it by class or by action. */
@@ -114,9 +115,23 @@ public final class MainScreen {
 
     /** Waits for the next screen the screen starts and starts it. */
     public static Activity opened(BackendRule backend, Activity screen) throws Exception {
-        backend.await(() -> shadowOf(screen).peekNextStartedActivity() != null);
-        return Screens.follow(shadowOf(screen).getNextStartedActivity()).get();
+        return Screens.follow(nextStarted(backend, screen)).get();
     }
+
+    /** Waits for the next screen the screen starts; the system's permission requests are no screens of the app. */
+    private static Intent nextStarted(BackendRule backend, Activity screen) throws InterruptedException {
+        backend.await(() -> {
+            Intent next = shadowOf(screen).peekNextStartedActivity();
+            while (next != null && PERMISSIONS.equals(next.getAction())) {
+                shadowOf(screen).getNextStartedActivity();
+                next = shadowOf(screen).peekNextStartedActivity();
+            }
+            return next != null;
+        });
+        return shadowOf(screen).getNextStartedActivity();
+    }
+
+    private static final String PERMISSIONS = "android.content.pm.action.REQUEST_PERMISSIONS";
 
     /** Forgets the screens the screen has started so far (popups the main screen opens on its own). */
     public static void drain(Activity screen) {

@@ -8,17 +8,25 @@ import android.widget.AdapterView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.fenleren.library.tools.JsonUtils;
+import com.google.gson.JsonObject;
 import com.fenleren.library.tools.SharedPrefsUtils;
 import com.norleno.yunbang.YqStation.activity.YqStationPersenter;
 import com.norleno.yunbang.base.IntentNavigator;
 import com.norleno.yunbang.base.YunFragmentPresenter;
 import com.norleno.yunbang.entity.Action;
+import com.norleno.yunbang.entity.CostomNotice;
+import com.norleno.yunbang.entity.HomeCard;
 import com.norleno.yunbang.entity.HomeNavs;
+import com.norleno.yunbang.entity.HomeYYBBBean;
+import com.norleno.yunbang.entity.PraiseResult;
+import com.norleno.yunbang.entity.WeekRankList;
+import com.norleno.yunbang.fragment.adapter.RankAdapter;
 import com.norleno.yunbang.entity.StateInfo;
 import com.norleno.yunbang.fragment.delegate.HomeBodyFragment;
 import com.norleno.yunbang.module.card_friends_community.bean.AdConfig;
 import com.norleno.yunbang.module.card_friends_community.bean.Banner;
 import com.norleno.yunbang.tools.ApiRequests;
+import com.norleno.yunbang.tools.ToolRequest;
 import com.norleno.yunbang.util.ScreenUtils;
 import com.weltadex.cqadsdk.express.CQExpressAd;
 
@@ -26,7 +34,8 @@ import com.weltadex.cqadsdk.express.CQExpressAd;
  * 首页 tab: shows HomeBodyFragment and opens the service grid entries.
  */
 public class HomeFragment extends YunFragmentPresenter<HomeBodyFragment>
-        implements AdapterView.OnItemClickListener, SwipeRefreshLayout.OnRefreshListener {
+        implements AdapterView.OnItemClickListener, SwipeRefreshLayout.OnRefreshListener,
+        RankAdapter.OnItemClickListener {
 
     /** 广告位配置, read by the screens that show ads; null means no ads. */
     public static AdConfig adConfig;
@@ -54,12 +63,27 @@ public class HomeFragment extends YunFragmentPresenter<HomeBodyFragment>
         invoke();
     }
 
-    /** 轮播图: the last list saved by the body; then the service grid from the server. */
+    /**
+     * 轮播图: the last list saved by the body; then the dashboard from the server: banners, the
+     * service grid, notices, the home card (waybill in progress, compliance index), the month's
+     * report and the week's ranking.
+     */
     @Override
     public void invoke() {
         delegate.setBanners(SharedPrefsUtils.getList("bannerList", Banner.class));
         delegate.refreshLayout.setRefreshing(false);
+        ApiRequests.getIndexBanner(this);
         ApiRequests.getIndexNavigation(this);
+        ApiRequests.getIndexNotice(this);
+        ApiRequests.getIndexCard(this);
+        ApiRequests.getIndexReport(this);
+        ToolRequest.sendSimpleRequest(this);
+    }
+
+    /** 排行榜: a podium's praise. */
+    @Override
+    public void onItemClick(int position, WeekRankList.WeekInfo weekInfo) {
+        ToolRequest.sendTypedRequest(weekInfo.getFirstuid(), weekInfo.getPraiseType(), this);
     }
 
     @Override
@@ -147,9 +171,37 @@ public class HomeFragment extends YunFragmentPresenter<HomeBodyFragment>
 
     @Override
     public void onRequestSuccess(String method, String data, Object... params) {
+        if (delegate == null) {
+            return;
+        }
         switch (method) {
+            case "indexBanner":
+                delegate.setBanners(JsonUtils.jsonToList(JsonUtils.jsonToObject(data, JsonObject.class).get("info").toString(), Banner.class));
+                break;
             case "indexNavigation":
                 delegate.setNavigations(JsonUtils.jsonToObject(data, HomeNavs.class));
+                break;
+            case "indexNotice":
+                delegate.setNotices(JsonUtils.jsonToList(JsonUtils.jsonToObject(data, JsonObject.class).get("info").toString(), CostomNotice.class));
+                break;
+            case "indexCard":
+                HomeCard homeCard = JsonUtils.jsonToObject(data, HomeCard.class);
+                delegate.initRadarChart(homeCard.getCompIndex());
+                // 进行中运单: the main screen's driver-code button opens it
+                Intent intent = new Intent(Action.Broadcast.ACTION_BROADCAST_MAIN_ORDER_STATE_CHANGE);
+                intent.putExtra("orderInPprogress", homeCard.getOrderInPprogress());
+                intent.putExtra("orderid", homeCard.getOrderid());
+                intent.putExtra("number", homeCard.getNumber());
+                getActivity().sendBroadcast(intent);
+                break;
+            case "indexReport":
+                delegate.bindOrderStats(JsonUtils.jsonToObject(data, HomeYYBBBean.class));
+                break;
+            case "srotSelf":
+                delegate.setRankData(JsonUtils.jsonToObject(data, WeekRankList.class), this);
+                break;
+            case "praisesrot":
+                delegate.updatePraise(JsonUtils.jsonToObject(data, PraiseResult.class));
                 break;
         }
     }

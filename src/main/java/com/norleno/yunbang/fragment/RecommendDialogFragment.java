@@ -207,7 +207,7 @@ public class RecommendDialogFragment extends DialogFragment
                                     // this action.
                                     intent.setAction("com.norleno.yunbang.presenter.OrderDetPresenter");
                                     intent.putExtra("number", item.getOrderNum());
-                                    intent.putExtra("id", item.getId());
+                                    intent.putExtra("", item.getId());
                                     startActivity(intent);
                                 }
                                 else if (item.getType() == 2)

@@ -47,6 +47,8 @@ import com.norleno.yunbang.base.YunBroadcastReceiver;
 import com.norleno.yunbang.config.AppConfig2;
 import com.norleno.yunbang.db.DatabaseManager;
 import com.norleno.yunbang.db.helper.YunHelper;
+import com.norleno.yunbang.R;
+import com.norleno.yunbang.entity.Action;
 import com.norleno.yunbang.entity.ActH5Info;
 import com.norleno.yunbang.entity.ActivityInfoRes;
 import com.norleno.yunbang.entity.CheckActivityRes;
@@ -256,6 +258,9 @@ public class MainPresenter extends YunActivityPresenter<MainTabPresenter> implem
         });
         handler.sendEmptyMessageDelayed(3, 1000);
         authLocation();
+        // 标题栏: the driver code (or the waybill in progress, as updateTitle shows), and the messages
+        delegate.tvTitle.setOnClickListener(v -> handleClick(R.id.rb_tab_middle));
+        delegate.viewBadge.setOnClickListener(v -> startActivity(new Intent(Action.ACTION_MESSAGE_CENTER)));
     }
 
     @Override
@@ -624,6 +629,13 @@ public class MainPresenter extends YunActivityPresenter<MainTabPresenter> implem
                     break;
                 case 2:
                     downloadBinder.startDownload(MainPresenter.this, update.getPath());
+                    break;
+                case 3:
+                    // 定位: once location may be used, the location service reports the waybill in progress
+                    if (ContextCompat.checkSelfPermission(MainPresenter.this, "android.permission.ACCESS_FINE_LOCATION")
+                            == android.content.pm.PackageManager.PERMISSION_GRANTED) {
+                        startLocalService();
+                    }
                     break;
             }
         }

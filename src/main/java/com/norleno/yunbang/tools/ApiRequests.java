@@ -797,8 +797,24 @@ public class ApiRequests {
         fetch(ApiPaths.versionV60Path, "getImageDomain", ImageResBean.class, subscriber);
     }
 
+    public static void getIndexBanner(ApiCallback callback) {
+        post(ApiPaths.activityV6111Path, "indexBanner", callback);
+    }
+
+    public static void getIndexCard(ApiCallback callback) {
+        post(ApiPaths.orderV6452Path, "indexCard", callback);
+    }
+
     public static void getIndexNavigation(ApiCallback callback) {
         post(ApiPaths.driverV6360Path, "indexNavigation", callback);
+    }
+
+    public static void getIndexNotice(ApiCallback callback) {
+        post(ApiPaths.messageV6111Path, "indexNotice", callback);
+    }
+
+    public static void getIndexReport(ApiCallback callback) {
+        post(ApiPaths.orderV6452Path, "indexReport", callback);
     }
 
     public static void getKfBusinessFrame(ApiCallback callback) {

@@ -1,11 +1,18 @@
 package com.norleno.yunbang.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.widget.TextView;
 
 import com.norleno.yunbang.BackendRule;
 import com.norleno.yunbang.MainScreen;
+import com.norleno.yunbang.R;
+import com.norleno.yunbang.backend.CargoData;
+import com.norleno.yunbang.backend.MainHandlers;
+import com.norleno.yunbang.backend.Store;
+import com.google.gson.JsonObject;
 import com.norleno.yunbang.presenter.MainPresenter;
 
 import java.util.LinkedHashMap;
@@ -52,5 +59,34 @@ public class HomeFragmentTest {
         // 收起 folds the grid again
         MainScreen.tap(backend, main, "收起");
         backend.await(() -> MainScreen.find(main, "更多") != null && MainScreen.find(main, "对账报表") == null);
+    }
+
+    @Test
+    public void dashboardShowsTheDriversOwnFiguresAndHisRankingPraise() throws Exception {
+        MainPresenter main = MainScreen.open(backend);
+        Store.Driver driver = backend.store().byPhone("13800000001");
+        int waybills = 0;
+        for (JsonObject order : CargoData.of(backend.store()).orders) {
+            waybills += order.get("driver").getAsInt() == driver.id && order.get("state").getAsInt() != 10 ? 1 : 0;
+        }
+        int expected = waybills;
+        TextView orderCount = main.findViewById(R.id.tv_order_count);
+        TextView infoFee = main.findViewById(R.id.tv_info_fee);
+        TextView score = main.findViewById(R.id.complianceScoreText);
+        backend.await(() -> String.valueOf(expected).contentEquals(orderCount.getText()) && "100.00".contentEquals(infoFee.getText())
+                && "86".contentEquals(score.getText()) && MainScreen.find(main, "端午节客服时间调整") != null
+                && MainScreen.find(main, "2024-06-03 ~ 2024-06-09") != null);
+
+        // the podium: the driver praises the first board's leader, the count goes up
+        TextView first = main.findViewById(R.id.first_rank_praise);
+        assertEquals("36", first.getText().toString());
+        BackendRule.tap(first);
+        backend.await(() -> "37".contentEquals(first.getText()));
+        assertTrue(MainHandlers.praised(driver.id, 1));
+
+        // 总榜 opens the week's rankings
+        MainScreen.drain(main);
+        BackendRule.tap(main.findViewById(R.id.totalRank));
+        assertEquals("com.norleno.yunbang.presenter.WeekRankingListPresenter", MainScreen.screenOf(MainScreen.opened(backend, main).getIntent()));
     }
 }

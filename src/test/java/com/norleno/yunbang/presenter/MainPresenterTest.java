@@ -6,94 +6,106 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 
-import androidx.fragment.app.DialogFragment;
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.norleno.yunbang.BackendRule;
+import com.norleno.yunbang.MainScreen;
 import com.norleno.yunbang.R;
-import com.norleno.yunbang.base.YunApplication;
-
-import java.util.ArrayList;
+import com.norleno.yunbang.Screens;
+import com.norleno.yunbang.backend.BackendServer;
+import com.norleno.yunbang.backend.CargoData;
+import com.norleno.yunbang.backend.MainHandlers;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 
-/** J17, J18: what the main screen shows after its login check: the reminder popup, the day's sign-in page, the share links. */
+/**
+ * J17, J18: what the main screen shows after its login check: the reminder popup (去处理 opens the
+ * waybill it names, 忽略 keeps it away), the day's sign-in page; and its driver-code button, which
+ * opens the waybill in progress.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class MainPresenterTest {
     @Rule
     public BackendRule backend = new BackendRule();
 
-    /** Starts the main screen as the login screen does and returns the sign-in page it opened, if any. */
-    private Intent startMain() throws Exception {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainPresenter.class);
-        try (ActivityController<MainPresenter> main = Robolectric.buildActivity(MainPresenter.class, intent).setup()) {
-            MainPresenter screen = main.get();
-            backend.await(() -> YunApplication.shareUrlMap != null);
-            for (int i = 0; i < 50; i++) {   // the sign-in answer comes with the share links; let it land
-                shadowOf(Looper.getMainLooper()).idle();
-                Thread.sleep(10);
+    /** The next screen the main screen started whose class is the one named, skipping others. */
+    private Intent started(MainPresenter main, Class<?> screen) throws InterruptedException {
+        Intent[] found = new Intent[1];
+        backend.await(() -> {
+            for (Intent next; found[0] == null && (next = shadowOf(main).getNextStartedActivity()) != null; ) {
+                boolean permissions = "android.content.pm.action.REQUEST_PERMISSIONS".equals(next.getAction());
+                found[0] = !permissions && screen.getName().equals(MainScreen.screenOf(next)) ? next : null;
             }
-            for (Intent next; (next = shadowOf(screen).getNextStartedActivity()) != null; ) {
-                if (next.getComponent() != null && DialogWebPresenter.class.getName().equals(next.getComponent().getClassName())) {
-                    return next;
-                }
-            }
-            return null;
-        }
+            return found[0] != null;
+        });
+        return found[0];
     }
 
     @Test
-    public void dailySignInPageOpensOnceADayAndShareLinksAreLoaded() throws Exception {
-        backend.login("13800000001", "abc12345");
-        YunApplication.shareUrlMap = null;
-        Intent signIn = startMain();
-        assertNotNull("the sign-in page was not opened", signIn);
+    public void goOnAReminderOpensTheWaybillItNames() throws Exception {
+        MainPresenter main = MainScreen.open(backend);
+        View go = MainScreen.dialogView(backend, R.id.tv_go);
+        MainScreen.drain(main);
+        BackendRule.tap(go);
+        Intent detail = started(main, OrderDetPresenter.class);
+        // the key the waybill detail reads its waybill by, as the waybill list opens it
+        assertEquals("7003", detail.getStringExtra(""));
+        assertEquals("YD20240517001", detail.getStringExtra("number"));
+        assertEquals(backend.store().byPhone("13800000001").id,
+                CargoData.of(backend.store()).order("YD20240517001").get("driver").getAsInt());
+    }
+
+    @Test
+    public void anIgnoredReminderStaysAway() throws Exception {
+        MainPresenter main = MainScreen.open(backend);
+        BackendRule.tap(MainScreen.dialogView(backend, R.id.tv_ignore));
+        int driver = backend.store().byPhone("13800000001").id;
+        backend.await(() -> MainScreen.find(main, "您有一笔运单待确认卸货") == null);
+
+        // the next start asks again; the backend answers without it
+        MainPresenter again = MainScreen.open(backend);
+        backend.await(() -> MainHandlers.signChecks(driver) == 2 && BackendServer.quietMillis() > 300);
+        assertNull(again.getSupportFragmentManager().findFragmentByTag("recommend"));
+    }
+
+    @Test
+    public void theDaysSignInPageOpensOnceADay() throws Exception {
+        int driver = backend.store().byPhone("13800000001").id;
+        MainPresenter main = MainScreen.open(backend);
+        Intent signIn = started(main, DialogWebPresenter.class);
         assertEquals("https://h5.appserver.example/sign/today", signIn.getStringExtra("remoteUrl"));
-        assertEquals("https://h5.appserver.example/share/week", YunApplication.shareUrlMap.get("WeekExcellentListPresenter").getUrl());
+        // the page opens (its web content binds to its layout)
+        Activity page = Screens.follow(signIn).get();
+        assertNotNull(page.findViewById(R.id.webView));
 
-        YunApplication.shareUrlMap = null;
-        assertNull("signed in twice on one day", startMain());
+        MainPresenter again = MainScreen.open(backend);
+        backend.await(() -> MainHandlers.signChecks(driver) == 2 && BackendServer.quietMillis() > 300);
+        for (Intent next; (next = shadowOf(again).getNextStartedActivity()) != null; ) {
+            assertTrue("signed in twice on one day", next.getComponent() == null
+                    || !DialogWebPresenter.class.getName().equals(next.getComponent().getClassName()));
+        }
     }
 
-    /** J17: the home popup lists the driver's reminders; an ignored reminder closes the popup and stays away. */
     @Test
-    public void ignoredReminderClosesThePopupAndIsNotShownAgain() throws Exception {
-        backend.login("13800000001", "abc12345");
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainPresenter.class);
-        try (ActivityController<MainPresenter> main = Robolectric.buildActivity(MainPresenter.class, intent).setup()) {
-            MainPresenter screen = main.get();
-            backend.await(() -> screen.getSupportFragmentManager().findFragmentByTag("recommend") != null);
-            DialogFragment popup = (DialogFragment) screen.getSupportFragmentManager().findFragmentByTag("recommend");
-            RecyclerView reminders = popup.getView().findViewById(R.id.rv_content);
-            backend.await(() -> {
-                reminders.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                        View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-                reminders.layout(0, 0, 1080, 1920);
-                return reminders.getChildCount() > 0;
-            });
-            assertTrue(AccountTest.texts(reminders, new ArrayList<>()).contains("您有一笔运单待确认卸货"));
+    public void theDriverCodeButtonOpensTheWaybillInProgress() throws Exception {
+        MainPresenter main = MainScreen.open(backend);
+        // the title bar tells the driver a waybill is in progress
+        backend.await(() -> MainScreen.find(main, "进行中运单") != null);
+        Intent detail = MainScreen.intentOf(backend, main, "司机码");
+        assertEquals(OrderDetPresenter.class.getName(), MainScreen.screenOf(detail));
+        assertEquals("7002", detail.getStringExtra(""));
+        assertEquals("YD20240518002", detail.getStringExtra("number"));
+    }
 
-            BackendRule.tap(reminders.getChildAt(0).findViewById(R.id.tv_ignore));
-            backend.await(() -> popup.getDialog() == null || !popup.getDialog().isShowing());
-        }
-        YunApplication.shareUrlMap = null;
-        try (ActivityController<MainPresenter> main = Robolectric.buildActivity(MainPresenter.class, intent).setup()) {
-            backend.await(() -> YunApplication.shareUrlMap != null);
-            for (int i = 0; i < 50; i++) {
-                shadowOf(Looper.getMainLooper()).idle();
-                Thread.sleep(10);
-            }
-            assertNull(main.get().getSupportFragmentManager().findFragmentByTag("recommend"));
-        }
+    @Test
+    public void withNoWaybillInProgressTheDriverCodeButtonShowsTheQrCard() throws Exception {
+        MainPresenter main = MainScreen.open(backend, "13800000002", "qwe12345");
+        backend.await(() -> MainScreen.find(main, "我的司机码") != null);
+        assertEquals(QRCardPersonalPresenter.class.getName(), MainScreen.screenOf(MainScreen.intentOf(backend, main, "司机码")));
     }
 }

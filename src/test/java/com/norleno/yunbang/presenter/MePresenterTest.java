@@ -1,11 +1,14 @@
 package com.norleno.yunbang.presenter;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 
 import android.content.Intent;
 
 import com.norleno.yunbang.BackendRule;
 import com.norleno.yunbang.MainScreen;
+import com.norleno.yunbang.backend.Store;
+import com.norleno.yunbang.backend.WalletHandlers;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -54,5 +57,19 @@ public class MePresenterTest {
         // the fleet panel answers with the fleet's screen: 13800000001 leads his fleet
         Intent fleet = MainScreen.intentOf(backend, main, "我的车队");
         assertEquals("com.norleno.yunbang.mycarteam.MyTeamPresenter", MainScreen.screenOf(fleet));
+    }
+
+    @Test
+    public void theMeTabShowsTheDriversOwnFigures() throws Exception {
+        MainPresenter main = MainScreen.open(backend);
+        MainScreen.me(backend, main);
+        Store.Driver driver = backend.store().byPhone("13800000001");
+        double[] gd = WalletHandlers.account(driver).gd;
+        String balance = String.format(java.util.Locale.ROOT, "钱包余额：\u00a5%.2f", gd[1] + gd[2] + gd[3]);
+        backend.await(() -> MainScreen.find(main, "张建国") != null);
+        for (String shown : new String[]{"张建国", "豫A12345", "【进行中】运单 2 条", "【待付款】运单 1 条", "我有2位运帮好车友",
+                "我和1位货主建立了熟车关系", balance, "豫A速运 小车队", "我是车队长"}) {
+            assertNotNull(shown, MainScreen.find(main, shown));
+        }
     }
 }

@@ -1,60 +1,51 @@
 package com.norleno.yunbang.presenter;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
-import android.view.View;
-
-import androidx.fragment.app.Fragment;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.norleno.yunbang.BackendRule;
+import com.norleno.yunbang.MainScreen;
+import com.norleno.yunbang.R;
 import com.norleno.yunbang.backend.MainHandlers;
-import com.norleno.yunbang.entity.Action;
-import com.norleno.yunbang.fragment.MessageFragment;
-
-import java.util.ArrayList;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 
-/** J15: the message centre's 通知 tab lists the driver's notices; opening one marks it read and opens its waybill. */
+/**
+ * J15: the message centre, opened from the main screen's title bar: its notices, a notice's
+ * target, the broadcasts, and 全部已读.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class MessageCenterPresenterTest {
     @Rule
     public BackendRule backend = new BackendRule();
 
     @Test
-    public void driverReadsATradeNoticeAndItsTargetOpens() throws Exception {
-        backend.login("13800000001", "abc12345");
-        try (ActivityController<MessageCenterPresenter> center = Robolectric.buildActivity(MessageCenterPresenter.class,
-                new Intent(Action.ACTION_MESSAGE_CENTER)).setup()) {
-            MessageCenterPresenter screen = center.get();
-            Fragment notices = null;
-            for (Fragment page : screen.getSupportFragmentManager().getFragments()) {
-                if (page instanceof MessageFragment && page.getArguments().getInt("type") == 1) {
-                    notices = page;
-                }
-            }
-            RecyclerView list = notices.getView().findViewById(2131299293);
-            backend.await(() -> {
-                list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                        View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-                list.layout(0, 0, 1080, 1920);
-                return list.getChildCount() > 0;
-            });
-            assertTrue(AccountTest.texts(list, new ArrayList<>()).contains("运单已完成"));
+    public void driverReadsANoticeOpensItsCargoAndMarksAllRead() throws Exception {
+        int driver = backend.store().byPhone("13800000001").id;
+        MainPresenter main = MainScreen.open(backend);
+        Activity center = MainScreen.open(backend, main, "消息");
+        assertNotNull(MainScreen.find(center, "消息中心"));
+        backend.await(() -> MainScreen.find(center, "您订阅的线路有新货源") != null);
 
-            BackendRule.tap(list.getChildAt(0));
-            backend.await(() -> MainHandlers.isRead(1001, "5001"));
-            Intent next = shadowOf(screen).getNextStartedActivity();
-            assertEquals(TeamValidationDetPresenter.class.getName(), next.getComponent().getClassName());
-        }
+        // a cargo notice opens the cargo it tells of, and is read
+        Intent cargo = MainScreen.intentOf(backend, center, "您订阅的线路有新货源");
+        assertEquals(FoundDetPresenter.class.getName(), MainScreen.screenOf(cargo));
+        assertEquals(5001, cargo.getIntExtra("id", -1));
+        backend.await(() -> MainHandlers.isRead(driver, "5004"));
+
+        // the broadcasts name who sent them and when
+        MainScreen.tap(backend, center, "广播");
+        backend.await(() -> MainScreen.find(center, "运帮平台 2024-06-01") != null);
+
+        BackendRule.tap(center.findViewById(R.id.txt_all_right));
+        backend.await(() -> MainHandlers.isRead(driver, "5001") && MainHandlers.isRead(driver, "5002") && MainHandlers.isRead(driver, "5003"));
+        assertTrue(MainHandlers.isRead(driver, "5004"));
     }
 }

@@ -1,22 +1,21 @@
 package com.norleno.yunbang.presenter;
 
-import static org.robolectric.Shadows.shadowOf;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.widget.TextView;
 
 import com.norleno.yunbang.BackendRule;
+import com.norleno.yunbang.MainScreen;
 import com.norleno.yunbang.R;
-import com.norleno.yunbang.base.IntentNavigator;
+import com.norleno.yunbang.backend.MainHandlers;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 
-/** J16: the weekly rankings as the home page opens them; the driver praises the leader of a board. */
+/** J16: the weekly rankings, opened from 首页 (货达天下); the driver praises the leader of a board. */
 @RunWith(RobolectricTestRunner.class)
 public class WeekRankingListPresenterTest {
     @Rule
@@ -24,18 +23,14 @@ public class WeekRankingListPresenterTest {
 
     @Test
     public void driverSeesThisWeeksLeaderAndPraisesIt() throws Exception {
-        backend.login("13800000001", "abc12345");
-        try (ActivityController<Activity> home = Robolectric.buildActivity(Activity.class).create()) {
-            IntentNavigator.openWeekRankingList(home.get());
-            try (ActivityController<WeekRankingListPresenter> rank = Robolectric.buildActivity(WeekRankingListPresenter.class,
-                    shadowOf(home.get()).getNextStartedActivity()).setup()) {
-                WeekRankingListPresenter screen = rank.get();
-                TextView praises = screen.findViewById(R.id.indicatorText);
-                backend.await(() -> "36".contentEquals(praises.getText()));
+        int driver = backend.store().byPhone("13800000001").id;
+        MainPresenter main = MainScreen.open(backend);
+        Activity rank = MainScreen.open(backend, main, "货达天下");
+        TextView praises = rank.findViewById(R.id.indicatorText);
+        backend.await(() -> "36".contentEquals(praises.getText()) && MainScreen.find(rank, "王海军") != null);
 
-                BackendRule.tap(screen.findViewById(R.id.praise_button));
-                backend.await(() -> "37".contentEquals(praises.getText()));
-            }
-        }
+        BackendRule.tap(rank.findViewById(R.id.praise_button));
+        backend.await(() -> "37".contentEquals(praises.getText()));
+        assertTrue(MainHandlers.praised(driver, 1));
     }
 }
