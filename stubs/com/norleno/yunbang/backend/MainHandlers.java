@@ -75,6 +75,7 @@ public final class MainHandlers {
         route("Message/readallnotice", MainHandlers::markAllRead);
         route("Ranking/srotSelf", MainHandlers::weekRank);
         route("Ranking/praisesrot", MainHandlers::praise);
+        route("Ranking/sortlist", MainHandlers::weekList);
         route("Version/updateProgress", MainHandlers::updateProgress);
     }
 
@@ -414,6 +415,27 @@ public final class MainHandlers {
             board.addProperty("ispraise", praised.getOrDefault(driver.id, new HashSet<>()).contains(type) ? 1 : 2);
         }
         return week;
+    }
+
+    // a board's whole list this week; its leader carries the board's praises
+    private static JsonObject weekList(Call call) {
+        Store.Driver driver = call.driver();
+        String type = call.param("type");
+        JsonObject board = null;
+        for (JsonElement element : seed(call.store).getAsJsonObject("week").getAsJsonArray("info")) {
+            if (element.getAsJsonObject().get("praiseType").getAsString().equals(type)) {
+                board = element.getAsJsonObject();
+            }
+        }
+        JsonObject lists = seed(call.store).getAsJsonObject("week_lists");
+        if (board == null || !lists.has(type)) {
+            throw new BackendServer.Failure("排行榜不存在", 0);
+        }
+        JsonArray info = lists.getAsJsonArray(type).deepCopy();
+        JsonObject leader = info.get(0).getAsJsonObject();
+        leader.addProperty("sortpraise", praiseCount(board));
+        leader.addProperty("issetpraise", praised(driver.id, board.get("praiseType").getAsInt()) ? 1 : 2);
+        return list("info", info);
     }
 
     // a driver praises a board's leader once; a second praise takes it back

@@ -476,6 +476,7 @@ import com.norleno.yunbang.databinding.LayoutMyRelatedBindingImpl;
 import com.norleno.yunbang.databinding.PiclistitemBindingImpl;
 import com.norleno.yunbang.databinding.LayoutTitleBindingImpl;
 import com.norleno.yunbang.databinding.LayoutSimpleTargetBindingImpl;
+import com.norleno.yunbang.databinding.ItemWeekRankListBindingImpl;
 import com.norleno.yunbang.databinding.ItemCategoryFilterBindingImpl;
 import com.norleno.yunbang.databinding.LayoutPostFilterBindingImpl;
 import com.norleno.yunbang.databinding.LayoutSearchTitleBindingImpl;
@@ -4524,6 +4525,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for layout_simple_target is invalid. Received: " + tag);
       }
+      case  601: {
+        if ("layout/item_week_rank_list_0".equals(tag)) {
+          return new ItemWeekRankListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_week_rank_list is invalid. Received: " + tag);
+      }
     }
     // Any id outside 551-561 lands here, so callers get null rather than an exception. They must
     // check for null or try another lookup before using the result. Only an id inside the range
@@ -5119,6 +5126,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     ids.put(com.norleno.yunbang.R.layout.layout_post_filter, 566);
     ids.put(com.norleno.yunbang.R.layout.item_category_filter, 567);
     ids.put(com.norleno.yunbang.R.layout.layout_simple_target, 600);
+    ids.put(com.norleno.yunbang.R.layout.item_week_rank_list, 601);
   }
 
   @Override
@@ -5174,6 +5182,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case 10:
           return getDataBinderForLayouts501To550(mBindingComponent, view, internalId, tag);
         case 11:
+        case 12:
           return createPopupBinding(mBindingComponent, view, internalId, tag);
         default:
           break;
@@ -5847,6 +5856,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       keys.put("layout/layout_post_filter_0", com.norleno.yunbang.R.layout.layout_post_filter);
       keys.put("layout/item_category_filter_0", com.norleno.yunbang.R.layout.item_category_filter);
       keys.put("layout/layout_simple_target_0", com.norleno.yunbang.R.layout.layout_simple_target);
+      keys.put("layout/item_week_rank_list_0", com.norleno.yunbang.R.layout.item_week_rank_list);
     }
   }
 

@@ -108,4 +108,17 @@ public class MainPresenterTest {
         backend.await(() -> MainScreen.find(main, "我的司机码") != null);
         assertEquals(QRCardPersonalPresenter.class.getName(), MainScreen.screenOf(MainScreen.intentOf(backend, main, "司机码")));
     }
+
+    @Test
+    public void theFloatingCardShowsOnlyWithCouponsAndOpensTheCardWallet() throws Exception {
+        MainPresenter li = MainScreen.open(backend, "13800000002", "qwe12345");
+        backend.await(() -> MainScreen.find(li, "您有2张优惠券") != null);
+        assertEquals("com.norleno.yunbang.card.act.CardMineActivity", MainScreen.screenOf(MainScreen.intentOf(backend, li, "您有2张优惠券")));
+
+        // 13800000001 holds no coupon: no card
+        int driver = backend.store().byPhone("13800000001").id;
+        MainPresenter zhang = MainScreen.open(backend);
+        backend.await(() -> MainHandlers.signChecks(driver) == 1 && BackendServer.quietMillis() > 300);
+        assertEquals(View.GONE, zhang.findViewById(R.id.drag_group).getVisibility());
+    }
 }

@@ -27,7 +27,9 @@ public class WeekRankingListPresenterTest {
         MainPresenter main = MainScreen.open(backend);
         Activity rank = MainScreen.open(backend, main, "货达天下");
         TextView praises = rank.findViewById(R.id.indicatorText);
-        backend.await(() -> "36".contentEquals(praises.getText()) && MainScreen.find(rank, "王海军") != null);
+        // the first board: its title, leader and praises
+        backend.await(() -> "36".contentEquals(praises.getText()) && MainScreen.find(rank, "王海军") != null
+                && MainScreen.find(rank, "本周司机收入榜") != null);
 
         BackendRule.tap(rank.findViewById(R.id.praise_button));
         backend.await(() -> "37".contentEquals(praises.getText()));
