@@ -578,6 +578,7 @@ import com.norleno.yunbang.databinding.ShowOrderOilLayoutBindingImpl;
 import com.norleno.yunbang.databinding.UiSelectImageBindingImpl;
 import com.norleno.yunbang.databinding.UiTitleBindingImpl;
 import com.norleno.yunbang.databinding.WeekCardItemBindingImpl;
+import com.norleno.yunbang.databinding.ActivityPaymentMethodBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -4394,6 +4395,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     return null;
   }
 
+  // Creates the binding for the cargo screens' layouts (ids 810-839) after checking the view's tag.
+  private final ViewDataBinding createCargoBinding(DataBindingComponent component, View view,
+      int internalId, Object tag) {
+    switch(internalId) {
+      case  810: {
+        if ("layout/activity_payment_method_0".equals(tag)) {
+          return new ActivityPaymentMethodBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_payment_method is invalid. Received: " + tag);
+      }
+    }
+    return null;
+  }
+
   // Creates the binding for layout ids 551-561 after checking the view's tag.
   private final ViewDataBinding createPopupBinding(DataBindingComponent component, View view,
       int internalId, Object tag) {
@@ -5127,6 +5142,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     ids.put(com.norleno.yunbang.R.layout.item_category_filter, 567);
     ids.put(com.norleno.yunbang.R.layout.layout_simple_target, 600);
     ids.put(com.norleno.yunbang.R.layout.item_week_rank_list, 601);
+    ids.put(com.norleno.yunbang.R.layout.activity_payment_method, 810);
   }
 
   @Override
@@ -5184,6 +5200,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case 11:
         case 12:
           return createPopupBinding(mBindingComponent, view, internalId, tag);
+        case 16:
+          return createCargoBinding(mBindingComponent, view, internalId, tag);
         default:
           break;
       }
@@ -5857,6 +5875,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       keys.put("layout/item_category_filter_0", com.norleno.yunbang.R.layout.item_category_filter);
       keys.put("layout/layout_simple_target_0", com.norleno.yunbang.R.layout.layout_simple_target);
       keys.put("layout/item_week_rank_list_0", com.norleno.yunbang.R.layout.item_week_rank_list);
+      keys.put("layout/activity_payment_method_0", com.norleno.yunbang.R.layout.activity_payment_method);
     }
   }
 
