@@ -21,6 +21,11 @@ public final class CommHandlers {
         public final List<JsonObject> posts = new ArrayList<>();
         public final List<JsonObject> comments = new ArrayList<>();
         public final List<JsonObject> praises = new ArrayList<>();
+        /** votes: user, post, option */
+        public final List<JsonObject> votes = new ArrayList<>();
+        /** reports: user, target (post or comment id), value (0 post, 1 comment), reason */
+        public final List<JsonObject> reports = new ArrayList<>();
+        final JsonArray notices;
         /** community profiles by user id: nickname, avatar_img_id, avatar_img_url, experience */
         public final java.util.Map<Integer, JsonObject> users = new java.util.HashMap<>();
         final JsonObject levels;
@@ -41,6 +46,10 @@ public final class CommHandlers {
             for (JsonElement user : seed.getAsJsonArray("users")) {
                 users.put(user.getAsJsonObject().get("id").getAsInt(), user.getAsJsonObject());
             }
+            for (JsonElement vote : seed.getAsJsonArray("votes")) {
+                votes.add(vote.getAsJsonObject());
+            }
+            notices = seed.getAsJsonArray("notices");
             levels = seed.getAsJsonObject("levels");
             topics = seed.getAsJsonArray("topics");
         }
@@ -74,6 +83,278 @@ public final class CommHandlers {
         route("Bbs_Community/bbsUserAddModify", CommHandlers::userModify);
         route("Bbs_Community/bbsTopicList", CommHandlers::topicList);
         route("Bbs_Community/bbsPostAdd", CommHandlers::postAdd);
+        route("Bbs_Community/bbsPostList", CommHandlers::postList);
+        route("Bbs_Community/bbsUserInfoCount", CommHandlers::userInfo);
+        route("Bbs_Community/bbsPostBrowseAdd", CommHandlers::browseAdd);
+        route("Bbs_Community/updateBbsUserInfo", CommHandlers::updateUserInfo);
+        route("Bbs_Community/bbsPointPraise", CommHandlers::pointPraise);
+        route("Bbs_Community/bbsReportOperation", CommHandlers::report);
+        route("Bbs_Community/requestBbsPointPraiseVote", call -> vote(call, "idOption"));
+        route("Bbs_Community/votePost", call -> vote(call, "str"));
+        route("Bbs_Community/bbsPostCommentsAdopt", CommHandlers::adopt);
+    }
+
+    private static int type(JsonObject post) {
+        return post.has("type") ? post.get("type").getAsInt() : 1;
+    }
+
+    private static int intOf(JsonObject item, String key) {
+        return item.has(key) ? item.get(key).getAsInt() : 0;
+    }
+
+    private static int praisesOf(State state, JsonObject post, int me, boolean mine) {
+        int count = 0;
+        for (JsonObject praise : state.praises) {
+            if (praise.get("post").getAsInt() == post.get("id").getAsInt() && praise.get("comment").getAsInt() == 0
+                    && (!mine || user(praise) == me)) {
+                count++;
+            }
+        }
+        return count;
+    }
+
+    // a vote post's options with their counts and shares; voted tells whether the driver has voted
+    private static JsonArray options(State state, JsonObject post) {
+        JsonArray options = new JsonArray();
+        if (!post.has("options")) {
+            return options;
+        }
+        int total = 0;
+        for (JsonObject vote : state.votes) {
+            total += vote.get("post").getAsInt() == post.get("id").getAsInt() ? 1 : 0;
+        }
+        for (JsonElement element : post.getAsJsonArray("options")) {
+            JsonObject option = element.getAsJsonObject();
+            int count = 0;
+            for (JsonObject vote : state.votes) {
+                count += vote.get("option").getAsString().equals(option.get("id").getAsString()) ? 1 : 0;
+            }
+            JsonObject row = new JsonObject();
+            row.addProperty("id", option.get("id").getAsString());
+            row.addProperty("option_name", option.get("name").getAsString());
+            row.addProperty("option_img_id", "");
+            row.addProperty("option_img_url", "");
+            row.addProperty("vote_num", count);
+            row.addProperty("scale", total == 0 ? 0f : count * 100f / total);
+            options.add(row);
+        }
+        return options;
+    }
+
+    private static boolean voted(State state, JsonObject post, int me) {
+        for (JsonObject vote : state.votes) {
+            if (vote.get("post").getAsInt() == post.get("id").getAsInt() && user(vote) == me) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    // one post as the lists show it (the detail adds its own fields)
+    private static JsonObject row(Call call, JsonObject post) {
+        State state = state(call.store);
+        int me = call.driver().id;
+        JsonArray images = new JsonArray();
+        if (!post.get("img").getAsString().isEmpty()) {
+            images.add(post.get("img").getAsString());
+        }
+        JsonObject row = new JsonObject();
+        row.addProperty("id", post.get("id").getAsString());
+        row.addProperty("add_user_id", String.valueOf(user(post)));
+        row.addProperty("add_user_name", name(call, user(post)));
+        row.addProperty("nickname", name(call, user(post)));
+        row.addProperty("avatar_img_id", "0");
+        row.addProperty("img_url", "");
+        row.addProperty("experience_value", "0");
+        row.addProperty("log_name", "");
+        row.addProperty("log_url", "");
+        row.addProperty("title", post.get("title").getAsString());
+        row.addProperty("content", post.get("content").getAsString());
+        row.addProperty("add_time", post.get("time").getAsString());
+        row.addProperty("public_time", post.get("time").getAsString());
+        row.addProperty("browse_num", String.valueOf(intOf(post, "browse")));
+        row.addProperty("comment_count", commentsOf(state, post).size());
+        row.addProperty("praise_num", String.valueOf(praisesOf(state, post, me, false)));
+        row.addProperty("is_praise", praisesOf(state, post, me, true) > 0 ? 1 : 0);
+        row.addProperty("audit_state", post.has("adopted") ? 7 : 1);
+        row.addProperty("is_top", 0);
+        row.addProperty("post_type", type(post));
+        row.addProperty("reward_integral", intOf(post, "reward"));
+        row.addProperty("topic_name", "");
+        row.addProperty("img_ids_str", "");
+        row.add("post_img_url_arr", images);
+        row.add("post_img_url_arr_ori", images);
+        row.addProperty("is_vote", type(post) == 2 && !voted(state, post, me) ? 1 : 0);
+        row.addProperty("vote_invalid_time", post.has("until") ? post.get("until").getAsString() : "");
+        row.addProperty("vote_choose_type", intOf(post, "choose"));
+        row.add("vote_option", options(state, post));
+        return row;
+    }
+
+    // type 1 推荐 (most praised first), 2 投票 posts, 3 悬赏 posts, 4 最新; the notices come with the lists
+    private static JsonObject postList(Call call) {
+        State state = state(call.store);
+        int type = Integer.parseInt("0" + call.param("type"));
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject post : state.posts) {
+            if (type == 2 || type == 3 ? type(post) == type : true) {
+                rows.add(post);
+            }
+        }
+        rows.sort(Comparator.comparing((JsonObject post) -> post.get("time").getAsString()).reversed());
+        if (type == 1) {
+            rows.sort(Comparator.comparingInt((JsonObject post) -> praisesOf(state, post, 0, false)).reversed());
+        }
+        int page = Math.max(1, Integer.parseInt("0" + call.param("page")));
+        JsonArray list = new JsonArray();
+        for (int i = (page - 1) * PAGE; i < Math.min(rows.size(), page * PAGE); i++) {
+            list.add(row(call, rows.get(i)));
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("page", page);
+        data.addProperty("page_size", PAGE);
+        data.addProperty("total_count", rows.size());
+        data.addProperty("max_option_num", 6);
+        data.add("bbs_post_list", list);
+        data.add("notice", type == 1 ? state.notices : new JsonArray());
+        return data;
+    }
+
+    // each listed post shown to the driver counts one view more
+    private static JsonObject browseAdd(Call call) {
+        State state = state(call.store);
+        for (String id : call.param("ids").split(",")) {
+            JsonObject post = id.isEmpty() ? null : State.find(state.posts, Integer.parseInt(id.trim()));
+            if (post != null) {
+                post.addProperty("browse", intOf(post, "browse") + 1);
+            }
+        }
+        return new JsonObject();
+    }
+
+    // the home page's profile dialog: nickname (at most 6 characters) and avatar
+    private static JsonObject updateUserInfo(Call call) {
+        String nickname = call.param("nickname").trim();
+        if (nickname.isEmpty()) {
+            throw new BackendServer.Failure("请填写个人昵称", 0);
+        }
+        if (nickname.length() > 6) {
+            throw new BackendServer.Failure("昵称字数不能大于6", 0);
+        }
+        JsonObject profile = profile(call);
+        profile.addProperty("nickname", nickname);
+        if (!call.param("avatarId").isEmpty() && !"-1".equals(call.param("avatarId"))) {
+            profile.addProperty("avatar_img_id", call.param("avatarId"));
+        }
+        return userInfo(call);
+    }
+
+    // value 0 a post, 1 a comment, 2 a notice: a praise, or its withdrawal when the driver had praised
+    private static JsonObject pointPraise(Call call) {
+        State state = state(call.store);
+        int id = Integer.parseInt("0" + call.param("id"));
+        boolean comment = "1".equals(call.param("value"));
+        JsonObject target = comment ? State.find(state.comments, id) : State.find(state.posts, id);
+        if (target == null && !"2".equals(call.param("value"))) {
+            throw new BackendServer.Failure(comment ? "评论不存在" : "帖子不存在", 0);
+        }
+        int post = comment ? target.get("post").getAsInt() : id;
+        int commentId = comment ? id : 0;
+        int me = call.driver().id;
+        JsonObject data = new JsonObject();
+        for (JsonObject praise : state.praises) {
+            if (praise.get("post").getAsInt() == post && praise.get("comment").getAsInt() == commentId && user(praise) == me) {
+                state.praises.remove(praise);
+                data.addProperty("praise_state", "2");
+                return data;
+            }
+        }
+        JsonObject praise = new JsonObject();
+        praise.addProperty("user", me);
+        praise.addProperty("post", post);
+        praise.addProperty("comment", commentId);
+        praise.addProperty("time", java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' '));
+        state.praises.add(praise);
+        data.addProperty("praise_state", "1");
+        return data;
+    }
+
+    // value 0 reports a post, 1 a comment, with the reason picked
+    private static JsonObject report(Call call) {
+        State state = state(call.store);
+        int id = Integer.parseInt("0" + call.param("postId"));
+        boolean comment = "1".equals(call.param("value"));
+        if ((comment ? State.find(state.comments, id) : State.find(state.posts, id)) == null) {
+            throw new BackendServer.Failure(comment ? "评论不存在" : "帖子不存在", 0);
+        }
+        if (call.param("result").trim().isEmpty()) {
+            throw new BackendServer.Failure("请选择举报原因", 0);
+        }
+        JsonObject report = new JsonObject();
+        report.addProperty("id", 901 + state.reports.size());
+        report.addProperty("user", call.driver().id);
+        report.addProperty("target", id);
+        report.addProperty("value", comment ? 1 : 0);
+        report.addProperty("reason", call.param("result"));
+        state.reports.add(report);
+        JsonObject data = new JsonObject();
+        data.addProperty("report_id", report.get("id").getAsString());
+        return data;
+    }
+
+    // the driver's vote on a vote post: one or more option ids, comma separated; once per post
+    private static JsonObject vote(Call call, String key) {
+        State state = state(call.store);
+        JsonObject post = post(call, "id");
+        int me = call.driver().id;
+        if (type(post) != 2) {
+            throw new BackendServer.Failure("该帖子不是投票帖", 0);
+        }
+        if (voted(state, post, me)) {
+            throw new BackendServer.Failure("您已投过票了", 0);
+        }
+        List<String> known = new ArrayList<>();
+        for (JsonElement option : post.getAsJsonArray("options")) {
+            known.add(option.getAsJsonObject().get("id").getAsString());
+        }
+        List<String> chosen = new ArrayList<>();
+        for (String option : call.param(key).split(",")) {
+            if (known.contains(option.trim())) {
+                chosen.add(option.trim());
+            }
+        }
+        if (chosen.isEmpty()) {
+            throw new BackendServer.Failure("请选择投票选项", 0);
+        }
+        for (String option : chosen) {
+            JsonObject vote = new JsonObject();
+            vote.addProperty("user", me);
+            vote.addProperty("post", post.get("id").getAsInt());
+            vote.addProperty("option", option);
+            state.votes.add(vote);
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("post_id", post.get("id").getAsString());
+        data.add("vote_option", options(state, post));
+        return data;
+    }
+
+    // the author of a reward post adopts one of its comments as the answer
+    private static JsonObject adopt(Call call) {
+        State state = state(call.store);
+        JsonObject post = post(call, "postId");
+        if (user(post) != call.driver().id) {
+            throw new BackendServer.Failure("只有发帖人可以采纳", 0);
+        }
+        if (post.has("adopted")) {
+            throw new BackendServer.Failure("该帖子已采纳过评论", 0);
+        }
+        JsonObject comment = State.find(state.comments, Integer.parseInt("0" + call.param("id")));
+        if (comment == null || comment.get("post").getAsInt() != post.get("id").getAsInt()) {
+            throw new BackendServer.Failure("评论不存在", 0);
+        }
+        post.addProperty("adopted", comment.get("id").getAsInt());
+        return new JsonObject();
     }
 
     private static int user(JsonObject item) {
@@ -166,35 +447,7 @@ public final class CommHandlers {
 
     // one post with its counts; is_praise tells whether the asking driver praised it
     private static JsonObject postDetail(Call call) {
-        State state = state(call.store);
-        JsonObject post = post(call, "postId");
-        int praises = 0;
-        int mine = 0;
-        for (JsonObject praise : state.praises) {
-            if (praise.get("post").getAsInt() == post.get("id").getAsInt() && praise.get("comment").getAsInt() == 0) {
-                praises++;
-                mine |= user(praise) == call.driver().id ? 1 : 0;
-            }
-        }
-        JsonArray images = new JsonArray();
-        if (!post.get("img").getAsString().isEmpty()) {
-            images.add(post.get("img").getAsString());
-        }
-        JsonObject data = new JsonObject();
-        data.addProperty("id", post.get("id").getAsString());
-        data.addProperty("post_type", 1);
-        data.addProperty("title", post.get("title").getAsString());
-        data.addProperty("content", post.get("content").getAsString());
-        data.addProperty("nickname", name(call, user(post)));
-        data.addProperty("img_url", "");
-        data.addProperty("public_time", post.get("time").getAsString());
-        data.addProperty("comment_count", String.valueOf(commentsOf(state, post).size()));
-        data.addProperty("browse_num", "0");
-        data.addProperty("praise_num", String.valueOf(praises));
-        data.addProperty("is_praise", mine);
-        data.add("post_img_url_arr", images);
-        data.add("post_img_url_arr_ori", images);
-        return data;
+        return row(call, post(call, "postId"));
     }
 
     // a post's comments, oldest first, a page at a time

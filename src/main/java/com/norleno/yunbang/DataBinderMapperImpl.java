@@ -5111,6 +5111,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     ids.put(com.norleno.yunbang.R.layout.layout_search_title, 565);
     ids.put(com.norleno.yunbang.R.layout.layout_post_filter, 566);
     ids.put(com.norleno.yunbang.R.layout.item_category_filter, 567);
+    ids.put(com.norleno.yunbang.R.layout.item_grid_post_img, 780);
+    ids.put(com.norleno.yunbang.R.layout.item_grid_vote_img, 781);
   }
 
   @Override
@@ -5126,6 +5128,26 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public String convertBrIdToString(int localId) {
     // Returns whatever InnerBrLookup.sKeys holds for this id.
     return InnerBrLookup.sKeys.get(localId);
+  }
+
+  // The community and fleet layouts, internal ids 780-809.
+  private ViewDataBinding createCommFleetBinding(DataBindingComponent component, View view,
+      int internalId, Object tag) {
+    switch (internalId) {
+      case 780: {
+        if ("layout/item_grid_post_img_0".equals(tag)) {
+          return new com.norleno.yunbang.databinding.ItemGridPostImgBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_grid_post_img is invalid. Received: " + tag);
+      }
+      case 781: {
+        if ("layout/item_grid_vote_img_0".equals(tag)) {
+          return new com.norleno.yunbang.databinding.ItemGridVoteImgBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_grid_vote_img is invalid. Received: " + tag);
+      }
+    }
+    return null;
   }
 
   @Override
@@ -5167,6 +5189,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return getDataBinderForLayouts501To550(mBindingComponent, view, internalId, tag);
         case 11:
           return createPopupBinding(mBindingComponent, view, internalId, tag);
+        case 15:
+          return createCommFleetBinding(mBindingComponent, view, internalId, tag);
         default:
           break;
       }
@@ -5838,6 +5862,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       keys.put("layout/layout_search_title_0", com.norleno.yunbang.R.layout.layout_search_title);
       keys.put("layout/layout_post_filter_0", com.norleno.yunbang.R.layout.layout_post_filter);
       keys.put("layout/item_category_filter_0", com.norleno.yunbang.R.layout.item_category_filter);
+      keys.put("layout/item_grid_post_img_0", com.norleno.yunbang.R.layout.item_grid_post_img);
+      keys.put("layout/item_grid_vote_img_0", com.norleno.yunbang.R.layout.item_grid_vote_img);
     }
   }
 

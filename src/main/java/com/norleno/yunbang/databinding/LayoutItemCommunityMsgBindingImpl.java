@@ -40,14 +40,14 @@ public class LayoutItemCommunityMsgBindingImpl extends LayoutItemCommunityMsgBin
             new int[] {R.layout.item_comm_photo_vote_scale_two});
         // These views are found by ID rather than by binding tag and fill slots 13 to 20.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.card_title_layout, 13);
-        sViewsWithIds.put(R.id.extend_operation, 14);
+        sViewsWithIds.put(R.id.img_biao, 13);
+        sViewsWithIds.put(R.id.img_level, 14);
         sViewsWithIds.put(R.id.status_1, 15);
-        sViewsWithIds.put(R.id.img_recycler, 16);
+        sViewsWithIds.put(R.id.rv_comm, 16);
         sViewsWithIds.put(R.id.status_2, 17);
         sViewsWithIds.put(R.id.tag_layout, 18);
         sViewsWithIds.put(R.id.score_layout, 19);
-        sViewsWithIds.put(R.id.img_praise, 20);
+        sViewsWithIds.put(R.id.tv_adress, 20);
     }
 
     // Bits: 0x1 photoVote, 0x8 tabType, 0x10 postItem, 0x20 invalidate all

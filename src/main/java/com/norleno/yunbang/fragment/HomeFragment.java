@@ -12,6 +12,7 @@ import com.norleno.yunbang.base.YunFragmentPresenter;
 import com.norleno.yunbang.entity.HomeNavs;
 import com.norleno.yunbang.entity.StateInfo;
 import com.norleno.yunbang.fragment.delegate.HomeBodyFragment;
+import com.norleno.yunbang.presenter.MainPresenter;
 import com.norleno.yunbang.module.card_friends_community.bean.AdConfig;
 import com.norleno.yunbang.module.card_friends_community.bean.Banner;
 import com.norleno.yunbang.util.ScreenUtils;
@@ -119,7 +120,7 @@ public class HomeFragment extends YunFragmentPresenter<HomeBodyFragment>
         } else if (StateInfo.NAVIGATE_TYPE_MY_VERIFIED.equals(code)) {
             IntentNavigator.openMyCertification(getActivity(), -1, false);
         } else if (StateInfo.NAVIGATE_TYPE_COMM.equals(code)) {
-            IntentNavigator.openCommunityIn(getActivity());
+            ((MainPresenter) getActivity()).delegate.setCurrentTab(2);
         } else if (!TextUtils.isEmpty(navigation.getH5Url())) {
             IntentNavigator.openWebOrRoute(getActivity(), StateInfo.WEB_TYPE_NORMAL, navigation.getUrl(), -1);
         }

@@ -551,7 +551,7 @@ public class CommunityMainFragment extends YunFragmentPresenter<CommunityHomePag
     @Override
     public void onClick(View view) {
         switch (view.getId()) {
-            case R.id.communuty_in:
+            case R.id.header_edit_tv:
                 //判断是否认证
                 if (!isCertified()) {
                     // Uncertified users get the certification prompt instead of the community
@@ -562,7 +562,7 @@ public class CommunityMainFragment extends YunFragmentPresenter<CommunityHomePag
                 }
                 IntentNavigator.openCommunityIn((YunActivityPresenter) activity);
                 break;
-            case R.id.tab_text:
+            case R.id.btn_create_post:
                 ApiRequests.fetchBbsUserInfo(this);
                 // Set after the request is issued, and read when the "bbsUserInfo" reply arrives.
                 // It separates a publish tap from the plain fetch in invoke(), which uses the same
