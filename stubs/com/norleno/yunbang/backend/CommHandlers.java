@@ -468,7 +468,19 @@ public final class CommHandlers {
             row.addProperty("nickname", name(call, user(comment)));
             row.addProperty("img_url", "");
             row.addProperty("add_time", comment.get("time").getAsString());
-            row.addProperty("praise_num", "0");
+            int praises = 0;
+            int mine = 0;
+            for (JsonObject praise : state.praises) {
+                if (praise.get("comment").getAsInt() == comment.get("id").getAsInt()) {
+                    praises++;
+                    mine |= user(praise) == call.driver().id ? 1 : 0;
+                }
+            }
+            row.addProperty("praise_num", String.valueOf(praises));
+            row.addProperty("is_praise", mine);
+            // 1 the adopted answer; 2 the author of an open reward post may adopt it
+            row.addProperty("is_adopt", post.has("adopted") ? (post.get("adopted").getAsInt() == comment.get("id").getAsInt() ? 1 : 0)
+                    : type(post) == 3 && user(post) == call.driver().id ? 2 : 0);
             row.addProperty("is_top", "0");
             row.addProperty("state", "1");
             row.addProperty("type", comment.get("reply").getAsInt() == 0 ? "0" : "1");

@@ -53,16 +53,16 @@ public class PostDetailPage extends BaseTitleFragment {
         this.likeView = this.findView(com.norleno.yunbang.R.id.like_view);
         TextView labelView = this.findView(2131300253);
         this.commentList = this.findView(com.norleno.yunbang.R.id.rrv_list_view);;
-        this.replyList = this.findView(com.norleno.yunbang.R.id.rrv_reply_list_view);
+        this.replyList = this.findView(com.norleno.yunbang.R.id.reply_list);
         this.inputBar = this.findView(com.norleno.yunbang.R.id.ll_input_bar);
         this.commentInput = this.findView(com.norleno.yunbang.R.id.reply_input);
         this.bottomBar = this.findView(com.norleno.yunbang.R.id.ll_bottom_bar);
         this.shareButton = this.findView(com.norleno.yunbang.R.id.edit_icon);;
         this.refreshLayout = this.findView(com.norleno.yunbang.R.id.refresh_layout);;
         this.commentCount = this.findView(com.norleno.yunbang.R.id.tv_header_comment_count);
-        this.authorName = this.findView(com.norleno.yunbang.R.id.author_name_tv);
-        this.contentView = this.findView(com.norleno.yunbang.R.id.content_view);
-        this.titleMixture = this.findView(com.norleno.yunbang.R.id.title_mixture_view);
+        this.authorName = this.findView(com.norleno.yunbang.R.id.author_name);
+        this.contentView = this.findView(com.norleno.yunbang.R.id.tv_content_view);
+        this.titleMixture = this.findView(com.norleno.yunbang.R.id.title_mixture);
         this.moreIcon = this.findView(2131297986);
         this.likeLabel = this.findView(com.norleno.yunbang.R.id.tv_stat_three);;
     }

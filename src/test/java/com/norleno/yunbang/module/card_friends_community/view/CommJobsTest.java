@@ -21,6 +21,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 /** The community jobs from the main screen's 社区 entry, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -66,8 +67,124 @@ public class CommJobsTest {
         assertTrue(rows, rows.contains("晚上在服务区停车一定锁好油箱盖"));
         assertTrue(rows, rows.contains("冬天跑北方线，防冻液大家都用哪种？"));
 
-        Activity detail = MainScreen.open(backend, main, "郑州到武汉这条线最近好跑吗？回程货多不多？");
-        backend.await(() -> Drivers.shownTexts(detail.getWindow().getDecorView()).contains("回程货还行，多看看平台上的返程单。"));
+        Activity detail = openPost(main, list, "郑州到武汉这条线最近好跑吗？回程货多不多？", "回程货还行，多看看平台上的返程单。");
         assertEquals(CommunityDetailActivity.class, detail.getClass());
+    }
+
+    /** Scrolls the list to the row showing the text and returns that row as it shows. */
+    private View rowWith(RecyclerView list, String text) throws InterruptedException {
+        int[] position = {-1};
+        backend.await(() -> {
+            Drivers.rowTexts(list);
+            for (int i = 0; i < list.getChildCount(); i++) {
+                if (Drivers.shownTexts(list.getChildAt(i)).contains(text)) {
+                    position[0] = list.getChildAdapterPosition(list.getChildAt(i));
+                    return true;
+                }
+            }
+            return false;
+        });
+        list.scrollToPosition(position[0]);
+        list.requestLayout();
+        View[] row = new View[1];
+        backend.await(() -> {
+            RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position[0]);
+            return holder != null && (row[0] = holder.itemView).isShown() && Drivers.shownTexts(row[0]).contains(text);
+        });
+        return row[0];
+    }
+
+    /** Taps a list tab (推荐/投票/悬赏/最新) of the community tab and returns its list once it shows posts. */
+    private RecyclerView tab(MainPresenter main, String label, String shows) throws Exception {
+        MainScreen.tap(backend, main, label);
+        RecyclerView[] list = new RecyclerView[1];
+        backend.await(() -> (list[0] = shownList(main.getWindow().getDecorView())) != null
+                && Drivers.rowTexts(list[0]).contains(shows));
+        return list[0];
+    }
+
+    /** Scrolls the list to the post, opens it and waits for its comments' answer. */
+    private Activity openPost(MainPresenter main, RecyclerView list, String text, String comment) throws Exception {
+        rowWith(list, text);
+        Activity detail = MainScreen.open(backend, main, text);
+        backend.await(() -> Drivers.shownTexts(detail.getWindow().getDecorView()).contains(comment));
+        return detail;
+    }
+
+    @Test
+    public void likeAPostInTheList() throws Exception {
+        MainPresenter main = MainScreen.open(backend);
+        RecyclerView list = community(main);
+        View row = rowWith(list, "晚上在服务区停车一定锁好油箱盖");
+
+        BackendRule.tap(row.findViewById(R.id.tv_adress));
+        backend.await(() -> "点赞成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(comm().praises.stream().anyMatch(p -> p.get("post").getAsInt() == 502
+                && p.get("comment").getAsInt() == 0 && p.get("user").getAsInt() == 1001));
+    }
+
+    @Test
+    public void commentOnAPost() throws Exception {
+        MainPresenter main = MainScreen.open(backend);
+        Activity detail = openPost(main, community(main), "郑州到武汉这条线最近好跑吗？回程货多不多？", "回程货还行，多看看平台上的返程单。");
+
+        BackendRule.tap(detail.findViewById(R.id.tv_content_view));
+        BackendRule.type(detail.findViewById(R.id.reply_input), "谢谢，返程单确实多");
+        BackendRule.tap(detail.findViewById(R.id.label_three));
+        backend.await(() -> Drivers.shownTexts(detail.getWindow().getDecorView()).contains("谢谢，返程单确实多"));
+        assertTrue(comm().comments.stream().anyMatch(c -> c.get("post").getAsInt() == 501
+                && "谢谢，返程单确实多".equals(c.get("content").getAsString()) && c.get("user").getAsInt() == 1001));
+    }
+
+    @Test
+    public void anEmptyCommentIsNotSent() throws Exception {
+        MainPresenter main = MainScreen.open(backend);
+        Activity detail = openPost(main, community(main), "郑州到武汉这条线最近好跑吗？回程货多不多？", "回程货还行，多看看平台上的返程单。");
+        int comments = comm().comments.size();
+
+        BackendRule.tap(detail.findViewById(R.id.tv_content_view));
+        BackendRule.type(detail.findViewById(R.id.reply_input), "   ");
+        BackendRule.tap(detail.findViewById(R.id.label_three));
+        assertEquals("输入内容不能为空", ShadowToast.getTextOfLatestToast());
+        assertEquals(comments, comm().comments.size());
+    }
+
+    @Test
+    public void reportAPostByALongPressOnItsText() throws Exception {
+        MainPresenter main = MainScreen.open(backend);
+        Activity detail = openPost(main, community(main), "郑州到武汉这条线最近好跑吗？回程货多不多？", "回程货还行，多看看平台上的返程单。");
+
+        detail.findViewById(R.id.tv_content_view).performLongClick();
+        MainScreen.tap(backend, detail, "垃圾、广告和欺诈");
+        backend.await(() -> "举报成功".equals(ShadowToast.getTextOfLatestToast()));
+        JsonObject report = comm().reports.get(0);
+        assertEquals(501, report.get("target").getAsInt());
+        assertEquals("垃圾、广告和欺诈", report.get("reason").getAsString());
+    }
+
+    @Test
+    public void voteOnAVotePost() throws Exception {
+        MainPresenter main = MainScreen.open(backend);
+        community(main);
+        RecyclerView list = tab(main, "投票", "冬天跑北方线，防冻液大家都用哪种？");
+
+        MainScreen.click(MainScreen.find(rowWith(list, "冬天跑北方线"), "-25号"));
+        backend.await(() -> "投票成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(comm().votes.stream().anyMatch(v -> v.get("user").getAsInt() == 1001 && "5041".equals(v.get("option").getAsString())));
+        // the row now shows the shares: one vote each
+        View row = rowWith(list, "冬天跑北方线");
+        backend.await(() -> Drivers.shownTexts(row).contains("50%"));
+    }
+
+    @Test
+    public void adoptAnAnswerToMyRewardPost() throws Exception {
+        MainPresenter main = MainScreen.open(backend);
+        community(main);
+        Activity detail = openPost(main, tab(main, "悬赏", "求推荐郑州北环附近靠谱的修车厂"), "求推荐郑州北环附近靠谱的修车厂，悬赏20积分。", "北环和文化路口那家老李修车，价格公道。");
+
+        MainScreen.tap(backend, detail, "采纳");
+        MainScreen.tap(backend, detail, "确定");
+        backend.await(() -> comm().posts.stream()
+                .anyMatch(p -> p.get("id").getAsInt() == 505 && p.has("adopted") && p.get("adopted").getAsInt() == 804));
     }
 }
