@@ -187,4 +187,36 @@ public class CommJobsTest {
         backend.await(() -> comm().posts.stream()
                 .anyMatch(p -> p.get("id").getAsInt() == 505 && p.has("adopted") && p.get("adopted").getAsInt() == 804));
     }
+
+    @Test
+    public void publishAPost() throws Exception {
+        MainPresenter main = MainScreen.open(backend);
+        community(main);
+        Activity editor = MainScreen.open(backend, main, "发帖");
+        assertEquals(CommunityMainEditActivity.class, editor.getClass());
+
+        backend.await(() -> editor.findViewById(R.id.input) != null && editor.findViewById(R.id.input).isShown());
+        BackendRule.type(editor.findViewById(R.id.input), "明早从郑州发车去西安，还能拼两吨货");
+        MainScreen.tap(backend, editor, "发布");
+        MainScreen.tap(backend, editor, "确认");
+        backend.await(editor::isFinishing);
+        assertEquals("提交发帖成功，等待审核中", ShadowToast.getTextOfLatestToast());
+        JsonObject post = comm().posts.get(comm().posts.size() - 1);
+        assertEquals("明早从郑州发车去西安，还能拼两吨货", post.get("content").getAsString());
+        assertEquals(1001, post.get("user").getAsInt());
+    }
+
+    @Test
+    public void aBronzeDriverMayNotPost() throws Exception {
+        comm().users.get(1001).addProperty("experience", 5);
+        MainPresenter main = MainScreen.open(backend);
+        community(main);
+        int posts = comm().posts.size();
+
+        MainScreen.drain(main);
+        MainScreen.tap(backend, main, "发帖");
+        backend.await(() -> "暂无发帖权限，晋升为白银司机后即可发帖，加油！".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(null, org.robolectric.Shadows.shadowOf(main).getNextStartedActivity());
+        assertEquals(posts, comm().posts.size());
+    }
 }
