@@ -92,6 +92,112 @@ public final class CommHandlers {
         route("Bbs_Community/requestBbsPointPraiseVote", call -> vote(call, "idOption"));
         route("Bbs_Community/votePost", call -> vote(call, "str"));
         route("Bbs_Community/bbsPostCommentsAdopt", CommHandlers::adopt);
+        route("Bbs_Community/bbsPostMine", call -> postsOf(call, call.driver().id, "pageNo"));
+        route("Bbs_Community/bbsPostUser", call -> postsOf(call, Integer.parseInt("0" + call.param("userId")), "pageIndex"));
+        route("Bbs_Community/bbsPostMineDel", CommHandlers::deleteMine);
+        route("Bbs_Community/deletePost", CommHandlers::deleteMine);
+        route("Bbs_Community/bbsCommentMine", CommHandlers::commentsMine);
+        route("Bbs_Community/bbsCommentMineDel", CommHandlers::deleteComment);
+    }
+
+    // one driver's posts, newest first, as 我的帖子 and a driver's page show them
+    private static JsonObject postsOf(Call call, int userId, String pageKey) {
+        State state = state(call.store);
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject post : state.posts) {
+            if (user(post) == userId) {
+                rows.add(post);
+            }
+        }
+        rows.sort(Comparator.comparing((JsonObject post) -> post.get("time").getAsString()).reversed());
+        int page = Math.max(1, Integer.parseInt("0" + call.param(pageKey)));
+        JsonArray list = new JsonArray();
+        for (int i = (page - 1) * PAGE; i < Math.min(rows.size(), page * PAGE); i++) {
+            JsonObject post = rows.get(i);
+            JsonObject row = row(call, post);
+            row.addProperty("comments_num", String.valueOf(commentsOf(state, post).size()));
+            row.add("img_url_arr", row.get("post_img_url_arr"));
+            row.addProperty("is_hot", "0");
+            row.addProperty("opt_reason", "");
+            row.addProperty("post_number", String.valueOf(post.get("id").getAsInt()));
+            row.addProperty("public_state", 1);
+            row.addProperty("state_des", "已发布");
+            row.addProperty("topic_id", intOf(post, "topic"));
+            row.addProperty("type", String.valueOf(type(post)));
+            row.addProperty("user_name", name(call, user(post)));
+            list.add(row);
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("total_count", String.valueOf(rows.size()));
+        data.addProperty("max_option_num", 6);
+        data.add("post_data", list);
+        return data;
+    }
+
+    // the driver deletes one of his posts, with its comments, praises and votes
+    private static JsonObject deleteMine(Call call) {
+        State state = state(call.store);
+        JsonObject post = post(call, "id");
+        if (user(post) != call.driver().id) {
+            throw new BackendServer.Failure("只能删除自己的帖子", 0);
+        }
+        int id = post.get("id").getAsInt();
+        state.posts.remove(post);
+        state.comments.removeIf(comment -> comment.get("post").getAsInt() == id);
+        state.praises.removeIf(praise -> praise.get("post").getAsInt() == id);
+        state.votes.removeIf(vote -> vote.get("post").getAsInt() == id);
+        return new JsonObject();
+    }
+
+    // the driver's comments, newest first, each with the post (or comment) it answers
+    private static JsonObject commentsMine(Call call) {
+        State state = state(call.store);
+        int me = call.driver().id;
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject comment : state.comments) {
+            if (user(comment) == me) {
+                rows.add(comment);
+            }
+        }
+        rows.sort(Comparator.comparing((JsonObject comment) -> comment.get("time").getAsString()).reversed());
+        int page = Math.max(1, Integer.parseInt("0" + call.param("page")));
+        JsonArray list = new JsonArray();
+        for (int i = (page - 1) * PAGE; i < Math.min(rows.size(), page * PAGE); i++) {
+            JsonObject comment = rows.get(i);
+            JsonObject post = State.find(state.posts, comment.get("post").getAsInt());
+            JsonObject replied = State.find(state.comments, comment.get("reply").getAsInt());
+            JsonObject row = new JsonObject();
+            row.addProperty("id", comment.get("id").getAsString());
+            row.addProperty("be_comments_id", comment.get("reply").getAsString());
+            row.addProperty("comments_content", comment.get("content").getAsString());
+            row.addProperty("img_url", "");
+            row.addProperty("praise_num", "0");
+            row.addProperty("user_id", String.valueOf(me));
+            row.addProperty("mogami_id", comment.get("post").getAsString());
+            row.addProperty("post_id", comment.get("post").getAsString());
+            row.addProperty("last_upd_time", comment.get("time").getAsString());
+            row.addProperty("add_time", comment.get("time").getAsString());
+            row.addProperty("is_top", "0");
+            row.addProperty("state", "1");
+            row.addProperty("type", replied == null ? "0" : "1");
+            row.addProperty("be_comment_content", replied != null ? replied.get("content").getAsString()
+                    : post == null ? "" : post.get("content").getAsString());
+            list.add(row);
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("total_count", rows.size());
+        data.add("comment_data", list);
+        return data;
+    }
+
+    private static JsonObject deleteComment(Call call) {
+        State state = state(call.store);
+        JsonObject comment = State.find(state.comments, Integer.parseInt("0" + call.param("id")));
+        if (comment == null || user(comment) != call.driver().id) {
+            throw new BackendServer.Failure("评论不存在", 0);
+        }
+        state.comments.remove(comment);
+        return new JsonObject();
     }
 
     private static int type(JsonObject post) {

@@ -248,7 +248,7 @@ public class CommunityInActivity extends YunActivityPresenter<CommunityProfilePa
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.id.back_icon:
+            case R.id.header_back_icon:
                 finish();
                 break;
             case R.id.gotoupdateabout:
@@ -262,7 +262,7 @@ public class CommunityInActivity extends YunActivityPresenter<CommunityProfilePa
             case R.id.gotoSetting:
                 IntentNavigator.openSettings(this);
                 break;
-            case R.id.tip_text:
+            case R.id.title_tip:
                 if (levelList != null) {
 
                     mallManager.showLevelDialog(this, 2131493403, levelList);

@@ -13,6 +13,7 @@ import com.norleno.yunbang.Drivers;
 import com.norleno.yunbang.MainScreen;
 import com.norleno.yunbang.R;
 import com.norleno.yunbang.backend.CommHandlers;
+import com.fenleren.library.ui.DelEditText;
 import com.norleno.yunbang.presenter.MainPresenter;
 
 import com.google.gson.JsonObject;
@@ -218,5 +219,43 @@ public class CommJobsTest {
         backend.await(() -> "暂无发帖权限，晋升为白银司机后即可发帖，加油！".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(null, org.robolectric.Shadows.shadowOf(main).getNextStartedActivity());
         assertEquals(posts, comm().posts.size());
+    }
+
+    /** 首页 → 社区 → 我在社区: the community profile once it shows the driver's nickname. */
+    private Activity profile(MainPresenter main) throws Exception {
+        community(main);
+        Activity profile = MainScreen.open(backend, main, "我在社区");
+        assertEquals(CommunityInActivity.class, profile.getClass());
+        DelEditText nickname = profile.findViewById(R.id.search_input);
+        backend.await(() -> "郑州老张".equals(nickname.getText()));
+        return profile;
+    }
+
+    @Test
+    public void renameMyCommunityProfile() throws Exception {
+        MainPresenter main = MainScreen.open(backend);
+        Activity profile = profile(main);
+        assertTrue(Drivers.shownTexts(profile.getWindow().getDecorView()).contains("白银卡友"));
+
+        MainScreen.tap(backend, profile, "编辑");
+        BackendRule.type(MainScreen.dialogView(backend, R.id.name_input), "老张跑郑州");
+        BackendRule.tap(MainScreen.dialogView(backend, R.id.confirm));
+        backend.await(() -> "保存成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("老张跑郑州", ((DelEditText) profile.findViewById(R.id.search_input)).getText());
+        assertEquals("老张跑郑州", comm().users.get(1001).get("nickname").getAsString());
+    }
+
+    @Test
+    public void postsRelatedToMeOpenTheirPost() throws Exception {
+        MainPresenter main = MainScreen.open(backend);
+        Activity related = MainScreen.open(backend, profile(main), "与我相关");
+        assertEquals(CommunityRelevantAct.class, related.getClass());
+        RecyclerView list = related.findViewById(R.id.recycler_view_my_related);
+        View row = rowWith(list, "周大伟 点赞了你的帖子");
+        assertTrue(Drivers.rowTexts(list).contains("王海涛 点赞了你的评论"));
+
+        MainScreen.click(row);
+        Activity post = MainScreen.opened(backend, related);
+        backend.await(() -> Drivers.shownTexts(post.getWindow().getDecorView()).contains("明天上午从郑州出发去西安，4.2米厢式还能拼2吨。"));
     }
 }
