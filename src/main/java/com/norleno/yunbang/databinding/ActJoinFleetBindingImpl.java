@@ -24,16 +24,24 @@ public class ActJoinFleetBindingImpl extends ActJoinFleetBinding {
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.Button mboundView1;
+    @NonNull
+    private final android.widget.Button mboundView2;
 
     private long mDirtyFlags = -1L;
 
     public ActJoinFleetBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ActJoinFleetBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.Button) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.Button) bindings[2];
+        this.mboundView2.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -88,6 +96,13 @@ public class ActJoinFleetBindingImpl extends ActJoinFleetBinding {
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        // android:onClick="@{onBindClick}" on 创建车队 and 加入车队
+        if ((dirtyFlags & 0x3L) != 0) {
+            android.view.View.OnClickListener onBindClick = mOnBindClick instanceof android.view.View.OnClickListener
+                    ? (android.view.View.OnClickListener) mOnBindClick : null;
+            this.mboundView1.setOnClickListener(onBindClick);
+            this.mboundView2.setOnClickListener(onBindClick);
         }
     }
 }

@@ -29,12 +29,12 @@ public class ActMyTeamBindingImpl extends ActMyTeamBinding {
         // bindings array.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.norleno.yunbang.R.id.title, 20);
-        sViewsWithIds.put(com.norleno.yunbang.R.id.layout_notice, 21);
-        sViewsWithIds.put(com.norleno.yunbang.R.id.marquee, 22);
-        sViewsWithIds.put(com.norleno.yunbang.R.id.scroll_message, 23);
+        sViewsWithIds.put(com.norleno.yunbang.R.id.noticeContainer, 21);
+        sViewsWithIds.put(com.norleno.yunbang.R.id.marqueeview, 22);
+        sViewsWithIds.put(com.norleno.yunbang.R.id.scrollView, 23);
         sViewsWithIds.put(com.norleno.yunbang.R.id.linear_more, 24);
-        sViewsWithIds.put(com.norleno.yunbang.R.id.image_more, 25);
-        sViewsWithIds.put(com.norleno.yunbang.R.id.recycler_view, 26);
+        sViewsWithIds.put(com.norleno.yunbang.R.id.textView9, 25);
+        sViewsWithIds.put(com.norleno.yunbang.R.id.recyclerView, 26);
     }
     @NonNull
     private final android.widget.FrameLayout mboundView0;

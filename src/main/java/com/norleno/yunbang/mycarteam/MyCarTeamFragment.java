@@ -45,11 +45,11 @@ public class MyCarTeamFragment extends BaseTitleFragment {
 
         headerText = (TextView) findView(R.id.textView9);
 
-        backIcon = (ImageView) findView(R.id.backIcon);
+        backIcon = (ImageView) findView(R.id.view_left_icon);
 
-        searchIcon = (ImageView) findView(R.id.searchIcon);
+        searchIcon = (ImageView) findView(R.id.view_right_icon);
 
-        moreIcon = (ImageView) findView(R.id.moreIcon);
+        moreIcon = (ImageView) findView(R.id.im_search);
     }
 
     @Override
@@ -241,6 +241,11 @@ public class MyCarTeamFragment extends BaseTitleFragment {
     public void setRightClick(View.OnClickListener listener) {
         getBinding().setVariable(72, listener);
         titleModel.rightClick.set(listener);
+        // 车队入口: the entries under the fleet card and the goods strip's arrows
+        for (int id : new int[]{R.id.recruit_driver, R.id.find_driver, R.id.driver_apply_list, R.id.jest_driver,
+                R.id.deli_driver, R.id.follow_driver, R.id.tv_to_grab, R.id.view_left_icon, R.id.view_right_icon, R.id.im_search}) {
+            findView(id).setOnClickListener(listener);
+        }
 
     }
 

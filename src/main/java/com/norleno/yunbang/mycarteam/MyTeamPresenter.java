@@ -422,7 +422,7 @@ public class MyTeamPresenter extends YunActivityPresenter<MyCarTeamFragment> imp
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.id.tv_right_icon:
+            case R.id.common_title_right:
                 showMoreMenu(v);
                 break;
             case R.id.recruit_driver:
