@@ -32,11 +32,19 @@ public class ActRelateTeamBindingImpl extends ActRelateTeamBinding {
     private final android.widget.LinearLayout mboundView1;
     @NonNull
     private final android.widget.LinearLayout mboundView4;
+    @NonNull
+    private final android.widget.TextView mboundView5;
+    @NonNull
+    private final android.widget.TextView mboundView6;
+    @NonNull
+    private final android.widget.TextView mboundView7;
+    @NonNull
+    private final android.widget.TextView mboundView8;
 
     private long mDirtyFlags = -1L;
 
     public ActRelateTeamBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private ActRelateTeamBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
@@ -50,6 +58,14 @@ public class ActRelateTeamBindingImpl extends ActRelateTeamBinding {
         this.mboundView1.setTag(null);
         this.mboundView4 = (android.widget.LinearLayout) bindings[4];
         this.mboundView4.setTag(null);
+        this.mboundView5 = (android.widget.TextView) bindings[5];
+        this.mboundView5.setTag(null);
+        this.mboundView6 = (android.widget.TextView) bindings[6];
+        this.mboundView6.setTag(null);
+        this.mboundView7 = (android.widget.TextView) bindings[7];
+        this.mboundView7.setTag(null);
+        this.mboundView8 = (android.widget.TextView) bindings[8];
+        this.mboundView8.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -201,6 +217,23 @@ public class ActRelateTeamBindingImpl extends ActRelateTeamBinding {
         boolean isShow = mIsShow;
         if ((dirtyFlags & 0x104L) != 0) {
             this.mboundView4.setVisibility(isShow ? android.view.View.VISIBLE : android.view.View.GONE);
+        }
+        // the fleet found: its name, the captain and his phone
+        if ((dirtyFlags & 0x110L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, mFleetName == null ? null : String.valueOf(mFleetName));
+        }
+        if ((dirtyFlags & 0x108L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, mName == null ? null : "车队长：" + mName);
+        }
+        if ((dirtyFlags & 0x120L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, mPhone == null ? null : String.valueOf(mPhone));
+        }
+        // errorType 1: no captain with that phone; 2: the driver leads no fleet
+        if ((dirtyFlags & 0x184L) != 0) {
+            int errorType = mErrorType;
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8,
+                    errorType == 1 ? "未找到该车队长" : errorType == 2 ? "该用户不是车队长" : null);
+            this.mboundView8.setVisibility(!isShow && (errorType == 1 || errorType == 2) ? android.view.View.VISIBLE : android.view.View.GONE);
         }
     }
 }

@@ -15,6 +15,7 @@ import androidx.annotation.Nullable;
 import com.fenleren.library.base.MApplication;
 import com.fenleren.library.tools.ImageLoader2;
 import com.fenleren.library.tools.ToastUtils;
+import com.norleno.yunbang.R;
 import com.norleno.yunbang.base.YunActivityPresenter;
 import com.norleno.yunbang.base.YunApplication;
 import com.norleno.yunbang.entity.CarTeam;
@@ -130,7 +131,7 @@ public class QRCodePresenter extends YunActivityPresenter<QrCodeCardPresenter> i
     @Override
     public void onClick(View view) {
         int vId = view.getId();
-        if (vId == 2131298931) {//分享车队二维码名片
+        if (vId == R.id.common_title_right) {//分享车队二维码名片
             String shareUrl = getShareUrl();
             if (TextUtils.isEmpty(shareUrl)) return;
             ToolShareMedia.INSTANCE.showShareDialog(1, 1, shareUrl, "page_chedui_mingpian_share");

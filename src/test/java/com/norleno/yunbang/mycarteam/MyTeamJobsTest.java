@@ -170,12 +170,12 @@ public class MyTeamJobsTest {
     @Test
     public void changeTheGrabMode() throws Exception {
         Activity rules = menu(backend, captainsDashboard(), "车队规则变更");
-        BackendRule.tap(rules.findViewById(R.id.ly_mode));
+        MainScreen.tap(backend, rules, "修改");
         NumberPicker[] wheel = new NumberPicker[1];
         backend.await(() -> (wheel[0] = shownWheel()) != null);
         wheel[0].setValue(1);
         MainScreen.tap(backend, rules, "确定");
-        BackendRule.tap(rules.findViewById(R.id.btn_sub));
+        MainScreen.tap(backend, rules, "提交");
         backend.await(rules::isFinishing);
         assertEquals(2, fleets().fleet(301).modetype);
     }
