@@ -21,7 +21,6 @@ import com.norleno.yunbang.BackendRule;
 import com.norleno.yunbang.Drivers;
 import com.norleno.yunbang.MainScreen;
 import com.norleno.yunbang.backend.FleetHandlers;
-import com.norleno.yunbang.base.IntentNavigator;
 import com.norleno.yunbang.presenter.MainPresenter;
 
 import org.junit.Rule;
@@ -41,10 +40,7 @@ public class MyTeamJobsTest {
 
     /** 首页 → 车队信息: the fleet dashboard as the grid opens it. */
     static Activity dashboard(BackendRule backend, MainPresenter main) throws Exception {
-        MainScreen.drain(main);
-        // ENTRY: 首页 → 车队信息 (grid code 12)
-        IntentNavigator.openMyTeam(main);
-        return MainScreen.opened(backend, main);
+        return MainScreen.open(backend, main, "车队信息");
     }
 
     @Test

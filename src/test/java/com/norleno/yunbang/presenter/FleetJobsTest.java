@@ -16,7 +16,6 @@ import com.norleno.yunbang.MainScreen;
 import com.norleno.yunbang.R;
 import com.norleno.yunbang.backend.CertHandlers;
 import com.norleno.yunbang.backend.FleetHandlers;
-import com.norleno.yunbang.base.IntentNavigator;
 
 import java.util.Arrays;
 import java.util.List;
@@ -40,11 +39,12 @@ public class FleetJobsTest {
 
     /** 李 (13800000002, in no fleet) opens Y8小车队 from 我的. */
     private Activity y8(String phone, String password) throws Exception {
+        // a plain driver (drivertype 0), not a captain
+        backend.store().byPhone(phone).drivertype = 0;
         MainPresenter main = MainScreen.open(backend, phone, password);
-        MainScreen.drain(main);
-        // ENTRY: 我的 → 车队 (MePresenter.handleCarTeam opens Y8小车队 for a driver in no fleet)
-        IntentNavigator.openJoinFleet(main);
-        Activity y8 = MainScreen.opened(backend, main);
+        MainScreen.tap(backend, main, "我的");
+        // the fleet row asks for the driver's fleet; a driver in none gets Y8小车队
+        Activity y8 = MainScreen.open(backend, main, "我的车队");
         assertEquals(JoinFleetPresenter.class, y8.getClass());
         return y8;
     }

@@ -36,8 +36,8 @@ public class CommJobsTest {
 
     /** 首页 → 社区: the community tab of the main screen, its 推荐 list loaded. */
     private RecyclerView community(MainPresenter main) throws Exception {
-        // ENTRY: 首页 → 社区 (grid code 21 shows the main screen's community tab)
-        main.delegate.setCurrentTab(2);
+        // grid code 21 shows the main screen's community tab
+        MainScreen.tap(backend, main, "社区");
         RecyclerView[] list = new RecyclerView[1];
         backend.await(() -> (list[0] = shownList(main.getWindow().getDecorView())) != null
                 && list[0].getAdapter() != null && list[0].getAdapter().getItemCount() > 5);
