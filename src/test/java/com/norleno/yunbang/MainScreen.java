@@ -94,6 +94,25 @@ public final class MainScreen {
         return opened(backend, screen);
     }
 
+    /**
+     * Taps the labelled control and starts the screen of the given class it opens; screens the main screen
+     * starts on its own meanwhile (its notices, the sign-in page) are passed over.
+     */
+    public static <T extends Activity> T open(BackendRule backend, Activity screen, String label, Class<T> expected) throws Exception {
+        drain(screen);
+        tap(backend, screen, label);
+        Intent[] next = new Intent[1];
+        backend.await(() -> {
+            for (Intent intent; next[0] == null && (intent = shadowOf(screen).getNextStartedActivity()) != null; ) {
+                if (expected.getName().equals(screenOf(intent))) {
+                    next[0] = intent;
+                }
+            }
+            return next[0] != null;
+        });
+        return expected.cast(Screens.follow(next[0]).get());
+    }
+
     /** Taps the labelled control and returns the intent of the screen it opens, without starting it. */
     public static Intent intentOf(BackendRule backend, Activity screen, String label) throws InterruptedException {
         drain(screen);

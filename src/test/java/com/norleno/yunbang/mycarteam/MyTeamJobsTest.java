@@ -40,7 +40,7 @@ public class MyTeamJobsTest {
 
     /** 首页 → 车队信息: the fleet dashboard as the grid opens it. */
     static Activity dashboard(BackendRule backend, MainPresenter main) throws Exception {
-        return MainScreen.open(backend, main, "车队信息");
+        return MainScreen.open(backend, main, "车队信息", MyTeamPresenter.class);
     }
 
     @Test

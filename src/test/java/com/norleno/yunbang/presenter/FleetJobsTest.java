@@ -44,7 +44,7 @@ public class FleetJobsTest {
         MainPresenter main = MainScreen.open(backend, phone, password);
         MainScreen.tap(backend, main, "我的");
         // the fleet row asks for the driver's fleet; a driver in none gets Y8小车队
-        Activity y8 = MainScreen.open(backend, main, "我的车队");
+        Activity y8 = MainScreen.open(backend, main, "我的车队", JoinFleetPresenter.class);
         assertEquals(JoinFleetPresenter.class, y8.getClass());
         return y8;
     }

@@ -107,7 +107,7 @@ public class CommJobsTest {
     /** Scrolls the list to the post, opens it and waits for its comments' answer. */
     private Activity openPost(MainPresenter main, RecyclerView list, String text, String comment) throws Exception {
         rowWith(list, text);
-        Activity detail = MainScreen.open(backend, main, text);
+        Activity detail = MainScreen.open(backend, main, text, CommunityDetailActivity.class);
         backend.await(() -> Drivers.shownTexts(detail.getWindow().getDecorView()).contains(comment));
         return detail;
     }
@@ -193,8 +193,7 @@ public class CommJobsTest {
     public void publishAPost() throws Exception {
         MainPresenter main = MainScreen.open(backend);
         community(main);
-        Activity editor = MainScreen.open(backend, main, "发帖");
-        assertEquals(CommunityMainEditActivity.class, editor.getClass());
+        Activity editor = MainScreen.open(backend, main, "发帖", CommunityMainEditActivity.class);
 
         backend.await(() -> editor.findViewById(R.id.input) != null && editor.findViewById(R.id.input).isShown());
         BackendRule.type(editor.findViewById(R.id.input), "明早从郑州发车去西安，还能拼两吨货");
@@ -217,15 +216,16 @@ public class CommJobsTest {
         MainScreen.drain(main);
         MainScreen.tap(backend, main, "发帖");
         backend.await(() -> "暂无发帖权限，晋升为白银司机后即可发帖，加油！".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals(null, org.robolectric.Shadows.shadowOf(main).getNextStartedActivity());
+        for (android.content.Intent started; (started = org.robolectric.Shadows.shadowOf(main).getNextStartedActivity()) != null; ) {
+            assertTrue(!CommunityMainEditActivity.class.getName().equals(MainScreen.screenOf(started)));
+        }
         assertEquals(posts, comm().posts.size());
     }
 
     /** 首页 → 社区 → 我在社区: the community profile once it shows the driver's nickname. */
     private Activity profile(MainPresenter main) throws Exception {
         community(main);
-        Activity profile = MainScreen.open(backend, main, "我在社区");
-        assertEquals(CommunityInActivity.class, profile.getClass());
+        Activity profile = MainScreen.open(backend, main, "我在社区", CommunityInActivity.class);
         DelEditText nickname = profile.findViewById(R.id.search_input);
         backend.await(() -> "郑州老张".equals(nickname.getText()));
         return profile;
