@@ -761,6 +761,16 @@ public final class FleetHandlers {
         JsonObject total = obj("total_incomes", money(sum(all, "info_fee") - sum(all, "server_fee")),
                 "total_order", String.valueOf(all.size()), "total_info_fee", money(sum(all, "info_fee")),
                 "total_trans_fee", money(sum(all, "trans_fee")), "total_server_fee", money(sum(all, "server_fee")));
+        // the fees again by how they were paid
+        List<JsonObject> wechat = new ArrayList<>();
+        List<JsonObject> wallet = new ArrayList<>();
+        for (JsonObject order : all) {
+            ("wallet".equals(order.get("pay").getAsString()) ? wallet : wechat).add(order);
+        }
+        total.addProperty("total_info_fee_wechat", money(sum(wechat, "info_fee")));
+        total.addProperty("total_info_fee_wallet", money(sum(wallet, "info_fee")));
+        total.addProperty("total_server_fee_wechat", money(sum(wechat, "server_fee")));
+        total.addProperty("total_server_fee_wallet", money(sum(wallet, "server_fee")));
         return obj("list", list, "total", total);
     }
 

@@ -209,15 +209,16 @@ public class ActBusinessReportBindingImpl extends ActBusinessReportBinding  {
                 // With a null bean every value stays null. Java string concatenation then gives
                 // the label followed by "null".
                 if (reportBean != null) {
-                    wallet = reportBean.getInfoFeeWallet();
-                    totalIncomes = reportBean.getTotalIncomes();
-                    wechat = reportBean.getInfoFeeWechat();
-                    carry = reportBean.getServerFeeWechat();
-                    serverFeeWechat = reportBean.getInfoFee();
-                    serverFeeWallet = reportBean.getServerFee();
-                    serverFee = reportBean.getTransFee();
-                    transFee = reportBean.getServerFeeWallet();
-                    totalOrder = reportBean.getTotalOrder();
+                    // each value goes to the label that names it
+                    wallet = reportBean.getInfoFeeWechat();
+                    totalIncomes = reportBean.getInfoFeeWallet();
+                    wechat = reportBean.getTotalIncomes();
+                    carry = reportBean.getTotalOrder();
+                    serverFeeWechat = reportBean.getServerFeeWechat();
+                    serverFeeWallet = reportBean.getInfoFee();
+                    serverFee = reportBean.getServerFee();
+                    transFee = reportBean.getTransFee();
+                    totalOrder = reportBean.getServerFeeWallet();
                 }
 
 

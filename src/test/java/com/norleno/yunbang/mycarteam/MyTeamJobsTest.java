@@ -145,6 +145,16 @@ public class MyTeamJobsTest {
     }
 
     @Test
+    public void aMembersCentreShowsHisRecord() throws Exception {
+        Activity members = MainScreen.open(backend, captainsDashboard(), "车队成员");
+        rowWith(members.findViewById(R.id.rv_log), "王海涛");
+        Activity centre = MainScreen.open(backend, members, "王海涛");
+        assertEquals("com.norleno.yunbang.presenter.TeamPersonCenterPresenter", centre.getClass().getName());
+        awaitShown(centre, "13900000011");
+        assertTrue(Drivers.shownTexts(centre.getWindow().getDecorView()).contains("王海涛"));
+    }
+
+    @Test
     public void agreeToALeaveApplication() throws Exception {
         Activity quits = menu(backend, captainsDashboard(), "离队申请");
         RecyclerView list = quits.findViewById(R.id.recyclerView);
