@@ -282,7 +282,8 @@ public final class CommHandlers {
         row.addProperty("comment_count", commentsOf(state, post).size());
         row.addProperty("praise_num", String.valueOf(praisesOf(state, post, me, false)));
         row.addProperty("is_praise", praisesOf(state, post, me, true) > 0 ? 1 : 0);
-        row.addProperty("audit_state", post.has("adopted") ? 7 : 1);
+        // 2 published, 1 awaiting review (a new post), 9 a reward post whose answer was adopted
+        row.addProperty("audit_state", post.has("adopted") ? 9 : post.has("state") ? post.get("state").getAsInt() : 2);
         row.addProperty("is_top", 0);
         row.addProperty("post_type", type(post));
         row.addProperty("reward_integral", intOf(post, "reward"));
@@ -727,6 +728,7 @@ public final class CommHandlers {
         post.addProperty("content", content);
         post.addProperty("img", "");
         post.addProperty("time", java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' '));
+        post.addProperty("state", 1);
         state.posts.add(post);
         JsonObject data = new JsonObject();
         data.addProperty("post_id", String.valueOf(id));

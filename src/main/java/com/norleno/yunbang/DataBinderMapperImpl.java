@@ -5113,6 +5113,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     ids.put(com.norleno.yunbang.R.layout.item_category_filter, 567);
     ids.put(com.norleno.yunbang.R.layout.item_grid_post_img, 780);
     ids.put(com.norleno.yunbang.R.layout.item_grid_vote_img, 781);
+    ids.put(com.norleno.yunbang.R.layout.layout_my_posts, 782);
+    ids.put(com.norleno.yunbang.R.layout.adapter_com_in_mine, 783);
   }
 
   @Override
@@ -5145,6 +5147,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new com.norleno.yunbang.databinding.ItemGridVoteImgBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_grid_vote_img is invalid. Received: " + tag);
+      }
+      case 782: {
+        if ("layout/layout_my_posts_0".equals(tag)) {
+          return new com.norleno.yunbang.databinding.LayoutMyPostsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_my_posts is invalid. Received: " + tag);
+      }
+      case 783: {
+        if ("layout/adapter_com_in_mine_0".equals(tag)) {
+          return new com.norleno.yunbang.databinding.AdapterComInMineBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for adapter_com_in_mine is invalid. Received: " + tag);
       }
     }
     return null;
@@ -5864,6 +5878,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       keys.put("layout/item_category_filter_0", com.norleno.yunbang.R.layout.item_category_filter);
       keys.put("layout/item_grid_post_img_0", com.norleno.yunbang.R.layout.item_grid_post_img);
       keys.put("layout/item_grid_vote_img_0", com.norleno.yunbang.R.layout.item_grid_vote_img);
+      keys.put("layout/layout_my_posts_0", com.norleno.yunbang.R.layout.layout_my_posts);
+      keys.put("layout/adapter_com_in_mine_0", com.norleno.yunbang.R.layout.adapter_com_in_mine);
     }
   }
 

@@ -215,7 +215,7 @@ public class CommunityMineActivity extends YunActivityPresenter<MyPostsFragment>
     @Override
     public void onAction(View v, int position) {
         switch (v.getId()) {
-            case R.id.tv_del://删除
+            case R.id.tv_view_comm_mine_delete://删除
                 // Stored before the dialog opens because onButtonClick receives only the button,
                 // not the row.
                 selectedPosition = position;
@@ -225,7 +225,7 @@ public class CommunityMineActivity extends YunActivityPresenter<MyPostsFragment>
                     menuDialog.showDialog(this, R.layout.dialog_news_cai_cai, 0, content);
                 }
                 break;
-            case R.id.tv_edit:
+            case R.id.tv_view_comm_mine_more:
                 List<ComPost> datas = adapter.getItems();
                 if (datas != null && datas.size() > 0) {
                     // Positions past the current list are ignored rather than indexed.
@@ -254,7 +254,7 @@ public class CommunityMineActivity extends YunActivityPresenter<MyPostsFragment>
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.id.back://返回
+            case R.id.iv_avatar://返回
                 // The back button and the back key both return result 211 to the caller.
                 setResult(211);
                 finish();

@@ -258,4 +258,19 @@ public class CommJobsTest {
         Activity post = MainScreen.opened(backend, related);
         backend.await(() -> Drivers.shownTexts(post.getWindow().getDecorView()).contains("明天上午从郑州出发去西安，4.2米厢式还能拼2吨。"));
     }
+    @Test
+    public void myPostsListsWhatIPostedAndDeletesOne() throws Exception {
+        MainPresenter main = MainScreen.open(backend);
+        Activity mine = MainScreen.open(backend, profile(main), "我的帖子");
+        assertEquals(CommunityMineActivity.class, mine.getClass());
+        RecyclerView list = mine.findViewById(R.id.recycler_view_my_posts);
+        View row = rowWith(list, "明天上午从郑州出发去西安，4.2米厢式还能拼2吨。");
+        assertTrue(Drivers.rowTexts(list).contains("郑州到武汉这条线最近好跑吗？回程货多不多？"));
+        assertTrue(!Drivers.rowTexts(list).contains("晚上在服务区停车一定锁好油箱盖"));
+
+        MainScreen.click(MainScreen.find(row, "删除"));
+        MainScreen.tap(backend, mine, "确认");
+        backend.await(() -> comm().posts.stream().noneMatch(p -> p.get("id").getAsInt() == 503));
+        backend.await(() -> !Drivers.rowTexts(list).contains("明天上午从郑州出发去西安"));
+    }
 }
