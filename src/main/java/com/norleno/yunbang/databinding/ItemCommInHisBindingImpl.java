@@ -141,11 +141,11 @@ public class ItemCommInHisBindingImpl extends ItemCommInHisBinding  {
         else if (352 == variableId) {
             setLongClickListener((android.view.View.OnLongClickListener) variable);
         }
-        else if (477 == variableId) {
+        else if (com.norleno.yunbang.BR.post_type == variableId) {
             // The (int) cast unboxes, so a null value throws.
             setTabType((int) variable);
         }
-        else if (75 == variableId) {
+        else if (com.norleno.yunbang.BR.post == variableId) {
             setComPost((com.norleno.yunbang.module.card_friends_community.bean.ComPost) variable);
         }
         else {

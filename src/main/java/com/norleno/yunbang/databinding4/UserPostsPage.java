@@ -22,7 +22,7 @@ public class UserPostsPage extends BaseTitleFragment {
         android.view.View layout_community = this.findView(2131299538);
         this.backIcon = layout_community.findViewById(R.id.header_back_icon);
         this.titleText = layout_community.findViewById(R.id.header_title_text);
-        this.refreshLayout = this.findView(R.id.refresh_layout);;
+        this.refreshLayout = this.findView(R.id.rv_2);
         this.listView = this.findView(2131299420);;
 
     }

@@ -234,7 +234,7 @@ public class CommunityHisActivity extends YunActivityPresenter<UserPostsPage> im
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.id.back_icon:
+            case R.id.header_back_icon:
                 finish();
                 break;
 

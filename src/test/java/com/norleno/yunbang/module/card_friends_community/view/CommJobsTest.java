@@ -273,4 +273,19 @@ public class CommJobsTest {
         backend.await(() -> comm().posts.stream().noneMatch(p -> p.get("id").getAsInt() == 503));
         backend.await(() -> !Drivers.rowTexts(list).contains("明天上午从郑州出发去西安"));
     }
+
+    @Test
+    public void anotherDriversPostsFromHisAvatar() throws Exception {
+        MainPresenter main = MainScreen.open(backend);
+        View row = rowWith(community(main), "晚上在服务区停车一定锁好油箱盖");
+        MainScreen.drain(main);
+        BackendRule.tap(row.findViewById(R.id.img_head));
+        Activity his = MainScreen.opened(backend, main);
+        assertEquals(CommunityHisActivity.class, his.getClass());
+        RecyclerView list = his.findViewById(R.id.list_view_2);
+        rowWith(list, "晚上在服务区停车一定锁好油箱盖，前两天隔壁车被偷了半箱油。");
+        assertTrue(Drivers.shownTexts(his.getWindow().getDecorView()).contains("王海涛的发帖"));
+        // his posts only
+        assertTrue(!Drivers.rowTexts(list).contains("郑州到武汉这条线最近好跑吗"));
+    }
 }
