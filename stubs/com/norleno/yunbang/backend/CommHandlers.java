@@ -712,7 +712,28 @@ public final class CommHandlers {
     private static JsonObject postAdd(Call call) {
         State state = state(call.store);
         String content = call.param("content").trim();
-        if (content.isEmpty() && call.param("img_ids").isEmpty()) {
+        int type = Math.max(1, Integer.parseInt("0" + call.param("post_type")));
+        JsonArray options = new JsonArray();
+        if (type == 2) {
+            // a vote post: its title and at least two named options
+            if (call.param("title").trim().isEmpty()) {
+                throw new BackendServer.Failure("请输入标题", 0);
+            }
+            JsonArray sent = call.param("vote_option").isEmpty() ? new JsonArray()
+                    : com.google.gson.JsonParser.parseString(call.param("vote_option")).getAsJsonArray();
+            for (JsonElement element : sent) {
+                String name = element.getAsJsonObject().has("option_name") ? element.getAsJsonObject().get("option_name").getAsString().trim() : "";
+                if (name.isEmpty()) {
+                    throw new BackendServer.Failure("请在第" + (options.size() + 1) + "项，输入文字", 0);
+                }
+                JsonObject option = new JsonObject();
+                option.addProperty("name", name);
+                options.add(option);
+            }
+            if (options.size() < 2) {
+                throw new BackendServer.Failure("至少添加两个选项", 0);
+            }
+        } else if (content.isEmpty() && call.param("img_ids").isEmpty()) {
             throw new BackendServer.Failure("请输入文字或者选择图片", 0);
         }
         int id = 501;
@@ -722,10 +743,21 @@ public final class CommHandlers {
         JsonObject post = new JsonObject();
         post.addProperty("id", id);
         post.addProperty("user", call.driver().id);
-        post.addProperty("type", Integer.parseInt("0" + call.param("post_type")));
+        post.addProperty("type", type);
+        if (type == 2) {
+            for (int i = 0; i < options.size(); i++) {
+                options.get(i).getAsJsonObject().addProperty("id", id + "" + (i + 1));
+            }
+            post.add("options", options);
+            post.addProperty("choose", Integer.parseInt("0" + call.param("vote_choose_type")));
+            post.addProperty("until", call.param("vote_invalid_time"));
+        }
+        if (type == 3) {
+            post.addProperty("reward", Integer.parseInt("0" + call.param("reward_integral")));
+        }
         post.addProperty("topic", Integer.parseInt("0" + call.param("topic_id")));
         post.addProperty("title", call.param("title").isEmpty() ? content.substring(0, Math.min(15, content.length())) : call.param("title"));
-        post.addProperty("content", content);
+        post.addProperty("content", content.isEmpty() ? call.param("title") : content);
         post.addProperty("img", "");
         post.addProperty("time", java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' '));
         post.addProperty("state", 1);

@@ -207,6 +207,28 @@ public class CommJobsTest {
     }
 
     @Test
+    public void publishAVotePost() throws Exception {
+        MainPresenter main = MainScreen.open(backend);
+        community(main);
+        Activity editor = MainScreen.open(backend, main, "发帖", CommunityMainEditActivity.class);
+        MainScreen.tap(backend, editor, "投票");
+        backend.await(() -> editor.findViewById(R.id.keyword_search) != null && editor.findViewById(R.id.keyword_search).isShown());
+        BackendRule.type(editor.findViewById(R.id.keyword_search), "跑长途带什么干粮");
+        RecyclerView options = editor.findViewById(R.id.recyclerView);
+        backend.await(() -> Drivers.rowTexts(options) != null && options.getChildCount() == 2);
+        BackendRule.type(options.getChildAt(0).findViewById(R.id.input_option), "面包");
+        BackendRule.type(options.getChildAt(1).findViewById(R.id.input_option), "方便面");
+        MainScreen.tap(backend, editor, "发布");
+        MainScreen.tap(backend, editor, "确认");
+        backend.await(editor::isFinishing);
+        assertEquals("提交发帖成功，等待审核中", ShadowToast.getTextOfLatestToast());
+        JsonObject post = comm().posts.get(comm().posts.size() - 1);
+        assertEquals(2, post.get("type").getAsInt());
+        assertEquals("跑长途带什么干粮", post.get("title").getAsString());
+        assertEquals("方便面", post.getAsJsonArray("options").get(1).getAsJsonObject().get("name").getAsString());
+    }
+
+    @Test
     public void aBronzeDriverMayNotPost() throws Exception {
         comm().users.get(1001).addProperty("experience", 5);
         MainPresenter main = MainScreen.open(backend);
