@@ -229,6 +229,29 @@ public class CommJobsTest {
     }
 
     @Test
+    public void publishARewardPost() throws Exception {
+        MainPresenter main = MainScreen.open(backend);
+        community(main);
+        Activity editor = MainScreen.open(backend, main, "发帖", CommunityMainEditActivity.class);
+        MainScreen.tap(backend, editor, "悬赏");
+        View[] input = new View[1];
+        androidx.viewpager.widget.ViewPager pager = editor.findViewById(R.id.viewPager);
+        backend.await(() -> pager.getCurrentItem() == 2 && (input[0] = onCurrentPage(pager, R.id.input)) != null);
+        BackendRule.type(input[0], "谁知道郑州哪里能补胎到半夜？");
+        MainScreen.tap(backend, editor, "发布");
+        backend.await(editor::isFinishing);
+        JsonObject post = comm().posts.get(comm().posts.size() - 1);
+        assertEquals(3, post.get("type").getAsInt());
+        assertEquals("谁知道郑州哪里能补胎到半夜？", post.get("content").getAsString());
+    }
+
+    /** The view with the id on the page the pager shows now (every page of the editor has an input). */
+    private static View onCurrentPage(androidx.viewpager.widget.ViewPager pager, int id) {
+        androidx.fragment.app.Fragment page = ((androidx.fragment.app.FragmentPagerAdapter) pager.getAdapter()).getItem(pager.getCurrentItem());
+        return page.getView() == null ? null : page.getView().findViewById(id);
+    }
+
+    @Test
     public void aBronzeDriverMayNotPost() throws Exception {
         comm().users.get(1001).addProperty("experience", 5);
         MainPresenter main = MainScreen.open(backend);
