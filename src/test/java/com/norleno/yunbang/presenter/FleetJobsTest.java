@@ -45,6 +45,8 @@ public class FleetJobsTest {
         MainScreen.tap(backend, main, "我的");
         // the fleet row asks for the driver's fleet; a driver in none gets Y8小车队
         Activity y8 = MainScreen.open(backend, main, "我的车队", JoinFleetPresenter.class);
+        // Y8小车队 asks for the driver's certification behind a 请求中... dialog; its buttons need the answer
+        awaitRequestsAnswered(y8, 1);
         assertEquals(JoinFleetPresenter.class, y8.getClass());
         return y8;
     }
@@ -96,16 +98,10 @@ public class FleetJobsTest {
         BackendRule.type(relate.findViewById(R.id.team_input), Drivers.ZHANG);
         awaitShown(relate, "豫A速运");
 
-        int dialogs = ShadowDialog.getShownDialogs().size();
         Activity apply = MainScreen.open(backend, relate, "申请加入");
         assertEquals(ApplyFleetPresenter.class, apply.getClass());
         // the screen asks for the driver's certification, then his balances, each behind a 请求中... dialog
-        backend.await(() -> {
-            List<Dialog> shown = ShadowDialog.getShownDialogs();
-            List<Dialog> mine = shown.subList(dialogs, shown.size());
-            return mine.stream().filter(d -> holds(d.getWindow().getDecorView(), "请求中...")).count() >= 2
-                    && mine.stream().noneMatch(Dialog::isShowing);
-        });
+        awaitRequestsAnswered(apply, 2);
         // 豫A速运 is an established fleet: the driver relates to it
         awaitShown(apply, "关联车队");
         MainScreen.tap(backend, apply, "关联车队");
@@ -120,6 +116,24 @@ public class FleetJobsTest {
         BackendRule.type(relate.findViewById(R.id.team_input), "13912345678");
         awaitShown(relate, "未找到该车队长");
         assertNull(MainScreen.find(relate, "申请加入"));
+    }
+
+    /** Waits until the screen has shown n 请求中... dialogs and closed them all (its answers are in). */
+    private void awaitRequestsAnswered(Activity screen, int n) throws InterruptedException {
+        backend.await(() -> {
+            List<Dialog> mine = new java.util.ArrayList<>();
+            for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+                android.content.Context context = dialog.getContext();
+                while (context instanceof android.content.ContextWrapper && context != screen) {
+                    context = ((android.content.ContextWrapper) context).getBaseContext();
+                }
+                if (context == screen) {
+                    mine.add(dialog);
+                }
+            }
+            return mine.stream().filter(d -> holds(d.getWindow().getDecorView(), "请求中...")).count() >= n
+                    && mine.stream().noneMatch(Dialog::isShowing);
+        });
     }
 
     private static boolean holds(View view, String text) {
