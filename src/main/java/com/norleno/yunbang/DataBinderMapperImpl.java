@@ -576,6 +576,7 @@ import com.norleno.yunbang.databinding.ShowOrderOilLayoutBindingImpl;
 import com.norleno.yunbang.databinding.UiSelectImageBindingImpl;
 import com.norleno.yunbang.databinding.UiTitleBindingImpl;
 import com.norleno.yunbang.databinding.WeekCardItemBindingImpl;
+import com.norleno.yunbang.databinding.ActivityPaymentMethodBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -4392,6 +4393,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     return null;
   }
 
+  // Creates the binding for the cargo screens' layouts (ids 810-839) after checking the view's tag.
+  private final ViewDataBinding createCargoBinding(DataBindingComponent component, View view,
+      int internalId, Object tag) {
+    switch(internalId) {
+      case  810: {
+        if ("layout/activity_payment_method_0".equals(tag)) {
+          return new ActivityPaymentMethodBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_payment_method is invalid. Received: " + tag);
+      }
+    }
+    return null;
+  }
+
   // Creates the binding for layout ids 551-561 after checking the view's tag.
   private final ViewDataBinding createPopupBinding(DataBindingComponent component, View view,
       int internalId, Object tag) {
@@ -5115,6 +5130,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     ids.put(com.norleno.yunbang.R.layout.item_grid_vote_img, 781);
     ids.put(com.norleno.yunbang.R.layout.layout_my_posts, 782);
     ids.put(com.norleno.yunbang.R.layout.adapter_com_in_mine, 783);
+    ids.put(com.norleno.yunbang.R.layout.activity_payment_method, 810);
   }
 
   @Override
@@ -5205,6 +5221,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return createPopupBinding(mBindingComponent, view, internalId, tag);
         case 15:
           return createCommFleetBinding(mBindingComponent, view, internalId, tag);
+        case 16:
+          return createCargoBinding(mBindingComponent, view, internalId, tag);
         default:
           break;
       }
@@ -5880,6 +5898,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       keys.put("layout/item_grid_vote_img_0", com.norleno.yunbang.R.layout.item_grid_vote_img);
       keys.put("layout/layout_my_posts_0", com.norleno.yunbang.R.layout.layout_my_posts);
       keys.put("layout/adapter_com_in_mine_0", com.norleno.yunbang.R.layout.adapter_com_in_mine);
+      keys.put("layout/activity_payment_method_0", com.norleno.yunbang.R.layout.activity_payment_method);
     }
   }
 
