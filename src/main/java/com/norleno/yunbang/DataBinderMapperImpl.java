@@ -5142,6 +5142,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     ids.put(com.norleno.yunbang.R.layout.item_category_filter, 567);
     ids.put(com.norleno.yunbang.R.layout.layout_simple_target, 600);
     ids.put(com.norleno.yunbang.R.layout.item_week_rank_list, 601);
+    ids.put(com.norleno.yunbang.R.layout.item_grid_post_img, 780);
+    ids.put(com.norleno.yunbang.R.layout.item_grid_vote_img, 781);
+    ids.put(com.norleno.yunbang.R.layout.layout_my_posts, 782);
+    ids.put(com.norleno.yunbang.R.layout.adapter_com_in_mine, 783);
     ids.put(com.norleno.yunbang.R.layout.activity_payment_method, 810);
   }
 
@@ -5158,6 +5162,51 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public String convertBrIdToString(int localId) {
     // Returns whatever InnerBrLookup.sKeys holds for this id.
     return InnerBrLookup.sKeys.get(localId);
+  }
+
+  // Ids from 551 on: each area's method answers its own ids and null for the others.
+  private ViewDataBinding createAreaBinding(DataBindingComponent component, View view,
+      int internalId, Object tag) {
+    ViewDataBinding binding = createPopupBinding(component, view, internalId, tag);
+    if (binding == null) {
+      binding = createCommFleetBinding(component, view, internalId, tag);
+    }
+    if (binding == null) {
+      binding = createCargoBinding(component, view, internalId, tag);
+    }
+    return binding;
+  }
+
+  // The community and fleet layouts, internal ids 780-809.
+  private ViewDataBinding createCommFleetBinding(DataBindingComponent component, View view,
+      int internalId, Object tag) {
+    switch (internalId) {
+      case 780: {
+        if ("layout/item_grid_post_img_0".equals(tag)) {
+          return new com.norleno.yunbang.databinding.ItemGridPostImgBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_grid_post_img is invalid. Received: " + tag);
+      }
+      case 781: {
+        if ("layout/item_grid_vote_img_0".equals(tag)) {
+          return new com.norleno.yunbang.databinding.ItemGridVoteImgBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_grid_vote_img is invalid. Received: " + tag);
+      }
+      case 782: {
+        if ("layout/layout_my_posts_0".equals(tag)) {
+          return new com.norleno.yunbang.databinding.LayoutMyPostsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_my_posts is invalid. Received: " + tag);
+      }
+      case 783: {
+        if ("layout/adapter_com_in_mine_0".equals(tag)) {
+          return new com.norleno.yunbang.databinding.AdapterComInMineBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for adapter_com_in_mine is invalid. Received: " + tag);
+      }
+    }
+    return null;
   }
 
   @Override
@@ -5197,13 +5246,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return createLayoutBinding7(mBindingComponent, view, internalId, tag);
         case 10:
           return getDataBinderForLayouts501To550(mBindingComponent, view, internalId, tag);
-        case 11:
-        case 12:
-          return createPopupBinding(mBindingComponent, view, internalId, tag);
-        case 16:
-          return createCargoBinding(mBindingComponent, view, internalId, tag);
         default:
-          break;
+          return createAreaBinding(mBindingComponent, view, internalId, tag);
       }
     }
     // Reached for a layout id not in this module, or for a block number that no case handles.
@@ -5875,6 +5919,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       keys.put("layout/item_category_filter_0", com.norleno.yunbang.R.layout.item_category_filter);
       keys.put("layout/layout_simple_target_0", com.norleno.yunbang.R.layout.layout_simple_target);
       keys.put("layout/item_week_rank_list_0", com.norleno.yunbang.R.layout.item_week_rank_list);
+      keys.put("layout/item_grid_post_img_0", com.norleno.yunbang.R.layout.item_grid_post_img);
+      keys.put("layout/item_grid_vote_img_0", com.norleno.yunbang.R.layout.item_grid_vote_img);
+      keys.put("layout/layout_my_posts_0", com.norleno.yunbang.R.layout.layout_my_posts);
+      keys.put("layout/adapter_com_in_mine_0", com.norleno.yunbang.R.layout.adapter_com_in_mine);
       keys.put("layout/activity_payment_method_0", com.norleno.yunbang.R.layout.activity_payment_method);
     }
   }

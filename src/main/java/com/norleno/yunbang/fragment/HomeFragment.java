@@ -23,6 +23,7 @@ import com.norleno.yunbang.entity.WeekRankList;
 import com.norleno.yunbang.fragment.adapter.RankAdapter;
 import com.norleno.yunbang.entity.StateInfo;
 import com.norleno.yunbang.fragment.delegate.HomeBodyFragment;
+import com.norleno.yunbang.presenter.MainPresenter;
 import com.norleno.yunbang.module.card_friends_community.bean.AdConfig;
 import com.norleno.yunbang.module.card_friends_community.bean.Banner;
 import com.norleno.yunbang.tools.ApiRequests;
@@ -149,7 +150,7 @@ public class HomeFragment extends YunFragmentPresenter<HomeBodyFragment>
         } else if (StateInfo.NAVIGATE_TYPE_MY_VERIFIED.equals(code)) {
             IntentNavigator.openMyCertification(getActivity(), -1, false);
         } else if (StateInfo.NAVIGATE_TYPE_COMM.equals(code)) {
-            IntentNavigator.openCommunityIn(getActivity());
+            ((MainPresenter) getActivity()).delegate.setCurrentTab(2);
         } else if (StateInfo.NAVIGATE_TYPE_YUN_FRIENDS.equals(code)) {
             IntentNavigator.openFriends(getActivity(), 1);
         } else if (StateInfo.NAVIGATE_TYPE_COMMON_ROUTE.equals(code)) {

@@ -2,159 +2,335 @@ package com.norleno.yunbang.module.card_friends_community.view;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
-import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.norleno.yunbang.BackendRule;
+import com.norleno.yunbang.Drivers;
+import com.norleno.yunbang.MainScreen;
 import com.norleno.yunbang.R;
-import com.norleno.yunbang.Screens;
 import com.norleno.yunbang.backend.CommHandlers;
-import com.norleno.yunbang.base.IntentNavigator;
 import com.fenleren.library.ui.DelEditText;
-import com.norleno.yunbang.tools.ApiHelper;
-import com.norleno.yunbang.tools.Md5Util;
+import com.norleno.yunbang.presenter.MainPresenter;
 
 import com.google.gson.JsonObject;
 
-import java.time.Duration;
-import java.util.List;
-
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** The community jobs from their entries, against the backend stand-in. */
+/** The community jobs from the main screen's 社区 entry, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class CommJobsTest {
     @Rule
     public BackendRule backend = new BackendRule();
 
-    private final Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+    private CommHandlers.State comm() {
+        return CommHandlers.state(backend.store());
+    }
 
-    @Before
-    public void logIn() throws InterruptedException {
-        final boolean[] done = new boolean[1];
-        ApiHelper.submitFormWithWx("13800000001", "", Md5Util.md5("abc12345"), false, "1", "0", null, new ApiHelper.ResultCallback() {
-            @Override
-            public void onError(String message) {
+    /** 首页 → 社区: the community tab of the main screen, its 推荐 list loaded. */
+    private RecyclerView community(MainPresenter main) throws Exception {
+        // grid code 21 shows the main screen's community tab
+        MainScreen.tap(backend, main, "社区");
+        RecyclerView[] list = new RecyclerView[1];
+        backend.await(() -> (list[0] = shownList(main.getWindow().getDecorView())) != null
+                && list[0].getAdapter() != null && list[0].getAdapter().getItemCount() > 5);
+        return list[0];
+    }
+
+    private static RecyclerView shownList(View view) {
+        if (view instanceof RecyclerView && view.getId() == 2131299421 && view.isShown()) {
+            return (RecyclerView) view;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                RecyclerView found = shownList(group.getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
             }
+        }
+        return null;
+    }
 
-            @Override
-            public void onSuccess() {
-                done[0] = true;
+    @Test
+    public void browseThePostsAndOpenOne() throws Exception {
+        MainPresenter main = MainScreen.open(backend);
+        RecyclerView list = community(main);
+        String rows = Drivers.rowTexts(list);
+        assertTrue(rows, rows.contains("晚上在服务区停车一定锁好油箱盖"));
+        assertTrue(rows, rows.contains("冬天跑北方线，防冻液大家都用哪种？"));
+
+        Activity detail = openPost(main, list, "郑州到武汉这条线最近好跑吗？回程货多不多？", "回程货还行，多看看平台上的返程单。");
+        assertEquals(CommunityDetailActivity.class, detail.getClass());
+    }
+
+    /** Scrolls the list to the row showing the text and returns that row as it shows. */
+    private View rowWith(RecyclerView list, String text) throws InterruptedException {
+        int[] position = {-1};
+        backend.await(() -> {
+            Drivers.rowTexts(list);
+            for (int i = 0; i < list.getChildCount(); i++) {
+                if (Drivers.shownTexts(list.getChildAt(i)).contains(text)) {
+                    position[0] = list.getChildAdapterPosition(list.getChildAt(i));
+                    return true;
+                }
             }
+            return false;
         });
-        backend.await(() -> done[0]);
-    }
-
-    private static String shown(Activity screen) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        return String.join("\n", Screens.visibleTexts(screen.getWindow().getDecorView()));
-    }
-
-    /** Lays the list out and waits for its n-th row. */
-    private View row(Activity screen, int listId, int n) throws InterruptedException {
-        RecyclerView list = screen.findViewById(listId);
+        list.scrollToPosition(position[0]);
+        list.requestLayout();
+        View[] row = new View[1];
         backend.await(() -> {
-            list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
-            list.layout(0, 0, 480, 800);
-            return list.getChildCount() > n;
+            RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position[0]);
+            return holder != null && (row[0] = holder.itemView).isShown() && Drivers.shownTexts(row[0]).contains(text);
         });
-        return list.getChildAt(n);
+        return row[0];
+    }
+
+    /** Taps a list tab (推荐/投票/悬赏/最新) of the community tab and returns its list once it shows posts. */
+    private RecyclerView tab(MainPresenter main, String label, String shows) throws Exception {
+        MainScreen.tap(backend, main, label);
+        RecyclerView[] list = new RecyclerView[1];
+        backend.await(() -> (list[0] = shownList(main.getWindow().getDecorView())) != null
+                && Drivers.rowTexts(list[0]).contains(shows));
+        return list[0];
+    }
+
+    /** Scrolls the list to the post, opens it and waits for its comments' answer. */
+    private Activity openPost(MainPresenter main, RecyclerView list, String text, String comment) throws Exception {
+        rowWith(list, text);
+        Activity detail = MainScreen.open(backend, main, text, CommunityDetailActivity.class);
+        backend.await(() -> Drivers.shownTexts(detail.getWindow().getDecorView()).contains(comment));
+        return detail;
     }
 
     @Test
-    public void postsRelatedToMeOpenTheirPost() throws Exception {
-        // the community profile's 与我相关 entry
-        IntentNavigator.openUpdateAbout(host, 211);
-        Intent intent = shadowOf(host).getNextStartedActivity();
-        Activity related = Robolectric.buildActivity(CommunityRelevantAct.class, intent).setup().get();
-        row(related, R.id.recycler_view_my_related, 3);
-        String texts = shown(related);
-        assertTrue(texts, texts.contains("周大伟 点赞了你的帖子"));
-        assertTrue(texts, texts.contains("王海涛 点赞了你的评论"));
+    public void likeAPostInTheList() throws Exception {
+        MainPresenter main = MainScreen.open(backend);
+        RecyclerView list = community(main);
+        View row = rowWith(list, "晚上在服务区停车一定锁好油箱盖");
 
-        row(related, R.id.recycler_view_my_related, 0).performClick();
-        Intent post = shadowOf(related).getNextStartedActivity();
-        assertEquals(CommunityDetailActivity.class.getName(), post.getComponent().getClassName());
-        assertEquals("503", post.getStringExtra("id"));
+        BackendRule.tap(row.findViewById(R.id.tv_adress));
+        backend.await(() -> "点赞成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(comm().praises.stream().anyMatch(p -> p.get("post").getAsInt() == 502
+                && p.get("comment").getAsInt() == 0 && p.get("user").getAsInt() == 1001));
     }
 
     @Test
-    public void readAPostAndCommentOnIt() throws Exception {
-        IntentNavigator.openCommunityDetail(host, "501", "1001");
-        Activity detail = Robolectric.buildActivity(CommunityDetailActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
-        row(detail, R.id.rrv_list_view, 0);
-        // the post and its comments come in separate answers
-        backend.await(() -> shown(detail).contains("回程货还行，多看看平台上的返程单。"));
-        String texts = shown(detail);
-        assertTrue(texts, texts.contains("郑州到武汉这条线最近好跑吗？回程货多不多？"));
+    public void commentOnAPost() throws Exception {
+        MainPresenter main = MainScreen.open(backend);
+        Activity detail = openPost(main, community(main), "郑州到武汉这条线最近好跑吗？回程货多不多？", "回程货还行，多看看平台上的返程单。");
 
-        detail.findViewById(R.id.tv_content_view).performClick();
-        ((EditText) detail.findViewById(R.id.reply_input)).setText("谢谢，返程单确实多");
-        detail.findViewById(R.id.label_three).performClick();
-        row(detail, R.id.rrv_list_view, 2);
-        texts = shown(detail);
-        assertTrue(texts, texts.contains("谢谢，返程单确实多"));
+        BackendRule.tap(detail.findViewById(R.id.tv_content_view));
+        BackendRule.type(detail.findViewById(R.id.reply_input), "谢谢，返程单确实多");
+        BackendRule.tap(detail.findViewById(R.id.label_three));
+        backend.await(() -> Drivers.shownTexts(detail.getWindow().getDecorView()).contains("谢谢，返程单确实多"));
+        assertTrue(comm().comments.stream().anyMatch(c -> c.get("post").getAsInt() == 501
+                && "谢谢，返程单确实多".equals(c.get("content").getAsString()) && c.get("user").getAsInt() == 1001));
     }
 
     @Test
-    public void renameMyCommunityProfile() throws Exception {
-        // the home page's 卡友社区 entry
-        IntentNavigator.openCommunityIn(host);
-        Activity profile = Robolectric.buildActivity(CommunityInActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
-        DelEditText nickname = profile.findViewById(R.id.search_input);
-        backend.await(() -> {
-            shadowOf(Looper.getMainLooper()).idle();
-            return nickname.getText().equals("郑州老张");
-        });
-        assertTrue(shown(profile).contains("白银卡友"));
+    public void anEmptyCommentIsNotSent() throws Exception {
+        MainPresenter main = MainScreen.open(backend);
+        Activity detail = openPost(main, community(main), "郑州到武汉这条线最近好跑吗？回程货多不多？", "回程货还行，多看看平台上的返程单。");
+        int comments = comm().comments.size();
 
-        profile.findViewById(R.id.edit_txt).performClick();
-        View dialog = ShadowDialog.getLatestDialog().findViewById(R.id.name_input);
-        ((DelEditText) dialog).getInput().setText("老张跑郑州");
-        ShadowDialog.getLatestDialog().findViewById(R.id.confirm).performClick();
-        backend.await(() -> {
-            shadowOf(Looper.getMainLooper()).idle();
-            return "保存成功".equals(ShadowToast.getTextOfLatestToast());
-        });
-        assertEquals("老张跑郑州", nickname.getText());
-        assertEquals("老张跑郑州", CommHandlers.state(backend.store()).users.get(1001).get("nickname").getAsString());
+        BackendRule.tap(detail.findViewById(R.id.tv_content_view));
+        BackendRule.type(detail.findViewById(R.id.reply_input), "   ");
+        BackendRule.tap(detail.findViewById(R.id.label_three));
+        assertEquals("输入内容不能为空", ShadowToast.getTextOfLatestToast());
+        assertEquals(comments, comm().comments.size());
+    }
+
+    @Test
+    public void reportAPostByALongPressOnItsText() throws Exception {
+        MainPresenter main = MainScreen.open(backend);
+        Activity detail = openPost(main, community(main), "郑州到武汉这条线最近好跑吗？回程货多不多？", "回程货还行，多看看平台上的返程单。");
+
+        detail.findViewById(R.id.tv_content_view).performLongClick();
+        MainScreen.tap(backend, detail, "垃圾、广告和欺诈");
+        backend.await(() -> "举报成功".equals(ShadowToast.getTextOfLatestToast()));
+        JsonObject report = comm().reports.get(0);
+        assertEquals(501, report.get("target").getAsInt());
+        assertEquals("垃圾、广告和欺诈", report.get("reason").getAsString());
+    }
+
+    @Test
+    public void voteOnAVotePost() throws Exception {
+        MainPresenter main = MainScreen.open(backend);
+        community(main);
+        RecyclerView list = tab(main, "投票", "冬天跑北方线，防冻液大家都用哪种？");
+
+        MainScreen.click(MainScreen.find(rowWith(list, "冬天跑北方线"), "-25号"));
+        backend.await(() -> "投票成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(comm().votes.stream().anyMatch(v -> v.get("user").getAsInt() == 1001 && "5041".equals(v.get("option").getAsString())));
+        // the row now shows the shares: one vote each
+        View row = rowWith(list, "冬天跑北方线");
+        backend.await(() -> Drivers.shownTexts(row).contains("50%"));
+    }
+
+    @Test
+    public void adoptAnAnswerToMyRewardPost() throws Exception {
+        MainPresenter main = MainScreen.open(backend);
+        community(main);
+        Activity detail = openPost(main, tab(main, "悬赏", "求推荐郑州北环附近靠谱的修车厂"), "求推荐郑州北环附近靠谱的修车厂，悬赏20积分。", "北环和文化路口那家老李修车，价格公道。");
+
+        MainScreen.tap(backend, detail, "采纳");
+        MainScreen.tap(backend, detail, "确定");
+        backend.await(() -> comm().posts.stream()
+                .anyMatch(p -> p.get("id").getAsInt() == 505 && p.has("adopted") && p.get("adopted").getAsInt() == 804));
     }
 
     @Test
     public void publishAPost() throws Exception {
-        // the community home's 发帖 entry
-        IntentNavigator.openCommunityMainEdit(host, "add", null, 0);
-        Activity editor = Robolectric.buildActivity(CommunityMainEditActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        ((EditText) editor.findViewById(R.id.input)).setText("明早从郑州发车去西安，还能拼两吨货");
-        editor.findViewById(R.id.tv_more).performClick();
-        // 确认发帖？ 我点错了 / 确认
-        for (View button : ShadowDialog.getLatestDialog().getWindow().getDecorView().getTouchables()) {
-            if (button instanceof TextView && "确认".contentEquals(((TextView) button).getText())) {
-                button.performClick();
-            }
-        }
-        backend.await(() -> {
-            shadowOf(Looper.getMainLooper()).idle();
-            return editor.isFinishing();
-        });
+        MainPresenter main = MainScreen.open(backend);
+        community(main);
+        Activity editor = MainScreen.open(backend, main, "发帖", CommunityMainEditActivity.class);
+
+        backend.await(() -> editor.findViewById(R.id.input) != null && editor.findViewById(R.id.input).isShown());
+        BackendRule.type(editor.findViewById(R.id.input), "明早从郑州发车去西安，还能拼两吨货");
+        MainScreen.tap(backend, editor, "发布");
+        MainScreen.tap(backend, editor, "确认");
+        backend.await(editor::isFinishing);
         assertEquals("提交发帖成功，等待审核中", ShadowToast.getTextOfLatestToast());
-        List<JsonObject> posts = CommHandlers.state(backend.store()).posts;
-        assertEquals("明早从郑州发车去西安，还能拼两吨货", posts.get(posts.size() - 1).get("content").getAsString());
+        JsonObject post = comm().posts.get(comm().posts.size() - 1);
+        assertEquals("明早从郑州发车去西安，还能拼两吨货", post.get("content").getAsString());
+        assertEquals(1001, post.get("user").getAsInt());
+    }
+
+    @Test
+    public void publishAVotePost() throws Exception {
+        MainPresenter main = MainScreen.open(backend);
+        community(main);
+        Activity editor = MainScreen.open(backend, main, "发帖", CommunityMainEditActivity.class);
+        MainScreen.tap(backend, editor, "投票");
+        backend.await(() -> editor.findViewById(R.id.keyword_search) != null && editor.findViewById(R.id.keyword_search).isShown());
+        BackendRule.type(editor.findViewById(R.id.keyword_search), "跑长途带什么干粮");
+        RecyclerView options = editor.findViewById(R.id.recyclerView);
+        backend.await(() -> Drivers.rowTexts(options) != null && options.getChildCount() == 2);
+        BackendRule.type(options.getChildAt(0).findViewById(R.id.input_option), "面包");
+        BackendRule.type(options.getChildAt(1).findViewById(R.id.input_option), "方便面");
+        MainScreen.tap(backend, editor, "发布");
+        MainScreen.tap(backend, editor, "确认");
+        backend.await(editor::isFinishing);
+        assertEquals("提交发帖成功，等待审核中", ShadowToast.getTextOfLatestToast());
+        JsonObject post = comm().posts.get(comm().posts.size() - 1);
+        assertEquals(2, post.get("type").getAsInt());
+        assertEquals("跑长途带什么干粮", post.get("title").getAsString());
+        assertEquals("方便面", post.getAsJsonArray("options").get(1).getAsJsonObject().get("name").getAsString());
+    }
+
+    @Test
+    public void publishARewardPost() throws Exception {
+        MainPresenter main = MainScreen.open(backend);
+        community(main);
+        Activity editor = MainScreen.open(backend, main, "发帖", CommunityMainEditActivity.class);
+        MainScreen.tap(backend, editor, "悬赏");
+        View[] input = new View[1];
+        androidx.viewpager.widget.ViewPager pager = editor.findViewById(R.id.viewPager);
+        backend.await(() -> pager.getCurrentItem() == 2 && (input[0] = onCurrentPage(pager, R.id.input)) != null);
+        BackendRule.type(input[0], "谁知道郑州哪里能补胎到半夜？");
+        MainScreen.tap(backend, editor, "发布");
+        backend.await(editor::isFinishing);
+        JsonObject post = comm().posts.get(comm().posts.size() - 1);
+        assertEquals(3, post.get("type").getAsInt());
+        assertEquals("谁知道郑州哪里能补胎到半夜？", post.get("content").getAsString());
+    }
+
+    /** The view with the id on the page the pager shows now (every page of the editor has an input). */
+    private static View onCurrentPage(androidx.viewpager.widget.ViewPager pager, int id) {
+        androidx.fragment.app.Fragment page = ((androidx.fragment.app.FragmentPagerAdapter) pager.getAdapter()).getItem(pager.getCurrentItem());
+        return page.getView() == null ? null : page.getView().findViewById(id);
+    }
+
+    @Test
+    public void aBronzeDriverMayNotPost() throws Exception {
+        comm().users.get(1001).addProperty("experience", 5);
+        MainPresenter main = MainScreen.open(backend);
+        community(main);
+        int posts = comm().posts.size();
+
+        MainScreen.drain(main);
+        MainScreen.tap(backend, main, "发帖");
+        backend.await(() -> "暂无发帖权限，晋升为白银司机后即可发帖，加油！".equals(ShadowToast.getTextOfLatestToast()));
+        for (android.content.Intent started; (started = org.robolectric.Shadows.shadowOf(main).getNextStartedActivity()) != null; ) {
+            assertTrue(!CommunityMainEditActivity.class.getName().equals(MainScreen.screenOf(started)));
+        }
+        assertEquals(posts, comm().posts.size());
+    }
+
+    /** 首页 → 社区 → 我在社区: the community profile once it shows the driver's nickname. */
+    private Activity profile(MainPresenter main) throws Exception {
+        community(main);
+        Activity profile = MainScreen.open(backend, main, "我在社区", CommunityInActivity.class);
+        DelEditText nickname = profile.findViewById(R.id.search_input);
+        backend.await(() -> "郑州老张".equals(nickname.getText()));
+        return profile;
+    }
+
+    @Test
+    public void renameMyCommunityProfile() throws Exception {
+        MainPresenter main = MainScreen.open(backend);
+        Activity profile = profile(main);
+        assertTrue(Drivers.shownTexts(profile.getWindow().getDecorView()).contains("白银卡友"));
+
+        MainScreen.tap(backend, profile, "编辑");
+        BackendRule.type(MainScreen.dialogView(backend, R.id.name_input), "老张跑郑州");
+        BackendRule.tap(MainScreen.dialogView(backend, R.id.confirm));
+        backend.await(() -> "保存成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("老张跑郑州", ((DelEditText) profile.findViewById(R.id.search_input)).getText());
+        assertEquals("老张跑郑州", comm().users.get(1001).get("nickname").getAsString());
+    }
+
+    @Test
+    public void postsRelatedToMeOpenTheirPost() throws Exception {
+        MainPresenter main = MainScreen.open(backend);
+        Activity related = MainScreen.open(backend, profile(main), "与我相关");
+        assertEquals(CommunityRelevantAct.class, related.getClass());
+        RecyclerView list = related.findViewById(R.id.recycler_view_my_related);
+        View row = rowWith(list, "周大伟 点赞了你的帖子");
+        assertTrue(Drivers.rowTexts(list).contains("王海涛 点赞了你的评论"));
+
+        MainScreen.click(row);
+        Activity post = MainScreen.opened(backend, related);
+        backend.await(() -> Drivers.shownTexts(post.getWindow().getDecorView()).contains("明天上午从郑州出发去西安，4.2米厢式还能拼2吨。"));
+    }
+    @Test
+    public void myPostsListsWhatIPostedAndDeletesOne() throws Exception {
+        MainPresenter main = MainScreen.open(backend);
+        Activity mine = MainScreen.open(backend, profile(main), "我的帖子");
+        assertEquals(CommunityMineActivity.class, mine.getClass());
+        RecyclerView list = mine.findViewById(R.id.recycler_view_my_posts);
+        View row = rowWith(list, "明天上午从郑州出发去西安，4.2米厢式还能拼2吨。");
+        assertTrue(Drivers.rowTexts(list).contains("郑州到武汉这条线最近好跑吗？回程货多不多？"));
+        assertTrue(!Drivers.rowTexts(list).contains("晚上在服务区停车一定锁好油箱盖"));
+
+        MainScreen.click(MainScreen.find(row, "删除"));
+        MainScreen.tap(backend, mine, "确认");
+        backend.await(() -> comm().posts.stream().noneMatch(p -> p.get("id").getAsInt() == 503));
+        backend.await(() -> !Drivers.rowTexts(list).contains("明天上午从郑州出发去西安"));
+    }
+
+    @Test
+    public void anotherDriversPostsFromHisAvatar() throws Exception {
+        MainPresenter main = MainScreen.open(backend);
+        View row = rowWith(community(main), "晚上在服务区停车一定锁好油箱盖");
+        MainScreen.drain(main);
+        BackendRule.tap(row.findViewById(R.id.img_head));
+        Activity his = MainScreen.opened(backend, main);
+        assertEquals(CommunityHisActivity.class, his.getClass());
+        RecyclerView list = his.findViewById(R.id.list_view_2);
+        rowWith(list, "晚上在服务区停车一定锁好油箱盖，前两天隔壁车被偷了半箱油。");
+        assertTrue(Drivers.shownTexts(his.getWindow().getDecorView()).contains("王海涛的发帖"));
+        // his posts only
+        assertTrue(!Drivers.rowTexts(list).contains("郑州到武汉这条线最近好跑吗"));
     }
 }
