@@ -14,7 +14,9 @@ import java.io.UncheckedIOException;
 import java.math.BigDecimal;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 
@@ -22,7 +24,7 @@ import static com.norleno.yunbang.backend.BackendServer.route;
 
 public final class CertHandlers {
     // dri_state / carrier_state / trailer_state as the certification hub reads them
-    public static final int CERTIFIED = 2, CHANGE_PENDING = 6;
+    public static final int CERTIFIED = 2, CHANGE_FAILED = 5;
 
     /** Each driver's certification data since the store's last reset. */
     public static final class State {
@@ -30,6 +32,8 @@ public final class CertHandlers {
         public final Map<String, JsonObject> drivers = new HashMap<>();
         /** Other accounts registered under an ID number, by the number. */
         public final Map<String, JsonArray> repeats = new HashMap<>();
+        /** The face-check orders issued, in order. */
+        public final List<JsonObject> faceOrders = new ArrayList<>();
 
         State(Store store) {
             app = store.app;
@@ -103,11 +107,11 @@ public final class CertHandlers {
         return info;
     }
 
-    // only a change under review can be abandoned; the certified data stays in force
+    // only a change that failed its review can be abandoned; the certified data stays in force
     private static JsonObject abandon(Call call, String which) {
         JsonObject states = of(call).getAsJsonObject("state");
-        if (states.get(which).getAsInt() != CHANGE_PENDING) {
-            throw new BackendServer.Failure("没有待审核的变更", 0);
+        if (states.get(which).getAsInt() != CHANGE_FAILED) {
+            throw new BackendServer.Failure("没有可放弃的变更", 0);
         }
         states.addProperty(which, CERTIFIED);
         return new JsonObject();
@@ -126,6 +130,10 @@ public final class CertHandlers {
         answer.addProperty("nonce", UUID.randomUUID().toString().replace("-", "").substring(0, 16));
         answer.addProperty("sign", UUID.randomUUID().toString().replace("-", ""));
         answer.addProperty("userId", String.valueOf(driver.id));
+        JsonObject order = answer.deepCopy();
+        order.addProperty("name", call.param("name"));
+        order.addProperty("idNumber", call.param("idNumber"));
+        state(call.store).faceOrders.add(order);
         return answer;
     }
 

@@ -118,6 +118,14 @@ public class IdentityVerifyFragment extends BaseTitleFragment {
             }
         });
 
+        // 实人验证
+        findView(2131297910).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                clickListener.onClick(v);
+            }
+        });
+
 
     }
 
