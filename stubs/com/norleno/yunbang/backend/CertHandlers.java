@@ -32,6 +32,8 @@ public final class CertHandlers {
         public final Map<String, JsonObject> drivers = new HashMap<>();
         /** Other accounts registered under an ID number, by the number. */
         public final Map<String, JsonArray> repeats = new HashMap<>();
+        /** The tax authority's face-check orders issued: order number to the driver's phone. */
+        public final Map<String, String> taxFaceOrders = new HashMap<>();
         /** The face-check orders issued, in order. */
         public final List<JsonObject> faceOrders = new ArrayList<>();
 
@@ -69,6 +71,9 @@ public final class CertHandlers {
         route("Driver/repeatIdcardList", CertHandlers::repeatList);
         route("Login/LogoutDelPhone", CertHandlers::cancelRepeats);
         route("Message/getAuthFailMsg", call -> new JsonObject());
+        // the tax authority's real-name face check, done in its mini program
+        route("Driver/needFaceQRCode", CertHandlers::needTaxFace);
+        route("Driver/getFaceQRCode", CertHandlers::taxFaceOrder);
     }
 
     private static JsonObject load(Store store) {
@@ -134,6 +139,40 @@ public final class CertHandlers {
         order.addProperty("name", call.param("name"));
         order.addProperty("idNumber", call.param("idNumber"));
         state(call.store).faceOrders.add(order);
+        return answer;
+    }
+
+    // tax_face: 0 not asked for, 1 asked for and not started, 2 started in the mini program
+    private static JsonObject needTaxFace(Call call) {
+        JsonElement taxFace = of(call).get("tax_face");
+        JsonObject answer = new JsonObject();
+        answer.addProperty("is_need_oauth", taxFace != null && taxFace.getAsInt() == 1 ? 1 : 0);
+        return answer;
+    }
+
+    // the order the mini program checks against; the driver asked for is the caller or one he appoints
+    private static JsonObject taxFaceOrder(Call call) {
+        call.driver();
+        Store.Driver driver = null;
+        for (Store.Driver each : call.store.drivers) {
+            if (String.valueOf(each.id).equals(call.param("id"))) {
+                driver = each;
+            }
+        }
+        if (driver == null) {
+            throw new BackendServer.Failure("司机不存在", 0);
+        }
+        JsonObject data = state(call.store).drivers.get(driver.phone);
+        if (data == null || data.get("tax_face") == null || data.get("tax_face").getAsInt() == 0) {
+            throw new BackendServer.Failure("该司机无需进行税务实名认证", 0);
+        }
+        data.addProperty("tax_face", 2);
+        String orderNumber = "TAX" + driver.id + System.currentTimeMillis();
+        state(call.store).taxFaceOrders.put(orderNumber, driver.phone);
+        String base = call.store.image.get("res_domain").getAsString().replaceFirst("res/$", "");
+        JsonObject answer = new JsonObject();
+        answer.addProperty("orderNumber", orderNumber);
+        answer.addProperty("appletUrl", base + "tax/verify?orderNumber=" + orderNumber);
         return answer;
     }
 

@@ -41,7 +41,6 @@ public final class MainHandlers {
         route("Activity/integralSign", MainHandlers::integralSign);
         route("Activity/activityInfo", call -> seed(call.store).getAsJsonObject("share").deepCopy());
         route("Activity/requestIgnoreFrame", MainHandlers::ignoreReminder);
-        route("Driver/needFaceQRCode", call -> count("is_need_oauth", 0));
         route("Person_Center/myList", MainHandlers::myList);
         route("Message/noticeList", call -> notices(call, 1));
         route("Message/broadcastList", call -> notices(call, 2));

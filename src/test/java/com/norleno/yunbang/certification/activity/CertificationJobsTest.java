@@ -16,6 +16,7 @@ import com.norleno.yunbang.BackendRule;
 import com.norleno.yunbang.Drivers;
 import com.norleno.yunbang.MainScreen;
 import com.norleno.yunbang.R;
+import com.norleno.yunbang.backend.BackendServer;
 import com.norleno.yunbang.backend.CertHandlers;
 import com.norleno.yunbang.presenter.MainPresenter;
 
@@ -102,5 +103,35 @@ public class CertificationJobsTest {
             }
         }
         return false;
+    }
+
+    /** J71: the main screen asks 13800000002 for the tax authority's face check; 去认证 starts it in the mini program. */
+    @Test
+    public void taxFaceCheckIsStartedFromTheMainScreen() throws Exception {
+        MainPresenter main = MainScreen.open(backend, Drivers.LI, "qwe12345");
+        backend.await(() -> MainScreen.find(main, "山西税务实名认证") != null);
+
+        MainScreen.tap(backend, main, "去认证");
+        backend.await(() -> !CertHandlers.state(backend.store()).taxFaceOrders.isEmpty());
+        assertEquals(Drivers.LI, CertHandlers.state(backend.store()).taxFaceOrders.values().iterator().next());
+        assertNull(MainScreen.find(main, "山西税务实名认证"));
+
+        // started once, the main screen does not ask again
+        MainPresenter again = MainScreen.open(backend, Drivers.LI, "qwe12345");
+        // once the main screen's requests are all answered
+        backend.await(() -> BackendServer.quietMillis() > 500);
+        assertNull(MainScreen.find(again, "山西税务实名认证"));
+    }
+
+    @Test
+    public void closingTheTaxFaceCheckLeavesItDue() throws Exception {
+        MainPresenter main = MainScreen.open(backend, Drivers.LI, "qwe12345");
+        backend.await(() -> MainScreen.find(main, "山西税务实名认证") != null);
+        BackendRule.tap(MainScreen.dialogView(backend, R.id.iv_close));
+        assertNull(MainScreen.find(main, "山西税务实名认证"));
+        assertTrue(CertHandlers.state(backend.store()).taxFaceOrders.isEmpty());
+
+        MainPresenter again = MainScreen.open(backend, Drivers.LI, "qwe12345");
+        backend.await(() -> MainScreen.find(again, "山西税务实名认证") != null);
     }
 }
