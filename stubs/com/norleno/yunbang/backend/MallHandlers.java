@@ -134,6 +134,23 @@ public final class MallHandlers {
                 group.orders.add(order);
                 groups.add(group);
             }
+            seedOrders(store);
+        }
+
+        // the drivers' own orders, placed some days ago
+        void seedOrders(Store store) {
+            for (JsonElement element : seed.getAsJsonArray("orders")) {
+                JsonObject seeded = element.getAsJsonObject();
+                JsonObject sku = skuById(this, seeded.get("sku_id").getAsString());
+                Order order = newOrder(store.byPhone(seeded.get("phone").getAsString()), partOf(this, sku), sku,
+                        seeded.get("quantity").getAsInt(), seeded.get("shop_id").getAsString());
+                order.addTime -= seeded.get("days_ago").getAsLong() * 24L * 3600000L;
+                order.state = seeded.get("state").getAsInt();
+                if (order.state >= BOOKABLE) {
+                    order.payTime = order.addTime + 60000L;
+                    order.payType = 5;
+                }
+            }
         }
 
         JsonObject part(String spuId) {
@@ -485,12 +502,27 @@ public final class MallHandlers {
             JsonObject shop = element.getAsJsonObject().deepCopy();
             int stock = stock(sku, shop.get("shop_id").getAsString());
             shop.addProperty("stock_count", String.valueOf(stock));
+            shop.addProperty("distance", distance(call, shop));
             (stock >= count ? effective : invalid).add(shop);
         }
         JsonObject answer = new JsonObject();
         answer.add("effective_shop_list", effective);
         answer.add("invalid_shop_list", invalid);
         return answer;
+    }
+
+    // how far the store is from where the driver is, when the app knows where he is
+    private static String distance(Call call, JsonObject shop) {
+        double lng = call.param("longitude").isEmpty() ? 0 : Double.parseDouble(call.param("longitude"));
+        double lat = call.param("latitude").isEmpty() ? 0 : Double.parseDouble(call.param("latitude"));
+        if (lng == 0 && lat == 0) {
+            return "";
+        }
+        double dLat = Math.toRadians(shop.get("shop_lat").getAsDouble() - lat);
+        double dLng = Math.toRadians(shop.get("shop_lng").getAsDouble() - lng);
+        double a = Math.pow(Math.sin(dLat / 2), 2) + Math.cos(Math.toRadians(lat))
+                * Math.cos(Math.toRadians(shop.get("shop_lat").getAsDouble())) * Math.pow(Math.sin(dLng / 2), 2);
+        return String.format(Locale.ROOT, "%.1fkm", 6371 * 2 * Math.atan2(Math.sqrt(a), Math.sqrt(1 - a)));
     }
 
     // the booked store when it has the quantity, else the first that has
@@ -588,7 +620,7 @@ public final class MallHandlers {
                     item.addProperty("state_des", refundState(refund.state));
                     item.addProperty("refund_count", refund.quantity);
                     item.addProperty("refund_num", "TK" + refund.id);
-                    item.addProperty("orderMoney", refundMoney(refund).toPlainString());
+                    item.addProperty("refund_amount", refundMoney(refund).toPlainString());
                     list.add(item);
                 }
             }
@@ -627,7 +659,7 @@ public final class MallHandlers {
         item.addProperty("img_url", order.part.get("image").getAsString());
         item.addProperty("spec_data", specText(order.sku));
         item.addProperty("yunbang_price", order.price.toPlainString());
-        item.addProperty("orderMoney", total(order).toPlainString());
+        item.addProperty("total_amount", total(order).toPlainString());
         item.addProperty("shopping_count", order.quantity);
         item.addProperty("add_time", time(order.addTime));
         item.addProperty("overplus_money_time", time(order.addTime + PAY_MILLIS));

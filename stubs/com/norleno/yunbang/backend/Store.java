@@ -168,10 +168,18 @@ public final class Store {
         return files.size();
     }
 
-    /** An uploaded file by its path "res/att/ID.jpg", or null. */
+    /** An uploaded file by its path "res/att/ID.jpg", else a seeded picture under res/ beside this file, or null. */
     public byte[] file(String path) {
         String id = path.replaceFirst("^res/att/", "").replaceFirst("\\.jpg$", "");
-        return id.matches("\\d+") && Integer.parseInt(id) >= 1 && Integer.parseInt(id) <= files.size() ? files.get(Integer.parseInt(id) - 1) : null;
+        if (id.matches("\\d+")) {
+            return Integer.parseInt(id) >= 1 && Integer.parseInt(id) <= files.size() ? files.get(Integer.parseInt(id) - 1) : null;
+        }
+        File seeded = new File(System.getProperty("basedir", "."), "stubs/com/norleno/yunbang/backend/" + path);
+        try {
+            return !path.contains("..") && seeded.isFile() ? Files.readAllBytes(seeded.toPath()) : null;
+        } catch (IOException e) {
+            return null;
+        }
     }
 
     /** The user as the app's ApiHelper.parseUser reads it. */

@@ -490,7 +490,7 @@ public class AutoPartsActivity extends YunActivityPresenter<ProductListHeaderHol
         int i = v.getId();
         if (i == R.id.subtitle_text) {
             IntentNavigator.openCardMine(AutoPartsActivity.this);
-        } else if (i == R.id.image) {
+        } else if (v == delegate.image) {
             IntentNavigator.openMineOrder(getContext(), null);
         } else if(i == R.id.iv_back){
             finish();

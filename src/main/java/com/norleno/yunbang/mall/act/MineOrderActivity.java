@@ -173,7 +173,7 @@ public class MineOrderActivity extends YunActivityPresenter<MyOrderHolder> imple
             case R.id.back_icon:
                 finish();
                 break;
-            case R.id.code_text:
+            case R.id.subtitle_text:
                 IntentNavigator.openAutoOrderSimple(this);
                 break;
         }
