@@ -36,10 +36,8 @@ public class CertificationJobsTest {
     /** 我的 → 我的认证, once the hub shows the driver's identity state. */
     static Activity openHub(BackendRule backend, String phone, String password, String state) throws Exception {
         MainPresenter main = MainScreen.open(backend, phone, password);
-        MainScreen.drain(main);
-        // ENTRY: 我的 → 我的认证
-        MyCertificationPresenter.startActivity(main);
-        Activity hub = MainScreen.opened(backend, main);
+        MainScreen.me(backend, main);
+        Activity hub = MainScreen.open(backend, main, "我的认证");
         backend.await(() -> MainScreen.find(hub, state) != null);
         return hub;
     }
