@@ -32,6 +32,8 @@ public final class CertHandlers {
         public final Map<String, JsonObject> drivers = new HashMap<>();
         /** Other accounts registered under an ID number, by the number. */
         public final Map<String, JsonArray> repeats = new HashMap<>();
+        /** The 光大 accounts opened: the driver's phone to the card it pays out to. */
+        public final Map<String, String> gdAccounts = new HashMap<>();
         /** The tax authority's face-check orders issued: order number to the driver's phone. */
         public final Map<String, String> taxFaceOrders = new HashMap<>();
         /** The face-check orders issued, in order. */
@@ -71,6 +73,9 @@ public final class CertHandlers {
         route("Driver/repeatIdcardList", CertHandlers::repeatList);
         route("Login/LogoutDelPhone", CertHandlers::cancelRepeats);
         route("Message/getAuthFailMsg", call -> new JsonObject());
+        // the settlement accounts a cargo's freight is paid into (光大 / 网商)
+        route("Person_Center/isNeedOpenWsPay", CertHandlers::needAccount);
+        route("Person_Center/gdAccountOpen", CertHandlers::openGdAccount);
         // the tax authority's real-name face check, done in its mini program
         route("Driver/needFaceQRCode", CertHandlers::needTaxFace);
         route("Driver/getFaceQRCode", CertHandlers::taxFaceOrder);
@@ -109,7 +114,47 @@ public final class CertHandlers {
         JsonObject states = data.getAsJsonObject("state");
         info.add("dri_state", states.get("dri_state"));
         info.add("carrier_state", states.get("carrier_state"));
+        // the settlement accounts and the card freight is paid to, from the wallet
+        WalletHandlers.Account wallet = WalletHandlers.account(call.driver());
+        info.addProperty("gd_state", wallet.gdState);
+        info.addProperty("ws_state", wallet.wsState);
+        for (WalletHandlers.BankCard card : wallet.cards) {
+            if (card.isdefault == 1) {
+                info.addProperty("account", card.account);
+                info.addProperty("wsBankName", card.accounttype);
+            }
+        }
         return info;
+    }
+
+    // a cargo whose freight is paid through a bank needs the driver's account there first
+    private static JsonObject needAccount(Call call) {
+        WalletHandlers.Account wallet = WalletHandlers.account(call.driver());
+        JsonElement bank = load(call.store).getAsJsonObject("settlement").get(call.param("token"));
+        String settlement = bank == null ? "" : bank.getAsString();
+        JsonObject answer = new JsonObject();
+        answer.addProperty("is_need_open", "ws".equals(settlement) && wallet.wsState != 2 ? 1 : 0);
+        answer.addProperty("is_need_gd_open", "gd".equals(settlement) && wallet.gdState != 1 ? 1 : 0);
+        answer.addProperty("need_sign", 0);
+        return answer;
+    }
+
+    // the 光大 account in the driver's own name, paying out to the card he chose
+    private static JsonObject openGdAccount(Call call) {
+        Store.Driver driver = call.driver();
+        WalletHandlers.Account wallet = WalletHandlers.account(driver);
+        if (wallet.gdState == 1) {
+            throw new BackendServer.Failure("光大银行账户已开通", 0);
+        }
+        if (!driver.name.equals(call.param("name")) || !driver.idcard.equalsIgnoreCase(call.param("idCard"))) {
+            throw new BackendServer.Failure("开户人须为司机本人", 0);
+        }
+        if (!call.param("account").matches("\\d{15,20}")) {
+            throw new BackendServer.Failure("请绑定收款银行卡", 0);
+        }
+        wallet.gdState = 1;
+        state(call.store).gdAccounts.put(driver.phone, call.param("account"));
+        return new JsonObject();
     }
 
     // only a change that failed its review can be abandoned; the certified data stays in force

@@ -99,8 +99,13 @@ public class SettlementAccountFragment extends BaseTitleFragment {
 
     }
     public void setClickListener(View.OnClickListener listener) {
-        // The listener is only pushed into the binding; this fragment keeps no field for it.
+        // The binding gives the listener to the close button and the card row; the choices, the
+        // card button and submit get it here.
         getBinding().setVariable(72, listener);
+        for (int id : new int[]{R.id.open_account_yes_checked, R.id.open_account_yes, R.id.open_account_no_checked,
+                R.id.open_account_not, R.id.tv_bind_card, R.id.submit_open_accounts}) {
+            findView(id).setOnClickListener(listener);
+        }
     }
 
     public void setScrollListener(ScrollChangeListener listener) {

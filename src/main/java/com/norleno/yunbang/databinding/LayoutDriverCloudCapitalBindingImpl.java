@@ -257,5 +257,12 @@ public class LayoutDriverCloudCapitalBindingImpl extends LayoutDriverCloudCapita
         if ((dirtyFlags & 0x2800L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, amount);
         }
+        // the settlement dialogs set the card state and the bank's message as titleText and subTitle
+        if ((dirtyFlags & 0x10L) != 0 && mTitleText != null) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, mTitleText.toString());
+        }
+        if ((dirtyFlags & 0x20L) != 0 && mSubTitle != null) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, mSubTitle.toString());
+        }
     }
 }

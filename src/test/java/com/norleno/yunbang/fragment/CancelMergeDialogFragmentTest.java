@@ -1,85 +1,68 @@
 package com.norleno.yunbang.fragment;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.AlertDialog;
-import android.content.DialogInterface;
-import android.os.Looper;
-import android.widget.LinearLayout;
-import android.widget.TextView;
+import android.app.Activity;
 
-import androidx.fragment.app.FragmentActivity;
-
-import com.fenleren.library.base.MApplication;
-import com.fenleren.library.tools.SharedPrefsUtils;
 import com.norleno.yunbang.BackendRule;
-import com.norleno.yunbang.R;
+import com.norleno.yunbang.Drivers;
+import com.norleno.yunbang.MainScreen;
 import com.norleno.yunbang.backend.CertHandlers;
-import com.norleno.yunbang.tools.ApiHelper;
-import com.norleno.yunbang.tools.Md5Util;
+import com.norleno.yunbang.certification.activity.DriverInfoDialogPresenterTest;
 
-import java.time.Duration;
-
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
-/** Accounts under the same ID number, as the identity screen offers to cancel them. */
+/**
+ * J70: opening his 光大 account, 13800000001 is shown the other account registered under his ID number,
+ * cancels it and its balance moves to him.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class CancelMergeDialogFragmentTest {
     @Rule
     public BackendRule backend = new BackendRule();
 
-    @Before
-    public void logIn() throws InterruptedException {
-        final boolean[] done = new boolean[1];
-        ApiHelper.submitFormWithWx("13800000002", "", Md5Util.md5("qwe12345"), false, "1", "0", null, new ApiHelper.ResultCallback() {
-            @Override
-            public void onError(String message) {
-            }
+    private static final String OTHER = "137****1188 | 2020-08-20注册 | 余额：52.00";
 
-            @Override
-            public void onSuccess() {
-                done[0] = true;
-            }
-        });
-        backend.await(() -> done[0]);
-    }
-
-    @After
-    public void logOut() {
-        // the stored user outlives the test's application: forget it as the app's logout does
-        MApplication.storage.clear();
-        SharedPrefsUtils.putString2("user_info", "");
+    private Activity submitted() throws Exception {
+        Activity dialog = DriverInfoDialogPresenterTest.openGdDialog(backend);
+        DriverInfoDialogPresenterTest.bindCard(backend, dialog, "6222021234567890123");
+        MainScreen.tap(backend, dialog, "同意开通结算服务");
+        MainScreen.tap(backend, dialog, "提交");
+        backend.await(() -> MainScreen.find(dialog, OTHER) != null);
+        return dialog;
     }
 
     @Test
-    public void cancelTheOtherAccountsOfTheIdNumber() throws Exception {
-        FragmentActivity identity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        CancelMergeDialogFragment merge = CancelMergeDialogFragment.newInstance("李卫东", "410105198502021232");
-        merge.show(identity.getSupportFragmentManager(), "cancel_merge");
-        backend.await(() -> merge.getDialog() != null
-                && ((LinearLayout) merge.getDialog().findViewById(R.id.ll_cancel_merge_container)).getChildCount() == 1);
-        LinearLayout others = merge.getDialog().findViewById(R.id.ll_cancel_merge_container);
-        assertEquals("139****6621 | 2021-05-11注册 | 余额：36.80",
-                ((TextView) others.getChildAt(0).findViewById(R.id.tv_item_name)).getText().toString());
+    public void cancelsTheOtherAccountOfTheIdNumber() throws Exception {
+        Activity dialog = submitted();
+        MainScreen.tap(backend, dialog, "注销并转入余额");
+        String merged = "账号137****1188已注销，余额52.00元已转入当前账号";
+        backend.await(() -> MainScreen.find(dialog, merged) != null);
+        MainScreen.tap(backend, dialog, "确定");
 
-        merge.getDialog().findViewById(R.id.tv_submit).performClick();
-        backend.await(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
-        AlertDialog hint = (AlertDialog) ShadowDialog.getLatestDialog();
-        hint.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        backend.await(() -> MainScreen.find(dialog, OTHER) == null);
+        assertTrue(!CertHandlers.state(backend.store()).repeats.containsKey("410105198001011239"));
+        assertEquals(52.0, backend.store().byPhone(Drivers.ZHANG).balance, 0.001);
 
-        assertFalse(merge.isAdded());
-        assertTrue(CertHandlers.state(backend.store()).repeats.isEmpty());
-        assertEquals(1287.3, backend.store().byPhone("13800000002").balance, 0.001);
+        // nothing else under his number: 提交 goes on to open the account
+        MainScreen.tap(backend, dialog, "提交");
+        backend.await(() -> "提交成功".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void cancellingNothingKeepsTheOtherAccount() throws Exception {
+        Activity dialog = submitted();
+        MainScreen.tap(backend, dialog, "取消");
+
+        assertNull(MainScreen.find(dialog, OTHER));
+        assertTrue(CertHandlers.state(backend.store()).repeats.containsKey("410105198001011239"));
+        assertEquals(0.0, backend.store().byPhone(Drivers.ZHANG).balance, 0.001);
+        assertTrue(CertHandlers.state(backend.store()).gdAccounts.isEmpty());
     }
 }
