@@ -527,6 +527,7 @@ import com.norleno.yunbang.databinding.LayoutItemQuitFleetBindingImpl;
 import com.norleno.yunbang.databinding.LayoutMainBottomTabBindingImpl;
 import com.norleno.yunbang.databinding.LayoutOrderChangeDialogBindingImpl;
 import com.norleno.yunbang.databinding.LayoutOrderProgressGoodsEvaluateBindingImpl;
+import com.norleno.yunbang.databinding.LayoutOrderProgressOrderEndBindingImpl;
 import com.norleno.yunbang.databinding.LayoutOrderProgressTextBindingImpl;
 import com.norleno.yunbang.databinding.LayoutOrderProgressTextCardBindingImpl;
 import com.norleno.yunbang.databinding.LayoutOrderProgressTextEditBindingImpl;
@@ -4554,6 +4555,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
 
+  /** The waybill area's layouts, internal ids 660-689. */
+  private ViewDataBinding createWaybillBinding(DataBindingComponent component, View view, int internalId, Object tag) {
+    switch (internalId) {
+      case  660: {
+        if ("layout/layout_order_progress_order_end_0".equals(tag)) {
+          return new LayoutOrderProgressOrderEndBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_order_progress_order_end is invalid. Received: " + tag);
+      }
+    }
+    return null;
+  }
+
   /**
    * Keys are put in ascending order, so each put lands at the end of the sorted SparseIntArray and
    * nothing has to be shifted. The resource ids have gaps, but the internal ids run 1, 2, 3 … with
@@ -5147,6 +5161,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     ids.put(com.norleno.yunbang.R.layout.layout_my_posts, 782);
     ids.put(com.norleno.yunbang.R.layout.adapter_com_in_mine, 783);
     ids.put(com.norleno.yunbang.R.layout.activity_payment_method, 810);
+    ids.put(com.norleno.yunbang.R.layout.layout_order_progress_order_end, 660);
   }
 
   @Override
@@ -5173,6 +5188,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
     if (binding == null) {
       binding = createCargoBinding(component, view, internalId, tag);
+    }
+    if (binding == null) {
+      binding = createWaybillBinding(component, view, internalId, tag);
     }
     return binding;
   }
@@ -5924,6 +5942,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       keys.put("layout/layout_my_posts_0", com.norleno.yunbang.R.layout.layout_my_posts);
       keys.put("layout/adapter_com_in_mine_0", com.norleno.yunbang.R.layout.adapter_com_in_mine);
       keys.put("layout/activity_payment_method_0", com.norleno.yunbang.R.layout.activity_payment_method);
+      keys.put("layout/layout_order_progress_order_end_0", com.norleno.yunbang.R.layout.layout_order_progress_order_end);
     }
   }
 
