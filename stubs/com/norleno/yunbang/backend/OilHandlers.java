@@ -48,6 +48,8 @@ public final class OilHandlers {
         final List<JsonObject> orders = new ArrayList<>();
         final List<JsonObject> bills = new ArrayList<>();
         final Map<String, JsonObject> mjOrders = new HashMap<>();
+        /** Codes a driver shows at a station (foreign id -> station and driver) until the station scans one. */
+        final Map<String, JsonObject> payCodes = new HashMap<>();
         int sequence = 1;
     }
 
@@ -71,6 +73,7 @@ public final class OilHandlers {
         route("Order/mjOrderCreat", OilHandlers::mjCreate);
         route("Order/mjPayOrder", OilHandlers::mjPay);
         route("Oil_Gas/getRefuelInfoNew2", OilHandlers::wxRefuel);
+        route("Oil_Gas/getRefuelInfoNew", OilHandlers::payCode);
         route("Order/payOrderBefore", call -> wxOrder(call).deepCopy());
         route("Oil_Gas/oilWxPay", OilHandlers::wxPrepay);
         route("Person_Center/cancelPayment", OilHandlers::wxCancel);
@@ -227,7 +230,47 @@ public final class OilHandlers {
         if (order.get("tradeStatus").getAsInt() != WAITING) {
             throw new BackendServer.Failure("订单已完成核销", 0);
         }
-        return object("writeOffUrl", "YQJ:" + order.get("order_sn").getAsString() + ":" + order.get("unique_str").getAsString());
+        return object("writeOffUrl", qrImageUrl(call.store, "YQJ:" + order.get("order_sn").getAsString() + ":" + order.get("unique_str").getAsString()));
+    }
+
+    // the code as an image the app loads from its URL (an uploaded file's path)
+    static String qrImageUrl(Store store, String text) {
+        try {
+            com.google.zxing.common.BitMatrix matrix = new com.google.zxing.qrcode.QRCodeWriter()
+                    .encode(text, com.google.zxing.BarcodeFormat.QR_CODE, 240, 240);
+            java.io.ByteArrayOutputStream rows = new java.io.ByteArrayOutputStream();
+            for (int y = 0; y < matrix.getHeight(); y++) {
+                rows.write(0);
+                for (int x = 0; x < matrix.getWidth(); x++) {
+                    rows.write(matrix.get(x, y) ? 0 : 255);
+                }
+            }
+            java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+            png.write(new byte[]{(byte) 0x89, 'P', 'N', 'G', '\r', '\n', 0x1a, '\n'});
+            java.nio.ByteBuffer header = java.nio.ByteBuffer.allocate(13).putInt(matrix.getWidth()).putInt(matrix.getHeight());
+            header.put((byte) 8).put((byte) 0).put((byte) 0).put((byte) 0).put((byte) 0);
+            pngChunk(png, "IHDR", header.array());
+            java.io.ByteArrayOutputStream packed = new java.io.ByteArrayOutputStream();
+            try (java.util.zip.DeflaterOutputStream out = new java.util.zip.DeflaterOutputStream(packed)) {
+                out.write(rows.toByteArray());
+            }
+            pngChunk(png, "IDAT", packed.toByteArray());
+            pngChunk(png, "IEND", new byte[0]);
+            return System.getProperty(BackendServer.PROPERTY) + "res/att/" + store.addFile(png.toByteArray()) + ".jpg";
+        } catch (com.google.zxing.WriterException | java.io.IOException e) {
+            throw new BackendServer.Failure("二维码生成失败", 0);
+        }
+    }
+
+    private static void pngChunk(java.io.ByteArrayOutputStream png, String type, byte[] data) throws java.io.IOException {
+        byte[] name = type.getBytes(java.nio.charset.StandardCharsets.US_ASCII);
+        java.util.zip.CRC32 crc = new java.util.zip.CRC32();
+        crc.update(name);
+        crc.update(data);
+        png.write(java.nio.ByteBuffer.allocate(4).putInt(data.length).array());
+        png.write(name);
+        png.write(data);
+        png.write(java.nio.ByteBuffer.allocate(4).putInt((int) crc.getValue()).array());
     }
 
     /** The station scans the order's code: the order is paid (verified). */
@@ -535,7 +578,80 @@ public final class OilHandlers {
                 return order;
             }
         }
+        JsonObject code = state(call).payCodes.get(call.param("foreignUniqueId"));
+        if (code != null && code.get("driver_uid").getAsString().equals(driverUid)) {
+            // shown, not scanned yet
+            JsonObject waiting = new JsonObject();
+            waiting.addProperty("foreign_unique_id", call.param("foreignUniqueId"));
+            waiting.addProperty("is_wx_pay", 0);
+            return waiting;
+        }
         throw new BackendServer.Failure("订单不存在", 0);
+    }
+
+    // the code the driver shows at a station that takes no card: the station scans it and enters the amount
+    private static JsonObject payCode(Call call) {
+        State state = state(call);
+        JsonObject station = null;
+        for (JsonElement element : state.stations) {
+            if (element.getAsJsonObject().get("stationId").getAsString().equals(call.param("stationId"))) {
+                station = element.getAsJsonObject();
+            }
+        }
+        if (station == null || station.get("isStop").getAsInt() == 1) {
+            throw new BackendServer.Failure("该油站已停用！", 0);
+        }
+        String id = "Q" + System.currentTimeMillis() % 100000000 + state.sequence++;
+        JsonObject code = new JsonObject();
+        code.addProperty("driver_uid", String.valueOf(call.driver().id));
+        code.addProperty("stationId", station.get("stationId").getAsString());
+        state.payCodes.put(id, code);
+        JsonObject info = new JsonObject();
+        info.addProperty("foreign_unique_id", id);
+        info.addProperty("unique_str", Integer.toHexString(id.hashCode()));
+        info.addProperty("refuel_img_url", qrImageUrl(call.store, "YQJPAY:" + id));
+        info.addProperty("time_out", 300);
+        info.addProperty("audio_url", "");
+        info.addProperty("moneyType", -1);
+        return info;
+    }
+
+    /** The code the driver shows now (its foreign id), or null. */
+    public static String shownCode(Store store, int driverId) {
+        synchronized (store) {
+            for (Map.Entry<String, JsonObject> code : state(store).payCodes.entrySet()) {
+                if (code.getValue().get("driver_uid").getAsString().equals(String.valueOf(driverId))) {
+                    return code.getKey();
+                }
+            }
+            return null;
+        }
+    }
+
+    /** The station scans the driver's shown code and enters the amount at the pump: the order waits for WeChat pay. */
+    public static void stationScans(Store store, String foreignUniqueId, String fuelNo, double money) {
+        synchronized (store) {
+            State state = state(store);
+            JsonObject code = state.payCodes.remove(foreignUniqueId);
+            JsonObject station = null;
+            for (JsonElement element : state.stations) {
+                if (element.getAsJsonObject().get("stationId").getAsString().equals(code.get("stationId").getAsString())) {
+                    station = element.getAsJsonObject();
+                }
+            }
+            JsonObject fuel = null;
+            for (JsonElement element : station.getAsJsonArray("gasStationFuels")) {
+                if (element.getAsJsonObject().get("fuelNo").getAsString().equals(fuelNo)) {
+                    fuel = element.getAsJsonObject();
+                }
+            }
+            Store.Driver driver = new Store.Driver();
+            driver.id = Integer.parseInt(code.get("driver_uid").getAsString());
+            JsonObject order = newOrder(state, driver, station, fuel, money / fuel.get("originalPrice").getAsDouble(), WAITING, new Date());
+            order.addProperty("foreign_unique_id", foreignUniqueId);
+            order.addProperty("is_wx_pay", 1);
+            order.addProperty("audio_url", "");
+        }
     }
 
     private static JsonObject wxPrepay(Call call) {
@@ -748,7 +864,8 @@ public final class OilHandlers {
         order.addProperty("original_price", listed);
         order.addProperty("discount_price", paid);
         order.addProperty("price", paid);
-        order.addProperty("discount", format(listed - paid));
+        // 折扣: the share of the listed price taken off, in per cent
+        order.addProperty("discount", format((listed - paid) / listed * 100));
         order.addProperty("total_money", total);
         order.addProperty("money", money);
         order.addProperty("pay_money", money);

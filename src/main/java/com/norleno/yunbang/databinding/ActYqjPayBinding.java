@@ -59,7 +59,7 @@ public abstract class ActYqjPayBinding extends ViewDataBinding {
   @Bindable
   protected com.norleno.yunbang.entity.oilgas.OilStation station;
   @NonNull
-  public final CircleImageView refuelImage;
+  public final ImageView refuelImage;
   /**
    * headerLayout, rootLayout, toolbar and stateText are accepted but not kept as fields here.
    */
@@ -74,6 +74,6 @@ public abstract class ActYqjPayBinding extends ViewDataBinding {
     this.nameText = nameText;
     this.addressText = addressText;
     this.timeText = timeText;
-    this.refuelImage = logoImage;
+    this.refuelImage = closeButton;
   }
 }

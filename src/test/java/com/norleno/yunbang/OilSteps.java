@@ -1,0 +1,69 @@
+package com.norleno.yunbang;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.amap.api.location.AMapLocation;
+
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+
+/** Steps the oil, ETC and friend tests take as the user (and his phone) does. */
+public final class OilSteps {
+    private OilSteps() {
+    }
+
+    /** The screen asked for the location: the driver allows it. */
+    public static void allowLocation(Activity screen) {
+        ShadowActivity.PermissionsRequest asked = shadowOf(screen).getLastRequestedPermission();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(asked.requestedPermissions);
+        int[] granted = new int[asked.requestedPermissions.length];
+        screen.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, granted);
+    }
+
+    /** A fix as the phone's location service reports it: 郑州 金水区 花园路. */
+    public static AMapLocation zhengzhou() {
+        AMapLocation fix = new AMapLocation("gps");
+        fix.setErrorCode(0);
+        fix.setLatitude(34.7466);
+        fix.setLongitude(113.6254);
+        fix.setProvince("河南省");
+        fix.setCity("郑州市");
+        fix.setAddress("河南省郑州市金水区花园路");
+        return fix;
+    }
+
+    /**
+     * Waits until the screen has started the named screen for a result (screens it started before, and
+     * found already, are passed over) and returns its intent.
+     */
+    public static Intent startedForResult(BackendRule backend, Activity screen, Class<?> next) throws InterruptedException {
+        Intent[] found = new Intent[1];
+        backend.await(() -> {
+            ShadowActivity.IntentForResult started;
+            while (found[0] == null && (started = shadowOf(screen).getNextStartedActivityForResult()) != null) {
+                if (started.intent.getComponent() != null && next.getName().equals(started.intent.getComponent().getClassName())) {
+                    found[0] = started.intent;
+                }
+            }
+            return found[0] != null;
+        });
+        return found[0];
+    }
+
+    /** The shown row of the list whose texts start with the text, the list laid out tall enough for all rows. */
+    public static View row(RecyclerView list, String first) {
+        Drivers.rowTexts(list);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (Drivers.shownTexts(list.getChildAt(i)).startsWith(first + "\n")) {
+                return list.getChildAt(i);
+            }
+        }
+        return null;
+    }
+}
