@@ -197,7 +197,10 @@ public final class OilHandlers {
             throw new BackendServer.Failure("油气专用金余额不足", 0);
         }
         account.gasMoney = round(account.gasMoney - money);
-        JsonObject order = newOrder(state, driver, station, fuel, amount.get("fuelQuantity").getAsDouble(), WAITING, new Date());
+        // the order at the quantity the amount was worked out from, so it takes what the driver confirmed
+        double input = number(call, "volume");
+        double quantity = station.get("keepAccounts").getAsInt() == 1 ? input / fuel.get("originalPrice").getAsDouble() : input;
+        JsonObject order = newOrder(state, driver, station, fuel, quantity, WAITING, new Date());
         bill(state, driver.id, order, SPENT, money, account.gasMoney, station.get("stationName").getAsString());
         JsonObject answer = new JsonObject();
         answer.addProperty("orderSn", order.get("order_sn").getAsString());

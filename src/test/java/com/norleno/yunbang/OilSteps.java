@@ -56,6 +56,20 @@ public final class OilSteps {
         return found[0];
     }
 
+    /** Waits for the shown dialog that asks for the pay password and types the six digits into it. */
+    public static void typePayPassword(BackendRule backend, String digits) throws InterruptedException {
+        com.tuo.customview.VerificationCodeView[] code = new com.tuo.customview.VerificationCodeView[1];
+        backend.await(() -> {
+            for (android.app.Dialog dialog : org.robolectric.shadows.ShadowDialog.getShownDialogs()) {
+                if (dialog.isShowing() && code[0] == null) {
+                    code[0] = Views.first(dialog.getWindow().getDecorView(), com.tuo.customview.VerificationCodeView.class);
+                }
+            }
+            return code[0] != null;
+        });
+        ((android.widget.EditText) ((android.view.ViewGroup) code[0]).getChildAt(0)).setText(digits);
+    }
+
     /** The shown row of the list whose texts start with the text, the list laid out tall enough for all rows. */
     public static View row(RecyclerView list, String first) {
         Drivers.rowTexts(list);

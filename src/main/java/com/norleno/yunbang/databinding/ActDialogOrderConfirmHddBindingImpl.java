@@ -155,5 +155,11 @@ public class ActDialogOrderConfirmHddBindingImpl extends ActDialogOrderConfirmHd
             this.mboundView4.setOnClickListener(onBindClick);
             this.mboundView5.setOnClickListener(onBindClick);
         }
+        // the paid order: its amount and the station paid
+        if ((dirtyFlags & 0x18L) != 0 && mYqjOrderInfo instanceof com.norleno.yunbang.entity.oilgas.YqjOrderInfo) {
+            com.norleno.yunbang.entity.oilgas.YqjOrderInfo order = (com.norleno.yunbang.entity.oilgas.YqjOrderInfo) mYqjOrderInfo;
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText,
+                    "支付金额：¥" + com.norleno.yunbang.util.DisplayUtils.formatMoney(order.getTotalMoney()) + "\n支付给：" + order.getSname());
+        }
     }
 }

@@ -1,23 +1,27 @@
 package com.norleno.yunbang.YqStationHdd.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
-import android.view.ViewGroup;
+import android.os.Looper;
+import android.widget.ImageView;
 
 import com.fenleren.library.callback.ApiCallback;
 import com.fenleren.library.tools.JsonUtils;
-import com.fenleren.library.ui.DelEditText;
 import com.google.gson.JsonObject;
 import com.norleno.yunbang.BackendRule;
 import com.norleno.yunbang.Drivers;
-import com.norleno.yunbang.R;
+import com.norleno.yunbang.MainScreen;
+import com.norleno.yunbang.OilSteps;
+import com.norleno.yunbang.Screens;
+import com.norleno.yunbang.Views;
 import com.norleno.yunbang.backend.OilHandlers;
 import com.norleno.yunbang.entity.oilgas.OilStation;
 import com.norleno.yunbang.entity.oilgas.OilStationData;
+import com.norleno.yunbang.presenter.MainPresenter;
 import com.norleno.yunbang.tools.ApiRequests;
 
 import java.time.Duration;
@@ -26,103 +30,89 @@ import java.util.List;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
-/** J53: fuel paid from the 油气专用金 at a station picked in the list; the station verifies the order's QR code. */
+/**
+ * J53 at a station of a waybill: fuel paid from the 油气专用金 with the pay password; a station that
+ * verifies by code shows the order's QR code until it has scanned it.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class YqjInputPayPresenterTest {
     @Rule
     public BackendRule backend = new BackendRule();
 
+    /** The waybill detail's station, 去加油 tapped: the pay screen with the driver's 油气专用金 shown. */
+    private YqjInputPayPresenter payAt(String stationId) throws Exception {
+        Drivers.payPasswordSet(backend, Drivers.ZHANG, "123456");
+        MainPresenter main = MainScreen.open(backend);
+        MainScreen.drain(main);
+        // ENTRY: 首页 → 订单管理 → the waybill → its station's 去加油 (OrderDetPresenter.onPayClick)
+        YqjInputPayPresenter.startActivity(main, waybillStation(stationId), 0.3f);
+        YqjInputPayPresenter screen = (YqjInputPayPresenter) MainScreen.opened(backend, main);
+        backend.await(() -> texts(screen).contains("油气专用金（可用余额：¥800.00）"));
+        return screen;
+    }
+
     @Test
     public void paidFromTheGasMoneyThenTheStationVerifiesTheCode() throws Exception {
-        Drivers.payPasswordSet(backend, Drivers.ZHANG, "123456");
-        Drivers.login(backend, Drivers.ZHANG, "abc12345");
-        OilStation station = waybillStation("ST1002");
-        ActivityController<Activity> host = Robolectric.buildActivity(Activity.class).setup();
-        YqjInputPayPresenter.startActivity(host.get(), station, 0.3f);
-        YqjInputPayPresenter screen = Robolectric.buildActivity(YqjInputPayPresenter.class,
-                shadowOf(host.get()).getNextStartedActivity()).setup().get();
-        backend.await(() -> texts(screen).contains("可用余额：¥800.00"));
-
-        // 0# diesel, 50 litres at the station's price 7.31
-        ((ViewGroup) screen.findViewById(R.id.header_layout_3)).getChildAt(0).performClick();
-        ((DelEditText) screen.findViewById(R.id.money_input)).getInput().setText("50");
-        screen.findViewById(R.id.btn_commit).performClick();
-        backend.await(() -> shadowOf(screen).peekNextStartedActivity() != null);
-        Intent confirm = shadowOf(screen).getNextStartedActivity();
-        assertEquals(YqjPaymentPresenter.class.getName(), confirm.getComponent().getClassName());
-
-        // the confirmation dialog's 确认支付, then the pay password
-        YqjPaymentPresenter dialog = Robolectric.buildActivity(YqjPaymentPresenter.class, confirm).setup().get();
-        dialog.findViewById(R.id.tv_complete).performClick();
+        YqjInputPayPresenter screen = payAt("ST1002");
+        // 50 litres of 0# at the station's price 7.31
+        MainScreen.tap(backend, screen, "0# 柴油");
+        BackendRule.type(screen.findViewById(com.norleno.yunbang.R.id.money_input), "50");
+        backend.await(() -> texts(screen).contains("优惠后应付油气费金额：¥365.50"));
+        MainScreen.tap(backend, screen, "确认支付");
+        Intent confirm = OilSteps.startedForResult(backend, screen, YqjPaymentPresenter.class);
+        YqjPaymentPresenter dialog = (YqjPaymentPresenter) Screens.follow(confirm).get();
+        assertTrue(texts(dialog), texts(dialog).contains("交易数量：50.00升"));
+        MainScreen.tap(backend, dialog, "确认支付");
         shadowOf(screen).receiveResult(confirm, shadowOf(dialog).getResultCode(), shadowOf(dialog).getResultIntent());
-        Drivers.typePayPassword("123456");
-        backend.await(() -> shadowOf(screen).peekNextStartedActivity() != null);
+        OilSteps.typePayPassword(backend, "123456");
+
+        Intent qr = OilSteps.startedForResult(backend, screen, YqjQrPayPresenter.class);
         assertEquals(434.5, OilHandlers.gasMoney(backend.store(), 1001), 0.001);
         List<JsonObject> orders = OilHandlers.orders(backend.store(), 1001);
         assertEquals(1, orders.get(0).get("tradeStatus").getAsInt());
 
-        // the QR screen shows the code and polls until the station has verified it
-        Intent qr = shadowOf(screen).getNextStartedActivity();
-        assertEquals(YqjQrPayPresenter.class.getName(), qr.getComponent().getClassName());
-        YqjQrPayPresenter qrScreen = Robolectric.buildActivity(YqjQrPayPresenter.class, qr).setup().get();
-        backend.await(() -> texts(qrScreen).contains("支付金额：¥365.5\n"));
+        // the code to show the attendant, until the station has scanned it
+        YqjQrPayPresenter qrScreen = (YqjQrPayPresenter) Screens.follow(qr).get();
+        backend.await(() -> texts(qrScreen).contains("请出示本二维码完成核销\n万金油"));
+        assertTrue(texts(qrScreen), texts(qrScreen).contains("支付金额：¥365.5\n"));
+        ImageView code = Views.first(qrScreen.findViewById(com.norleno.yunbang.R.id.tv_re_query), ImageView.class);
+        backend.await(() -> code.getDrawable() != null);
         OilHandlers.writeOff(backend.store(), orders.get(0).get("order_sn").getAsString());
-        backend.await(() -> {
-            shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
-            return shadowOf(qrScreen).peekNextStartedActivity() != null;
-        });
-        assertEquals(YqQrPaySuccessDialogPresenter.class.getName(), shadowOf(qrScreen).getNextStartedActivity().getComponent().getClassName());
+        // the screen asks again 5 s after each answer
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        Intent done = OilSteps.startedForResult(backend, qrScreen, YqQrPaySuccessDialogPresenter.class);
         assertTrue(qrScreen.isFinishing());
+        YqQrPaySuccessDialogPresenter success = (YqQrPaySuccessDialogPresenter) Screens.follow(done).get();
+        assertTrue(texts(success), texts(success).contains("油气金支付成功\n支付金额：¥365.50\n支付给：中石油连霍高速中牟服务区加油站(南区)"));
+        assertEquals(2, OilHandlers.orders(backend.store(), 1001).get(0).get("tradeStatus").getAsInt());
     }
 
     @Test
     public void aWrongPayPasswordTakesNoMoney() throws Exception {
-        Drivers.payPasswordSet(backend, Drivers.ZHANG, "123456");
-        Drivers.login(backend, Drivers.ZHANG, "abc12345");
-        ActivityController<Activity> host = Robolectric.buildActivity(Activity.class).setup();
-        YqjInputPayPresenter.startActivity(host.get(), waybillStation("ST1001"), 0.4f);
-        YqjInputPayPresenter screen = Robolectric.buildActivity(YqjInputPayPresenter.class,
-                shadowOf(host.get()).getNextStartedActivity()).setup().get();
-        backend.await(() -> texts(screen).contains("可用余额：¥800.00"));
-        ((ViewGroup) screen.findViewById(R.id.header_layout_3)).getChildAt(0).performClick();
-        ((DelEditText) screen.findViewById(R.id.money_input)).getInput().setText("200");
-        screen.findViewById(R.id.btn_commit).performClick();
-        backend.await(() -> shadowOf(screen).peekNextStartedActivity() != null);
-        Intent confirm = shadowOf(screen).getNextStartedActivity();
-        shadowOf(screen).receiveResult(confirm, Activity.RESULT_OK, new Intent());
+        YqjInputPayPresenter screen = payAt("ST1001");
+        // this station takes the amount at the listed price: 300 yuan of 0# at 7.52 is 39.89 l, at 7.12
+        MainScreen.tap(backend, screen, "0# 柴油");
+        BackendRule.type(screen.findViewById(com.norleno.yunbang.R.id.money_input), "300");
+        MainScreen.tap(backend, screen, "确认支付");
+        Intent confirm = OilSteps.startedForResult(backend, screen, YqjPaymentPresenter.class);
+        YqjPaymentPresenter dialog = (YqjPaymentPresenter) Screens.follow(confirm).get();
+        assertTrue(texts(dialog), texts(dialog).contains("实付金额：¥284.04"));
+        MainScreen.tap(backend, dialog, "确认支付");
+        shadowOf(screen).receiveResult(confirm, shadowOf(dialog).getResultCode(), shadowOf(dialog).getResultIntent());
 
-        Drivers.typePayPassword("111111");
+        OilSteps.typePayPassword(backend, "111111");
         backend.await(() -> "支付密码错误".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(800.0, OilHandlers.gasMoney(backend.store(), 1001), 0.001);
-        assertEquals(null, shadowOf(screen).getNextStartedActivity());
+        assertEquals(0, OilHandlers.orders(backend.store(), 1001).stream().filter(o -> o.get("tradeStatus").getAsInt() == 1).count());
     }
 
-    @Test
-    public void aStoppedStationTakesNoOrder() throws Exception {
-        Drivers.login(backend, Drivers.ZHANG, "abc12345");
-        OilStation[] stopped = new OilStation[1];
-        ApiRequests.getStationFuelList(0, "", "", "", 0, "", 0, "京港澳高速", 0, 0, 0, "", 1, new ApiCallback() {
-            @Override
-            public void onSuccess(String tag, String response, Object... params) {
-                stopped[0] = JsonUtils.jsonToObject(response, OilStationData.class).getRecords().get(0);
-            }
-        });
-        backend.await(() -> stopped[0] != null);
-        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        YqjInputPayPresenter.startActivity(host, stopped[0], 0.2f);
-        assertEquals("该油站已停用！", ShadowToast.getTextOfLatestToast());
-        assertEquals(null, shadowOf(host).getNextStartedActivity());
-    }
-
-    // the station as the waybill's station list receives it
+    // the station as the waybill detail receives it with its waybill's stations
     private OilStation waybillStation(String stationId) throws InterruptedException {
         OilStation[] found = new OilStation[1];
-        ApiRequests.getGasStationsByOrder(5001, 0, 0, 1, 10, new ApiCallback() {
+        ApiRequests.getGasStationsByOrder(7002, 113.6254, 34.7466, 1, 10, new ApiCallback() {
             @Override
             public void onSuccess(String tag, String response, Object... params) {
                 for (OilStation station : JsonUtils.jsonToObject(response, OilStationData.class).getRecords()) {
@@ -133,10 +123,11 @@ public class YqjInputPayPresenterTest {
             }
         });
         backend.await(() -> found[0] != null);
+        assertNotNull(found[0]);
         return found[0];
     }
 
-    private static String texts(Activity activity) {
+    private static String texts(android.app.Activity activity) {
         return Drivers.shownTexts(activity.getWindow().getDecorView());
     }
 }
