@@ -68,6 +68,7 @@ public final class OilHandlers {
         route("Driver/qrcodeOilInfo", OilHandlers::qrStationInfo);
         route("Driver/getDiscountInfo", OilHandlers::discountInfo);
         route("Oil_Gas/qrcodeOil", OilHandlers::payAtQrStation);
+        route("Oil_Gas/validateQrcodeOil", OilHandlers::validateQrStation);
         route("Oil_Gas/mjStationList", OilHandlers::mjStationList);
         route("Driver/mjGetInfoByCode", OilHandlers::mjInfoByCode);
         route("Order/mjOrderCreat", OilHandlers::mjCreate);
@@ -375,6 +376,15 @@ public final class OilHandlers {
         station.addProperty("plan_money_canuse", plan);
         station.addProperty("yd_number", plan > 0 ? "YD" + station.get("id").getAsString() + call.driver().id : "");
         return station;
+    }
+
+    // a scanned station code: the station takes payments here
+    private static JsonObject validateQrStation(Call call) {
+        JsonObject station = qrStation(call, call.param("id"));
+        if (station.has("is_stop") && station.get("is_stop").getAsInt() == 1) {
+            throw new BackendServer.Failure("该油站已停用！", 0);
+        }
+        return new JsonObject();
     }
 
     private static JsonObject discountInfo(Call call) {

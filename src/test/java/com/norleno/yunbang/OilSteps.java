@@ -70,6 +70,48 @@ public final class OilSteps {
         ((android.widget.EditText) ((android.view.ViewGroup) code[0]).getChildAt(0)).setText(digits);
     }
 
+    /**
+     * Waits for the control labelled so on the screen itself (not in a dialog another screen shows over it)
+     * and taps it as a user does.
+     */
+    public static void tap(BackendRule backend, Activity screen, String label) throws InterruptedException {
+        View[] found = new View[1];
+        // shown and bound to its handler (a binding sets its listener on the next frame)
+        backend.await(() -> {
+            found[0] = MainScreen.find(screen.getWindow().getDecorView(), label);
+            if (found[0] != null && tappable(found[0])) {
+                return true;
+            }
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16));
+            return false;
+        });
+        MainScreen.click(found[0]);
+    }
+
+    private static boolean tappable(View view) {
+        for (View v = view; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+            if (v.hasOnClickListeners() || v.getParent() instanceof android.widget.AdapterView) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** Waits until the screen has started the named screen (others started meanwhile are passed over) and starts it. */
+    public static Activity opened(BackendRule backend, Activity screen, Class<?> next) throws Exception {
+        Intent[] found = new Intent[1];
+        backend.await(() -> {
+            Intent started;
+            while (found[0] == null && (started = shadowOf(screen).getNextStartedActivity()) != null) {
+                if (started.getComponent() != null && next.getName().equals(started.getComponent().getClassName())) {
+                    found[0] = started;
+                }
+            }
+            return found[0] != null;
+        });
+        return Screens.follow(found[0]).get();
+    }
+
     /** The shown row of the list whose texts start with the text, the list laid out tall enough for all rows. */
     public static View row(RecyclerView list, String first) {
         Drivers.rowTexts(list);

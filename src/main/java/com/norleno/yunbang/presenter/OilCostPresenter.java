@@ -456,7 +456,7 @@ public class OilCostPresenter extends
                     // A positive promotion_price marks the fuel type as promoted.
                     int hasPromotion = newMoney > 0 ? 1 : 0;
                     mCardAdapter.addBean(new OilTypeBean(companyTypeName, situation, title,
-                            oldMoney+"", newMoney+"", hasPromotion, type));
+                            (hasPromotion == 1 ? newMoney : oldMoney)+"", oldMoney+"", hasPromotion, type));
                 }
             }
             delegate.pager.setAdapter(mCardAdapter);

@@ -2,15 +2,14 @@ package com.norleno.yunbang.presenter;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.widget.CheckBox;
 
-import com.fenleren.library.ui.DelEditText;
 import com.norleno.yunbang.BackendRule;
 import com.norleno.yunbang.Drivers;
+import com.norleno.yunbang.MainScreen;
+import com.norleno.yunbang.OilSteps;
 import com.norleno.yunbang.R;
 import com.norleno.yunbang.backend.OilHandlers;
 import com.norleno.yunbang.base.IntentNavigator;
@@ -19,44 +18,63 @@ import com.norleno.yunbang.entity.StationInfo;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
-/** J54: a scanned station's QR code; the fuel is paid from the driver's allowance at that station. */
+/** J54: a station's QR code scanned; the fuel is paid from the driver's allowance at that station. */
 @RunWith(RobolectricTestRunner.class)
 public class OilCostPresenterTest {
     @Rule
     public BackendRule backend = new BackendRule();
 
+    /** The scanner as a web page's 扫码加油 opens it (type 2), pointed at a station's code. */
+    private Activity scan(String code) throws Exception {
+        Drivers.payPasswordSet(backend, Drivers.ZHANG, "123456");
+        MainPresenter main = MainScreen.open(backend);
+        MainScreen.drain(main);
+        // ENTRY: a web page's 扫码加油 (WebPresenter "toQRScan")
+        IntentNavigator.openQRScan(main, -1, 2, 0);
+        QRScanPresenter scanner = (QRScanPresenter) OilSteps.opened(backend, main, QRScanPresenter.class);
+        // the camera reads the code
+        scanner.onScanSuccess(code);
+        return scanner;
+    }
+
     @Test
     public void scannedStationPaidFromItsFuelAllowance() throws Exception {
-        Drivers.payPasswordSet(backend, Drivers.ZHANG, "123456");
-        Drivers.login(backend, Drivers.ZHANG, "abc12345");
-        // as the scan screen opens it for the station's code
-        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        IntentNavigator.openOilCost(host, "2001", 0, 1, "", "");
-        OilCostPresenter screen = Robolectric.buildActivity(OilCostPresenter.class, shadowOf(host).getNextStartedActivity()).setup().get();
-        backend.await(() -> Drivers.shownTexts(screen.getWindow().getDecorView()).contains("中石化郑州南三环加油站"));
-
-        // only the station's 加油额度 is there: it is chosen already; 100 yuan
+        Activity scanner = scan("https://station.example/pay?type=2&id=2001");
+        OilCostPresenter screen = (OilCostPresenter) OilSteps.opened(backend, scanner, OilCostPresenter.class);
+        backend.await(() -> texts(screen).contains("中石化郑州南三环加油站"));
+        String shown = texts(screen);
+        // the allowance for this station, from the waybill that granted it, is the only way to pay: chosen already
+        assertTrue(shown, shown.contains("加油额度\n500.0元\n运单号：YD20011001"));
+        assertTrue(shown, shown.contains("优惠价￥7.2\n加油站\n挂牌价￥7.52\n0#柴油"));
         assertTrue(((CheckBox) screen.findViewById(R.id.check_gas)).isChecked());
-        ((DelEditText) screen.findViewById(R.id.input__oil)).getInput().setText("100");
-        screen.findViewById(R.id.submitButton).performClick();
-        Intent pay = shadowOf(screen).getNextStartedActivity();
-        assertEquals(OilPaymentDiscountPresenter.class.getName(), pay.getComponent().getClassName());
 
-        OilPaymentDiscountPresenter payment = Robolectric.buildActivity(OilPaymentDiscountPresenter.class, pay).setup().get();
-        // the allowance covers the whole 100.00
-        backend.await(() -> Drivers.shownTexts(payment.getWindow().getDecorView()).contains("-100.00"));
-        payment.findViewById(R.id.btn_okPay).performClick();
-        Drivers.typePayPassword("123456");
-        backend.await(() -> shadowOf(payment).peekNextStartedActivity() != null);
+        BackendRule.type(screen.findViewById(R.id.input__oil), "100");
+        OilSteps.tap(backend, screen, "确定支付");
+        OilPaymentDiscountPresenter payment = (OilPaymentDiscountPresenter) OilSteps.opened(backend, screen, OilPaymentDiscountPresenter.class);
+        // the allowance covers the whole 100.00; the card's balance is shown too once both answers are in
+        backend.await(() -> texts(payment).contains("-100.00") && texts(payment).contains("300.0元"));
+        OilSteps.tap(backend, payment, "确定");
+        OilSteps.typePayPassword(backend, "123456");
 
-        Intent done = shadowOf(payment).getNextStartedActivity();
-        assertEquals(OilCostSucceedPresenter.class.getName(), done.getComponent().getClassName());
-        assertEquals("100.00", ((StationInfo) done.getSerializableExtra("stationInfo")).getMoney());
+        OilCostSucceedPresenter receipt = (OilCostSucceedPresenter) OilSteps.opened(backend, payment, OilCostSucceedPresenter.class);
+        assertEquals("100.00", ((StationInfo) receipt.getIntent().getSerializableExtra("stationInfo")).getMoney());
+        assertTrue(texts(receipt), texts(receipt).contains("支付金额：100.00 元"));
         assertEquals(400.0, OilHandlers.planMoney(backend.store(), 1001, "2001"), 0.001);
-        OilCostSucceedPresenter receipt = Robolectric.buildActivity(OilCostSucceedPresenter.class, done).setup().get();
-        assertTrue(Drivers.shownTexts(receipt.getWindow().getDecorView()).contains("支付金额：100.00 元"));
+    }
+
+    @Test
+    public void anUnknownStationCodeOpensNothing() throws Exception {
+        Activity scanner = scan("https://station.example/pay?type=2&id=2999");
+        backend.await(() -> "油站二维码无效".equals(ShadowToast.getTextOfLatestToast()));
+        for (android.content.Intent started; (started = org.robolectric.Shadows.shadowOf(scanner).getNextStartedActivity()) != null; ) {
+            assertTrue(started.toString(), !OilCostPresenter.class.getName().equals(started.getComponent().getClassName()));
+        }
+    }
+
+    private static String texts(Activity activity) {
+        return Drivers.shownTexts(activity.getWindow().getDecorView());
     }
 }

@@ -45,7 +45,7 @@ public class YqStationPersenterTest {
         MainScreen.drain(main);
         // ENTRY: 首页 → 气票
         YqStationPersenter.startActivity(main, "气票");
-        YqStationPersenter list = (YqStationPersenter) MainScreen.opened(backend, main);
+        YqStationPersenter list = (YqStationPersenter) OilSteps.opened(backend, main, YqStationPersenter.class);
         // the phone asks; the driver allows the location, and the phone then reports where he is
         OilSteps.allowLocation(list);
         list.locationListener.onLocationChanged(OilSteps.zhengzhou());
@@ -55,9 +55,9 @@ public class YqStationPersenterTest {
     }
 
     /** Taps 去加油 in the row of the station and returns the pay screen it opens. */
-    private Activity payAt(YqStationPersenter list, String station) throws Exception {
+    private <T extends Activity> T payAt(YqStationPersenter list, String station, Class<T> screen) throws Exception {
         MainScreen.click(MainScreen.find(OilSteps.row(list.findViewById(R.id.recycler_view), station), "去加油"));
-        return MainScreen.opened(backend, list);
+        return screen.cast(OilSteps.opened(backend, list, screen));
     }
 
     @Test
@@ -71,10 +71,10 @@ public class YqStationPersenterTest {
         assertTrue(rows, rows.contains("0#\n挂牌价 ¥7.61\n优惠价 ¥7.31"));
         assertFalse(rows, rows.contains("中化京港澳高速新郑服务区加油站"));
 
-        YqjCardPayPresenter pay = (YqjCardPayPresenter) payAt(list, "中石油连霍高速中牟服务区加油站(南区)");
-        MainScreen.tap(backend, pay, "0#");
+        YqjCardPayPresenter pay = payAt(list, "中石油连霍高速中牟服务区加油站(南区)", YqjCardPayPresenter.class);
+        OilSteps.tap(backend, pay, "0#");
         BackendRule.type(pay.findViewById(R.id.money_input), "100");
-        MainScreen.tap(backend, pay, "确认加油");
+        OilSteps.tap(backend, pay, "确认加油");
         // the order is looked up a second after it is made: it waits for WeChat pay
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         Intent confirm = OilSteps.startedForResult(backend, pay, YqjPaymentPresenter.class);
@@ -85,10 +85,10 @@ public class YqStationPersenterTest {
         assertTrue(dialog, dialog.contains("支付金额：96.06"));
         assertTrue(dialog, dialog.contains("平台补贴：3.94% | 补贴后单价：¥7.31"));
 
-        MainScreen.tap(backend, payment, "微信支付");
+        OilSteps.tap(backend, payment, "微信支付");
         backend.await(() -> "您已取消支付！".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(1, OilHandlers.wxState(backend.store(), order.getForeignUniqueId()));
-        MainScreen.tap(backend, payment, "取消订单");
+        OilSteps.tap(backend, payment, "取消订单");
         backend.await(() -> "订单取消成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(4, OilHandlers.wxState(backend.store(), order.getForeignUniqueId()));
         // back on the pay screen, the cancelled payment closes it too
@@ -99,7 +99,7 @@ public class YqStationPersenterTest {
     @Test
     public void aStationWithoutCardsScansTheCodeTheDriverShows() throws Exception {
         YqStationPersenter list = stations();
-        YqjQrPayPresenter pay = (YqjQrPayPresenter) payAt(list, "中石化郑州经开第三加油站");
+        YqjQrPayPresenter pay = payAt(list, "中石化郑州经开第三加油站", YqjQrPayPresenter.class);
         // the code has come: its loading dialog has closed
         backend.await(() -> MainScreen.find(pay, "请求中...") == null);
         String shown = Drivers.shownTexts(pay.getWindow().getDecorView());

@@ -31,10 +31,10 @@ public class YqStationNoticePersenterTest {
         MainScreen.drain(main);
         // ENTRY: 首页 → 订单管理 → the waybill → 装货确认 (OrderDeliveryPresenter opens its stations)
         YqStationNoticePersenter.startActivity(main, 7002, "请在指定油站加油", 10001);
-        YqStationNoticePersenter screen = (YqStationNoticePersenter) MainScreen.opened(backend, main);
+        YqStationNoticePersenter screen = (YqStationNoticePersenter) OilSteps.opened(backend, main, YqStationNoticePersenter.class);
         OilSteps.allowLocation(screen);
 
-        MainScreen.tap(backend, screen, "指定油站");
+        OilSteps.tap(backend, screen, "指定油站");
         RecyclerView list = screen.findViewById(R.id.inner_recycler_view);
         backend.await(() -> Drivers.rowTexts(list).contains("中石油连霍高速中牟服务区加油站(南区)"));
         String rows = Drivers.rowTexts(list);
@@ -43,12 +43,12 @@ public class YqStationNoticePersenterTest {
         assertFalse(rows, rows.contains("新奥航海西路LNG加气站"));
 
         // nearby: every open station, the stopped one left out
-        MainScreen.tap(backend, screen, "附近油站");
+        OilSteps.tap(backend, screen, "附近油站");
         backend.await(() -> Drivers.rowTexts(list).contains("新奥航海西路LNG加气站"));
         assertFalse(Drivers.rowTexts(list).contains("中化京港澳高速新郑服务区加油站"));
 
         MainScreen.click(MainScreen.find(OilSteps.row(list, "中石化郑州经开第三加油站"), "去加油"));
-        YqjInputPayPresenter pay = (YqjInputPayPresenter) MainScreen.opened(backend, screen);
+        YqjInputPayPresenter pay = (YqjInputPayPresenter) OilSteps.opened(backend, screen, YqjInputPayPresenter.class);
         assertEquals("中石化郑州经开第三加油站", ((OilStation) pay.getIntent().getParcelableExtra("oilStation")).getStationName());
         backend.await(() -> Drivers.shownTexts(pay.getWindow().getDecorView()).contains("0# 柴油"));
     }

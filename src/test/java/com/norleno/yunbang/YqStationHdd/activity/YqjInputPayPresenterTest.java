@@ -49,7 +49,7 @@ public class YqjInputPayPresenterTest {
         MainScreen.drain(main);
         // ENTRY: 首页 → 订单管理 → the waybill → its station's 去加油 (OrderDetPresenter.onPayClick)
         YqjInputPayPresenter.startActivity(main, waybillStation(stationId), 0.3f);
-        YqjInputPayPresenter screen = (YqjInputPayPresenter) MainScreen.opened(backend, main);
+        YqjInputPayPresenter screen = (YqjInputPayPresenter) OilSteps.opened(backend, main, YqjInputPayPresenter.class);
         backend.await(() -> texts(screen).contains("油气专用金（可用余额：¥800.00）"));
         return screen;
     }
@@ -58,14 +58,14 @@ public class YqjInputPayPresenterTest {
     public void paidFromTheGasMoneyThenTheStationVerifiesTheCode() throws Exception {
         YqjInputPayPresenter screen = payAt("ST1002");
         // 50 litres of 0# at the station's price 7.31
-        MainScreen.tap(backend, screen, "0# 柴油");
+        OilSteps.tap(backend, screen, "0# 柴油");
         BackendRule.type(screen.findViewById(com.norleno.yunbang.R.id.money_input), "50");
         backend.await(() -> texts(screen).contains("优惠后应付油气费金额：¥365.50"));
-        MainScreen.tap(backend, screen, "确认支付");
+        OilSteps.tap(backend, screen, "确认支付");
         Intent confirm = OilSteps.startedForResult(backend, screen, YqjPaymentPresenter.class);
         YqjPaymentPresenter dialog = (YqjPaymentPresenter) Screens.follow(confirm).get();
         assertTrue(texts(dialog), texts(dialog).contains("交易数量：50.00升"));
-        MainScreen.tap(backend, dialog, "确认支付");
+        OilSteps.tap(backend, dialog, "确认支付");
         shadowOf(screen).receiveResult(confirm, shadowOf(dialog).getResultCode(), shadowOf(dialog).getResultIntent());
         OilSteps.typePayPassword(backend, "123456");
 
@@ -94,13 +94,13 @@ public class YqjInputPayPresenterTest {
     public void aWrongPayPasswordTakesNoMoney() throws Exception {
         YqjInputPayPresenter screen = payAt("ST1001");
         // this station takes the amount at the listed price: 300 yuan of 0# at 7.52 is 39.89 l, at 7.12
-        MainScreen.tap(backend, screen, "0# 柴油");
+        OilSteps.tap(backend, screen, "0# 柴油");
         BackendRule.type(screen.findViewById(com.norleno.yunbang.R.id.money_input), "300");
-        MainScreen.tap(backend, screen, "确认支付");
+        OilSteps.tap(backend, screen, "确认支付");
         Intent confirm = OilSteps.startedForResult(backend, screen, YqjPaymentPresenter.class);
         YqjPaymentPresenter dialog = (YqjPaymentPresenter) Screens.follow(confirm).get();
         assertTrue(texts(dialog), texts(dialog).contains("实付金额：¥284.04"));
-        MainScreen.tap(backend, dialog, "确认支付");
+        OilSteps.tap(backend, dialog, "确认支付");
         shadowOf(screen).receiveResult(confirm, shadowOf(dialog).getResultCode(), shadowOf(dialog).getResultIntent());
 
         OilSteps.typePayPassword(backend, "111111");
