@@ -43,8 +43,7 @@ public class YqStationPersenterTest {
     private YqStationPersenter stations() throws Exception {
         MainPresenter main = MainScreen.open(backend);
         MainScreen.drain(main);
-        // ENTRY: 首页 → 气票
-        YqStationPersenter.startActivity(main, "气票");
+        MainScreen.tap(backend, main, "气票");
         YqStationPersenter list = (YqStationPersenter) OilSteps.opened(backend, main, YqStationPersenter.class);
         // the phone asks; the driver allows the location, and the phone then reports where he is
         OilSteps.allowLocation(list);
