@@ -34,6 +34,15 @@ public final class WalletHandlers {
     static final int RECHARGE = 67;
     static final int EXPENSE = 70;
     static final int TRANSFER = 89;
+    // the categories 我的账单 filters the wallet's own bills by
+    static final Map<Integer, String> CATEGORIES = new HashMap<>();
+    static {
+        String[] names = {"支出", "收入", "油费", "提现", "退现", "退款", "充值", "奖金", "转账"};
+        int[] codes = {12, 13, 15, 10, 20, 14, 35, 36, 89};
+        for (int i = 0; i < codes.length; i++) {
+            CATEGORIES.put(codes[i], names[i]);
+        }
+    }
 
     public static final class BankCard {
         public String id;
@@ -53,6 +62,8 @@ public final class WalletHandlers {
         public String type;
         String content_fst = "";
         String content_sec = "";
+        // the third part of the bill's text: the waybill it pays, else the bill's own number
+        String content_thr = "";
         public double money;
         double after;
         String number = "";
@@ -122,6 +133,7 @@ public final class WalletHandlers {
         route("Person_Center/getWsWithdrawList", call -> bills(call, WS, call.param("date")));
         route("Person_Center/gdWithdrawList", call -> bills(call, GD, call.param("date")));
         route("Person_Center/getNewBillDetail", WalletHandlers::billDetail);
+        route("User_Event/getMybillReport", WalletHandlers::billReport);
         route("Person_Center/accountlist", WalletHandlers::cardList);
         route("Person_Center/setBankCardDefault", WalletHandlers::setDefaultCard);
         route("Person_Center/deleteAccount", WalletHandlers::deleteCard);
@@ -280,7 +292,15 @@ public final class WalletHandlers {
         answer.add("gd_balance_info3", money(account.gd[3], 0));
         answer.addProperty("gd_total_money", account.gd[1] + account.gd[2] + account.gd[3]);
         answer.addProperty("cyb_gas_money", OilHandlers.gasMoney(call.store, driver.id));
-        answer.addProperty("total_withdraw_money", driver.balance);
+        // what the driver has withdrawn this month (the screens hold it against the monthly limit)
+        double withdrawn = 0;
+        String month = format("yyyy-MM", System.currentTimeMillis());
+        for (Bill bill : account.bills) {
+            if (bill.type_o == WITHDRAW && format("yyyy-MM", bill.time).equals(month)) {
+                withdrawn -= bill.money;
+            }
+        }
+        answer.addProperty("total_withdraw_money", Math.round(withdrawn * 100) / 100.0);
         answer.addProperty("drivertype", driver.drivertype);
         Store.Driver captain = account.captain == null ? null : call.store.byPhone(account.captain);
         if (captain != null) {
@@ -397,7 +417,8 @@ public final class WalletHandlers {
         String captain = call.param("captainName");
         List<Bill> found = new ArrayList<>();
         for (Bill bill : account.bills) {
-            boolean inCategory = type == 0 || bill.type_o == type;
+            // the wallet's own bills (我的账单) are filtered by their category's code, the accounts' by type_o
+            boolean inCategory = type == 0 || (QB.equals(kind) ? bill.type.equals(CATEGORIES.get(type)) : bill.type_o == type);
             // 2: withdrawal records; 3: transfers to a captain ("全部" or one captain)
             if (classify == 2) {
                 inCategory &= bill.type_o == WITHDRAW || bill.type_o == REFUND;
@@ -421,6 +442,7 @@ public final class WalletHandlers {
             row.addProperty("type_o", bill.type_o);
             row.addProperty("content_fst", bill.content_fst);
             row.addProperty("content_sec", bill.content_sec);
+            row.addProperty("content_thr", bill.content_thr.isEmpty() ? bill.number : bill.content_thr);
             row.addProperty("paymoney", money(bill.money));
             row.addProperty("user_now_money", money(bill.after));
             row.addProperty("number", bill.number);
@@ -429,6 +451,36 @@ public final class WalletHandlers {
         JsonObject answer = new JsonObject();
         answer.add("mybill_list", list);
         answer.addProperty("total_count", found.size());
+        // a captain's fleet freight not yet passed on to the members, and those members
+        answer.addProperty("group_order_count", account.fleetFreight.size());
+        JsonArray members = new JsonArray();
+        members.add("不限");
+        for (JsonObject freight : account.fleetFreight) {
+            if (!members.contains(freight.get("driver_name"))) {
+                members.add(freight.get("driver_name"));
+            }
+        }
+        answer.add("driver_name_list", members);
+        return answer;
+    }
+
+    // the month's income and spending of the wallet's own bills ("yyyy-MM")
+    private static JsonObject billReport(Call call) {
+        Account account = account(call.driver());
+        double income = 0;
+        double spending = 0;
+        for (Bill bill : account.bills) {
+            if (QB.equals(bill.kind) && format("yyyy-MM", bill.time).equals(call.param("month_str"))) {
+                if (bill.money > 0) {
+                    income += bill.money;
+                } else {
+                    spending -= bill.money;
+                }
+            }
+        }
+        JsonObject answer = new JsonObject();
+        answer.addProperty("total_income", Math.round(income * 100) / 100.0);
+        answer.addProperty("total_spending", Math.round(spending * 100) / 100.0);
         return answer;
     }
 

@@ -475,6 +475,7 @@ import com.norleno.yunbang.databinding.LayoutAddressBindingImpl;
 import com.norleno.yunbang.databinding.LayoutMyRelatedBindingImpl;
 import com.norleno.yunbang.databinding.PiclistitemBindingImpl;
 import com.norleno.yunbang.databinding.LayoutTitleBindingImpl;
+import com.norleno.yunbang.databinding.FragmentCloseBindingImpl;
 import com.norleno.yunbang.databinding.ItemCategoryFilterBindingImpl;
 import com.norleno.yunbang.databinding.LayoutPostFilterBindingImpl;
 import com.norleno.yunbang.databinding.LayoutSearchTitleBindingImpl;
@@ -4517,6 +4518,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_category_filter is invalid. Received: " + tag);
       }
+      case  690: {
+        if ("layout/fragment_close_0".equals(tag)) {
+          return new FragmentCloseBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_close is invalid. Received: " + tag);
+      }
     }
     // Any id outside 551-561 lands here, so callers get null rather than an exception. They must
     // check for null or try another lookup before using the result. Only an id inside the range
@@ -5111,6 +5118,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     ids.put(com.norleno.yunbang.R.layout.layout_search_title, 565);
     ids.put(com.norleno.yunbang.R.layout.layout_post_filter, 566);
     ids.put(com.norleno.yunbang.R.layout.item_category_filter, 567);
+    ids.put(com.norleno.yunbang.R.layout.fragment_close, 690);
   }
 
   @Override
@@ -5838,6 +5846,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       keys.put("layout/layout_search_title_0", com.norleno.yunbang.R.layout.layout_search_title);
       keys.put("layout/layout_post_filter_0", com.norleno.yunbang.R.layout.layout_post_filter);
       keys.put("layout/item_category_filter_0", com.norleno.yunbang.R.layout.item_category_filter);
+      keys.put("layout/fragment_close_0", com.norleno.yunbang.R.layout.fragment_close);
     }
   }
 

@@ -1359,6 +1359,10 @@ public class IntentNavigator {
         start(activity, intent);
     }
 
+    public static void openWxRecharge(Context context) {
+        start(context, intent(context, "wxpay.WxRechargeActivity"));
+    }
+
     public static void openWxRechargeDetail(Context context, String id) {
         Intent intent = intent(context, "wxpay.WxRechargeDetailActivity");
         intent.putExtra("id", id);

@@ -18,7 +18,7 @@ public class ActivityCardMineBindingImpl extends ActivityCardMineBinding {
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(11);
+        sIncludes = new ViewDataBinding.IncludedLayouts(16);
         sIncludes.setIncludes(0, new String[] {"item_card_mine_consumer_card"}, new int[] {3}, new int[] {R.layout.item_card_mine_consumer_card});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.root_layout, 1);
@@ -39,6 +39,17 @@ public class ActivityCardMineBindingImpl extends ActivityCardMineBinding {
     private final android.widget.LinearLayout mboundView9;
     @NonNull
     private final android.widget.LinearLayout mboundView10;
+    // the coupon and card counts, and the newest consumption card's title, station and balance
+    @NonNull
+    private final android.widget.TextView mboundView11;
+    @NonNull
+    private final android.widget.TextView mboundView12;
+    @NonNull
+    private final android.widget.TextView mboundView13;
+    @NonNull
+    private final android.widget.TextView mboundView14;
+    @NonNull
+    private final android.widget.TextView mboundView15;
     // variables
     @Nullable
     private android.view.View.OnClickListener mOnBindClick;
@@ -60,7 +71,7 @@ public class ActivityCardMineBindingImpl extends ActivityCardMineBinding {
     private long mDirtyFlags = -1L;
 
     public ActivityCardMineBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
     private ActivityCardMineBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -83,6 +94,16 @@ public class ActivityCardMineBindingImpl extends ActivityCardMineBinding {
         this.mboundView9.setTag(null);
         this.mboundView10 = (android.widget.LinearLayout) bindings[10];
         this.mboundView10.setTag(null);
+        this.mboundView11 = (android.widget.TextView) bindings[11];
+        this.mboundView11.setTag(null);
+        this.mboundView12 = (android.widget.TextView) bindings[12];
+        this.mboundView12.setTag(null);
+        this.mboundView13 = (android.widget.TextView) bindings[13];
+        this.mboundView13.setTag(null);
+        this.mboundView14 = (android.widget.TextView) bindings[14];
+        this.mboundView14.setTag(null);
+        this.mboundView15 = (android.widget.TextView) bindings[15];
+        this.mboundView15.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -341,6 +362,21 @@ public class ActivityCardMineBindingImpl extends ActivityCardMineBinding {
         int view_data_visibility = mView_data_visibility;
         if ((dirtyFlags & 0x10800L) != 0) {
             this.mboundView10.setVisibility(view_data_visibility);
+        }
+        if ((dirtyFlags & 0x11000L) != 0) {
+            // read "共" + couponTotalCount + "张"
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView11, "共" + mCouponTotalCount + "张");
+        }
+        if ((dirtyFlags & 0x12000L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView12, "共" + mOilCardTotalCount + "张");
+        }
+        if ((dirtyFlags & 0x18000L) != 0) {
+            com.norleno.yunbang.card.bean.ConsumerCardBean oil = mBeanOil instanceof com.norleno.yunbang.card.bean.ConsumerCardBean
+                    ? (com.norleno.yunbang.card.bean.ConsumerCardBean) mBeanOil : null;
+            // read beanOil.title, beanOil.shopName, "余额：¥" + beanOil.remainMoney
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView13, oil == null ? null : oil.title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView14, oil == null ? null : oil.shopName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView15, oil == null ? null : "余额：¥" + oil.remainMoney);
         }
         executeBindingsOn(consumerCardItem);
     }

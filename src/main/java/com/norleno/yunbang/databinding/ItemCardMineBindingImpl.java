@@ -26,11 +26,16 @@ public class ItemCardMineBindingImpl extends ItemCardMineBinding {
     private final android.widget.LinearLayout mboundView0;
     @NonNull
     private final android.widget.TextView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
+    // variables
+    @Nullable
+    private com.norleno.yunbang.card.bean.CardBean mCardBean;
 
     private long mDirtyFlags = -1L;
 
     public ItemCardMineBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ItemCardMineBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
@@ -38,6 +43,8 @@ public class ItemCardMineBindingImpl extends ItemCardMineBinding {
         this.mboundView0.setTag(null);
         this.mboundView1 = (android.widget.TextView) bindings[1];
         this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -45,7 +52,7 @@ public class ItemCardMineBindingImpl extends ItemCardMineBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x4L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -63,11 +70,8 @@ public class ItemCardMineBindingImpl extends ItemCardMineBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.card == variableId) {
-            setCard((java.lang.Object) variable);
-        }
-        else if (BR.label == variableId) {
-            setLabel((java.lang.String) variable);
+        if (BR.cardBean == variableId) {
+            setCardBean((com.norleno.yunbang.card.bean.CardBean) variable);
         }
         else {
             variableSet = false;
@@ -75,22 +79,21 @@ public class ItemCardMineBindingImpl extends ItemCardMineBinding {
             return variableSet;
     }
 
-    public void setCard(@Nullable java.lang.Object Card) {
-        this.mCard = Card;
+    public void setCardBean(@Nullable com.norleno.yunbang.card.bean.CardBean CardBean) {
+        this.mCardBean = CardBean;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.card);
+        notifyPropertyChanged(BR.cardBean);
         super.requestRebind();
+    }
+
+    public void setCard(@Nullable java.lang.Object Card) {
+        this.mCard = Card;
     }
 
     public void setLabel(@Nullable java.lang.String Label) {
         this.mLabel = Label;
-        synchronized(this) {
-            mDirtyFlags |= 0x2L;
-        }
-        notifyPropertyChanged(BR.label);
-        super.requestRebind();
     }
 
     @Override
@@ -105,9 +108,20 @@ public class ItemCardMineBindingImpl extends ItemCardMineBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String label = mLabel;
-        if ((dirtyFlags & 0x6L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, label);
+        com.norleno.yunbang.card.bean.CardBean cardBean = mCardBean;
+        java.lang.String cardBeanCardName = null;
+        java.lang.String cardBeanMoney = null;
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (cardBean != null) {
+                // read cardBean.cardName
+                cardBeanCardName = cardBean.cardName;
+                // read "¥" + cardBean.money
+                cardBeanMoney = "¥" + cardBean.money;
+            }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, cardBeanCardName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, cardBeanMoney);
         }
     }
 }

@@ -24,16 +24,35 @@ public class ItemCardMineConsumerCardBindingImpl extends ItemCardMineConsumerCar
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
+    @NonNull
+    private final android.widget.TextView mboundView3;
+    @NonNull
+    private final android.widget.TextView mboundView4;
+    // variables
+    @Nullable
+    private com.norleno.yunbang.card.bean.ConsumerCardBean mCardBean;
 
     private long mDirtyFlags = -1L;
 
     public ItemCardMineConsumerCardBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ItemCardMineConsumerCardBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView4 = (android.widget.TextView) bindings[4];
+        this.mboundView4.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -41,7 +60,7 @@ public class ItemCardMineConsumerCardBindingImpl extends ItemCardMineConsumerCar
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -59,8 +78,22 @@ public class ItemCardMineConsumerCardBindingImpl extends ItemCardMineConsumerCar
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        variableSet = false;
+        if (BR.cardBean == variableId) {
+            setCardBean((com.norleno.yunbang.card.bean.ConsumerCardBean) variable);
+        }
+        else {
+            variableSet = false;
+        }
             return variableSet;
+    }
+
+    public void setCardBean(@Nullable com.norleno.yunbang.card.bean.ConsumerCardBean CardBean) {
+        this.mCardBean = CardBean;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.cardBean);
+        super.requestRebind();
     }
 
     @Override
@@ -74,6 +107,29 @@ public class ItemCardMineConsumerCardBindingImpl extends ItemCardMineConsumerCar
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.norleno.yunbang.card.bean.ConsumerCardBean cardBean = mCardBean;
+        java.lang.String cardBeanTitle = null;
+        java.lang.String cardBeanShopName = null;
+        java.lang.String cardBeanRemainMoney = null;
+        java.lang.String cardBeanFullCardNum = null;
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (cardBean != null) {
+                // read cardBean.title
+                cardBeanTitle = cardBean.title + "  ¥" + cardBean.cardMoney();
+                // read cardBean.shopName
+                cardBeanShopName = cardBean.shopName;
+                // read "余额：¥" + cardBean.remainMoney
+                cardBeanRemainMoney = "余额：¥" + cardBean.remainMoney;
+                // read "卡号：" + cardBean.fullCardNum
+                cardBeanFullCardNum = "卡号：" + cardBean.fullCardNum;
+            }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, cardBeanTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, cardBeanShopName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, cardBeanRemainMoney);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, cardBeanFullCardNum);
         }
     }
 }

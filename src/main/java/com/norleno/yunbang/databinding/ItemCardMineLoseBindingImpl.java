@@ -24,16 +24,27 @@ public class ItemCardMineLoseBindingImpl extends ItemCardMineLoseBinding {
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
+    // variables
+    @Nullable
+    private com.norleno.yunbang.card.bean.CardBean mCardBean;
 
     private long mDirtyFlags = -1L;
 
     public ItemCardMineLoseBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ItemCardMineLoseBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -41,7 +52,7 @@ public class ItemCardMineLoseBindingImpl extends ItemCardMineLoseBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -59,8 +70,22 @@ public class ItemCardMineLoseBindingImpl extends ItemCardMineLoseBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        variableSet = false;
+        if (BR.cardBean == variableId) {
+            setCardBean((com.norleno.yunbang.card.bean.CardBean) variable);
+        }
+        else {
+            variableSet = false;
+        }
             return variableSet;
+    }
+
+    public void setCardBean(@Nullable com.norleno.yunbang.card.bean.CardBean CardBean) {
+        this.mCardBean = CardBean;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.cardBean);
+        super.requestRebind();
     }
 
     @Override
@@ -74,6 +99,21 @@ public class ItemCardMineLoseBindingImpl extends ItemCardMineLoseBinding {
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.norleno.yunbang.card.bean.CardBean cardBean = mCardBean;
+        java.lang.String cardBeanCardName = null;
+        java.lang.String cardBeanMoney = null;
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (cardBean != null) {
+                // read cardBean.cardName
+                cardBeanCardName = cardBean.cardName;
+                // read "¥" + cardBean.money
+                cardBeanMoney = "¥" + cardBean.money;
+            }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, cardBeanCardName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, cardBeanMoney);
         }
     }
 }

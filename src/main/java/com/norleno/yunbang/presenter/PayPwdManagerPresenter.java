@@ -1,12 +1,15 @@
 package com.norleno.yunbang.presenter;
 
+import android.content.Intent;
 import android.view.View;
 
 import com.fenleren.library.base.MApplication;
 import com.fenleren.library.tools.ToastUtils;
+import com.norleno.yunbang.R;
 import com.norleno.yunbang.base.IntentNavigator;
 import com.norleno.yunbang.base.YunActivityPresenter;
 import com.norleno.yunbang.base.YunApplication;
+import com.norleno.yunbang.entity.Action;
 import com.norleno.yunbang.entity.User;
 import com.norleno.yunbang.presenter.binding.AuthFailPresenter;
 import com.norleno.yunbang.util.UmengUtils;
@@ -90,7 +93,16 @@ public class PayPwdManagerPresenter extends YunActivityPresenter<AuthFailPresent
 
     @Override
     public void onClick(View v) {
-        v.getId();
+        switch (v.getId()) {
+            //首次设置或修改支付密码
+            case R.id.btn_modify_password:
+                IntentNavigator.openPayPwdSetting(this, user.isPayFirst() ? 2 : 1, null, null, null, "pay_pwd");
+                break;
+            //忘记支付密码
+            case R.id.pay_pwd_forget:
+                startActivity(new Intent(Action.ACTION_PAY_PWD_FORGET_RESET).setPackage(getPackageName()));
+                break;
+        }
     }
 
     @Override

@@ -335,6 +335,9 @@ public class WalletChangePresenter extends YunActivityPresenter<TitleTextPresent
 
                 IntentNavigator.openRightEntry(this);
                 break;
+            case R.id.layout_left://充值
+                IntentNavigator.openWxRecharge(this);
+                break;
             case R.id.ll_transferCaptain:
                 user = (User) YunApplication.getCacheValue("user");
                 // Users flagged isPayFirst are sent to the password-setting prompt and go no

@@ -8,6 +8,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.fenleren.library.base.BasePullUpRecyclerAdapter;
 import com.fenleren.library.base.BaseRecyclerAdapter;
 import com.fenleren.library.tools.JsonUtils;
+import com.norleno.yunbang.R;
 import com.norleno.yunbang.base.IntentNavigator;
 import com.norleno.yunbang.base.YunActivityPresenter;
 import com.norleno.yunbang.card.adapter.ConsumerCardAdapter;
@@ -210,7 +211,7 @@ public class ConsumerCardActivity extends YunActivityPresenter<ConsumeCardPage> 
             case 2131296820:
                 finish();
                 break;
-            case 2131296824:
+            case R.id.label_text:
                 // Passes 2, which selects the expired-card branch of initView.
                 IntentNavigator.openConsumerCard(getContext(), 2);
                 break;

@@ -67,9 +67,9 @@ public class DetailCardActivity extends YunActivityPresenter<RecordListPage> imp
             case 1:
             case 3:
                 ShopAddress obj = new ShopAddress();
-                // The shop's coordinates are copied into ShopAddress for the navigation sheet.
-                obj.mdGDJD = bean.lng_bd;
-                obj.mdGDWD = bean.lat_bd;
+                // The shop's 高德 coordinates are copied into ShopAddress for the navigation sheet.
+                obj.mdGDJD = bean.lng_gd;
+                obj.mdGDWD = bean.lat_gd;
                 DialogFactory.showShopNavigationSheet(this, obj);
                 break;
             case 2:

@@ -13,7 +13,7 @@ public class AdFormPresenter extends BaseTitleFragment {
 
     @Override
     public int getTitleResId() {
-        return R.layout.title_ad_form;
+        return R.layout.act_withdrawal_gd;
     }
 
     @Override

@@ -126,6 +126,6 @@ public class AuthFailPresenter extends BaseTitleFragment {
 
     @Override
     public int getTitleResId() {
-        return 2131493017;
+        return R.layout.act_pay_pwd_manager;
     }
 }
