@@ -66,7 +66,7 @@ public final class WalletHandlers {
         String content_thr = "";
         public double money;
         double after;
-        String number = "";
+        public String number = "";
         String captain = "";
         long time;
         // in the seed: days before today and the clock time
@@ -74,11 +74,11 @@ public final class WalletHandlers {
         String clock = "09:00:00";
     }
 
-    static final class Recharge {
+    public static final class Recharge {
         String id;
         String prepayId;
-        double money;
-        boolean paid;
+        public double money;
+        public boolean paid;
         long time;
     }
 
@@ -367,7 +367,7 @@ public final class WalletHandlers {
     }
 
     /** The recharges made, for the pay service's answer (none is paid until it confirms). */
-    static List<Recharge> recharges(Store.Driver driver) {
+    public static List<Recharge> recharges(Store.Driver driver) {
         return account(driver).recharges;
     }
 

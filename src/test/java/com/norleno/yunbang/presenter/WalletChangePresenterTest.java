@@ -1,41 +1,55 @@
 package com.norleno.yunbang.presenter;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
+import static org.junit.Assert.assertNotNull;
 
-import android.content.Intent;
-import android.view.ViewGroup;
+import android.app.Activity;
 import android.widget.TextView;
 
 import com.norleno.yunbang.BackendRule;
-import com.norleno.yunbang.R;
+import com.norleno.yunbang.Drivers;
+import com.norleno.yunbang.MainScreen;
+import com.norleno.yunbang.backend.WalletHandlers;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 
-/** J40: the wallet shows the 光大 balances and opens the transfer from them. */
+/** J40: the wallet hub shows the 光大 balances from the backend; without a pay password a withdrawal asks for one first. */
 @RunWith(RobolectricTestRunner.class)
 public class WalletChangePresenterTest {
     @Rule
     public BackendRule backend = new BackendRule();
 
     @Test
-    public void showsTheBalancesFromTheBackendAndOpensTheTransfer() throws Exception {
-        WalletLogin.login(backend, "13800000002", "qwe12345");
-        try (ActivityController<WalletChangePresenter> controller = Robolectric.buildActivity(WalletChangePresenter.class,
-                WalletLogin.screen("presenter.WalletChangePresenter")).setup()) {
-            WalletChangePresenter activity = controller.get();
-            // the amount line under the title: the three 光大 balances together
-            TextView amount = (TextView) ((ViewGroup) ((ViewGroup) activity.findViewById(R.id.title).getParent())).getChildAt(1);
-            backend.await(() -> "1800.00".equals(amount.getText().toString()));
+    public void showsTheDriversBalances() throws Exception {
+        MainPresenter main = MainScreen.open(backend, Drivers.LI, "qwe12345");
+        Activity wallet = WalletLogin.wallet(backend, main);
 
-            activity.findViewById(R.id.ll_transferCaptain).performClick();
-            Intent transfer = shadowOf(activity).getNextStartedActivity();
-            assertEquals("com.norleno.yunbang.presenter.TransferGdPresenter", transfer.getComponent().getClassName());
-        }
+        // the three 光大 balances together, as the backend holds them (300 + 1500)
+        double[] gd = WalletHandlers.account(backend.store().byPhone(Drivers.LI)).gd;
+        String total = String.format("%.2f", gd[1] + gd[2] + gd[3]);
+        backend.await(() -> MainScreen.find(wallet, total) != null);
+        assertEquals("1800.00", total);
+        assertNotNull(MainScreen.find(wallet, "账户余额（元）"));
+        assertNotNull(MainScreen.find(wallet, "余额：¥0.00"));
+    }
+
+    @Test
+    public void withoutAPayPasswordTheWithdrawalAsksToSetOne() throws Exception {
+        // 13800000001 has set no pay password
+        MainPresenter main = MainScreen.open(backend);
+        Activity wallet = WalletLogin.wallet(backend, main);
+        backend.await(() -> MainScreen.find(wallet, "1520.00") != null);
+
+        MainScreen.tap(backend, wallet, "提现");
+        backend.await(() -> MainScreen.find(wallet, "您尚未设置「平台支付密码」，请设置后再提现！") != null);
+        Activity setting = MainScreen.open(backend, wallet, "立即设置");
+
+        assertEquals(PayPwdModifyPresenter.class, setting.getClass());
+        assertEquals(2, setting.getIntent().getIntExtra("type", 0));
+        assertEquals("", WalletHandlers.account(backend.store().byPhone(Drivers.ZHANG)).payPassword);
+        assertEquals("请设置6位支付密码", ((TextView) MainScreen.find(setting, "请设置6位支付密码")).getText().toString());
     }
 }

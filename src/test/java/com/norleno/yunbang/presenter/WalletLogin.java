@@ -1,64 +1,59 @@
 package com.norleno.yunbang.presenter;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Dialog;
-import android.content.Intent;
+import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.PopupWindow;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.norleno.yunbang.BackendRule;
+import com.norleno.yunbang.MainScreen;
 import com.norleno.yunbang.R;
-import com.norleno.yunbang.tools.ApiHelper;
-import com.norleno.yunbang.tools.Md5Util;
-import com.norleno.yunbang.util.ScreenUtils;
+import com.norleno.yunbang.base.IntentNavigator;
 import com.tuo.customview.VerificationCodeView;
 
-import java.lang.reflect.Field;
-
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 
-/** What the wallet and card tests do as the user: log in, open a screen as the app does, type a pay password. */
+/**
+ * What the wallet and card tests do as the user: start the app logged in, open the wallet, the card
+ * wallet or the bills from the 我的 tab, type a pay password into the dialog that asks for it.
+ */
 public final class WalletLogin {
     private WalletLogin() {}
 
-    /** Logs a seeded driver in through the login request, which caches the user as the app does. */
-    public static void login(BackendRule backend, String phone, String password) throws Exception {
-        // a fresh start of the app remembers no earlier tap (the fast-click guard's static outlives a test)
-        Field lastClick = ScreenUtils.class.getDeclaredField("lastClickTime");
-        lastClick.setAccessible(true);
-        lastClick.setLong(null, 0);
-        final String[] result = new String[1];
-        ApiHelper.submitFormWithWx(phone, "", Md5Util.md5(password), false, "1", "0", null, new ApiHelper.ResultCallback() {
-            @Override
-            public void onError(String message) {
-                result[0] = message;
-            }
-
-            @Override
-            public void onSuccess() {
-                result[0] = "ok";
-            }
-        });
-        backend.await(() -> result[0] != null);
-        assertEquals("ok", result[0]);
+    /** 我的 → 我的钱包 (the wallet hub). */
+    public static Activity wallet(BackendRule backend, MainPresenter main) throws Exception {
+        MainScreen.drain(main);
+        // ENTRY: 我的 → 我的钱包
+        IntentNavigator.openWalletChange(main);
+        return MainScreen.opened(backend, main);
     }
 
-    /** The intent IntentNavigator builds for a screen of the app ("card.act.CardMineActivity"). */
-    public static Intent screen(String name) {
-        return new Intent().setClassName(RuntimeEnvironment.getApplication(), "com.norleno.yunbang." + name);
+    /** 我的 → 卡包 (the card wallet). */
+    public static Activity cardWallet(BackendRule backend, MainPresenter main) throws Exception {
+        MainScreen.drain(main);
+        // ENTRY: 我的 → 卡包
+        IntentNavigator.openCardMine(main);
+        return MainScreen.opened(backend, main);
     }
 
-    /** Types the six digits into the pay-password dialog showing now (DialogFactory.buildPasswordInputDialog). */
-    public static void typePayPassword(String digits) {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        assertNotNull("no password dialog", dialog);
-        VerificationCodeView code = find(dialog.getWindow().getDecorView(), VerificationCodeView.class);
+    /** 我的 → 我的账单. */
+    public static Activity bills(BackendRule backend, MainPresenter main) throws Exception {
+        MainScreen.drain(main);
+        // ENTRY: 我的 → 我的账单
+        IntentNavigator.openBill(main, 0, 0, "", true);
+        return MainScreen.opened(backend, main);
+    }
+
+    /** Waits for the pay-password dialog (DialogFactory.buildPasswordInputDialog) and types the six digits. */
+    public static void typePayPassword(BackendRule backend, String digits) throws InterruptedException {
+        View keyboard = MainScreen.dialogView(backend, R.id.layout_keyboard);
+        VerificationCodeView code = find(keyboard, VerificationCodeView.class);
         assertNotNull("no password field", code);
         type(code, digits);
     }
@@ -68,22 +63,35 @@ public final class WalletLogin {
         ((EditText) ((ViewGroup) codeView).getChildAt(0)).setText(digits);
     }
 
-    /** Taps the right-hand (confirming) button of the two-button dialog showing now (DialogFactory.showTwoButtonDialog). */
-    public static void confirmDialog(BackendRule backend) throws InterruptedException {
-        BackendRule.tap(com.norleno.yunbang.MainScreen.dialogView(backend, R.id.tv_update_know));
+    /** Waits until the menu the screen popped up holds the label, and taps it. */
+    public static void tapInPopup(BackendRule backend, String label) throws InterruptedException {
+        View[] item = new View[1];
+        backend.await(() -> {
+            PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+            return popup != null && popup.isShowing() && (item[0] = MainScreen.find(popup.getContentView(), label)) != null;
+        });
+        MainScreen.click(item[0]);
     }
 
-    /** Taps a row of a list the way a user would, scrolling it into view first. */
-    public static void tapRow(RecyclerView list, int position) {
-        BackendRule.tap(row(list, position));
+    /** Waits until the list shows the row holding the text, and taps that row as a user does. */
+    public static void tapRow(BackendRule backend, RecyclerView list, String text) throws InterruptedException {
+        View[] row = new View[1];
+        backend.await(() -> (row[0] = rowHolding(list, text)) != null);
+        MainScreen.click(row[0]);
     }
 
-    static View row(RecyclerView list, int position) {
-        list.scrollToPosition(position);
+    /** The row of the list (laid out tall enough for all) that shows the text, or null. */
+    public static View rowHolding(RecyclerView list, String text) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        return list.findViewHolderForAdapterPosition(position).itemView;
+                View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 8000);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View row = list.getChildAt(i);
+            if (MainScreen.find(row, text) != null) {
+                return row;
+            }
+        }
+        return null;
     }
 
     public static <T extends View> T find(View view, Class<T> type) {

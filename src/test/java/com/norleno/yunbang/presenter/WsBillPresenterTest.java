@@ -1,28 +1,25 @@
 package com.norleno.yunbang.presenter;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 
-import android.content.Intent;
-import android.view.ViewGroup;
-import android.widget.PopupWindow;
-import android.widget.TextView;
+import android.app.Activity;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.norleno.yunbang.BackendRule;
+import com.norleno.yunbang.Drivers;
+import com.norleno.yunbang.MainScreen;
 import com.norleno.yunbang.R;
 import com.norleno.yunbang.backend.WalletHandlers;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
-import org.robolectric.RuntimeEnvironment;
 
-/** J45: this month's 网商 bills, filtered by category, and a bill's detail. */
+/** J45: the wallet's 光大 bills of this month from the hub, filtered by category, and a bill's detail; the withdrawal records. */
 @RunWith(RobolectricTestRunner.class)
 public class WsBillPresenterTest {
     @Rule
@@ -30,32 +27,42 @@ public class WsBillPresenterTest {
 
     @Test
     public void listsTheMonthsBillsFiltersThemAndOpensADetail() throws Exception {
-        WalletLogin.login(backend, "13800000002", "qwe12345");
-        Intent intent = WalletLogin.screen("presenter.WsBillPresenter").putExtra("from", 0).putExtra("type", 0).putExtra("billType", 0)
-                .putExtra("title", "网商钱包账单").putExtra("classify", 1).putExtra("isTypeSelected", true);
-        Intent detail;
-        try (ActivityController<WsBillPresenter> controller = Robolectric.buildActivity(WsBillPresenter.class, intent).setup()) {
-            WsBillPresenter activity = controller.get();
-            RecyclerView bills = activity.findViewById(R.id.recyclerView);
-            // the income and the withdrawal, with the footer row
-            backend.await(() -> bills.getAdapter().getItemCount() == 3);
+        MainPresenter main = MainScreen.open(backend, Drivers.LI, "qwe12345");
+        Activity wallet = WalletLogin.wallet(backend, main);
+        Activity bills = MainScreen.open(backend, wallet, "账单");
+        RecyclerView list = bills.findViewById(R.id.recyclerView);
+        // the freight income and the withdrawal, each with its waybill or bill number
+        backend.await(() -> WalletLogin.rowHolding(list, "运费收入 - 新乡—开封 钢材 28吨- YD202405180031") != null
+                && WalletLogin.rowHolding(list, "300.00") != null);
 
-            // category "提现"
-            activity.findViewById(R.id.layout_category_select_parent).performClick();
-            PopupWindow menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-            WalletLogin.tapRow((RecyclerView) menu.getContentView().findViewById(R.id.menu_list), 2);
-            backend.await(() -> bills.getAdapter().getItemCount() == 2);
+        MainScreen.tap(backend, bills, "全部");
+        WalletLogin.tapInPopup(backend, "提现");
+        backend.await(() -> WalletLogin.rowHolding(list, "+1500.00") == null);
+        assertNotNull(WalletLogin.rowHolding(list, "300.00"));
 
-            WalletLogin.tapRow(bills, 0);
-            detail = shadowOf(activity).getNextStartedActivity();
-            assertEquals(BillDetPresenter.class.getName(), detail.getComponent().getClassName());
+        WalletLogin.tapRow(backend, list, "300.00");
+        Activity detail = MainScreen.opened(backend, bills);
+        assertEquals(BillDetPresenter.class, detail.getClass());
+        WalletHandlers.Bill withdrawal = null;
+        for (WalletHandlers.Bill bill : WalletHandlers.account(backend.store().byPhone(Drivers.LI)).bills) {
+            if ("gd".equals(bill.kind) && "提现".equals(bill.type)) {
+                withdrawal = bill;
+            }
         }
-        WalletHandlers.Bill withdrawal = WalletHandlers.account(backend.store().byPhone("13800000002")).bills.get(1);
-        assertEquals(withdrawal.id, detail.getStringExtra("id"));
-        try (ActivityController<BillDetPresenter> controller = Robolectric.buildActivity(BillDetPresenter.class, detail).setup()) {
-            ViewGroup rows = controller.get().findViewById(R.id.ll_detail);
-            backend.await(() -> rows.getChildCount() > 0);
-            assertEquals("提现", ((TextView) rows.getChildAt(0).findViewById(R.id.value)).getText().toString());
-        }
+        String number = withdrawal.number;
+        assertEquals(withdrawal.id, detail.getIntent().getStringExtra("id"));
+        backend.await(() -> MainScreen.find(detail, "中国建设银行(5432)") != null);
+        assertNotNull(MainScreen.find(detail, number));
+    }
+
+    @Test
+    public void theWithdrawalRecordsListOnlyWithdrawals() throws Exception {
+        MainPresenter main = MainScreen.open(backend, Drivers.LI, "qwe12345");
+        Activity wallet = WalletLogin.wallet(backend, main);
+        Activity records = MainScreen.open(backend, wallet, "提现记录");
+        RecyclerView list = records.findViewById(R.id.recyclerView);
+        backend.await(() -> WalletLogin.rowHolding(list, "300.00") != null);
+
+        assertNull(WalletLogin.rowHolding(list, "+1500.00"));
     }
 }

@@ -2,26 +2,25 @@ package com.norleno.yunbang.wxpay;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Dialog;
-import android.os.Looper;
-import android.view.ViewGroup;
-import android.widget.GridView;
+import android.app.Activity;
 
 import com.norleno.yunbang.BackendRule;
+import com.norleno.yunbang.Drivers;
+import com.norleno.yunbang.MainScreen;
+import com.norleno.yunbang.backend.WalletHandlers;
+import com.norleno.yunbang.presenter.MainPresenter;
 import com.norleno.yunbang.presenter.WalletLogin;
+
+import java.util.List;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J41: a WeChat Pay recharge of a chosen amount; the pay stand-in answers cancelled. */
+/** J41: a WeChat Pay recharge of a chosen amount from the wallet hub; the pay stand-in answers cancelled. */
 @RunWith(RobolectricTestRunner.class)
 public class WxRechargeActivityTest {
     @Rule
@@ -29,21 +28,22 @@ public class WxRechargeActivityTest {
 
     @Test
     public void aCancelledWeChatPayKeepsTheBalance() throws Exception {
-        WalletLogin.login(backend, "13800000002", "qwe12345");
-        try (ActivityController<WxRechargeActivity> controller = Robolectric.buildActivity(WxRechargeActivity.class,
-                WalletLogin.screen("wxpay.WxRechargeActivity")).setup()) {
-            WxRechargeActivity activity = controller.get();
-            GridView amounts = activity.findViewById(2131297575);
-            amounts.performItemClick(null, 0, 0);
-            // the prompt: close, "500.00", pay
-            Dialog prompt = ShadowDialog.getLatestDialog();
-            shadowOf(Looper.getMainLooper()).idle();
-            ViewGroup content = (ViewGroup) ((ViewGroup) prompt.findViewById(android.R.id.content)).getChildAt(0);
-            content.getChildAt(2).performClick();
-            backend.await(() -> "您已取消支付！".equals(ShadowToast.getTextOfLatestToast()));
+        MainPresenter main = MainScreen.open(backend, Drivers.LI, "qwe12345");
+        Activity wallet = WalletLogin.wallet(backend, main);
+        Activity recharge = MainScreen.open(backend, wallet, "充值");
 
-            assertFalse(activity.isFinishing());
-            assertEquals(1250.5, backend.store().byPhone("13800000002").balance, 0.001);
-        }
+        MainScreen.tap(backend, recharge, "充值  1000");
+        // the prompt names the amount; its pay control asks the backend for the prepay order
+        backend.await(() -> MainScreen.find(recharge, "去支付") != null);
+        MainScreen.tap(backend, recharge, "去支付");
+        backend.await(() -> "您已取消支付！".equals(ShadowToast.getTextOfLatestToast()));
+
+        assertFalse(recharge.isFinishing());
+        assertEquals(1250.5, backend.store().byPhone(Drivers.LI).balance, 0.001);
+        // the order was made for the amount chosen, and stays unpaid
+        List<WalletHandlers.Recharge> orders = WalletHandlers.recharges(backend.store().byPhone(Drivers.LI));
+        assertEquals(1, orders.size());
+        assertEquals(1000, orders.get(0).money, 0.001);
+        assertFalse(orders.get(0).paid);
     }
 }
