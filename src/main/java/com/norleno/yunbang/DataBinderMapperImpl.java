@@ -477,6 +477,7 @@ import com.norleno.yunbang.databinding.PiclistitemBindingImpl;
 import com.norleno.yunbang.databinding.LayoutTitleBindingImpl;
 import com.norleno.yunbang.databinding.LayoutSimpleTargetBindingImpl;
 import com.norleno.yunbang.databinding.ItemWeekRankListBindingImpl;
+import com.norleno.yunbang.databinding.FragmentCloseBindingImpl;
 import com.norleno.yunbang.databinding.ItemCategoryFilterBindingImpl;
 import com.norleno.yunbang.databinding.LayoutPostFilterBindingImpl;
 import com.norleno.yunbang.databinding.LayoutSearchTitleBindingImpl;
@@ -4547,6 +4548,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_week_rank_list is invalid. Received: " + tag);
       }
+      case  690: {
+        if ("layout/fragment_close_0".equals(tag)) {
+          return new FragmentCloseBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_close is invalid. Received: " + tag);
+      }
     }
     // Any id outside 551-561 lands here, so callers get null rather than an exception. They must
     // check for null or try another lookup before using the result. Only an id inside the range
@@ -5162,6 +5169,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     ids.put(com.norleno.yunbang.R.layout.adapter_com_in_mine, 783);
     ids.put(com.norleno.yunbang.R.layout.activity_payment_method, 810);
     ids.put(com.norleno.yunbang.R.layout.layout_order_progress_order_end, 660);
+    ids.put(com.norleno.yunbang.R.layout.fragment_close, 690);
   }
 
   @Override
@@ -5943,6 +5951,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       keys.put("layout/adapter_com_in_mine_0", com.norleno.yunbang.R.layout.adapter_com_in_mine);
       keys.put("layout/activity_payment_method_0", com.norleno.yunbang.R.layout.activity_payment_method);
       keys.put("layout/layout_order_progress_order_end_0", com.norleno.yunbang.R.layout.layout_order_progress_order_end);
+      keys.put("layout/fragment_close_0", com.norleno.yunbang.R.layout.fragment_close);
     }
   }
 
