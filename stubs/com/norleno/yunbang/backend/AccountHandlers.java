@@ -19,6 +19,7 @@ final class AccountHandlers {
         route("Login/sendQuickSms", AccountHandlers::sendQuickSms);
         route("Login/requestLongTimeUnused", AccountHandlers::longTimeUnused);
         route("Login/login", AccountHandlers::login);
+        route("Login/loginByPassword", AccountHandlers::loginByPassword);
         route("Login/driverRegister", AccountHandlers::registerDriver);
         route("Login/vcodeValidate", AccountHandlers::validateCode);
         route("Login/checkoldacccount", AccountHandlers::checkOldAccount);
@@ -34,14 +35,17 @@ final class AccountHandlers {
         route("Driver/DriverDel", AccountHandlers::delete);
     }
 
-    // type "1" when the app is older than the lowest version still served
+    // type "1" when the app is older than the lowest version still served, "2" when only older
+    // than the newest
     private static JsonObject checkAppUpdate(Call call) {
         JsonObject app = call.store.app;
         JsonObject update = new JsonObject();
         update.addProperty("version", app.get("version").getAsString());
         update.addProperty("path", app.get("path").getAsString());
         update.addProperty("desc", app.get("desc").getAsString());
-        update.addProperty("type", older(call.param("app_version"), app.get("min_version").getAsString()) ? "1" : "0");
+        String version = call.param("app_version");
+        update.addProperty("type", older(version, app.get("min_version").getAsString()) ? "1"
+                : older(version, app.get("version").getAsString()) ? "2" : "0");
         update.addProperty("urltype", 0);
         return update;
     }
@@ -75,7 +79,10 @@ final class AccountHandlers {
             throw new BackendServer.Failure("该手机号未注册", 0);
         }
         call.store.issueCode(phone, type);
-        return new JsonObject();
+        JsonObject answer = new JsonObject();
+        // a login code for a phone not yet registered: the login page registers and logs in with it
+        answer.addProperty("is_regist", !registered && "2".equals(type) ? 1 : 0);
+        return answer;
     }
 
     private static JsonObject sendQuickSms(Call call) {
@@ -91,16 +98,20 @@ final class AccountHandlers {
         return answer;
     }
 
-    // by SMS code when one is given, else by the password's MD5
+    // by SMS code when one is given (a new phone is registered by it, without a password), else by
+    // the password's MD5
     private static JsonObject login(Call call) {
         String phone = call.param("phone");
         Store.Driver driver = call.store.byPhone(phone);
-        if (driver == null) {
+        if (driver == null && call.param("code").isEmpty()) {
             throw new BackendServer.Failure("用户不存在", 0);
         }
         if (!call.param("code").isEmpty()) {
             if (!call.store.checkCode(phone, "2", call.param("code"))) {
                 throw new BackendServer.Failure("验证码错误", 0);
+            }
+            if (driver == null) {
+                driver = call.store.addDriver(phone, "");
             }
         } else if (driver.password.isEmpty() || !driver.password.equals(call.param("password"))) {
             throw new BackendServer.Failure("密码错误", 0);
@@ -120,6 +131,35 @@ final class AccountHandlers {
         Store.Driver driver = call.store.addDriver(phone, call.param("password"));
         driver.attId = call.param("att_id");
         driver.deviceId = call.param("device_id");
+        call.store.login(driver);
+        // the register page reads the new user from "info", with its state, masked phone and cash info
+        JsonObject info = call.store.userJson(driver);
+        info.addProperty("state", driver.userState);
+        info.addProperty("phone_encrypt", phone.substring(0, 3) + "****" + phone.substring(7));
+        JsonObject cash = new JsonObject();
+        cash.addProperty("cash_id", "");
+        cash.addProperty("cash_amount", "0");
+        cash.addProperty("cash_name", "");
+        info.add("cash_info", cash);
+        JsonObject answer = new JsonObject();
+        answer.add("info", info);
+        return answer;
+    }
+
+    // the code page's login: type 1 by the SMS login code, 2 by the registered plate number
+    private static JsonObject loginByPassword(Call call) {
+        Store.Driver driver = call.store.byPhone(call.param("phone"));
+        if (driver == null) {
+            throw new BackendServer.Failure("用户不存在", 0);
+        }
+        String value = call.param("value").trim();
+        if ("2".equals(call.param("type"))) {
+            if (value.isEmpty() || !driver.carnumber.toUpperCase().endsWith(value.toUpperCase())) {
+                throw new BackendServer.Failure("车牌号与账号不符", 0);
+            }
+        } else if (!call.store.checkCode(driver.phone, "2", value)) {
+            throw new BackendServer.Failure("验证码错误", 0);
+        }
         call.store.login(driver);
         return call.store.userJson(driver);
     }

@@ -1,5 +1,6 @@
 // Part of the stand-in for the app's own server (see BackendServer): the settings area's
-// customer-service paths: help topics (seed-set.json), feedback and complaints kept per store.
+// customer-service paths: help topics (seed-set.json), feedback and complaints kept per store; the
+// push switch of the settings page (the user's msnstate: 0 on, 1 off).
 package com.norleno.yunbang.backend;
 
 import com.google.gson.JsonArray;
@@ -8,6 +9,8 @@ import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
+import java.util.WeakHashMap;
 
 import static com.norleno.yunbang.backend.BackendServer.route;
 
@@ -39,6 +42,14 @@ public final class SetHandlers {
 
     private static State state;
 
+    // push on (0) or off (1), per driver object: the store's reset makes new drivers, all on again
+    private static final Map<Store.Driver, Integer> messageStates = new WeakHashMap<>();
+
+    /** The driver's push setting as the settings page last sent it: 0 on, 1 off. */
+    public static synchronized int messageState(Store.Driver driver) {
+        return messageStates.getOrDefault(driver, 0);
+    }
+
     public static synchronized State state(Store store) {
         if (state == null || state.app != store.app) {
             state = new State(store);
@@ -47,9 +58,37 @@ public final class SetHandlers {
     }
 
     static void register() {
+        Store.userFields.add((driver, user) -> user.addProperty("msnstate", messageState(driver)));
+        route("Message/switchMessageState", SetHandlers::switchMessageState);
+        route("Driver/personrelative", SetHandlers::relation);
         route("Custom_Serve/feedbackList", SetHandlers::helpTopics);
         route("Custom_Serve/addFeedback", SetHandlers::addFeedback);
         route("Custom_Serve/complaints", SetHandlers::complain);
+    }
+
+    private static JsonObject switchMessageState(Call call) {
+        String value = call.param("state");
+        if (!value.equals("0") && !value.equals("1")) {
+            throw new BackendServer.Failure("参数错误", 0);
+        }
+        synchronized (SetHandlers.class) {
+            messageStates.put(call.driver(), Integer.parseInt(value));
+        }
+        return new JsonObject();
+    }
+
+    // the scanned driver's card: is he my driver friend (ismate), is he in a fleet (isteam)
+    private static JsonObject relation(Call call) {
+        String id = call.param("nickname");
+        JsonObject person = id.matches("\\d+") ? FleetHandlers.personById(call.store, Integer.parseInt(id)) : null;
+        if (person == null) {
+            throw new BackendServer.Failure("用户不存在", 0);
+        }
+        String phone = person.get("phone").getAsString();
+        JsonObject answer = new JsonObject();
+        answer.addProperty("ismate", FriendHandlers.state(call.store).carmates(call.driver().phone, phone) ? 1 : 0);
+        answer.addProperty("isteam", FleetHandlers.state(call.store).fleetOf(phone) != null ? 1 : 0);
+        return answer;
     }
 
     // topics whose title holds the search text; all of them for an empty one

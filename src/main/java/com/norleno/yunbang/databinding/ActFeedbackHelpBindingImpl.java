@@ -24,32 +24,25 @@ public class ActFeedbackHelpBindingImpl extends ActFeedbackHelpBinding {
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    // 1: 搜索 (tv_search), 2: 提交 (tv_yes)
     @NonNull
-    private final android.widget.ImageView mboundView1;
+    private final android.widget.TextView mboundView1;
     @NonNull
     private final android.widget.TextView mboundView2;
-    @NonNull
-    private final android.widget.TextView mboundView3;
-    @NonNull
-    private final android.widget.TextView mboundView4;
 
     private long mDirtyFlags = -1L;
 
     public ActFeedbackHelpBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ActFeedbackHelpBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.mboundView1 = (android.widget.ImageView) bindings[1];
+        this.mboundView1 = (android.widget.TextView) bindings[1];
         this.mboundView1.setTag(null);
         this.mboundView2 = (android.widget.TextView) bindings[2];
         this.mboundView2.setTag(null);
-        this.mboundView3 = (android.widget.TextView) bindings[3];
-        this.mboundView3.setTag(null);
-        this.mboundView4 = (android.widget.TextView) bindings[4];
-        this.mboundView4.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -118,11 +111,14 @@ public class ActFeedbackHelpBindingImpl extends ActFeedbackHelpBinding {
             mDirtyFlags = 0;
         }
         android.view.View.OnClickListener onclick = mOnclick;
+        boolean enabled = mEnabled;
         if ((dirtyFlags & 0x6L) != 0) {
             this.mboundView1.setOnClickListener(onclick);
             this.mboundView2.setOnClickListener(onclick);
-            this.mboundView3.setOnClickListener(onclick);
-            this.mboundView4.setOnClickListener(onclick);
+        }
+        // a feedback on its way cannot be sent twice
+        if ((dirtyFlags & 0x5L) != 0) {
+            this.mboundView2.setEnabled(enabled);
         }
     }
 }

@@ -21,7 +21,7 @@ public class ActInstructionsBindingImpl extends ActInstructionsBinding {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.title, 2);
-        sViewsWithIds.put(R.id.recycler, 1);
+        sViewsWithIds.put(R.id.recyclerView_manual, 1);
     }
     // views
     @NonNull

@@ -24,16 +24,20 @@ public class ActResetToNewPwdBindingImpl extends ActResetToNewPwdBinding {
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
 
     private long mDirtyFlags = -1L;
 
     public ActResetToNewPwdBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private ActResetToNewPwdBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -91,7 +95,7 @@ public class ActResetToNewPwdBindingImpl extends ActResetToNewPwdBinding {
         }
         android.view.View.OnClickListener onBindClick = mOnBindClick;
         if ((dirtyFlags & 0x3L) != 0) {
-            this.mboundView0.setOnClickListener(onBindClick);
+            this.mboundView1.setOnClickListener(onBindClick);
         }
     }
 }

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.norleno.yunbang.BR;
 import com.norleno.yunbang.R;
 
-/** * DataBinder implementation class */
+/** * DataBinder implementation class: a manual row's title (content), a line above it (isTop) and below it (isLast) */
 public class ItemInstructionsBindingImpl extends ItemInstructionsBinding {
 
     @Nullable
@@ -24,16 +24,33 @@ public class ItemInstructionsBindingImpl extends ItemInstructionsBinding {
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.view.View mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
+    @NonNull
+    private final android.view.View mboundView3;
+    // variables
+    @Nullable
+    private java.lang.String mContent;
+    private boolean mIsTop;
+    private boolean mIsLast;
 
     private long mDirtyFlags = -1L;
 
     public ItemInstructionsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ItemInstructionsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.view.View) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.view.View) bindings[3];
+        this.mboundView3.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -41,7 +58,7 @@ public class ItemInstructionsBindingImpl extends ItemInstructionsBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x8L;
         }
         requestRebind();
     }
@@ -59,8 +76,46 @@ public class ItemInstructionsBindingImpl extends ItemInstructionsBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        variableSet = false;
+        if (BR.content == variableId) {
+            setContent((java.lang.String) variable);
+        }
+        else if (BR.isTop == variableId) {
+            setIsTop((java.lang.Boolean) variable);
+        }
+        else if (BR.isLast == variableId) {
+            setIsLast((java.lang.Boolean) variable);
+        }
+        else {
+            variableSet = false;
+        }
             return variableSet;
+    }
+
+    public void setContent(@Nullable java.lang.String Content) {
+        this.mContent = Content;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.content);
+        super.requestRebind();
+    }
+
+    public void setIsTop(boolean IsTop) {
+        this.mIsTop = IsTop;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(BR.isTop);
+        super.requestRebind();
+    }
+
+    public void setIsLast(boolean IsLast) {
+        this.mIsLast = IsLast;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(BR.isLast);
+        super.requestRebind();
     }
 
     @Override
@@ -74,6 +129,18 @@ public class ItemInstructionsBindingImpl extends ItemInstructionsBinding {
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        java.lang.String content = mContent;
+        boolean isTop = mIsTop;
+        boolean isLast = mIsLast;
+        if ((dirtyFlags & 0x9L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, content);
+        }
+        if ((dirtyFlags & 0xaL) != 0) {
+            this.mboundView1.setVisibility(isTop ? android.view.View.VISIBLE : android.view.View.GONE);
+        }
+        if ((dirtyFlags & 0xcL) != 0) {
+            this.mboundView3.setVisibility(isLast ? android.view.View.VISIBLE : android.view.View.GONE);
         }
     }
 }

@@ -75,13 +75,13 @@ public class ComplaintsPresenter extends YunActivityPresenter<FeedbackPresenter3
     public void onPhotoClick(View view, int position) {
         hideKeyboard();
         switch (view.getId()) {
-            case R.id.add_photo://添加按钮
+            case R.id.iv_send_post_add_item://添加按钮
                 int itemViewType = photoAdapter.getItemViewType(position);
                 if (itemViewType == 1) {//添加按钮
                     requestPermissionWithRationale(new String[]{"android.permission.READ_EXTERNAL_STORAGE", "android.permission.CAMERA"});
                 }
                 break;
-            case R.id.remove_photo://删除图片
+            case R.id.iv_send_post_action_item://删除图片
                 photoAdapter.removePhoto(position);
                 break;
         }
@@ -207,8 +207,6 @@ public class ComplaintsPresenter extends YunActivityPresenter<FeedbackPresenter3
             ownerOptions = new String[]{getString(R.string.complaints_service)};
             showOptions(getString(R.string.complaints_service));
             ((FeedbackPresenter3) delegate).flowFirst.setCanClick(false);
-            // This runs after showOptions, so 3 overrides whatever showOptions set.
-            categoryType=3;
         } else {
             ownerOptions = new String[]{getString(R.string.complaints_business_owner),
                     getString(R.string.complaints_logistics_service_point),
@@ -402,7 +400,7 @@ public class ComplaintsPresenter extends YunActivityPresenter<FeedbackPresenter3
     @Override
     public void onClick(View view) {
         switch (view.getId()) {
-            case R.id.iv_close:
+            case R.id.iv_back:
                 finish();
                 break;
             case R.id.tv_commit:

@@ -252,7 +252,7 @@ public class FeedbackHelpPresenter extends YunActivityPresenter<FeedbackPresente
     public void onPhotoClick(View view, int position) {
         hideKeyboard();
         switch (view.getId()) {
-            case R.id.iv_add:
+            case R.id.iv_photo:
                 int type = adapter.getItemViewType(position);
                 // Only item view type 1 opens the picker, after the storage and camera permissions
                 // are requested.
@@ -261,7 +261,7 @@ public class FeedbackHelpPresenter extends YunActivityPresenter<FeedbackPresente
                             new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA});
                 }
                 break;
-            case R.id.pic_cancle:
+            case R.id.iv_delete:
                 adapter.removePhoto(position);
                 break;
         }

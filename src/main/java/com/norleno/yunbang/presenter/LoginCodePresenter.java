@@ -156,7 +156,7 @@ public class LoginCodePresenter extends YunActivityPresenter<LoginCodeBinding> i
 
     @Override
     protected void initView() {
-        delegate.getBinding().setVariable(BR.top, ScreenUtils.getStatusBarHeight(getContext()));
+        delegate.getBinding().setVariable(BR.title_paddingTop, ScreenUtils.getStatusBarHeight(getContext()));
         String phone = getIntent().getStringExtra("phone");
         title = getIntent().getStringExtra("title");
         if (!TextUtils.isEmpty(phone)) {
@@ -199,12 +199,12 @@ public class LoginCodePresenter extends YunActivityPresenter<LoginCodeBinding> i
             public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
                 if (b) {
                     // Checked, show code input
-                    delegate.getBinding().setVariable(BR.currentPage, 0);
+                    delegate.getBinding().setVariable(BR.isCode, 0);
                     delegate.codeInput.getInput().setHint("请填写验证码");
                     loginMode = 1;
                 } else {
                     // Not checked, show plate input
-                    delegate.getBinding().setVariable(BR.currentPage, 1);
+                    delegate.getBinding().setVariable(BR.isCode, 1);
                     delegate.codeInput.getInput().setHint("请填写注册车辆牌号");
                     loginMode = 2;
                 }

@@ -656,9 +656,10 @@ public class LoginPresenter extends YunActivityPresenter<LoginPresenter2> implem
                 ToastUtils.showNonEmptyToast("请输入手机号码！");
                 return;
             }
-            password = delegate.etPassword.getText();
+            // 验证码登录时读验证码输入框
+            password = (smsLoginMode ? delegate.etCaptcha : delegate.etPassword).getText();
             if (!StringUtils.isNotEmpty(password)) {
-                ToastUtils.showNonEmptyToast("请输入密码！");
+                ToastUtils.showNonEmptyToast(smsLoginMode ? "请输入验证码！" : "请输入密码！");
                 return;
             }
             if (needCaptcha) {
@@ -710,7 +711,7 @@ public class LoginPresenter extends YunActivityPresenter<LoginPresenter2> implem
                         showSmsVerifyDialog(phone);
                     } else {
                         // 直接登录
-                        verifyCode = "";
+                        verifyCode = smsLoginMode ? password : "";
                         doLogin(phone, verifyCode);
                     }
                 }

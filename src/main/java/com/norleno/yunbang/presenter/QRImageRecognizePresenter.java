@@ -8,6 +8,7 @@ import android.view.View;
 import com.fenleren.library.tools.ImageLoader2;
 import com.fenleren.library.tools.LogUtils;
 import com.fenleren.library.tools.ToastUtils;
+import com.norleno.yunbang.R;
 import com.norleno.yunbang.base.YunActivityPresenter;
 import com.norleno.yunbang.presenter.binding.ImageQrScanPresenter;
 import com.zxing.QrCodeDecoder;
@@ -55,7 +56,7 @@ public class QRImageRecognizePresenter extends YunActivityPresenter<ImageQrScanP
     @Override
     public void onClick(View view) {
         int id = view.getId();
-        if (id == 2131298931) {//标题栏右侧按钮：开始识别
+        if (id == R.id.common_title_right) {//标题栏右侧按钮：开始识别
             recognizeImage();
         }
     }

@@ -311,7 +311,7 @@ public class RegisterPresenter extends YunActivityPresenter<com.norleno.yunbang.
                 // 验证码倒计时
                 if (null == timer) {
                     timer = new SmsCodeCountdownTimer(this, 60000, 1000,
-                            delegate.agreeLayout);
+                            delegate.registerLayout);
                 }
                 timer.start();
                 UserRequests.request(delegate.phoneInput.getText(), 1, this);

@@ -1385,8 +1385,25 @@ public class ApiRequests {
         fetch(ApiPaths.cargroupStatisticPath, "requestTodayYunDan", TodayYunDanZTBean.class, subscriber);
     }
 
-    public static void requestVCode(String phone, int value, ApiCallback callback) {
-        post(ApiPaths.loginV6300Path, "getVCode", callback, "phone", phone, "type", value);
+    // 登录验证码发往尚未注册的手机号时（is_regist 为 1），以 "getVCodeRegist" 回答：登录页转为注册并登录
+    public static void requestVCode(String phone, int value, final ApiCallback callback) {
+        post(ApiPaths.loginV6300Path, "getVCode", callback == null ? null : new ApiCallback() {
+            @Override
+            public void onSuccess(String tag, String response, Object... params) {
+                boolean regist = false;
+                try {
+                    regist = new JSONObject(response).optInt("is_regist") == 1;
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                }
+                callback.onSuccess(regist ? "getVCodeRegist" : tag, response, params);
+            }
+
+            @Override
+            public void onFailure(String tag, String message, int code, Object... params) {
+                callback.onFailure(tag, message, code, params);
+            }
+        }, "phone", phone, "type", value);
     }
 
     public static void requestWeekRank(ApiSubscriber<WeekCarsBean> subscriber) {

@@ -9,7 +9,7 @@ import android.util.AttributeSet;
 import android.view.View;
 
 /**
- * 蓝色开关：点击切换并通知 OnStateChangedListener；setState 只改显示，不通知。
+ * 蓝色开关：点击切换并通知 OnStateChangedListener（页面另设的点击监听不影响切换）；setState 只改显示，不通知。
  */
 public class SwitchBlueButton extends View {
 
@@ -24,16 +24,21 @@ public class SwitchBlueButton extends View {
 
     public SwitchBlueButton(Context context, AttributeSet attrs) {
         super(context, attrs);
-        setOnClickListener(v -> {
-            setState(!state);
-            if (onStateChangedListener != null) {
-                if (state) {
-                    onStateChangedListener.onTurnedOn();
-                } else {
-                    onStateChangedListener.onTurnedOff();
-                }
+        setClickable(true);
+    }
+
+    /** A tap toggles the switch, whatever click listener a page sets on it as well. */
+    @Override
+    public boolean performClick() {
+        setState(!state);
+        if (onStateChangedListener != null) {
+            if (state) {
+                onStateChangedListener.onTurnedOn();
+            } else {
+                onStateChangedListener.onTurnedOff();
             }
-        });
+        }
+        return super.performClick();
     }
 
     public void setState(boolean state) {
