@@ -1,84 +1,116 @@
 package com.norleno.yunbang.presenter;
 
-import static com.norleno.yunbang.BackendRule.tap;
 import static com.norleno.yunbang.BackendRule.type;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
-import android.view.View;
-import android.view.ViewGroup;
+import android.app.Activity;
 
 import com.norleno.yunbang.BackendRule;
+import com.norleno.yunbang.Drivers;
+import com.norleno.yunbang.MainScreen;
 import com.norleno.yunbang.R;
+import com.norleno.yunbang.Screens;
 import com.norleno.yunbang.base.YunApplication;
+import com.norleno.yunbang.entity.User;
 import com.norleno.yunbang.tools.Md5Util;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
-/** J7 and J8: setting a login password, and changing it after checking the old one. */
+/**
+ * J7 and J8: a forgotten password (忘记密码 logs in by SMS code or plate, 设置 → 登录密码 → 短信验证 sets a
+ * new one) and a password changed after checking the old one.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class LoginPasswordTest {
     @Rule
     public BackendRule backend = new BackendRule();
 
-    private static View child(View sibling, int index) {
-        return ((ViewGroup) sibling.getParent()).getChildAt(index);
+    /** J7: 忘记密码 opens the code page for the phone typed; a plate not his is refused; the SMS code logs in. */
+    @Test
+    public void forgottenPasswordLogsInByTheSmsCode() throws Exception {
+        LoginPresenter login = LoginScreen.open(backend);
+        type(login.findViewById(R.id.et_phone), Drivers.ZHANG);
+        Activity code = MainScreen.open(backend, login, "忘记密码");
+        assertTrue(code instanceof LoginCodePresenter);
+        backend.await(() -> MainScreen.find(code, "忘记密码") != null && MainScreen.find(code, "重置登录密码") != null);
+
+        // by the registered plate: another plate is refused
+        BackendRule.tap(MainScreen.find(code, "短信验证码登录（取消勾选改用车牌号）"));
+        type(code.findViewById(R.id.plate_input), "B99999");
+        MainScreen.tap(backend, code, "登录");
+        backend.await(() -> "车牌号与账号不符".equals(ShadowToast.getTextOfLatestToast()));
+        assertNull(YunApplication.getCacheValue("user"));
+
+        // by the SMS code
+        BackendRule.tap(MainScreen.find(code, "短信验证码登录（取消勾选改用车牌号）"));
+        MainScreen.tap(backend, code, "获取验证码");
+        backend.await(() -> "验证码已经发送到您手机".equals(ShadowToast.getTextOfLatestToast()));
+        type(code.findViewById(R.id.code_input), backend.store().code(Drivers.ZHANG, "2"));
+        MainScreen.tap(backend, code, "登录");
+        Activity main = Screens.follow(LoginScreen.started(backend, code, MainPresenter.class)).get();
+        assertEquals("登录成功！", ShadowToast.getTextOfLatestToast());
+        assertEquals(backend.store().byPhone(Drivers.ZHANG).token, ((User) YunApplication.getCacheValue("user")).getToken());
+        backend.await(() -> MainScreen.find(main, "我的") != null);
     }
 
+    /** J7 and J8: 设置 → 登录密码 → 短信验证: the code sent to the login phone lets the driver set a new password. */
     @Test
-    public void driverSetsALoginPasswordThatDiffersFromTheOldOne() throws Exception {
-        backend.login("13800000001", "abc12345");
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SetPwdPresenter.class);
-        try (ActivityController<SetPwdPresenter> set = Robolectric.buildActivity(SetPwdPresenter.class, intent).setup()) {
-            SetPwdPresenter screen = set.get();
-            View submit = child(screen.findViewById(R.id.title), 1);
-            type(screen.findViewById(R.id.dpassword), "xyz24680");
-            type(screen.findViewById(R.id.dpassword_confirm), "xyz24681");
-            tap(submit);
-            assertEquals("两次输入密码不相同", ShadowToast.getTextOfLatestToast());
+    public void smsCodeFromTheSettingsSetsANewPassword() throws Exception {
+        MainPresenter main = MainScreen.open(backend);
+        MainScreen.me(backend, main);
+        Activity settings = MainScreen.open(backend, main, "设置");
+        Activity choose = MainScreen.open(backend, settings, "登录密码");
+        Activity sms = MainScreen.open(backend, choose, "短信验证");
+        MainScreen.tap(backend, sms, "获取验证码");
+        backend.await(() -> backend.store().code(Drivers.ZHANG, "3") != null);
+        String sent = backend.store().code(Drivers.ZHANG, "3");
 
-            type(screen.findViewById(R.id.dpassword_confirm), "xyz24680");
-            tap(submit);
-            backend.await(screen::isFinishing);
-            assertEquals(Md5Util.md5("xyz24680"), backend.store().byPhone("13800000001").password);
-        }
+        type(sms.findViewById(R.id.et_verify_code), "0000".equals(sent) ? "1111" : "0000");
+        MainScreen.tap(backend, sms, "确定");
+        backend.await(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
+
+        type(sms.findViewById(R.id.et_verify_code), sent);
+        Activity reset = MainScreen.open(backend, sms, "确定");
+        assertTrue(reset instanceof ResetToNewPwdPresenter);
+        newPassword(reset, "new13579");
+        assertEquals(Md5Util.md5("new13579"), backend.store().byPhone(Drivers.ZHANG).password);
     }
 
+    /** J8: 设置 → 登录密码 → 原密码验证: a wrong old password is refused, the right one leads to the new password. */
     @Test
-    public void oldPasswordOpensTheNewPasswordPageWhichResetsIt() throws Exception {
-        backend.login("13800000001", "abc12345");
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ResetByOriginalPwdPresenter.class);
-        Intent next;
-        try (ActivityController<ResetByOriginalPwdPresenter> verify = Robolectric.buildActivity(ResetByOriginalPwdPresenter.class, intent).setup()) {
-            ResetByOriginalPwdPresenter screen = verify.get();
-            type(screen.findViewById(2131297375), "abc12345");
-            tap(screen.findViewById(R.id.common_title_right));
-            backend.await(() -> shadowOf(screen).peekNextStartedActivity() != null);
-            next = shadowOf(screen).getNextStartedActivity();
-        }
-        assertEquals(ResetToNewPwdPresenter.class.getName(), next.getComponent().getClassName());
-        assertNotNull(next.getStringExtra("resetToken"));
+    public void oldPasswordLetsTheDriverChangeIt() throws Exception {
+        MainPresenter main = MainScreen.open(backend);
+        MainScreen.me(backend, main);
+        Activity settings = MainScreen.open(backend, main, "设置");
+        Activity choose = MainScreen.open(backend, settings, "登录密码");
+        Activity verify = MainScreen.open(backend, choose, "原密码验证");
 
-        try (ActivityController<ResetToNewPwdPresenter> reset = Robolectric.buildActivity(ResetToNewPwdPresenter.class, next).setup()) {
-            ResetToNewPwdPresenter screen = reset.get();
-            type(screen.findViewById(R.id.et_set_password), "new13579");
-            type(screen.findViewById(R.id.et_set_confirm_password), "new13579");
-            tap((View) screen.findViewById(R.id.et_set_password).getParent());
-            backend.await(() -> "密码更新成功，请重新登录".equals(ShadowToast.getTextOfLatestToast()));
-            // then the app logs out and forgets the user
-            backend.await(() -> YunApplication.getCacheValue("user") == null);
-        }
-        assertEquals(Md5Util.md5("new13579"), backend.store().byPhone("13800000001").password);
-        assertTrue(backend.store().byPhone("13800000001").token.isEmpty());
+        type(verify.findViewById(R.id.password_input_2), "abc99999");
+        MainScreen.tap(backend, verify, "下一步");
+        backend.await(() -> "验证失败".equals(ShadowToast.getTextOfLatestToast()));
+
+        type(verify.findViewById(R.id.password_input_2), Drivers.PASSWORD);
+        Activity reset = MainScreen.open(backend, verify, "下一步");
+        assertTrue(reset instanceof ResetToNewPwdPresenter);
+        newPassword(reset, "xyz24680");
+        assertEquals(Md5Util.md5("xyz24680"), backend.store().byPhone(Drivers.ZHANG).password);
+        // the new password logs in
+        Drivers.login(backend, Drivers.ZHANG, "xyz24680");
+    }
+
+    /** Types the new password twice, 确定; the app says so and logs the driver out. */
+    private void newPassword(Activity reset, String password) throws InterruptedException {
+        type(reset.findViewById(R.id.et_set_password), password);
+        type(reset.findViewById(R.id.et_set_confirm_password), password);
+        MainScreen.tap(backend, reset, "确定");
+        backend.await(() -> "密码更新成功，请重新登录".equals(ShadowToast.getTextOfLatestToast()));
+        backend.await(() -> YunApplication.getCacheValue("user") == null);
+        assertEquals("", backend.store().byPhone(Drivers.ZHANG).token);
     }
 }

@@ -1,106 +1,160 @@
 package com.norleno.yunbang.presenter;
 
+import static com.norleno.yunbang.BackendRule.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
-import android.view.View;
-import android.widget.EditText;
 
-import com.fenleren.library.ui.DelEditText;
 import com.norleno.yunbang.BackendRule;
+import com.norleno.yunbang.Drivers;
+import com.norleno.yunbang.MainScreen;
 import com.norleno.yunbang.R;
+import com.norleno.yunbang.Screens;
+import com.norleno.yunbang.backend.Store;
 import com.norleno.yunbang.base.YunApplication;
-import com.norleno.yunbang.entity.Action;
 import com.norleno.yunbang.entity.User;
-
-import java.time.Duration;
+import com.norleno.yunbang.tools.Md5Util;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
-/** The login screen as the main screen opens it (J2): a driver types phone and password and taps 登录. */
+/** The login screen as the main screen opens it with no one logged in (J2–J5). */
 @RunWith(RobolectricTestRunner.class)
 public class LoginPresenterTest {
     @Rule
     public BackendRule backend = new BackendRule();
 
-    /** A user takes a moment before tapping (the screen ignores taps closer than its fast-click gap). */
-    private static void tap(LoginPresenter screen, int id) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
-        screen.findViewById(id).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+    private static final String NEW_PHONE = "13900000011";
+
+    private User user() {
+        return (User) YunApplication.getCacheValue("user");
     }
 
-    private static void type(LoginPresenter screen, int id, String text) {
-        EditText input = ((DelEditText) screen.findViewById(id)).getInput();
-        input.requestFocus();
-        input.setText(text);
+    /** J2: phone and password, 登录, the main screen opens with the driver's session. */
+    @Test
+    public void driverLogsInWithPhoneAndPassword() throws Exception {
+        LoginPresenter login = LoginScreen.open(backend);
+        type(login.findViewById(R.id.et_phone), Drivers.ZHANG);
+        type(login.findViewById(R.id.et_password), Drivers.PASSWORD);
+        MainScreen.tap(backend, login, "登录");
+
+        Intent main = LoginScreen.started(backend, login, MainPresenter.class);
+        assertEquals("登录成功！", ShadowToast.getTextOfLatestToast());
+        assertTrue(login.isFinishing());
+        assertEquals(backend.store().byPhone(Drivers.ZHANG).token, user().getToken());
+        Activity home = Screens.follow(main).get();
+        backend.await(() -> MainScreen.find(home, "我的") != null);
     }
 
     @Test
     public void wrongPasswordStaysOnTheLoginScreenWithTheServersMessage() throws Exception {
-        Intent intent = new Intent(Action.ACTION_LOGIN);
-        try (ActivityController<LoginPresenter> login = Robolectric.buildActivity(LoginPresenter.class, intent).setup()) {
-            LoginPresenter screen = login.get();
-            type(screen, R.id.et_phone, "13800000001");
-            type(screen, R.id.et_password, "abc123456");
-            tap(screen, R.id.btn_submit);
-            backend.await(() -> "密码错误".equals(ShadowToast.getTextOfLatestToast()));
+        LoginPresenter login = LoginScreen.open(backend);
+        type(login.findViewById(R.id.et_phone), Drivers.ZHANG);
+        type(login.findViewById(R.id.et_password), "abc123456");
+        MainScreen.tap(backend, login, "登录");
+        backend.await(() -> "密码错误".equals(ShadowToast.getTextOfLatestToast()));
 
-            assertEquals("", backend.store().byPhone("13800000001").token);
-            assertTrue(screen.findViewById(R.id.btn_submit).isEnabled());
-            for (Intent next; (next = shadowOf(screen).getNextStartedActivity()) != null; ) {
-                assertTrue("a failed login opened the main screen", next.getComponent() == null
-                        || !MainPresenter.class.getName().equals(next.getComponent().getClassName()));
-            }
-        }
+        assertEquals("", backend.store().byPhone(Drivers.ZHANG).token);
+        assertNull(user());
+        assertTrue(login.findViewById(R.id.btn_submit).isEnabled());
+        assertFalse(login.isFinishing());
     }
 
-    /** J3: a phone unused for long logs in with the SMS code the server sends to it. */
+    /** J3: 验证码登录, 获取验证码, the code the phone got, 登录. */
+    @Test
+    public void driverLogsInWithTheSmsCode() throws Exception {
+        LoginPresenter login = LoginScreen.open(backend);
+        MainScreen.tap(backend, login, "验证码登录");
+        type(login.findViewById(R.id.et_phone), Drivers.ZHANG);
+        MainScreen.tap(backend, login, "获取验证码");
+        backend.await(() -> "验证码已经发送到您手机".equals(ShadowToast.getTextOfLatestToast()));
+        String code = backend.store().code(Drivers.ZHANG, "2");
+
+        // a code that was not sent is refused
+        type(login.findViewById(R.id.et_captcha), "0000".equals(code) ? "1111" : "0000");
+        MainScreen.tap(backend, login, "登录");
+        backend.await(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("", backend.store().byPhone(Drivers.ZHANG).token);
+
+        type(login.findViewById(R.id.et_captcha), code);
+        MainScreen.tap(backend, login, "登录");
+        LoginScreen.started(backend, login, MainPresenter.class);
+        assertEquals(backend.store().byPhone(Drivers.ZHANG).token, user().getToken());
+        assertEquals(Md5Util.md5(Drivers.PASSWORD), backend.store().byPhone(Drivers.ZHANG).password);
+    }
+
+    /**
+     * J3 and J7: a phone not registered yet gets a code for 注册并登录; the new driver lands on the main
+     * screen, which asks him to set a login password first (密码设置: both entries must agree).
+     */
+    @Test
+    public void newPhoneRegistersByItsCodeAndSetsAFirstPassword() throws Exception {
+        LoginPresenter login = LoginScreen.open(backend);
+        MainScreen.tap(backend, login, "验证码登录");
+        type(login.findViewById(R.id.et_phone), NEW_PHONE);
+        MainScreen.tap(backend, login, "获取验证码");
+        backend.await(() -> MainScreen.find(login, "注册并登录") != null);
+        type(login.findViewById(R.id.et_captcha), backend.store().code(NEW_PHONE, "2"));
+        MainScreen.tap(backend, login, "注册并登录");
+
+        MainPresenter main = (MainPresenter) Screens.follow(LoginScreen.started(backend, login, MainPresenter.class)).get();
+        Store.Driver driver = backend.store().byPhone(NEW_PHONE);
+        assertEquals("", driver.password);
+        assertEquals(driver.token, user().getToken());
+
+        backend.await(() -> MainScreen.find(main, "您还未设置登录密码，设置成功后方可继续使用！") != null);
+        Activity set = MainScreen.open(backend, main, "去设置");
+        assertTrue(set instanceof SetPwdPresenter);
+        type(set.findViewById(R.id.dpassword), "new24680");
+        type(set.findViewById(R.id.dpassword_confirm), "new24681");
+        MainScreen.tap(backend, set, "提交");
+        assertEquals("两次输入密码不相同", ShadowToast.getTextOfLatestToast());
+        assertEquals("", driver.password);
+
+        type(set.findViewById(R.id.dpassword_confirm), "new24680");
+        MainScreen.tap(backend, set, "提交");
+        backend.await(set::isFinishing);
+        assertEquals(Md5Util.md5("new24680"), driver.password);
+        assertEquals(0, user().getNeedSetPwd());
+    }
+
+    /** J3: a phone unused for long finishes its password login with the SMS code the server sends to it. */
     @Test
     public void longUnusedPhoneFinishesItsLoginWithTheSmsCode() throws Exception {
-        backend.store().byPhone("13800000001").lastLogin = 0;
-        try (ActivityController<LoginPresenter> login = Robolectric.buildActivity(LoginPresenter.class, new Intent(Action.ACTION_LOGIN)).setup()) {
-            LoginPresenter screen = login.get();
-            type(screen, R.id.et_phone, "13800000001");
-            type(screen, R.id.et_password, "abc12345");
-            tap(screen, R.id.btn_submit);
-            backend.await(() -> screen.getSupportFragmentManager().findFragmentByTag("login_sms_verify") != null);
-            View dialog = screen.getSupportFragmentManager().findFragmentByTag("login_sms_verify").getView();
+        backend.store().byPhone(Drivers.ZHANG).lastLogin = 0;
+        LoginPresenter login = LoginScreen.open(backend);
+        type(login.findViewById(R.id.et_phone), Drivers.ZHANG);
+        type(login.findViewById(R.id.et_password), Drivers.PASSWORD);
+        MainScreen.tap(backend, login, "登录");
+        backend.await(() -> MainScreen.find(login, "短信验证") != null);
 
-            BackendRule.tap(dialog.findViewById(R.id.tv_get_code));
-            backend.await(() -> backend.store().code("13800000001", "2") != null);
-            BackendRule.type(dialog.findViewById(R.id.et_recharge), backend.store().code("13800000001", "2"));
-            BackendRule.tap(dialog.findViewById(R.id.tv_submit));
-            backend.await(() -> screen.isFinishing());
-
-            assertEquals(MainPresenter.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
-            assertEquals(backend.store().byPhone("13800000001").token, ((User) YunApplication.getCacheValue("user")).getToken());
-        }
+        MainScreen.tap(backend, login, "获取验证码");
+        backend.await(() -> backend.store().code(Drivers.ZHANG, "2") != null);
+        type(MainScreen.dialogView(backend, R.id.et_recharge), backend.store().code(Drivers.ZHANG, "2"));
+        MainScreen.tap(backend, login, "确定");
+        LoginScreen.started(backend, login, MainPresenter.class);
+        assertEquals(backend.store().byPhone(Drivers.ZHANG).token, user().getToken());
     }
 
     /** J4 and J5: carrier one-click login and WeChat login are not available here; the screen says so and stays. */
     @Test
     public void oneClickAndWechatLoginReportThatTheyAreNotAvailable() throws Exception {
-        try (ActivityController<LoginPresenter> login = Robolectric.buildActivity(LoginPresenter.class, new Intent(Action.ACTION_LOGIN)).setup()) {
-            LoginPresenter screen = login.get();
-            tap(screen, R.id.tv_one_click_login);
-            assertEquals("本机号码一键登录不可用", ShadowToast.getTextOfLatestToast());
+        LoginPresenter login = LoginScreen.open(backend);
+        MainScreen.tap(backend, login, "本机号码一键登录");
+        assertEquals("本机号码一键登录不可用", ShadowToast.getTextOfLatestToast());
 
-            tap(screen, R.id.btn_wechat);
-            assertEquals("请先安装微信客户端", ShadowToast.getTextOfLatestToast());
-            assertNull(shadowOf(screen).getNextStartedActivity());
-            assertFalse(screen.isFinishing());
-        }
+        MainScreen.tap(backend, login, "微信登录");
+        assertEquals("请先安装微信客户端", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(login).getNextStartedActivity());
+        assertFalse(login.isFinishing());
+        assertNull(user());
     }
 }

@@ -1,26 +1,27 @@
 package com.norleno.yunbang.presenter;
 
-import static com.norleno.yunbang.BackendRule.tap;
 import static com.norleno.yunbang.BackendRule.type;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
-import static org.robolectric.Shadows.shadowOf;
+import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
+import android.app.Activity;
 
 import com.norleno.yunbang.BackendRule;
+import com.norleno.yunbang.MainScreen;
+import com.norleno.yunbang.Screens;
+import com.norleno.yunbang.backend.Store;
+import com.norleno.yunbang.base.YunApplication;
+import com.norleno.yunbang.entity.User;
 import com.norleno.yunbang.tools.Md5Util;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
-/** J6: the register screen as the login screen opens it (by its action). */
+/** J6: 注册新账号 on the login screen; the agreements must be accepted; the new driver is logged in. */
 @RunWith(RobolectricTestRunner.class)
 public class RegisterPresenterTest {
     @Rule
@@ -30,30 +31,33 @@ public class RegisterPresenterTest {
 
     @Test
     public void newDriverRegistersWithTheSmsCodeOnceTheAgreementsAreAccepted() throws Exception {
-        Intent intent = new Intent("com.norleno.yunbang.presenter.RegisterPresenter");
-        try (ActivityController<RegisterPresenter> register = Robolectric.buildActivity(RegisterPresenter.class, intent).setup()) {
-            RegisterPresenter screen = register.get();
-            type(screen.findViewById(2131297371), PHONE);
-            tap(screen.findViewById(2131296800));
-            backend.await(() -> backend.store().code(PHONE, "1") != null);
-            type(screen.findViewById(2131297372), "abc67890");
-            type(screen.findViewById(2131297370), backend.store().code(PHONE, "1"));
+        LoginPresenter login = LoginScreen.open(backend);
+        Activity register = MainScreen.open(backend, login, "注册新账号");
+        assertTrue(register instanceof RegisterPresenter);
+        type(register.findViewById(com.norleno.yunbang.R.id.phone_edit), PHONE);
+        MainScreen.tap(backend, register, "获取验证码");
+        backend.await(() -> backend.store().code(PHONE, "1") != null);
+        type(register.findViewById(com.norleno.yunbang.R.id.pwd_again_edit), "abc67890");
+        type(register.findViewById(com.norleno.yunbang.R.id.code_edit), backend.store().code(PHONE, "1"));
 
-            // not yet agreed: nothing is sent
-            tap(screen.findViewById(2131296802));
-            assertEquals("请同意签署《软件许可及服务协议》及《隐私政策》", ShadowToast.getTextOfLatestToast());
-            assertNull(backend.store().byPhone(PHONE));
+        // not yet agreed: nothing is sent
+        MainScreen.tap(backend, register, "注册");
+        assertEquals("请同意签署《软件许可及服务协议》及《隐私政策》", ShadowToast.getTextOfLatestToast());
+        assertNull(backend.store().byPhone(PHONE));
 
-            tap(screen.findViewById(2131296952));
-            tap(screen.findViewById(2131296802));
-            backend.await(() -> backend.store().byPhone(PHONE) != null);
-            assertEquals(Md5Util.md5("abc67890"), backend.store().byPhone(PHONE).password);
-            Intent next;
-            backend.await(() -> "注册成功！".equals(ShadowToast.getTextOfLatestToast()));
-            do {
-                next = shadowOf(screen).getNextStartedActivity();
-            } while (next != null && !RegisterSuccessPresenter.class.getName().equals(next.getComponent().getClassName()));
-            assertNotNull("the success page was not opened", next);
-        }
+        MainScreen.tap(backend, register, "我已阅读并同意");
+        MainScreen.tap(backend, register, "注册");
+        Activity success = Screens.follow(LoginScreen.started(backend, register, RegisterSuccessPresenter.class)).get();
+        assertEquals("注册成功！", ShadowToast.getTextOfLatestToast());
+        Store.Driver driver = backend.store().byPhone(PHONE);
+        assertEquals(Md5Util.md5("abc67890"), driver.password);
+        // the app holds the new driver's session
+        User user = (User) YunApplication.getCacheValue("user");
+        assertEquals(PHONE, user.getPhone());
+        assertEquals(driver.token, user.getToken());
+        assertEquals(driver.id, user.getId());
+
+        backend.await(() -> MainScreen.find(success, "恭喜您，注册成功！") != null);
+        assertTrue(MainScreen.open(backend, success, "去首页") instanceof MainPresenter);
     }
 }

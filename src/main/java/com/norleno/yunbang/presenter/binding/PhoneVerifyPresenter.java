@@ -24,7 +24,7 @@ public class PhoneVerifyPresenter extends BaseTitleFragment {
     @Override
     public void onCreate() {
         etCode = findView(R.id.et_verify_code);
-        btnNext = findView(R.id.btn_next);
+        btnNext = findView(R.id.btnNext);
     }
 
     @Override
