@@ -581,6 +581,10 @@ import com.norleno.yunbang.databinding.UiSelectImageBindingImpl;
 import com.norleno.yunbang.databinding.UiTitleBindingImpl;
 import com.norleno.yunbang.databinding.WeekCardItemBindingImpl;
 import com.norleno.yunbang.databinding.ActivityPaymentMethodBindingImpl;
+import com.norleno.yunbang.databinding.LayoutSpecialEditListBindingImpl;
+import com.norleno.yunbang.databinding.ItemSpecialListBindingImpl;
+import com.norleno.yunbang.databinding.ActivityRouteEditBindingImpl;
+import com.norleno.yunbang.databinding.FragmentDispatchToFleetBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -4407,6 +4411,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_payment_method is invalid. Received: " + tag);
       }
+      case  811: {
+        if ("layout/layout_special_edit_list_0".equals(tag)) {
+          return new LayoutSpecialEditListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_special_edit_list is invalid. Received: " + tag);
+      }
+      case  812: {
+        if ("layout/item_special_list_0".equals(tag)) {
+          return new ItemSpecialListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_special_list is invalid. Received: " + tag);
+      }
+      case  813: {
+        if ("layout/activity_route_edit_0".equals(tag)) {
+          return new ActivityRouteEditBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_route_edit is invalid. Received: " + tag);
+      }
+      case  814: {
+        if ("layout/fragment_dispatch_to_fleet_0".equals(tag)) {
+          return new FragmentDispatchToFleetBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_dispatch_to_fleet is invalid. Received: " + tag);
+      }
     }
     return null;
   }
@@ -5170,6 +5198,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     ids.put(com.norleno.yunbang.R.layout.activity_payment_method, 810);
     ids.put(com.norleno.yunbang.R.layout.layout_order_progress_order_end, 660);
     ids.put(com.norleno.yunbang.R.layout.fragment_close, 690);
+    ids.put(com.norleno.yunbang.R.layout.layout_special_edit_list, 811);
+    ids.put(com.norleno.yunbang.R.layout.item_special_list, 812);
+    ids.put(com.norleno.yunbang.R.layout.activity_route_edit, 813);
+    ids.put(com.norleno.yunbang.R.layout.fragment_dispatch_to_fleet, 814);
   }
 
   @Override
@@ -5952,6 +5984,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       keys.put("layout/activity_payment_method_0", com.norleno.yunbang.R.layout.activity_payment_method);
       keys.put("layout/layout_order_progress_order_end_0", com.norleno.yunbang.R.layout.layout_order_progress_order_end);
       keys.put("layout/fragment_close_0", com.norleno.yunbang.R.layout.fragment_close);
+      keys.put("layout/layout_special_edit_list_0", com.norleno.yunbang.R.layout.layout_special_edit_list);
+      keys.put("layout/item_special_list_0", com.norleno.yunbang.R.layout.item_special_list);
+      keys.put("layout/activity_route_edit_0", com.norleno.yunbang.R.layout.activity_route_edit);
+      keys.put("layout/fragment_dispatch_to_fleet_0", com.norleno.yunbang.R.layout.fragment_dispatch_to_fleet);
     }
   }
 
