@@ -126,7 +126,8 @@ public final class MainHandlers {
     }
 
     /** The driver's waybills (seed-cargo.json's orders); a cancelled one (state 10) counts for nothing. */
-    private static List<JsonObject> waybills(Store store, Store.Driver driver) {
+    /** The driver's waybills that are not cancelled. */
+    public static List<JsonObject> waybills(Store store, Store.Driver driver) {
         List<JsonObject> mine = new ArrayList<>();
         for (JsonObject order : CargoData.of(store).orders) {
             if (order.get("driver").getAsInt() == driver.id && order.get("state").getAsInt() != 10) {
@@ -137,7 +138,7 @@ public final class MainHandlers {
     }
 
     /** A waybill being loaded, carried or unloaded (states 1 to 3). */
-    private static boolean inProgress(JsonObject order) {
+    public static boolean inProgress(JsonObject order) {
         int state = order.get("state").getAsInt();
         return state >= 1 && state <= 3;
     }
@@ -282,6 +283,11 @@ public final class MainHandlers {
     /** Whether the driver praises the leader of the board (its praise type). */
     public static synchronized boolean praised(int driverId, int type) {
         return praised.getOrDefault(driverId, new HashSet<>()).contains(type);
+    }
+
+    /** Whether the driver's app has had today's sign-in page. */
+    public static synchronized boolean signedToday(int driverId) {
+        return java.time.LocalDate.now().toString().equals(signed.get(driverId));
     }
 
     /** How often the driver's app asked for the day's sign-in page. */

@@ -97,7 +97,8 @@ public class AppStartTest {
         try (ActivityController<MainPresenter> main = Robolectric.buildActivity(MainPresenter.class, next).setup()) {
             MainPresenter screen = main.get();
             // 首页 with its dashboard: the service grid and the month's report have arrived
-            backend.await(() -> MainScreen.find(screen, "货源信息") != null && MainScreen.find(screen, "100.00") != null);
+            backend.await(() -> MainScreen.find(screen, "货源信息") != null
+                    && MainScreen.find(screen, String.valueOf(com.norleno.yunbang.backend.MainHandlers.waybills(backend.store(), backend.store().byPhone("13800000001")).size())) != null);
             show(screen, "main-home");
             assertTrue(screen.getSupportFragmentManager().findFragmentByTag("首页") instanceof HomeFragment);
 

@@ -15,6 +15,7 @@ import android.widget.AdapterView;
 import android.widget.TextView;
 
 import com.norleno.yunbang.backend.BackendServer;
+import com.norleno.yunbang.backend.MainHandlers;
 import com.norleno.yunbang.presenter.DialogWebPresenter;
 import com.norleno.yunbang.presenter.MainPresenter;
 
@@ -36,21 +37,28 @@ public final class MainScreen {
     /** Logs the driver in and starts the main screen as the splash hands on to it; 首页 shows. */
     public static MainPresenter open(BackendRule backend, String phone, String password) throws Exception {
         Drivers.login(backend, phone, password);
+        boolean firstToday = !MainHandlers.signedToday(backend.store().byPhone(phone).id);
         Intent intent = new Intent("com.norleno.yunbang.presenter.MainPresenter")
                 .setPackage(RuntimeEnvironment.getApplication().getPackageName());
         MainPresenter main = (MainPresenter) Screens.follow(intent).get();
-        // the day's first start opens the sign-in page on its own: wait for it and put it by, so that
-        // it is not taken for the screen a later tap opens
-        boolean[] signIn = new boolean[1];
-        backend.await(() -> {
-            for (Intent next; !signIn[0] && (next = shadowOf(main).getNextStartedActivity()) != null; ) {
-                signIn[0] = next.getComponent() != null
-                        && DialogWebPresenter.class.getName().equals(next.getComponent().getClassName());
-            }
-            return signIn[0];
-        });
+        // the day's first start opens the sign-in page on its own: wait for it and put it by (in
+        // signInPage), so that it is not taken for the screen a later tap opens
+        signInPage = null;
+        if (firstToday) {
+            backend.await(() -> {
+                for (Intent next; signInPage == null && (next = shadowOf(main).getNextStartedActivity()) != null; ) {
+                    boolean page = next.getComponent() != null
+                            && DialogWebPresenter.class.getName().equals(next.getComponent().getClassName());
+                    signInPage = page ? next : null;
+                }
+                return signInPage != null;
+            });
+        }
         return main;
     }
+
+    /** The sign-in page the last open() put by, or null when the driver had signed in that day. */
+    public static Intent signInPage;
 
     /** The first seeded driver, 13800000001. */
     public static MainPresenter open(BackendRule backend) throws Exception {

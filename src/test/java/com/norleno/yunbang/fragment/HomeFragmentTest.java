@@ -69,11 +69,16 @@ public class HomeFragmentTest {
         for (JsonObject order : CargoData.of(backend.store()).orders) {
             waybills += order.get("driver").getAsInt() == driver.id && order.get("state").getAsInt() != 10 ? 1 : 0;
         }
+        double fees = 0;
+        for (JsonObject order : MainHandlers.waybills(backend.store(), backend.store().byPhone("13800000001"))) {
+            fees += order.get("pay_infofee").getAsDouble();
+        }
+        String feeText = String.format(java.util.Locale.ROOT, "%.2f", fees);
         int expected = waybills;
         TextView orderCount = main.findViewById(R.id.tv_order_count);
         TextView infoFee = main.findViewById(R.id.tv_info_fee);
         TextView score = main.findViewById(R.id.complianceScoreText);
-        backend.await(() -> String.valueOf(expected).contentEquals(orderCount.getText()) && "100.00".contentEquals(infoFee.getText())
+        backend.await(() -> String.valueOf(expected).contentEquals(orderCount.getText()) && feeText.contentEquals(infoFee.getText())
                 && "86".contentEquals(score.getText()) && MainScreen.find(main, "端午节客服时间调整") != null
                 && MainScreen.find(main, "2024-06-03 ~ 2024-06-09") != null);
 

@@ -76,8 +76,8 @@ public class MainPresenterTest {
     @Test
     public void theDaysSignInPageOpensOnceADay() throws Exception {
         int driver = backend.store().byPhone("13800000001").id;
-        MainPresenter main = MainScreen.open(backend);
-        Intent signIn = started(main, DialogWebPresenter.class);
+        MainScreen.open(backend);
+        Intent signIn = MainScreen.signInPage;
         assertEquals("https://h5.appserver.example/sign/today", signIn.getStringExtra("remoteUrl"));
         // the page opens (its web content binds to its layout)
         Activity page = Screens.follow(signIn).get();

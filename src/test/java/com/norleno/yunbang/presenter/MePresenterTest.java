@@ -67,7 +67,13 @@ public class MePresenterTest {
         double[] gd = WalletHandlers.account(driver).gd;
         String balance = String.format(java.util.Locale.ROOT, "钱包余额：\u00a5%.2f", gd[1] + gd[2] + gd[3]);
         backend.await(() -> MainScreen.find(main, "张建国") != null);
-        for (String shown : new String[]{"张建国", "豫A12345", "【进行中】运单 2 条", "【待付款】运单 1 条", "我有2位运帮好车友",
+        int processing = 0;
+        int unpaid = 0;
+        for (com.google.gson.JsonObject order : com.norleno.yunbang.backend.MainHandlers.waybills(backend.store(), driver)) {
+            processing += com.norleno.yunbang.backend.MainHandlers.inProgress(order) ? 1 : 0;
+            unpaid += order.get("state").getAsInt() == 11 ? 1 : 0;
+        }
+        for (String shown : new String[]{"张建国", "豫A12345", "【进行中】运单 " + processing + " 条", "【待付款】运单 " + unpaid + " 条", "我有2位运帮好车友",
                 "我和1位货主建立了熟车关系", balance, "豫A速运 小车队", "我是车队长"}) {
             assertNotNull(shown, MainScreen.find(main, shown));
         }
