@@ -50,15 +50,15 @@ public class OrderManagerPresenterTest {
     @Test
     public void searchingAnUnknownNumberShowsNoWaybill() throws Exception {
         OrderManagerPresenter screen = Waybills.open(backend);
-        RecyclerView all = Waybills.tab(backend, screen, "全部", "YD20240518001");
+        RecyclerView all = Waybills.tab(backend, screen, "全部", "YD20240510001");
 
         BackendRule.type(screen.findViewById(R.id.input), "YD2099");
         MainScreen.tap(backend, screen, "查询");
-        backend.await(() -> Waybills.row(all, "YD20240518001") == null && MainScreen.find(screen, "暂无运单") != null);
+        backend.await(() -> Waybills.row(all, "YD20240510001") == null && MainScreen.find(screen, "暂无运单") != null);
 
         BackendRule.type(screen.findViewById(R.id.input), "YD20240517001");
         MainScreen.tap(backend, screen, "查询");
         backend.await(() -> Waybills.row(all, "YD20240517001") != null);
-        assertNull(Waybills.row(all, "YD20240518001"));
+        assertNull(Waybills.row(all, "YD20240510001"));
     }
 }
