@@ -103,6 +103,26 @@ final class WaybillHandlers {
             order.addProperty("quickpaystate", 0);
             return new JsonObject();
         });
+        route("Order/getTruckNumber", WaybillHandlers::truckNumber);
+        route("Order/cancelTruckNumber", call -> {
+            JsonObject order = data(call).order(call.driver(), call.param("orderNumber"));
+            if (order.get("truck_number").getAsString().isEmpty()) {
+                throw new BackendServer.Failure("您还没有卸货号", 0);
+            }
+            order.addProperty("truck_number", "");
+            return new JsonObject();
+        });
+        route("Order/getXgOrderProgress", call -> {
+            JsonObject order = data(call).order(call.driver(), call.param("orderNumber"));
+            JsonObject answer = new JsonObject();
+            answer.addProperty("truck_number", order.get("truck_number").getAsString());
+            answer.addProperty("car_working_num", queueAhead(call, order));
+            answer.addProperty("access_in", 0);
+            answer.addProperty("access_out", 0);
+            answer.addProperty("gross_weight", "");
+            answer.addProperty("net_weight", "");
+            return answer;
+        });
         route("Driver/orientationType", call -> {
             JsonObject order = data(call).orderById(call.driver(), call.param("id"));
             JsonObject answer = new JsonObject();
@@ -585,5 +605,33 @@ final class WaybillHandlers {
         JsonObject answer = new JsonObject();
         answer.addProperty("billid", bill.id);
         return answer;
+    }
+
+    // at a platform-managed consignee (is_xg_deliver) the arriving truck takes a queue number for
+    // unloading: the next one of the day
+    private static JsonObject truckNumber(Call call) {
+        JsonObject order = data(call).order(call.driver(), call.param("orderNumber"));
+        if (order.get("is_xg_deliver").getAsInt() != 1 || order.get("state").getAsInt() != 2) {
+            throw new BackendServer.Failure("该运单无需排队卸货", 0);
+        }
+        if (order.get("truck_number").getAsString().isEmpty()) {
+            int taken = 0;
+            for (JsonObject other : data(call).orders) {
+                taken += other.get("truck_number").getAsString().isEmpty() ? 0 : 1;
+            }
+            order.addProperty("truck_number", String.format("X%03d", taken + 1));
+        }
+        JsonObject answer = new JsonObject();
+        answer.addProperty("truck_number", order.get("truck_number").getAsString());
+        return answer;
+    }
+
+    private static int queueAhead(Call call, JsonObject order) {
+        int ahead = 0;
+        for (JsonObject other : data(call).orders) {
+            String number = other.get("truck_number").getAsString();
+            ahead += !number.isEmpty() && number.compareTo(order.get("truck_number").getAsString()) < 0 ? 1 : 0;
+        }
+        return ahead;
     }
 }
