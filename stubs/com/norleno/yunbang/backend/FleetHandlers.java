@@ -462,6 +462,7 @@ public final class FleetHandlers {
         for (Member member : fleet.members) {
             JsonObject info = memberInfo(call.store, member.phone, member.phone.equals(fleet.captain) ? 1 : 2);
             info.addProperty("time", date(member.joined));
+            info.addProperty("createtime", date(member.joined));
             info.addProperty("orderCount", orders(fleet, member.phone));
             if (keyword.isEmpty() || info.get("name").getAsString().contains(keyword)
                     || member.phone.contains(keyword) || info.get("carNumber").getAsString().contains(keyword)) {
@@ -488,6 +489,7 @@ public final class FleetHandlers {
         }
         info.addProperty("orderCount", all);
         info.addProperty("time", date(member.joined));
+        info.addProperty("createtime", date(member.joined));
         int complete = all == 0 ? 100 : done * 100 / all;
         info.add("compliance_index", obj("compliance_score", (complete + 300) / 4, "complete_order", complete,
                 "travel_fit", 90, "app_opt", 85, "no_lost_goods", 100, "no_malice_order", 100,

@@ -5130,6 +5130,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     ids.put(com.norleno.yunbang.R.layout.item_grid_vote_img, 781);
     ids.put(com.norleno.yunbang.R.layout.layout_my_posts, 782);
     ids.put(com.norleno.yunbang.R.layout.adapter_com_in_mine, 783);
+    ids.put(com.norleno.yunbang.R.layout.fragment_post_list, 784);
     ids.put(com.norleno.yunbang.R.layout.activity_payment_method, 810);
   }
 
@@ -5175,6 +5176,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new com.norleno.yunbang.databinding.AdapterComInMineBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for adapter_com_in_mine is invalid. Received: " + tag);
+      }
+      case 784: {
+        if ("layout/fragment_post_list_0".equals(tag)) {
+          return new com.norleno.yunbang.databinding.FragmentPostListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_post_list is invalid. Received: " + tag);
       }
     }
     return null;
@@ -5898,6 +5905,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       keys.put("layout/item_grid_vote_img_0", com.norleno.yunbang.R.layout.item_grid_vote_img);
       keys.put("layout/layout_my_posts_0", com.norleno.yunbang.R.layout.layout_my_posts);
       keys.put("layout/adapter_com_in_mine_0", com.norleno.yunbang.R.layout.adapter_com_in_mine);
+      keys.put("layout/fragment_post_list_0", com.norleno.yunbang.R.layout.fragment_post_list);
       keys.put("layout/activity_payment_method_0", com.norleno.yunbang.R.layout.activity_payment_method);
     }
   }
