@@ -43,11 +43,10 @@ public class PostDetailPage extends BaseTitleFragment {
         // Header views are searched only inside this container. The other views are looked up
         // through findView on the page itself.
         android.view.View layout_community = this.findView(2131297612);
-        this.backIcon = layout_community.findViewById(com.norleno.yunbang.R.id.header_back_icon);
+        this.backIcon = layout_community.findViewById(com.norleno.yunbang.R.id.back_icon);
         this.hiddenTitle = layout_community.findViewById(com.norleno.yunbang.R.id.header_hidden_title_txt);
-        // The header's edit text slot is used as the share label. attach gives it its text and
-        // makes it visible.
-        this.shareText = layout_community.findViewById(com.norleno.yunbang.R.id.header_edit_tv);
+        // The header's share label; attach gives it its text and makes it visible.
+        this.shareText = layout_community.findViewById(com.norleno.yunbang.R.id.share_text);
         this.titleText = layout_community.findViewById(com.norleno.yunbang.R.id.header_title_text);
         ImageView iconView = this.findView(2131297789);
         this.likeView = this.findView(com.norleno.yunbang.R.id.like_view);

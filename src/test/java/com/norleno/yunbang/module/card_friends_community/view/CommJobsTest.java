@@ -129,9 +129,10 @@ public class CommJobsTest {
         MainPresenter main = MainScreen.open(backend);
         Activity detail = openPost(main, community(main), "郑州到武汉这条线最近好跑吗？回程货多不多？", "回程货还行，多看看平台上的返程单。");
 
-        BackendRule.tap(detail.findViewById(R.id.tv_content_view));
+        // the comment box at the bottom (说点什么…) opens the input bar
+        BackendRule.tap(detail.findViewById(R.id.et_comment_input));
         BackendRule.type(detail.findViewById(R.id.reply_input), "谢谢，返程单确实多");
-        BackendRule.tap(detail.findViewById(R.id.label_three));
+        MainScreen.tap(backend, detail, "发送");
         backend.await(() -> Drivers.shownTexts(detail.getWindow().getDecorView()).contains("谢谢，返程单确实多"));
         assertTrue(comm().comments.stream().anyMatch(c -> c.get("post").getAsInt() == 501
                 && "谢谢，返程单确实多".equals(c.get("content").getAsString()) && c.get("user").getAsInt() == 1001));
@@ -143,9 +144,9 @@ public class CommJobsTest {
         Activity detail = openPost(main, community(main), "郑州到武汉这条线最近好跑吗？回程货多不多？", "回程货还行，多看看平台上的返程单。");
         int comments = comm().comments.size();
 
-        BackendRule.tap(detail.findViewById(R.id.tv_content_view));
+        MainScreen.tap(backend, detail, "郑州到武汉这条线最近好跑吗？回程货多不多？");
         BackendRule.type(detail.findViewById(R.id.reply_input), "   ");
-        BackendRule.tap(detail.findViewById(R.id.label_three));
+        MainScreen.tap(backend, detail, "发送");
         assertEquals("输入内容不能为空", ShadowToast.getTextOfLatestToast());
         assertEquals(comments, comm().comments.size());
     }
