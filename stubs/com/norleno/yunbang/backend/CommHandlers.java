@@ -25,7 +25,6 @@ public final class CommHandlers {
         public final List<JsonObject> votes = new ArrayList<>();
         /** reports: user, target (post or comment id), value (0 post, 1 comment), reason */
         public final List<JsonObject> reports = new ArrayList<>();
-        final JsonArray notices;
         /** community profiles by user id: nickname, avatar_img_id, avatar_img_url, experience */
         public final java.util.Map<Integer, JsonObject> users = new java.util.HashMap<>();
         final JsonObject levels;
@@ -49,7 +48,6 @@ public final class CommHandlers {
             for (JsonElement vote : seed.getAsJsonArray("votes")) {
                 votes.add(vote.getAsJsonObject());
             }
-            notices = seed.getAsJsonArray("notices");
             levels = seed.getAsJsonObject("levels");
             topics = seed.getAsJsonArray("topics");
         }
@@ -200,6 +198,13 @@ public final class CommHandlers {
         return new JsonObject();
     }
 
+    private static JsonObject obj(String id, String title) {
+        JsonObject notice = new JsonObject();
+        notice.addProperty("id", id);
+        notice.addProperty("title", title);
+        return notice;
+    }
+
     private static int type(JsonObject post) {
         return post.has("type") ? post.get("type").getAsInt() : 1;
     }
@@ -267,8 +272,9 @@ public final class CommHandlers {
         JsonObject row = new JsonObject();
         row.addProperty("id", post.get("id").getAsString());
         row.addProperty("add_user_id", String.valueOf(user(post)));
-        row.addProperty("add_user_name", name(call, user(post)));
-        row.addProperty("nickname", name(call, user(post)));
+        String author = post.has("author") ? post.get("author").getAsString() : name(call, user(post));
+        row.addProperty("add_user_name", author);
+        row.addProperty("nickname", author);
         row.addProperty("avatar_img_id", "0");
         row.addProperty("img_url", "");
         row.addProperty("experience_value", "0");
@@ -303,8 +309,11 @@ public final class CommHandlers {
         State state = state(call.store);
         int type = Integer.parseInt("0" + call.param("type"));
         List<JsonObject> rows = new ArrayList<>();
+        JsonArray notices = new JsonArray();
         for (JsonObject post : state.posts) {
-            if (type == 2 || type == 3 ? type(post) == type : true) {
+            if (post.has("notice")) {
+                notices.add(obj(post.get("id").getAsString(), post.get("title").getAsString()));
+            } else if (type == 2 || type == 3 ? type(post) == type : true) {
                 rows.add(post);
             }
         }
@@ -323,7 +332,7 @@ public final class CommHandlers {
         data.addProperty("total_count", rows.size());
         data.addProperty("max_option_num", 6);
         data.add("bbs_post_list", list);
-        data.add("notice", type == 1 ? state.notices : new JsonArray());
+        data.add("notice", type == 1 ? notices : new JsonArray());
         return data;
     }
 
@@ -554,7 +563,8 @@ public final class CommHandlers {
 
     // one post with its counts; is_praise tells whether the asking driver praised it
     private static JsonObject postDetail(Call call) {
-        return row(call, post(call, "postId"));
+        // a notice's page asks by beCommentsId
+        return row(call, post(call, call.param("postId").isEmpty() ? "beCommentsId" : "postId"));
     }
 
     // a post's comments, oldest first, a page at a time

@@ -5131,6 +5131,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     ids.put(com.norleno.yunbang.R.layout.layout_my_posts, 782);
     ids.put(com.norleno.yunbang.R.layout.adapter_com_in_mine, 783);
     ids.put(com.norleno.yunbang.R.layout.fragment_post_list, 784);
+    ids.put(com.norleno.yunbang.R.layout.layout_title_detail, 785);
     ids.put(com.norleno.yunbang.R.layout.activity_payment_method, 810);
   }
 
@@ -5182,6 +5183,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new com.norleno.yunbang.databinding.FragmentPostListBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_post_list is invalid. Received: " + tag);
+      }
+      case 785: {
+        if ("layout/layout_title_detail_0".equals(tag)) {
+          return new com.norleno.yunbang.databinding.LayoutTitleDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_title_detail is invalid. Received: " + tag);
       }
     }
     return null;
@@ -5906,6 +5913,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       keys.put("layout/layout_my_posts_0", com.norleno.yunbang.R.layout.layout_my_posts);
       keys.put("layout/adapter_com_in_mine_0", com.norleno.yunbang.R.layout.adapter_com_in_mine);
       keys.put("layout/fragment_post_list_0", com.norleno.yunbang.R.layout.fragment_post_list);
+      keys.put("layout/layout_title_detail_0", com.norleno.yunbang.R.layout.layout_title_detail);
       keys.put("layout/activity_payment_method_0", com.norleno.yunbang.R.layout.activity_payment_method);
     }
   }

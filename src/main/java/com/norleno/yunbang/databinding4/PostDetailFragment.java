@@ -45,16 +45,16 @@ public class PostDetailFragment extends BaseTitleFragment {
         // In this title bar the tv_search view is held as tvTitle and hidden. tv_title carries the
         // visible heading instead.
         View titleView = findView(R.id.layout_title_detail);
-        ivAvatar = titleView.findViewById(R.id.iv_avatar);
+        ivAvatar = titleView.findViewById(R.id.img_back);
         tvTitle = titleView.findViewById(R.id.tv_search);
-        tvShare = titleView.findViewById(R.id.tv_more);
+        tvShare = titleView.findViewById(R.id.btn_share);
         tvDetailTitle = titleView.findViewById(R.id.tv_title);
 
         likeView = (LikeView) findView(R.id.likeView);
         recyclerView = (RecyclerView) findView(R.id.recycler_view_detail);
         recyclerViewRelated = (RecyclerView) findView(R.id.recycler_view2);
         input = (AppCompatEditText) findView(R.id.sendInputView);
-        sendTv = (Button) findView(R.id.sendTv);
+        sendTv = (Button) findView(R.id.send_button);
         refreshLayout=(SwipeRefreshLayout) findView(R.id.refreshLayout);
         layoutInput=findView(R.id.layout_input);
         NestedScrollView scrollView=(NestedScrollView) findView(R.id.layout_scroll_view);

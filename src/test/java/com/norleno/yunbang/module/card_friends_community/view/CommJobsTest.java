@@ -113,6 +113,18 @@ public class CommJobsTest {
     }
 
     @Test
+    public void readANoticeFromTheNoticeBar() throws Exception {
+        MainPresenter main = MainScreen.open(backend);
+        community(main);
+        Activity notice = MainScreen.open(backend, main, "社区文明公约：请勿发布广告和不实信息", CommunityNoticeActivity.class);
+        backend.await(() -> Drivers.shownTexts(notice.getWindow().getDecorView()).contains("请勿在社区发布广告、联系方式和不实信息"));
+
+        MainScreen.tap(backend, notice, "点赞");
+        backend.await(() -> "点赞成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(comm().praises.stream().anyMatch(p -> p.get("post").getAsInt() == 601 && p.get("user").getAsInt() == 1001));
+    }
+
+    @Test
     public void likeAPostInTheList() throws Exception {
         MainPresenter main = MainScreen.open(backend);
         RecyclerView list = community(main);
