@@ -96,6 +96,30 @@ public final class CommHandlers {
         route("Bbs_Community/deletePost", CommHandlers::deleteMine);
         route("Bbs_Community/bbsCommentMine", CommHandlers::commentsMine);
         route("Bbs_Community/bbsCommentMineDel", CommHandlers::deleteComment);
+        route("Bbs_Community/bbsPostUpdate", CommHandlers::postUpdate);
+    }
+
+    // the driver rewrites a post that failed review; it goes back to review
+    private static JsonObject postUpdate(Call call) {
+        JsonObject post = post(call, "post_id");
+        if (user(post) != call.driver().id) {
+            throw new BackendServer.Failure("只能编辑自己的帖子", 0);
+        }
+        String content = call.param("content").trim();
+        if (type(post) != 2 && content.isEmpty() && call.param("img_ids").isEmpty()) {
+            throw new BackendServer.Failure("请输入文字或者选择图片", 0);
+        }
+        if (!content.isEmpty()) {
+            post.addProperty("content", content);
+        }
+        if (!call.param("title").isEmpty()) {
+            post.addProperty("title", call.param("title"));
+        }
+        post.addProperty("state", 1);
+        post.remove("reason");
+        JsonObject data = new JsonObject();
+        data.addProperty("post_id", post.get("id").getAsString());
+        return data;
     }
 
     // one driver's posts, newest first, as 我的帖子 and a driver's page show them
@@ -103,7 +127,8 @@ public final class CommHandlers {
         State state = state(call.store);
         List<JsonObject> rows = new ArrayList<>();
         for (JsonObject post : state.posts) {
-            if (user(post) == userId) {
+            // others see a driver's published posts only
+            if (user(post) == userId && (published(post) || userId == call.driver().id)) {
                 rows.add(post);
             }
         }
@@ -116,10 +141,10 @@ public final class CommHandlers {
             row.addProperty("comments_num", String.valueOf(commentsOf(state, post).size()));
             row.add("img_url_arr", row.get("post_img_url_arr"));
             row.addProperty("is_hot", "0");
-            row.addProperty("opt_reason", "");
+            row.addProperty("opt_reason", post.has("reason") ? post.get("reason").getAsString() : "");
             row.addProperty("post_number", String.valueOf(post.get("id").getAsInt()));
             row.addProperty("public_state", 1);
-            row.addProperty("state_des", "已发布");
+            row.addProperty("state_des", published(post) ? "已发布" : "");
             row.addProperty("topic_id", intOf(post, "topic"));
             row.addProperty("type", String.valueOf(type(post)));
             row.addProperty("user_name", name(call, user(post)));
@@ -203,6 +228,11 @@ public final class CommHandlers {
         notice.addProperty("id", id);
         notice.addProperty("title", title);
         return notice;
+    }
+
+    // state 1 awaits review, 3 failed it; seeded posts without a state are published
+    private static boolean published(JsonObject post) {
+        return !post.has("state") || post.get("state").getAsInt() == 2;
     }
 
     private static int type(JsonObject post) {
@@ -313,7 +343,7 @@ public final class CommHandlers {
         for (JsonObject post : state.posts) {
             if (post.has("notice")) {
                 notices.add(obj(post.get("id").getAsString(), post.get("title").getAsString()));
-            } else if (type == 2 || type == 3 ? type(post) == type : true) {
+            } else if (published(post) && (type == 2 || type == 3 ? type(post) == type : true)) {
                 rows.add(post);
             }
         }

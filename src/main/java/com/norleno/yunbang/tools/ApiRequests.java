@@ -1526,7 +1526,7 @@ public class ApiRequests {
     }
 
     public static void updateBbsPost(String nickname, int sortId, String token, String kickMessage, int amount, String xm, String s1, String s2, String dwbm, String phone, ApiCallback callback) {
-        post(ApiPaths.bbsCommunityV611Path, "bbsPostUpdate", callback, "nickname", nickname, "sortId", sortId, "token", token, "kickMessage", kickMessage, "amount", amount, "xm", xm, "s1", s1, "s2", s2, "dwbm", dwbm, "phone", phone);
+        post(ApiPaths.bbsCommunityV611Path, "bbsPostUpdate", callback, "post_id", nickname, "topic_id", sortId, "content", token, "img_ids", kickMessage, "post_type", amount, "vote_choose_type", xm, "reward_integral", s1, "vote_invalid_time", s2, "title", dwbm, "vote_option", phone);
     }
 
     public static void updateBbsUserInfo(String nickname, int avatarId, int type, ApiCallback callback) {

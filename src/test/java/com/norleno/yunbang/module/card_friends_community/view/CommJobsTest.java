@@ -346,4 +346,27 @@ public class CommJobsTest {
         // his posts only
         assertTrue(!Drivers.rowTexts(list).contains("郑州到武汉这条线最近好跑吗"));
     }
+
+    @Test
+    public void rewriteAPostThatFailedReview() throws Exception {
+        MainPresenter main = MainScreen.open(backend);
+        Activity mine = MainScreen.open(backend, profile(main), "我的帖子");
+        View row = rowWith(mine.findViewById(R.id.recycler_view_my_posts), "出售九成新轮胎四条，电话13800000001。");
+        assertTrue(Drivers.shownTexts(row).contains("审核失败"));
+
+        MainScreen.click(MainScreen.find(row, "编辑"));
+        Activity editor = MainScreen.opened(backend, mine);
+        assertEquals(CommunityMainEditActivity.class, editor.getClass());
+        androidx.viewpager.widget.ViewPager pager = editor.findViewById(R.id.viewPager);
+        View[] input = new View[1];
+        backend.await(() -> (input[0] = onCurrentPage(pager, R.id.input)) != null);
+        BackendRule.type(input[0], "出售九成新轮胎四条，有意私信。");
+        MainScreen.tap(backend, editor, "发布");
+        MainScreen.tap(backend, editor, "确认");
+        backend.await(editor::isFinishing);
+        assertEquals("编辑发帖成功，等待审核中", ShadowToast.getTextOfLatestToast());
+        JsonObject post = comm().posts.stream().filter(p -> p.get("id").getAsInt() == 506).findFirst().get();
+        assertEquals("出售九成新轮胎四条，有意私信。", post.get("content").getAsString());
+        assertEquals(1, post.get("state").getAsInt());
+    }
 }
