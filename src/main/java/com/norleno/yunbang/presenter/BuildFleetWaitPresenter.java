@@ -20,6 +20,7 @@ import com.fenleren.library.tools.FileUtils;
 import com.fenleren.library.tools.ImageLoader2;
 import com.fenleren.library.tools.JsonUtils;
 import com.fenleren.library.tools.ToastUtils;
+import com.norleno.yunbang.R;
 import com.norleno.yunbang.base.IntentNavigator;
 import com.norleno.yunbang.base.YunActivityPresenter;
 import com.norleno.yunbang.base.YunApplication;
@@ -260,7 +261,7 @@ public class BuildFleetWaitPresenter extends YunActivityPresenter<RecruitPresent
                 // Falls back to the default title while no team is loaded.
                 IntentNavigator.openPageWithTitle(this, 1, carTeam != null ? carTeam.getCargroupname() : "Y8小车队");
                 break;
-            case 2131298931:
+            case R.id.common_title_right:
                 String shareUrl = getShareUrl();
                 if (TextUtils.isEmpty(shareUrl)) return;
                 ToolShareMedia.INSTANCE.setShare(null, shareUrl, "你也来加入Y8小车队吧~", "我在[运帮找货]组建了小车队，邀请你加入，大家一起抱团赚钱咯！", null);

@@ -171,7 +171,7 @@ public class CommunityRelevantAct extends YunActivityPresenter<MyRelatedFragment
 
     @Override
     public void onClick(View v) {
-        if (v.getId() == R.id.iv_arrow_back) {
+        if (v.getId() == R.id.iv_avatar) {
             // The arrow and the back key both report result 211, so the caller sees the same
             // outcome either way.
             setResult(211);
