@@ -475,6 +475,9 @@ import com.norleno.yunbang.databinding.LayoutAddressBindingImpl;
 import com.norleno.yunbang.databinding.LayoutMyRelatedBindingImpl;
 import com.norleno.yunbang.databinding.PiclistitemBindingImpl;
 import com.norleno.yunbang.databinding.LayoutTitleBindingImpl;
+import com.norleno.yunbang.databinding.LayoutSimpleTargetBindingImpl;
+import com.norleno.yunbang.databinding.ItemWeekRankListBindingImpl;
+import com.norleno.yunbang.databinding.FragmentCloseBindingImpl;
 import com.norleno.yunbang.databinding.ItemCategoryFilterBindingImpl;
 import com.norleno.yunbang.databinding.LayoutPostFilterBindingImpl;
 import com.norleno.yunbang.databinding.LayoutSearchTitleBindingImpl;
@@ -525,6 +528,7 @@ import com.norleno.yunbang.databinding.LayoutItemQuitFleetBindingImpl;
 import com.norleno.yunbang.databinding.LayoutMainBottomTabBindingImpl;
 import com.norleno.yunbang.databinding.LayoutOrderChangeDialogBindingImpl;
 import com.norleno.yunbang.databinding.LayoutOrderProgressGoodsEvaluateBindingImpl;
+import com.norleno.yunbang.databinding.LayoutOrderProgressOrderEndBindingImpl;
 import com.norleno.yunbang.databinding.LayoutOrderProgressTextBindingImpl;
 import com.norleno.yunbang.databinding.LayoutOrderProgressTextCardBindingImpl;
 import com.norleno.yunbang.databinding.LayoutOrderProgressTextEditBindingImpl;
@@ -577,6 +581,10 @@ import com.norleno.yunbang.databinding.UiSelectImageBindingImpl;
 import com.norleno.yunbang.databinding.UiTitleBindingImpl;
 import com.norleno.yunbang.databinding.WeekCardItemBindingImpl;
 import com.norleno.yunbang.databinding.ActivityPaymentMethodBindingImpl;
+import com.norleno.yunbang.databinding.LayoutSpecialEditListBindingImpl;
+import com.norleno.yunbang.databinding.ItemSpecialListBindingImpl;
+import com.norleno.yunbang.databinding.ActivityRouteEditBindingImpl;
+import com.norleno.yunbang.databinding.FragmentDispatchToFleetBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -4403,6 +4411,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_payment_method is invalid. Received: " + tag);
       }
+      case  811: {
+        if ("layout/layout_special_edit_list_0".equals(tag)) {
+          return new LayoutSpecialEditListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_special_edit_list is invalid. Received: " + tag);
+      }
+      case  812: {
+        if ("layout/item_special_list_0".equals(tag)) {
+          return new ItemSpecialListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_special_list is invalid. Received: " + tag);
+      }
+      case  813: {
+        if ("layout/activity_route_edit_0".equals(tag)) {
+          return new ActivityRouteEditBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_route_edit is invalid. Received: " + tag);
+      }
+      case  814: {
+        if ("layout/fragment_dispatch_to_fleet_0".equals(tag)) {
+          return new FragmentDispatchToFleetBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_dispatch_to_fleet is invalid. Received: " + tag);
+      }
     }
     return null;
   }
@@ -4532,6 +4564,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_category_filter is invalid. Received: " + tag);
       }
+      case  600: {
+        if ("layout/layout_simple_target_0".equals(tag)) {
+          return new LayoutSimpleTargetBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_simple_target is invalid. Received: " + tag);
+      }
+      case  601: {
+        if ("layout/item_week_rank_list_0".equals(tag)) {
+          return new ItemWeekRankListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_week_rank_list is invalid. Received: " + tag);
+      }
+      case  690: {
+        if ("layout/fragment_close_0".equals(tag)) {
+          return new FragmentCloseBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_close is invalid. Received: " + tag);
+      }
     }
     // Any id outside 551-561 lands here, so callers get null rather than an exception. They must
     // check for null or try another lookup before using the result. Only an id inside the range
@@ -4539,6 +4589,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     return null;
   }
 
+
+  /** The waybill area's layouts, internal ids 660-689. */
+  private ViewDataBinding createWaybillBinding(DataBindingComponent component, View view, int internalId, Object tag) {
+    switch (internalId) {
+      case  660: {
+        if ("layout/layout_order_progress_order_end_0".equals(tag)) {
+          return new LayoutOrderProgressOrderEndBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_order_progress_order_end is invalid. Received: " + tag);
+      }
+    }
+    return null;
+  }
 
   /**
    * Keys are put in ascending order, so each put lands at the end of the sorted SparseIntArray and
@@ -5126,6 +5189,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     ids.put(com.norleno.yunbang.R.layout.layout_search_title, 565);
     ids.put(com.norleno.yunbang.R.layout.layout_post_filter, 566);
     ids.put(com.norleno.yunbang.R.layout.item_category_filter, 567);
+    ids.put(com.norleno.yunbang.R.layout.layout_simple_target, 600);
+    ids.put(com.norleno.yunbang.R.layout.item_week_rank_list, 601);
     ids.put(com.norleno.yunbang.R.layout.item_grid_post_img, 780);
     ids.put(com.norleno.yunbang.R.layout.item_grid_vote_img, 781);
     ids.put(com.norleno.yunbang.R.layout.layout_my_posts, 782);
@@ -5133,6 +5198,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     ids.put(com.norleno.yunbang.R.layout.fragment_post_list, 784);
     ids.put(com.norleno.yunbang.R.layout.layout_title_detail, 785);
     ids.put(com.norleno.yunbang.R.layout.activity_payment_method, 810);
+    ids.put(com.norleno.yunbang.R.layout.layout_order_progress_order_end, 660);
+    ids.put(com.norleno.yunbang.R.layout.fragment_close, 690);
+    ids.put(com.norleno.yunbang.R.layout.layout_special_edit_list, 811);
+    ids.put(com.norleno.yunbang.R.layout.item_special_list, 812);
+    ids.put(com.norleno.yunbang.R.layout.activity_route_edit, 813);
+    ids.put(com.norleno.yunbang.R.layout.fragment_dispatch_to_fleet, 814);
   }
 
   @Override
@@ -5148,6 +5219,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public String convertBrIdToString(int localId) {
     // Returns whatever InnerBrLookup.sKeys holds for this id.
     return InnerBrLookup.sKeys.get(localId);
+  }
+
+  // Ids from 551 on: each area's method answers its own ids and null for the others.
+  private ViewDataBinding createAreaBinding(DataBindingComponent component, View view,
+      int internalId, Object tag) {
+    ViewDataBinding binding = createPopupBinding(component, view, internalId, tag);
+    if (binding == null) {
+      binding = createCommFleetBinding(component, view, internalId, tag);
+    }
+    if (binding == null) {
+      binding = createCargoBinding(component, view, internalId, tag);
+    }
+    if (binding == null) {
+      binding = createWaybillBinding(component, view, internalId, tag);
+    }
+    return binding;
   }
 
   // The community and fleet layouts, internal ids 780-809.
@@ -5231,14 +5318,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return createLayoutBinding7(mBindingComponent, view, internalId, tag);
         case 10:
           return getDataBinderForLayouts501To550(mBindingComponent, view, internalId, tag);
-        case 11:
-          return createPopupBinding(mBindingComponent, view, internalId, tag);
-        case 15:
-          return createCommFleetBinding(mBindingComponent, view, internalId, tag);
-        case 16:
-          return createCargoBinding(mBindingComponent, view, internalId, tag);
         default:
-          break;
+          return createAreaBinding(mBindingComponent, view, internalId, tag);
       }
     }
     // Reached for a layout id not in this module, or for a block number that no case handles.
@@ -5908,6 +5989,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       keys.put("layout/layout_search_title_0", com.norleno.yunbang.R.layout.layout_search_title);
       keys.put("layout/layout_post_filter_0", com.norleno.yunbang.R.layout.layout_post_filter);
       keys.put("layout/item_category_filter_0", com.norleno.yunbang.R.layout.item_category_filter);
+      keys.put("layout/layout_simple_target_0", com.norleno.yunbang.R.layout.layout_simple_target);
+      keys.put("layout/item_week_rank_list_0", com.norleno.yunbang.R.layout.item_week_rank_list);
       keys.put("layout/item_grid_post_img_0", com.norleno.yunbang.R.layout.item_grid_post_img);
       keys.put("layout/item_grid_vote_img_0", com.norleno.yunbang.R.layout.item_grid_vote_img);
       keys.put("layout/layout_my_posts_0", com.norleno.yunbang.R.layout.layout_my_posts);
@@ -5915,6 +5998,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       keys.put("layout/fragment_post_list_0", com.norleno.yunbang.R.layout.fragment_post_list);
       keys.put("layout/layout_title_detail_0", com.norleno.yunbang.R.layout.layout_title_detail);
       keys.put("layout/activity_payment_method_0", com.norleno.yunbang.R.layout.activity_payment_method);
+      keys.put("layout/layout_order_progress_order_end_0", com.norleno.yunbang.R.layout.layout_order_progress_order_end);
+      keys.put("layout/fragment_close_0", com.norleno.yunbang.R.layout.fragment_close);
+      keys.put("layout/layout_special_edit_list_0", com.norleno.yunbang.R.layout.layout_special_edit_list);
+      keys.put("layout/item_special_list_0", com.norleno.yunbang.R.layout.item_special_list);
+      keys.put("layout/activity_route_edit_0", com.norleno.yunbang.R.layout.activity_route_edit);
+      keys.put("layout/fragment_dispatch_to_fleet_0", com.norleno.yunbang.R.layout.fragment_dispatch_to_fleet);
     }
   }
 
