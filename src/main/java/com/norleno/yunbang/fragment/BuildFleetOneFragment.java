@@ -1,6 +1,7 @@
 package com.norleno.yunbang.fragment;
 
 import android.app.Dialog;
+import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 
@@ -10,8 +11,8 @@ import com.fenleren.library.tools.ToastUtils;
 import com.norleno.yunbang.R;
 import com.norleno.yunbang.base.IntentNavigator;
 import com.norleno.yunbang.base.YunFragmentPresenter;
-import com.norleno.yunbang.entity.CreateName;
 import com.norleno.yunbang.fragment.delegate.BuildFleetOneDelegate;
+import com.norleno.yunbang.presenter.NewBuildFleetPresenter;
 import com.norleno.yunbang.tools.DecimalUtil;
 import com.norleno.yunbang.tools.DialogFactory;
 import com.norleno.yunbang.tools.KeyboardUtils;
@@ -116,12 +117,12 @@ public class BuildFleetOneFragment extends YunFragmentPresenter<BuildFleetOneDel
             loadingDialog.dismiss();
         }
         switch (function) {
-            // A "creatFleet" success sends the second request, which uses the field fleetName and
-            // the picker indices.
+            // A "creatFleet" success means the name is free: step two picks the grab and payment
+            // modes and creates the fleet.
             case "creatFleet":
-                CreateName createName = JsonUtils.jsonToObject(result, CreateName.class);
-                String name = createName.getName();
-                createFleet(name);
+                Bundle extra = new Bundle();
+                extra.putString("fleetName", fleetName);
+                ((NewBuildFleetPresenter) getActivity()).switchFragment(this, "two", extra);
                 break;
             case "buildFleet":
                 // Pop back to the marker before opening the wait screen, then broadcast type 1.

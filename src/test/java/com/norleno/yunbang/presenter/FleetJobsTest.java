@@ -68,12 +68,26 @@ public class FleetJobsTest {
         BackendRule.type(build.findViewById(R.id.input), "中原快运");
         BackendRule.tap(build.findViewById(R.id.next));
 
+        // the name is free: step two asks for the grab mode and the payment mode
+        awaitShown(build, "收款模式");
+        List<String> grab = Arrays.asList(build.getResources().getStringArray(R.array.fleet_grab_modes));
+        List<String> money = Arrays.asList(build.getResources().getStringArray(R.array.fleet_receipt_modes));
+        MainScreen.tap(backend, build, "抢单模式");
+        pick(1);
+        MainScreen.tap(backend, build, "收款模式");
+        pick(1);
+        awaitShown(build, grab.get(1));
+        awaitShown(build, money.get(1));
+        MainScreen.tap(backend, build, "创建车队");
+
         Activity wait = MainScreen.opened(backend, build);
         assertEquals(BuildFleetWaitPresenter.class, wait.getClass());
         FleetHandlers.Fleet fleet = fleets().fleetOf(Drivers.LI);
         assertNotNull(fleet);
         assertEquals("中原快运", fleet.name);
         assertEquals(FleetHandlers.RECRUITING, fleet.type);
+        assertEquals(2, fleet.modetype);
+        assertEquals(2, fleet.achievetype);
         awaitShown(wait, "中原快运");
     }
 
@@ -148,5 +162,38 @@ public class FleetJobsTest {
             }
         }
         return false;
+    }
+
+    /** Turns the wheel of the picker showing now to the item and confirms it (确定). */
+    private void pick(int item) throws InterruptedException {
+        android.widget.NumberPicker[] wheel = new android.widget.NumberPicker[1];
+        backend.await(() -> (wheel[0] = shownWheel()) != null);
+        wheel[0].setValue(item);
+        BackendRule.tap(MainScreen.find(wheel[0].getRootView(), "确定"));
+    }
+
+    private static android.widget.NumberPicker shownWheel() {
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            android.widget.NumberPicker wheel = dialog.isShowing() ? wheelIn(dialog.getWindow().getDecorView()) : null;
+            if (wheel != null) {
+                return wheel;
+            }
+        }
+        return null;
+    }
+
+    private static android.widget.NumberPicker wheelIn(View view) {
+        if (view instanceof android.widget.NumberPicker) {
+            return (android.widget.NumberPicker) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                android.widget.NumberPicker found = wheelIn(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 }
