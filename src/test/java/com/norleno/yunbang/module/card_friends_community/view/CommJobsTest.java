@@ -304,6 +304,18 @@ public class CommJobsTest {
     }
 
     @Test
+    public void anEmptyNicknameIsNotSaved() throws Exception {
+        MainPresenter main = MainScreen.open(backend);
+        Activity profile = profile(main);
+
+        MainScreen.tap(backend, profile, "编辑");
+        BackendRule.type(MainScreen.dialogView(backend, R.id.name_input), "");
+        BackendRule.tap(MainScreen.dialogView(backend, R.id.confirm));
+        assertEquals("请输入昵称！", ShadowToast.getTextOfLatestToast());
+        assertEquals("郑州老张", comm().users.get(1001).get("nickname").getAsString());
+    }
+
+    @Test
     public void postsRelatedToMeOpenTheirPost() throws Exception {
         MainPresenter main = MainScreen.open(backend);
         Activity related = MainScreen.open(backend, profile(main), "与我相关");
