@@ -48,13 +48,7 @@ final class CargoHandlers {
             call.driver();
             return new JsonObject();
         });
-        route("Driver/driverInfoCompletion", call -> {
-            call.driver();
-            JsonObject answer = new JsonObject();
-            answer.addProperty("is_have_roadimage", 0);
-            answer.add("drive_list", new JsonArray());
-            return answer;
-        });
+        route("Driver/driverInfoCompletion", CertHandlers::driverInfoCompletion);
     }
 
     private static CargoData data(Call call) {

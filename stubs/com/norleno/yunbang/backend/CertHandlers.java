@@ -76,6 +76,11 @@ public final class CertHandlers {
         // the settlement accounts a cargo's freight is paid into (光大 / 网商)
         route("Person_Center/isNeedOpenWsPay", CertHandlers::needAccount);
         route("Person_Center/gdAccountOpen", CertHandlers::openGdAccount);
+        // the data a partner platform asks for before a driver carries its cargo
+        route("Driver/requestIdCardCompletion", CertHandlers::recognizeIdCard);
+        route("Driver/submitCompleteInfo", CertHandlers::completePartnerData);
+        route("Driver/completionTransportPermit", CertHandlers::transportPermit);
+        route("Driver/requestIdentifyCtq", CertHandlers::recognizeQualification);
         // the tax authority's real-name face check, done in its mini program
         route("Driver/needFaceQRCode", CertHandlers::needTaxFace);
         route("Driver/getFaceQRCode", CertHandlers::taxFaceOrder);
@@ -184,6 +189,135 @@ public final class CertHandlers {
         order.addProperty("name", call.param("name"));
         order.addProperty("idNumber", call.param("idNumber"));
         state(call.store).faceOrders.add(order);
+        return answer;
+    }
+
+    /**
+     * The drivers of a grab (their ids) whose partner data is still missing: the ID card sides and the
+     * account the partner asks for (seed-cert "partner"), and whether a road transport permit is missing.
+     */
+    static JsonObject driverInfoCompletion(Call call) {
+        call.driver();
+        JsonArray list = new JsonArray();
+        int roadImage = 0;
+        for (String id : call.param("driverId").split(",")) {
+            Store.Driver driver = byId(call.store, id.trim());
+            JsonObject data = driver == null ? null : state(call.store).drivers.get(driver.phone);
+            JsonObject partner = data == null ? null : data.getAsJsonObject("partner");
+            if (partner == null) {
+                continue;
+            }
+            if (partner.has("road_permit") && !partner.get("road_permit").getAsBoolean()) {
+                roadImage = 1;
+            }
+            if (partner.get("idcard_front").getAsBoolean() || partner.get("idcard_back").getAsBoolean()
+                    || partner.get("account_type").getAsInt() != 0) {
+                JsonObject entry = partner.deepCopy();
+                entry.remove("road_permit");
+                entry.addProperty("dri_id", String.valueOf(driver.id));
+                entry.addProperty("user_name", driver.name);
+                entry.addProperty("phone", driver.phone);
+                JsonObject idCard = new JsonObject();
+                idCard.addProperty("idcard", driver.idcard);
+                idCard.addProperty("name", driver.name);
+                entry.add("idcard_info", idCard);
+                list.add(entry);
+            }
+        }
+        JsonObject answer = new JsonObject();
+        answer.addProperty("is_have_roadimage", roadImage);
+        answer.add("drive_list", list);
+        return answer;
+    }
+
+    private static Store.Driver byId(Store store, String id) {
+        for (Store.Driver each : store.drivers) {
+            if (String.valueOf(each.id).equals(id)) {
+                return each;
+            }
+        }
+        return null;
+    }
+
+    // the uploaded side of the driver's ID card, read: his name and number, or its issuer and dates
+    private static JsonObject recognizeIdCard(Call call) {
+        call.driver();
+        Store.Driver driver = byId(call.store, call.param("driId"));
+        if (driver == null || call.store.file("res/att/" + call.param("attId") + ".jpg") == null) {
+            throw new BackendServer.Failure("身份证照片识别失败，请重新上传", 0);
+        }
+        JsonObject answer = new JsonObject();
+        answer.addProperty("dri_id", String.valueOf(driver.id));
+        answer.addProperty("code", "0");
+        if ("2".equals(call.param("idCardSide"))) {
+            JsonObject card = state(call.store).drivers.get(driver.phone).getAsJsonObject("driverInfo").getAsJsonObject("idcard_info");
+            answer.addProperty("issue_organization", card.get("signingOrganization").getAsString());
+            answer.addProperty("issue_date", card.get("signingDate").getAsString());
+            answer.addProperty("expiration_date", card.get("signingDateLose").getAsString());
+        } else {
+            answer.addProperty("name", driver.name);
+            answer.addProperty("idcard", driver.idcard);
+        }
+        return answer;
+    }
+
+    // the partner's data of the driver: the ID card must be his own
+    private static JsonObject completePartnerData(Call call) {
+        call.driver();
+        Store.Driver driver = byId(call.store, call.param("driId"));
+        JsonObject partner = driver == null ? null : state(call.store).drivers.get(driver.phone).getAsJsonObject("partner");
+        if (partner == null) {
+            throw new BackendServer.Failure("司机不存在", 0);
+        }
+        if ("1".equals(call.param("idCardFrontFlag"))) {
+            if (!driver.name.equals(call.param("realName")) || !driver.idcard.equalsIgnoreCase(call.param("idCardNumber"))) {
+                throw new BackendServer.Failure("身份证信息与司机实名信息不一致", 0);
+            }
+            partner.addProperty("idcard_front", false);
+            partner.addProperty("front_att", call.param("idCardFrontPath"));
+        }
+        if ("1".equals(call.param("idCardBackFlag"))) {
+            partner.addProperty("idcard_back", false);
+            partner.addProperty("back_att", call.param("idCardBackPath"));
+            partner.addProperty("issue_organization", call.param("issueOrganization"));
+            partner.addProperty("expiration_date", call.param("expirationDate"));
+        }
+        if ("1".equals(call.param("accountTypeFlag"))) {
+            partner.addProperty("account_type", 0);
+            partner.addProperty("bank_name", call.param("bankName"));
+        }
+        return new JsonObject();
+    }
+
+    // the road transport permit picture of the caller
+    private static JsonObject transportPermit(Call call) {
+        call.driver();
+        if (call.store.file("res/att/" + call.param("yszId") + ".jpg") == null) {
+            throw new BackendServer.Failure("请上传道路运输证照片", 0);
+        }
+        JsonObject data = of(call);
+        if (!data.has("partner")) {
+            JsonObject fresh = new JsonObject();
+            fresh.addProperty("idcard_front", false);
+            fresh.addProperty("idcard_back", false);
+            fresh.addProperty("account_type", 0);
+            data.add("partner", fresh);
+        }
+        JsonObject partner = data.getAsJsonObject("partner");
+        partner.addProperty("road_permit", true);
+        partner.addProperty("road_permit_att", call.param("yszId"));
+        return new JsonObject();
+    }
+
+    // the uploaded qualification certificate, read: the holder's name and the certificate's number
+    private static JsonObject recognizeQualification(Call call) {
+        Store.Driver driver = call.driver();
+        if (call.store.file("res/att/" + call.param("attId") + ".jpg") == null) {
+            throw new BackendServer.Failure("从业资格证识别失败，请重新上传", 0);
+        }
+        JsonObject answer = new JsonObject();
+        answer.addProperty("qualification_name", driver.name);
+        answer.addProperty("qualification_number", driver.idcard);
         return answer;
     }
 
