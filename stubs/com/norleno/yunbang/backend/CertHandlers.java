@@ -1,6 +1,7 @@
 // Part of the stand-in for the app's own server (see BackendServer): the certification paths (driver and
-// vehicle info, the certification states, abandoning a pending change, the face-check order), over the
-// drivers of seed-cert.json beside this file.
+// vehicle info, the certification states, abandoning a failed change, the face-check orders, the papers
+// read from their pictures, the settlement accounts a cargo needs, the data partner platforms ask for,
+// the tax authority's face check), over the drivers of seed-cert.json beside this file.
 package com.norleno.yunbang.backend;
 
 import com.google.gson.JsonArray;
@@ -76,6 +77,12 @@ public final class CertHandlers {
         // the settlement accounts a cargo's freight is paid into (光大 / 网商)
         route("Person_Center/isNeedOpenWsPay", CertHandlers::needAccount);
         route("Person_Center/gdAccountOpen", CertHandlers::openGdAccount);
+        // the vehicle and carrier papers, read from their uploaded pictures, and the carrier certification
+        route("Driver/checkDrivingLicence", call -> paper(call, "path", "driving_licence"));
+        route("Driver/checkVehiclelicence", call -> paper(call, "attId", "vehicle_licence"));
+        route("Driver/checkTransport", call -> paper(call, "attId", "road_transport"));
+        route("Driver/checkQualificationCertificate", call -> paper(call, "attId", "qualification"));
+        route("Driver/carrierQuaAuth", CertHandlers::carrierCertification);
         // the data a partner platform asks for before a driver carries its cargo
         route("Driver/requestIdCardCompletion", CertHandlers::recognizeIdCard);
         route("Driver/submitCompleteInfo", CertHandlers::completePartnerData);
@@ -319,6 +326,30 @@ public final class CertHandlers {
         answer.addProperty("qualification_name", driver.name);
         answer.addProperty("qualification_number", driver.idcard);
         return answer;
+    }
+
+    // a paper of the caller, read from its uploaded picture: the fields of his seeded papers
+    private static JsonObject paper(Call call, String attParam, String which) {
+        call.driver();
+        String att = call.param(attParam).replaceFirst("^.*/res/att/", "").replaceFirst("\\.jpg$", "");
+        JsonObject papers = of(call).getAsJsonObject("papers");
+        if (call.store.file("res/att/" + att + ".jpg") == null || papers == null || !papers.has(which)) {
+            throw new BackendServer.Failure("证件识别失败，请重新上传或手动填写", 0);
+        }
+        return papers.getAsJsonObject(which).deepCopy();
+    }
+
+    // the carrier papers go to review: the carrier state becomes 1 (pending), or 4 for a certified carrier's change
+    private static JsonObject carrierCertification(Call call) {
+        call.driver();
+        JsonObject data = of(call);
+        JsonObject states = data.getAsJsonObject("state");
+        if (states.get("dri_state").getAsInt() == 0) {
+            throw new BackendServer.Failure("请先完成实名认证", 0);
+        }
+        states.addProperty("carrier_state", states.get("carrier_state").getAsInt() == CERTIFIED ? 4 : 1);
+        data.addProperty("carrier_submitted", call.param("jsonObject"));
+        return new JsonObject();
     }
 
     // tax_face: 0 not asked for, 1 asked for and not started, 2 started in the mini program

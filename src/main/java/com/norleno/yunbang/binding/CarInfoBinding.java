@@ -151,8 +151,20 @@ public class CarInfoBinding extends BaseTitleFragment {
         view.setVisibility(View.VISIBLE);
     }
 
+    /** The form's buttons, pickers and upload areas answer the screen's own click handler. */
     @Override
     public void attach(Context context) {
+        int[] clickable = {R.id.btn_title_back, R.id.btn_title_save, R.id.btn_first_code, R.id.btn_first_code_gua,
+                R.id.btn_verify_plate, R.id.btn_verify_plate_gua, R.id.btn_trailer_first_code, R.id.btn_trailer_first_code_gua,
+                R.id.btn_manual_a, R.id.btn_manual_b, R.id.btn_manual_c, R.id.btn_manual_fill, R.id.btn_manual_fill_gua,
+                R.id.btn_special_delete_mode, R.id.layout_special_add, R.id.layout_car_ascription, R.id.layout_energy_type,
+                R.id.layout_energy_type_gua, R.id.img_car_head, R.id.img_business_license, R.id.img_qualification,
+                R.id.img_driver_license, R.id.img_driver_license_front, R.id.img_driver_license_back, R.id.img_driver_license_vice,
+                R.id.img_xsz_front, R.id.img_xsz_back, R.id.img_xsz_back_b, R.id.img_xsz_gua_front, R.id.img_xsz_gua_back,
+                R.id.img_ysz_front, R.id.img_ysz_back, R.id.img_ysz_gua_front, R.id.img_ysz_gua_back};
+        for (int id : clickable) {
+            findView(id).setOnClickListener((View.OnClickListener) context);
+        }
     }
 
     @Override

@@ -15,7 +15,7 @@ public abstract class LayoutCertFailedBinding extends ViewDataBinding {
     @Bindable
     protected java.lang.String mLicenseNumber;
     @Bindable
-    protected int mPosition;
+    protected java.lang.Integer mPosition;
     @Bindable
     protected java.lang.String mTitle;
     @Bindable
@@ -40,7 +40,7 @@ public abstract class LayoutCertFailedBinding extends ViewDataBinding {
 
     public abstract void setLicenseNumber(@Nullable java.lang.String licenseNumber);
 
-    public abstract void setPosition(int position);
+    public abstract void setPosition(@Nullable java.lang.Integer position);
 
     public abstract void setTitle(@Nullable java.lang.String title);
 

@@ -146,7 +146,7 @@ public class LayoutCertFailedBindingImpl extends LayoutCertFailedBinding {
         super.requestRebind();
     }
 
-    public void setPosition(int Position) {
+    public void setPosition(@Nullable java.lang.Integer Position) {
         this.mPosition = Position;
         synchronized(this) {
             mDirtyFlags |= 0x8L;

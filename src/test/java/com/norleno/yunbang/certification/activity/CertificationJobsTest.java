@@ -132,4 +132,19 @@ public class CertificationJobsTest {
         MainPresenter again = MainScreen.open(backend, Drivers.LI, "qwe12345");
         backend.await(() -> MainScreen.find(again, "山西税务实名认证") != null);
     }
+
+    /** J67: the vehicle and carrier papers open from the hub; they go to review only with the truck's picture. */
+    @Test
+    public void vehicleCertificationAsksForTheTrucksPicture() throws Exception {
+        Activity hub = openHub(backend, Drivers.LI, "qwe12345", "变更认证失败");
+        Activity vehicle = MainScreen.open(backend, hub, "承运资质认证");
+        backend.await(() -> MainScreen.find(vehicle, "上传车头照") != null);
+        assertTrue(MainScreen.find(vehicle, "上传行驶证正页") != null);
+        assertTrue(MainScreen.find(vehicle, "上传道路运输证正页") != null);
+
+        MainScreen.tap(backend, vehicle, "提交认证");
+        assertEquals("请上传车头照片！", ShadowToast.getTextOfLatestToast());
+        assertEquals(CertHandlers.CERTIFIED, CertHandlers.state(backend.store()).drivers.get(Drivers.LI)
+                .getAsJsonObject("state").get("carrier_state").getAsInt());
+    }
 }
