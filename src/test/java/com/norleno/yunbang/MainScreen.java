@@ -14,6 +14,8 @@ import android.view.ViewParent;
 import android.widget.AdapterView;
 import android.widget.TextView;
 
+import com.norleno.yunbang.backend.BackendServer;
+import com.norleno.yunbang.presenter.DialogWebPresenter;
 import com.norleno.yunbang.presenter.MainPresenter;
 
 import java.time.Duration;
@@ -36,7 +38,18 @@ public final class MainScreen {
         Drivers.login(backend, phone, password);
         Intent intent = new Intent("com.norleno.yunbang.presenter.MainPresenter")
                 .setPackage(RuntimeEnvironment.getApplication().getPackageName());
-        return (MainPresenter) Screens.follow(intent).get();
+        MainPresenter main = (MainPresenter) Screens.follow(intent).get();
+        // the day's first start opens the sign-in page on its own: wait for it and put it by, so that
+        // it is not taken for the screen a later tap opens
+        boolean[] signIn = new boolean[1];
+        backend.await(() -> {
+            for (Intent next; !signIn[0] && (next = shadowOf(main).getNextStartedActivity()) != null; ) {
+                signIn[0] = next.getComponent() != null
+                        && DialogWebPresenter.class.getName().equals(next.getComponent().getClassName());
+            }
+            return signIn[0];
+        });
+        return main;
     }
 
     /** The first seeded driver, 13800000001. */
@@ -45,12 +58,13 @@ public final class MainScreen {
     }
 
     /**
-     * Taps the 我的 tab and waits until the page shows the driver's own figures (its rows answer taps
-     * only once they have arrived).
+     * Taps the 我的 tab and waits until the page shows the driver's own figures and its other answers
+     * (the agreements' links) are in: its rows answer taps only once they have arrived.
      */
     public static void me(BackendRule backend, MainPresenter main) throws InterruptedException {
         tap(backend, main, "我的");
-        backend.await(() -> find(main, "尚未结交运帮好车友") != null || findMatching(main.getWindow().getDecorView(), "我有\\d+位运帮好车友") != null);
+        backend.await(() -> (find(main, "尚未结交运帮好车友") != null || findMatching(main.getWindow().getDecorView(), "我有\\d+位运帮好车友") != null)
+                && BackendServer.quietMillis() > 300);
     }
 
     /** The shown text view whose text matches the pattern, or null. */
@@ -94,12 +108,30 @@ public final class MainScreen {
         return opened(backend, screen);
     }
 
+    /**
+     * Taps the labelled control and starts the screen of the given class it opens; screens the main screen
+     * starts on its own meanwhile (its notices, the sign-in page) are passed over.
+     */
+    public static <T extends Activity> T open(BackendRule backend, Activity screen, String label, Class<T> expected) throws Exception {
+        drain(screen);
+        tap(backend, screen, label);
+        Intent[] next = new Intent[1];
+        backend.await(() -> {
+            for (Intent intent; next[0] == null && (intent = shadowOf(screen).getNextStartedActivity()) != null; ) {
+                if (expected.getName().equals(screenOf(intent))) {
+                    next[0] = intent;
+                }
+            }
+            return next[0] != null;
+        });
+        return expected.cast(Screens.follow(next[0]).get());
+    }
+
     /** Taps the labelled control and returns the intent of the screen it opens, without starting it. */
     public static Intent intentOf(BackendRule backend, Activity screen, String label) throws InterruptedException {
         drain(screen);
         tap(backend, screen, label);
-        backend.await(() -> shadowOf(screen).peekNextStartedActivity() != null);
-        return shadowOf(screen).getNextStartedActivity();
+        return nextStarted(backend, screen);
     }
 
     /** The class name of the screen the intent opens, whether it names it by class or by action. */
@@ -114,9 +146,23 @@ public final class MainScreen {
 
     /** Waits for the next screen the screen starts and starts it. */
     public static Activity opened(BackendRule backend, Activity screen) throws Exception {
-        backend.await(() -> shadowOf(screen).peekNextStartedActivity() != null);
-        return Screens.follow(shadowOf(screen).getNextStartedActivity()).get();
+        return Screens.follow(nextStarted(backend, screen)).get();
     }
+
+    /** Waits for the next screen the screen starts; the system's permission requests are no screens of the app. */
+    private static Intent nextStarted(BackendRule backend, Activity screen) throws InterruptedException {
+        backend.await(() -> {
+            Intent next = shadowOf(screen).peekNextStartedActivity();
+            while (next != null && PERMISSIONS.equals(next.getAction())) {
+                shadowOf(screen).getNextStartedActivity();
+                next = shadowOf(screen).peekNextStartedActivity();
+            }
+            return next != null;
+        });
+        return shadowOf(screen).getNextStartedActivity();
+    }
+
+    private static final String PERMISSIONS = "android.content.pm.action.REQUEST_PERMISSIONS";
 
     /** Forgets the screens the screen has started so far (popups the main screen opens on its own). */
     public static void drain(Activity screen) {
