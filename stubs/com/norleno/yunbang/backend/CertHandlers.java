@@ -1,6 +1,6 @@
 // Part of the stand-in for the app's own server (see BackendServer): the certification paths (driver and
 // vehicle info, the certification states, abandoning a failed change, the face-check orders, the papers
-// read from their pictures, the settlement accounts a cargo needs, the data partner platforms ask for,
+// read from their pictures, the 光大 settlement account, the data partner platforms ask for,
 // the tax authority's face check), over the drivers of seed-cert.json beside this file.
 package com.norleno.yunbang.backend;
 
@@ -74,8 +74,7 @@ public final class CertHandlers {
         route("Driver/repeatIdcardList", CertHandlers::repeatList);
         route("Login/LogoutDelPhone", CertHandlers::cancelRepeats);
         route("Message/getAuthFailMsg", call -> new JsonObject());
-        // the settlement accounts a cargo's freight is paid into (光大 / 网商)
-        route("Person_Center/isNeedOpenWsPay", CertHandlers::needAccount);
+        // the 光大 settlement account a cargo's freight can be paid into
         route("Person_Center/gdAccountOpen", CertHandlers::openGdAccount);
         // the vehicle and carrier papers, read from their uploaded pictures, and the carrier certification
         route("Driver/checkDrivingLicence", call -> paper(call, "path", "driving_licence"));
@@ -137,18 +136,6 @@ public final class CertHandlers {
             }
         }
         return info;
-    }
-
-    // a cargo whose freight is paid through a bank needs the driver's account there first
-    private static JsonObject needAccount(Call call) {
-        WalletHandlers.Account wallet = WalletHandlers.account(call.driver());
-        JsonElement bank = load(call.store).getAsJsonObject("settlement").get(call.param("token"));
-        String settlement = bank == null ? "" : bank.getAsString();
-        JsonObject answer = new JsonObject();
-        answer.addProperty("is_need_open", "ws".equals(settlement) && wallet.wsState != 2 ? 1 : 0);
-        answer.addProperty("is_need_gd_open", "gd".equals(settlement) && wallet.gdState != 1 ? 1 : 0);
-        answer.addProperty("need_sign", 0);
-        return answer;
     }
 
     // the 光大 account in the driver's own name, paying out to the card he chose

@@ -10,28 +10,36 @@ import com.norleno.yunbang.BackendRule;
 import com.norleno.yunbang.Drivers;
 import com.norleno.yunbang.MainScreen;
 import com.norleno.yunbang.backend.CertHandlers;
-import com.norleno.yunbang.certification.activity.DriverInfoDialogPresenterTest;
+import com.norleno.yunbang.presenter.SettlementAccountTest;
 
+import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * J70: opening his 光大 account, 13800000001 is shown the other account registered under his ID number,
+ * J70: opening his 光大 account as an unloading asks for it, 13800000001 is shown the other account registered under his ID number,
  * cancels it and its balance moves to him.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class CancelMergeDialogFragmentTest {
     @Rule
     public BackendRule backend = new BackendRule();
 
+    @After
+    public void forgetTheFix() {
+        SettlementAccountTest.forget();
+    }
+
     private static final String OTHER = "137****1188 | 2020-08-20注册 | 余额：52.00";
 
     private Activity submitted() throws Exception {
-        Activity dialog = DriverInfoDialogPresenterTest.openGdDialog(backend);
-        DriverInfoDialogPresenterTest.bindCard(backend, dialog, "6222021234567890123");
+        Activity dialog = SettlementAccountTest.openGdDialog(backend);
+        SettlementAccountTest.bindCard(backend, dialog, "6222021234567890123");
         MainScreen.tap(backend, dialog, "同意开通结算服务");
         MainScreen.tap(backend, dialog, "提交");
         backend.await(() -> MainScreen.find(dialog, OTHER) != null);

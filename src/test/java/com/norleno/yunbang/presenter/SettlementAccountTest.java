@@ -1,9 +1,10 @@
-package com.norleno.yunbang.certification.activity;
+package com.norleno.yunbang.presenter;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 
@@ -13,29 +14,51 @@ import com.norleno.yunbang.MainScreen;
 import com.norleno.yunbang.R;
 import com.norleno.yunbang.Screens;
 import com.norleno.yunbang.backend.CertHandlers;
-import com.norleno.yunbang.base.IntentNavigator;
-import com.norleno.yunbang.presenter.MainPresenter;
+import com.norleno.yunbang.certification.activity.DriverInfoDialogPresenter;
+import com.norleno.yunbang.service.LocalService;
 
+import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
-/** J68: 13800000001 opens his 光大 settlement account, as a cargo paid through 光大 asks for it. */
+/** J68: confirming the unloading of a waybill paid through 光大, 13800000001 opens his 光大 settlement account. */
 @RunWith(RobolectricTestRunner.class)
-public class DriverInfoDialogPresenterTest {
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class SettlementAccountTest {
     @Rule
     public BackendRule backend = new BackendRule();
 
-    /** The 光大 account dialog, once it shows the driver's card state. */
+    @After
+    public void forgetTheFix() {
+        forget();
+    }
+
+    /** The device position the unloading left behind, gone as in a new process. */
+    public static void forget() {
+        LocalService.latitude = LocalService.longitude = 0;
+        OrderConfirmPresenter.latitude = OrderConfirmPresenter.longitude = 0;
+        OrderConfirmPresenter.locationAddress = null;
+    }
+
+    /**
+     * 我的 → 我的运单 → the waybill YD20240511001 (paid through 光大) → its unloading confirmed with the
+     * pound note, the car photo and the weights; the 光大 account dialog it opens, showing the card state.
+     */
     public static Activity openGdDialog(BackendRule backend) throws Exception {
-        MainPresenter main = MainScreen.open(backend);
-        MainScreen.drain(main);
-        // ENTRY: 订单管理 → the waybill of cargo 5002 → 确认卸货 (OrderConfirmPresenter), on the
-        // isNeedOpenWsPay answer is_need_gd_open 1
-        IntentNavigator.openDriverInfoDialog(main, 1001, null);
-        Activity dialog = MainScreen.opened(backend, main);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION,
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.READ_EXTERNAL_STORAGE);
+        OrderConfirmPresenter screen = OrderConfirmPresenterTest.open(backend, "YD20240511001");
+        OrderConfirmPresenterTest.photos(backend, screen);
+        BackendRule.type(OrderConfirmPresenterTest.field(screen, R.id.tv_input_rough), "34");
+        BackendRule.type(OrderConfirmPresenterTest.field(screen, R.id.tv_input_container), "4");
+        BackendRule.type(OrderConfirmPresenterTest.field(screen, R.id.tv_input_gps_real_weight), "30");
+        Activity dialog = MainScreen.open(backend, screen, "确认卸货");
+        assertEquals(DriverInfoDialogPresenter.class, dialog.getClass());
         backend.await(() -> MainScreen.find(dialog, "未绑定（持卡人需为驾驶员本人）") != null);
         return dialog;
     }
