@@ -16,6 +16,7 @@ import com.norleno.yunbang.BackendRule;
 import com.norleno.yunbang.Drivers;
 import com.norleno.yunbang.MainScreen;
 import com.norleno.yunbang.R;
+import com.norleno.yunbang.Screens;
 import com.norleno.yunbang.backend.BackendServer;
 import com.norleno.yunbang.backend.CertHandlers;
 import com.norleno.yunbang.presenter.MainPresenter;
@@ -37,9 +38,24 @@ public class CertificationJobsTest {
     static Activity openHub(BackendRule backend, String phone, String password, String state) throws Exception {
         MainPresenter main = MainScreen.open(backend, phone, password);
         MainScreen.me(backend, main);
+        return hubFrom(backend, main, state);
+    }
+
+    /** 我的认证 on the 我的 tab the main screen shows, once the hub shows the identity state. */
+    static Activity hubFrom(BackendRule backend, MainPresenter main, String state) throws Exception {
         Activity hub = MainScreen.open(backend, main, "我的认证");
         backend.await(() -> MainScreen.find(hub, state) != null);
         return hub;
+    }
+
+    /** The main screen started again by its action, as the next start of the app (still logged in) does. */
+    private MainPresenter restart() throws Exception {
+        Intent intent = new Intent("com.norleno.yunbang.presenter.MainPresenter")
+                .setPackage(RuntimeEnvironment.getApplication().getPackageName());
+        MainPresenter main = (MainPresenter) Screens.follow(intent).get();
+        // once the main screen's requests are all answered
+        backend.await(() -> BackendServer.quietMillis() > 500);
+        return main;
     }
 
     private int driState() {
@@ -48,7 +64,9 @@ public class CertificationJobsTest {
 
     @Test
     public void abandonTheFailedIdentityChange() throws Exception {
-        Activity hub = openHub(backend, Drivers.LI, "qwe12345", "变更认证失败");
+        MainPresenter main = MainScreen.open(backend, Drivers.LI, "qwe12345");
+        MainScreen.me(backend, main);
+        Activity hub = hubFrom(backend, main, "变更认证失败");
         assertTrue(MainScreen.find(hub, "如遇特殊情况，无法完成变更认证的，可") != null);
 
         MainScreen.tap(backend, hub, "放弃变更");
@@ -57,7 +75,7 @@ public class CertificationJobsTest {
         assertTrue(hub.isFinishing());
 
         // back on the hub the identity is certified again and nothing is left to abandon
-        Activity again = openHub(backend, Drivers.LI, "qwe12345", "变更认证资料");
+        Activity again = hubFrom(backend, main, "变更认证资料");
         assertTrue(MainScreen.find(again.findViewById(R.id.btn_cert_bank), "已认证") != null);
         assertNull(MainScreen.find(again, "放弃变更"));
     }
@@ -115,9 +133,7 @@ public class CertificationJobsTest {
         assertNull(MainScreen.find(main, "山西税务实名认证"));
 
         // started once, the main screen does not ask again
-        MainPresenter again = MainScreen.open(backend, Drivers.LI, "qwe12345");
-        // once the main screen's requests are all answered
-        backend.await(() -> BackendServer.quietMillis() > 500);
+        MainPresenter again = restart();
         assertNull(MainScreen.find(again, "山西税务实名认证"));
     }
 
@@ -129,7 +145,7 @@ public class CertificationJobsTest {
         assertNull(MainScreen.find(main, "山西税务实名认证"));
         assertTrue(CertHandlers.state(backend.store()).taxFaceOrders.isEmpty());
 
-        MainPresenter again = MainScreen.open(backend, Drivers.LI, "qwe12345");
+        MainPresenter again = restart();
         backend.await(() -> MainScreen.find(again, "山西税务实名认证") != null);
     }
 

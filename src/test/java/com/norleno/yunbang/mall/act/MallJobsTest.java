@@ -163,6 +163,7 @@ public class MallJobsTest {
     @Test
     public void anOrderNeedsItsSpec() throws Exception {
         Activity specs = specsOf(TYRE, "立即购买");
+        awaitShown(specs, "直沟花纹");
         int orders = mall().orders.size();
         MainScreen.tap(backend, specs, "立即下单");
         assertEquals("请选择商品规格", ShadowToast.getTextOfLatestToast());
