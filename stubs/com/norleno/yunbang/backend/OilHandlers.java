@@ -473,8 +473,17 @@ public final class OilHandlers {
                 if (!station.get("mj_code").getAsString().equals(call.param("mjCode"))) {
                     throw new BackendServer.Failure("站点码错误，请重新扫码", 0);
                 }
+                // the waybill the gas goes with, and its driver
+                Store.Driver driver = call.driver();
+                JsonObject waybill = CargoData.of(call.store).order(driver, call.param("id"));
                 JsonObject order = new JsonObject();
                 order.addProperty("orderid", call.param("id"));
+                order.addProperty("number", waybill.get("number").getAsString());
+                order.addProperty("username", driver.name);
+                order.addProperty("phone", driver.phone);
+                order.addProperty("car_num", driver.carnumber == null ? "" : driver.carnumber);
+                order.addProperty("startaddress", waybill.get("startaddress").getAsString());
+                order.addProperty("endaddress", waybill.get("endaddress").getAsString());
                 order.addProperty("useful_credit_money", account.mjCredit);
                 JsonObject data = new JsonObject();
                 data.add("station_info", mjItem(station));
@@ -514,7 +523,7 @@ public final class OilHandlers {
         double total = round(price * weight);
         double credit = Math.min(total, account.mjCredit);
         JsonObject order = new JsonObject();
-        order.addProperty("number", "YD" + call.param("orderid"));
+        order.addProperty("number", CargoData.of(call.store).order(call.driver(), call.param("orderid")).get("number").getAsString());
         order.addProperty("sname", station.get("sname").getAsString());
         order.addProperty("oil_number", "MJ" + String.format(Locale.ROOT, "%08d", state.sequence++));
         order.addProperty("gun_no", gun.get("gunNo").getAsString());
@@ -702,6 +711,13 @@ public final class OilHandlers {
                 }
             }
             return 0;
+        }
+    }
+
+    /** The 随单油气 orders made so far. */
+    public static int mjOrderCount(Store store) {
+        synchronized (store) {
+            return state(store).mjOrders.size();
         }
     }
 

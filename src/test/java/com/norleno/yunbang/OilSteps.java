@@ -103,13 +103,27 @@ public final class OilSteps {
         backend.await(() -> {
             Intent started;
             while (found[0] == null && (started = shadowOf(screen).getNextStartedActivity()) != null) {
-                if (started.getComponent() != null && next.getName().equals(started.getComponent().getClassName())) {
+                if (next.getName().equals(MainScreen.screenOf(started))) {
                     found[0] = started;
                 }
             }
             return found[0] != null;
         });
         return Screens.follow(found[0]).get();
+    }
+
+    /** Waits for a shown dialog holding the text and returns its window's view. */
+    public static View dialogWith(BackendRule backend, String text) throws InterruptedException {
+        View[] found = new View[1];
+        backend.await(() -> {
+            for (android.app.Dialog dialog : org.robolectric.shadows.ShadowDialog.getShownDialogs()) {
+                if (dialog.isShowing() && Drivers.shownTexts(dialog.getWindow().getDecorView()).contains(text)) {
+                    found[0] = dialog.getWindow().getDecorView();
+                }
+            }
+            return found[0] != null;
+        });
+        return found[0];
     }
 
     /** The shown row of the list whose texts start with the text, the list laid out tall enough for all rows. */

@@ -1,74 +1,87 @@
 package com.norleno.yunbang.presenter;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
+import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
-import android.view.ViewGroup;
-import android.widget.EditText;
 
 import com.fenleren.library.callback.ApiCallback;
 import com.fenleren.library.tools.JsonUtils;
 import com.norleno.yunbang.BackendRule;
 import com.norleno.yunbang.Drivers;
+import com.norleno.yunbang.MainScreen;
+import com.norleno.yunbang.OilSteps;
 import com.norleno.yunbang.R;
-import com.norleno.yunbang.Screens;
 import com.norleno.yunbang.backend.OilHandlers;
 import com.norleno.yunbang.entity.MjGasInfoItem;
-import com.norleno.yunbang.entity.OrderInfoMj;
 import com.norleno.yunbang.tools.ApiRequests;
-import com.norleno.yunbang.util.ScreenUtils;
-
-import java.time.Duration;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
-/** J55: gas bought at the waybill's station (随单油气), paid from the waybill's credit. */
+/** J55: gas bought at a station of the waybill (随单油气), paid from the waybill's credit. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderConfirmGasPresenterTest {
     @Rule
     public BackendRule backend = new BackendRule();
 
-    @Test
-    public void gasOrderedAtTheWaybillStationIsPaidFromTheCredit() throws Exception {
-        Drivers.login(backend, Drivers.ZHANG, "abc12345");
-        // the waybill screen's answer for the station's code, and the screen it opens with it
+    /** The 随单油气 order screen for the waybill YD20240519001 at the station whose code was scanned. */
+    private OrderConfirmGasPresenter open(String stationCode) throws Exception {
+        MainPresenter main = MainScreen.open(backend);
+        MainScreen.drain(main);
+        // ENTRY: 首页 → 订单管理 → YD20240519001 → 随单油气 station → its code scanned (OrderDetPresenter
+        // opens this screen with the station the code names and the waybill's credit)
         MjGasInfoItem[] info = new MjGasInfoItem[1];
-        ApiRequests.getMjInfoByCode("MJ3001", "880011", "5001", 113.56, 34.74, new ApiCallback() {
+        ApiRequests.getMjInfoByCode("MJ3001", stationCode, "7006", 113.56, 34.74, new ApiCallback() {
             @Override
             public void onSuccess(String tag, String response, Object... params) {
                 info[0] = JsonUtils.jsonToObject(response, MjGasInfoItem.class);
             }
         });
         backend.await(() -> info[0] != null);
-        Intent intent = new Intent().setClassName("com.norleno.yunbang", OrderConfirmGasPresenter.class.getName());
+        Intent intent = new Intent(main, OrderConfirmGasPresenter.class);
         intent.putExtra("mjGasInfoItem", info[0]);
         intent.putExtra("usefulCreditMoney", 2000.0);
-        OrderConfirmGasPresenter screen = Robolectric.buildActivity(OrderConfirmGasPresenter.class, intent).setup().get();
+        main.startActivity(intent);
+        return (OrderConfirmGasPresenter) OilSteps.opened(backend, main, OrderConfirmGasPresenter.class);
+    }
+
+    @Test
+    public void gasOrderedAtTheWaybillStationIsPaidFromTheCredit() throws Exception {
+        OrderConfirmGasPresenter screen = open("880011");
+        String shown = texts(screen);
+        assertTrue(shown, shown.contains("YD20240519001\n张建国｜13800000001｜豫A12345\n自「路北区钢厂西门」\n至「金水区物流园12号库」\n授信加气｜可用额度：¥2000.00\n新奥航海西路LNG加气站"));
 
         // gun LNG-1 at 4.50, 20 kg
-        ((ViewGroup) screen.findViewById(R.id.auto_flow_panel)).getChildAt(0).performClick();
-        ((EditText) screen.findViewById(R.id.et_content)).setText("20");
-        assertEquals("消费金额：¥90.00 元", ((android.widget.TextView) screen.findViewById(R.id.tv_unit)).getText().toString());
-        // the app's last tap (timed across screens, and the clock restarts per test) a second before
-        // the confirm: a tap within 500 ms is dropped
-        ScreenUtils.isFastClick();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        screen.findViewById(R.id.btn_confirm_order).performClick();
-        backend.await(() -> shadowOf(screen).peekNextStartedActivity() != null);
+        OilSteps.tap(backend, screen, "LNG-1");
+        BackendRule.type(screen.findViewById(R.id.et_content), "20");
+        assertTrue(texts(screen), texts(screen).contains("单价：\n¥4.50"));
+        assertTrue(texts(screen), texts(screen).contains("消费金额：¥90.00 元"));
+        OilSteps.tap(backend, screen, "提交订单");
+        GasPaymentPresenter payment = (GasPaymentPresenter) OilSteps.opened(backend, screen, GasPaymentPresenter.class);
+        backend.await(() -> texts(payment).contains("￥90.00"));
+        assertTrue(texts(payment), texts(payment).contains("关联运单：YD20240519001\n加气站点：新奥航海西路LNG加气站"));
 
-        Intent pay = shadowOf(screen).getNextStartedActivity();
-        assertEquals("com.norleno.yunbang.presenter.GasPaymentPresenter", pay.getAction());
-        assertEquals("90.00", String.format("%.2f", ((OrderInfoMj) pay.getSerializableExtra("orderInfoMj")).getTotalMoney()));
-        GasPaymentPresenter payment = (GasPaymentPresenter) Screens.follow(pay).get();
-        payment.findViewById(R.id.tv_submit).performClick();
-        backend.await(() -> ShadowDialog.getLatestDialog() != null && Drivers.shownTexts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("随单油气支付成功！"));
+        OilSteps.tap(backend, payment, "确认支付");
+        OilSteps.dialogWith(backend, "随单油气支付成功！");
         assertEquals(1910.0, OilHandlers.mjCredit(backend.store(), 1001), 0.001);
+    }
+
+    @Test
+    public void noGunChosenOrdersNothing() throws Exception {
+        OrderConfirmGasPresenter screen = open("880011");
+        BackendRule.type(screen.findViewById(R.id.et_content), "20");
+        OilSteps.tap(backend, screen, "提交订单");
+        backend.await(() -> "请选择加气枪号！".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(2000.0, OilHandlers.mjCredit(backend.store(), 1001), 0.001);
+        assertEquals(0, OilHandlers.mjOrderCount(backend.store()));
+    }
+
+    private static String texts(Activity activity) {
+        return Drivers.shownTexts(activity.getWindow().getDecorView());
     }
 }
