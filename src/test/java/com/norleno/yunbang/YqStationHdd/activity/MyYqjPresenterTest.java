@@ -8,12 +8,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.norleno.yunbang.BackendRule;
 import com.norleno.yunbang.Drivers;
+import com.norleno.yunbang.MainScreen;
+import com.norleno.yunbang.OilSteps;
+import com.norleno.yunbang.presenter.MainPresenter;
 import com.norleno.yunbang.R;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /** J56: my fuel orders of the month, with what the discounts saved. */
@@ -24,9 +26,11 @@ public class MyYqjPresenterTest {
 
     @Test
     public void theMonthsOrdersAndTheirSavings() throws Exception {
-        Drivers.login(backend, Drivers.ZHANG, "abc12345");
-        Intent intent = new Intent().setClassName("com.norleno.yunbang", MyYqjPresenter.class.getName());
-        MyYqjPresenter screen = Robolectric.buildActivity(MyYqjPresenter.class, intent).setup().get();
+        MainPresenter main = MainScreen.open(backend);
+        // ENTRY: none — no screen of the app starts MyYqjPresenter (the 油气金 wallet that would lead here
+        // is itself started by nothing); opened as its host would
+        main.startActivity(new Intent(main, MyYqjPresenter.class));
+        MyYqjPresenter screen = (MyYqjPresenter) OilSteps.opened(backend, main, MyYqjPresenter.class);
 
         RecyclerView list = screen.findViewById(R.id.recyclerView);
         backend.await(() -> Drivers.rowTexts(list).contains("中石化郑州经开第三加油站"));
