@@ -39,7 +39,7 @@ public final class EtcHandlers {
     }
 
     static void register() {
-        route("Person_Center/getEtcIndex", call -> state(call).apply.deepCopy());
+        route("Person_Center/getEtcIndex", EtcHandlers::applyInfo);
         route("Driver/getEtcCardList", call -> OilHandlers.object("data", state(call).banks.deepCopy()));
         route("Person_Center/getEtcConsumeList", EtcHandlers::passages);
         route("Person_Center/getEtcConsumeDetail", EtcHandlers::passage);
@@ -48,6 +48,13 @@ public final class EtcHandlers {
         route("Person_Center/getEtcMonthBill", call -> bills(call, card(call).months, 1));
         route("Person_Center/getEtcBillDetail", EtcHandlers::billDetail);
         route("Recharge/etcRecharge", EtcHandlers::payFromWallet);
+    }
+
+    // is_etc: the driver has a card already
+    private static JsonObject applyInfo(Call call) {
+        JsonObject info = state(call).apply.deepCopy();
+        info.addProperty("is_etc", state(call).cards.containsKey(call.driver().id) ? 1 : 0);
+        return info;
     }
 
     private static JsonObject passages(Call call) {

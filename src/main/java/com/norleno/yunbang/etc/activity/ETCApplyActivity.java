@@ -101,6 +101,10 @@ public class ETCApplyActivity extends YunActivityPresenter<EtcApplyBinding> impl
         }
         // Until this runs, applyInfo is null and the phone button only shows the failure toast.
         applyInfo = JsonUtils.jsonToObject(response, ETCApplyInfoBean.class);
+        // a driver who has an ETC card goes on to its bills, of the bill type it has
+        if (applyInfo != null && applyInfo.getIs_etc() == 1) {
+            ETCPayActivity.startActivity(this, applyInfo.getBill_type());
+        }
     }
 
     @Override

@@ -1,26 +1,24 @@
 package com.norleno.yunbang.etc.activity;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.content.Intent;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.norleno.yunbang.BackendRule;
 import com.norleno.yunbang.Drivers;
+import com.norleno.yunbang.MainScreen;
+import com.norleno.yunbang.OilSteps;
 import com.norleno.yunbang.R;
+import com.norleno.yunbang.presenter.MainPresenter;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J59: the monthly ETC bills and the detail of the open one. */
+/** J59: the ETC bill page's 查看账单: the monthly bills, and the detail of the open one. */
 @RunWith(RobolectricTestRunner.class)
 public class ETCMouthBillActivityTest {
     @Rule
@@ -28,10 +26,14 @@ public class ETCMouthBillActivityTest {
 
     @Test
     public void monthlyBillsAndTheOpenBillsDetail() throws Exception {
-        Drivers.login(backend, Drivers.LI, "qwe12345");
-        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        ETCMouthBillActivity.startActivity(host);
-        ETCMouthBillActivity screen = Robolectric.buildActivity(ETCMouthBillActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+        // a wallet short of the bill, so May stays open
+        backend.store().byPhone(Drivers.LI).balance = 100;
+        MainPresenter main = MainScreen.open(backend, Drivers.LI, "qwe12345");
+        MainScreen.tap(backend, main, "ETC");
+        ETCApplyActivity apply = (ETCApplyActivity) OilSteps.opened(backend, main, ETCApplyActivity.class);
+        ETCPayActivity pay = (ETCPayActivity) OilSteps.opened(backend, apply, ETCPayActivity.class);
+        OilSteps.tap(backend, pay, "查看账单");
+        ETCMouthBillActivity screen = (ETCMouthBillActivity) OilSteps.opened(backend, pay, ETCMouthBillActivity.class);
 
         RecyclerView list = screen.findViewById(R.id.recyclerView);
         backend.await(() -> Drivers.rowTexts(list).contains("2024-04"));
@@ -40,10 +42,8 @@ public class ETCMouthBillActivityTest {
         assertTrue(rows, rows.contains("2024-05\n423.61\n未还款"));
         assertTrue(rows, rows.contains("2024-04\n1869.30\n已还款"));
 
-        ((ViewGroup) list.getChildAt(0)).getChildAt(0).performClick();
-        Intent detail = shadowOf(screen).getNextStartedActivity();
-        assertEquals(ETCDetailsActivity.class.getName(), detail.getComponent().getClassName());
-        ETCDetailsActivity details = Robolectric.buildActivity(ETCDetailsActivity.class, detail).setup().get();
+        MainScreen.click(((ViewGroup) OilSteps.row(list, "2024-05")).getChildAt(0));
+        ETCDetailsActivity details = (ETCDetailsActivity) OilSteps.opened(backend, screen, ETCDetailsActivity.class);
         backend.await(() -> Drivers.shownTexts(details.getWindow().getDecorView()).contains("M202405"));
         String shown = Drivers.shownTexts(details.getWindow().getDecorView());
         assertTrue(shown, shown.contains("未还金额：\n423.61"));
