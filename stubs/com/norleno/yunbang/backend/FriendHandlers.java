@@ -215,7 +215,9 @@ public final class FriendHandlers {
         return obj("itemType", 0, "type", shipper ? -1 : driverType(call.store, phone), "uid", String.valueOf(id),
                 "name", person.get("name").getAsString(), "imageurl", "", "number", phone, "phone", phone,
                 "isagree", related ? 1 : 0, "remark", shipper ? person.get("company").getAsString() : person.get("carnumber").getAsString(),
-                "companyname", shipper ? person.get("company").getAsString() : "", "isnumber", 2);
+                "companyname", shipper ? person.get("company").getAsString() : "",
+                // 1: found by the phone number (the row shows it), 0: by name (the row shows the remark)
+                "isnumber", call.param("keyword").trim().equals(phone) ? 1 : 0);
     }
 
     private static List<JsonObject> found(Call call, boolean shippers) {
@@ -411,6 +413,14 @@ public final class FriendHandlers {
         for (JsonObject g : state.groups) {
             if (g.get("id").getAsString().equals(call.param("idents"))) {
                 group = g;
+            }
+        }
+        // by the driver's chat id: the same-route group he is in
+        for (JsonObject g : state.groups) {
+            for (JsonElement member : g.getAsJsonArray("members")) {
+                if (group == null && ("hx" + FleetHandlers.person(call.store, member.getAsString()).get("id").getAsInt()).equals(call.param("idents"))) {
+                    group = g;
+                }
             }
         }
         if (group == null) {

@@ -188,6 +188,7 @@ public final class Store {
         user.addProperty("driverstate_save", driver.driverState);
         user.addProperty("idcard", driver.idcard);
         user.addProperty("carnumber", driver.carnumber);
+        user.addProperty("hx_id", "hx" + driver.id);
         user.addProperty("sex", driver.sex);
         user.addProperty("image", driver.attId);
         user.addProperty("imageurl", driver.attId.isEmpty() ? "" : "res/att/" + driver.attId + ".jpg");

@@ -130,7 +130,7 @@ public final class OilSteps {
     public static View row(RecyclerView list, String first) {
         Drivers.rowTexts(list);
         for (int i = 0; i < list.getChildCount(); i++) {
-            if (Drivers.shownTexts(list.getChildAt(i)).startsWith(first + "\n")) {
+            if (Drivers.shownTexts(list.getChildAt(i)).startsWith(first)) {
                 return list.getChildAt(i);
             }
         }

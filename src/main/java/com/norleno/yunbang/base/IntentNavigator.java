@@ -1489,7 +1489,11 @@ public class IntentNavigator {
     }
 
     public static void toFollowDriver(Context context) {
-        start(context, intent(context, "presenter.SameWayPersonPresenter"));
+        Intent intent = intent(context, "presenter.SameWayPersonPresenter");
+        // the same-route group of the driver's chat id
+        com.norleno.yunbang.entity.User user = (com.norleno.yunbang.entity.User) YunApplication.getCacheValue("user");
+        intent.putExtra("id", user == null ? "" : user.getHx_id());
+        start(context, intent);
     }
 
     public static void toGoodsDetail(Context context, int goodsId, String deliverId, int dedicatedId) {

@@ -75,7 +75,7 @@ public abstract class ActDriverDetBinding extends ViewDataBinding {
         this.llDriverCar = llContainer;
         this.llContainer = llContainer;
         this.ivAvatar = imgAutonym;
-        this.tvLevel = tvTitle;
+        this.tvLevel = tvName;
         this.tvScore = tvPhone;
         this.tvStatus = tvTeamName;
     }

@@ -79,7 +79,7 @@ public abstract class ActShipperDetBinding extends ViewDataBinding {
   @NonNull
   public final TextView titleText;
   @NonNull
-  public final TitleView tradeLayout;
+  public final LinearLayout tradeLayout;
   /**
    * Parameters are positional. Any subclass must pass views in exactly this order, or fields
    * receive the wrong views.
@@ -101,6 +101,6 @@ public abstract class ActShipperDetBinding extends ViewDataBinding {
     this.logoImage = shipperHdr;
     this.refuseButton = shipperDetTitle;
     this.titleText = infoText;
-    this.tradeLayout = mTitleView;
+    this.tradeLayout = shipperUserInfo;
   }
 }

@@ -24,16 +24,26 @@ public class ItemSameWayGridBindingImpl extends ItemSameWayGridBinding {
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.ImageView avatarView;
+    @NonNull
+    private final android.widget.TextView nameView;
+    @Nullable
+    private com.norleno.yunbang.entity.HxGroupInfo.GroupInfo mHxGroupInfo;
 
     private long mDirtyFlags = -1L;
 
     public ItemSameWayGridBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ItemSameWayGridBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.avatarView = (android.widget.ImageView) bindings[1];
+        this.avatarView.setTag(null);
+        this.nameView = (android.widget.TextView) bindings[2];
+        this.nameView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -59,8 +69,17 @@ public class ItemSameWayGridBindingImpl extends ItemSameWayGridBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        variableSet = false;
-            return variableSet;
+        if (175 == variableId) {
+            // the member of the same-route group: avatar and name
+            this.mHxGroupInfo = (com.norleno.yunbang.entity.HxGroupInfo.GroupInfo) variable;
+            synchronized(this) {
+                mDirtyFlags |= 0x2L;
+            }
+            super.requestRebind();
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override
@@ -74,6 +93,10 @@ public class ItemSameWayGridBindingImpl extends ItemSameWayGridBinding {
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x3L) != 0 && mHxGroupInfo != null) {
+            com.norleno.yunbang.util.BindingAdapters.setLogoUrl(this.avatarView, mHxGroupInfo.getImageurl());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameView, mHxGroupInfo.getName());
         }
     }
 }

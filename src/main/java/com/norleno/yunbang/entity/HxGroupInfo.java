@@ -22,6 +22,16 @@ public class HxGroupInfo extends BaseDataResponse {
          * 1 familiar vehicle, 2 car friend; -1 and 0 carry no label.
          */
         private int flag;
+        private String name;
+        private String imageurl;
+
+        public String getName() {
+            return name;
+        }
+
+        public String getImageurl() {
+            return imageurl;
+        }
 
         public int getId() {
             return id;

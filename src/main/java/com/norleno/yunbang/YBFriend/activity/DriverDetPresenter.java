@@ -186,6 +186,7 @@ public class DriverDetPresenter extends YunActivityPresenter<DriverDetailFragmen
                 IntentUtils.dial(this, userServer.getDriverinfo().getPhone());
                 break;
             case R.id.judget:
+            case R.id.common_title_right: // the title's 解除好友
                 // This button acts only when relation is 2.
                 if (relation == 2) {
                     ToolRequest.sendAuthRequest(userId, this);

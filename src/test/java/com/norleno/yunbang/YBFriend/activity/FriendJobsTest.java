@@ -3,172 +3,146 @@ package com.norleno.yunbang.YBFriend.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.GridView;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.fenleren.library.ui.DelEditText;
 import com.norleno.yunbang.BackendRule;
+import com.norleno.yunbang.Drivers;
+import com.norleno.yunbang.MainScreen;
+import com.norleno.yunbang.OilSteps;
 import com.norleno.yunbang.R;
-import com.norleno.yunbang.Screens;
 import com.norleno.yunbang.backend.FriendHandlers;
 import com.norleno.yunbang.base.IntentNavigator;
 import com.norleno.yunbang.presenter.InviteIdentifyPresenter;
+import com.norleno.yunbang.presenter.MainPresenter;
 import com.norleno.yunbang.presenter.SameWayPersonPresenter;
-import com.norleno.yunbang.tools.ApiHelper;
-import com.norleno.yunbang.tools.Md5Util;
 
-import java.time.Duration;
-
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** The friends and invitations jobs from their entries, against the backend stand-in. */
+/** J94–J98: friends and familiar shippers from the 我的 tab, invitations both ways, details, same-route drivers. */
 @RunWith(RobolectricTestRunner.class)
 public class FriendJobsTest {
     @Rule
     public BackendRule backend = new BackendRule();
 
-    private final Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-
-    @Before
-    public void logIn() throws InterruptedException {
-        final boolean[] done = new boolean[1];
-        ApiHelper.submitFormWithWx("13800000001", "", Md5Util.md5("abc12345"), false, "1", "0", null, new ApiHelper.ResultCallback() {
-            @Override
-            public void onError(String message) {
-            }
-
-            @Override
-            public void onSuccess() {
-                done[0] = true;
-            }
-        });
-        backend.await(() -> done[0]);
+    /** 我的 → 车友 (or 熟车): the list, once its rows have come. */
+    private FriendsPresenter friends(String entry, String firstRow) throws Exception {
+        MainPresenter main = MainScreen.open(backend);
+        MainScreen.me(backend, main);
+        MainScreen.tap(backend, main, entry);
+        FriendsPresenter list = (FriendsPresenter) OilSteps.opened(backend, main, FriendsPresenter.class);
+        RecyclerView rows = list.findViewById(R.id.rv_friends);
+        backend.await(() -> Drivers.rowTexts(rows).contains(firstRow));
+        return list;
     }
 
-    private <T extends Activity> T next(Activity from, Class<T> screen) throws InterruptedException {
-        backend.await(() -> shadowOf(from).peekNextStartedActivity() != null);
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        assertEquals(screen.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(screen, intent).setup().get();
+    /** The grid measured and laid out at the screen's size, then the cell text labelled so. */
+    private static View laidOut(GridView grid, String label) {
+        grid.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        grid.layout(0, 0, 1080, 1920);
+        return MainScreen.find(grid, label);
     }
 
-    private static String shown(Activity screen) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        return String.join("\n", Screens.visibleTexts(screen.getWindow().getDecorView()));
-    }
-
-    private void awaitShown(Activity screen, String text) throws InterruptedException {
-        backend.await(() -> shown(screen).contains(text));
-    }
-
-    /** Lays the list out and waits for its n-th row. */
-    private View row(Activity screen, int listId, int n) throws InterruptedException {
-        RecyclerView list = screen.findViewById(listId);
-        backend.await(() -> {
-            list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
-            list.layout(0, 0, 480, 800);
-            return list.getChildCount() > n;
-        });
-        return list.getChildAt(n);
-    }
-
-    private static boolean clickText(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view.performClick();
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (clickText(((ViewGroup) view).getChildAt(i), text)) {
-                    return true;
-                }
-            }
-        }
-        return false;
-    }
-
-    private FriendHandlers.State friends() {
+    private FriendHandlers.State state() {
         return FriendHandlers.state(backend.store());
     }
 
-    @Test
-    public void myDriverFriendsAreListed() throws Exception {
-        IntentNavigator.openFriends(host, 1);
-        FriendsPresenter list = next(host, FriendsPresenter.class);
+    private static String texts(Activity screen) {
+        return Drivers.shownTexts(screen.getWindow().getDecorView());
+    }
 
-        row(list, R.id.rv_friends, 1);
-        awaitShown(list, "赵立新");
-        assertTrue(shown(list).contains("王海涛"));
+    @Test
+    public void myDriverFriendsAreListedAndOneIsUnfriended() throws Exception {
+        FriendsPresenter list = friends("车友", "王海涛");
+        String rows = Drivers.rowTexts(list.findViewById(R.id.rv_friends));
+        assertTrue(rows, rows.contains("王海涛  车队司机\n备注：豫A66771"));
+        assertTrue(rows, rows.contains("赵立新"));
+
+        MainScreen.click(OilSteps.row(list.findViewById(R.id.rv_friends), "王海涛  车队司机"));
+        DriverDetPresenter driver = (DriverDetPresenter) OilSteps.opened(backend, list, DriverDetPresenter.class);
+        backend.await(() -> texts(driver).contains("解除好友") && texts(driver).contains("王海涛"));
+        OilSteps.tap(backend, driver, "解除好友");
+        backend.await(() -> !state().carmates(Drivers.ZHANG, "13900000011"));
+        backend.await(driver::isFinishing);
     }
 
     @Test
     public void inviteADriverFoundByPhone() throws Exception {
-        IntentNavigator.openInviteOther(host, "");
-        InviteOtherPresenter invite = next(host, InviteOtherPresenter.class);
-        ((DelEditText) invite.findViewById(R.id.search_view)).getInput().setText("13900000014");
-        invite.findViewById(R.id.de_search_but).performClick();
+        FriendsPresenter list = friends("车友", "王海涛");
+        OilSteps.tap(backend, list, "邀请好友");
+        InviteOtherPresenter invite = (InviteOtherPresenter) OilSteps.opened(backend, list, InviteOtherPresenter.class);
+        BackendRule.type(invite.findViewById(R.id.search_view), "13900000014");
+        OilSteps.tap(backend, invite, "搜索");
 
-        // the section header, then 周大伟
-        assertTrue(clickText(row(invite, R.id.recycler_view_10, 1), "邀请车友"));
-        InviteIdentifyPresenter identify = next(invite, InviteIdentifyPresenter.class);
+        RecyclerView found = invite.findViewById(R.id.recycler_view_10);
+        backend.await(() -> Drivers.rowTexts(found).contains("周大伟"));
+        assertTrue(Drivers.rowTexts(found), Drivers.rowTexts(found).contains("13900000014"));
+        OilSteps.tap(backend, invite, "邀请车友");
+        InviteIdentifyPresenter identify = (InviteIdentifyPresenter) OilSteps.opened(backend, invite, InviteIdentifyPresenter.class);
         ((EditText) identify.findViewById(R.id.code)).setText("我是张建国，一起跑郑州线");
-        identify.findViewById(R.id.common_title_right).performClick();
+        OilSteps.tap(backend, identify, "发送");
 
         backend.await(identify::isFinishing);
-        FriendHandlers.Invitation sent = friends().invitations.get(friends().invitations.size() - 1);
-        assertEquals("13800000001", sent.from);
+        FriendHandlers.Invitation sent = state().invitations.get(state().invitations.size() - 1);
+        assertEquals(Drivers.ZHANG, sent.from);
         assertEquals("13900000014", sent.to);
         assertEquals("我是张建国，一起跑郑州线", sent.message);
     }
 
     @Test
     public void acceptAnInvitationToMe() throws Exception {
-        IntentNavigator.openInviteMe(host);
-        InviteMePresenter invitations = next(host, InviteMePresenter.class);
+        FriendsPresenter list = friends("车友", "王海涛");
+        OilSteps.tap(backend, list, "新的邀请");
+        InviteMePresenter invitations = (InviteMePresenter) OilSteps.opened(backend, list, InviteMePresenter.class);
+        RecyclerView rows = invitations.findViewById(R.id.recycler_view_4);
+        backend.await(() -> Drivers.rowTexts(rows).contains("周大伟"));
         // newest first: 周大伟's request, then the shipper's
-        assertTrue(clickText(row(invitations, R.id.recycler_view_4, 0), "同意"));
+        MainScreen.click(MainScreen.find(rows.getChildAt(0), "同意"));
 
-        backend.await(() -> friends().carmates("13800000001", "13900000014"));
-        awaitShown(invitations, "已同意");
+        backend.await(() -> state().carmates(Drivers.ZHANG, "13900000014"));
+        backend.await(() -> Drivers.rowTexts(rows).contains("已同意"));
     }
 
     @Test
     public void shipperDetailAndEndingTheFamiliarRelation() throws Exception {
-        IntentNavigator.openShipperDet(host, 3001, 2, 0, true, "货主详情");
-        ShipperDetPresenter shipper = next(host, ShipperDetPresenter.class);
-        awaitShown(shipper, "河南华通物流有限公司");
+        FriendsPresenter list = friends("熟车", "刘建华");
+        MainScreen.click(OilSteps.row(list.findViewById(R.id.rv_friends), "刘建华"));
+        ShipperDetPresenter shipper = (ShipperDetPresenter) OilSteps.opened(backend, list, ShipperDetPresenter.class);
+        backend.await(() -> texts(shipper).contains("河南华通物流有限公司"));
 
-        shipper.findViewById(R.id.common_title_right).performClick();
+        OilSteps.tap(backend, shipper, "解除关系");
+        backend.await(() -> !state().familiar(Drivers.ZHANG, 3001));
         backend.await(shipper::isFinishing);
-        assertFalse(friends().familiar("13800000001", 3001));
     }
 
     @Test
-    public void sameRouteDriversAndInvitingOne() throws Exception {
-        Intent intent = new Intent(host, SameWayPersonPresenter.class).putExtra("id", "route_zz_sh");
-        SameWayPersonPresenter sameWay = Robolectric.buildActivity(SameWayPersonPresenter.class, intent).setup().get();
+    public void sameRouteDriversAndADriversDetail() throws Exception {
+        MainPresenter main = MainScreen.open(backend);
+        MainScreen.drain(main);
+        // ENTRY: 车队信息 → 同路司机 (MyTeamPresenter's follow_driver, which act_my_team is to show)
+        IntentNavigator.toFollowDriver(main);
+        SameWayPersonPresenter sameWay = (SameWayPersonPresenter) OilSteps.opened(backend, main, SameWayPersonPresenter.class);
         GridView grid = sameWay.findViewById(R.id.gridView);
-        // 王海涛 (a friend), 周大伟, 李卫东 and the shipper 刘建华
-        backend.await(() -> grid.getAdapter() != null && grid.getAdapter().getCount() == 4);
+        // 王海涛 (a friend), 周大伟, 李卫东 and the shipper 刘建华, the grid laid out as the screen shows it
+        backend.await(() -> grid.getAdapter() != null && grid.getAdapter().getCount() == 4 && laidOut(grid, "周大伟") != null);
+        String names = Drivers.shownTexts(grid);
+        assertTrue(names, names.contains("王海涛\n车友"));
+        assertTrue(names, names.contains("刘建华\n熟车"));
 
-        View zhou = grid.getAdapter().getView(1, null, grid);
-        grid.performItemClick(zhou, 1, 1);
-        zhou.findViewById(R.id.tv_tip).performClick();
-        DriverDetPresenter driver = next(sameWay, DriverDetPresenter.class);
-        awaitShown(driver, "周大伟");
+        // 周大伟 is no friend yet: his cell offers 加为好友 first
+        MainScreen.click(laidOut(grid, "周大伟"));
+        backend.await(() -> laidOut(grid, "加为好友") != null);
+        MainScreen.click(laidOut(grid, "加为好友"));
+        DriverDetPresenter driver = (DriverDetPresenter) OilSteps.opened(backend, sameWay, DriverDetPresenter.class);
+        backend.await(() -> texts(driver).contains("周大伟"));
+        assertFalse(texts(driver), texts(driver).contains("解除好友"));
     }
 }
