@@ -262,7 +262,7 @@ public final class FriendHandlers {
                 remark = invitation.message;
             }
         }
-        JsonObject info = obj("createtime", "", "drivertype", driverType(call.store, phone), "personimg", "",
+        JsonObject info = obj("createtime", "2024-01-15", "drivertype", driverType(call.store, phone), "personimg", "",
                 "name", person.get("name").getAsString(), "phone", phone,
                 "iscarmate", state(call.store).carmates(me(call), phone) ? 0 : 1, "attentioncount", 0, "fanscount", 0,
                 "ordercount", 0, "point", 10, "number", person.get("carnumber").getAsString(),
