@@ -138,9 +138,13 @@ public final class CargoData {
     }
 
     List<JsonObject> ordersOf(Store.Driver driver) {
+        return ordersOf(driver.id);
+    }
+
+    List<JsonObject> ordersOf(int driverId) {
         List<JsonObject> list = new ArrayList<>();
         for (JsonObject order : orders) {
-            if (order.get("driver").getAsInt() == driver.id) {
+            if (order.get("driver").getAsInt() == driverId) {
                 list.add(order);
             }
         }
@@ -178,8 +182,13 @@ public final class CargoData {
     }
 
     JsonObject grab(JsonObject deliver, Store.Driver driver) {
+        return grab(deliver, driver.id);
+    }
+
+    /** The cargo becomes a waybill of the driver (a registered one or a fleet's seed person) by id. */
+    JsonObject grab(JsonObject deliver, int driverId) {
         int id = nextOrderId++;
-        JsonObject order = newOrder(deliver, driver.id, id, "YD" + new SimpleDateFormat("yyyyMMdd").format(new Date()) + id);
+        JsonObject order = newOrder(deliver, driverId, id, "YD" + new SimpleDateFormat("yyyyMMdd").format(new Date()) + id);
         if (order.get("state").getAsInt() == 1) {
             order.addProperty("payinfofeetime", now());
         }
@@ -212,5 +221,18 @@ public final class CargoData {
 
     static String now() {
         return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
+    }
+
+    /** The transport agreements signed, by driver id: the signature's attachment id. */
+    public final Map<Integer, String> signatures = new java.util.HashMap<>();
+
+    /** The driver's waybill by its id; a failure when it is not the driver's. */
+    JsonObject orderById(Store.Driver driver, String id) {
+        for (JsonObject order : ordersOf(driver)) {
+            if (order.get("orderid").getAsString().equals(id.replaceFirst("\\.0$", ""))) {
+                return order;
+            }
+        }
+        throw new BackendServer.Failure("运单不存在", 0);
     }
 }

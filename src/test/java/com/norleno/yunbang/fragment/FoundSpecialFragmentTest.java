@@ -1,27 +1,28 @@
 package com.norleno.yunbang.fragment;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
+import android.app.Activity;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewpager.widget.ViewPager;
+
 
 import com.norleno.yunbang.BackendRule;
 import com.norleno.yunbang.Drivers;
+import com.norleno.yunbang.MainScreen;
 import com.norleno.yunbang.R;
-import com.norleno.yunbang.Views;
+import com.norleno.yunbang.fragment.adapter.FoundAdapter;
 import com.norleno.yunbang.config.AppConfig2;
+import com.norleno.yunbang.presenter.MainPresenter;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
-/** J21: the cargo hall's 专线货源 tab lists the driver's subscribed lines; a line opens its cargo. */
+/** J21: 首页 → 货源信息 → 专线货源 lists the driver's subscribed lines; a line opens the cargo on it. */
 @RunWith(RobolectricTestRunner.class)
 public class FoundSpecialFragmentTest {
     @Rule
@@ -29,23 +30,24 @@ public class FoundSpecialFragmentTest {
 
     @Test
     public void listsSubscribedLinesAndOpensOne() throws Exception {
-        Drivers.login(backend);
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), FoundPresenter.class);
-        FoundPresenter activity = Robolectric.buildActivity(FoundPresenter.class, intent).setup().get();
-        ViewPager pager = activity.findViewById(R.id.view_pager_6);
-        backend.await(() -> pager.getAdapter() != null);
-        pager.setCurrentItem(0);
-        FoundSpecialFragment page = (FoundSpecialFragment) activity.getSupportFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof FoundSpecialFragment).findFirst().get();
-        RecyclerView list = Views.first(page.getView(), RecyclerView.class);
-        backend.await(() -> list.getChildCount() > 0);
-
-        list.getChildAt(0).performClick();
-        Intent lineCargo = shadowOf(activity).getNextStartedActivity();
-        assertEquals("com.norleno.yunbang.presenter.FoundSpecialListPresenter", lineCargo.getComponent().getClassName());
+        MainPresenter main = MainScreen.open(backend);
+        FoundPresenter activity = (FoundPresenter) MainScreen.open(backend, main, "货源信息");
+        MainScreen.tap(backend, activity, "专线货源");
+        // the line 郑州 → 武汉 with the one open cargo on it
+        MainScreen.drain(activity);
+        MainScreen.tap(backend, activity, "该线路发布中货源1条，其中1条未读");
+        Activity lineCargo = MainScreen.opened(backend, activity);
+        assertEquals("com.norleno.yunbang.presenter.FoundSpecialListPresenter", lineCargo.getClass().getName());
         // the line goes to the cargo list as its route filter
         assertEquals(301, AppConfig2.specialId);
         assertEquals("郑州市", AppConfig2.startCity);
         assertEquals("武汉市", AppConfig2.endCity);
+        // the list shows the 化肥 cargo 郑州 → 武汉 and no cargo of other routes
+        RecyclerView list = lineCargo.findViewById(R.id.recycler_view_13);
+        backend.await(() -> list.getAdapter() != null && !((FoundAdapter) list.getAdapter()).getItems().isEmpty());
+        String rows = Drivers.rowTexts(list);
+        assertTrue(rows, rows.contains("化肥") && rows.contains("郑州市") && rows.contains("武汉市"));
+        assertFalse(rows, rows.contains("粮食") || rows.contains("煤炭"));
+        assertEquals(1, ((FoundAdapter) list.getAdapter()).getItems().size());
     }
 }

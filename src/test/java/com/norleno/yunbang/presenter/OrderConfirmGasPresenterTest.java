@@ -29,14 +29,14 @@ public class OrderConfirmGasPresenterTest {
     @Rule
     public BackendRule backend = new BackendRule();
 
-    /** The 随单油气 order screen for the waybill YD20240519001 at the station whose code was scanned. */
+    /** The 随单油气 order screen for the waybill YD20240514001 at the station whose code was scanned. */
     private OrderConfirmGasPresenter open(String stationCode) throws Exception {
         MainPresenter main = MainScreen.open(backend);
         MainScreen.drain(main);
-        // ENTRY: 首页 → 订单管理 → YD20240519001 → 随单油气 station → its code scanned (OrderDetPresenter
+        // ENTRY: 首页 → 订单管理 → YD20240514001 → 随单油气 station → its code scanned (OrderDetPresenter
         // opens this screen with the station the code names and the waybill's credit)
         MjGasInfoItem[] info = new MjGasInfoItem[1];
-        ApiRequests.getMjInfoByCode("MJ3001", stationCode, "7006", 113.56, 34.74, new ApiCallback() {
+        ApiRequests.getMjInfoByCode("MJ3001", stationCode, "7009", 113.56, 34.74, new ApiCallback() {
             @Override
             public void onSuccess(String tag, String response, Object... params) {
                 info[0] = JsonUtils.jsonToObject(response, MjGasInfoItem.class);
@@ -54,7 +54,7 @@ public class OrderConfirmGasPresenterTest {
     public void gasOrderedAtTheWaybillStationIsPaidFromTheCredit() throws Exception {
         OrderConfirmGasPresenter screen = open("880011");
         String shown = texts(screen);
-        assertTrue(shown, shown.contains("YD20240519001\n张建国｜13800000001｜豫A12345\n自「路北区钢厂西门」\n至「金水区物流园12号库」\n授信加气｜可用额度：¥2000.00\n新奥航海西路LNG加气站"));
+        assertTrue(shown, shown.contains("YD20240514001\n张建国｜13800000001｜豫A12345\n自「惠济区粮库」\n至「黄岛区港口粮食码头」\n授信加气｜可用额度：¥2000.00\n新奥航海西路LNG加气站"));
 
         // gun LNG-1 at 4.50, 20 kg
         OilSteps.tap(backend, screen, "LNG-1");
@@ -64,7 +64,7 @@ public class OrderConfirmGasPresenterTest {
         OilSteps.tap(backend, screen, "提交订单");
         GasPaymentPresenter payment = (GasPaymentPresenter) OilSteps.opened(backend, screen, GasPaymentPresenter.class);
         backend.await(() -> texts(payment).contains("￥90.00"));
-        assertTrue(texts(payment), texts(payment).contains("关联运单：YD20240519001\n加气站点：新奥航海西路LNG加气站"));
+        assertTrue(texts(payment), texts(payment).contains("关联运单：YD20240514001\n加气站点：新奥航海西路LNG加气站"));
 
         OilSteps.tap(backend, payment, "确认支付");
         OilSteps.dialogWith(backend, "随单油气支付成功！");
