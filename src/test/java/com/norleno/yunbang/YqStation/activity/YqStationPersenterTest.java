@@ -74,7 +74,8 @@ public class YqStationPersenterTest {
         OilSteps.tap(backend, pay, "0#");
         BackendRule.type(pay.findViewById(R.id.money_input), "100");
         OilSteps.tap(backend, pay, "确认加油");
-        // the order is looked up a second after it is made: it waits for WeChat pay
+        // the order is made (its request dialog closes) and looked up a second later: it waits for WeChat pay
+        backend.await(() -> MainScreen.find(pay, "请求中...") == null);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         Intent confirm = OilSteps.startedForResult(backend, pay, YqjPaymentPresenter.class);
         PayOrderBefore order = confirm.getParcelableExtra("payOrderBefore");

@@ -80,6 +80,8 @@ public class YqjInputPayPresenterTest {
         assertTrue(texts(qrScreen), texts(qrScreen).contains("支付金额：¥365.5\n"));
         ImageView code = Views.first(qrScreen.findViewById(com.norleno.yunbang.R.id.tv_re_query), ImageView.class);
         backend.await(() -> code.getDrawable() != null);
+        // its first look at the order has been answered: still waiting for the station
+        backend.await(() -> "支付确认中，请耐心等待...".equals(ShadowToast.getTextOfLatestToast()));
         OilHandlers.writeOff(backend.store(), orders.get(0).get("order_sn").getAsString());
         // the screen asks again 5 s after each answer
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
