@@ -5202,6 +5202,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     ids.put(com.norleno.yunbang.R.layout.item_grid_vote_img, 781);
     ids.put(com.norleno.yunbang.R.layout.layout_my_posts, 782);
     ids.put(com.norleno.yunbang.R.layout.adapter_com_in_mine, 783);
+    ids.put(com.norleno.yunbang.R.layout.fragment_post_list, 784);
+    ids.put(com.norleno.yunbang.R.layout.layout_title_detail, 785);
     ids.put(com.norleno.yunbang.R.layout.activity_payment_method, 810);
     ids.put(com.norleno.yunbang.R.layout.layout_order_progress_order_end, 660);
     ids.put(com.norleno.yunbang.R.layout.title_quick_check, 661);
@@ -5270,6 +5272,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new com.norleno.yunbang.databinding.AdapterComInMineBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for adapter_com_in_mine is invalid. Received: " + tag);
+      }
+      case 784: {
+        if ("layout/fragment_post_list_0".equals(tag)) {
+          return new com.norleno.yunbang.databinding.FragmentPostListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_post_list is invalid. Received: " + tag);
+      }
+      case 785: {
+        if ("layout/layout_title_detail_0".equals(tag)) {
+          return new com.norleno.yunbang.databinding.LayoutTitleDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_title_detail is invalid. Received: " + tag);
       }
     }
     return null;
@@ -5989,6 +6003,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       keys.put("layout/item_grid_vote_img_0", com.norleno.yunbang.R.layout.item_grid_vote_img);
       keys.put("layout/layout_my_posts_0", com.norleno.yunbang.R.layout.layout_my_posts);
       keys.put("layout/adapter_com_in_mine_0", com.norleno.yunbang.R.layout.adapter_com_in_mine);
+      keys.put("layout/fragment_post_list_0", com.norleno.yunbang.R.layout.fragment_post_list);
+      keys.put("layout/layout_title_detail_0", com.norleno.yunbang.R.layout.layout_title_detail);
       keys.put("layout/activity_payment_method_0", com.norleno.yunbang.R.layout.activity_payment_method);
       keys.put("layout/layout_order_progress_order_end_0", com.norleno.yunbang.R.layout.layout_order_progress_order_end);
       keys.put("layout/title_quick_check_0", com.norleno.yunbang.R.layout.title_quick_check);

@@ -113,6 +113,18 @@ public class CommJobsTest {
     }
 
     @Test
+    public void readANoticeFromTheNoticeBar() throws Exception {
+        MainPresenter main = MainScreen.open(backend);
+        community(main);
+        Activity notice = MainScreen.open(backend, main, "社区文明公约：请勿发布广告和不实信息", CommunityNoticeActivity.class);
+        backend.await(() -> Drivers.shownTexts(notice.getWindow().getDecorView()).contains("请勿在社区发布广告、联系方式和不实信息"));
+
+        MainScreen.tap(backend, notice, "点赞");
+        backend.await(() -> "点赞成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(comm().praises.stream().anyMatch(p -> p.get("post").getAsInt() == 601 && p.get("user").getAsInt() == 1001));
+    }
+
+    @Test
     public void likeAPostInTheList() throws Exception {
         MainPresenter main = MainScreen.open(backend);
         RecyclerView list = community(main);
@@ -129,9 +141,10 @@ public class CommJobsTest {
         MainPresenter main = MainScreen.open(backend);
         Activity detail = openPost(main, community(main), "郑州到武汉这条线最近好跑吗？回程货多不多？", "回程货还行，多看看平台上的返程单。");
 
-        BackendRule.tap(detail.findViewById(R.id.tv_content_view));
+        // the comment box at the bottom (说点什么…) opens the input bar
+        BackendRule.tap(detail.findViewById(R.id.et_comment_input));
         BackendRule.type(detail.findViewById(R.id.reply_input), "谢谢，返程单确实多");
-        BackendRule.tap(detail.findViewById(R.id.label_three));
+        MainScreen.tap(backend, detail, "发送");
         backend.await(() -> Drivers.shownTexts(detail.getWindow().getDecorView()).contains("谢谢，返程单确实多"));
         assertTrue(comm().comments.stream().anyMatch(c -> c.get("post").getAsInt() == 501
                 && "谢谢，返程单确实多".equals(c.get("content").getAsString()) && c.get("user").getAsInt() == 1001));
@@ -143,9 +156,9 @@ public class CommJobsTest {
         Activity detail = openPost(main, community(main), "郑州到武汉这条线最近好跑吗？回程货多不多？", "回程货还行，多看看平台上的返程单。");
         int comments = comm().comments.size();
 
-        BackendRule.tap(detail.findViewById(R.id.tv_content_view));
+        MainScreen.tap(backend, detail, "郑州到武汉这条线最近好跑吗？回程货多不多？");
         BackendRule.type(detail.findViewById(R.id.reply_input), "   ");
-        BackendRule.tap(detail.findViewById(R.id.label_three));
+        MainScreen.tap(backend, detail, "发送");
         assertEquals("输入内容不能为空", ShadowToast.getTextOfLatestToast());
         assertEquals(comments, comm().comments.size());
     }
@@ -291,6 +304,18 @@ public class CommJobsTest {
     }
 
     @Test
+    public void anEmptyNicknameIsNotSaved() throws Exception {
+        MainPresenter main = MainScreen.open(backend);
+        Activity profile = profile(main);
+
+        MainScreen.tap(backend, profile, "编辑");
+        BackendRule.type(MainScreen.dialogView(backend, R.id.name_input), "");
+        BackendRule.tap(MainScreen.dialogView(backend, R.id.confirm));
+        assertEquals("请输入昵称！", ShadowToast.getTextOfLatestToast());
+        assertEquals("郑州老张", comm().users.get(1001).get("nickname").getAsString());
+    }
+
+    @Test
     public void postsRelatedToMeOpenTheirPost() throws Exception {
         MainPresenter main = MainScreen.open(backend);
         Activity related = MainScreen.open(backend, profile(main), "与我相关");
@@ -332,5 +357,28 @@ public class CommJobsTest {
         assertTrue(Drivers.shownTexts(his.getWindow().getDecorView()).contains("王海涛的发帖"));
         // his posts only
         assertTrue(!Drivers.rowTexts(list).contains("郑州到武汉这条线最近好跑吗"));
+    }
+
+    @Test
+    public void rewriteAPostThatFailedReview() throws Exception {
+        MainPresenter main = MainScreen.open(backend);
+        Activity mine = MainScreen.open(backend, profile(main), "我的帖子");
+        View row = rowWith(mine.findViewById(R.id.recycler_view_my_posts), "出售九成新轮胎四条，电话13800000001。");
+        assertTrue(Drivers.shownTexts(row).contains("审核失败"));
+
+        MainScreen.click(MainScreen.find(row, "编辑"));
+        Activity editor = MainScreen.opened(backend, mine);
+        assertEquals(CommunityMainEditActivity.class, editor.getClass());
+        androidx.viewpager.widget.ViewPager pager = editor.findViewById(R.id.viewPager);
+        View[] input = new View[1];
+        backend.await(() -> (input[0] = onCurrentPage(pager, R.id.input)) != null);
+        BackendRule.type(input[0], "出售九成新轮胎四条，有意私信。");
+        MainScreen.tap(backend, editor, "发布");
+        MainScreen.tap(backend, editor, "确认");
+        backend.await(editor::isFinishing);
+        assertEquals("编辑发帖成功，等待审核中", ShadowToast.getTextOfLatestToast());
+        JsonObject post = comm().posts.stream().filter(p -> p.get("id").getAsInt() == 506).findFirst().get();
+        assertEquals("出售九成新轮胎四条，有意私信。", post.get("content").getAsString());
+        assertEquals(1, post.get("state").getAsInt());
     }
 }
