@@ -31,6 +31,8 @@ public final class CargoData {
     public final List<JsonObject> dedicated = new ArrayList<>();
     final JsonObject directPush;
     final JsonObject orderDefaults;
+    /** The ad the stage cards of ongoing waybills show (WaybillHandlers' orderLittleCard). */
+    final JsonObject cardAd;
     /** Every request a handler records, e.g. a shared cargo, by path. */
     public final List<String> log = new ArrayList<>();
     private int nextOrderId = 8000;
@@ -70,6 +72,7 @@ public final class CargoData {
             dedicated.add(e.getAsJsonObject());
         }
         orderDefaults = seed.getAsJsonObject("order_defaults");
+        cardAd = seed.has("card_ad") ? seed.getAsJsonObject("card_ad") : new JsonObject();
         for (JsonElement e : seed.getAsJsonArray("orders")) {
             JsonObject seeded = e.getAsJsonObject();
             JsonObject order = newOrder(deliver(seeded.get("deliverid").getAsInt()), seeded.get("driver").getAsInt(),

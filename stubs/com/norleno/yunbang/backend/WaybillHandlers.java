@@ -115,8 +115,13 @@ final class WaybillHandlers {
         route("Order/getXgOrderProgress", call -> {
             JsonObject order = data(call).order(call.driver(), call.param("orderNumber"));
             JsonObject answer = new JsonObject();
-            answer.addProperty("truck_number", order.get("truck_number").getAsString());
+            String number = order.get("truck_number").getAsString();
+            answer.addProperty("truck_number", number);
+            // with a number the truck waits in the car park (1) for the trucks ahead of it
+            answer.addProperty("truck_pro_state", number.isEmpty() ? 0 : 1);
             answer.addProperty("car_working_num", queueAhead(call, order));
+            answer.addProperty("discharge_time", "08:00-18:00");
+            answer.add("truck_arr", new JsonArray());
             answer.addProperty("access_in", 0);
             answer.addProperty("access_out", 0);
             answer.addProperty("gross_weight", "");
@@ -250,19 +255,48 @@ final class WaybillHandlers {
         return new JsonObject();
     }
 
-    // the driver's ongoing waybills, newest first, one card a stage: unpaid, loading, delivering, unloaded
+    /** The stages of the ongoing waybills, the furthest first: unpaid, loading, delivering, unloaded. */
+    private static final List<List<Integer>> STAGES = Arrays.asList(Arrays.asList(11, 0), Arrays.asList(1, 100),
+            Arrays.asList(2, 200), Arrays.asList(3, 300));
+
+    // the driver's ongoing waybills, one card each: the one furthest on its way first (the one the
+    // driver works on), newest first within a stage; each card counts the waybills the driver took
+    // in the week up to it (weektimes)
     private static JsonObject littleCard(Call call) {
         JsonArray info = new JsonArray();
         List<JsonObject> mine = data(call).ordersOf(call.driver());
         mine.sort((a, b) -> a.get("createtime").getAsString().compareTo(b.get("createtime").getAsString()));
-        for (int i = mine.size() - 1; i >= 0; i--) {
-            if (Arrays.asList(11, 0, 1, 2, 3, 100, 200, 300).contains(mine.get(i).get("state").getAsInt())) {
-                info.add(mine.get(i).deepCopy());
+        for (int stage = STAGES.size() - 1; stage >= 0; stage--) {
+            for (int i = mine.size() - 1; i >= 0; i--) {
+                if (STAGES.get(stage).contains(mine.get(i).get("state").getAsInt())) {
+                    JsonObject card = mine.get(i).deepCopy();
+                    card.addProperty("weektimes", takenInItsWeek(mine, mine.get(i)));
+                    // the card's ad, unless the waybill has its own
+                    if (card.get("ggImageUrl").getAsString().isEmpty()) {
+                        for (java.util.Map.Entry<String, com.google.gson.JsonElement> ad : data(call).cardAd.entrySet()) {
+                            card.add(ad.getKey(), ad.getValue().deepCopy());
+                        }
+                    }
+                    info.add(card);
+                }
             }
         }
         JsonObject answer = new JsonObject();
         answer.add("info", info);
         return answer;
+    }
+
+    // the driver's waybills taken from the Monday of the waybill's week up to the waybill itself
+    private static int takenInItsWeek(List<JsonObject> mine, JsonObject order) {
+        String taken = order.get("createtime").getAsString();
+        java.time.LocalDate monday = java.time.LocalDate.parse(taken.substring(0, 10))
+                .with(java.time.temporal.TemporalAdjusters.previousOrSame(java.time.DayOfWeek.MONDAY));
+        int count = 0;
+        for (JsonObject other : mine) {
+            String time = other.get("createtime").getAsString();
+            count += time.compareTo(monday.toString()) >= 0 && time.compareTo(taken) <= 0 ? 1 : 0;
+        }
+        return count;
     }
 
     // the waybill's steps so far, from its own times: grabbed, accepted (fee paid), loaded, unloaded, done, cancelled

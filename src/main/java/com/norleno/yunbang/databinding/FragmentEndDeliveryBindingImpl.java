@@ -36,8 +36,6 @@ public class FragmentEndDeliveryBindingImpl extends FragmentEndDeliveryBinding {
     @NonNull
     private final android.widget.ImageView mboundView9;
     @NonNull
-    private final android.widget.LinearLayout mboundView10;
-    @NonNull
     private final android.widget.RelativeLayout mboundView11;
     @NonNull
     private final android.widget.TextView mboundView4;
@@ -79,8 +77,6 @@ public class FragmentEndDeliveryBindingImpl extends FragmentEndDeliveryBinding {
         this.mboundView8.setTag(null);
         this.mboundView9 = (android.widget.ImageView) bindings[9];
         this.mboundView9.setTag(null);
-        this.mboundView10 = (android.widget.LinearLayout) bindings[10];
-        this.mboundView10.setTag(null);
         this.mboundView11 = (android.widget.RelativeLayout) bindings[11];
         this.mboundView11.setTag(null);
         this.mboundView4 = (android.widget.TextView) bindings[4];
@@ -251,8 +247,10 @@ public class FragmentEndDeliveryBindingImpl extends FragmentEndDeliveryBinding {
             mDirtyFlags = 0;
         }
         java.lang.String title = mTitle;
-        if ((dirtyFlags & 0x404L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, title);
+        java.lang.Object contact = mContact;
+        // the card's head: its title, else the shipper's contact line
+        if ((dirtyFlags & 0x504L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, title != null ? title : (contact == null ? null : contact.toString()));
         }
         boolean bannerVisibility = mBannerVisibility;
         if ((dirtyFlags & 0x440L) != 0) {
@@ -264,17 +262,16 @@ public class FragmentEndDeliveryBindingImpl extends FragmentEndDeliveryBinding {
             this.mboundView7.setOnClickListener(tool);
             this.mboundView8.setOnClickListener(tool);
             this.mboundView9.setOnClickListener(tool);
-            this.mboundView10.setOnClickListener(tool);
             this.mboundView11.setOnClickListener(tool);
+            // the platform card's 获取卸货号 answers the same listener
+            if (footerStub.isInflated()) {
+                footerStub.getBinding().setVariable(BR.tool, tool);
+            }
         }
         android.view.View.OnClickListener orderDetClick = mOrderDetClick;
+        // the card's head opens the waybill's detail; the controls keep the tool listener
         if ((dirtyFlags & 0x600L) != 0) {
-            this.mboundView6.setOnClickListener(orderDetClick);
-            this.mboundView7.setOnClickListener(orderDetClick);
-            this.mboundView8.setOnClickListener(orderDetClick);
-            this.mboundView9.setOnClickListener(orderDetClick);
-            this.mboundView10.setOnClickListener(orderDetClick);
-            this.mboundView11.setOnClickListener(orderDetClick);
+            this.mboundView4.setOnClickListener(orderDetClick);
         }
         if (topStub.getBinding() != null) {
             executeBindingsOn(topStub.getBinding());

@@ -21,9 +21,9 @@ public class FragmentOrderPayBindingImpl extends FragmentOrderPayBinding  {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         // These indices must match the ones the constructor reads from the bindings array.
-        sViewsWithIds.put(R.id.stub_offline_pay, 1);
-        sViewsWithIds.put(R.id.stub_two_pay, 2);
-        sViewsWithIds.put(R.id.stub_one_pay, 3);
+        sViewsWithIds.put(R.id.paid_stub, 1);
+        sViewsWithIds.put(R.id.overtime_stub, 2);
+        sViewsWithIds.put(R.id.paying_stub, 3);
         sViewsWithIds.put(R.id.card_view, 4);
     }
     // views
@@ -34,8 +34,8 @@ public class FragmentOrderPayBindingImpl extends FragmentOrderPayBinding  {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private FragmentOrderPayBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Argument order decides what each proxy wraps: firstStub gets stub_one_pay (3),
-        // secondStub gets stub_offline_pay (1), and thirdStub gets stub_two_pay (2).
+        // Argument order decides what each proxy wraps: firstStub gets paying_stub (3),
+        // secondStub gets paid_stub (1), and thirdStub gets overtime_stub (2).
         super(bindingComponent, root, 0
             , (androidx.cardview.widget.CardView) bindings[4]
             , new androidx.databinding.ViewStubProxy((android.view.ViewStub) bindings[3])

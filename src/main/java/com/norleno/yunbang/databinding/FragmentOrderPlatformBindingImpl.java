@@ -21,11 +21,11 @@ public class FragmentOrderPlatformBindingImpl extends FragmentOrderPlatformBindi
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.stub_two_order_platform, 2);
-        sViewsWithIds.put(R.id.top_layout, 3);
-        sViewsWithIds.put(R.id.stub_five_order_platform, 4);
-        sViewsWithIds.put(R.id.stub_three_order_platform, 5);
-        sViewsWithIds.put(R.id.stub_one_order_platform, 6);
+        sViewsWithIds.put(R.id.stub_start, 2);
+        sViewsWithIds.put(R.id.stub_arrived, 3);
+        sViewsWithIds.put(R.id.stub_signed, 4);
+        sViewsWithIds.put(R.id.stub_unloading, 5);
+        sViewsWithIds.put(R.id.stub_loading, 6);
     }
     // views
     @NonNull
@@ -38,7 +38,7 @@ public class FragmentOrderPlatformBindingImpl extends FragmentOrderPlatformBindi
     }
     private FragmentOrderPlatformBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The index, not the field name, decides which stub each proxy wraps: firstStub is
-        // stub_one (6), secondStub is stub_three (5), and thirdStub is stub_two (2).
+        // stub_loading (6), secondStub is stub_unloading (5), and thirdStub is stub_start (2).
         super(bindingComponent, root, 0
             , (androidx.cardview.widget.CardView) bindings[1]
             , new androidx.databinding.ViewStubProxy((android.view.ViewStub) bindings[6])

@@ -49,6 +49,6 @@ public abstract class PayBeforeBinding extends androidx.databinding.ViewDataBind
         this.textView7 = textView7;
         this.infoFeeText = payFeeText;
         this.limitWeightBinding = limitWeight;
-        this.remarkText = orderNumberText;
+        this.remarkText = textView7;
     }
 }

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.widget.EditText;
@@ -17,7 +16,6 @@ import com.norleno.yunbang.R;
 import com.norleno.yunbang.Views;
 import com.norleno.yunbang.backend.BackendServer;
 import com.norleno.yunbang.backend.CargoData;
-import com.norleno.yunbang.base.IntentNavigator;
 import com.tuo.customview.VerificationCodeView;
 
 import java.util.List;
@@ -27,7 +25,6 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -62,15 +59,22 @@ public class QRScanPresenterTest {
                 .filter(o -> o.get("driver").getAsInt() == driverId).collect(Collectors.toList());
     }
 
-    /** The scanner, opened as the waybill stages' 扫码 control opens it. */
+    /**
+     * The scanner, opened by the 扫码 of a delivering waybill's card in the stages (进行中的运单), which
+     * the cargo detail opens after a grab whose payment failed.
+     */
     private QRScanPresenter scanner() throws Exception {
+        // 13800000003 is on his way with YD20240515001 (loaded)
+        CargoData.of(backend.store()).order("YD20240515001").addProperty("driver", 1003);
         MainPresenter main = MainScreen.open(backend, Drivers.CHEN, Drivers.PASSWORD);
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
-                Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
-        MainScreen.drain(main);
-        // ENTRY: 订单管理 → a waybill's stages → 扫码 (EndDeliveryFragment, 0 px high there today: WAYBILL)
-        IntentNavigator.openQRScan(main, -1, 1, 1);
-        return (QRScanPresenter) MainScreen.opened(backend, main);
+        PlusPresenter stages = Stages.afterAFailedPayment(backend, main);
+        backend.await(() -> MainScreen.find(stages, "扫码") != null);
+        return (QRScanPresenter) MainScreen.open(backend, stages, "扫码");
+    }
+
+    /** His waybills of the cargo 5003. */
+    private List<JsonObject> waybillsOf5003() {
+        return waybillsOf(1003).stream().filter(o -> o.get("deliverid").getAsInt() == 5003).collect(Collectors.toList());
     }
 
     @Test
@@ -93,9 +97,8 @@ public class QRScanPresenterTest {
         passwordInput().setText("246810");
         backend.await(() -> "支付成功！".equals(ShadowToast.getTextOfLatestToast()));
 
-        List<JsonObject> mine = waybillsOf(1003);
+        List<JsonObject> mine = waybillsOf5003();
         assertEquals(1, mine.size());
-        assertEquals(5003, mine.get(0).get("deliverid").getAsInt());
         assertEquals(1, mine.get(0).get("state").getAsInt());
         assertEquals(470.0, backend.store().byPhone(Drivers.CHEN).balance, 0.001);
     }
@@ -109,6 +112,6 @@ public class QRScanPresenterTest {
         scanner.onScanSuccess("yunbang://take?type=5&id=5003");
         backend.await(() -> "该货源已经没有了，请看看其他的吧".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(null, shadowOf(scanner).getNextStartedActivity());
-        assertTrue(waybillsOf(1003).isEmpty());
+        assertTrue(waybillsOf5003().isEmpty());
     }
 }
