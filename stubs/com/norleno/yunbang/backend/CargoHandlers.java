@@ -522,7 +522,7 @@ final class CargoHandlers {
 
     // the info fee leaves the wallet after the pay password check; the waybill (with the others
     // grabbed at once with it) is then loading
-    private static JsonObject payFromWallet(Call call) {
+    static JsonObject payFromWallet(Call call) {
         Store.Driver payer = call.driver();
         JsonObject order = unpaid(call, call.param("orderNumber"));
         List<JsonObject> batch = new ArrayList<>();

@@ -94,6 +94,8 @@ final class WaybillHandlers {
             return new JsonObject();
         });
         route("Order/completeOrderQuick", WaybillHandlers::quickCheck);
+        // the detail's password payment of the info fee: from the wallet, as the payment page pays it
+        route("Person_Center/payOrder", CargoHandlers::payFromWallet);
         route("Person_Center/quickpayturnnomal", call -> {
             JsonObject order = data(call).orderById(call.driver(), call.param("orderId"));
             if (order.get("state").getAsInt() != 3 || order.get("orderquickpaystate").getAsInt() != 1) {
@@ -252,6 +254,7 @@ final class WaybillHandlers {
         order.addProperty("is_comment", 1);
         order.addProperty("comment_star", stars);
         order.addProperty("comment_content", call.param("comments"));
+        order.addProperty("comment_time", CargoData.now());
         return new JsonObject();
     }
 
@@ -315,7 +318,17 @@ final class WaybillHandlers {
         JsonObject answer = new JsonObject();
         answer.addProperty("orderid", order.get("orderid").getAsString());
         answer.add("info", info);
-        answer.add("comment", new JsonArray());
+        // the driver's rating of the finished waybill
+        JsonArray comment = new JsonArray();
+        if (order.get("is_comment").getAsInt() == 1) {
+            JsonObject rating = new JsonObject();
+            rating.addProperty("type", "1");
+            rating.addProperty("content", order.get("comment_content").getAsString());
+            rating.addProperty("star_num", order.get("comment_star").getAsString());
+            rating.addProperty("createtime", order.get("comment_time").getAsString());
+            comment.add(rating);
+        }
+        answer.add("comment", comment);
         return answer;
     }
 
