@@ -27,8 +27,9 @@ public final class MainHandlers {
     /** The seed as read, and what drivers did since the store's last reset: read notices, praises. */
     private static JsonObject seed;
     private static final Map<Integer, Set<String>> read = new HashMap<>();
-    private static final Map<Integer, Set<Integer>> praised = new HashMap<>();
-    private static final Map<Integer, Integer> praiseCounts = new HashMap<>();
+    /** Praises by "type:uid", the board and the driver praised on it. */
+    private static final Map<Integer, Set<String>> praised = new HashMap<>();
+    private static final Map<String, Integer> praiseCounts = new HashMap<>();
     /** The last position each driver's location service reported. */
     private static final Map<Integer, JsonObject> positions = new HashMap<>();
     /** The reminders each driver chose to ignore. */
@@ -280,9 +281,9 @@ public final class MainHandlers {
         return read.getOrDefault(driverId, new HashSet<>()).contains(noticeId);
     }
 
-    /** Whether the driver praises the leader of the board (its praise type). */
-    public static synchronized boolean praised(int driverId, int type) {
-        return praised.getOrDefault(driverId, new HashSet<>()).contains(type);
+    /** Whether the driver praises the driver uid on the board (its praise type). */
+    public static synchronized boolean praised(int driverId, int type, String uid) {
+        return praised.getOrDefault(driverId, new HashSet<>()).contains(type + ":" + uid);
     }
 
     /** Whether the driver's app has had today's sign-in page. */
@@ -416,13 +417,14 @@ public final class MainHandlers {
         for (JsonElement element : week.getAsJsonArray("info")) {
             JsonObject board = element.getAsJsonObject();
             int type = board.get("praiseType").getAsInt();
-            board.addProperty("firstsortpraise", String.valueOf(praiseCount(board)));
-            board.addProperty("ispraise", praised.getOrDefault(driver.id, new HashSet<>()).contains(type) ? 1 : 2);
+            String leader = board.get("firstuid").getAsString();
+            board.addProperty("firstsortpraise", String.valueOf(praiseCount(call.store, board, leader)));
+            board.addProperty("ispraise", praised(driver.id, type, leader) ? 1 : 2);
         }
         return week;
     }
 
-    // a board's whole list this week; its leader carries the board's praises
+    // a board's whole list this week, each driver on it with his praises
     private static JsonObject weekList(Call call) {
         Store.Driver driver = call.driver();
         String type = call.param("type");
@@ -437,13 +439,16 @@ public final class MainHandlers {
             throw new BackendServer.Failure("排行榜不存在", 0);
         }
         JsonArray info = lists.getAsJsonArray(type).deepCopy();
-        JsonObject leader = info.get(0).getAsJsonObject();
-        leader.addProperty("sortpraise", praiseCount(board));
-        leader.addProperty("issetpraise", praised(driver.id, board.get("praiseType").getAsInt()) ? 1 : 2);
+        for (JsonElement element : info) {
+            JsonObject row = element.getAsJsonObject();
+            String uid = row.get("uid").getAsString();
+            row.addProperty("sortpraise", praiseCount(call.store, board, uid));
+            row.addProperty("issetpraise", praised(driver.id, board.get("praiseType").getAsInt(), uid) ? 1 : 2);
+        }
         return list("info", info);
     }
 
-    // a driver praises a board's leader once; a second praise takes it back
+    // a driver praises a driver on a board (singleName, his uid) once; a second praise takes it back
     private static JsonObject praise(Call call) {
         Store.Driver driver = call.driver();
         int type = Integer.parseInt(call.param("type"));
@@ -453,26 +458,43 @@ public final class MainHandlers {
                 board = element.getAsJsonObject();
             }
         }
-        if (board == null) {
+        String uid = call.param("singleName");
+        if (board == null || !board.get("firstuid").getAsString().equals(uid) && row(call.store, board, uid) == null) {
             throw new BackendServer.Failure("排行榜不存在", 0);
         }
-        int count = praiseCount(board);
-        Set<Integer> mine = praised.computeIfAbsent(driver.id, id -> new HashSet<>());
-        boolean praisedNow = mine.add(type);
+        int count = praiseCount(call.store, board, uid);
+        Set<String> mine = praised.computeIfAbsent(driver.id, id -> new HashSet<>());
+        boolean praisedNow = mine.add(type + ":" + uid);
         if (!praisedNow) {
-            mine.remove(type);
+            mine.remove(type + ":" + uid);
         }
         count += praisedNow ? 1 : -1;
-        praiseCounts.put(type, count);
+        praiseCounts.put(type + ":" + uid, count);
         JsonObject answer = new JsonObject();
         answer.addProperty("count", count);
         answer.addProperty("ispraise", praisedNow ? 1 : 2);
         answer.addProperty("type", type);
-        answer.addProperty("praise_uid", board.get("firstuid").getAsString());
+        answer.addProperty("praise_uid", uid);
         return answer;
     }
 
-    private static int praiseCount(JsonObject board) {
-        return praiseCounts.getOrDefault(board.get("praiseType").getAsInt(), Integer.parseInt(board.get("firstsortpraise").getAsString()));
+    // the praises of a driver on a board so far: the seeded ones (the leader's on the board) and the new ones
+    private static int praiseCount(Store store, JsonObject board, String uid) {
+        JsonObject row = row(store, board, uid);
+        int seeded = uid.equals(board.get("firstuid").getAsString()) ? Integer.parseInt(board.get("firstsortpraise").getAsString())
+                : row != null && row.has("sortpraise") ? row.get("sortpraise").getAsInt() : 0;
+        return praiseCounts.getOrDefault(board.get("praiseType").getAsString() + ":" + uid, seeded);
+    }
+
+    // the driver uid's row on the board's list, or null
+    private static JsonObject row(Store store, JsonObject board, String uid) {
+        JsonObject lists = seed(store).getAsJsonObject("week_lists");
+        String type = board.get("praiseType").getAsString();
+        for (JsonElement element : lists.has(type) ? lists.getAsJsonArray(type) : new JsonArray()) {
+            if (element.getAsJsonObject().get("uid").getAsString().equals(uid)) {
+                return element.getAsJsonObject();
+            }
+        }
+        return null;
     }
 }

@@ -477,6 +477,8 @@ import com.norleno.yunbang.databinding.PiclistitemBindingImpl;
 import com.norleno.yunbang.databinding.LayoutTitleBindingImpl;
 import com.norleno.yunbang.databinding.LayoutSimpleTargetBindingImpl;
 import com.norleno.yunbang.databinding.ItemWeekRankListBindingImpl;
+import com.norleno.yunbang.databinding.FragmentRankAllBindingImpl;
+import com.norleno.yunbang.databinding.ItemWeekExcellentRankListBindingImpl;
 import com.norleno.yunbang.databinding.FragmentCloseBindingImpl;
 import com.norleno.yunbang.databinding.ItemCategoryFilterBindingImpl;
 import com.norleno.yunbang.databinding.LayoutPostFilterBindingImpl;
@@ -4576,6 +4578,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_week_rank_list is invalid. Received: " + tag);
       }
+      case  602: {
+        if ("layout/fragment_rank_all_0".equals(tag)) {
+          return new FragmentRankAllBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_rank_all is invalid. Received: " + tag);
+      }
+      case  603: {
+        if ("layout/item_week_excellent_rank_list_0".equals(tag)) {
+          return new ItemWeekExcellentRankListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_week_excellent_rank_list is invalid. Received: " + tag);
+      }
       case  690: {
         if ("layout/fragment_close_0".equals(tag)) {
           return new FragmentCloseBindingImpl(component, view);
@@ -5191,6 +5205,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     ids.put(com.norleno.yunbang.R.layout.item_category_filter, 567);
     ids.put(com.norleno.yunbang.R.layout.layout_simple_target, 600);
     ids.put(com.norleno.yunbang.R.layout.item_week_rank_list, 601);
+    ids.put(com.norleno.yunbang.R.layout.fragment_rank_all, 602);
+    ids.put(com.norleno.yunbang.R.layout.item_week_excellent_rank_list, 603);
     ids.put(com.norleno.yunbang.R.layout.item_grid_post_img, 780);
     ids.put(com.norleno.yunbang.R.layout.item_grid_vote_img, 781);
     ids.put(com.norleno.yunbang.R.layout.layout_my_posts, 782);
@@ -5991,6 +6007,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       keys.put("layout/item_category_filter_0", com.norleno.yunbang.R.layout.item_category_filter);
       keys.put("layout/layout_simple_target_0", com.norleno.yunbang.R.layout.layout_simple_target);
       keys.put("layout/item_week_rank_list_0", com.norleno.yunbang.R.layout.item_week_rank_list);
+      keys.put("layout/fragment_rank_all_0", com.norleno.yunbang.R.layout.fragment_rank_all);
+      keys.put("layout/item_week_excellent_rank_list_0", com.norleno.yunbang.R.layout.item_week_excellent_rank_list);
       keys.put("layout/item_grid_post_img_0", com.norleno.yunbang.R.layout.item_grid_post_img);
       keys.put("layout/item_grid_vote_img_0", com.norleno.yunbang.R.layout.item_grid_vote_img);
       keys.put("layout/layout_my_posts_0", com.norleno.yunbang.R.layout.layout_my_posts);

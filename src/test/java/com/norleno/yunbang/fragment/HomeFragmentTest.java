@@ -87,7 +87,7 @@ public class HomeFragmentTest {
         assertEquals("36", first.getText().toString());
         BackendRule.tap(first);
         backend.await(() -> "37".contentEquals(first.getText()));
-        assertTrue(MainHandlers.praised(driver.id, 1));
+        assertTrue(MainHandlers.praised(driver.id, 1, "2001"));
 
         // 总榜 opens the week's rankings
         MainScreen.drain(main);
