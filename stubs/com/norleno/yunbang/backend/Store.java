@@ -29,7 +29,7 @@ public final class Store {
         public String idcard = "";
         public String carnumber = "";
         public int sex;
-        public int drivertype = 1;
+        public int drivertype;
         public int userState = 1;
         public int driverState;
         public double balance;

@@ -1,11 +1,14 @@
 package com.norleno.yunbang.presenter;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
 import com.norleno.yunbang.BackendRule;
+import com.norleno.yunbang.Drivers;
 import com.norleno.yunbang.MainScreen;
 import com.norleno.yunbang.backend.Store;
 import com.norleno.yunbang.backend.WalletHandlers;
@@ -17,6 +20,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 /** J13: the 我的 tab as the hub: each entry its click handler knows shows, labelled, and opens its screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -54,6 +58,9 @@ public class MePresenterTest {
                 assertEquals(row.getKey(), "车友".equals(row.getKey()) ? 1 : 2, next.getIntExtra("FriendType", 0));
             }
         }
+        // he has friends and a familiar shipper: the lists open without the "none yet" toasts
+        assertFalse(ShadowToast.showedToast("您尚未结交运帮好车友！"));
+        assertFalse(ShadowToast.showedToast("您尚未建立熟车关系！"));
         // the fleet panel answers with the fleet's screen: 13800000001 leads his fleet
         Intent fleet = MainScreen.intentOf(backend, main, "我的车队");
         assertEquals("com.norleno.yunbang.mycarteam.MyTeamPresenter", MainScreen.screenOf(fleet));
@@ -77,5 +84,20 @@ public class MePresenterTest {
                 "我和1位货主建立了熟车关系", balance, "豫A速运 小车队", "我是车队长"}) {
             assertNotNull(shown, MainScreen.find(main, shown));
         }
+    }
+
+    @Test
+    public void aDriverWithNoShipperNorFleetIsToldSoAndOfferedAFleetToJoin() throws Exception {
+        // 13800000002: no familiar shipper, a plain driver in no fleet
+        MainPresenter main = MainScreen.open(backend, Drivers.LI, "qwe12345");
+        MainScreen.me(backend, main);
+        backend.await(() -> MainScreen.find(main, "尚未与货主建立熟车") != null);
+        Intent familiars = MainScreen.intentOf(backend, main, "熟车");
+        assertEquals("com.norleno.yunbang.YBFriend.activity.FriendsPresenter", MainScreen.screenOf(familiars));
+        assertTrue(ShadowToast.showedToast("您尚未建立熟车关系！"));
+        // the fleet panel asks for his fleet (none) and offers Y8小车队 to join one
+        Intent fleet = MainScreen.intentOf(backend, main, "我的车队");
+        assertEquals("com.norleno.yunbang.presenter.JoinFleetPresenter", MainScreen.screenOf(fleet));
+        assertFalse(ShadowToast.showedToast("信息异常了，请退出重试"));
     }
 }
