@@ -229,8 +229,10 @@ public class QRScanPresenter extends YunActivityPresenter<QRScanDelegate> implem
                 break;
             case 2131299467:
                 // A grant arrives in onPermissionGranted, which starts the image pick with request
-                // 2.
-                requestPermissionWithRationale(new String[]{Manifest.permission.READ_EXTERNAL_STORAGE});
+                // 2; a permission granted before starts it at once.
+                if (requestPermissionWithRationale(new String[]{Manifest.permission.READ_EXTERNAL_STORAGE})) {
+                    onPermissionGranted(Manifest.permission.READ_EXTERNAL_STORAGE);
+                }
                 break;
             case 2131299469:
                 // The button's selected state mirrors flashlightOn, so the icon and the light stay

@@ -1,6 +1,8 @@
 package com.norleno.yunbang.presenter;
 
+import static com.norleno.yunbang.BackendRule.type;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -8,181 +10,163 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Looper;
-import android.view.View;
-import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.norleno.yunbang.BackendRule;
+import com.norleno.yunbang.Drivers;
+import com.norleno.yunbang.MainScreen;
 import com.norleno.yunbang.R;
-import com.norleno.yunbang.Screens;
 import com.norleno.yunbang.backend.SetHandlers;
-import com.norleno.yunbang.base.IntentNavigator;
 import com.norleno.yunbang.base.YunApplication;
-import com.norleno.yunbang.tools.ApiHelper;
-import com.norleno.yunbang.tools.Md5Util;
-import com.norleno.yunbang.util.ScreenUtils;
-import com.norleno.yunbang.widget.AutoFlowLayout;
+import com.norleno.yunbang.entity.User;
 
-import java.time.Duration;
-
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.util.ReflectionHelpers;
 
-/** The settings area's jobs from their entries, against the backend stand-in. */
+/** The settings area's jobs (J99–J104), reached from 我的 and 首页 as a user does. */
 @RunWith(RobolectricTestRunner.class)
 public class SetJobsTest {
     @Rule
     public BackendRule backend = new BackendRule();
 
-    private final Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-
-    @Before
-    public void logIn() throws InterruptedException {
-        // the double-tap guard's last time outlives the test's clock, which starts again
-        ReflectionHelpers.setStaticField(ScreenUtils.class, "lastClickTime", 0L);
-        final boolean[] done = new boolean[1];
-        ApiHelper.submitFormWithWx("13800000001", "", Md5Util.md5("abc12345"), false, "1", "0", null, new ApiHelper.ResultCallback() {
-            @Override
-            public void onError(String message) {
-            }
-
-            @Override
-            public void onSuccess() {
-                done[0] = true;
-            }
-        });
-        backend.await(() -> done[0]);
-    }
-
-    private <T extends Activity> T next(Activity from, Class<T> screen) throws Exception {
-        backend.await(() -> shadowOf(from).peekNextStartedActivity() != null);
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        return screen.cast(Screens.follow(intent).get());
-    }
-
-    private static String shown(Activity screen) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        return String.join("\n", Screens.visibleTexts(screen.getWindow().getDecorView()));
-    }
-
-    /** Lays the list out and waits for its n-th row. */
-    private View row(Activity screen, int listId, int n) throws InterruptedException {
-        RecyclerView list = screen.findViewById(listId);
-        backend.await(() -> {
-            list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
-            list.layout(0, 0, 480, 800);
-            return list.getChildCount() > n;
-        });
-        return list.getChildAt(n);
-    }
-
-    /** A tap after a pause, which the screens' double-tap guard lets through. */
-    private static void tap(View view) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        view.performClick();
-    }
-
     private SetHandlers.State set() {
         return SetHandlers.state(backend.store());
     }
 
-    @Test
-    public void readAboutAndOpenTheWebsite() throws Exception {
-        IntentNavigator.openAbout(host);
-        Activity about = next(host, AboutPresenter.class);
-        assertTrue(shown(about).contains("运帮货运v"));
-        about.findViewById(R.id.tv_url).performClick();
-        Intent web = shadowOf(about).getNextStartedActivity();
-        assertEquals(Intent.ACTION_VIEW, web.getAction());
-        assertEquals(Uri.parse("http://www.freight.example"), web.getData());
+    /** An entry of the 我的 tab, the seeded driver logged in. */
+    private Activity me(String label) throws Exception {
+        MainPresenter main = MainScreen.open(backend);
+        MainScreen.me(backend, main);
+        return MainScreen.open(backend, main, label);
     }
 
+    private Activity settings() throws Exception {
+        Activity settings = me("设置");
+        assertTrue(settings instanceof SettingPresenter);
+        return settings;
+    }
+
+    /** J99: the push switch goes off and the server keeps it; the version is the newest; 退出当前账号 logs out. */
+    @Test
+    public void driverTurnsPushOffChecksForUpdatesAndLogsOut() throws Exception {
+        Activity settings = settings();
+        backend.await(() -> MainScreen.find(settings, "当前版本（v6.45.2）") != null);
+
+        BackendRule.tap(settings.findViewById(R.id.slide_switch));
+        assertEquals("推送已关闭", ShadowToast.getTextOfLatestToast());
+        backend.await(() -> SetHandlers.messageState(backend.store().byPhone(Drivers.ZHANG)) == 1);
+        backend.await(() -> ((User) YunApplication.getCacheValue("user")).getMsgState() == 1);
+
+        MainScreen.tap(backend, settings, "检查更新");
+        backend.await(() -> "您当前的版本为最新版本！".equals(ShadowToast.getTextOfLatestToast()));
+
+        MainScreen.tap(backend, settings, "退出当前账号");
+        MainScreen.tap(backend, settings, "退出");
+        LoginScreen.started(backend, settings, LoginPresenter.class);
+        assertNull(YunApplication.getCacheValue("user"));
+        assertEquals("", backend.store().byPhone(Drivers.ZHANG).token);
+    }
+
+    /** J99: with a newer version on the server, 检查更新 offers it. */
+    @Test
+    public void checkForUpdatesOffersANewerVersion() throws Exception {
+        backend.store().app.addProperty("version", "6.46.0");
+        Activity settings = settings();
+        MainScreen.tap(backend, settings, "检查更新");
+        backend.await(() -> MainScreen.find(settings, "立即更新") != null);
+        assertNotNull(MainScreen.find(settings, "以后再说"));
+    }
+
+    /** J100: 关于我们 names the app's version; the agreements open the server's pages. */
+    @Test
+    public void readAboutAndTheAgreements() throws Exception {
+        Activity settings = settings();
+        Activity about = MainScreen.open(backend, settings, "关于我们");
+        backend.await(() -> MainScreen.find(about, "运帮货运v6.45.2") != null);
+
+        // ENTRY: DialogWebPresenter does not open yet (its binding layout comes with the main screen's work)
+        Intent agreement = MainScreen.intentOf(backend, settings, "软件许可及服务协议");
+        assertEquals("com.norleno.yunbang.presenter.DialogWebPresenter", MainScreen.screenOf(agreement));
+        assertEquals(backend.store().image.get("agreement_url").getAsString() + "?check=0&type=MiniProgram",
+                agreement.getStringExtra("remoteUrl"));
+        Intent privacy = MainScreen.intentOf(backend, settings, "隐私政策");
+        assertEquals(backend.store().image.get("privacy_url").getAsString() + "?check=0&type=MiniProgram",
+                privacy.getStringExtra("remoteUrl"));
+    }
+
+    /** J101: 反馈与帮助 lists the help topics and their search; a description of 10 characters or more is sent. */
     @Test
     public void sendFeedbackAfterReadingTheHelpTopics() throws Exception {
-        IntentNavigator.openFeedbackHelp(host, "反馈与帮助");
-        Activity feedback = next(host, FeedbackHelpPresenter.class);
-        row(feedback, R.id.record_list, 3);
-        assertTrue(shown(feedback).contains("提现多久到账？"));
+        Activity feedback = me("反馈与帮助");
+        RecyclerView topics = feedback.findViewById(R.id.record_list);
+        backend.await(() -> Drivers.rowTexts(topics).contains("提现多久到账？") && Drivers.rowTexts(topics).contains("车辆认证需要哪些资料？"));
+        type(feedback.findViewById(R.id.phone), "提现");
+        MainScreen.tap(backend, feedback, "搜索");
+        backend.await(() -> !Drivers.rowTexts(topics).contains("车辆认证需要哪些资料？"));
+        // ENTRY: DialogWebPresenter does not open yet (its binding layout comes with the main screen's work)
+        Intent topic = MainScreen.intentOf(backend, feedback, "提现多久到账？");
+        assertEquals("com.norleno.yunbang.presenter.DialogWebPresenter", MainScreen.screenOf(topic));
+        assertEquals("http://127.0.0.1/help/withdraw.html", topic.getStringExtra("remoteUrl"));
 
-        EditText description = feedback.findViewById(R.id.content_text);
-        description.setText("提现慢");
-        tap(feedback.findViewById(R.id.tv_yes));
+        type(feedback.findViewById(R.id.content_text), "提现慢");
+        MainScreen.tap(backend, feedback, "提交");
         assertEquals("请输入至少10个字的描述！", ShadowToast.getTextOfLatestToast());
         assertTrue(set().feedbacks.isEmpty());
 
-        description.setText("提现申请提交后两天还没有到账，请帮忙查一下");
-        tap(feedback.findViewById(R.id.tv_yes));
-        backend.await(() -> !set().feedbacks.isEmpty());
-        backend.await(() -> feedback.isFinishing());
-        assertEquals("13800000001", set().feedbacks.get(0).phone);
-        assertEquals("提交成功！", ShadowToast.getTextOfLatestToast());
+        type(feedback.findViewById(R.id.content_text), "提现申请提交后两天还没有到账，请帮忙查一下");
+        MainScreen.tap(backend, feedback, "提交");
+        backend.await(() -> "提交成功！".equals(ShadowToast.getTextOfLatestToast()));
+        backend.await(feedback::isFinishing);
+        assertEquals(Drivers.ZHANG, set().feedbacks.get(0).phone);
+        assertEquals("提现申请提交后两天还没有到账，请帮忙查一下", set().feedbacks.get(0).content);
     }
 
+    /** J102: 投诉建议 without a waybill complains about 客服; the reason picked is the one stored. */
     @Test
-    public void complainAboutTheShipperOfAWaybill() throws Exception {
-        IntentNavigator.openComplaints(host, 7);
-        Activity complaints = next(host, ComplaintsPresenter.class);
-        assertTrue(shown(complaints).contains("建议与投诉"));
-        AutoFlowLayout reasons = complaints.findViewById(R.id.auto_flow_2);
-        reasons.getChildAt(1).performClick();
-        ((EditText) complaints.findViewById(R.id.content_edit)).setText("货主装货时临时取消了运单，白跑一趟");
-        tap(complaints.findViewById(R.id.tv_commit));
+    public void complainAboutCustomerService() throws Exception {
+        Activity complaints = me("投诉建议");
+        backend.await(() -> MainScreen.find(complaints, "客服") != null && MainScreen.find(complaints, "骚扰电话") != null);
+        type(complaints.findViewById(R.id.content_edit), "客服多次来电推销，影响开车");
+        MainScreen.tap(backend, complaints, "提交");
+        assertEquals("请选择投诉原因！", ShadowToast.getTextOfLatestToast());
+
+        MainScreen.tap(backend, complaints, "骚扰电话");
+        MainScreen.tap(backend, complaints, "提交");
         backend.await(() -> !set().complaints.isEmpty());
         SetHandlers.Report complaint = set().complaints.get(0);
-        assertEquals(1, complaint.type);
-        assertEquals(7, complaint.deliverId);
-        assertEquals(2, complaint.reason);
-        backend.await(() -> complaints.isFinishing());
+        assertEquals(5, complaint.type);
+        assertEquals(6, complaint.reason);
+        assertEquals(0, complaint.deliverId);
+        assertEquals("客服多次来电推销，影响开车", complaint.content);
+        backend.await(complaints::isFinishing);
     }
 
+    /** J103: 首页 → 用户手册 lists the articles by title; a tap opens its page. */
     @Test
     public void readAnArticleOfTheUserManual() throws Exception {
-        IntentNavigator.openHelpCenter(host);
-        Activity manual = next(host, InstructionsPresenter.class);
-        row(manual, R.id.recyclerView_manual, 0).performClick();
-        Activity article = next(manual, InstructionDetPresenter.class);
-        assertTrue(article.getIntent().hasExtra("drawableName"));
-        assertTrue(shown(article).length() > 0);
+        MainPresenter main = MainScreen.open(backend);
+        Activity manual = MainScreen.open(backend, main, "用户手册");
+        backend.await(() -> MainScreen.find(manual, "如何抢单") != null && MainScreen.find(manual, "如何提现") != null);
+        Activity article = MainScreen.open(backend, manual, "如何提现");
+        assertTrue(article instanceof InstructionDetPresenter);
+        assertEquals("ic_instruction_withdraw", article.getIntent().getStringExtra("drawableName"));
     }
 
+    /** J104: 联系客服 asks before dialling the service number. */
     @Test
-    public void logOutFromTheSettings() throws Exception {
-        IntentNavigator.openSettings(host);
-        Activity settings = next(host, SettingPresenter.class);
-        assertTrue(shown(settings).contains("设置"));
-        tap(settings.findViewById(R.id.ll_setting_logout));
-        ShadowDialog.getLatestDialog().findViewById(2131300393).performClick();
+    public void callCustomerServiceFromTheSettings() throws Exception {
+        Activity settings = settings();
+        MainScreen.tap(backend, settings, "联系客服");
+        backend.await(() -> MainScreen.find(settings, "是否拨打客服电话？") != null);
+        MainScreen.drain(settings);
+        MainScreen.tap(backend, settings, "联系客服");
         backend.await(() -> shadowOf(settings).peekNextStartedActivity() != null);
-        assertEquals(LoginPresenter.class.getName(), shadowOf(settings).getNextStartedActivity().getComponent().getClassName());
-        assertNull(YunApplication.getCacheValue("user"));
-        assertEquals("", backend.store().byPhone("13800000001").token);
-    }
-
-    @Test
-    public void scanADriverCardFromAPicture() throws Exception {
-        IntentNavigator.openQRScan(host, -1, 1, 1);
-        Activity scan = next(host, QRScanPresenter.class);
-        // the album hands its picture to the recognition screen, as the scanner does on request 2
-        IntentNavigator.openQRImageRecognize(scan, 3, "/sdcard/DCIM/card.jpg");
-        Intent recognize = shadowOf(scan).getNextStartedActivity();
-        assertEquals(QRImageRecognizePresenter.class.getName(), recognize.getComponent().getClassName());
-
-        shadowOf(scan).receiveResult(recognize, Activity.RESULT_OK, null);
-        assertEquals("图片二维码识别失败", ShadowToast.getTextOfLatestToast());
-
-        shadowOf(scan).receiveResult(recognize, Activity.RESULT_OK, new Intent().putExtra("value", "?type=0&id=1002"));
-        Intent card = shadowOf(scan).getNextStartedActivity();
-        assertEquals(QRScanDriverInfoPresenter.class.getName(), card.getComponent().getClassName());
-        assertEquals("1002", card.getStringExtra("id"));
-        assertTrue(scan.isFinishing());
+        Intent dial = shadowOf(settings).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals(Uri.parse("tel:400-000-0000"), dial.getData());
     }
 }
