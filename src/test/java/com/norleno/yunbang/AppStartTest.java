@@ -57,17 +57,10 @@ public class AppStartTest {
         Intent next;
         try (ActivityController<WelcomePresenter> welcome = Robolectric.buildActivity(WelcomePresenter.class).setup()) {
             show(welcome.get(), "welcome");
-            next = null;
-            for (int i = 0; i < 100 && next == null; i++) {
-                Thread.sleep(100);
-                next = shadowOf(welcome.get()).getNextStartedActivity();
-            }
-            assertNotNull("the splash started nothing", next);
+            backend.await(() -> shadowOf(welcome.get()).peekNextStartedActivity() != null);
+            next = shadowOf(welcome.get()).getNextStartedActivity();
             assertEquals("com.norleno.yunbang.presenter.MainPresenter", next.getAction());
-            for (int i = 0; i < 20 && !welcome.get().isFinishing(); i++) {
-                Thread.sleep(50);
-            }
-            assertTrue(welcome.get().isFinishing());
+            backend.await(() -> welcome.get().isFinishing());
         }
         ResolveInfo resolved = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(next, 0);
         assertEquals(MainPresenter.class.getName(), resolved.activityInfo.name);
@@ -89,7 +82,7 @@ public class AppStartTest {
             show(screen, "login");
             type(screen, R.id.et_phone, "13800000001");
             type(screen, R.id.et_password, "abc12345");
-            screen.findViewById(R.id.btn_submit).performClick();
+            BackendRule.tap(screen.findViewById(R.id.btn_submit));
             backend.await(() -> YunApplication.getCacheValue("user") != null && screen.isFinishing());
             next = shadowOf(screen).getNextStartedActivity();
             while (next != null && !MainPresenter.class.getName().equals(className(next))) {

@@ -487,8 +487,8 @@ public class SettingPresenter extends YunActivityPresenter<SettingsPresenter> im
                 @Override
                 public void onClick(View v) {
                     switch (v.getId()){
-                        case R.id.updateNow://升级APP
-                        case R.id.tx_top://升级APP
+                        case R.id.row_label://升级APP
+                        case R.id.tv_update_know://升级APP
                             // Url type 0 downloads the package after the storage permission is
                             // granted, continuing in onPermissionGranted. Any other url type opens
                             // the app market.
@@ -499,7 +499,7 @@ public class SettingPresenter extends YunActivityPresenter<SettingsPresenter> im
                                 ApkUtils.openAppMarket(SettingPresenter.this);
                             }
                             break;
-                        case R.id.txt_close:
+                        case R.id.cancel:
                             upgradeDialog.dismiss();
                             break;
                     }

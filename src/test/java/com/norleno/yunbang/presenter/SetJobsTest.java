@@ -74,11 +74,13 @@ public class SetJobsTest {
     /** J99: with a newer version on the server, 检查更新 offers it. */
     @Test
     public void checkForUpdatesOffersANewerVersion() throws Exception {
-        backend.store().app.addProperty("version", "6.46.0");
         Activity settings = settings();
+        backend.store().app.addProperty("version", "6.46.0");
         MainScreen.tap(backend, settings, "检查更新");
-        backend.await(() -> MainScreen.find(settings, "立即更新") != null);
-        assertNotNull(MainScreen.find(settings, "以后再说"));
+        backend.await(() -> MainScreen.find(settings, "最新版本是：6.46.0") != null);
+        assertNotNull(MainScreen.find(settings, "立即更新"));
+        MainScreen.tap(backend, settings, "以后再说");
+        assertNull(MainScreen.find(settings, "最新版本是：6.46.0"));
     }
 
     /** J100: 关于我们 names the app's version; the agreements open the server's pages. */
