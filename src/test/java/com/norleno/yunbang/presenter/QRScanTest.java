@@ -85,7 +85,7 @@ public class QRScanTest {
         MainScreen.tap(backend, scan, "相册");
         backend.await(() -> shadowOf(scan).peekNextStartedActivity() != null);
         Intent pick = shadowOf(scan).getNextStartedActivity();
-        assertEquals(Intent.ACTION_PICK, pick.getAction());
+        assertEquals(String.valueOf(pick), Intent.ACTION_PICK, pick.getAction());
         shadowOf(scan).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(picture));
 
         Intent page = LoginScreen.started(backend, scan, QRImageRecognizePresenter.class);

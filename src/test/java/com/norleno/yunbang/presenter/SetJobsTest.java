@@ -17,6 +17,7 @@ import com.norleno.yunbang.BackendRule;
 import com.norleno.yunbang.Drivers;
 import com.norleno.yunbang.MainScreen;
 import com.norleno.yunbang.R;
+import com.norleno.yunbang.backend.BackendServer;
 import com.norleno.yunbang.backend.SetHandlers;
 import com.norleno.yunbang.base.YunApplication;
 import com.norleno.yunbang.entity.User;
@@ -90,6 +91,8 @@ public class SetJobsTest {
         Activity about = MainScreen.open(backend, settings, "关于我们");
         backend.await(() -> MainScreen.find(about, "运帮货运v6.45.2") != null);
 
+        // the agreements' links come with the page's own requests: act once they are answered
+        backend.await(() -> BackendServer.quietMillis() > 200);
         // ENTRY: DialogWebPresenter does not open yet (its binding layout comes with the main screen's work)
         Intent agreement = MainScreen.intentOf(backend, settings, "软件许可及服务协议");
         assertEquals("com.norleno.yunbang.presenter.DialogWebPresenter", MainScreen.screenOf(agreement));
