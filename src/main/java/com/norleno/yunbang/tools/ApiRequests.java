@@ -478,7 +478,7 @@ public class ApiRequests {
     }
 
     public static void fetchDiscountInfoByDeliver(ApiCallback callback, int id, String kickMessage) {
-        post(ApiPaths.cargoListV6194Path, "fetchDiscountInfoByDeliver", callback, "id", id, "kickMessage", kickMessage);
+        post(ApiPaths.cargoListV6194Path, "getDiscountInfo", callback, "id", id, "kickMessage", kickMessage);
     }
 
     public static void fetchEnergyType(ApiSubscriber<EnergyTypeBean> subscriber, String number) {
@@ -797,8 +797,24 @@ public class ApiRequests {
         fetch(ApiPaths.versionV60Path, "getImageDomain", ImageResBean.class, subscriber);
     }
 
+    public static void getIndexBanner(ApiCallback callback) {
+        post(ApiPaths.activityV6111Path, "indexBanner", callback);
+    }
+
+    public static void getIndexCard(ApiCallback callback) {
+        post(ApiPaths.orderV6452Path, "indexCard", callback);
+    }
+
     public static void getIndexNavigation(ApiCallback callback) {
         post(ApiPaths.driverV6360Path, "indexNavigation", callback);
+    }
+
+    public static void getIndexNotice(ApiCallback callback) {
+        post(ApiPaths.messageV6111Path, "indexNotice", callback);
+    }
+
+    public static void getIndexReport(ApiCallback callback) {
+        post(ApiPaths.orderV6452Path, "indexReport", callback);
     }
 
     public static void getKfBusinessFrame(ApiCallback callback) {
