@@ -529,6 +529,7 @@ import com.norleno.yunbang.databinding.LayoutMainBottomTabBindingImpl;
 import com.norleno.yunbang.databinding.LayoutOrderChangeDialogBindingImpl;
 import com.norleno.yunbang.databinding.LayoutOrderProgressGoodsEvaluateBindingImpl;
 import com.norleno.yunbang.databinding.LayoutOrderProgressOrderEndBindingImpl;
+import com.norleno.yunbang.databinding.TitleQuickCheckBindingImpl;
 import com.norleno.yunbang.databinding.LayoutOrderProgressTextBindingImpl;
 import com.norleno.yunbang.databinding.LayoutOrderProgressTextCardBindingImpl;
 import com.norleno.yunbang.databinding.LayoutOrderProgressTextEditBindingImpl;
@@ -4599,6 +4600,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for layout_order_progress_order_end is invalid. Received: " + tag);
       }
+      case  661: {
+        if ("layout/title_quick_check_0".equals(tag)) {
+          return new TitleQuickCheckBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for title_quick_check is invalid. Received: " + tag);
+      }
     }
     return null;
   }
@@ -5195,8 +5202,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     ids.put(com.norleno.yunbang.R.layout.item_grid_vote_img, 781);
     ids.put(com.norleno.yunbang.R.layout.layout_my_posts, 782);
     ids.put(com.norleno.yunbang.R.layout.adapter_com_in_mine, 783);
+    ids.put(com.norleno.yunbang.R.layout.fragment_post_list, 784);
+    ids.put(com.norleno.yunbang.R.layout.layout_title_detail, 785);
     ids.put(com.norleno.yunbang.R.layout.activity_payment_method, 810);
     ids.put(com.norleno.yunbang.R.layout.layout_order_progress_order_end, 660);
+    ids.put(com.norleno.yunbang.R.layout.title_quick_check, 661);
     ids.put(com.norleno.yunbang.R.layout.fragment_close, 690);
     ids.put(com.norleno.yunbang.R.layout.layout_special_edit_list, 811);
     ids.put(com.norleno.yunbang.R.layout.item_special_list, 812);
@@ -5262,6 +5272,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new com.norleno.yunbang.databinding.AdapterComInMineBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for adapter_com_in_mine is invalid. Received: " + tag);
+      }
+      case 784: {
+        if ("layout/fragment_post_list_0".equals(tag)) {
+          return new com.norleno.yunbang.databinding.FragmentPostListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_post_list is invalid. Received: " + tag);
+      }
+      case 785: {
+        if ("layout/layout_title_detail_0".equals(tag)) {
+          return new com.norleno.yunbang.databinding.LayoutTitleDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_title_detail is invalid. Received: " + tag);
       }
     }
     return null;
@@ -5981,8 +6003,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       keys.put("layout/item_grid_vote_img_0", com.norleno.yunbang.R.layout.item_grid_vote_img);
       keys.put("layout/layout_my_posts_0", com.norleno.yunbang.R.layout.layout_my_posts);
       keys.put("layout/adapter_com_in_mine_0", com.norleno.yunbang.R.layout.adapter_com_in_mine);
+      keys.put("layout/fragment_post_list_0", com.norleno.yunbang.R.layout.fragment_post_list);
+      keys.put("layout/layout_title_detail_0", com.norleno.yunbang.R.layout.layout_title_detail);
       keys.put("layout/activity_payment_method_0", com.norleno.yunbang.R.layout.activity_payment_method);
       keys.put("layout/layout_order_progress_order_end_0", com.norleno.yunbang.R.layout.layout_order_progress_order_end);
+      keys.put("layout/title_quick_check_0", com.norleno.yunbang.R.layout.title_quick_check);
       keys.put("layout/fragment_close_0", com.norleno.yunbang.R.layout.fragment_close);
       keys.put("layout/layout_special_edit_list_0", com.norleno.yunbang.R.layout.layout_special_edit_list);
       keys.put("layout/item_special_list_0", com.norleno.yunbang.R.layout.item_special_list);

@@ -103,7 +103,7 @@ public final class OilSteps {
         backend.await(() -> {
             Intent started;
             while (found[0] == null && (started = shadowOf(screen).getNextStartedActivity()) != null) {
-                if (started.getComponent() != null && next.getName().equals(started.getComponent().getClassName())) {
+                if (next.getName().equals(MainScreen.screenOf(started))) {
                     found[0] = started;
                 }
             }
@@ -112,11 +112,25 @@ public final class OilSteps {
         return Screens.follow(found[0]).get();
     }
 
+    /** Waits for a shown dialog holding the text and returns its window's view. */
+    public static View dialogWith(BackendRule backend, String text) throws InterruptedException {
+        View[] found = new View[1];
+        backend.await(() -> {
+            for (android.app.Dialog dialog : org.robolectric.shadows.ShadowDialog.getShownDialogs()) {
+                if (dialog.isShowing() && Drivers.shownTexts(dialog.getWindow().getDecorView()).contains(text)) {
+                    found[0] = dialog.getWindow().getDecorView();
+                }
+            }
+            return found[0] != null;
+        });
+        return found[0];
+    }
+
     /** The shown row of the list whose texts start with the text, the list laid out tall enough for all rows. */
     public static View row(RecyclerView list, String first) {
         Drivers.rowTexts(list);
         for (int i = 0; i < list.getChildCount(); i++) {
-            if (Drivers.shownTexts(list.getChildAt(i)).startsWith(first + "\n")) {
+            if (Drivers.shownTexts(list.getChildAt(i)).startsWith(first)) {
                 return list.getChildAt(i);
             }
         }
