@@ -155,7 +155,7 @@ public class LoginPresenter extends YunActivityPresenter<LoginPresenter2> implem
                                 ApkUtils.openAppMarket(LoginPresenter.this);
                             }
                             break;
-                        case R.id.btn_cancel:
+                        case R.id.cancel:
                             updateDialog.dismiss();
                             break;
                     }

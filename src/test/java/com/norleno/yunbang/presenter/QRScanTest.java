@@ -11,13 +11,20 @@ import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.net.Uri;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.fenleren.library.ui.DelEditText;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.common.BitMatrix;
 import com.google.zxing.qrcode.QRCodeWriter;
 import com.norleno.yunbang.BackendRule;
+import com.norleno.yunbang.Drivers;
 import com.norleno.yunbang.MainScreen;
+import com.norleno.yunbang.OilSteps;
+import com.norleno.yunbang.R;
 import com.norleno.yunbang.Screens;
-import com.norleno.yunbang.base.IntentNavigator;
+import com.norleno.yunbang.YBFriend.activity.FriendsPresenter;
+import com.norleno.yunbang.YBFriend.activity.InviteOtherPresenter;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -34,8 +41,8 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * J105: the scanner reads a QR code from a picture of the album: 相册, the picture, 完成; a driver's card
- * code opens his card.
+ * J105: the scanner, opened from the invite page, reads a QR code by the camera or from a picture of the
+ * album (相册, the picture, 完成); a driver's card code finds him to invite, or opens his card.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -46,16 +53,21 @@ public class QRScanTest {
     @Rule
     public TemporaryFolder folder = new TemporaryFolder();
 
-    /** The scanner, storage access granted before; no control of START/SET or the main screen opens it. */
-    private Activity scanner() throws Exception {
+    /** The invite page the scanner was opened from, and the scanner's intent. */
+    private InviteOtherPresenter invite;
+    private Intent scanning;
+
+    /** 我的 → 车友 → 邀请好友 → 扫一扫，添加车友或熟车: the scanner, storage access granted before. */
+    private QRScanPresenter scanner() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
         MainPresenter main = MainScreen.open(backend);
-        MainScreen.drain(main);
-        // ENTRY: none in START/SET or on the main screen; the waybill, fleet and friend screens open it so
-        IntentNavigator.openQRScan(main, -1, 1, 0);
-        Activity scan = MainScreen.opened(backend, main);
-        assertTrue(scan instanceof QRScanPresenter);
-        return scan;
+        MainScreen.me(backend, main);
+        FriendsPresenter friends = MainScreen.open(backend, main, "车友", FriendsPresenter.class);
+        OilSteps.tap(backend, friends, "邀请好友");
+        invite = (InviteOtherPresenter) OilSteps.opened(backend, friends, InviteOtherPresenter.class);
+        OilSteps.tap(backend, invite, "扫一扫，添加车友或熟车");
+        scanning = OilSteps.startedForResult(backend, invite, QRScanPresenter.class);
+        return (QRScanPresenter) Screens.follow(scanning).get();
     }
 
     /** A picture of the album: the text as a QR code, or a blank one. */
@@ -98,21 +110,36 @@ public class QRScanTest {
         shadowOf(scan).receiveResult(page, shadowOf(recognize).getResultCode(), shadowOf(recognize).getResultIntent());
     }
 
+    /** The camera reads a driver's card: the invite page searches his number and shows him to invite. */
+    @Test
+    public void aScannedDriverCardFindsTheDriverToInvite() throws Exception {
+        QRScanPresenter scan = scanner();
+        // the camera's decoder hands its text over so (the stand-in camera decodes no frames)
+        scan.onScanSuccess("https://www.freight.example/card?type=0&id=1002");
+        assertTrue(scan.isFinishing());
+        shadowOf(invite).receiveResult(scanning, shadowOf(scan).getResultCode(), shadowOf(scan).getResultIntent());
+
+        RecyclerView found = invite.findViewById(R.id.recycler_view_10);
+        backend.await(() -> Drivers.rowTexts(found).contains("李卫东"));
+        assertEquals(Drivers.LI, ((DelEditText) invite.findViewById(R.id.search_view)).getText());
+        assertTrue(Drivers.rowTexts(found), Drivers.rowTexts(found).contains("邀请车友"));
+    }
+
+    /** 相册 and a picture of a driver's card: his card opens over the scanner. */
     @Test
     public void aDriverCardCodeInAPictureOpensHisCard() throws Exception {
-        Activity scan = scanner();
+        QRScanPresenter scan = scanner();
         recognize(scan, picture("https://www.freight.example/card?type=0&id=1002"));
 
         Intent card = LoginScreen.started(backend, scan, QRScanDriverInfoPresenter.class);
         assertEquals("1002", card.getStringExtra("id"));
-        assertTrue(scan.isFinishing());
         Activity page = Screens.follow(card).get();
         backend.await(() -> MainScreen.find(page, "李卫东") != null);
     }
 
     @Test
     public void aPictureWithoutACodeIsReported() throws Exception {
-        Activity scan = scanner();
+        QRScanPresenter scan = scanner();
         recognize(scan, picture(null));
         assertEquals("图片二维码识别失败", ShadowToast.getTextOfLatestToast());
         assertTrue(!scan.isFinishing());

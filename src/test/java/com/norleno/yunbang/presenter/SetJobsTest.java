@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import android.webkit.WebView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -93,14 +94,17 @@ public class SetJobsTest {
 
         // the agreements' links come with the page's own requests: act once they are answered
         backend.await(() -> BackendServer.quietMillis() > 200);
-        // ENTRY: DialogWebPresenter does not open yet (its binding layout comes with the main screen's work)
-        Intent agreement = MainScreen.intentOf(backend, settings, "软件许可及服务协议");
-        assertEquals("com.norleno.yunbang.presenter.DialogWebPresenter", MainScreen.screenOf(agreement));
-        assertEquals(backend.store().image.get("agreement_url").getAsString() + "?check=0&type=MiniProgram",
-                agreement.getStringExtra("remoteUrl"));
-        Intent privacy = MainScreen.intentOf(backend, settings, "隐私政策");
-        assertEquals(backend.store().image.get("privacy_url").getAsString() + "?check=0&type=MiniProgram",
-                privacy.getStringExtra("remoteUrl"));
+        String agreement = backend.store().image.get("agreement_url").getAsString() + "?check=0&type=MiniProgram";
+        assertEquals(agreement, pageOf(MainScreen.open(backend, settings, "软件许可及服务协议", DialogWebPresenter.class)));
+        String privacy = backend.store().image.get("privacy_url").getAsString() + "?check=0&type=MiniProgram";
+        assertEquals(privacy, pageOf(MainScreen.open(backend, settings, "隐私政策", DialogWebPresenter.class)));
+    }
+
+    /** The address of the web page a web screen shows. */
+    private static String pageOf(Activity page) {
+        WebView web = page.findViewById(R.id.webView);
+        assertTrue(web.isShown());
+        return shadowOf(web).getLastLoadedUrl();
     }
 
     /** J101: 反馈与帮助 lists the help topics and their search; a description of 10 characters or more is sent. */
@@ -112,10 +116,8 @@ public class SetJobsTest {
         type(feedback.findViewById(R.id.phone), "提现");
         MainScreen.tap(backend, feedback, "搜索");
         backend.await(() -> !Drivers.rowTexts(topics).contains("车辆认证需要哪些资料？"));
-        // ENTRY: DialogWebPresenter does not open yet (its binding layout comes with the main screen's work)
-        Intent topic = MainScreen.intentOf(backend, feedback, "提现多久到账？");
-        assertEquals("com.norleno.yunbang.presenter.DialogWebPresenter", MainScreen.screenOf(topic));
-        assertEquals("http://127.0.0.1/help/withdraw.html", topic.getStringExtra("remoteUrl"));
+        assertEquals("http://127.0.0.1/help/withdraw.html",
+                pageOf(MainScreen.open(backend, feedback, "提现多久到账？", DialogWebPresenter.class)));
 
         type(feedback.findViewById(R.id.content_text), "提现慢");
         MainScreen.tap(backend, feedback, "提交");
