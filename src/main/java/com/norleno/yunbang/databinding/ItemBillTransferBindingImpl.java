@@ -8,7 +8,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.norleno.yunbang.BR;
-import com.norleno.yunbang.R;
 
 /** * DataBinder implementation class */
 public class ItemBillTransferBindingImpl extends ItemBillTransferBinding {
@@ -24,16 +23,39 @@ public class ItemBillTransferBindingImpl extends ItemBillTransferBinding {
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
+    @NonNull
+    private final android.widget.TextView mboundView3;
+    @NonNull
+    private final android.widget.TextView mboundView4;
+    @NonNull
+    private final android.widget.TextView mboundView5;
+    // variables
+    @Nullable
+    private com.norleno.yunbang.entity.BillTransfer mItem;
 
     private long mDirtyFlags = -1L;
 
     public ItemBillTransferBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private ItemBillTransferBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView4 = (android.widget.TextView) bindings[4];
+        this.mboundView4.setTag(null);
+        this.mboundView5 = (android.widget.TextView) bindings[5];
+        this.mboundView5.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -41,7 +63,7 @@ public class ItemBillTransferBindingImpl extends ItemBillTransferBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -59,8 +81,22 @@ public class ItemBillTransferBindingImpl extends ItemBillTransferBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        variableSet = false;
+        if (BR.bill == variableId) {
+            setItem((com.norleno.yunbang.entity.BillTransfer) variable);
+        }
+        else {
+            variableSet = false;
+        }
             return variableSet;
+    }
+
+    public void setItem(@Nullable com.norleno.yunbang.entity.BillTransfer Item) {
+        this.mItem = Item;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.bill);
+        super.requestRebind();
     }
 
     @Override
@@ -74,6 +110,33 @@ public class ItemBillTransferBindingImpl extends ItemBillTransferBinding {
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.norleno.yunbang.entity.BillTransfer item = mItem;
+        java.lang.String text1 = null;
+        java.lang.String text2 = null;
+        java.lang.String text3 = null;
+        java.lang.String text4 = null;
+        java.lang.String text5 = null;
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (item != null) {
+                // read item.getDriverName() + "  " + item.getCarNumber()
+                text1 = item.getDriverName() + "  " + item.getCarNumber();
+                // read item.getNumber()
+                text2 = item.getNumber();
+                // read "¥" + item.getMoney()
+                text3 = "¥" + item.getMoney();
+                // read item.getStartAddress() + "—" + item.getEndAddress()
+                text4 = item.getStartAddress() + "—" + item.getEndAddress();
+                // read item.getCompanyName() + "  " + item.getAddTime()
+                text5 = item.getCompanyName() + "  " + item.getAddTime();
+            }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, text1);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, text2);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, text3);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, text4);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, text5);
         }
     }
 }
