@@ -661,7 +661,7 @@ public class WithdrawalGdTransferPresenter extends YunActivityPresenter<Withdraw
                             delegate.submitButton.setVisibility(View.INVISIBLE);
                         }
                     } else if (transferType == 3) {
-                        if (transferInfo.getButton1Show() == 1) {
+                        if (transferInfo.getButton3Show() == 1) {
                             delegate.submitButton.setVisibility(View.VISIBLE);
                         } else {
                             delegate.submitButton.setVisibility(View.INVISIBLE);
