@@ -5175,6 +5175,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return getDataBinderForLayouts501To550(mBindingComponent, view, internalId, tag);
         case 11:
           return createPopupBinding(mBindingComponent, view, internalId, tag);
+        // the wallet's layouts (internal ids 690-719) are created in the same method
+        case 13:
+        case 14:
+          return createPopupBinding(mBindingComponent, view, internalId, tag);
         default:
           break;
       }
