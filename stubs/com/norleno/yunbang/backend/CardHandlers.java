@@ -18,13 +18,13 @@ import java.util.WeakHashMap;
 
 import static com.norleno.yunbang.backend.BackendServer.route;
 
-final class CardHandlers {
+public final class CardHandlers {
     /** One driver's cards: coupons and cash coupons (state 1 usable), oil-gas cards, orders. */
-    static final class Cards {
-        List<JsonObject> coupons = new ArrayList<>();
-        List<JsonObject> cash = new ArrayList<>();
-        List<JsonObject> oilCards = new ArrayList<>();
-        final List<JsonObject> orders = new ArrayList<>();
+    public static final class Cards {
+        public List<JsonObject> coupons = new ArrayList<>();
+        public List<JsonObject> cash = new ArrayList<>();
+        public List<JsonObject> oilCards = new ArrayList<>();
+        public final List<JsonObject> orders = new ArrayList<>();
     }
 
     private static final Map<Store.Driver, Cards> wallets = new WeakHashMap<>();
@@ -41,7 +41,7 @@ final class CardHandlers {
         route("Oil_Gas_Card/oilGasCardWxPay", CardHandlers::wxPay);
     }
 
-    static synchronized Cards cards(Store.Driver driver) {
+    public static synchronized Cards cards(Store.Driver driver) {
         return wallets.computeIfAbsent(driver, CardHandlers::seeded);
     }
 
