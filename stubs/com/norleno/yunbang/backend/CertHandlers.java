@@ -14,7 +14,9 @@ import java.io.UncheckedIOException;
 import java.math.BigDecimal;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 
@@ -22,7 +24,7 @@ import static com.norleno.yunbang.backend.BackendServer.route;
 
 public final class CertHandlers {
     // dri_state / carrier_state / trailer_state as the certification hub reads them
-    public static final int CERTIFIED = 2, CHANGE_PENDING = 6;
+    public static final int CERTIFIED = 2, CHANGE_FAILED = 5;
 
     /** Each driver's certification data since the store's last reset. */
     public static final class State {
@@ -30,6 +32,12 @@ public final class CertHandlers {
         public final Map<String, JsonObject> drivers = new HashMap<>();
         /** Other accounts registered under an ID number, by the number. */
         public final Map<String, JsonArray> repeats = new HashMap<>();
+        /** The 光大 accounts opened: the driver's phone to the card it pays out to. */
+        public final Map<String, String> gdAccounts = new HashMap<>();
+        /** The tax authority's face-check orders issued: order number to the driver's phone. */
+        public final Map<String, String> taxFaceOrders = new HashMap<>();
+        /** The face-check orders issued, in order. */
+        public final List<JsonObject> faceOrders = new ArrayList<>();
 
         State(Store store) {
             app = store.app;
@@ -65,6 +73,12 @@ public final class CertHandlers {
         route("Driver/repeatIdcardList", CertHandlers::repeatList);
         route("Login/LogoutDelPhone", CertHandlers::cancelRepeats);
         route("Message/getAuthFailMsg", call -> new JsonObject());
+        // the settlement accounts a cargo's freight is paid into (光大 / 网商)
+        route("Person_Center/isNeedOpenWsPay", CertHandlers::needAccount);
+        route("Person_Center/gdAccountOpen", CertHandlers::openGdAccount);
+        // the tax authority's real-name face check, done in its mini program
+        route("Driver/needFaceQRCode", CertHandlers::needTaxFace);
+        route("Driver/getFaceQRCode", CertHandlers::taxFaceOrder);
     }
 
     private static JsonObject load(Store store) {
@@ -100,14 +114,54 @@ public final class CertHandlers {
         JsonObject states = data.getAsJsonObject("state");
         info.add("dri_state", states.get("dri_state"));
         info.add("carrier_state", states.get("carrier_state"));
+        // the settlement accounts and the card freight is paid to, from the wallet
+        WalletHandlers.Account wallet = WalletHandlers.account(call.driver());
+        info.addProperty("gd_state", wallet.gdState);
+        info.addProperty("ws_state", wallet.wsState);
+        for (WalletHandlers.BankCard card : wallet.cards) {
+            if (card.isdefault == 1) {
+                info.addProperty("account", card.account);
+                info.addProperty("wsBankName", card.accounttype);
+            }
+        }
         return info;
     }
 
-    // only a change under review can be abandoned; the certified data stays in force
+    // a cargo whose freight is paid through a bank needs the driver's account there first
+    private static JsonObject needAccount(Call call) {
+        WalletHandlers.Account wallet = WalletHandlers.account(call.driver());
+        JsonElement bank = load(call.store).getAsJsonObject("settlement").get(call.param("token"));
+        String settlement = bank == null ? "" : bank.getAsString();
+        JsonObject answer = new JsonObject();
+        answer.addProperty("is_need_open", "ws".equals(settlement) && wallet.wsState != 2 ? 1 : 0);
+        answer.addProperty("is_need_gd_open", "gd".equals(settlement) && wallet.gdState != 1 ? 1 : 0);
+        answer.addProperty("need_sign", 0);
+        return answer;
+    }
+
+    // the 光大 account in the driver's own name, paying out to the card he chose
+    private static JsonObject openGdAccount(Call call) {
+        Store.Driver driver = call.driver();
+        WalletHandlers.Account wallet = WalletHandlers.account(driver);
+        if (wallet.gdState == 1) {
+            throw new BackendServer.Failure("光大银行账户已开通", 0);
+        }
+        if (!driver.name.equals(call.param("name")) || !driver.idcard.equalsIgnoreCase(call.param("idCard"))) {
+            throw new BackendServer.Failure("开户人须为司机本人", 0);
+        }
+        if (!call.param("account").matches("\\d{15,20}")) {
+            throw new BackendServer.Failure("请绑定收款银行卡", 0);
+        }
+        wallet.gdState = 1;
+        state(call.store).gdAccounts.put(driver.phone, call.param("account"));
+        return new JsonObject();
+    }
+
+    // only a change that failed its review can be abandoned; the certified data stays in force
     private static JsonObject abandon(Call call, String which) {
         JsonObject states = of(call).getAsJsonObject("state");
-        if (states.get(which).getAsInt() != CHANGE_PENDING) {
-            throw new BackendServer.Failure("没有待审核的变更", 0);
+        if (states.get(which).getAsInt() != CHANGE_FAILED) {
+            throw new BackendServer.Failure("没有可放弃的变更", 0);
         }
         states.addProperty(which, CERTIFIED);
         return new JsonObject();
@@ -126,6 +180,44 @@ public final class CertHandlers {
         answer.addProperty("nonce", UUID.randomUUID().toString().replace("-", "").substring(0, 16));
         answer.addProperty("sign", UUID.randomUUID().toString().replace("-", ""));
         answer.addProperty("userId", String.valueOf(driver.id));
+        JsonObject order = answer.deepCopy();
+        order.addProperty("name", call.param("name"));
+        order.addProperty("idNumber", call.param("idNumber"));
+        state(call.store).faceOrders.add(order);
+        return answer;
+    }
+
+    // tax_face: 0 not asked for, 1 asked for and not started, 2 started in the mini program
+    private static JsonObject needTaxFace(Call call) {
+        JsonElement taxFace = of(call).get("tax_face");
+        JsonObject answer = new JsonObject();
+        answer.addProperty("is_need_oauth", taxFace != null && taxFace.getAsInt() == 1 ? 1 : 0);
+        return answer;
+    }
+
+    // the order the mini program checks against; the driver asked for is the caller or one he appoints
+    private static JsonObject taxFaceOrder(Call call) {
+        call.driver();
+        Store.Driver driver = null;
+        for (Store.Driver each : call.store.drivers) {
+            if (String.valueOf(each.id).equals(call.param("id"))) {
+                driver = each;
+            }
+        }
+        if (driver == null) {
+            throw new BackendServer.Failure("司机不存在", 0);
+        }
+        JsonObject data = state(call.store).drivers.get(driver.phone);
+        if (data == null || data.get("tax_face") == null || data.get("tax_face").getAsInt() == 0) {
+            throw new BackendServer.Failure("该司机无需进行税务实名认证", 0);
+        }
+        data.addProperty("tax_face", 2);
+        String orderNumber = "TAX" + driver.id + System.currentTimeMillis();
+        state(call.store).taxFaceOrders.put(orderNumber, driver.phone);
+        String base = call.store.image.get("res_domain").getAsString().replaceFirst("res/$", "");
+        JsonObject answer = new JsonObject();
+        answer.addProperty("orderNumber", orderNumber);
+        answer.addProperty("appletUrl", base + "tax/verify?orderNumber=" + orderNumber);
         return answer;
     }
 

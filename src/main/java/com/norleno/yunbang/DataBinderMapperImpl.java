@@ -475,6 +475,8 @@ import com.norleno.yunbang.databinding.LayoutAddressBindingImpl;
 import com.norleno.yunbang.databinding.LayoutMyRelatedBindingImpl;
 import com.norleno.yunbang.databinding.PiclistitemBindingImpl;
 import com.norleno.yunbang.databinding.LayoutTitleBindingImpl;
+import com.norleno.yunbang.databinding.LayoutSimpleTargetBindingImpl;
+import com.norleno.yunbang.databinding.ItemWeekRankListBindingImpl;
 import com.norleno.yunbang.databinding.FragmentCloseBindingImpl;
 import com.norleno.yunbang.databinding.ItemCategoryFilterBindingImpl;
 import com.norleno.yunbang.databinding.LayoutPostFilterBindingImpl;
@@ -526,6 +528,7 @@ import com.norleno.yunbang.databinding.LayoutItemQuitFleetBindingImpl;
 import com.norleno.yunbang.databinding.LayoutMainBottomTabBindingImpl;
 import com.norleno.yunbang.databinding.LayoutOrderChangeDialogBindingImpl;
 import com.norleno.yunbang.databinding.LayoutOrderProgressGoodsEvaluateBindingImpl;
+import com.norleno.yunbang.databinding.LayoutOrderProgressOrderEndBindingImpl;
 import com.norleno.yunbang.databinding.LayoutOrderProgressTextBindingImpl;
 import com.norleno.yunbang.databinding.LayoutOrderProgressTextCardBindingImpl;
 import com.norleno.yunbang.databinding.LayoutOrderProgressTextEditBindingImpl;
@@ -577,6 +580,11 @@ import com.norleno.yunbang.databinding.ShowOrderOilLayoutBindingImpl;
 import com.norleno.yunbang.databinding.UiSelectImageBindingImpl;
 import com.norleno.yunbang.databinding.UiTitleBindingImpl;
 import com.norleno.yunbang.databinding.WeekCardItemBindingImpl;
+import com.norleno.yunbang.databinding.ActivityPaymentMethodBindingImpl;
+import com.norleno.yunbang.databinding.LayoutSpecialEditListBindingImpl;
+import com.norleno.yunbang.databinding.ItemSpecialListBindingImpl;
+import com.norleno.yunbang.databinding.ActivityRouteEditBindingImpl;
+import com.norleno.yunbang.databinding.FragmentDispatchToFleetBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -4393,6 +4401,44 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     return null;
   }
 
+  // Creates the binding for the cargo screens' layouts (ids 810-839) after checking the view's tag.
+  private final ViewDataBinding createCargoBinding(DataBindingComponent component, View view,
+      int internalId, Object tag) {
+    switch(internalId) {
+      case  810: {
+        if ("layout/activity_payment_method_0".equals(tag)) {
+          return new ActivityPaymentMethodBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_payment_method is invalid. Received: " + tag);
+      }
+      case  811: {
+        if ("layout/layout_special_edit_list_0".equals(tag)) {
+          return new LayoutSpecialEditListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_special_edit_list is invalid. Received: " + tag);
+      }
+      case  812: {
+        if ("layout/item_special_list_0".equals(tag)) {
+          return new ItemSpecialListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_special_list is invalid. Received: " + tag);
+      }
+      case  813: {
+        if ("layout/activity_route_edit_0".equals(tag)) {
+          return new ActivityRouteEditBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_route_edit is invalid. Received: " + tag);
+      }
+      case  814: {
+        if ("layout/fragment_dispatch_to_fleet_0".equals(tag)) {
+          return new FragmentDispatchToFleetBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_dispatch_to_fleet is invalid. Received: " + tag);
+      }
+    }
+    return null;
+  }
+
   // Creates the binding for layout ids 551-561 after checking the view's tag.
   private final ViewDataBinding createPopupBinding(DataBindingComponent component, View view,
       int internalId, Object tag) {
@@ -4518,11 +4564,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_category_filter is invalid. Received: " + tag);
       }
-      case  690: {
-        if ("layout/fragment_close_0".equals(tag)) {
-          return new FragmentCloseBindingImpl(component, view);
+      case  600: {
+        if ("layout/layout_simple_target_0".equals(tag)) {
+          return new LayoutSimpleTargetBindingImpl(component, view);
         }
-        throw new IllegalArgumentException("The tag for fragment_close is invalid. Received: " + tag);
+        throw new IllegalArgumentException("The tag for layout_simple_target is invalid. Received: " + tag);
+      }
+      case  601: {
+        if ("layout/item_week_rank_list_0".equals(tag)) {
+          return new ItemWeekRankListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_week_rank_list is invalid. Received: " + tag);
       }
     }
     // Any id outside 551-561 lands here, so callers get null rather than an exception. They must
@@ -4531,6 +4583,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     return null;
   }
 
+
+  /** The waybill area's layouts, internal ids 660-689. */
+  private ViewDataBinding createWaybillBinding(DataBindingComponent component, View view, int internalId, Object tag) {
+    switch (internalId) {
+      case  660: {
+        if ("layout/layout_order_progress_order_end_0".equals(tag)) {
+          return new LayoutOrderProgressOrderEndBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_order_progress_order_end is invalid. Received: " + tag);
+      }
+    }
+    return null;
+  }
 
   /**
    * Keys are put in ascending order, so each put lands at the end of the sorted SparseIntArray and
@@ -5118,7 +5183,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     ids.put(com.norleno.yunbang.R.layout.layout_search_title, 565);
     ids.put(com.norleno.yunbang.R.layout.layout_post_filter, 566);
     ids.put(com.norleno.yunbang.R.layout.item_category_filter, 567);
+    ids.put(com.norleno.yunbang.R.layout.layout_simple_target, 600);
+    ids.put(com.norleno.yunbang.R.layout.item_week_rank_list, 601);
+    ids.put(com.norleno.yunbang.R.layout.item_grid_post_img, 780);
+    ids.put(com.norleno.yunbang.R.layout.item_grid_vote_img, 781);
+    ids.put(com.norleno.yunbang.R.layout.layout_my_posts, 782);
+    ids.put(com.norleno.yunbang.R.layout.adapter_com_in_mine, 783);
+    ids.put(com.norleno.yunbang.R.layout.activity_payment_method, 810);
+    ids.put(com.norleno.yunbang.R.layout.layout_order_progress_order_end, 660);
     ids.put(com.norleno.yunbang.R.layout.fragment_close, 690);
+    ids.put(com.norleno.yunbang.R.layout.layout_special_edit_list, 811);
+    ids.put(com.norleno.yunbang.R.layout.item_special_list, 812);
+    ids.put(com.norleno.yunbang.R.layout.activity_route_edit, 813);
+    ids.put(com.norleno.yunbang.R.layout.fragment_dispatch_to_fleet, 814);
   }
 
   @Override
@@ -5134,6 +5211,71 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public String convertBrIdToString(int localId) {
     // Returns whatever InnerBrLookup.sKeys holds for this id.
     return InnerBrLookup.sKeys.get(localId);
+  }
+
+  // Ids from 551 on: each area's method answers its own ids and null for the others.
+  private ViewDataBinding createAreaBinding(DataBindingComponent component, View view,
+      int internalId, Object tag) {
+    ViewDataBinding binding = createPopupBinding(component, view, internalId, tag);
+    if (binding == null) {
+      binding = createCommFleetBinding(component, view, internalId, tag);
+    }
+    if (binding == null) {
+      binding = createCargoBinding(component, view, internalId, tag);
+    }
+    if (binding == null) {
+      binding = createWaybillBinding(component, view, internalId, tag);
+    }
+    if (binding == null) {
+      binding = createWalletBinding(component, view, internalId, tag);
+    }
+    return binding;
+  }
+
+  // The wallet and card layouts, internal ids 690-719.
+  private ViewDataBinding createWalletBinding(DataBindingComponent component, View view,
+      int internalId, Object tag) {
+    switch (internalId) {
+      case 690: {
+        if ("layout/fragment_close_0".equals(tag)) {
+          return new FragmentCloseBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_close is invalid. Received: " + tag);
+      }
+    }
+    return null;
+  }
+
+  // The community and fleet layouts, internal ids 780-809.
+  private ViewDataBinding createCommFleetBinding(DataBindingComponent component, View view,
+      int internalId, Object tag) {
+    switch (internalId) {
+      case 780: {
+        if ("layout/item_grid_post_img_0".equals(tag)) {
+          return new com.norleno.yunbang.databinding.ItemGridPostImgBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_grid_post_img is invalid. Received: " + tag);
+      }
+      case 781: {
+        if ("layout/item_grid_vote_img_0".equals(tag)) {
+          return new com.norleno.yunbang.databinding.ItemGridVoteImgBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_grid_vote_img is invalid. Received: " + tag);
+      }
+      case 782: {
+        if ("layout/layout_my_posts_0".equals(tag)) {
+          return new com.norleno.yunbang.databinding.LayoutMyPostsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_my_posts is invalid. Received: " + tag);
+      }
+      case 783: {
+        if ("layout/adapter_com_in_mine_0".equals(tag)) {
+          return new com.norleno.yunbang.databinding.AdapterComInMineBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for adapter_com_in_mine is invalid. Received: " + tag);
+      }
+    }
+    return null;
   }
 
   @Override
@@ -5173,14 +5315,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return createLayoutBinding7(mBindingComponent, view, internalId, tag);
         case 10:
           return getDataBinderForLayouts501To550(mBindingComponent, view, internalId, tag);
-        case 11:
-          return createPopupBinding(mBindingComponent, view, internalId, tag);
-        // the wallet's layouts (internal ids 690-719) are created in the same method
-        case 13:
-        case 14:
-          return createPopupBinding(mBindingComponent, view, internalId, tag);
         default:
-          break;
+          return createAreaBinding(mBindingComponent, view, internalId, tag);
       }
     }
     // Reached for a layout id not in this module, or for a block number that no case handles.
@@ -5850,7 +5986,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       keys.put("layout/layout_search_title_0", com.norleno.yunbang.R.layout.layout_search_title);
       keys.put("layout/layout_post_filter_0", com.norleno.yunbang.R.layout.layout_post_filter);
       keys.put("layout/item_category_filter_0", com.norleno.yunbang.R.layout.item_category_filter);
+      keys.put("layout/layout_simple_target_0", com.norleno.yunbang.R.layout.layout_simple_target);
+      keys.put("layout/item_week_rank_list_0", com.norleno.yunbang.R.layout.item_week_rank_list);
+      keys.put("layout/item_grid_post_img_0", com.norleno.yunbang.R.layout.item_grid_post_img);
+      keys.put("layout/item_grid_vote_img_0", com.norleno.yunbang.R.layout.item_grid_vote_img);
+      keys.put("layout/layout_my_posts_0", com.norleno.yunbang.R.layout.layout_my_posts);
+      keys.put("layout/adapter_com_in_mine_0", com.norleno.yunbang.R.layout.adapter_com_in_mine);
+      keys.put("layout/activity_payment_method_0", com.norleno.yunbang.R.layout.activity_payment_method);
+      keys.put("layout/layout_order_progress_order_end_0", com.norleno.yunbang.R.layout.layout_order_progress_order_end);
       keys.put("layout/fragment_close_0", com.norleno.yunbang.R.layout.fragment_close);
+      keys.put("layout/layout_special_edit_list_0", com.norleno.yunbang.R.layout.layout_special_edit_list);
+      keys.put("layout/item_special_list_0", com.norleno.yunbang.R.layout.item_special_list);
+      keys.put("layout/activity_route_edit_0", com.norleno.yunbang.R.layout.activity_route_edit);
+      keys.put("layout/fragment_dispatch_to_fleet_0", com.norleno.yunbang.R.layout.fragment_dispatch_to_fleet);
     }
   }
 

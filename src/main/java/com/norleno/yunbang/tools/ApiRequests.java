@@ -478,7 +478,7 @@ public class ApiRequests {
     }
 
     public static void fetchDiscountInfoByDeliver(ApiCallback callback, int id, String kickMessage) {
-        post(ApiPaths.cargoListV6194Path, "fetchDiscountInfoByDeliver", callback, "id", id, "kickMessage", kickMessage);
+        post(ApiPaths.cargoListV6194Path, "getDiscountInfo", callback, "id", id, "kickMessage", kickMessage);
     }
 
     public static void fetchEnergyType(ApiSubscriber<EnergyTypeBean> subscriber, String number) {
@@ -795,6 +795,26 @@ public class ApiRequests {
 
     public static void getImageDomain(ApiSubscriber<ImageResBean> subscriber) {
         fetch(ApiPaths.versionV60Path, "getImageDomain", ImageResBean.class, subscriber);
+    }
+
+    public static void getIndexBanner(ApiCallback callback) {
+        post(ApiPaths.activityV6111Path, "indexBanner", callback);
+    }
+
+    public static void getIndexCard(ApiCallback callback) {
+        post(ApiPaths.orderV6452Path, "indexCard", callback);
+    }
+
+    public static void getIndexNavigation(ApiCallback callback) {
+        post(ApiPaths.driverV6360Path, "indexNavigation", callback);
+    }
+
+    public static void getIndexNotice(ApiCallback callback) {
+        post(ApiPaths.messageV6111Path, "indexNotice", callback);
+    }
+
+    public static void getIndexReport(ApiCallback callback) {
+        post(ApiPaths.orderV6452Path, "indexReport", callback);
     }
 
     public static void getKfBusinessFrame(ApiCallback callback) {
@@ -1385,8 +1405,25 @@ public class ApiRequests {
         fetch(ApiPaths.cargroupStatisticPath, "requestTodayYunDan", TodayYunDanZTBean.class, subscriber);
     }
 
-    public static void requestVCode(String phone, int value, ApiCallback callback) {
-        post(ApiPaths.loginV6300Path, "getVCode", callback, "phone", phone, "type", value);
+    // 登录验证码发往尚未注册的手机号时（is_regist 为 1），以 "getVCodeRegist" 回答：登录页转为注册并登录
+    public static void requestVCode(String phone, int value, final ApiCallback callback) {
+        post(ApiPaths.loginV6300Path, "getVCode", callback == null ? null : new ApiCallback() {
+            @Override
+            public void onSuccess(String tag, String response, Object... params) {
+                boolean regist = false;
+                try {
+                    regist = new JSONObject(response).optInt("is_regist") == 1;
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                }
+                callback.onSuccess(regist ? "getVCodeRegist" : tag, response, params);
+            }
+
+            @Override
+            public void onFailure(String tag, String message, int code, Object... params) {
+                callback.onFailure(tag, message, code, params);
+            }
+        }, "phone", phone, "type", value);
     }
 
     public static void requestWeekRank(ApiSubscriber<WeekCarsBean> subscriber) {
