@@ -36,6 +36,7 @@ public final class CardHandlers {
         route("Card_bag/getDriverCouponDetail", CardHandlers::couponDetail);
         route("Oil_Gas/getDriverOilGasList", call -> page(call, cards(call).oilCards, "oil_gas_list", "count"));
         route("Oil_Gas/getDriverOilGasDetail", CardHandlers::oilCardDetail);
+        route("Oil_Gas_Card/oilGasCardList", CardHandlers::onSaleList);
         route("Oil_Gas_Card/oilGasCardBuy", CardHandlers::buy);
         route("Oil_Gas_Card/oilGasCardPay", CardHandlers::pay);
         route("Oil_Gas_Card/oilGasCardWxPay", CardHandlers::wxPay);
@@ -157,6 +158,21 @@ public final class CardHandlers {
             }
         }
         throw new BackendServer.Failure("该消费卡已下架", 0);
+    }
+
+    // the cards on sale that are not sold out
+    private static JsonObject onSaleList(Call call) {
+        call.driver();
+        JsonArray list = new JsonArray();
+        for (JsonElement card : Store.seed("seed-card.json").getAsJsonArray("on_sale")) {
+            if (card.getAsJsonObject().get("remain_count").getAsInt() > 0) {
+                list.add(card);
+            }
+        }
+        JsonObject answer = new JsonObject();
+        answer.add("list", list);
+        answer.addProperty("count", list.size());
+        return answer;
     }
 
     // an unpaid order for a card on sale; pay_type 1 WeChat, 5 wallet balance

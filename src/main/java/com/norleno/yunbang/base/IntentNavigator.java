@@ -807,7 +807,13 @@ public class IntentNavigator {
     }
 
     public static void openOilCard(Context context) {
-        openConsumerCard(context, 1);
+        start(context, intent(context, "card.act.OilCardActivity"));
+    }
+
+    public static void openPayOilCard(Context context, Serializable card) {
+        Intent intent = intent(context, "card.act.PayOilCardActivity");
+        intent.putExtra("infoBean", card);
+        start(context, intent);
     }
 
     public static void openOilCost(Activity activity, String stationId, int tag, int type, String couponId, String couponNum) {

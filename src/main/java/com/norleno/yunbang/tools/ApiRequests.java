@@ -173,6 +173,10 @@ public class ApiRequests {
         post(ApiPaths.oilGasCardV64Path, "oilGasCardBuy", callback, "id", id, "payType", payType);
     }
 
+    public static void getOilGasCardList(int page, ApiCallback callback) {
+        post(ApiPaths.oilGasCardV64Path, "oilGasCardList", callback, "page", page);
+    }
+
     public static void cancelCargroup(ApiCallback callback) {
         post(ApiPaths.fleetV6250Path, "cancelCargroup", callback);
     }
