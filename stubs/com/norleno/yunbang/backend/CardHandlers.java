@@ -37,6 +37,12 @@ public final class CardHandlers {
         route("Oil_Gas/getDriverOilGasList", call -> page(call, cards(call).oilCards, "oil_gas_list", "count"));
         route("Oil_Gas/getDriverOilGasDetail", CardHandlers::oilCardDetail);
         route("Oil_Gas_Card/oilGasCardList", CardHandlers::onSaleList);
+        // the mall's oil-card banner opens the cards on sale when there are any
+        route("Oil_Gas_Card/getOilCardDiscountAd", call -> {
+            JsonObject answer = new JsonObject();
+            answer.addProperty("fcb_card_count", onSaleList(call).get("count").getAsInt());
+            return answer;
+        });
         route("Oil_Gas_Card/oilGasCardBuy", CardHandlers::buy);
         route("Oil_Gas_Card/oilGasCardPay", CardHandlers::pay);
         route("Oil_Gas_Card/oilGasCardWxPay", CardHandlers::wxPay);
