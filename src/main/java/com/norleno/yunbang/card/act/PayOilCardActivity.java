@@ -160,7 +160,7 @@ public class PayOilCardActivity extends YunActivityPresenter<ConfirmOrderPage> i
                 if (loadingDialog14 != null && loadingDialog14.isShowing()) {
                     loadingDialog14.dismiss();
                 }
-                GridPasswordView passwordView = payDialog.getWindow().findViewById(R.id.view_security_code);
+                GridPasswordView passwordView = payDialog.getWindow().findViewById(R.id.gpv_password);
                 passwordView.clearPassword();
                 if (payDialog != null && payDialog.isShowing()) {
                     payDialog.dismiss();
