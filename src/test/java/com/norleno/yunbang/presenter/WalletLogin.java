@@ -14,7 +14,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.norleno.yunbang.BackendRule;
 import com.norleno.yunbang.MainScreen;
 import com.norleno.yunbang.R;
-import com.norleno.yunbang.base.IntentNavigator;
 import com.tuo.customview.VerificationCodeView;
 
 import org.robolectric.RuntimeEnvironment;
@@ -28,26 +27,20 @@ public final class WalletLogin {
 
     /** 我的 → 我的钱包 (the wallet hub). */
     public static Activity wallet(BackendRule backend, MainPresenter main) throws Exception {
-        MainScreen.drain(main);
-        // ENTRY: 我的 → 我的钱包
-        IntentNavigator.openWalletChange(main);
-        return MainScreen.opened(backend, main);
+        MainScreen.me(backend, main);
+        return MainScreen.open(backend, main, "我的钱包");
     }
 
     /** 我的 → 卡包 (the card wallet). */
     public static Activity cardWallet(BackendRule backend, MainPresenter main) throws Exception {
-        MainScreen.drain(main);
-        // ENTRY: 我的 → 卡包
-        IntentNavigator.openCardMine(main);
-        return MainScreen.opened(backend, main);
+        MainScreen.me(backend, main);
+        return MainScreen.open(backend, main, "卡包");
     }
 
     /** 我的 → 我的账单. */
     public static Activity bills(BackendRule backend, MainPresenter main) throws Exception {
-        MainScreen.drain(main);
-        // ENTRY: 我的 → 我的账单
-        IntentNavigator.openBill(main, 0, 0, "", true);
-        return MainScreen.opened(backend, main);
+        MainScreen.me(backend, main);
+        return MainScreen.open(backend, main, "我的账单");
     }
 
     /** Waits for the pay-password dialog (DialogFactory.buildPasswordInputDialog) and types the six digits. */
