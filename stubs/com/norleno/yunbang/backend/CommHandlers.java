@@ -25,7 +25,6 @@ public final class CommHandlers {
         public final List<JsonObject> votes = new ArrayList<>();
         /** reports: user, target (post or comment id), value (0 post, 1 comment), reason */
         public final List<JsonObject> reports = new ArrayList<>();
-        final JsonArray notices;
         /** community profiles by user id: nickname, avatar_img_id, avatar_img_url, experience */
         public final java.util.Map<Integer, JsonObject> users = new java.util.HashMap<>();
         final JsonObject levels;
@@ -49,7 +48,6 @@ public final class CommHandlers {
             for (JsonElement vote : seed.getAsJsonArray("votes")) {
                 votes.add(vote.getAsJsonObject());
             }
-            notices = seed.getAsJsonArray("notices");
             levels = seed.getAsJsonObject("levels");
             topics = seed.getAsJsonArray("topics");
         }
@@ -98,6 +96,30 @@ public final class CommHandlers {
         route("Bbs_Community/deletePost", CommHandlers::deleteMine);
         route("Bbs_Community/bbsCommentMine", CommHandlers::commentsMine);
         route("Bbs_Community/bbsCommentMineDel", CommHandlers::deleteComment);
+        route("Bbs_Community/bbsPostUpdate", CommHandlers::postUpdate);
+    }
+
+    // the driver rewrites a post that failed review; it goes back to review
+    private static JsonObject postUpdate(Call call) {
+        JsonObject post = post(call, "post_id");
+        if (user(post) != call.driver().id) {
+            throw new BackendServer.Failure("只能编辑自己的帖子", 0);
+        }
+        String content = call.param("content").trim();
+        if (type(post) != 2 && content.isEmpty() && call.param("img_ids").isEmpty()) {
+            throw new BackendServer.Failure("请输入文字或者选择图片", 0);
+        }
+        if (!content.isEmpty()) {
+            post.addProperty("content", content);
+        }
+        if (!call.param("title").isEmpty()) {
+            post.addProperty("title", call.param("title"));
+        }
+        post.addProperty("state", 1);
+        post.remove("reason");
+        JsonObject data = new JsonObject();
+        data.addProperty("post_id", post.get("id").getAsString());
+        return data;
     }
 
     // one driver's posts, newest first, as 我的帖子 and a driver's page show them
@@ -105,7 +127,8 @@ public final class CommHandlers {
         State state = state(call.store);
         List<JsonObject> rows = new ArrayList<>();
         for (JsonObject post : state.posts) {
-            if (user(post) == userId) {
+            // others see a driver's published posts only
+            if (user(post) == userId && (published(post) || userId == call.driver().id)) {
                 rows.add(post);
             }
         }
@@ -118,10 +141,10 @@ public final class CommHandlers {
             row.addProperty("comments_num", String.valueOf(commentsOf(state, post).size()));
             row.add("img_url_arr", row.get("post_img_url_arr"));
             row.addProperty("is_hot", "0");
-            row.addProperty("opt_reason", "");
+            row.addProperty("opt_reason", post.has("reason") ? post.get("reason").getAsString() : "");
             row.addProperty("post_number", String.valueOf(post.get("id").getAsInt()));
             row.addProperty("public_state", 1);
-            row.addProperty("state_des", "已发布");
+            row.addProperty("state_des", published(post) ? "已发布" : "");
             row.addProperty("topic_id", intOf(post, "topic"));
             row.addProperty("type", String.valueOf(type(post)));
             row.addProperty("user_name", name(call, user(post)));
@@ -200,6 +223,18 @@ public final class CommHandlers {
         return new JsonObject();
     }
 
+    private static JsonObject obj(String id, String title) {
+        JsonObject notice = new JsonObject();
+        notice.addProperty("id", id);
+        notice.addProperty("title", title);
+        return notice;
+    }
+
+    // state 1 awaits review, 3 failed it; seeded posts without a state are published
+    private static boolean published(JsonObject post) {
+        return !post.has("state") || post.get("state").getAsInt() == 2;
+    }
+
     private static int type(JsonObject post) {
         return post.has("type") ? post.get("type").getAsInt() : 1;
     }
@@ -267,8 +302,9 @@ public final class CommHandlers {
         JsonObject row = new JsonObject();
         row.addProperty("id", post.get("id").getAsString());
         row.addProperty("add_user_id", String.valueOf(user(post)));
-        row.addProperty("add_user_name", name(call, user(post)));
-        row.addProperty("nickname", name(call, user(post)));
+        String author = post.has("author") ? post.get("author").getAsString() : name(call, user(post));
+        row.addProperty("add_user_name", author);
+        row.addProperty("nickname", author);
         row.addProperty("avatar_img_id", "0");
         row.addProperty("img_url", "");
         row.addProperty("experience_value", "0");
@@ -303,8 +339,11 @@ public final class CommHandlers {
         State state = state(call.store);
         int type = Integer.parseInt("0" + call.param("type"));
         List<JsonObject> rows = new ArrayList<>();
+        JsonArray notices = new JsonArray();
         for (JsonObject post : state.posts) {
-            if (type == 2 || type == 3 ? type(post) == type : true) {
+            if (post.has("notice")) {
+                notices.add(obj(post.get("id").getAsString(), post.get("title").getAsString()));
+            } else if (published(post) && (type == 2 || type == 3 ? type(post) == type : true)) {
                 rows.add(post);
             }
         }
@@ -323,7 +362,7 @@ public final class CommHandlers {
         data.addProperty("total_count", rows.size());
         data.addProperty("max_option_num", 6);
         data.add("bbs_post_list", list);
-        data.add("notice", type == 1 ? state.notices : new JsonArray());
+        data.add("notice", type == 1 ? notices : new JsonArray());
         return data;
     }
 
@@ -554,7 +593,8 @@ public final class CommHandlers {
 
     // one post with its counts; is_praise tells whether the asking driver praised it
     private static JsonObject postDetail(Call call) {
-        return row(call, post(call, "postId"));
+        // a notice's page asks by beCommentsId
+        return row(call, post(call, call.param("postId").isEmpty() ? "beCommentsId" : "postId"));
     }
 
     // a post's comments, oldest first, a page at a time
