@@ -4577,12 +4577,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_week_rank_list is invalid. Received: " + tag);
       }
-      case  690: {
-        if ("layout/fragment_close_0".equals(tag)) {
-          return new FragmentCloseBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_close is invalid. Received: " + tag);
-      }
     }
     // Any id outside 551-561 lands here, so callers get null rather than an exception. They must
     // check for null or try another lookup before using the result. Only an id inside the range
@@ -5242,7 +5236,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if (binding == null) {
       binding = createWaybillBinding(component, view, internalId, tag);
     }
+    if (binding == null) {
+      binding = createWalletBinding(component, view, internalId, tag);
+    }
     return binding;
+  }
+
+  // The wallet and card layouts, internal ids 690-719.
+  private ViewDataBinding createWalletBinding(DataBindingComponent component, View view,
+      int internalId, Object tag) {
+    switch (internalId) {
+      case 690: {
+        if ("layout/fragment_close_0".equals(tag)) {
+          return new FragmentCloseBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_close is invalid. Received: " + tag);
+      }
+    }
+    return null;
   }
 
   // The community and fleet layouts, internal ids 780-809.
