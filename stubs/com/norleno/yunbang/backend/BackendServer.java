@@ -109,14 +109,24 @@ public final class BackendServer {
     }
 
     private static volatile long lastExchange;
+    private static final java.util.concurrent.atomic.AtomicInteger inFlight = new java.util.concurrent.atomic.AtomicInteger();
 
-    /** Milliseconds since the last request came in (tests wait for the app to fall quiet). */
+    /** Milliseconds since the last answer went out, 0 while a request is being answered (tests wait for the app to fall quiet). */
     public static long quietMillis() {
-        return (System.nanoTime() - lastExchange) / 1_000_000;
+        return inFlight.get() > 0 ? 0 : (System.nanoTime() - lastExchange) / 1_000_000;
     }
 
     private void exchange(HttpExchange exchange) throws IOException {
-        lastExchange = System.nanoTime();
+        inFlight.incrementAndGet();
+        try {
+            answer(exchange);
+        } finally {
+            lastExchange = System.nanoTime();
+            inFlight.decrementAndGet();
+        }
+    }
+
+    private void answer(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getRawPath().replaceAll("/+", "/").replaceFirst("^/", "");
         String type = String.valueOf(exchange.getRequestHeaders().getFirst("Content-Type"));
         byte[] body = readAll(exchange.getRequestBody());
