@@ -5197,6 +5197,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     ids.put(com.norleno.yunbang.R.layout.adapter_com_in_mine, 783);
     ids.put(com.norleno.yunbang.R.layout.fragment_post_list, 784);
     ids.put(com.norleno.yunbang.R.layout.layout_title_detail, 785);
+    ids.put(com.norleno.yunbang.R.layout.layout_topic_select, 786);
     ids.put(com.norleno.yunbang.R.layout.activity_payment_method, 810);
     ids.put(com.norleno.yunbang.R.layout.layout_order_progress_order_end, 660);
     ids.put(com.norleno.yunbang.R.layout.fragment_close, 690);
@@ -5276,6 +5277,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new com.norleno.yunbang.databinding.LayoutTitleDetailBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_title_detail is invalid. Received: " + tag);
+      }
+      case 786: {
+        if ("layout/layout_topic_select_0".equals(tag)) {
+          return new com.norleno.yunbang.databinding.LayoutTopicSelectBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_topic_select is invalid. Received: " + tag);
       }
     }
     return null;
@@ -5997,6 +6004,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       keys.put("layout/adapter_com_in_mine_0", com.norleno.yunbang.R.layout.adapter_com_in_mine);
       keys.put("layout/fragment_post_list_0", com.norleno.yunbang.R.layout.fragment_post_list);
       keys.put("layout/layout_title_detail_0", com.norleno.yunbang.R.layout.layout_title_detail);
+      keys.put("layout/layout_topic_select_0", com.norleno.yunbang.R.layout.layout_topic_select);
       keys.put("layout/activity_payment_method_0", com.norleno.yunbang.R.layout.activity_payment_method);
       keys.put("layout/layout_order_progress_order_end_0", com.norleno.yunbang.R.layout.layout_order_progress_order_end);
       keys.put("layout/fragment_close_0", com.norleno.yunbang.R.layout.fragment_close);

@@ -39,7 +39,7 @@ public abstract class YunActivityPresenter<D> extends AppCompatActivity
     /** Off: screens report no analytics events. */
     public static boolean analyticsEnabled = false;
 
-    private static final int PERMISSION_REQUEST = 1000;
+    public static final int PERMISSION_REQUEST = 1000;
 
     public D delegate;
     /** Log tag: the screen's class name. */

@@ -31,7 +31,8 @@ public class TopicSelectFragment extends BaseTitleFragment {
         // The lookup runs inside the included title bar, so tv_title resolves within that include
         // only.
         View titleView = findView(R.id.layout_title);
-        ivAvatar = titleView.findViewById(R.id.iv_avatar);
+        // the back arrow: CommunityTopicActivity.onClick closes the screen on its id (image)
+        ivAvatar = titleView.findViewById(R.id.image);
         tvTitle = titleView.findViewById(R.id.tv_title);
         refreshLayout=(SwipeRefreshLayout) findView(R.id.refreshLayout);
         recyclerView=(RecyclerView) findView(R.id.recycler_view);

@@ -4,6 +4,7 @@ import android.Manifest;
 import android.annotation.TargetApi;
 import android.app.Dialog;
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.os.Build;
 import android.os.Bundle;
@@ -388,8 +389,11 @@ public enum ToolShareMedia {
                     UmengUtils.reportEvent(context, "BTN_RENZHENG_MINGPIAN_SHARE_BAOCUN");
                 }
                 // This returns, so the save row asks for storage permission without opening the
-                // route below.
-                mActivity.requestPermissionWithRationale(new String[]{Manifest.permission.READ_EXTERNAL_STORAGE});
+                // route below. A permission granted already is answered at once, as the system does.
+                String[] storage = {Manifest.permission.READ_EXTERNAL_STORAGE};
+                if (mActivity.requestPermissionWithRationale(storage)) {
+                    mActivity.onRequestPermissionsResult(YunActivityPresenter.PERMISSION_REQUEST, storage, new int[]{PackageManager.PERMISSION_GRANTED});
+                }
                 return;
             default:
                 return;

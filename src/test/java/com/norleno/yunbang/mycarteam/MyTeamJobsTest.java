@@ -3,11 +3,26 @@ package com.norleno.yunbang.mycarteam;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.content.ContentResolver;
+import android.content.ContentUris;
+import android.database.Cursor;
+import android.content.pm.PackageManager;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.drawable.Drawable;
+import android.provider.MediaStore;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.NumberPicker;
+import android.widget.TextView;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.util.ArrayList;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -27,6 +42,8 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
 import org.robolectric.shadows.ShadowDialog;
@@ -187,10 +204,22 @@ public class MyTeamJobsTest {
     }
 
     @Test
-    public void showTheFleetCard() throws Exception {
+    public void showAndSaveTheFleetCard() throws Exception {
+        // the driver let the app at his pictures before
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
         Activity card = menu(backend, captainsDashboard(), "车队名片");
         backend.await(() -> ((ImageView) card.findViewById(R.id.iv_qrcode)).getDrawable() != null);
         awaitShown(card, "CD000301");
+
+        BackendRule.tap(card.findViewById(R.id.common_title_right));
+        MainScreen.tap(backend, card, "保存图片");
+        backend.await(() -> "二维码图片已保存至相册".equals(ShadowToast.getTextOfLatestToast()));
+        View shown = card.findViewById(R.id.ll_qrcode);
+        List<Bitmap> gallery = galleryPictures();
+        assertEquals(1, gallery.size());
+        Bitmap saved = gallery.get(0);
+        assertEquals(shown.getWidth(), saved.getWidth());
+        assertEquals(shown.getHeight(), saved.getHeight());
     }
 
     @Test
@@ -199,6 +228,52 @@ public class MyTeamJobsTest {
         awaitShown(recruit, "车队大名：豫A速运");
         assertTrue(Drivers.shownTexts(recruit.getWindow().getDecorView()).contains("已成功招募司机 2名"));
         backend.await(() -> ((ImageView) recruit.findViewById(R.id.iv_share)).getDrawable() != null);
+
+        // 分享 → 微信好友: no share service answers here, the app says so
+        MainScreen.tap(backend, recruit, "分享");
+        MainScreen.tap(backend, recruit, "微信好友");
+        backend.await(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("分享失败"));
+
+        // 分享 → 保存图片: the phone asks for the pictures, the driver allows it, the QR code is saved
+        MainScreen.tap(backend, recruit, "分享");
+        MainScreen.tap(backend, recruit, "保存图片");
+        ShadowActivity.PermissionsRequest asked = shadowOf(recruit).getLastRequestedPermission();
+        assertEquals(Manifest.permission.READ_EXTERNAL_STORAGE, asked.requestedPermissions[0]);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(asked.requestedPermissions);
+        recruit.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{PackageManager.PERMISSION_GRANTED});
+        assertEquals("图片已经保存到程序目录", ShadowToast.getTextOfLatestToast());
+        List<Bitmap> gallery = galleryPictures();
+        assertEquals(1, gallery.size());
+        Drawable qr = ((ImageView) recruit.findViewById(R.id.iv_share)).getDrawable();
+        assertEquals(qr.getIntrinsicWidth(), gallery.get(0).getWidth());
+    }
+
+    /** The pictures the phone's gallery holds. */
+    private static List<Bitmap> galleryPictures() throws IOException {
+        ContentResolver resolver = RuntimeEnvironment.getApplication().getContentResolver();
+        List<Bitmap> pictures = new ArrayList<>();
+        try (Cursor rows = resolver.query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, new String[]{MediaStore.Images.Media._ID}, null, null, null)) {
+            while (rows != null && rows.moveToNext()) {
+                try (InputStream in = resolver.openInputStream(ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, rows.getLong(0)))) {
+                    pictures.add(BitmapFactory.decodeStream(in));
+                }
+            }
+        }
+        return pictures;
+    }
+
+    @Test
+    public void theGrabFlowTellsWhoMayGrab() throws Exception {
+        Activity team = captainsDashboard();
+        MainScreen.tap(backend, team, "抢单流程");
+        View close = MainScreen.dialogView(backend, R.id.iv_close);
+        // fleet 301 grabs in mode 1: the captain only
+        assertEquals(1, fleets().fleet(301).modetype);
+        assertEquals("仅车队长可以抢单", ((TextView) MainScreen.dialogView(backend, R.id.label)).getText().toString());
+        assertEquals("开启后只有车队长可以抢单，队员不能抢单。", ((TextView) MainScreen.dialogView(backend, R.id.tv_content)).getText().toString());
+
+        BackendRule.tap(close);
+        backend.await(() -> !close.isShown());
     }
 
     /** The wheel of the picker dialog showing now. */

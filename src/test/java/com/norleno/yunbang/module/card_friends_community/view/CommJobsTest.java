@@ -258,6 +258,40 @@ public class CommJobsTest {
         assertEquals("谁知道郑州哪里能补胎到半夜？", post.get("content").getAsString());
     }
 
+    @Test
+    public void publishAPostUnderATopicPickedFromMoreTopics() throws Exception {
+        MainPresenter main = MainScreen.open(backend);
+        community(main);
+        Activity editor = MainScreen.open(backend, main, "发帖", CommunityMainEditActivity.class);
+        androidx.viewpager.widget.ViewPager pager = editor.findViewById(R.id.viewPager);
+        // five topics show in the editor; the sixth and on are behind 更多>>
+        View[] more = new View[1];
+        backend.await(() -> onCurrentPage(pager, R.id.input) != null
+                && (more[0] = MainScreen.find(((androidx.fragment.app.FragmentPagerAdapter) pager.getAdapter()).getItem(pager.getCurrentItem()).getView(), "更多>>")) != null);
+        MainScreen.drain(editor);
+        MainScreen.click(more[0]);
+        backend.await(() -> org.robolectric.Shadows.shadowOf(editor).peekNextStartedActivity() != null);
+        android.content.Intent pick = org.robolectric.Shadows.shadowOf(editor).getNextStartedActivity();
+        Activity topics = com.norleno.yunbang.Screens.follow(pick).get();
+        assertEquals(CommunityTopicActivity.class, topics.getClass());
+
+        RecyclerView list = topics.findViewById(R.id.recycler_view);
+        backend.await(() -> Drivers.rowTexts(list).contains("政策法规"));
+        assertTrue(Drivers.rowTexts(list), Drivers.rowTexts(list).contains("路况分享"));
+        MainScreen.tap(backend, topics, "司机生活");
+        assertTrue(topics.isFinishing());
+        org.robolectric.Shadows.shadowOf(editor).receiveResult(pick, org.robolectric.Shadows.shadowOf(topics).getResultCode(),
+                org.robolectric.Shadows.shadowOf(topics).getResultIntent());
+
+        BackendRule.type(onCurrentPage(pager, R.id.input), "有跑郑州到西安的师傅吗，一起吃个饭");
+        MainScreen.tap(backend, editor, "发布");
+        MainScreen.tap(backend, editor, "确认");
+        backend.await(editor::isFinishing);
+        JsonObject post = comm().posts.get(comm().posts.size() - 1);
+        assertEquals("有跑郑州到西安的师傅吗，一起吃个饭", post.get("content").getAsString());
+        assertEquals(16, post.get("topic").getAsInt());
+    }
+
     /** The view with the id on the page the pager shows now (every page of the editor has an input). */
     private static View onCurrentPage(androidx.viewpager.widget.ViewPager pager, int id) {
         androidx.fragment.app.Fragment page = ((androidx.fragment.app.FragmentPagerAdapter) pager.getAdapter()).getItem(pager.getCurrentItem());
