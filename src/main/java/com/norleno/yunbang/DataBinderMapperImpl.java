@@ -529,6 +529,7 @@ import com.norleno.yunbang.databinding.LayoutMainBottomTabBindingImpl;
 import com.norleno.yunbang.databinding.LayoutOrderChangeDialogBindingImpl;
 import com.norleno.yunbang.databinding.LayoutOrderProgressGoodsEvaluateBindingImpl;
 import com.norleno.yunbang.databinding.LayoutOrderProgressOrderEndBindingImpl;
+import com.norleno.yunbang.databinding.TitleQuickCheckBindingImpl;
 import com.norleno.yunbang.databinding.LayoutOrderProgressTextBindingImpl;
 import com.norleno.yunbang.databinding.LayoutOrderProgressTextCardBindingImpl;
 import com.norleno.yunbang.databinding.LayoutOrderProgressTextEditBindingImpl;
@@ -4576,12 +4577,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_week_rank_list is invalid. Received: " + tag);
       }
-      case  690: {
-        if ("layout/fragment_close_0".equals(tag)) {
-          return new FragmentCloseBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_close is invalid. Received: " + tag);
-      }
     }
     // Any id outside 551-561 lands here, so callers get null rather than an exception. They must
     // check for null or try another lookup before using the result. Only an id inside the range
@@ -4598,6 +4593,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new LayoutOrderProgressOrderEndBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_order_progress_order_end is invalid. Received: " + tag);
+      }
+      case  661: {
+        if ("layout/title_quick_check_0".equals(tag)) {
+          return new TitleQuickCheckBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for title_quick_check is invalid. Received: " + tag);
       }
     }
     return null;
@@ -5200,6 +5201,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     ids.put(com.norleno.yunbang.R.layout.layout_topic_select, 786);
     ids.put(com.norleno.yunbang.R.layout.activity_payment_method, 810);
     ids.put(com.norleno.yunbang.R.layout.layout_order_progress_order_end, 660);
+    ids.put(com.norleno.yunbang.R.layout.title_quick_check, 661);
     ids.put(com.norleno.yunbang.R.layout.fragment_close, 690);
     ids.put(com.norleno.yunbang.R.layout.layout_special_edit_list, 811);
     ids.put(com.norleno.yunbang.R.layout.item_special_list, 812);
@@ -5235,7 +5237,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if (binding == null) {
       binding = createWaybillBinding(component, view, internalId, tag);
     }
+    if (binding == null) {
+      binding = createWalletBinding(component, view, internalId, tag);
+    }
     return binding;
+  }
+
+  // The wallet and card layouts, internal ids 690-719.
+  private ViewDataBinding createWalletBinding(DataBindingComponent component, View view,
+      int internalId, Object tag) {
+    switch (internalId) {
+      case 690: {
+        if ("layout/fragment_close_0".equals(tag)) {
+          return new FragmentCloseBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_close is invalid. Received: " + tag);
+      }
+    }
+    return null;
   }
 
   // The community and fleet layouts, internal ids 780-809.
@@ -6007,6 +6026,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       keys.put("layout/layout_topic_select_0", com.norleno.yunbang.R.layout.layout_topic_select);
       keys.put("layout/activity_payment_method_0", com.norleno.yunbang.R.layout.activity_payment_method);
       keys.put("layout/layout_order_progress_order_end_0", com.norleno.yunbang.R.layout.layout_order_progress_order_end);
+      keys.put("layout/title_quick_check_0", com.norleno.yunbang.R.layout.title_quick_check);
       keys.put("layout/fragment_close_0", com.norleno.yunbang.R.layout.fragment_close);
       keys.put("layout/layout_special_edit_list_0", com.norleno.yunbang.R.layout.layout_special_edit_list);
       keys.put("layout/item_special_list_0", com.norleno.yunbang.R.layout.item_special_list);
