@@ -57,10 +57,15 @@ public final class Drivers {
 
     /** Types the pay password into the password dialog the screen shows. */
     public static void typePayPassword(String password) {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        assertNotNull("no password dialog", dialog);
-        EditText input = codeInput(dialog.getWindow().getDecorView(), false);
-        assertNotNull("no password input", input);
+        // the shown dialog holding a code input, newest first
+        EditText input = null;
+        java.util.List<Dialog> dialogs = ShadowDialog.getShownDialogs();
+        for (int i = dialogs.size() - 1; i >= 0 && input == null; i--) {
+            if (dialogs.get(i).isShowing()) {
+                input = codeInput(dialogs.get(i).getWindow().getDecorView(), false);
+            }
+        }
+        assertNotNull("no password dialog", input);
         input.setText(password);
     }
 

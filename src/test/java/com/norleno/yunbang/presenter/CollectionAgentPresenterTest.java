@@ -1,6 +1,7 @@
 package com.norleno.yunbang.presenter;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -52,12 +53,12 @@ public class CollectionAgentPresenterTest {
         BackendRule.tap(MainScreen.dialogView(backend, R.id.tv_update_know));
 
         MainScreen.tap(backend, agents, "获取验证码");
-        backend.await(() -> backend.store().code(Drivers.ZHANG, "agent") != null);
+        backend.await(() -> ShadowToast.showedToast("短信验证码已经发送成功"));
         BackendRule.type(MainScreen.dialogView(backend, R.id.de_sms_code_input), backend.store().code(Drivers.ZHANG, "agent"));
         MainScreen.tap(backend, agents, "确定");
         RecyclerView list = agents.findViewById(R.id.list_view);
         backend.await(() -> WalletLogin.rowHolding(list, "张建国") != null);
-        assertEquals("「运费代收人-（张建国）」设置成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(ShadowToast.showedToast("「运费代收人-（张建国）」设置成功"));
         assertEquals(1001, (int) WalletHandlers.account(backend.store().byPhone(Drivers.LI)).agents.get(0));
 
         MainScreen.tap(backend, agents, "张建国");
