@@ -18,13 +18,13 @@ import java.util.WeakHashMap;
 
 import static com.norleno.yunbang.backend.BackendServer.route;
 
-final class CardHandlers {
+public final class CardHandlers {
     /** One driver's cards: coupons and cash coupons (state 1 usable), oil-gas cards, orders. */
-    static final class Cards {
-        List<JsonObject> coupons = new ArrayList<>();
-        List<JsonObject> cash = new ArrayList<>();
-        List<JsonObject> oilCards = new ArrayList<>();
-        final List<JsonObject> orders = new ArrayList<>();
+    public static final class Cards {
+        public List<JsonObject> coupons = new ArrayList<>();
+        public List<JsonObject> cash = new ArrayList<>();
+        public List<JsonObject> oilCards = new ArrayList<>();
+        public final List<JsonObject> orders = new ArrayList<>();
     }
 
     private static final Map<Store.Driver, Cards> wallets = new WeakHashMap<>();
@@ -36,12 +36,19 @@ final class CardHandlers {
         route("Card_bag/getDriverCouponDetail", CardHandlers::couponDetail);
         route("Oil_Gas/getDriverOilGasList", call -> page(call, cards(call).oilCards, "oil_gas_list", "count"));
         route("Oil_Gas/getDriverOilGasDetail", CardHandlers::oilCardDetail);
+        route("Oil_Gas_Card/oilGasCardList", CardHandlers::onSaleList);
+        // the mall's oil-card banner opens the cards on sale when there are any
+        route("Oil_Gas_Card/getOilCardDiscountAd", call -> {
+            JsonObject answer = new JsonObject();
+            answer.addProperty("fcb_card_count", onSaleList(call).get("count").getAsInt());
+            return answer;
+        });
         route("Oil_Gas_Card/oilGasCardBuy", CardHandlers::buy);
         route("Oil_Gas_Card/oilGasCardPay", CardHandlers::pay);
         route("Oil_Gas_Card/oilGasCardWxPay", CardHandlers::wxPay);
     }
 
-    static synchronized Cards cards(Store.Driver driver) {
+    public static synchronized Cards cards(Store.Driver driver) {
         return wallets.computeIfAbsent(driver, CardHandlers::seeded);
     }
 
@@ -157,6 +164,21 @@ final class CardHandlers {
             }
         }
         throw new BackendServer.Failure("该消费卡已下架", 0);
+    }
+
+    // the cards on sale that are not sold out
+    private static JsonObject onSaleList(Call call) {
+        call.driver();
+        JsonArray list = new JsonArray();
+        for (JsonElement card : Store.seed("seed-card.json").getAsJsonArray("on_sale")) {
+            if (card.getAsJsonObject().get("remain_count").getAsInt() > 0) {
+                list.add(card);
+            }
+        }
+        JsonObject answer = new JsonObject();
+        answer.add("list", list);
+        answer.addProperty("count", list.size());
+        return answer;
     }
 
     // an unpaid order for a card on sale; pay_type 1 WeChat, 5 wallet balance
