@@ -760,6 +760,8 @@ public class EndDeliveryFragment extends YunFragmentPresenter<ClickOnlyDelegate>
                 orderInfo.legal_customer_phone.set(object.optString("legal_customer_phone"));
 
                 orderInfo.settle_contact_name.set(object.optString("settle_contact_name"));
+                orderInfo.is_xg_deliver.set(object.optInt("is_xg_deliver"));
+                orderInfo.truck_number.set(object.optString("truck_number"));
 
                 // isNull is true for both a missing key and a JSON null, and either one becomes 0.
                 if (!object.isNull("is_mj_credit")) {
