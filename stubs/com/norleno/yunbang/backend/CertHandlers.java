@@ -66,7 +66,7 @@ public final class CertHandlers {
     static void register() {
         route("Driver/getUserAuthState", call -> of(call).getAsJsonObject("state"));
         route("Driver/driverInfo", CertHandlers::driverInfo);
-        route("Driver/carInfo", call -> of(call).getAsJsonObject("carInfo"));
+        route("Driver/carInfo", CertHandlers::carInfo);
         route("Driver/abandonmodify", call -> abandon(call, "dri_state"));
         route("Driver/abandonmodify_carrier", call -> abandon(call, "carrier_state"));
         route("Driver/abandonmodify_carrier_gua", call -> abandon(call, "trailer_state"));
@@ -117,6 +117,24 @@ public final class CertHandlers {
             fresh.add("carInfo", new JsonObject());
             return fresh;
         });
+    }
+
+    // the caller's vehicles; with a number, 校验车牌: result 1 when the plate is on a vehicle licence on record
+    private static JsonObject carInfo(Call call) {
+        JsonObject data = of(call);
+        String number = call.param("number");
+        if (number.isEmpty()) {
+            return data.getAsJsonObject("carInfo");
+        }
+        boolean known = false;
+        for (JsonObject each : state(call.store).drivers.values()) {
+            JsonObject papers = each.getAsJsonObject("papers");
+            known |= papers != null && papers.has("vehicle_licence")
+                    && number.equals(papers.getAsJsonObject("vehicle_licence").get("car_num").getAsString());
+        }
+        JsonObject answer = new JsonObject();
+        answer.addProperty("result", known ? "1" : "0");
+        return answer;
     }
 
     private static JsonObject driverInfo(Call call) {

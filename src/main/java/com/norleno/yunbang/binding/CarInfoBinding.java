@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.databinding.Observable;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenleren.library.ui.DelEditText;
@@ -13,7 +14,9 @@ import com.norleno.yunbang.base.BaseTitleFragment;
 import com.norleno.yunbang.certification.bean.DriverInfo;
 import com.norleno.yunbang.certification.bean.DriverState;
 import com.norleno.yunbang.certification.bean.LicenseInformation;
+import com.norleno.yunbang.databinding.ActCarInfoNewBinding;
 import com.norleno.yunbang.entity.CarInfo;
+import com.norleno.yunbang.entity.CheckCarModle;
 
 /**
  * 车辆认证: plate, driving licence, road transport and qualification certificates, trailer (挂车)
@@ -57,6 +60,8 @@ public class CarInfoBinding extends BaseTitleFragment {
     private TextView plateVerifyText;
     private TextView plateGuaVerifyText;
     private TextView failMsgText;
+    private TextView transportProvinceText;
+    private TextView transportProvinceGuaText;
 
     @Override
     public void onCreate() {
@@ -92,10 +97,36 @@ public class CarInfoBinding extends BaseTitleFragment {
         plateVerifyText = findView(R.id.plate_verify_text);
         plateGuaVerifyText = findView(R.id.plate_gua_verify_text);
         failMsgText = findView(R.id.fail_msg_text);
+        transportProvinceText = findView(R.id.transport_province_text);
+        transportProvinceGuaText = findView(R.id.transport_province_gua_text);
     }
 
     public void setCarInfo(CarInfo carInfo) {
         getBinding().setVariable(47, carInfo);
+        // 车牌及运输证车牌的省份: picked or read from the papers, shown beside their pickers
+        showProvinces(carInfo);
+        carInfo.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+            @Override
+            public void onPropertyChanged(Observable sender, int propertyId) {
+                showProvinces(carInfo);
+            }
+        });
+    }
+
+    private void showProvinces(CarInfo carInfo) {
+        plateProvinceText.setText(carInfo.getFirstCode());
+        plateProvinceGuaText.setText(carInfo.getFirstCodeGua());
+        transportProvinceText.setText(carInfo.getTrailerRoadCarNumberFirstCode());
+        transportProvinceGuaText.setText(carInfo.getTrailerRoadCarNumberFirstCodeGua());
+    }
+
+    /** 行驶证识别结果 (variable 48): the vehicle's type, owner, code and weights in their fields. */
+    private void showCheckCarModel(CheckCarModle model) {
+        carTypeInput.setText(model == null ? null : model.getCarType());
+        carOwnerInput.setText(model == null ? null : model.getOwner_name());
+        carCodeInput.setText(model == null ? null : model.getCarNum());
+        carLoadInput.setText(model == null ? null : model.getCarLoadWeight());
+        carPullInput.setText(model == null ? null : model.getCarPullWeight());
     }
 
     public void setDriverInfo(DriverInfo driverInfo) {
@@ -106,10 +137,15 @@ public class CarInfoBinding extends BaseTitleFragment {
         getBinding().setVariable(110, driverState.carrierState);
     }
 
-    /** 行驶证识别结果 */
+    /** 驾驶证识别结果: the name, number, class and dates read go to their fields */
     public void setLicenseInfo(LicenseInformation information) {
         licenseInfo = information;
         getBinding().setVariable(283, information);
+        licenseNameInput.setText(information.name);
+        licenseNumberInput.setText(information.licenseNum);
+        licenseTypeInput.setText(information.cx);
+        licenseStartText.setText(information.getStartTime());
+        licenseEndText.setText(information.getEndTime());
     }
 
     public void setLicenseRecognizeState(int state) {
@@ -154,6 +190,14 @@ public class CarInfoBinding extends BaseTitleFragment {
     /** The form's buttons, pickers and upload areas answer the screen's own click handler. */
     @Override
     public void attach(Context context) {
+        getBinding().addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+            @Override
+            public void onPropertyChanged(Observable sender, int propertyId) {
+                if (propertyId == 48) {
+                    showCheckCarModel(((ActCarInfoNewBinding) getBinding()).getCheckCarModle());
+                }
+            }
+        });
         int[] clickable = {R.id.btn_title_back, R.id.btn_title_save, R.id.btn_first_code, R.id.btn_first_code_gua,
                 R.id.btn_verify_plate, R.id.btn_verify_plate_gua, R.id.btn_trailer_first_code, R.id.btn_trailer_first_code_gua,
                 R.id.btn_manual_a, R.id.btn_manual_b, R.id.btn_manual_c, R.id.btn_manual_fill, R.id.btn_manual_fill_gua,

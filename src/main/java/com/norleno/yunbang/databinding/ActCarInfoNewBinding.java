@@ -144,6 +144,10 @@ abstract public class ActCarInfoNewBinding extends ViewDataBinding {
     public int getType() {
         return mType;
     }
+    @androidx.annotation.Nullable
+    public com.norleno.yunbang.entity.CheckCarModle getCheckCarModle() {
+        return mCheckCarModle;
+    }
     @Bindable
     protected android.view.View.OnClickListener mClickListener;
 }

@@ -109,9 +109,10 @@ public class DialogImageTypePresenter extends YunActivityPresenter<ButtonGroupPr
                 finish();
                 break;
             case R.id.img_take:
-                // The camera is opened from onPermissionGranted, not here. The type is set so that
-                // onActivityResult reports 1.
-                requestPermissionWithRationale(new String[]{Manifest.permission.CAMERA});
+                // The camera is opened from onPermissionGranted: at once when the permission is
+                // already held, else once it is granted. The type is set so that onActivityResult
+                // reports 1.
+                if (requestPermissionWithRationale(new String[]{Manifest.permission.CAMERA})) onPermissionGranted(Manifest.permission.CAMERA);
                 type=1;
                 break;
             case R.id.img_pick:

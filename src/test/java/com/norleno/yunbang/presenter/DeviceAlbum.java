@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment;
  * The device's pictures as the album (the album stand-in and a gallery pick) finds them through the
  * media store: each test's own, for its own application.
  */
-final class DeviceAlbum {
+public final class DeviceAlbum {
     private static Application owner;
     private static MediaProvider provider;
 
@@ -32,7 +32,7 @@ final class DeviceAlbum {
     }
 
     /** Takes a picture onto the device (a small JPEG of one colour); the album lists it first. */
-    static Uri add(String name, int color) throws Exception {
+    public static Uri add(String name, int color) throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         if (owner != app) {
             owner = app;
@@ -50,7 +50,7 @@ final class DeviceAlbum {
         return ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, provider.paths.size());
     }
 
-    static Uri add(String name) throws Exception {
+    public static Uri add(String name) throws Exception {
         return add(name, Color.GRAY);
     }
 
