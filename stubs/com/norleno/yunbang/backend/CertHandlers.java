@@ -292,6 +292,7 @@ public final class CertHandlers {
             partner.addProperty("idcard_back", false);
             partner.addProperty("back_att", call.param("idCardBackPath"));
             partner.addProperty("issue_organization", call.param("issueOrganization"));
+            partner.addProperty("issue_date", call.param("issueDate"));
             partner.addProperty("expiration_date", call.param("expirationDate"));
         }
         if ("1".equals(call.param("accountTypeFlag"))) {

@@ -11,11 +11,7 @@ import android.app.Dialog;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
-import android.os.Looper;
-import android.view.SurfaceHolder;
-import android.view.SurfaceView;
 import android.view.View;
-import android.widget.GridView;
 import android.widget.NumberPicker;
 import android.widget.TextView;
 
@@ -26,13 +22,10 @@ import com.norleno.yunbang.BackendRule;
 import com.norleno.yunbang.Drivers;
 import com.norleno.yunbang.MainScreen;
 import com.norleno.yunbang.R;
-import com.norleno.yunbang.Screens;
 import com.norleno.yunbang.Views;
 import com.norleno.yunbang.backend.CertHandlers;
-import com.norleno.yunbang.presenter.DeviceAlbum;
 import com.norleno.yunbang.presenter.MainPresenter;
 
-import java.time.Duration;
 import java.util.Arrays;
 
 import org.junit.Rule;
@@ -41,9 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowSurfaceView;
 import org.robolectric.shadows.ShadowToast;
 
 /** J67: 13800000002 certifies his truck and his papers from the hub, by camera and album. */
@@ -65,58 +56,6 @@ public class VehicleCertificationTest {
         Activity vehicle = MainScreen.open(backend, hub, "承运资质认证");
         backend.await(() -> MainScreen.find(vehicle, "上传车头照") != null);
         return vehicle;
-    }
-
-    /** The photo chooser the control opens; returns it with the request that opened it. */
-    private ShadowActivity.IntentForResult chooser(Activity screen, String control) throws Exception {
-        MainScreen.drain(screen);
-        MainScreen.tap(backend, screen, control);
-        backend.await(() -> shadowOf(screen).peekNextStartedActivity() != null);
-        return shadowOf(screen).getNextStartedActivityForResult();
-    }
-
-    /** 拍照: the camera opens on its preview, the driver taps it, the picture goes back to the screen. */
-    private void takePhoto(Activity screen, String control) throws Exception {
-        ShadowActivity.IntentForResult toChooser = chooser(screen, control);
-        Activity chooser = Screens.follow(toChooser.intent).get();
-        MainScreen.tap(backend, chooser, "拍照");
-        backend.await(() -> shadowOf(chooser).peekNextStartedActivity() != null);
-        ShadowActivity.IntentForResult toCamera = shadowOf(chooser).getNextStartedActivityForResult();
-        Activity camera = Screens.follow(toCamera.intent).get();
-        // the system creates the preview's surface
-        SurfaceView preview = Views.first(camera.getWindow().getDecorView(), SurfaceView.class);
-        ShadowSurfaceView.FakeSurfaceHolder holder = ((ShadowSurfaceView) org.robolectric.shadow.api.Shadow.extract(preview)).getFakeSurfaceHolder();
-        for (SurfaceHolder.Callback callback : holder.getCallbacks()) {
-            callback.surfaceCreated(holder);
-        }
-        BackendRule.tap(camera.findViewById(R.id.camera_view));
-        backend.await(camera::isFinishing);
-        shadowOf(chooser).callOnActivityResult(toCamera.requestCode, shadowOf(camera).getResultCode(), shadowOf(camera).getResultIntent());
-        backend.await(chooser::isFinishing);
-        shadowOf(screen).callOnActivityResult(toChooser.requestCode, shadowOf(chooser).getResultCode(), shadowOf(chooser).getResultIntent());
-        // the screen sends the picture a moment after showing its progress
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-    }
-
-    /** 从相册选择: the newest picture of the album goes back to the screen. */
-    private void pickPhoto(Activity screen, String control, String picture) throws Exception {
-        DeviceAlbum.add(picture);
-        ShadowActivity.IntentForResult toChooser = chooser(screen, control);
-        Activity chooser = Screens.follow(toChooser.intent).get();
-        MainScreen.tap(backend, chooser, "从相册选择");
-        backend.await(() -> shadowOf(chooser).peekNextStartedActivity() != null);
-        ShadowActivity.IntentForResult toAlbum = shadowOf(chooser).getNextStartedActivityForResult();
-        Activity album = Screens.follow(toAlbum.intent).get();
-        GridView grid = Views.first(album.getWindow().getDecorView(), GridView.class);
-        backend.await(() -> grid.getChildCount() > 0);
-        MainScreen.click(grid.getChildAt(0));
-        MainScreen.tap(backend, album, "完成");
-        backend.await(album::isFinishing);
-        shadowOf(chooser).callOnActivityResult(toAlbum.requestCode, shadowOf(album).getResultCode(), shadowOf(album).getResultIntent());
-        backend.await(chooser::isFinishing);
-        shadowOf(screen).callOnActivityResult(toChooser.requestCode, shadowOf(chooser).getResultCode(), shadowOf(chooser).getResultIntent());
-        // the screen sends the picture a moment after showing its progress
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 
     private void uploaded(Activity screen) throws InterruptedException {
@@ -163,27 +102,27 @@ public class VehicleCertificationTest {
     @Test
     public void certifyTheTruckAndThePapers() throws Exception {
         Activity vehicle = openVehicle();
-        takePhoto(vehicle, "上传车头照");
+        Photos.take(backend, vehicle, "上传车头照");
         uploaded(vehicle);
 
         // the driving licence: its front is read into the form
-        pickPhoto(vehicle, "上传驾驶证正页", "licence_front");
+        Photos.pick(backend, vehicle, "上传驾驶证正页", "licence_front");
         backend.await(() -> "驾驶证识别成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("李卫东", field(vehicle, R.id.license_name_input));
         assertEquals("410105198502021232", field(vehicle, R.id.license_number_input));
         assertEquals("2031-06-01", field(vehicle, R.id.license_end_text));
-        pickPhoto(vehicle, "上传驾驶证副页", "licence_back");
+        Photos.pick(backend, vehicle, "上传驾驶证副页", "licence_back");
         uploaded(vehicle);
         // the qualification certificate: holder and number read
-        pickPhoto(vehicle, "上传从业资格证", "qualification");
+        Photos.pick(backend, vehicle, "上传从业资格证", "qualification");
         backend.await(() -> "410105198502021232".equals(field(vehicle, R.id.qualification_number_input)));
         // the vehicle licence's pages, photographed: type, owner, code and weights read
-        takePhoto(vehicle, "上传行驶证正页");
+        Photos.take(backend, vehicle, "上传行驶证正页");
         backend.await(() -> "重型半挂牵引车".equals(field(vehicle, R.id.car_type_input)));
         assertEquals("李卫东", field(vehicle, R.id.car_owner_input));
-        takePhoto(vehicle, "上传行驶证副页");
+        Photos.take(backend, vehicle, "上传行驶证副页");
         backend.await(() -> "25000".equals(field(vehicle, R.id.car_load_input)));
-        takePhoto(vehicle, "上传行驶证副页背面");
+        Photos.take(backend, vehicle, "上传行驶证副页背面");
         uploaded(vehicle);
         // energy and the plate, checked against the vehicle records
         MainScreen.tap(backend, vehicle, "能源类型");
@@ -195,11 +134,11 @@ public class VehicleCertificationTest {
         MainScreen.tap(backend, vehicle, "校验车牌");
         backend.await(() -> MainScreen.find(vehicle, "车牌校验通过") != null);
         // the road transport permit: number, owner and plate read
-        pickPhoto(vehicle, "上传道路运输证正页", "permit_front");
+        Photos.pick(backend, vehicle, "上传道路运输证正页", "permit_front");
         backend.await(() -> "410105001234".equals(field(vehicle, R.id.transport_number_input)));
         assertEquals("豫", field(vehicle, R.id.transport_province_text));
         assertEquals("B54321", field(vehicle, R.id.transport_plate_input));
-        pickPhoto(vehicle, "上传道路运输证副页", "permit_back");
+        Photos.pick(backend, vehicle, "上传道路运输证副页", "permit_back");
         uploaded(vehicle);
 
         MainScreen.tap(backend, vehicle, "提交认证");
