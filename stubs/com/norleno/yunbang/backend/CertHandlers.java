@@ -1,6 +1,6 @@
 // Part of the stand-in for the app's own server (see BackendServer): the certification paths (driver and
 // vehicle info, the certification states, abandoning a failed change, the face-check orders, the papers
-// read from their pictures, the 光大 settlement account, the data partner platforms ask for,
+// read from their pictures, the 光大 and 网商 settlement accounts, the data partner platforms ask for,
 // the tax authority's face check), over the drivers of seed-cert.json beside this file.
 package com.norleno.yunbang.backend;
 
@@ -35,6 +35,8 @@ public final class CertHandlers {
         public final Map<String, JsonArray> repeats = new HashMap<>();
         /** The 光大 accounts opened: the driver's phone to the card it pays out to. */
         public final Map<String, String> gdAccounts = new HashMap<>();
+        /** The 网商 accounts opened: the driver's phone to the card it pays out to. */
+        public final Map<String, String> wsAccounts = new HashMap<>();
         /** The tax authority's face-check orders issued: order number to the driver's phone. */
         public final Map<String, String> taxFaceOrders = new HashMap<>();
         /** The face-check orders issued, in order. */
@@ -76,6 +78,10 @@ public final class CertHandlers {
         route("Message/getAuthFailMsg", call -> new JsonObject());
         // the 光大 settlement account a cargo's freight can be paid into
         route("Person_Center/gdAccountOpen", CertHandlers::openGdAccount);
+        // the 网商 settlement account: its contract, the SMS code that confirms it, the account opened
+        route("Driver/getNormalPageUrl", CertHandlers::contractPage);
+        route("Person_Center/getWsVCode", CertHandlers::wsCode);
+        route("Login/registerDriverWs", CertHandlers::openWsAccount);
         // the vehicle and carrier papers, read from their uploaded pictures, and the carrier certification
         route("Driver/checkDrivingLicence", call -> paper(call, "path", "driving_licence"));
         route("Driver/checkVehiclelicence", call -> paper(call, "attId", "vehicle_licence"));
@@ -171,6 +177,40 @@ public final class CertHandlers {
         }
         wallet.gdState = 1;
         state(call.store).gdAccounts.put(driver.phone, call.param("account"));
+        return new JsonObject();
+    }
+
+    // value 1: the 网商银行订单账款合同 the driver agrees to
+    private static JsonObject contractPage(Call call) {
+        call.driver();
+        JsonObject answer = new JsonObject();
+        answer.addProperty("url", call.store.image.get("res_domain").getAsString() + "agreement/ws_contract_" + call.param("value") + ".html");
+        return answer;
+    }
+
+    // the code confirming the account is sent to the caller's own phone
+    private static JsonObject wsCode(Call call) {
+        Store.Driver driver = call.driver();
+        if (!driver.phone.equals(call.param("phone"))) {
+            throw new BackendServer.Failure("请使用本人手机号接收验证码", 0);
+        }
+        call.store.issueCode(driver.phone, "ws" + call.param("smsType"));
+        return new JsonObject();
+    }
+
+    // the 网商 account in the driver's name, paying out to the card he chose, once the code he was sent checks
+    private static JsonObject openWsAccount(Call call) {
+        Store.Driver driver = call.driver();
+        WalletHandlers.Account wallet = WalletHandlers.account(driver);
+        String type = wallet.wsState == 2 ? "ws02" : "ws04";
+        if (!call.store.checkCode(driver.phone, type, call.param("smsCode"))) {
+            throw new BackendServer.Failure("验证码错误，请重新输入", 0);
+        }
+        if (!call.param("bankAccount").matches("\\d{15,20}")) {
+            throw new BackendServer.Failure("请绑定收款银行卡", 0);
+        }
+        wallet.wsState = 2;
+        state(call.store).wsAccounts.put(driver.phone, call.param("bankAccount"));
         return new JsonObject();
     }
 

@@ -86,7 +86,7 @@ public final class WalletHandlers {
     public static final class Account {
         public String payPassword = "";
         int gdState;
-        int wsState;
+        public int wsState;
         public double ws;
         double wsFrozen;
         public double[] gd = new double[4];

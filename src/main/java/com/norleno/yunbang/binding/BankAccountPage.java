@@ -106,7 +106,12 @@ public class BankAccountPage extends BaseTitleFragment {
     }
 
     public void setRightClickListener(View.OnClickListener listener){
+        // The binding gives the listener to the close button and the card's change control; the
+        // choices and the apply button get it here.
         getBinding().setVariable(72, listener);
+        for (int id : new int[]{R.id.left_layout, R.id.checkbox_left, R.id.right_layout, R.id.checkbox_right, R.id.bt_confirm}) {
+            findView(id).setOnClickListener(listener);
+        }
     }
 
     public void setScrollListener(ScrollChangeListener listener){

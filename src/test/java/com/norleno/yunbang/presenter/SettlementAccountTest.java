@@ -1,6 +1,7 @@
 package com.norleno.yunbang.presenter;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,8 +14,11 @@ import com.norleno.yunbang.Drivers;
 import com.norleno.yunbang.MainScreen;
 import com.norleno.yunbang.R;
 import com.norleno.yunbang.Screens;
+import com.norleno.yunbang.backend.CargoData;
 import com.norleno.yunbang.backend.CertHandlers;
+import com.norleno.yunbang.backend.WalletHandlers;
 import com.norleno.yunbang.certification.activity.DriverInfoDialogPresenter;
+import com.norleno.yunbang.certification.activity.DriverInfoWsDialogPresenter;
 import com.norleno.yunbang.service.LocalService;
 
 import org.junit.After;
@@ -24,9 +28,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
-/** J68: confirming the unloading of a waybill paid through 光大, 13800000001 opens his 光大 settlement account. */
+/** J68: confirming the unloading of a waybill, 13800000001 opens the settlement account it is paid through (光大, 网商). */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class SettlementAccountTest {
@@ -65,7 +70,12 @@ public class SettlementAccountTest {
 
     /** 绑定收款银行卡: the card number typed on the card screen comes back to the dialog. */
     public static void bindCard(BackendRule backend, Activity dialog, String number) throws Exception {
-        MainScreen.tap(backend, dialog, "绑定收款银行卡");
+        bindCard(backend, dialog, "绑定收款银行卡", number);
+    }
+
+    /** The dialog's card control: the card number typed on the card screen comes back to the dialog. */
+    static void bindCard(BackendRule backend, Activity dialog, String control, String number) throws Exception {
+        MainScreen.tap(backend, dialog, control);
         backend.await(() -> shadowOf(dialog).peekNextStartedActivity() != null);
         Intent pick = shadowOf(dialog).getNextStartedActivity();
         Activity card = Screens.follow(pick).get();
@@ -98,5 +108,78 @@ public class SettlementAccountTest {
 
         assertEquals("请选择是否同意开通结算服务", ShadowToast.getTextOfLatestToast());
         assertTrue(CertHandlers.state(backend.store()).gdAccounts.isEmpty());
+    }
+
+    /**
+     * 13800000001 before his 网商 account was opened (the seeds have it open; see the report): confirming
+     * the unloading of YD20240517001, paid through 网商, opens its account dialog; the card chosen, 同意开通
+     * and 申请签署, the bank has checked the card and the SMS code dialog shows.
+     */
+    private Activity openWsAndApply() throws Exception {
+        WalletHandlers.account(backend.store().byPhone(Drivers.ZHANG)).wsState = 0;
+        CertHandlers.state(backend.store()).repeats.remove("410105198001011239");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION,
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.READ_EXTERNAL_STORAGE);
+        OrderConfirmPresenter screen = unloading = OrderConfirmPresenterTest.open(backend, "YD20240517001");
+        OrderConfirmPresenterTest.photos(backend, screen);
+        BackendRule.type(OrderConfirmPresenterTest.field(screen, R.id.tv_input_rough), "32");
+        BackendRule.type(OrderConfirmPresenterTest.field(screen, R.id.tv_input_container), "4");
+        BackendRule.type(OrderConfirmPresenterTest.field(screen, R.id.tv_input_gps_real_weight), "28");
+        MainScreen.drain(screen);
+        MainScreen.tap(backend, screen, "确认卸货");
+        backend.await(() -> shadowOf(screen).peekNextStartedActivity() != null);
+        toDialog = shadowOf(screen).getNextStartedActivityForResult();
+        Activity dialog = Screens.follow(toDialog.intent).get();
+        assertEquals(DriverInfoWsDialogPresenter.class, dialog.getClass());
+        backend.await(() -> MainScreen.find(dialog, "未绑定（持卡人需为驾驶员本人）") != null);
+        assertTrue(MainScreen.find(dialog, "本人已阅读《网商银行订单账款合同》并同意立即开通服务账户") != null);
+
+        bindCard(backend, dialog, "选择收款银行卡", "6222021234567890123");
+        MainScreen.tap(backend, dialog, "同意开通");
+        MainScreen.tap(backend, dialog, "申请签署");
+        backend.await(() -> MainScreen.find(dialog, "网商银行账户：校验成功") != null && MainScreen.find(dialog, "获取验证码") != null);
+        return dialog;
+    }
+
+    /** The unloading screen and the request that opened the dialog from it. */
+    private OrderConfirmPresenter unloading;
+    private ShadowActivity.IntentForResult toDialog;
+
+    /** 获取验证码, then the code as typed. */
+    private void typeCode(Activity dialog, boolean asSent) throws InterruptedException {
+        MainScreen.tap(backend, dialog, "获取验证码");
+        backend.await(() -> backend.store().code(Drivers.ZHANG, "ws04") != null);
+        String sent = backend.store().code(Drivers.ZHANG, "ws04");
+        BackendRule.type(MainScreen.dialogView(backend, R.id.et_code), asSent ? sent : sent.equals("0000") ? "1111" : "0000");
+        MainScreen.tap(backend, dialog, "提交");
+    }
+
+    @Test
+    public void opensTheWsAccountThenTheUnloadingGoesThrough() throws Exception {
+        Activity dialog = openWsAndApply();
+        typeCode(dialog, true);
+
+        backend.await(() -> "提交成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(dialog.isFinishing());
+        assertEquals(2, WalletHandlers.account(backend.store().byPhone(Drivers.ZHANG)).wsState);
+        assertEquals("6222021234567890123", CertHandlers.state(backend.store()).wsAccounts.get(Drivers.ZHANG));
+
+        // back on the unloading, 确认卸货 now goes through
+        OrderConfirmPresenter screen = unloading;
+        shadowOf(screen).receiveResult(toDialog.intent, shadowOf(dialog).getResultCode(), shadowOf(dialog).getResultIntent());
+        MainScreen.tap(backend, screen, "确认卸货");
+        backend.await(screen::isFinishing);
+        assertEquals(3, CargoData.of(backend.store()).order("YD20240517001").get("state").getAsInt());
+    }
+
+    @Test
+    public void aWrongSmsCodeOpensNoWsAccount() throws Exception {
+        Activity dialog = openWsAndApply();
+        typeCode(dialog, false);
+
+        backend.await(() -> "验证码错误，请重新输入".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(dialog.isFinishing());
+        assertEquals(0, WalletHandlers.account(backend.store().byPhone(Drivers.ZHANG)).wsState);
+        assertTrue(CertHandlers.state(backend.store()).wsAccounts.isEmpty());
     }
 }
