@@ -557,7 +557,7 @@ public class DriverInfoWsDialogPresenter extends YunActivityPresenter<BankAccoun
             @Override
             public void onSuccess(String api, String msg, Object... args) {
                 submitDialog.dismiss();
-                if (smsVerifyFragment != null && smsVerifyFragment.getDialog().isShowing()) {
+                if (smsVerifyFragment != null && smsVerifyFragment.getDialog() != null && smsVerifyFragment.getDialog().isShowing()) {
                     smsVerifyFragment.getDialog().dismiss();
                 }
                 ToastUtils.showNonEmptyToast("提交成功");
