@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -22,13 +23,16 @@ import com.norleno.yunbang.backend.MallHandlers;
 import com.norleno.yunbang.base.IntentNavigator;
 import com.norleno.yunbang.presenter.MainPresenter;
 
+import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.List;
+import java.util.Locale;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** J72–J78: the auto-parts mall, from the main screen, as 13800000002 (balance 1250.50, pay password 654321). */
@@ -104,8 +108,27 @@ public class MallJobsTest {
         tick(specs, spec);
         awaitShown(specs, "运帮汽配郑州航海路店");
         Activity pay = MainScreen.open(backend, specs, "立即下单");
-        awaitShown(pay, total);
+        awaitPayable(pay, total);
         return pay;
+    }
+
+    /**
+     * The payment screen once its answers are in: the order's total and the wallet's balance shown, the
+     * balance's progress gone (every answer it gets closes the pay password dialog too).
+     */
+    private void awaitPayable(Activity pay, String total) throws InterruptedException {
+        String balance = String.valueOf(balance());
+        backend.await(() -> shown(pay).contains(total) && shown(pay).contains(balance) && !loadingBalance());
+    }
+
+    /** Whether the screen's progress for the balance shows. */
+    private static boolean loadingBalance() {
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing() && Drivers.shownTexts(dialog.getWindow().getDecorView()).contains("正在获取用户余额")) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /** Picks the wallet, taps pay and types the pay password. */
@@ -152,7 +175,7 @@ public class MallJobsTest {
         awaitShown(specs, "运帮汽配郑州物流港店");
 
         Activity pay = MainScreen.open(backend, specs, "立即下单");
-        awaitShown(pay, "1450.00");
+        awaitPayable(pay, "1450.00");
         MallHandlers.Order order = lastOrder();
         assertEquals(backend.store().byPhone(Drivers.LI).id, order.driverId);
         assertEquals("20022", order.sku.get("sku_id").getAsString());
@@ -275,18 +298,20 @@ public class MallJobsTest {
         Activity booking = MainScreen.open(backend, orders, "预约提货");
         awaitShown(booking, "运帮汽配郑州航海路店");
 
-        // 选择日期: tomorrow to the day after, a month on when that runs past this month
+        // 选择日期: on the calendar, next month's 10th to its 12th, whatever day today is
         assertTrue(MainScreen.find(booking, "选择日期") != null);
         BackendRule.tap(booking.findViewById(R.id.icon_view_3));
-        Calendar day = Calendar.getInstance();
-        day.add(Calendar.DAY_OF_MONTH, 1);
-        if (day.get(Calendar.DAY_OF_MONTH) > 26 || day.get(Calendar.MONTH) != Calendar.getInstance().get(Calendar.MONTH)) {
-            MainScreen.tap(backend, booking, "›");
-            day.add(Calendar.MONTH, day.get(Calendar.MONTH) == Calendar.getInstance().get(Calendar.MONTH) ? 1 : 0);
-            day.set(Calendar.DAY_OF_MONTH, 1);
-        }
-        MainScreen.tap(backend, booking, String.valueOf(day.get(Calendar.DAY_OF_MONTH)));
-        MainScreen.tap(backend, booking, String.valueOf(day.get(Calendar.DAY_OF_MONTH) + 1));
+        View calendar = booking.findViewById(R.id.calendar_view);
+        backend.await(calendar::isShown);
+        MainScreen.click(MainScreen.find(calendar, "›"));
+        MainScreen.click(MainScreen.find(calendar, "10"));
+        MainScreen.click(MainScreen.find(calendar, "12"));
+        Calendar from = Calendar.getInstance();
+        from.set(Calendar.DAY_OF_MONTH, 10);
+        from.add(Calendar.MONTH, 1);
+        String start = new SimpleDateFormat("yyyy-MM-dd", Locale.ROOT).format(from.getTime());
+        from.add(Calendar.DAY_OF_MONTH, 2);
+        String end = new SimpleDateFormat("yyyy-MM-dd", Locale.ROOT).format(from.getTime());
         MainScreen.tap(backend, booking, "确认预约");
 
         backend.await(() -> "预约完成请按时提货".equals(ShadowToast.getTextOfLatestToast()));
@@ -294,6 +319,8 @@ public class MallJobsTest {
         assertEquals(BRAKE, booked.order.part.get("goods_name").getAsString());
         assertEquals(1, booked.quantity);
         assertEquals("501", booked.shopId);
+        assertEquals(start, booked.startDate);
+        assertEquals(end, booked.endDate);
 
         // 提货码 lists the booking's pickup code
         Activity codes = MainScreen.open(backend, orders, "提货码");
