@@ -41,10 +41,13 @@ public class CertificationJobsTest {
         return hubFrom(backend, main, state);
     }
 
-    /** 我的认证 on the 我的 tab the main screen shows, once the hub shows the identity state. */
+    /**
+     * 我的认证 on the 我的 tab the main screen shows, once the hub shows the identity state and its other
+     * answers (the vehicle data its 承运资质认证 waits for) are in.
+     */
     static Activity hubFrom(BackendRule backend, MainPresenter main, String state) throws Exception {
         Activity hub = MainScreen.open(backend, main, "我的认证");
-        backend.await(() -> MainScreen.find(hub, state) != null);
+        backend.await(() -> MainScreen.find(hub, state) != null && BackendServer.quietMillis() > 300);
         return hub;
     }
 
