@@ -274,6 +274,7 @@ public final class FleetHandlers {
         captain.joined = fleet.created;
         fleet.members.add(captain);
         state.fleets.add(fleet);
+        driverType(call.store, fleet.captain, 1);
         return team(call.store, fleet, fleet.captain);
     }
 
@@ -441,6 +442,7 @@ public final class FleetHandlers {
         member.phone = phone;
         member.joined = System.currentTimeMillis();
         fleet.members.add(member);
+        driverType(call.store, phone, 2);
         if (fleet.type == RECRUITING && fleet.members.size() >= 2) {
             fleet.type = FORMED;
         }
@@ -508,6 +510,7 @@ public final class FleetHandlers {
             throw new BackendServer.Failure("车队长不能被解雇！", 0);
         }
         fleet.members.remove(member);
+        driverType(call.store, member.phone, 0);
         return new JsonObject();
     }
 
@@ -536,6 +539,7 @@ public final class FleetHandlers {
         Member member = fleet.member(quit.phone);
         if (member != null) {
             fleet.members.remove(member);
+            driverType(call.store, member.phone, 0);
         }
         return new JsonObject();
     }
@@ -548,7 +552,18 @@ public final class FleetHandlers {
     private static JsonObject dismiss(Call call) {
         Fleet fleet = led(call);
         state(call.store).fleets.remove(fleet);
+        for (Member member : fleet.members) {
+            driverType(call.store, member.phone, 0);
+        }
         return obj("dismissTime", date(System.currentTimeMillis()));
+    }
+
+    // the account's driver type follows the fleet: 1 leads one, 2 drives in one, 0 neither
+    private static void driverType(Store store, String phone, int type) {
+        Store.Driver driver = store.byPhone(phone);
+        if (driver != null) {
+            driver.drivertype = type;
+        }
     }
 
     // a member applies to leave; the captain of a fleet that failed or still recruits removes it
@@ -560,6 +575,7 @@ public final class FleetHandlers {
                 throw new BackendServer.Failure("车队长请解散车队", 0);
             }
             state(call.store).fleets.remove(fleet);
+            driverType(call.store, phone, 0);
             return obj("relieveTime", date(System.currentTimeMillis()));
         }
         for (Request quit : fleet.quits) {

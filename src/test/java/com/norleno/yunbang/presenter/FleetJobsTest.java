@@ -39,8 +39,6 @@ public class FleetJobsTest {
 
     /** 李 (13800000002, in no fleet) opens Y8小车队 from 我的. */
     private Activity y8(String phone, String password) throws Exception {
-        // a plain driver (drivertype 0), not a captain
-        backend.store().byPhone(phone).drivertype = 0;
         MainPresenter main = MainScreen.open(backend, phone, password);
         MainScreen.tap(backend, main, "我的");
         // the fleet row asks for the driver's fleet; a driver in none gets Y8小车队
@@ -88,6 +86,8 @@ public class FleetJobsTest {
         assertEquals(FleetHandlers.RECRUITING, fleet.type);
         assertEquals(2, fleet.modetype);
         assertEquals(2, fleet.achievetype);
+        // he now leads a fleet: the account's driver type says so
+        assertEquals(1, backend.store().byPhone(Drivers.LI).drivertype);
         awaitShown(wait, "中原快运");
     }
 
