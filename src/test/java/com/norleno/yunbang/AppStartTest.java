@@ -82,7 +82,7 @@ public class AppStartTest {
             show(screen, "login");
             type(screen, R.id.et_phone, "13800000001");
             type(screen, R.id.et_password, "abc12345");
-            screen.findViewById(R.id.btn_submit).performClick();
+            BackendRule.tap(screen.findViewById(R.id.btn_submit));
             backend.await(() -> YunApplication.getCacheValue("user") != null && screen.isFinishing());
             next = shadowOf(screen).getNextStartedActivity();
             while (next != null && !MainPresenter.class.getName().equals(className(next))) {
