@@ -413,9 +413,9 @@ public class YqStationPersenter extends YunActivityPresenter<RefreshHeaderDelega
                 finish();
                 break;
             case R.id.rl_location:
-                requestPermissionWithRationale(new String[]{
+                if (requestPermissionWithRationale(new String[]{
                         Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION
-                });
+                })) onPermissionGranted(Manifest.permission.ACCESS_COARSE_LOCATION);
                 break;
             default:
                 break;

@@ -565,7 +565,7 @@ public class YqStationAllFragment extends YunFragmentPresenter<LayoutTransitionD
                 break;
             case R.id.local_txt:
                 //点击获取当前位置
-                requestPermissionWithRationale(new String[]{Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION});
+                if (requestPermissionWithRationale(new String[]{Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION})) onPermissionGranted(Manifest.permission.ACCESS_COARSE_LOCATION);
                 break;
             case R.id.tv_stationStatus:
                 if (statusPopup == null) {
@@ -903,7 +903,7 @@ public class YqStationAllFragment extends YunFragmentPresenter<LayoutTransitionD
         // The client is built before permission is requested, so startLocation() from
         // onPermissionGranted() finds it.
         initLocation();
-        requestPermissionWithRationale(new String[]{Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION});
+        if (requestPermissionWithRationale(new String[]{Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION})) onPermissionGranted(Manifest.permission.ACCESS_COARSE_LOCATION);
     }
 
 }

@@ -317,7 +317,7 @@ public class YqStationNoticePersenter extends YunActivityPresenter<RefreshRecycl
                 break;
             case R.id.tv_location:
                 String[] requestedPermissions = {Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION};
-                requestPermissionWithRationale(requestedPermissions);
+                if (requestPermissionWithRationale(requestedPermissions)) onPermissionGranted(requestedPermissions[0]);
 
                 break;
         }

@@ -156,7 +156,7 @@ public class YqStationAllFragment extends YunFragmentPresenter<RefreshEditDelega
         initLocation();
         // The client must already exist here, because a granted permission calls startLocation
         // straight away.
-        requestPermissionWithRationale(new String[]{Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION});
+        if (requestPermissionWithRationale(new String[]{Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION})) onPermissionGranted(Manifest.permission.ACCESS_COARSE_LOCATION);
 
     }
 
@@ -665,7 +665,7 @@ public class YqStationAllFragment extends YunFragmentPresenter<RefreshEditDelega
                 break;
 
             case R.id.local_address:
-                requestPermissionWithRationale(new String[]{Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION});
+                if (requestPermissionWithRationale(new String[]{Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION})) onPermissionGranted(Manifest.permission.ACCESS_COARSE_LOCATION);
                 break;
 
             case R.id.start_addrpicker:

@@ -63,11 +63,11 @@ public class ETCApplyCardActivity extends YunActivityPresenter<EtcApplyCardBindi
                 // Set before the permission request so that the later confirm saves the matching
                 // image.
                 pendingAction = 0;
-                requestPermissionWithRationale(new String[]{Manifest.permission.READ_EXTERNAL_STORAGE});
+                if (requestPermissionWithRationale(new String[]{Manifest.permission.READ_EXTERNAL_STORAGE})) onPermissionGranted(Manifest.permission.READ_EXTERNAL_STORAGE);
                 break;
             case 2131300275:
                 pendingAction = 1;
-                requestPermissionWithRationale(new String[]{Manifest.permission.READ_EXTERNAL_STORAGE});
+                if (requestPermissionWithRationale(new String[]{Manifest.permission.READ_EXTERNAL_STORAGE})) onPermissionGranted(Manifest.permission.READ_EXTERNAL_STORAGE);
                 break;
         }
     }
@@ -77,11 +77,11 @@ public class ETCApplyCardActivity extends YunActivityPresenter<EtcApplyCardBindi
         switch (view.getId()) {
             case 2131297912:
                 pendingAction = 0;
-                requestPermissionWithRationale(new String[]{Manifest.permission.READ_EXTERNAL_STORAGE});
+                if (requestPermissionWithRationale(new String[]{Manifest.permission.READ_EXTERNAL_STORAGE})) onPermissionGranted(Manifest.permission.READ_EXTERNAL_STORAGE);
                 break;
             case 2131297993:
                 pendingAction = 1;
-                requestPermissionWithRationale(new String[]{Manifest.permission.READ_EXTERNAL_STORAGE});
+                if (requestPermissionWithRationale(new String[]{Manifest.permission.READ_EXTERNAL_STORAGE})) onPermissionGranted(Manifest.permission.READ_EXTERNAL_STORAGE);
                 break;
         }
         // Returning false leaves the long press unconsumed, so the view may still get a normal

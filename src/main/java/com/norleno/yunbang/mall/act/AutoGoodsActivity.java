@@ -636,7 +636,7 @@ public class AutoGoodsActivity extends YunActivityPresenter<ProductDetailHolder>
                 // Sharing starts only after the storage permission is granted; the actual work
                 // runs in onPermissionGranted.
                 if (canShare) {
-                    requestPermissionWithRationale(new String[]{Manifest.permission.READ_EXTERNAL_STORAGE});
+                    if (requestPermissionWithRationale(new String[]{Manifest.permission.READ_EXTERNAL_STORAGE})) onPermissionGranted(Manifest.permission.READ_EXTERNAL_STORAGE);
                 }
                 break;
             case R.id.left_back:

@@ -238,7 +238,7 @@ public class AutoGoodsNoActivity extends YunActivityPresenter<ProductListHolder>
                 break;
             case R.id.tv_share:
                 if (canShare) {
-                    requestPermissionWithRationale(new String[]{Manifest.permission.READ_EXTERNAL_STORAGE});
+                    if (requestPermissionWithRationale(new String[]{Manifest.permission.READ_EXTERNAL_STORAGE})) onPermissionGranted(Manifest.permission.READ_EXTERNAL_STORAGE);
                 }
                 break;
             case R.id.img_header_left:

@@ -173,7 +173,7 @@ public class ConglobationActivity extends YunActivityPresenter<ItemDetailHolder>
                 }
 
                 // Sharing continues in onPermissionGranted once the permission is granted.
-                requestPermissionWithRationale(new String[]{Manifest.permission.READ_EXTERNAL_STORAGE});
+                if (requestPermissionWithRationale(new String[]{Manifest.permission.READ_EXTERNAL_STORAGE})) onPermissionGranted(Manifest.permission.READ_EXTERNAL_STORAGE);
 
                 break;
             case R.id.tv_shop_name:

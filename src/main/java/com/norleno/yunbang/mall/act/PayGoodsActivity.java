@@ -415,7 +415,7 @@ public class PayGoodsActivity extends YunActivityPresenter<GoodsListPage> implem
     public void onPermissionClick(View view) {
         // When the permission is granted, onPermissionGranted marks the dialog and retries
         // shareToFriends.
-        requestPermissionWithRationale(new String[]{Manifest.permission.READ_EXTERNAL_STORAGE});
+        if (requestPermissionWithRationale(new String[]{Manifest.permission.READ_EXTERNAL_STORAGE})) onPermissionGranted(Manifest.permission.READ_EXTERNAL_STORAGE);
     }
 
     @Override

@@ -466,8 +466,8 @@ public class OrderFragment extends YunFragmentPresenter<OrderFragmentView> imple
             case R.id.tv_confirm_receiving:
                 shareItem = orderListItem;
                 // Sharing resumes in onPermissionGranted, which reads shareItem set just above.
-                requestPermissionWithRationale(new String[]{
-                        Manifest.permission.READ_EXTERNAL_STORAGE});
+                if (requestPermissionWithRationale(new String[]{
+                        Manifest.permission.READ_EXTERNAL_STORAGE})) onPermissionGranted(Manifest.permission.READ_EXTERNAL_STORAGE);
                 break;
             //待付款
             case R.id.tv_re_pay:
