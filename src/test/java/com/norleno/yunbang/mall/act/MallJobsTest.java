@@ -13,6 +13,7 @@ import android.view.View;
 import android.widget.Spinner;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.norleno.yunbang.BackendRule;
 import com.norleno.yunbang.Drivers;
@@ -20,8 +21,9 @@ import com.norleno.yunbang.MainScreen;
 import com.norleno.yunbang.R;
 import com.norleno.yunbang.Screens;
 import com.norleno.yunbang.backend.MallHandlers;
-import com.norleno.yunbang.base.IntentNavigator;
 import com.norleno.yunbang.presenter.MainPresenter;
+import com.norleno.yunbang.presenter.PlusPresenter;
+import com.norleno.yunbang.presenter.Stages;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -35,7 +37,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J72–J78: the auto-parts mall, from the main screen, as 13800000002 (balance 1250.50, pay password 654321). */
+/** J72–J78: the auto-parts mall, from the main screen, as 13800000003 (balance 500, pay password 246810). */
 @RunWith(RobolectricTestRunner.class)
 public class MallJobsTest {
     @Rule
@@ -45,13 +47,20 @@ public class MallJobsTest {
     private static final String TYRE = "朝阳全钢子午线轮胎 12R22.5";
     private static final String BRAKE = "博世重卡刹车片 前轮";
 
-    /** The mall's home, once it lists the goods. */
+    /**
+     * The mall's home, once it lists the goods: the stages after a grab whose payment failed, swiped to
+     * the unpaid waybill's state card, whose ad picture opens the mall.
+     */
     private Activity openMall() throws Exception {
-        MainPresenter main = MainScreen.open(backend, Drivers.LI, "qwe12345");
-        MainScreen.drain(main);
-        // ENTRY: 订单管理 → a waybill's state card → its ad picture (OrderStateFragment2.setupAdClick)
-        IntentNavigator.openAutoPartsPage(main);
-        Activity mall = MainScreen.opened(backend, main);
+        MainPresenter main = MainScreen.open(backend, Drivers.CHEN, Drivers.PASSWORD);
+        PlusPresenter stages = Stages.afterAFailedPayment(backend, main);
+        ((ViewPager) stages.findViewById(R.id.content)).setCurrentItem(2, false);
+        View[] ad = new View[1];
+        backend.await(() -> shown(stages).contains("运单状态：待付款")
+                && (ad[0] = stages.findViewById(R.id.iv_state_ad)) != null && ad[0].isShown());
+        MainScreen.drain(stages);
+        MainScreen.click(ad[0]);
+        Activity mall = MainScreen.opened(backend, stages);
         awaitShown(mall, OIL);
         return mall;
     }
@@ -91,7 +100,7 @@ public class MallJobsTest {
     }
 
     private double balance() {
-        return backend.store().byPhone(Drivers.LI).balance;
+        return backend.store().byPhone(Drivers.CHEN).balance;
     }
 
     /** The spec dialog of the goods, opened from the mall's home by its 立即购买. */
@@ -177,7 +186,7 @@ public class MallJobsTest {
         Activity pay = MainScreen.open(backend, specs, "立即下单");
         awaitPayable(pay, "1450.00");
         MallHandlers.Order order = lastOrder();
-        assertEquals(backend.store().byPhone(Drivers.LI).id, order.driverId);
+        assertEquals(backend.store().byPhone(Drivers.CHEN).id, order.driverId);
         assertEquals("20022", order.sku.get("sku_id").getAsString());
         assertEquals("502", order.shopId);
         assertEquals(MallHandlers.UNPAID, order.state);
@@ -197,22 +206,22 @@ public class MallJobsTest {
     @Test
     public void payAnOrderFromTheWallet() throws Exception {
         Activity pay = order(specsOf(BRAKE, "立即购买"), "解放J6", "356.00");
-        payFromWallet(pay, "654321");
+        payFromWallet(pay, "246810");
 
         Activity done = MainScreen.opened(backend, pay);
         assertEquals(PayGoodsNoActivity.class, done.getClass());
         assertEquals(MallHandlers.BOOKABLE, lastOrder().state);
-        assertEquals(894.5, balance(), 0.001);
+        assertEquals(144.0, balance(), 0.001);
     }
 
     @Test
     public void walletPaymentBeyondTheBalanceIsRefused() throws Exception {
         Activity pay = order(specsOf(TYRE, "立即购买"), "直沟花纹", "1399.00");
-        payFromWallet(pay, "654321");
+        payFromWallet(pay, "246810");
 
         backend.await(() -> "余额不足".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(MallHandlers.UNPAID, lastOrder().state);
-        assertEquals(1250.5, balance(), 0.001);
+        assertEquals(500.0, balance(), 0.001);
     }
 
     @Test
@@ -223,7 +232,7 @@ public class MallJobsTest {
 
         backend.await(() -> "您已取消支付！".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(MallHandlers.UNPAID, lastOrder().state);
-        assertEquals(1250.5, balance(), 0.001);
+        assertEquals(500.0, balance(), 0.001);
     }
 
     /** J75: joins 张建国's open group; with two members paid the group is complete. */
@@ -233,9 +242,9 @@ public class MallJobsTest {
         Activity detail = openGoods(mall, OIL);
         awaitShown(detail, "张建国");
         Activity specs = MainScreen.open(backend, detail, "去拼单");
-        awaitShown(specs, "18L");
-        Activity pay = order(specs, "18L", "568.00");
-        payFromWallet(pay, "654321");
+        awaitShown(specs, "4L");
+        Activity pay = order(specs, "4L", "128.00");
+        payFromWallet(pay, "246810");
 
         Activity done = MainScreen.opened(backend, pay);
         assertEquals(PayGoodsActivity.class, done.getClass());
@@ -244,7 +253,7 @@ public class MallJobsTest {
         for (MallHandlers.Order member : group.orders) {
             assertEquals(MallHandlers.BOOKABLE, member.state);
         }
-        assertEquals(682.5, balance(), 0.001);
+        assertEquals(372.0, balance(), 0.001);
     }
 
     /** 我的订单 from the mall's home. */
