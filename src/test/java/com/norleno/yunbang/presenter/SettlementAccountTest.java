@@ -31,7 +31,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
-/** J68: confirming the unloading of a waybill, 13800000001 opens the settlement account it is paid through (光大, 网商). */
+/** J68: confirming the unloading of a waybill, a driver opens the settlement account it is paid through (光大, 网商). */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class SettlementAccountTest {
@@ -110,32 +110,45 @@ public class SettlementAccountTest {
         assertTrue(CertHandlers.state(backend.store()).gdAccounts.isEmpty());
     }
 
+    /** The other account under 13800000002's ID number, as the merge dialog lists it. */
+    private static final String OTHER = "139****6621 | 2021-05-11注册 | 余额：36.80";
+
     /**
-     * 13800000001 before his 网商 account was opened (the seeds have it open; see the report): confirming
-     * the unloading of YD20240517001, paid through 网商, opens its account dialog; the card chosen, 同意开通
-     * and 申请签署, the bank has checked the card and the SMS code dialog shows.
+     * 13800000002, whose 网商 account is not yet opened: 我的 → 我的运单 → YD20240512002 (paid through
+     * 网商) → its unloading confirmed opens the account dialog, his default card chosen; 同意开通 and
+     * 申请签署 first ask him to cancel the other account under his ID number, then the bank checks the
+     * card and the SMS code dialog shows.
      */
     private Activity openWsAndApply() throws Exception {
-        WalletHandlers.account(backend.store().byPhone(Drivers.ZHANG)).wsState = 0;
-        CertHandlers.state(backend.store()).repeats.remove("410105198001011239");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION,
                 Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.READ_EXTERNAL_STORAGE);
-        OrderConfirmPresenter screen = unloading = OrderConfirmPresenterTest.open(backend, "YD20240517001");
+        MainPresenter main = MainScreen.open(backend, Drivers.LI, "qwe12345");
+        MainScreen.me(backend, main);
+        OrderManagerPresenter list = (OrderManagerPresenter) MainScreen.open(backend, main, "我的运单");
+        Waybills.tapRow(backend, Waybills.tab(backend, list, "进行中", "YD20240512002"), "YD20240512002", R.id.manage);
+        OrderConfirmPresenter screen = unloading = (OrderConfirmPresenter) MainScreen.opened(backend, list);
+        backend.await(() -> MainScreen.find(screen, "上传卸货磅单") != null);
+        OrderConfirmPresenterTest.locate(screen);
         OrderConfirmPresenterTest.photos(backend, screen);
-        BackendRule.type(OrderConfirmPresenterTest.field(screen, R.id.tv_input_rough), "32");
+        BackendRule.type(OrderConfirmPresenterTest.field(screen, R.id.tv_input_rough), "34");
         BackendRule.type(OrderConfirmPresenterTest.field(screen, R.id.tv_input_container), "4");
-        BackendRule.type(OrderConfirmPresenterTest.field(screen, R.id.tv_input_gps_real_weight), "28");
+        BackendRule.type(OrderConfirmPresenterTest.field(screen, R.id.tv_input_gps_real_weight), "30");
         MainScreen.drain(screen);
         MainScreen.tap(backend, screen, "确认卸货");
         backend.await(() -> shadowOf(screen).peekNextStartedActivity() != null);
         toDialog = shadowOf(screen).getNextStartedActivityForResult();
         Activity dialog = Screens.follow(toDialog.intent).get();
         assertEquals(DriverInfoWsDialogPresenter.class, dialog.getClass());
-        backend.await(() -> MainScreen.find(dialog, "未绑定（持卡人需为驾驶员本人）") != null);
+        backend.await(() -> MainScreen.find(dialog, "未绑定 已选择默认卡（*3334卡号末4位）") != null);
         assertTrue(MainScreen.find(dialog, "本人已阅读《网商银行订单账款合同》并同意立即开通服务账户") != null);
 
-        bindCard(backend, dialog, "选择收款银行卡", "6222021234567890123");
         MainScreen.tap(backend, dialog, "同意开通");
+        MainScreen.tap(backend, dialog, "申请签署");
+        backend.await(() -> MainScreen.find(dialog, OTHER) != null);
+        MainScreen.tap(backend, dialog, "注销并转入余额");
+        backend.await(() -> MainScreen.find(dialog, "账号139****6621已注销，余额36.80元已转入当前账号") != null);
+        MainScreen.tap(backend, dialog, "确定");
+        backend.await(() -> MainScreen.find(dialog, OTHER) == null);
         MainScreen.tap(backend, dialog, "申请签署");
         backend.await(() -> MainScreen.find(dialog, "网商银行账户：校验成功") != null && MainScreen.find(dialog, "获取验证码") != null);
         return dialog;
@@ -148,8 +161,8 @@ public class SettlementAccountTest {
     /** 获取验证码, then the code as typed. */
     private void typeCode(Activity dialog, boolean asSent) throws InterruptedException {
         MainScreen.tap(backend, dialog, "获取验证码");
-        backend.await(() -> backend.store().code(Drivers.ZHANG, "ws04") != null);
-        String sent = backend.store().code(Drivers.ZHANG, "ws04");
+        backend.await(() -> backend.store().code(Drivers.LI, "ws04") != null);
+        String sent = backend.store().code(Drivers.LI, "ws04");
         BackendRule.type(MainScreen.dialogView(backend, R.id.et_code), asSent ? sent : sent.equals("0000") ? "1111" : "0000");
         MainScreen.tap(backend, dialog, "提交");
     }
@@ -161,15 +174,15 @@ public class SettlementAccountTest {
 
         backend.await(() -> "提交成功".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(dialog.isFinishing());
-        assertEquals(2, WalletHandlers.account(backend.store().byPhone(Drivers.ZHANG)).wsState);
-        assertEquals("6222021234567890123", CertHandlers.state(backend.store()).wsAccounts.get(Drivers.ZHANG));
+        assertEquals(2, WalletHandlers.account(backend.store().byPhone(Drivers.LI)).wsState);
+        assertEquals("6222021001112223334", CertHandlers.state(backend.store()).wsAccounts.get(Drivers.LI));
 
         // back on the unloading, 确认卸货 now goes through
         OrderConfirmPresenter screen = unloading;
         shadowOf(screen).receiveResult(toDialog.intent, shadowOf(dialog).getResultCode(), shadowOf(dialog).getResultIntent());
         MainScreen.tap(backend, screen, "确认卸货");
         backend.await(screen::isFinishing);
-        assertEquals(3, CargoData.of(backend.store()).order("YD20240517001").get("state").getAsInt());
+        assertEquals(3, CargoData.of(backend.store()).order("YD20240512002").get("state").getAsInt());
     }
 
     @Test
@@ -179,7 +192,7 @@ public class SettlementAccountTest {
 
         backend.await(() -> "验证码错误，请重新输入".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(dialog.isFinishing());
-        assertEquals(0, WalletHandlers.account(backend.store().byPhone(Drivers.ZHANG)).wsState);
+        assertEquals(0, WalletHandlers.account(backend.store().byPhone(Drivers.LI)).wsState);
         assertTrue(CertHandlers.state(backend.store()).wsAccounts.isEmpty());
     }
 }
