@@ -104,7 +104,7 @@ public class MainPresenterTest {
 
     @Test
     public void withNoWaybillInProgressTheDriverCodeButtonShowsTheQrCard() throws Exception {
-        MainPresenter main = MainScreen.open(backend, "13800000002", "qwe12345");
+        MainPresenter main = MainScreen.open(backend, "13800000003", "abc12345");
         backend.await(() -> MainScreen.find(main, "我的司机码") != null);
         assertEquals(QRCardPersonalPresenter.class.getName(), MainScreen.screenOf(MainScreen.intentOf(backend, main, "司机码")));
     }
