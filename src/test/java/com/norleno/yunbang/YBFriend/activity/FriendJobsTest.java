@@ -17,7 +17,7 @@ import com.norleno.yunbang.MainScreen;
 import com.norleno.yunbang.OilSteps;
 import com.norleno.yunbang.R;
 import com.norleno.yunbang.backend.FriendHandlers;
-import com.norleno.yunbang.base.IntentNavigator;
+import com.norleno.yunbang.mycarteam.MyTeamPresenter;
 import com.norleno.yunbang.presenter.InviteIdentifyPresenter;
 import com.norleno.yunbang.presenter.MainPresenter;
 import com.norleno.yunbang.presenter.SameWayPersonPresenter;
@@ -126,10 +126,10 @@ public class FriendJobsTest {
     @Test
     public void sameRouteDriversAndADriversDetail() throws Exception {
         MainPresenter main = MainScreen.open(backend);
-        MainScreen.drain(main);
-        // ENTRY: 车队信息 → 同路司机 (MyTeamPresenter's follow_driver, which act_my_team is to show)
-        IntentNavigator.toFollowDriver(main);
-        SameWayPersonPresenter sameWay = (SameWayPersonPresenter) OilSteps.opened(backend, main, SameWayPersonPresenter.class);
+        Activity team = MainScreen.open(backend, main, "车队信息", MyTeamPresenter.class);
+        backend.await(() -> texts(team).contains("豫A速运"));
+        OilSteps.tap(backend, team, "同路司机");
+        SameWayPersonPresenter sameWay = (SameWayPersonPresenter) OilSteps.opened(backend, team, SameWayPersonPresenter.class);
         GridView grid = sameWay.findViewById(R.id.gridView);
         // 王海涛 (a friend), 周大伟, 李卫东 and the shipper 刘建华, the grid laid out as the screen shows it
         backend.await(() -> grid.getAdapter() != null && grid.getAdapter().getCount() == 4 && laidOut(grid, "周大伟") != null);

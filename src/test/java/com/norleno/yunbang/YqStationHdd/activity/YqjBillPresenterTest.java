@@ -17,7 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J57: the 油气专用金 statement, from the wallet's 车油余额: the freight paid in and the fuel paid from it. */
+/** J57: the 油气专用金 statement, from the wallet's 车油账户: the freight paid in and the fuel paid from it. */
 @RunWith(RobolectricTestRunner.class)
 public class YqjBillPresenterTest {
     @Rule
@@ -28,9 +28,9 @@ public class YqjBillPresenterTest {
         MainPresenter main = MainScreen.open(backend);
         MainScreen.tap(backend, main, "我的钱包");
         WalletChangePresenter wallet = (WalletChangePresenter) OilSteps.opened(backend, main, WalletChangePresenter.class);
-        // the 车油余额 row (its label is the wallet screen's) answers once the balances have arrived
+        // the 车油账户 row answers once the balances have arrived
         backend.await(() -> Drivers.shownTexts(wallet.findViewById(R.id.ll_cybAccount)).contains("800"));
-        MainScreen.click(wallet.findViewById(R.id.ll_cybAccount));
+        OilSteps.tap(backend, wallet, "车油账户");
         YqjBillPresenter bill = (YqjBillPresenter) OilSteps.opened(backend, wallet, YqjBillPresenter.class);
 
         RecyclerView rows = bill.findViewById(R.id.recyclerView);
