@@ -76,6 +76,53 @@ final class WaybillHandlers {
             return answer;
         });
         route("Person_Center/setOrderAgent", WaybillHandlers::setAgent);
+        route("Order/submitOrderRetreatData", WaybillHandlers::resubmit);
+        route("Order/changeOrderWeight", WaybillHandlers::changeWeight);
+        route("Order/orderBack", WaybillHandlers::applyCancel);
+        route("Order/Pre12Month", WaybillHandlers::monthCounts);
+        route("Order/confirmLittleCardOrder", call -> {
+            JsonObject order = data(call).orderById(call.driver(), call.param("id"));
+            order.addProperty("isArrive", 1);
+            return new JsonObject();
+        });
+        route("Custom_Serve/selfSignSubmit", call -> {
+            Store.Driver driver = call.driver();
+            if (call.store.file("res/att/" + call.param("attachId") + ".jpg") == null) {
+                throw new BackendServer.Failure("签名照片上传失败，请重新完成签字确认！", 0);
+            }
+            data(call).signatures.put(driver.id, call.param("attachId"));
+            return new JsonObject();
+        });
+        route("Order/completeOrderQuick", WaybillHandlers::quickCheck);
+        route("Person_Center/quickpayturnnomal", call -> {
+            JsonObject order = data(call).orderById(call.driver(), call.param("orderId"));
+            if (order.get("state").getAsInt() != 3 || order.get("orderquickpaystate").getAsInt() != 1) {
+                throw new BackendServer.Failure("该运单不是快速验货运单", 0);
+            }
+            order.addProperty("orderquickpaystate", 2);
+            order.addProperty("quickpaystate", 0);
+            return new JsonObject();
+        });
+        route("Order/getTruckNumber", WaybillHandlers::truckNumber);
+        route("Order/cancelTruckNumber", call -> {
+            JsonObject order = data(call).order(call.driver(), call.param("orderNumber"));
+            if (order.get("truck_number").getAsString().isEmpty()) {
+                throw new BackendServer.Failure("您还没有卸货号", 0);
+            }
+            order.addProperty("truck_number", "");
+            return new JsonObject();
+        });
+        route("Order/getXgOrderProgress", call -> {
+            JsonObject order = data(call).order(call.driver(), call.param("orderNumber"));
+            JsonObject answer = new JsonObject();
+            answer.addProperty("truck_number", order.get("truck_number").getAsString());
+            answer.addProperty("car_working_num", queueAhead(call, order));
+            answer.addProperty("access_in", 0);
+            answer.addProperty("access_out", 0);
+            answer.addProperty("gross_weight", "");
+            answer.addProperty("net_weight", "");
+            return answer;
+        });
         route("Driver/orientationType", call -> {
             JsonObject order = data(call).orderById(call.driver(), call.param("id"));
             JsonObject answer = new JsonObject();
@@ -207,6 +254,7 @@ final class WaybillHandlers {
     private static JsonObject littleCard(Call call) {
         JsonArray info = new JsonArray();
         List<JsonObject> mine = data(call).ordersOf(call.driver());
+        mine.sort((a, b) -> a.get("createtime").getAsString().compareTo(b.get("createtime").getAsString()));
         for (int i = mine.size() - 1; i >= 0; i--) {
             if (Arrays.asList(11, 0, 1, 2, 3, 100, 200, 300).contains(mine.get(i).get("state").getAsInt())) {
                 info.add(mine.get(i).deepCopy());
@@ -255,12 +303,12 @@ final class WaybillHandlers {
         Store.Driver driver = call.driver();
         JsonObject order = data(call).order(driver, call.param("orderNumber"));
         JsonObject answer = new JsonObject();
-        answer.addProperty("isNotice", 0);
-        answer.addProperty("needSign", needsSignature(call, order) ? 1 : 0);
+        answer.addProperty("is_notice", 0);
+        answer.addProperty("need_sign", needsSignature(call, order) ? 1 : 0);
         String base = call.store.image.get("res_domain").getAsString();
-        answer.addProperty("signUrl", base + "agreement/transport.html?id=" + order.get("deliverid").getAsString());
-        answer.addProperty("commitmentUrl", base + "agreement/commitment.html");
-        answer.addProperty("psnAuthUrl", "");
+        answer.addProperty("sign_url", base + "agreement/transport.html?id=" + order.get("deliverid").getAsString());
+        answer.addProperty("commitment_url", base + "agreement/commitment.html");
+        answer.addProperty("psn_auth_url", "");
         return answer;
     }
 
@@ -430,5 +478,160 @@ final class WaybillHandlers {
             }
         }
         throw new BackendServer.Failure("请先在我的钱包中绑定运费代收人", 0);
+    }
+
+    // the loading/unloading data the shipper sent back comes again: what it asked for is needed
+    private static JsonObject resubmit(Call call) {
+        JsonObject order = data(call).order(call.driver(), call.param("number"));
+        if (!order.has("order_arr")) {
+            throw new BackendServer.Failure("该运单无需重新提交", 0);
+        }
+        JsonObject asked = order.getAsJsonObject("order_arr");
+        if (asked.get("actualweight").getAsInt() == 1) {
+            if (number(call, "actual_weight") <= 0) {
+                throw new BackendServer.Failure("请输入装货重量", 0);
+            }
+            order.addProperty("actualweight", call.param("actual_weight"));
+        }
+        if (asked.get("finalweight").getAsInt() == 1) {
+            if (number(call, "final_weight") <= 0) {
+                throw new BackendServer.Failure("请输入卸货重量", 0);
+            }
+            order.addProperty("finalweight", call.param("final_weight"));
+        }
+        if (asked.get("pick_img").getAsInt() == 1) {
+            order.addProperty("img", "res/att/" + call.param("pickImgAttId") + ".jpg");
+        }
+        if (asked.get("img").getAsInt() == 1) {
+            order.addProperty("unload_img", "res/att/" + call.param("imgAttId") + ".jpg");
+        }
+        if (!call.param("realLoadingTime").isEmpty()) {
+            order.addProperty("loadingtime", call.param("realLoadingTime"));
+        }
+        if (!call.param("realCompleteTime").isEmpty() && !order.get("compelettime").getAsString().isEmpty()) {
+            order.addProperty("compelettime", call.param("realCompleteTime"));
+        }
+        order.remove("order_arr");
+        return new JsonObject();
+    }
+
+    // the driver corrects the loading ("2") or unloading ("3") weights, time and pound note
+    private static JsonObject changeWeight(Call call) {
+        JsonObject order = data(call).orderById(call.driver(), call.param("orderId"));
+        double weight = number(call, "weight");
+        if (weight <= 0) {
+            throw new BackendServer.Failure("请填写正确的重量", 0);
+        }
+        boolean loading = "2".equals(call.param("type"));
+        order.addProperty(loading ? "actualweight" : "finalweight", call.param("weight"));
+        order.addProperty(loading ? "zh_rough_weight" : "xh_rough_weight", number(call, "weight_mao"));
+        order.addProperty(loading ? "zh_container_weight" : "xh_container_weight", number(call, "weight_pi"));
+        if (!call.param("timeText").isEmpty()) {
+            order.addProperty(loading ? "loadingtime" : "compelettime", call.param("timeText"));
+        }
+        if (!call.param("imageId").isEmpty()) {
+            order.addProperty(loading ? "img" : "unload_img", "res/att/" + call.param("imageId") + ".jpg");
+        }
+        return new JsonObject();
+    }
+
+    // a waybill whose info fee is paid and that is not loaded yet: the driver applies to cancel it,
+    // for free or with the info fee refunded (a reason needed); the shipper decides
+    private static JsonObject applyCancel(Call call) {
+        JsonObject order = data(call).order(call.driver(), call.param("orderNumber"));
+        int state = order.get("state").getAsInt();
+        if (state != 1 && state != 100) {
+            throw new BackendServer.Failure("运单当前状态不能申请撤单", 0);
+        }
+        int type = intParam(call, "cancelType", 0);
+        if (type == 2 && call.param("reasonInput").trim().isEmpty()) {
+            throw new BackendServer.Failure("申请退信息费，请说明撤单原因。", 0);
+        }
+        order.addProperty("state", 15);
+        order.addProperty("canceltype", type);
+        order.addProperty("canceltime", CargoData.now());
+        order.addProperty("cancel_reason", call.param("reasonInput"));
+        order.addProperty("cancel_attachments", call.param("attIdStr"));
+        JsonObject answer = new JsonObject();
+        answer.addProperty("tip_driver", type == 2 ? "撤单申请已提交，货主同意后信息费将退回您的钱包"
+                : "撤单申请已提交，等待货主确认");
+        return answer;
+    }
+
+    // the driver's waybills of each of the last twelve months, by the month they were taken
+    private static JsonObject monthCounts(Call call) {
+        List<JsonObject> mine = data(call).ordersOf(call.driver());
+        JsonArray months = new JsonArray();
+        java.util.Calendar month = java.util.Calendar.getInstance();
+        for (int i = 0; i < 12; i++) {
+            String key = new java.text.SimpleDateFormat("yyyy-MM").format(month.getTime());
+            int count = 0;
+            for (JsonObject order : mine) {
+                count += order.get("createtime").getAsString().startsWith(key) ? 1 : 0;
+            }
+            JsonObject row = new JsonObject();
+            row.addProperty("month", key);
+            row.addProperty("count", count);
+            months.add(row);
+            month.add(java.util.Calendar.MONTH, -1);
+        }
+        JsonObject answer = new JsonObject();
+        answer.add("evermonth", months);
+        return answer;
+    }
+
+    // the consignee's inspector hands the driver a code: with it the unloaded waybill is done and
+    // its freight (unit price times the unloaded weight) is paid into the driver's 网商 wallet
+    private static JsonObject quickCheck(Call call) {
+        Store.Driver driver = call.driver();
+        JsonObject order = data(call).orderById(driver, call.param("orderId"));
+        if (order.get("state").getAsInt() != 3 || order.get("orderquickpaystate").getAsInt() != 1) {
+            throw new BackendServer.Failure("该运单不是快速验货运单", 0);
+        }
+        if (!call.param("codeInput").equals(order.has("quick_code") ? order.get("quick_code").getAsString() : "")) {
+            throw new BackendServer.Failure("验证码错误", 0);
+        }
+        double money = Math.round(order.get("trancefee").getAsDouble()
+                * Double.parseDouble(order.get("finalweight").getAsString()) * 100) / 100.0;
+        WalletHandlers.Account account = WalletHandlers.account(driver);
+        account.ws += money;
+        WalletHandlers.Bill bill = WalletHandlers.bill(driver, account, WalletHandlers.WS, 0, 66, "收入", "运费收入",
+                order.get("startcity").getAsString() + "—" + order.get("endcity").getAsString() + " "
+                        + order.get("type").getAsString() + " " + order.get("finalweight").getAsString() + "吨", money);
+        order.addProperty("state", 5);
+        order.addProperty("finishtime", CargoData.now());
+        order.addProperty("actualmoney", money);
+        order.addProperty("mybillid", bill.id);
+        JsonObject answer = new JsonObject();
+        answer.addProperty("billid", bill.id);
+        return answer;
+    }
+
+    // at a platform-managed consignee (is_xg_deliver) the arriving truck takes a queue number for
+    // unloading: the next one of the day
+    private static JsonObject truckNumber(Call call) {
+        JsonObject order = data(call).order(call.driver(), call.param("orderNumber"));
+        if (order.get("is_xg_deliver").getAsInt() != 1 || order.get("state").getAsInt() != 2) {
+            throw new BackendServer.Failure("该运单无需排队卸货", 0);
+        }
+        if (order.get("truck_number").getAsString().isEmpty()) {
+            int taken = 0;
+            for (JsonObject other : data(call).orders) {
+                taken += other.get("truck_number").getAsString().isEmpty() ? 0 : 1;
+            }
+            order.addProperty("truck_number", String.format("X%03d", taken + 1));
+        }
+        JsonObject answer = new JsonObject();
+        answer.addProperty("truck_number", order.get("truck_number").getAsString());
+        return answer;
+    }
+
+    private static int queueAhead(Call call, JsonObject order) {
+        int ahead = 0;
+        for (JsonObject other : data(call).orders) {
+            String number = other.get("truck_number").getAsString();
+            ahead += !number.isEmpty() && number.compareTo(order.get("truck_number").getAsString()) < 0 ? 1 : 0;
+        }
+        return ahead;
     }
 }
