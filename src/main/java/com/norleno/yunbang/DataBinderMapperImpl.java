@@ -477,6 +477,8 @@ import com.norleno.yunbang.databinding.PiclistitemBindingImpl;
 import com.norleno.yunbang.databinding.LayoutTitleBindingImpl;
 import com.norleno.yunbang.databinding.LayoutSimpleTargetBindingImpl;
 import com.norleno.yunbang.databinding.ItemWeekRankListBindingImpl;
+import com.norleno.yunbang.databinding.FragmentRankAllBindingImpl;
+import com.norleno.yunbang.databinding.ItemWeekExcellentRankListBindingImpl;
 import com.norleno.yunbang.databinding.FragmentCloseBindingImpl;
 import com.norleno.yunbang.databinding.ItemCategoryFilterBindingImpl;
 import com.norleno.yunbang.databinding.LayoutPostFilterBindingImpl;
@@ -530,6 +532,7 @@ import com.norleno.yunbang.databinding.LayoutOrderChangeDialogBindingImpl;
 import com.norleno.yunbang.databinding.LayoutOrderProgressGoodsEvaluateBindingImpl;
 import com.norleno.yunbang.databinding.LayoutOrderProgressOrderEndBindingImpl;
 import com.norleno.yunbang.databinding.TitleQuickCheckBindingImpl;
+import com.norleno.yunbang.databinding.EndDeliveryBusinessBindingImpl;
 import com.norleno.yunbang.databinding.LayoutOrderProgressTextBindingImpl;
 import com.norleno.yunbang.databinding.LayoutOrderProgressTextCardBindingImpl;
 import com.norleno.yunbang.databinding.LayoutOrderProgressTextEditBindingImpl;
@@ -4577,11 +4580,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_week_rank_list is invalid. Received: " + tag);
       }
-      case  690: {
-        if ("layout/fragment_close_0".equals(tag)) {
-          return new FragmentCloseBindingImpl(component, view);
+      case  602: {
+        if ("layout/fragment_rank_all_0".equals(tag)) {
+          return new FragmentRankAllBindingImpl(component, view);
         }
-        throw new IllegalArgumentException("The tag for fragment_close is invalid. Received: " + tag);
+        throw new IllegalArgumentException("The tag for fragment_rank_all is invalid. Received: " + tag);
+      }
+      case  603: {
+        if ("layout/item_week_excellent_rank_list_0".equals(tag)) {
+          return new ItemWeekExcellentRankListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_week_excellent_rank_list is invalid. Received: " + tag);
       }
     }
     // Any id outside 551-561 lands here, so callers get null rather than an exception. They must
@@ -4605,6 +4614,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new TitleQuickCheckBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for title_quick_check is invalid. Received: " + tag);
+      }
+      case  662: {
+        if ("layout/end_delivery_business_0".equals(tag)) {
+          return new EndDeliveryBusinessBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for end_delivery_business is invalid. Received: " + tag);
       }
     }
     return null;
@@ -5198,15 +5213,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     ids.put(com.norleno.yunbang.R.layout.item_category_filter, 567);
     ids.put(com.norleno.yunbang.R.layout.layout_simple_target, 600);
     ids.put(com.norleno.yunbang.R.layout.item_week_rank_list, 601);
+    ids.put(com.norleno.yunbang.R.layout.fragment_rank_all, 602);
+    ids.put(com.norleno.yunbang.R.layout.item_week_excellent_rank_list, 603);
     ids.put(com.norleno.yunbang.R.layout.item_grid_post_img, 780);
     ids.put(com.norleno.yunbang.R.layout.item_grid_vote_img, 781);
     ids.put(com.norleno.yunbang.R.layout.layout_my_posts, 782);
     ids.put(com.norleno.yunbang.R.layout.adapter_com_in_mine, 783);
     ids.put(com.norleno.yunbang.R.layout.fragment_post_list, 784);
     ids.put(com.norleno.yunbang.R.layout.layout_title_detail, 785);
+    ids.put(com.norleno.yunbang.R.layout.layout_topic_select, 786);
     ids.put(com.norleno.yunbang.R.layout.activity_payment_method, 810);
     ids.put(com.norleno.yunbang.R.layout.layout_order_progress_order_end, 660);
     ids.put(com.norleno.yunbang.R.layout.title_quick_check, 661);
+    ids.put(com.norleno.yunbang.R.layout.end_delivery_business, 662);
     ids.put(com.norleno.yunbang.R.layout.fragment_close, 690);
     ids.put(com.norleno.yunbang.R.layout.layout_special_edit_list, 811);
     ids.put(com.norleno.yunbang.R.layout.item_special_list, 812);
@@ -5242,7 +5261,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if (binding == null) {
       binding = createWaybillBinding(component, view, internalId, tag);
     }
+    if (binding == null) {
+      binding = createWalletBinding(component, view, internalId, tag);
+    }
     return binding;
+  }
+
+  // The wallet and card layouts, internal ids 690-719.
+  private ViewDataBinding createWalletBinding(DataBindingComponent component, View view,
+      int internalId, Object tag) {
+    switch (internalId) {
+      case 690: {
+        if ("layout/fragment_close_0".equals(tag)) {
+          return new FragmentCloseBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_close is invalid. Received: " + tag);
+      }
+    }
+    return null;
   }
 
   // The community and fleet layouts, internal ids 780-809.
@@ -5284,6 +5320,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new com.norleno.yunbang.databinding.LayoutTitleDetailBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_title_detail is invalid. Received: " + tag);
+      }
+      case 786: {
+        if ("layout/layout_topic_select_0".equals(tag)) {
+          return new com.norleno.yunbang.databinding.LayoutTopicSelectBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_topic_select is invalid. Received: " + tag);
       }
     }
     return null;
@@ -5999,15 +6041,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       keys.put("layout/item_category_filter_0", com.norleno.yunbang.R.layout.item_category_filter);
       keys.put("layout/layout_simple_target_0", com.norleno.yunbang.R.layout.layout_simple_target);
       keys.put("layout/item_week_rank_list_0", com.norleno.yunbang.R.layout.item_week_rank_list);
+      keys.put("layout/fragment_rank_all_0", com.norleno.yunbang.R.layout.fragment_rank_all);
+      keys.put("layout/item_week_excellent_rank_list_0", com.norleno.yunbang.R.layout.item_week_excellent_rank_list);
       keys.put("layout/item_grid_post_img_0", com.norleno.yunbang.R.layout.item_grid_post_img);
       keys.put("layout/item_grid_vote_img_0", com.norleno.yunbang.R.layout.item_grid_vote_img);
       keys.put("layout/layout_my_posts_0", com.norleno.yunbang.R.layout.layout_my_posts);
       keys.put("layout/adapter_com_in_mine_0", com.norleno.yunbang.R.layout.adapter_com_in_mine);
       keys.put("layout/fragment_post_list_0", com.norleno.yunbang.R.layout.fragment_post_list);
       keys.put("layout/layout_title_detail_0", com.norleno.yunbang.R.layout.layout_title_detail);
+      keys.put("layout/layout_topic_select_0", com.norleno.yunbang.R.layout.layout_topic_select);
       keys.put("layout/activity_payment_method_0", com.norleno.yunbang.R.layout.activity_payment_method);
       keys.put("layout/layout_order_progress_order_end_0", com.norleno.yunbang.R.layout.layout_order_progress_order_end);
       keys.put("layout/title_quick_check_0", com.norleno.yunbang.R.layout.title_quick_check);
+      keys.put("layout/end_delivery_business_0", com.norleno.yunbang.R.layout.end_delivery_business);
       keys.put("layout/fragment_close_0", com.norleno.yunbang.R.layout.fragment_close);
       keys.put("layout/layout_special_edit_list_0", com.norleno.yunbang.R.layout.layout_special_edit_list);
       keys.put("layout/item_special_list_0", com.norleno.yunbang.R.layout.item_special_list);

@@ -126,10 +126,8 @@ public class FriendJobsTest {
     @Test
     public void sameRouteDriversAndADriversDetail() throws Exception {
         MainPresenter main = MainScreen.open(backend);
-        Activity team = MainScreen.open(backend, main, "车队信息", MyTeamPresenter.class);
-        backend.await(() -> texts(team).contains("豫A速运"));
-        OilSteps.tap(backend, team, "同路司机");
-        SameWayPersonPresenter sameWay = (SameWayPersonPresenter) OilSteps.opened(backend, team, SameWayPersonPresenter.class);
+        MyTeamPresenter team = MainScreen.open(backend, main, "车队信息", MyTeamPresenter.class);
+        SameWayPersonPresenter sameWay = MainScreen.open(backend, team, "同路司机", SameWayPersonPresenter.class);
         GridView grid = sameWay.findViewById(R.id.gridView);
         // 王海涛 (a friend), 周大伟, 李卫东 and the shipper 刘建华, the grid laid out as the screen shows it
         backend.await(() -> grid.getAdapter() != null && grid.getAdapter().getCount() == 4 && laidOut(grid, "周大伟") != null);
