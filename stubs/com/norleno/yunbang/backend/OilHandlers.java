@@ -732,6 +732,16 @@ public final class OilHandlers {
     private static JsonObject mjItem(JsonObject station) {
         JsonObject item = station.deepCopy();
         item.remove("mj_code");
+        // the station's prices, one per gas it sells (its first gun's)
+        JsonArray prices = new JsonArray();
+        List<String> gases = new ArrayList<>();
+        for (JsonElement gun : station.getAsJsonArray("stationGuns")) {
+            if (!gases.contains(gun.getAsJsonObject().get("gasName").getAsString())) {
+                gases.add(gun.getAsJsonObject().get("gasName").getAsString());
+                prices.add(gun.deepCopy());
+            }
+        }
+        item.add("stationPrices", prices);
         return item;
     }
 

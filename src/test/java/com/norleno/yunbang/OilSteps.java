@@ -97,13 +97,16 @@ public final class OilSteps {
         return false;
     }
 
-    /** Waits until the screen has started the named screen (others started meanwhile are passed over) and starts it. */
+    /**
+     * Waits until the screen has started the named screen (others started meanwhile, and the system's
+     * permission requests, are passed over) and starts it.
+     */
     public static Activity opened(BackendRule backend, Activity screen, Class<?> next) throws Exception {
         Intent[] found = new Intent[1];
         backend.await(() -> {
             Intent started;
             while (found[0] == null && (started = shadowOf(screen).getNextStartedActivity()) != null) {
-                if (next.getName().equals(MainScreen.screenOf(started))) {
+                if (!"android.content.pm.action.REQUEST_PERMISSIONS".equals(started.getAction()) && next.getName().equals(MainScreen.screenOf(started))) {
                     found[0] = started;
                 }
             }

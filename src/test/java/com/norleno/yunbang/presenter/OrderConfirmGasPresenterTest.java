@@ -2,20 +2,20 @@ package com.norleno.yunbang.presenter;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 
-import com.fenleren.library.callback.ApiCallback;
-import com.fenleren.library.tools.JsonUtils;
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.norleno.yunbang.BackendRule;
 import com.norleno.yunbang.Drivers;
 import com.norleno.yunbang.MainScreen;
 import com.norleno.yunbang.OilSteps;
 import com.norleno.yunbang.R;
+import com.norleno.yunbang.Screens;
 import com.norleno.yunbang.backend.OilHandlers;
-import com.norleno.yunbang.entity.MjGasInfoItem;
-import com.norleno.yunbang.tools.ApiRequests;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -29,25 +29,25 @@ public class OrderConfirmGasPresenterTest {
     @Rule
     public BackendRule backend = new BackendRule();
 
-    /** The 随单油气 order screen for the waybill YD20240514001 at the station whose code was scanned. */
+    /**
+     * 我的 → 我的运单 → 进行中 → YD20240514001 → 随单油气站点： → the station's 扫码加气, the station's code
+     * scanned: the 随单油气 order screen for the waybill at that station.
+     */
     private OrderConfirmGasPresenter open(String stationCode) throws Exception {
-        MainPresenter main = MainScreen.open(backend);
-        MainScreen.drain(main);
-        // ENTRY: 首页 → 订单管理 → YD20240514001 → 随单油气 station → its code scanned (OrderDetPresenter
-        // opens this screen with the station the code names and the waybill's credit)
-        MjGasInfoItem[] info = new MjGasInfoItem[1];
-        ApiRequests.getMjInfoByCode("MJ3001", stationCode, "7009", 113.56, 34.74, new ApiCallback() {
-            @Override
-            public void onSuccess(String tag, String response, Object... params) {
-                info[0] = JsonUtils.jsonToObject(response, MjGasInfoItem.class);
-            }
-        });
-        backend.await(() -> info[0] != null);
-        Intent intent = new Intent(main, OrderConfirmGasPresenter.class);
-        intent.putExtra("mjGasInfoItem", info[0]);
-        intent.putExtra("usefulCreditMoney", 2000.0);
-        main.startActivity(intent);
-        return (OrderConfirmGasPresenter) OilSteps.opened(backend, main, OrderConfirmGasPresenter.class);
+        OrderDetPresenter detail = Waybills.detail(backend, Waybills.open(backend), "进行中", "YD20240514001");
+        MainScreen.tap(backend, detail, "随单油气站点：");
+        RecyclerView stations = detail.findViewById(R.id.credit_recycler_view);
+        backend.await(() -> stations.isShown() && Drivers.rowTexts(stations).contains("新奥航海西路LNG加气站"));
+        String row = Drivers.rowTexts(stations);
+        assertTrue(row, row.contains("新奥航海西路LNG加气站\n12.60km\n¥4.50\n挂牌价 ¥5.20\n详细地址：河南省郑州市中原区航海西路198号"));
+        MainScreen.click(MainScreen.find(OilSteps.row(stations, "新奥航海西路LNG加气站"), "扫码加气"));
+        Intent scanning = OilSteps.startedForResult(backend, detail, QRScanPresenter.class);
+        QRScanPresenter scan = (QRScanPresenter) Screens.follow(scanning).get();
+        // the camera's decoder hands its text over so (the stand-in camera decodes no frames)
+        scan.onScanSuccess(stationCode);
+        backend.await(scan::isFinishing);
+        shadowOf(detail).receiveResult(scanning, shadowOf(scan).getResultCode(), shadowOf(scan).getResultIntent());
+        return (OrderConfirmGasPresenter) OilSteps.opened(backend, detail, OrderConfirmGasPresenter.class);
     }
 
     @Test

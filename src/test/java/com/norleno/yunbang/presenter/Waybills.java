@@ -25,12 +25,12 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 /** The driver's way to his waybills: 我的 → 我的运单, a status tab, a row and its own buttons. */
-final class Waybills {
+public final class Waybills {
     private Waybills() {
     }
 
     /** Logs in, starts the main screen and taps 我的 → 我的运单. */
-    static OrderManagerPresenter open(BackendRule backend) throws Exception {
+    public static OrderManagerPresenter open(BackendRule backend) throws Exception {
         MainPresenter main = MainScreen.open(backend);
         MainScreen.me(backend, main);
         return (OrderManagerPresenter) MainScreen.open(backend, main, "我的运单");
@@ -113,7 +113,7 @@ final class Waybills {
     }
 
     /** Taps the waybill's row (not one of its buttons) on the tab and returns the detail it opens. */
-    static OrderDetPresenter detail(BackendRule backend, OrderManagerPresenter screen, String tab, String number) throws Exception {
+    public static OrderDetPresenter detail(BackendRule backend, OrderManagerPresenter screen, String tab, String number) throws Exception {
         RecyclerView list = tab(backend, screen, tab, number);
         MainScreen.drain(screen);
         MainScreen.click(MainScreen.find(row(list, number), number));
