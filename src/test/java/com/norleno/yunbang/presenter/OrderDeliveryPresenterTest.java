@@ -54,7 +54,7 @@ public class OrderDeliveryPresenterTest {
     }
 
     /** The device's positioning reports where the truck stands, to the screen and to the location service. */
-    static void locate(OrderDeliveryPresenter screen) {
+    public static void locate(OrderDeliveryPresenter screen) {
         AMapLocation fix = new AMapLocation("gps");
         fix.setErrorCode(0);
         fix.setLatitude(39.6309);
@@ -69,7 +69,7 @@ public class OrderDeliveryPresenterTest {
     }
 
     /** The input of a weight field. */
-    static EditText field(Activity screen, int id) {
+    public static EditText field(Activity screen, int id) {
         return ((DelEditTextNew) screen.findViewById(id)).getInput();
     }
 
@@ -86,7 +86,7 @@ public class OrderDeliveryPresenterTest {
     }
 
     /** The pound note from the album is uploaded and read; the car photo from the album is watermarked. */
-    static void photos(BackendRule backend, OrderDeliveryPresenter screen) throws Exception {
+    public static void photos(BackendRule backend, OrderDeliveryPresenter screen) throws Exception {
         DeviceAlbum.add("pound_note");
         MainScreen.tap(backend, screen, "上传装货磅单");
         Waybills.pickFromAlbum(backend, screen);

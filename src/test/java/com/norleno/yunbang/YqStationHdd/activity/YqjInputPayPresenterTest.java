@@ -1,7 +1,6 @@
 package com.norleno.yunbang.YqStationHdd.activity;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,8 +8,8 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.ImageView;
 
-import com.fenleren.library.callback.ApiCallback;
-import com.fenleren.library.tools.JsonUtils;
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.google.gson.JsonObject;
 import com.norleno.yunbang.BackendRule;
 import com.norleno.yunbang.Drivers;
@@ -19,10 +18,9 @@ import com.norleno.yunbang.OilSteps;
 import com.norleno.yunbang.Screens;
 import com.norleno.yunbang.Views;
 import com.norleno.yunbang.backend.OilHandlers;
-import com.norleno.yunbang.entity.oilgas.OilStation;
-import com.norleno.yunbang.entity.oilgas.OilStationData;
-import com.norleno.yunbang.presenter.MainPresenter;
-import com.norleno.yunbang.tools.ApiRequests;
+import com.norleno.yunbang.presenter.OrderDetPresenter;
+import com.norleno.yunbang.presenter.Waybills;
+import com.norleno.yunbang.service.LocalService;
 
 import java.time.Duration;
 import java.util.List;
@@ -30,7 +28,9 @@ import java.util.List;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -42,21 +42,29 @@ public class YqjInputPayPresenterTest {
     @Rule
     public BackendRule backend = new BackendRule();
 
-    /** The waybill detail's station, 去加油 tapped: the pay screen with the driver's 油气专用金 shown. */
-    private YqjInputPayPresenter payAt(String stationId) throws Exception {
+    /**
+     * 我的 → 我的运单 → 进行中 → YD20240514001, location allowed: the detail lists the stations near the
+     * truck; the station's 去加油 opens the pay screen with the driver's 油气专用金 shown.
+     */
+    private YqjInputPayPresenter payAt(String station) throws Exception {
         Drivers.payPasswordSet(backend, Drivers.ZHANG, "123456");
-        MainPresenter main = MainScreen.open(backend);
-        MainScreen.drain(main);
-        // ENTRY: 首页 → 订单管理 → the waybill → its station's 去加油 (OrderDetPresenter.onPayClick)
-        YqjInputPayPresenter.startActivity(main, waybillStation(stationId), 0.3f);
-        YqjInputPayPresenter screen = (YqjInputPayPresenter) OilSteps.opened(backend, main, YqjInputPayPresenter.class);
+        // the phone's location service has a fix: 郑州 金水区
+        ServiceController<LocalService> located = Robolectric.buildService(LocalService.class).create();
+        located.get().locationListener.onLocationChanged(OilSteps.zhengzhou());
+        located.destroy();
+        OrderDetPresenter detail = Waybills.detail(backend, Waybills.open(backend), "进行中", "YD20240514001");
+        OilSteps.allowLocation(detail);
+        RecyclerView stations = detail.findViewById(com.norleno.yunbang.R.id.filter_recycler_view);
+        backend.await(() -> stations.isShown() && Drivers.rowTexts(stations).contains(station));
+        MainScreen.click(MainScreen.find(OilSteps.row(stations, station), "去加油"));
+        YqjInputPayPresenter screen = (YqjInputPayPresenter) OilSteps.opened(backend, detail, YqjInputPayPresenter.class);
         backend.await(() -> texts(screen).contains("油气专用金（可用余额：¥800.00）"));
         return screen;
     }
 
     @Test
     public void paidFromTheGasMoneyThenTheStationVerifiesTheCode() throws Exception {
-        YqjInputPayPresenter screen = payAt("ST1002");
+        YqjInputPayPresenter screen = payAt("中石油连霍高速中牟服务区加油站(南区)");
         // 50 litres of 0# at the station's price 7.31
         OilSteps.tap(backend, screen, "0# 柴油");
         BackendRule.type(screen.findViewById(com.norleno.yunbang.R.id.money_input), "50");
@@ -94,7 +102,7 @@ public class YqjInputPayPresenterTest {
 
     @Test
     public void aWrongPayPasswordTakesNoMoney() throws Exception {
-        YqjInputPayPresenter screen = payAt("ST1001");
+        YqjInputPayPresenter screen = payAt("中石化郑州经开第三加油站");
         // this station takes the amount at the listed price: 300 yuan of 0# at 7.52 is 39.89 l, at 7.12
         OilSteps.tap(backend, screen, "0# 柴油");
         BackendRule.type(screen.findViewById(com.norleno.yunbang.R.id.money_input), "300");
@@ -109,24 +117,6 @@ public class YqjInputPayPresenterTest {
         backend.await(() -> "支付密码错误".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(800.0, OilHandlers.gasMoney(backend.store(), 1001), 0.001);
         assertEquals(0, OilHandlers.orders(backend.store(), 1001).stream().filter(o -> o.get("tradeStatus").getAsInt() == 1).count());
-    }
-
-    // the station as the waybill detail receives it with its waybill's stations
-    private OilStation waybillStation(String stationId) throws InterruptedException {
-        OilStation[] found = new OilStation[1];
-        ApiRequests.getGasStationsByOrder(7002, 113.6254, 34.7466, 1, 10, new ApiCallback() {
-            @Override
-            public void onSuccess(String tag, String response, Object... params) {
-                for (OilStation station : JsonUtils.jsonToObject(response, OilStationData.class).getRecords()) {
-                    if (station.getStationId().equals(stationId)) {
-                        found[0] = station;
-                    }
-                }
-            }
-        });
-        backend.await(() -> found[0] != null);
-        assertNotNull(found[0]);
-        return found[0];
     }
 
     private static String texts(android.app.Activity activity) {
