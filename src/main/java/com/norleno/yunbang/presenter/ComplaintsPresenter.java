@@ -78,7 +78,7 @@ public class ComplaintsPresenter extends YunActivityPresenter<FeedbackPresenter3
             case R.id.iv_send_post_add_item://添加按钮
                 int itemViewType = photoAdapter.getItemViewType(position);
                 if (itemViewType == 1) {//添加按钮
-                    requestPermissionWithRationale(new String[]{"android.permission.READ_EXTERNAL_STORAGE", "android.permission.CAMERA"});
+                    if (requestPermissionWithRationale(new String[]{"android.permission.READ_EXTERNAL_STORAGE", "android.permission.CAMERA"})) onPermissionGranted("android.permission.READ_EXTERNAL_STORAGE");
                 }
                 break;
             case R.id.iv_send_post_action_item://删除图片

@@ -218,8 +218,8 @@ public class FeedbackPresenter extends YunActivityPresenter<FeedbackDelegate>
                 // Only item view type 1 opens the picker, after the storage and camera permissions
                 // are requested.
                 if (type == 1) {
-                    requestPermissionWithRationale(
-                            new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA});
+                    if (requestPermissionWithRationale(
+                            new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA})) onPermissionGranted(Manifest.permission.READ_EXTERNAL_STORAGE);
                 }
                 break;
             case R.id.pic_cancle:

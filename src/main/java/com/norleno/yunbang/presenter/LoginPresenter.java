@@ -150,7 +150,7 @@ public class LoginPresenter extends YunActivityPresenter<LoginPresenter2> implem
                         case 2131299504:
                         case 2131300393:
                             if (updateInfo.getUrltype() == 0) {
-                                requestPermissionWithRationale(new String[]{Manifest.permission.READ_EXTERNAL_STORAGE});
+                                if (requestPermissionWithRationale(new String[]{Manifest.permission.READ_EXTERNAL_STORAGE})) onPermissionGranted(Manifest.permission.READ_EXTERNAL_STORAGE);
                             } else {
                                 ApkUtils.openAppMarket(LoginPresenter.this);
                             }
@@ -173,12 +173,12 @@ public class LoginPresenter extends YunActivityPresenter<LoginPresenter2> implem
                 int finished = intent.getIntExtra("finished", 0);
                 LogUtils.logDebug("开始下载前:" + finished);
                 if (downloadProgressDialog != null) {
-                    ProgressBar progressBar = (ProgressBar) downloadProgressDialog.findViewById(R.id.progress_bar);
+                    ProgressBar progressBar = (ProgressBar) downloadProgressDialog.findViewById(R.id.progress_bar_2);
                     if (progressBar != null) {
                         progressBar.setMax(100);
                         progressBar.setProgress(finished);
                     }
-                    TextView progressView = (TextView) downloadProgressDialog.findViewById(R.id.tv_progress);
+                    TextView progressView = (TextView) downloadProgressDialog.findViewById(R.id.text_view);
                     if (progressView != null) {
                         progressView.setText(finished + "%");
                     }

@@ -494,7 +494,7 @@ public class SettingPresenter extends YunActivityPresenter<SettingsPresenter> im
                             // the app market.
                             if(update.getUrltype() == 0){
                                 //获取存储权限后直接下载安装包
-                                requestPermissionWithRationale(new String[]{Manifest.permission.READ_EXTERNAL_STORAGE});
+                                if (requestPermissionWithRationale(new String[]{Manifest.permission.READ_EXTERNAL_STORAGE})) onPermissionGranted(Manifest.permission.READ_EXTERNAL_STORAGE);
                             }else {
                                 ApkUtils.openAppMarket(SettingPresenter.this);
                             }
@@ -660,12 +660,12 @@ public class SettingPresenter extends YunActivityPresenter<SettingsPresenter> im
                 int finished = intent.getIntExtra("finished", 0);
                 LogUtils.logDebug("开始下载前:"+finished);
                 if(downloadDialog != null){
-                    ProgressBar progressBar = downloadDialog.findViewById(R.id.progress);
+                    ProgressBar progressBar = downloadDialog.findViewById(R.id.progress_bar_2);
                     if(progressBar != null){
                         progressBar.setMax(100);
                         progressBar.setProgress(finished);
                     }
-                    TextView tv = downloadDialog.findViewById(R.id.progressText);
+                    TextView tv = downloadDialog.findViewById(R.id.text_view);
                     if(tv != null){
                         tv.setText(finished + "%");
                     }

@@ -7,10 +7,16 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.app.Application;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Color;
 import android.net.Uri;
 import android.webkit.WebView;
+import android.widget.GridView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -18,6 +24,8 @@ import com.norleno.yunbang.BackendRule;
 import com.norleno.yunbang.Drivers;
 import com.norleno.yunbang.MainScreen;
 import com.norleno.yunbang.R;
+import com.norleno.yunbang.Screens;
+import com.norleno.yunbang.Views;
 import com.norleno.yunbang.backend.BackendServer;
 import com.norleno.yunbang.backend.SetHandlers;
 import com.norleno.yunbang.base.YunApplication;
@@ -27,6 +35,8 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 /** The settings area's jobs (J99–J104), reached from 我的 and 首页 as a user does. */
@@ -107,6 +117,36 @@ public class SetJobsTest {
         return shadowOf(web).getLastLoadedUrl();
     }
 
+    /**
+     * 添加图片 in a screen's picture row (storage and camera allowed earlier): the album opens, its
+     * newest picture is picked, and the row shows it beside the add cell.
+     */
+    private void addPicture(Activity screen, RecyclerView pictures, int addCell) throws Exception {
+        shadowOf((Application) RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE);
+        DeviceAlbum.add("report", Color.RED);
+        backend.await(() -> pictures.getChildCount() == 1);
+        MainScreen.drain(screen);
+        BackendRule.tap(pictures.getChildAt(0).findViewById(addCell));
+        backend.await(() -> shadowOf(screen).peekNextStartedActivity() != null);
+        ShadowActivity.IntentForResult toAlbum = shadowOf(screen).getNextStartedActivityForResult();
+        Activity album = Screens.follow(toAlbum.intent).get();
+        GridView grid = Views.first(album.getWindow().getDecorView(), GridView.class);
+        backend.await(() -> grid.getChildCount() > 0);
+        MainScreen.click(grid.getChildAt(0));
+        MainScreen.tap(backend, album, "完成");
+        backend.await(album::isFinishing);
+        shadowOf(screen).callOnActivityResult(toAlbum.requestCode, shadowOf(album).getResultCode(), shadowOf(album).getResultIntent());
+        backend.await(() -> pictures.getChildCount() == 2);
+    }
+
+    /** The colour at the middle of the picture the server keeps under the id. */
+    private int colourOf(String id) {
+        byte[] file = backend.store().file("res/att/" + id + ".jpg");
+        Bitmap picture = BitmapFactory.decodeByteArray(file, 0, file.length);
+        return picture.getPixel(picture.getWidth() / 2, picture.getHeight() / 2);
+    }
+
     /** J101: 反馈与帮助 lists the help topics and their search; a description of 10 characters or more is sent. */
     @Test
     public void sendFeedbackAfterReadingTheHelpTopics() throws Exception {
@@ -124,12 +164,16 @@ public class SetJobsTest {
         assertEquals("请输入至少10个字的描述！", ShadowToast.getTextOfLatestToast());
         assertTrue(set().feedbacks.isEmpty());
 
+        addPicture(feedback, feedback.findViewById(R.id.tv_history), R.id.iv_photo);
         type(feedback.findViewById(R.id.content_text), "提现申请提交后两天还没有到账，请帮忙查一下");
         MainScreen.tap(backend, feedback, "提交");
         backend.await(() -> "提交成功！".equals(ShadowToast.getTextOfLatestToast()));
         backend.await(feedback::isFinishing);
         assertEquals(Drivers.ZHANG, set().feedbacks.get(0).phone);
         assertEquals("提现申请提交后两天还没有到账，请帮忙查一下", set().feedbacks.get(0).content);
+        // the picture went up before the feedback, which names it
+        int colour = colourOf(set().feedbacks.get(0).imgIds);
+        assertTrue(Color.red(colour) > 200 && Color.green(colour) < 60);
     }
 
     /** J102: 投诉建议 without a waybill complains about 客服; the reason picked is the one stored. */
@@ -141,6 +185,12 @@ public class SetJobsTest {
         MainScreen.tap(backend, complaints, "提交");
         assertEquals("请选择投诉原因！", ShadowToast.getTextOfLatestToast());
 
+        // a picture added, then taken off again by its 删除 mark
+        RecyclerView pictures = complaints.findViewById(R.id.recycler_view);
+        addPicture(complaints, pictures, R.id.iv_send_post_add_item);
+        BackendRule.tap(pictures.getChildAt(0).findViewById(R.id.iv_send_post_action_item));
+        backend.await(() -> pictures.getChildCount() == 1);
+
         MainScreen.tap(backend, complaints, "骚扰电话");
         MainScreen.tap(backend, complaints, "提交");
         backend.await(() -> !set().complaints.isEmpty());
@@ -149,6 +199,7 @@ public class SetJobsTest {
         assertEquals(6, complaint.reason);
         assertEquals(0, complaint.deliverId);
         assertEquals("客服多次来电推销，影响开车", complaint.content);
+        assertEquals("", complaint.imgIds);
         backend.await(complaints::isFinishing);
     }
 

@@ -1,6 +1,7 @@
 package com.norleno.yunbang.service;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,11 +15,14 @@ import android.content.IntentFilter;
 import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Looper;
+import android.widget.ProgressBar;
+import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 
 import com.norleno.yunbang.BackendRule;
 import com.norleno.yunbang.MainScreen;
+import com.norleno.yunbang.R;
 import com.norleno.yunbang.entity.Action;
 import com.norleno.yunbang.presenter.LoginPresenter;
 
@@ -66,6 +70,13 @@ public class HDownloadServiceTest {
             assertEquals(1, downloads.getRequestCount());
             ShadowDownloadManager.ShadowRequest request = shadowOf(downloads.getRequest(0));
             assertTrue(request.getUri().toString(), request.getUri().toString().endsWith("res/app.apk"));
+
+            // the progress dialog shows what the service's polls report (Robolectric's download
+            // cursor answers 0 for bytes read as an int, so the figure is 0%)
+            TextView percent = (TextView) MainScreen.dialogView(backend, R.id.text_view);
+            backend.await(() -> "0%".contentEquals(percent.getText()));
+            assertEquals(100, ((ProgressBar) MainScreen.dialogView(backend, R.id.progress_bar_2)).getMax());
+            assertNotNull(MainScreen.find(screen, "正在下载中"));
 
             // the system finishes the download into the file the service asked for
             File apk = new File(request.getDestination().getPath());
