@@ -1754,7 +1754,7 @@ public class OrderDetPresenter extends YunActivityPresenter<OrderListPresenter>
 
         initStationList();
         showOrderDetAd();
-        requestPermissionWithRationale(new String[]{Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION});
+        if (requestPermissionWithRationale(new String[]{Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION})) onPermissionGranted(Manifest.permission.ACCESS_COARSE_LOCATION);
 
     }
 
