@@ -273,8 +273,9 @@ public final class CommHandlers {
             JsonObject row = new JsonObject();
             row.addProperty("id", option.get("id").getAsString());
             row.addProperty("option_name", option.get("name").getAsString());
-            row.addProperty("option_img_id", "");
-            row.addProperty("option_img_url", "");
+            String img = option.has("img") ? option.get("img").getAsString() : "";
+            row.addProperty("option_img_id", img);
+            row.addProperty("option_img_url", img.isEmpty() ? "" : "res/att/" + img + ".jpg");
             row.addProperty("vote_num", count);
             row.addProperty("scale", total == 0 ? 0f : count * 100f / total);
             options.add(row);
@@ -768,6 +769,9 @@ public final class CommHandlers {
                 }
                 JsonObject option = new JsonObject();
                 option.addProperty("name", name);
+                // a picture vote's option carries its uploaded picture (no-picture options send "null")
+                String img = element.getAsJsonObject().has("option_img_id") ? element.getAsJsonObject().get("option_img_id").getAsString() : "";
+                option.addProperty("img", img.matches("\\d+") ? img : "");
                 options.add(option);
             }
             if (options.size() < 2) {

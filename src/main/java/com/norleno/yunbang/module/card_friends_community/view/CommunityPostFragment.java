@@ -277,14 +277,14 @@ public class CommunityPostFragment extends YunFragmentPresenter<SearchFragment> 
     public void onPhotoClick(View view, int pos) {
         hideKeyboard();
         switch (view.getId()) {
-            case R.id.item_add_photo_layout:
+            case R.id.iv_send_post_add_item:
                 if (photoAdapter.getItemViewType(pos) == 1) {
                     // View type 1 is the add-photo cell. Other cells ignore taps on this layout.
-                    requestPermissionWithRationale(new String[]{Manifest.permission.READ_EXTERNAL_STORAGE});
+                    if (requestPermissionWithRationale(new String[]{Manifest.permission.READ_EXTERNAL_STORAGE})) onPermissionGranted(Manifest.permission.READ_EXTERNAL_STORAGE);
                 }
                 break;
 
-            case R.id.item_delete_photo_layout:
+            case R.id.iv_send_post_action_item:
                 photoAdapter.removePhoto(pos);
                 break;
         }

@@ -349,12 +349,12 @@ public class CommunityVoteFragment extends YunFragmentPresenter<PostFilterFragme
         // Remembered so onActivityResult knows which option receives the picked photo.
         clickedPosition = optionPosition;
         switch (view.getId()) {
-            case R.id.add_tag_tv:
+            case R.id.iv_send_post_add_item:
                 if (addPhotoAdapter.getItemViewType(photoPosition) == 1) {
-                    requestPermissionWithRationale(new String[]{"android.permission.READ_EXTERNAL_STORAGE"});
+                    if (requestPermissionWithRationale(new String[]{"android.permission.READ_EXTERNAL_STORAGE"})) onPermissionGranted("android.permission.READ_EXTERNAL_STORAGE");
                 }
                 break;
-            case R.id.remove_tag_tv:
+            case R.id.iv_send_post_action_item:
                 addPhotoAdapter.removePhoto(photoPosition);
                 // Only uri is cleared. An id or imgPath from an earlier upload stays on the
                 // option.

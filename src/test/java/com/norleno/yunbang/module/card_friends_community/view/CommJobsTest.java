@@ -242,6 +242,56 @@ public class CommJobsTest {
     }
 
     @Test
+    public void publishAVoteWithAPictureForEachOption() throws Exception {
+        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication())
+                .grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE);
+        com.norleno.yunbang.presenter.DeviceAlbum.add("bread", android.graphics.Color.YELLOW);
+        MainPresenter main = MainScreen.open(backend);
+        community(main);
+        Activity editor = MainScreen.open(backend, main, "发帖", CommunityMainEditActivity.class);
+        MainScreen.tap(backend, editor, "投票");
+        backend.await(() -> editor.findViewById(R.id.keyword_search) != null && editor.findViewById(R.id.keyword_search).isShown());
+        BackendRule.type(editor.findViewById(R.id.keyword_search), "哪种干粮更耐放");
+        View pictures = MainScreen.find(editor, "有图");
+        BackendRule.tap(pictures);
+        RecyclerView options = editor.findViewById(R.id.recyclerView);
+        for (int i = 0; i < 2; i++) {
+            int row = i;
+            View[] add = new View[1];
+            backend.await(() -> options.getChildCount() == 2
+                    && (add[0] = options.getChildAt(row).findViewById(R.id.iv_send_post_add_item)) != null && add[0].isShown());
+            BackendRule.type(options.getChildAt(row).findViewById(R.id.input_option), row == 0 ? "面包" : "馒头");
+            // the add cell: 添加图片 lies on its picture, which takes the tap
+            BackendRule.tap(add[0]);
+            backend.await(() -> org.robolectric.Shadows.shadowOf(editor).peekNextStartedActivity() != null);
+            android.content.Intent pick = org.robolectric.Shadows.shadowOf(editor).getNextStartedActivity();
+            Activity album = com.norleno.yunbang.Screens.follow(pick).get();
+            android.widget.GridView grid = com.norleno.yunbang.Views.first(album.getWindow().getDecorView(), android.widget.GridView.class);
+            backend.await(() -> grid.getChildCount() > 0);
+            MainScreen.click(grid.getChildAt(0));
+            MainScreen.tap(backend, album, "完成");
+            org.robolectric.Shadows.shadowOf(editor).receiveResult(pick, org.robolectric.Shadows.shadowOf(album).getResultCode(),
+                    org.robolectric.Shadows.shadowOf(album).getResultIntent());
+            // the picked picture shows in the option, with its delete mark
+            backend.await(() -> options.getChildCount() == 2
+                    && options.getChildAt(row).findViewById(R.id.iv_send_post_action_item) != null
+                    && options.getChildAt(row).findViewById(R.id.iv_send_post_action_item).isShown());
+        }
+        MainScreen.tap(backend, editor, "发布");
+        MainScreen.tap(backend, editor, "确认");
+        backend.await(editor::isFinishing);
+        assertEquals("提交发帖成功，等待审核中", ShadowToast.getTextOfLatestToast());
+        JsonObject post = comm().posts.get(comm().posts.size() - 1);
+        assertEquals("哪种干粮更耐放", post.get("title").getAsString());
+        for (int i = 0; i < 2; i++) {
+            JsonObject option = post.getAsJsonArray("options").get(i).getAsJsonObject();
+            assertEquals(i == 0 ? "面包" : "馒头", option.get("name").getAsString());
+            // each option keeps the picture uploaded for it
+            assertTrue(option.toString(), backend.store().file("res/att/" + option.get("img").getAsString() + ".jpg") != null);
+        }
+    }
+
+    @Test
     public void publishARewardPost() throws Exception {
         MainPresenter main = MainScreen.open(backend);
         community(main);
