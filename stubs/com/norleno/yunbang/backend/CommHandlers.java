@@ -99,6 +99,17 @@ public final class CommHandlers {
         route("Bbs_Community/bbsPostUpdate", CommHandlers::postUpdate);
     }
 
+    // the uploaded pictures the ids name ("7,31"), as a post keeps them
+    private static String pictures(String ids) {
+        List<String> paths = new ArrayList<>();
+        for (String id : ids.split(",")) {
+            if (!id.trim().isEmpty() && !"null".equals(id.trim())) {
+                paths.add("res/att/" + id.trim() + ".jpg");
+            }
+        }
+        return String.join(",", paths);
+    }
+
     // the driver rewrites a post that failed review; it goes back to review
     private static JsonObject postUpdate(Call call) {
         JsonObject post = post(call, "post_id");
@@ -114,6 +125,10 @@ public final class CommHandlers {
         }
         if (!call.param("title").isEmpty()) {
             post.addProperty("title", call.param("title"));
+        }
+        if (type(post) != 2) {
+            // the pictures the driver kept and added
+            post.addProperty("img", pictures(call.param("img_ids")));
         }
         post.addProperty("state", 1);
         post.remove("reason");
@@ -296,9 +311,14 @@ public final class CommHandlers {
     private static JsonObject row(Call call, JsonObject post) {
         State state = state(call.store);
         int me = call.driver().id;
+        // a post's pictures: "res/att/ID.jpg" paths, comma-joined; their ids go with them for the editor
         JsonArray images = new JsonArray();
-        if (!post.get("img").getAsString().isEmpty()) {
-            images.add(post.get("img").getAsString());
+        List<String> ids = new ArrayList<>();
+        for (String img : post.get("img").getAsString().split(",")) {
+            if (!img.isEmpty()) {
+                images.add(img);
+                ids.add(img.replaceFirst("^res/att/", "").replaceFirst("\\.jpg$", ""));
+            }
         }
         JsonObject row = new JsonObject();
         row.addProperty("id", post.get("id").getAsString());
@@ -325,7 +345,7 @@ public final class CommHandlers {
         row.addProperty("post_type", type(post));
         row.addProperty("reward_integral", intOf(post, "reward"));
         row.addProperty("topic_name", "");
-        row.addProperty("img_ids_str", "");
+        row.addProperty("img_ids_str", String.join(",", ids));
         row.add("post_img_url_arr", images);
         row.add("post_img_url_arr_ori", images);
         row.addProperty("is_vote", type(post) == 2 && !voted(state, post, me) ? 1 : 0);
@@ -522,7 +542,7 @@ public final class CommHandlers {
         row.addProperty("content2", post.get("content").getAsString());
         row.addProperty("post_id", post.get("id").getAsString());
         row.addProperty("be_comments_id", commentId == 0 ? "" : String.valueOf(commentId));
-        row.addProperty("post_img_url", post.get("img").getAsString());
+        row.addProperty("post_img_url", post.get("img").getAsString().split(",")[0]);
         row.addProperty("is_read", 0);
         return row;
     }
@@ -802,7 +822,7 @@ public final class CommHandlers {
         post.addProperty("topic", Integer.parseInt("0" + call.param("topic_id")));
         post.addProperty("title", call.param("title").isEmpty() ? content.substring(0, Math.min(15, content.length())) : call.param("title"));
         post.addProperty("content", content.isEmpty() ? call.param("title") : content);
-        post.addProperty("img", "");
+        post.addProperty("img", pictures(call.param("img_ids")));
         post.addProperty("time", java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' '));
         post.addProperty("state", 1);
         state.posts.add(post);

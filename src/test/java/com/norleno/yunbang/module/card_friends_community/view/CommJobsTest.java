@@ -456,6 +456,11 @@ public class CommJobsTest {
         androidx.viewpager.widget.ViewPager pager = editor.findViewById(R.id.viewPager);
         View[] input = new View[1];
         backend.await(() -> (input[0] = onCurrentPage(pager, R.id.input)) != null);
+        // the post's picture shows with its delete mark; the driver takes it out
+        RecyclerView photos = (RecyclerView) onCurrentPage(pager, R.id.recycler_view);
+        backend.await(() -> photos.getChildCount() == 2 && photos.getChildAt(0).findViewById(R.id.iv_send_post_action_item).isShown());
+        BackendRule.tap(photos.getChildAt(0).findViewById(R.id.iv_send_post_action_item));
+        backend.await(() -> photos.getChildCount() == 1 && MainScreen.find(photos, "+\n添加图片") != null);
         BackendRule.type(input[0], "出售九成新轮胎四条，有意私信。");
         MainScreen.tap(backend, editor, "发布");
         MainScreen.tap(backend, editor, "确认");
@@ -463,6 +468,7 @@ public class CommJobsTest {
         assertEquals("编辑发帖成功，等待审核中", ShadowToast.getTextOfLatestToast());
         JsonObject post = comm().posts.stream().filter(p -> p.get("id").getAsInt() == 506).findFirst().get();
         assertEquals("出售九成新轮胎四条，有意私信。", post.get("content").getAsString());
+        assertEquals("", post.get("img").getAsString());
         assertEquals(1, post.get("state").getAsInt());
     }
 }
