@@ -112,11 +112,34 @@ public class FriendJobsTest {
     }
 
     @Test
+    public void aShippersInvitationAcceptedOnHisPage() throws Exception {
+        FriendsPresenter list = friends("车友", "王海涛");
+        OilSteps.tap(backend, list, "新的邀请");
+        InviteMePresenter invitations = (InviteMePresenter) OilSteps.opened(backend, list, InviteMePresenter.class);
+        RecyclerView rows = invitations.findViewById(R.id.recycler_view_4);
+        backend.await(() -> OilSteps.row(rows, "陈宏达") != null);
+        MainScreen.click(MainScreen.find(OilSteps.row(rows, "陈宏达"), "陈宏达"));
+        ShipperDetPresenter shipper = (ShipperDetPresenter) OilSteps.opened(backend, invitations, ShipperDetPresenter.class);
+        backend.await(() -> texts(shipper).contains("郑州宏达货运") && texts(shipper).contains("拒绝"));
+
+        OilSteps.tap(backend, shipper, "同意");
+        backend.await(() -> state().familiar(Drivers.ZHANG, 3002));
+        // answered: the 同意/拒绝 row goes
+        backend.await(() -> !texts(shipper).contains("拒绝"));
+    }
+
+    @Test
     public void shipperDetailAndEndingTheFamiliarRelation() throws Exception {
         FriendsPresenter list = friends("熟车", "刘建华");
         MainScreen.click(OilSteps.row(list.findViewById(R.id.rv_friends), "刘建华"));
         ShipperDetPresenter shipper = (ShipperDetPresenter) OilSteps.opened(backend, list, ShipperDetPresenter.class);
         backend.await(() -> texts(shipper).contains("河南华通物流有限公司"));
+        // his two routes open under 专线 with 展开 and close again with 收起
+        assertTrue(texts(shipper), texts(shipper).contains("专线 2条") && !texts(shipper).contains("河南省—郑州市—全部"));
+        OilSteps.tap(backend, shipper, "展开");
+        backend.await(() -> texts(shipper).contains("收起") && texts(shipper).contains("河南省—郑州市—全部"));
+        OilSteps.tap(backend, shipper, "收起");
+        backend.await(() -> texts(shipper).contains("展开") && !texts(shipper).contains("河南省—郑州市—全部"));
 
         OilSteps.tap(backend, shipper, "解除关系");
         backend.await(() -> !state().familiar(Drivers.ZHANG, 3001));
