@@ -96,7 +96,7 @@ public class QRCardPersonalPresenter extends YunActivityPresenter<QRCardPersonal
     @Override
     public void onClick(View view) {
         int vId = view.getId();
-        if (vId == 2131298931) {//标题栏分享按钮
+        if (vId == R.id.common_title_right) {//标题栏分享按钮
             String shareUrl = getShareUrl();
             // getShareUrl returns "" when the map is not loaded and null when this page has no
             // entry. Either way no share dialog opens.

@@ -154,7 +154,7 @@ public class ShowBigImagePresenter extends YunActivityPresenter<PhotoViewPresent
         int id = v.getId();
         if (id == 2131298929) {
             onBackPressed();
-        }else if(id == 2131298931){
+        }else if(id == com.norleno.yunbang.R.id.common_title_right){
                 // This name must be set before the dialog opens, because the camera and crop
                 // results both rebuild their file paths from it.
                 photoFileName = "driver_info_" + System.currentTimeMillis() + ".jpg";

@@ -1611,7 +1611,7 @@ public class DriverInfoPresenter extends YunActivityPresenter<IdentityVerifyFrag
                     finish();
                 }
                 break;
-            case 2131298931: {//保存
+            case com.norleno.yunbang.R.id.common_title_right: {//保存
                 if (!validateForm(0)) {
                     return;
                 } else {
