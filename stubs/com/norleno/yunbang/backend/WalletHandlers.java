@@ -61,7 +61,7 @@ public final class WalletHandlers {
         public int type_o;
         public String type;
         String content_fst = "";
-        String content_sec = "";
+        public String content_sec = "";
         // the third part of the bill's text: the waybill it pays, else the bill's own number
         String content_thr = "";
         public double money;

@@ -5227,6 +5227,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     ids.put(com.norleno.yunbang.R.layout.title_quick_check, 661);
     ids.put(com.norleno.yunbang.R.layout.end_delivery_business, 662);
     ids.put(com.norleno.yunbang.R.layout.fragment_close, 690);
+    ids.put(com.norleno.yunbang.R.layout.item_transfer_list_record_item, 691);
     ids.put(com.norleno.yunbang.R.layout.layout_special_edit_list, 811);
     ids.put(com.norleno.yunbang.R.layout.item_special_list, 812);
     ids.put(com.norleno.yunbang.R.layout.activity_route_edit, 813);
@@ -5276,6 +5277,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new FragmentCloseBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_close is invalid. Received: " + tag);
+      }
+      case 691: {
+        if ("layout/item_transfer_list_record_item_0".equals(tag)) {
+          return new com.norleno.yunbang.databinding.ItemTransferListRecordItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_transfer_list_record_item is invalid. Received: " + tag);
       }
     }
     return null;
@@ -6055,6 +6062,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       keys.put("layout/title_quick_check_0", com.norleno.yunbang.R.layout.title_quick_check);
       keys.put("layout/end_delivery_business_0", com.norleno.yunbang.R.layout.end_delivery_business);
       keys.put("layout/fragment_close_0", com.norleno.yunbang.R.layout.fragment_close);
+      keys.put("layout/item_transfer_list_record_item_0", com.norleno.yunbang.R.layout.item_transfer_list_record_item);
       keys.put("layout/layout_special_edit_list_0", com.norleno.yunbang.R.layout.layout_special_edit_list);
       keys.put("layout/item_special_list_0", com.norleno.yunbang.R.layout.item_special_list);
       keys.put("layout/activity_route_edit_0", com.norleno.yunbang.R.layout.activity_route_edit);

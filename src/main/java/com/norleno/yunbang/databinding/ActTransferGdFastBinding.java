@@ -47,7 +47,7 @@ public abstract class ActTransferGdFastBinding extends ViewDataBinding
     @Bindable
     protected com.norleno.yunbang.entity.TransferUser mUser;
     @NonNull
-    public final DelEditText commitButton;
+    public final Button commitButton;
     /**
      * Nine views are passed in, but only closeImage, confirmButton, contentLayout and titleText
      * are kept as fields. The edit texts, header, toolbar and label are not reachable through this
@@ -69,6 +69,6 @@ public abstract class ActTransferGdFastBinding extends ViewDataBinding
         this.confirmButton = confirmButton;
         this.contentLayout = contentLayout;
         this.titleText = titleText;
-        this.commitButton = nameEditText;
+        this.commitButton = confirmButton;
         }
     }

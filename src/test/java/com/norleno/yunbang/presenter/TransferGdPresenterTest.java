@@ -1,10 +1,13 @@
 package com.norleno.yunbang.presenter;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenleren.library.ui.DelEditText;
 import com.norleno.yunbang.BackendRule;
@@ -19,7 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** J44: from the wallet hub, a transfer to a fellow driver named by name and phone, confirmed with the pay password. */
+/** J44: from the wallet hub, a transfer to a fellow driver named by name and phone, or picked from the recent payees, confirmed with the pay password. */
 @RunWith(RobolectricTestRunner.class)
 public class TransferGdPresenterTest {
     @Rule
@@ -56,6 +59,39 @@ public class TransferGdPresenterTest {
         assertEquals("转账成功", ShadowToast.getTextOfLatestToast());
         assertEquals(1400, WalletHandlers.account(backend.store().byPhone(Drivers.LI)).gd[3], 0.001);
         assertEquals(1620, WalletHandlers.account(backend.store().byPhone(Drivers.ZHANG)).gd[3], 0.001);
+    }
+
+    @Test
+    public void transfersAgainToAPayeeFromTheRecentList() throws Exception {
+        MainPresenter main = MainScreen.open(backend, Drivers.LI, "qwe12345");
+        Activity wallet = WalletLogin.wallet(backend, main);
+        backend.await(() -> MainScreen.find(wallet, "1800.00") != null);
+        Activity transfer = MainScreen.open(backend, wallet, "转账给车队长");
+        // the payee transferred to before: his row opens the transfer to him
+        RecyclerView recent = transfer.findViewById(R.id.recordList);
+        WalletLogin.tapRow(backend, recent, Drivers.ZHANG);
+        Activity fast = MainScreen.opened(backend, transfer);
+        assertEquals(TransferGdFastPresenter.class, fast.getClass());
+        backend.await(() -> MainScreen.find(fast, "张建国") != null
+                && MainScreen.find(fast, "当前余额 1500.00 元，其中冻结期金额0.00元；") != null);
+        // 选择可转账成员 lists the payees to pick another
+        Activity payees = MainScreen.open(backend, fast, "选择可转账成员");
+        assertEquals(TransferUserListPresenter.class, payees.getClass());
+        RecyclerView list = payees.findViewById(R.id.list_view);
+        backend.await(() -> WalletLogin.rowHolding(list, "张建国") != null);
+
+        BackendRule.type(fast.findViewById(R.id.del_edit_text), "80");
+        MainScreen.tap(backend, fast, "确定");
+        Activity confirm = MainScreen.opened(backend, fast);
+        assertEquals(TransferConfigDialogPresenter.class, confirm.getClass());
+        assertNotNull(MainScreen.find(confirm, "向 张建国（13800000001） 转账"));
+        MainScreen.tap(backend, confirm, "切换支付密码验证");
+        WalletLogin.type(confirm.findViewById(R.id.password), "135790");
+        backend.await(confirm::isFinishing);
+
+        assertEquals("转账成功", ShadowToast.getTextOfLatestToast());
+        assertEquals(1420, WalletHandlers.account(backend.store().byPhone(Drivers.LI)).gd[3], 0.001);
+        assertEquals(1600, WalletHandlers.account(backend.store().byPhone(Drivers.ZHANG)).gd[3], 0.001);
     }
 
     @Test

@@ -15,7 +15,7 @@ public class RecyclerPagePresenter extends BaseTitleFragment {
 
     @Override
     public int getTitleResId() {
-        return R.layout.title_recycler_view_page;
+        return R.layout.act_dialog_select_bank_card;
     }
 
     @Override
