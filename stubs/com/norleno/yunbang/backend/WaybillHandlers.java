@@ -308,8 +308,10 @@ final class WaybillHandlers {
         JsonArray info = new JsonArray();
         step(info, 0, order.get("createtime").getAsString(), "已接单", "");
         step(info, 1, order.get("payinfofeetime").getAsString(), "待装货", "");
-        step(info, 2, order.get("loadingtime").getAsString(), "已装货", "装货净重" + order.get("actualweight").getAsString() + "吨");
-        step(info, 3, order.get("compelettime").getAsString(), "已卸货", "卸货净重" + order.get("finalweight").getAsString() + "吨");
+        pictures(call, step(info, 2, order.get("loadingtime").getAsString(), "已装货", "装货净重" + order.get("actualweight").getAsString() + "吨"),
+                order, "img", "car_img");
+        pictures(call, step(info, 3, order.get("compelettime").getAsString(), "已卸货", "卸货净重" + order.get("finalweight").getAsString() + "吨"),
+                order, "unload_img", "unload_car_img");
         step(info, 5, order.get("finishtime").getAsString(), "已完成", "");
         if (order.get("state").getAsInt() == 10) {
             step(info, 10, order.has("canceltime") ? order.get("canceltime").getAsString() : order.get("createtime").getAsString(),
@@ -332,9 +334,9 @@ final class WaybillHandlers {
         return answer;
     }
 
-    private static void step(JsonArray info, int state, String time, String name, String remark) {
+    private static JsonObject step(JsonArray info, int state, String time, String name, String remark) {
         if (time.isEmpty()) {
-            return;
+            return null;
         }
         JsonObject step = new JsonObject();
         step.addProperty("state", state);
@@ -342,6 +344,25 @@ final class WaybillHandlers {
         step.addProperty("statename", name);
         step.addProperty("remark", remark);
         info.add(step);
+        return step;
+    }
+
+    // the pound note and the car photo the driver gave at that step (uploads, "res/att/ID.jpg")
+    private static void pictures(Call call, JsonObject step, JsonObject order, String note, String car) {
+        if (step == null) {
+            return;
+        }
+        String base = call.store.image.get("res_domain").getAsString();
+        String notePath = order.has(note) ? order.get(note).getAsString() : "";
+        if (notePath.startsWith("res/att/")) {
+            step.addProperty("chk_img_id", notePath.replaceFirst("^res/att/", "").replaceFirst("\\.jpg$", ""));
+            step.addProperty("chk_img_url", base + notePath.substring("res/".length()));
+        }
+        String carPath = order.has(car) ? order.get(car).getAsString() : "";
+        if (carPath.startsWith("res/att/")) {
+            step.addProperty("car_img", carPath.replaceFirst("^res/att/", "").replaceFirst("\\.jpg$", ""));
+            step.addProperty("car_img_url", base + carPath.substring("res/".length()));
+        }
     }
 
     // before loading is confirmed: a waybill whose shipper asks for the transport agreement needs
@@ -578,6 +599,9 @@ final class WaybillHandlers {
         }
         if (!call.param("imageId").isEmpty()) {
             order.addProperty(loading ? "img" : "unload_img", "res/att/" + call.param("imageId") + ".jpg");
+        }
+        if (!call.param("submitExtra").isEmpty()) {
+            order.addProperty(loading ? "car_img" : "unload_car_img", "res/att/" + call.param("submitExtra") + ".jpg");
         }
         return new JsonObject();
     }

@@ -533,6 +533,7 @@ import com.norleno.yunbang.databinding.LayoutOrderProgressGoodsEvaluateBindingIm
 import com.norleno.yunbang.databinding.LayoutOrderProgressOrderEndBindingImpl;
 import com.norleno.yunbang.databinding.TitleQuickCheckBindingImpl;
 import com.norleno.yunbang.databinding.EndDeliveryBusinessBindingImpl;
+import com.norleno.yunbang.databinding.FragmentBlankBindingImpl;
 import com.norleno.yunbang.databinding.LayoutOrderProgressTextBindingImpl;
 import com.norleno.yunbang.databinding.LayoutOrderProgressTextCardBindingImpl;
 import com.norleno.yunbang.databinding.LayoutOrderProgressTextEditBindingImpl;
@@ -4621,6 +4622,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for end_delivery_business is invalid. Received: " + tag);
       }
+      case  663: {
+        if ("layout/fragment_blank_0".equals(tag)) {
+          return new FragmentBlankBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_blank is invalid. Received: " + tag);
+      }
     }
     return null;
   }
@@ -5226,6 +5233,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     ids.put(com.norleno.yunbang.R.layout.layout_order_progress_order_end, 660);
     ids.put(com.norleno.yunbang.R.layout.title_quick_check, 661);
     ids.put(com.norleno.yunbang.R.layout.end_delivery_business, 662);
+    ids.put(com.norleno.yunbang.R.layout.fragment_blank, 663);
     ids.put(com.norleno.yunbang.R.layout.fragment_close, 690);
     ids.put(com.norleno.yunbang.R.layout.layout_special_edit_list, 811);
     ids.put(com.norleno.yunbang.R.layout.item_special_list, 812);
@@ -6054,6 +6062,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       keys.put("layout/layout_order_progress_order_end_0", com.norleno.yunbang.R.layout.layout_order_progress_order_end);
       keys.put("layout/title_quick_check_0", com.norleno.yunbang.R.layout.title_quick_check);
       keys.put("layout/end_delivery_business_0", com.norleno.yunbang.R.layout.end_delivery_business);
+      keys.put("layout/fragment_blank_0", com.norleno.yunbang.R.layout.fragment_blank);
       keys.put("layout/fragment_close_0", com.norleno.yunbang.R.layout.fragment_close);
       keys.put("layout/layout_special_edit_list_0", com.norleno.yunbang.R.layout.layout_special_edit_list);
       keys.put("layout/item_special_list_0", com.norleno.yunbang.R.layout.item_special_list);

@@ -172,7 +172,7 @@ public class CommentPresenter extends YunActivityPresenter<RatingPresenter> impl
     public void onClick(View v) {
         int id = v.getId();
         switch (id) {
-            case R.id.rating_back_btn:
+            case R.id.image:
                 this.finish();
                 break;
             case R.id.submit_btn:

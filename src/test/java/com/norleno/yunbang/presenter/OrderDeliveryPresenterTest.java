@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -123,5 +125,71 @@ public class OrderDeliveryPresenterTest {
         assertEquals(2, order.get("zh_container_weight").getAsDouble(), 0.001);
         assertTrue(backend.store().file(order.get("img").getAsString()) != null);
         assertTrue(backend.store().file(order.get("car_img").getAsString()) != null);
+    }
+
+    /** The shown view with that id inside the view, or null. */
+    static View shown(View view, int id) {
+        if (!view.isShown()) {
+            return null;
+        }
+        if (view.getId() == id) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = shown(((ViewGroup) view).getChildAt(i), id);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void aLoadedWaybillsLoadingIsCorrectedFromItsDetail() throws Exception {
+        OrderManagerPresenter list = Waybills.open(backend);
+        RecyclerView ongoing = Waybills.tab(backend, list, "进行中", "YD20240518002");
+        Waybills.tapRow(backend, ongoing, "YD20240518002", R.id.manage);
+        OrderDeliveryPresenter loading = (OrderDeliveryPresenter) MainScreen.opened(backend, list);
+        backend.await(() -> MainScreen.find(loading, "上传装货磅单") != null);
+        locate(loading);
+        photos(backend, loading);
+        BackendRule.type(field(loading, R.id.subtitle_edit), "30");
+        BackendRule.type(field(loading, R.id.hint_edit), "2");
+        BackendRule.type(field(loading, R.id.title_edit), "28");
+        MainScreen.tap(backend, loading, "确认装货");
+        backend.await(loading::isFinishing);
+
+        // the loading step of the detail has its 修改 control
+        OrderDetPresenter detail = Waybills.detail(backend, list, "进行中", "YD20240518002");
+        View[] edit = new View[1];
+        backend.await(() -> (edit[0] = shown(detail.getWindow().getDecorView(), R.id.iv_add1)) != null);
+        assertTrue(edit[0].getWidth() > 0 && edit[0].getHeight() > 0);
+        MainScreen.drain(detail);
+        BackendRule.tap(edit[0]);
+        OrderEditDialogPresenter form = (OrderEditDialogPresenter) MainScreen.opened(backend, detail);
+        backend.await(() -> MainScreen.find(form, "修改装货信息") != null);
+        String shown = Drivers.shownTexts(form.getWindow().getDecorView());
+        assertTrue(shown, shown.contains("YD20240518002"));
+        assertTrue(shown, shown.contains("替换装货磅单照片"));
+        assertEquals("28", field(form, R.id.dialog_order_weight_content).getText().toString());
+        assertEquals("30.0", field(form, R.id.dialog_order_weight_rough_content).getText().toString());
+
+        // a tare above the gross weight is refused on the spot
+        BackendRule.type(field(form, R.id.dialog_order_weight_container_content), "31");
+        MainScreen.tap(backend, form, "提交");
+        assertEquals("皮重不能大于毛重,请核验！", ShadowToast.getTextOfLatestToast());
+        assertFalse(form.isFinishing());
+
+        BackendRule.type(field(form, R.id.dialog_order_weight_container_content), "2.5");
+        BackendRule.type(field(form, R.id.dialog_order_weight_content), "27.5");
+        MainScreen.tap(backend, form, "提交");
+        backend.await(form::isFinishing);
+        assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
+        JsonObject order = CargoData.of(backend.store()).order("YD20240518002");
+        assertEquals("27.5", order.get("actualweight").getAsString());
+        assertEquals(2.5, order.get("zh_container_weight").getAsDouble(), 0.001);
+        assertTrue(backend.store().file(order.get("img").getAsString()) != null);
     }
 }
