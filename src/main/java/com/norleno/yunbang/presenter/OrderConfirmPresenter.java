@@ -896,7 +896,7 @@ public class OrderConfirmPresenter extends YunActivityPresenter<AdPresenter> imp
                         public void onClick(View view) {
                             switch (view.getId()) {
                                 case R.id.tv_more:
-                                case R.id.iv_chk_img:
+                                case R.id.img_photo_one:
                                     showReceivingGoodsDialog("2", progressInfo.getChk_img_url(), progressInfo.getChk_img_id());
                                     break;
                                 case R.id.iv_select_address:

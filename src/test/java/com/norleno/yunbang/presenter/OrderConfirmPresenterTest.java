@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.view.View;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -52,6 +53,8 @@ public class OrderConfirmPresenterTest {
         LocalService.latitude = LocalService.longitude = 0;
         OrderConfirmPresenter.latitude = OrderConfirmPresenter.longitude = 0;
         OrderConfirmPresenter.locationAddress = null;
+        OrderDeliveryPresenter.latitude = OrderDeliveryPresenter.longitude = 0;
+        OrderDeliveryPresenter.address = null;
     }
 
     /** The device's positioning reports the truck at the consignee, to the screen and to the location service. */
@@ -121,5 +124,50 @@ public class OrderConfirmPresenterTest {
         assertEquals(32, order.get("xh_rough_weight").getAsDouble(), 0.001);
         assertNotNull(backend.store().file(order.get("unload_img").getAsString()));
         assertNotNull(backend.store().file(order.get("unload_car_img").getAsString()));
+    }
+
+    @Test
+    public void theLoadingRecordIsCorrectedFromTheLoadingPoundNoteOnTheUnloadingForm() throws Exception {
+        // the driver loads the waybill with its pound note and car photo
+        MainPresenter main = MainScreen.open(backend);
+        MainScreen.me(backend, main);
+        OrderManagerPresenter list = (OrderManagerPresenter) MainScreen.open(backend, main, "我的运单");
+        RecyclerView ongoing = Waybills.tab(backend, list, "进行中", "YD20240518002");
+        Waybills.tapRow(backend, ongoing, "YD20240518002", R.id.manage);
+        OrderDeliveryPresenter loading = (OrderDeliveryPresenter) MainScreen.opened(backend, list);
+        backend.await(() -> MainScreen.find(loading, "上传装货磅单") != null);
+        OrderDeliveryPresenterTest.locate(loading);
+        OrderDeliveryPresenterTest.photos(backend, loading);
+        BackendRule.type(field(loading, R.id.title_edit), "28");
+        MainScreen.tap(backend, loading, "确认装货");
+        backend.await(loading::isFinishing);
+
+        // back on 我的, 我的运单 again: the loaded waybill's unloading form shows the loading step with
+        // the pound note, which opens the correction
+        list = (OrderManagerPresenter) MainScreen.open(backend, main, "我的运单");
+        ongoing = Waybills.tab(backend, list, "进行中", "YD20240518002");
+        Waybills.tapRow(backend, ongoing, "YD20240518002", R.id.manage);
+        OrderConfirmPresenter screen = (OrderConfirmPresenter) MainScreen.opened(backend, list);
+        backend.await(() -> MainScreen.find(screen, "上传卸货磅单") != null);
+        locate(screen);
+        View[] note = new View[1];
+        backend.await(() -> (note[0] = OrderDeliveryPresenterTest.shown(screen.getWindow().getDecorView(), R.id.img_photo_one)) != null);
+        assertTrue(note[0].getWidth() > 0 && note[0].getHeight() > 0);
+        BackendRule.tap(note[0]);
+        View weight = MainScreen.dialogView(backend, R.id.dt_input_weight);
+        assertTrue(Drivers.shownTexts(weight.getRootView()).contains("修改装货信息"));
+
+        // the time of the loading is asked for first
+        BackendRule.type(((DelEditTextNew) weight).getInput(), "27.6");
+        MainScreen.tap(backend, screen, "提交");
+        assertEquals("请选择装货时间", ShadowToast.getTextOfLatestToast());
+        BackendRule.tap(MainScreen.dialogView(backend, R.id.ll_time));
+        MainScreen.tap(backend, screen, "确定");
+        MainScreen.tap(backend, screen, "提交");
+        backend.await(() -> "提交成功".equals(ShadowToast.getTextOfLatestToast()));
+        backend.await(() -> MainScreen.find(screen, "修改装货信息") == null);
+        JsonObject order = CargoData.of(backend.store()).order("YD20240518002");
+        assertEquals("27.6", order.get("actualweight").getAsString());
+        assertTrue(order.get("loadingtime").getAsString().startsWith(String.valueOf(java.time.LocalDate.now().getYear())));
     }
 }
