@@ -68,6 +68,8 @@ public class FoundPaymentPresenterTest {
         assertTrue(texts(pay), texts(pay).contains("余额¥200.00"));
 
         MainScreen.tap(backend, pay, "钱包支付");
+        // the wallet's discount answer is in (its progress gone) before the payment is confirmed
+        backend.await(() -> !Waybills.busy(pay) && BackendServer.quietMillis() > 300);
         MainScreen.tap(backend, pay, "确认支付");
         backend.await(() -> {
             Dialog dialog = ShadowDialog.getLatestDialog();

@@ -111,6 +111,8 @@ public class SelectAppointDriverPresenterTest {
         assertTrue(texts(pay), texts(pay).contains("应付金额：¥50.00"));
 
         MainScreen.tap(backend, pay, "钱包支付");
+        // the wallet's discount answer is in (its progress gone) before the payment is confirmed
+        backend.await(() -> !Waybills.busy(pay) && BackendServer.quietMillis() > 300);
         MainScreen.tap(backend, pay, "确认支付");
         passwordInput().setText("135790");
         backend.await(() -> "支付成功！".equals(ShadowToast.getTextOfLatestToast()));
