@@ -268,7 +268,7 @@ public class FoundPaymentPresenter extends YunActivityPresenter<PaymentMethodPre
         switch (identifier) {
             case "payOrderFreeMoney":
                 UrlUtils.containsSix(info);
-                GridPasswordView pswView = (GridPasswordView) passwordDialog.getWindow().findViewById(R.id.passwordView);
+                GridPasswordView pswView = (GridPasswordView) passwordDialog.getWindow().findViewById(R.id.gpv_password);
                 pswView.clearPassword();
                 // For flag 40009 the password dialog is closed and the payment password manager
                 // opens.

@@ -302,6 +302,10 @@ public class FoundSpecialListPresenter extends YunActivityPresenter<SpecialLineD
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
+            case 2131298929:
+                onBackPressed();
+                break;
+            case com.norleno.yunbang.R.id.common_title_right:
             case 2131298931:
                 showFilterMenu(delegate.titleView);
                 break;

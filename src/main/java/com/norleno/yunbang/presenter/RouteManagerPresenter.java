@@ -75,10 +75,12 @@ public class RouteManagerPresenter extends YunActivityPresenter<SpecialListPrese
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.btn_right: //全选
+            case R.id.btn_title_back:
                 if (null != delegate)
                     delegate.selectAll(true);
                 break;
             case R.id.btn_next: //返回
+            case R.id.common_title_right:
                 onBackPressed();
                 break;
             default:        //删除

@@ -4,7 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Activity;
+import android.view.View;
+import android.widget.PopupWindow;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -21,6 +25,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /** J21: 首页 → 货源信息 → 专线货源 lists the driver's subscribed lines; a line opens the cargo on it. */
 @RunWith(RobolectricTestRunner.class)
@@ -49,5 +54,19 @@ public class FoundSpecialFragmentTest {
         assertTrue(rows, rows.contains("化肥") && rows.contains("郑州市") && rows.contains("武汉市"));
         assertFalse(rows, rows.contains("粮食") || rows.contains("煤炭"));
         assertEquals(1, ((FoundAdapter) list.getAdapter()).getItems().size());
+
+        // the title's filter icon drops down the load kinds; a kind chosen reloads the line's cargo
+        MainScreen.drain(lineCargo);
+        BackendRule.tap(lineCargo.findViewById(R.id.common_title_right));
+        View[] kind = new View[1];
+        backend.await(() -> {
+            PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+            return popup != null && popup.isShowing() && MainScreen.find(popup.getContentView(), "全部") != null
+                    && (kind[0] = MainScreen.find(popup.getContentView(), "整车")) != null;
+        });
+        ((FoundAdapter) list.getAdapter()).clearItems();
+        MainScreen.click(kind[0]);
+        backend.await(() -> ((FoundAdapter) list.getAdapter()).getItems().size() == 1);
+        assertTrue(Drivers.rowTexts(list).contains("化肥"));
     }
 }

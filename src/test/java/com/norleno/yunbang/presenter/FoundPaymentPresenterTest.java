@@ -74,6 +74,11 @@ public class FoundPaymentPresenterTest {
             return dialog != null && dialog.isShowing()
                     && Views.first(dialog.getWindow().getDecorView(), VerificationCodeView.class) != null;
         });
+        // a wrong password is refused: the waybill stays unpaid, the dialog stays for another try
+        Drivers.typePayPassword("111111");
+        backend.await(() -> "支付密码错误".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(11, waybill7001().get("state").getAsInt());
+        assertEquals(200.0, backend.store().byPhone(Drivers.ZHANG).balance, 0.001);
         Drivers.typePayPassword("135790");
         backend.await(() -> "支付成功！".equals(ShadowToast.getTextOfLatestToast()));
 

@@ -109,7 +109,9 @@ public class SpecialRoutesTest {
         backend.await(() -> "请选择路线再进行删除！".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("[郑州市-武汉市]", lines().toString());
 
-        MainScreen.tap(backend, manage, "郑州市 → 武汉市");
+        // the title bar's 全选 marks every line
+        MainScreen.tap(backend, manage, "全选");
+        backend.await(() -> ((View) MainScreen.find(manage, "郑州市 → 武汉市").getParent()).findViewById(R.id.checkBox).isSelected());
         MainScreen.tap(backend, manage, "删除");
         backend.await(() -> MainScreen.find(manage, "确定删除路线") != null);
         MainScreen.tap(backend, manage, "确定");
