@@ -393,6 +393,10 @@ public final class OilHandlers {
         data.addProperty("remain_money_sum", account.remainMoney);
         data.add("driver_card", account.cards.deepCopy());
         data.add("coupon", new JsonArray());
+        // the deductions the wallet payment page offers: no points, no red packet
+        data.addProperty("maxMoney", 0);
+        data.addProperty("integral", "0");
+        data.add("redPacket", new JsonArray());
         return data;
     }
 

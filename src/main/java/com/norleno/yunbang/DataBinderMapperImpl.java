@@ -589,6 +589,7 @@ import com.norleno.yunbang.databinding.LayoutSpecialEditListBindingImpl;
 import com.norleno.yunbang.databinding.ItemSpecialListBindingImpl;
 import com.norleno.yunbang.databinding.ActivityRouteEditBindingImpl;
 import com.norleno.yunbang.databinding.FragmentDispatchToFleetBindingImpl;
+import com.norleno.yunbang.databinding.ActivityPayModeBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -4439,6 +4440,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_dispatch_to_fleet is invalid. Received: " + tag);
       }
+      case  815: {
+        if ("layout/activity_pay_mode_0".equals(tag)) {
+          return new ActivityPayModeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_pay_mode is invalid. Received: " + tag);
+      }
     }
     return null;
   }
@@ -5231,6 +5238,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     ids.put(com.norleno.yunbang.R.layout.item_special_list, 812);
     ids.put(com.norleno.yunbang.R.layout.activity_route_edit, 813);
     ids.put(com.norleno.yunbang.R.layout.fragment_dispatch_to_fleet, 814);
+    ids.put(com.norleno.yunbang.R.layout.activity_pay_mode, 815);
   }
 
   @Override
@@ -6059,6 +6067,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       keys.put("layout/item_special_list_0", com.norleno.yunbang.R.layout.item_special_list);
       keys.put("layout/activity_route_edit_0", com.norleno.yunbang.R.layout.activity_route_edit);
       keys.put("layout/fragment_dispatch_to_fleet_0", com.norleno.yunbang.R.layout.fragment_dispatch_to_fleet);
+      keys.put("layout/activity_pay_mode_0", com.norleno.yunbang.R.layout.activity_pay_mode);
     }
   }
 
