@@ -6,6 +6,7 @@ package com.norleno.yunbang.backend;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -67,6 +68,16 @@ final class CargoHandlers {
             return new JsonObject();
         });
         route("Cargo_List/deliverQrCode", CargoHandlers::deliverQrCode);
+        // a paused cargo: the driver asks to be told when it is published again (locale: the cargo)
+        route("Cargo_List/rssDeliverChgTips", call -> {
+            Store.Driver driver = call.driver();
+            JsonObject deliver = data(call).deliver(intParam(call, "locale", 0));
+            if (!deliver.has("subscribers")) {
+                deliver.add("subscribers", new JsonArray());
+            }
+            deliver.getAsJsonArray("subscribers").add(driver.id);
+            return new JsonObject();
+        });
         route("Driver/driverLicenseInvalidTips", call -> {
             call.driver();
             JsonObject answer = new JsonObject();
@@ -203,6 +214,10 @@ final class CargoHandlers {
         deliver.addProperty("name", shipper.get("name").getAsString());
         deliver.addProperty("deal", shipper.get("deal").getAsInt());
         deliver.addProperty("istake", deliver.get("remaincar").getAsInt() > 0 ? 0 : 1);
+        Store.Driver driver = call.store.byToken(call.param("u_token"));
+        if (driver != null && deliver.has("subscribers") && deliver.getAsJsonArray("subscribers").contains(new JsonPrimitive(driver.id))) {
+            deliver.addProperty("subscribe", 1);
+        }
         JsonArray list = new JsonArray();
         list.add(deliver);
         JsonObject answer = new JsonObject();

@@ -9,8 +9,12 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 import com.norleno.yunbang.BackendRule;
 import com.norleno.yunbang.Drivers;
 import com.norleno.yunbang.MainScreen;
@@ -20,6 +24,8 @@ import com.norleno.yunbang.YBFriend.activity.ShipperDetPresenter;
 import com.norleno.yunbang.backend.BackendServer;
 import com.norleno.yunbang.backend.CargoData;
 import com.norleno.yunbang.backend.WalletHandlers;
+import com.norleno.yunbang.fragment.FoundGlobalFragment;
+import com.norleno.yunbang.fragment.FoundPresenter;
 import com.tuo.customview.VerificationCodeView;
 
 import java.util.List;
@@ -149,5 +155,25 @@ public class FoundDetPresenterTest {
         assertEquals("该货源已经没有了，请看看其他的吧", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(detail).getNextStartedActivity());
         assertTrue(waybillsOf(1003).isEmpty());
+    }
+
+    /** A paused cargo says so on opening; its 订阅本货源恢复发布通知 asks to be told when it is published again. */
+    @Test
+    public void pausedCargoOffersTheRestartNotice() throws Exception {
+        MainPresenter main = MainScreen.open(backend, Drivers.CHEN, Drivers.PASSWORD);
+        FoundPresenter hall = (FoundPresenter) MainScreen.open(backend, main, "货源信息");
+        RecyclerView list = Views.first(hall.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof FoundGlobalFragment).findFirst().get().getView(), RecyclerView.class);
+        backend.await(() -> list.getAdapter() != null && Drivers.rowTexts(list).contains("木材"));
+        // the user swipes down to the last cargo
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        MainScreen.open(backend, hall, "木材");
+        TextView subscribe = (TextView) MainScreen.dialogView(backend, R.id.btn_dialog_item);
+        backend.await(() -> "订阅本货源恢复发布通知".equals(subscribe.getText().toString()));
+        String notice = Drivers.shownTexts(subscribe.getRootView());
+        assertTrue(notice, notice.contains("装货点临时停工，预计两天后恢复发布") && notice.contains("返回首页"));
+        MainScreen.click(subscribe);
+        backend.await(() -> "成功订阅货源恢复通知".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(cargo(5006).getAsJsonArray("subscribers").contains(new JsonPrimitive(1003)));
     }
 }
