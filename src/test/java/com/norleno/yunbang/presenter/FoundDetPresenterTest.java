@@ -24,8 +24,10 @@ import com.norleno.yunbang.YBFriend.activity.ShipperDetPresenter;
 import com.norleno.yunbang.backend.BackendServer;
 import com.norleno.yunbang.backend.CargoData;
 import com.norleno.yunbang.backend.WalletHandlers;
+import com.norleno.yunbang.entity.Goods;
 import com.norleno.yunbang.fragment.FoundGlobalFragment;
 import com.norleno.yunbang.fragment.FoundPresenter;
+import com.norleno.yunbang.fragment.adapter.FoundTypeAdapter;
 import com.tuo.customview.VerificationCodeView;
 
 import java.util.List;
@@ -114,6 +116,8 @@ public class FoundDetPresenterTest {
         assertTrue(texts(pay), texts(pay).contains("应付金额：¥50.00"));
 
         MainScreen.tap(backend, pay, "钱包支付");
+        // the wallet's deductions reload (any answer closes a password dialog opened before it)
+        backend.await(() -> MainScreen.find(pay, "积分信息请求中...") == null);
         MainScreen.tap(backend, pay, "确认支付");
         awaitPasswordDialog();
         Drivers.typePayPassword("246810");
@@ -164,9 +168,11 @@ public class FoundDetPresenterTest {
         FoundPresenter hall = (FoundPresenter) MainScreen.open(backend, main, "货源信息");
         RecyclerView list = Views.first(hall.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof FoundGlobalFragment).findFirst().get().getView(), RecyclerView.class);
-        backend.await(() -> list.getAdapter() != null && Drivers.rowTexts(list).contains("木材"));
-        // the user swipes down to the last cargo
-        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        backend.await(() -> list.getAdapter() != null && Drivers.rowTexts(list).contains("木材")
+                && BackendServer.quietMillis() > 300);
+        // the user swipes down to the 木材 cargo
+        List<Goods> rows = ((FoundTypeAdapter) list.getAdapter()).getItems();
+        list.scrollToPosition(rows.indexOf(rows.stream().filter(g -> "木材".equals(g.getType())).findFirst().get()));
         MainScreen.open(backend, hall, "木材");
         TextView subscribe = (TextView) MainScreen.dialogView(backend, R.id.btn_dialog_item);
         backend.await(() -> "订阅本货源恢复发布通知".equals(subscribe.getText().toString()));
