@@ -306,7 +306,6 @@ public class FoundSpecialListPresenter extends YunActivityPresenter<SpecialLineD
                 onBackPressed();
                 break;
             case com.norleno.yunbang.R.id.common_title_right:
-            case 2131298931:
                 showFilterMenu(delegate.titleView);
                 break;
         }
