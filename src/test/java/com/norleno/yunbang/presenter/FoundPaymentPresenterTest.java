@@ -68,14 +68,19 @@ public class FoundPaymentPresenterTest {
         assertTrue(texts(pay), texts(pay).contains("余额¥200.00"));
 
         MainScreen.tap(backend, pay, "钱包支付");
-        // the wallet's discount answer is in (its progress gone) before the payment is confirmed
-        backend.await(() -> !Waybills.busy(pay) && BackendServer.quietMillis() > 300);
+        // the wallet's deductions reload (any answer closes a password dialog opened before it)
+        backend.await(() -> MainScreen.find(pay, "积分信息请求中...") == null);
         MainScreen.tap(backend, pay, "确认支付");
         backend.await(() -> {
             Dialog dialog = ShadowDialog.getLatestDialog();
             return dialog != null && dialog.isShowing()
                     && Views.first(dialog.getWindow().getDecorView(), VerificationCodeView.class) != null;
         });
+        // a wrong password is refused: the waybill stays unpaid, the dialog stays for another try
+        Drivers.typePayPassword("111111");
+        backend.await(() -> "支付密码错误".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(11, waybill7001().get("state").getAsInt());
+        assertEquals(200.0, backend.store().byPhone(Drivers.ZHANG).balance, 0.001);
         Drivers.typePayPassword("135790");
         backend.await(() -> "支付成功！".equals(ShadowToast.getTextOfLatestToast()));
 
