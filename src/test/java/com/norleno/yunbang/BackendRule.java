@@ -96,6 +96,15 @@ public class BackendRule extends ExternalResource {
 
     /** A user taps the view: a moment after the last tap (screens ignore fast clicks), then what it started runs. */
     public static void tap(View view) {
+        // answers already on their way land first (a late answer would redraw what the user taps)
+        for (int i = 0; i < 200 && BackendServer.quietMillis() < 100; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                break;
+            }
+        }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
         view.performClick();
         shadowOf(Looper.getMainLooper()).idle();

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 
 import com.norleno.yunbang.BackendRule;
+import com.norleno.yunbang.backend.BackendServer;
 import com.norleno.yunbang.Drivers;
 import com.norleno.yunbang.MainScreen;
 import com.norleno.yunbang.OilSteps;
@@ -42,7 +43,9 @@ public class FoundPaymentDiscountPresenterTest {
 
         // the station offers its allowance and the wallet: the driver chooses the wallet
         OilCostPresenter station = (OilCostPresenter) OilSteps.opened(backend, scanner, OilCostPresenter.class);
-        backend.await(() -> texts(station).contains("中石化郑州南三环加油站"));
+        // the station's answers are all in (a late one resets the amount field) before the driver types
+        backend.await(() -> texts(station).contains("中石化郑州南三环加油站") && !Waybills.busy(station)
+                && BackendServer.quietMillis() > 300);
         OilSteps.tap(backend, station, "钱包余额");
         BackendRule.type(station.findViewById(R.id.input__oil), "100");
         OilSteps.tap(backend, station, "确定支付");

@@ -44,7 +44,9 @@ public class OilCostPresenterTest {
     public void scannedStationPaidFromItsFuelAllowance() throws Exception {
         Activity scanner = scan("https://station.example/pay?type=2&id=2001");
         OilCostPresenter screen = (OilCostPresenter) OilSteps.opened(backend, scanner, OilCostPresenter.class);
-        backend.await(() -> texts(screen).contains("中石化郑州南三环加油站"));
+        // the station's answers are all in (a late one resets the amount field) before the driver types
+        backend.await(() -> texts(screen).contains("中石化郑州南三环加油站") && !Waybills.busy(screen)
+                && com.norleno.yunbang.backend.BackendServer.quietMillis() > 300);
         String shown = texts(screen);
         // the allowance for this station, from the waybill that granted it, is the only way to pay: chosen already
         assertTrue(shown, shown.contains("加油额度\n500.0元\n运单号：YD20011001"));
