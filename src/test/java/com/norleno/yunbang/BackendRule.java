@@ -96,7 +96,22 @@ public class BackendRule extends ExternalResource {
 
     /** A user taps the view: a moment after the last tap (screens ignore fast clicks), then what it started runs. */
     public static void tap(View view) {
-        // answers already on their way land first (a late answer would redraw what the user taps)
+        settle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** A user types into the field (a DelEditText's input or a plain EditText). */
+    public static void type(View field, String text) {
+        settle();
+        EditText input = field instanceof DelEditText ? ((DelEditText) field).getInput() : (EditText) field;
+        input.requestFocus();
+        input.setText(text);
+    }
+
+    /** Answers already on their way land first (a late answer would redraw what the user taps or types into). */
+    private static void settle() {
         for (int i = 0; i < 200 && BackendServer.quietMillis() < 100; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             try {
@@ -105,16 +120,6 @@ public class BackendRule extends ExternalResource {
                 break;
             }
         }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** A user types into the field (a DelEditText's input or a plain EditText). */
-    public static void type(View field, String text) {
-        EditText input = field instanceof DelEditText ? ((DelEditText) field).getInput() : (EditText) field;
-        input.requestFocus();
-        input.setText(text);
     }
 
     /** The app's process-wide cache outlives a test: forget the user and the cached values. */
