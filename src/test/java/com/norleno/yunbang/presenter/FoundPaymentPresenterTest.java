@@ -68,8 +68,8 @@ public class FoundPaymentPresenterTest {
         assertTrue(texts(pay), texts(pay).contains("余额¥200.00"));
 
         MainScreen.tap(backend, pay, "钱包支付");
-        // the wallet's deductions reload (any answer closes a password dialog opened before it)
-        backend.await(() -> MainScreen.find(pay, "积分信息请求中...") == null);
+        // the wallet's deductions reload (any answer closes a password dialog opened before it): all answers in
+        backend.await(() -> !Waybills.busy(pay) && BackendServer.quietMillis() > 300);
         MainScreen.tap(backend, pay, "确认支付");
         backend.await(() -> {
             Dialog dialog = ShadowDialog.getLatestDialog();

@@ -93,8 +93,8 @@ public class QRScanPresenterTest {
         backend.await(() -> texts(pay).contains("余额¥500.00") && BackendServer.quietMillis() > 300);
         assertTrue(texts(pay), texts(pay).contains("应付金额：¥30.00"));
         MainScreen.tap(backend, pay, "钱包支付");
-        // the wallet's deductions reload (any answer closes a password dialog opened before it)
-        backend.await(() -> MainScreen.find(pay, "积分信息请求中...") == null);
+        // the wallet's deductions reload (any answer closes a password dialog opened before it): all answers in
+        backend.await(() -> !Waybills.busy(pay) && BackendServer.quietMillis() > 300);
         MainScreen.tap(backend, pay, "确认支付");
         passwordInput().setText("246810");
         backend.await(() -> "支付成功！".equals(ShadowToast.getTextOfLatestToast()));
