@@ -65,9 +65,12 @@ public class FoundDetPresenterTest {
     /** Waits for the dialog that holds the pay password's code input. */
     private void awaitPasswordDialog() throws InterruptedException {
         backend.await(() -> {
-            Dialog dialog = ShadowDialog.getLatestDialog();
-            return dialog != null && dialog.isShowing()
-                    && Views.first(dialog.getWindow().getDecorView(), VerificationCodeView.class) != null;
+            for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+                if (dialog.isShowing() && Views.first(dialog.getWindow().getDecorView(), VerificationCodeView.class) != null) {
+                    return true;
+                }
+            }
+            return false;
         });
     }
 

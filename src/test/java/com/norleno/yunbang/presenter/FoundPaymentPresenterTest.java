@@ -72,9 +72,12 @@ public class FoundPaymentPresenterTest {
         backend.await(() -> !Waybills.busy(pay) && BackendServer.quietMillis() > 300);
         MainScreen.tap(backend, pay, "确认支付");
         backend.await(() -> {
-            Dialog dialog = ShadowDialog.getLatestDialog();
-            return dialog != null && dialog.isShowing()
-                    && Views.first(dialog.getWindow().getDecorView(), VerificationCodeView.class) != null;
+            for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+                if (dialog.isShowing() && Views.first(dialog.getWindow().getDecorView(), VerificationCodeView.class) != null) {
+                    return true;
+                }
+            }
+            return false;
         });
         // a wrong password is refused: the waybill stays unpaid, the dialog stays for another try
         Drivers.typePayPassword("111111");
