@@ -110,6 +110,12 @@ public final class BackendServer {
 
     private static volatile long lastExchange;
     private static final java.util.concurrent.atomic.AtomicInteger inFlight = new java.util.concurrent.atomic.AtomicInteger();
+    private static final java.util.concurrent.atomic.AtomicLong answered = new java.util.concurrent.atomic.AtomicLong();
+
+    /** How many requests have been answered since the start. */
+    public static long answered() {
+        return answered.get();
+    }
 
     /** Milliseconds since the last answer went out, 0 while a request is being answered (tests wait for the app to fall quiet). */
     public static long quietMillis() {
@@ -122,6 +128,7 @@ public final class BackendServer {
             answer(exchange);
         } finally {
             lastExchange = System.nanoTime();
+            answered.incrementAndGet();
             inFlight.decrementAndGet();
         }
     }

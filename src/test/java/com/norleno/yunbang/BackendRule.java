@@ -102,6 +102,28 @@ public class BackendRule extends ExternalResource {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /**
+     * A tap that sends several requests at once: all of them are answered before the screen handles any answer
+     * (a screen that closes its password dialog on every answer would lose it to one that lands last).
+     */
+    public static void tapSending(View view, int requests) {
+        settle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
+        long before = BackendServer.answered();
+        while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        for (int i = 0; i < 500 && (BackendServer.answered() < before + requests || BackendServer.quietMillis() < 200); i++) {
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                break;
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     /** A user types into the field (a DelEditText's input or a plain EditText). */
     public static void type(View field, String text) {
         settle();

@@ -95,7 +95,8 @@ public class QRScanPresenterTest {
         MainScreen.tap(backend, pay, "钱包支付");
         // the wallet's deductions reload (any answer closes a password dialog opened before it): all answers in
         backend.await(() -> !Waybills.busy(pay) && BackendServer.quietMillis() > 300);
-        MainScreen.tap(backend, pay, "确认支付");
+        // 确认支付 asks for the coupons and takes the cargo at once; the password dialog follows the take
+        BackendRule.tapSending(MainScreen.find(pay, "确认支付"), 2);
         passwordInput().setText("246810");
         backend.await(() -> "支付成功！".equals(ShadowToast.getTextOfLatestToast()));
 
