@@ -96,7 +96,7 @@ public class BackendRule extends ExternalResource {
 
     /** A user taps the view: a moment after the last tap (screens ignore fast clicks), then what it started runs. */
     public static void tap(View view) {
-        settle();
+        settle(100, 200);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
         view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -107,7 +107,7 @@ public class BackendRule extends ExternalResource {
      * (a screen that closes its password dialog on every answer would lose it to one that lands last).
      */
     public static void tapSending(View view, int requests) {
-        settle();
+        settle(100, 200);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
         long before = BackendServer.answered();
         while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
@@ -126,15 +126,18 @@ public class BackendRule extends ExternalResource {
 
     /** A user types into the field (a DelEditText's input or a plain EditText). */
     public static void type(View field, String text) {
-        settle();
+        settle(100, 200);
         EditText input = field instanceof DelEditText ? ((DelEditText) field).getInput() : (EditText) field;
         input.requestFocus();
         input.setText(text);
     }
 
-    /** Answers already on their way land first (a late answer would redraw what the user taps or types into). */
-    private static void settle() {
-        for (int i = 0; i < 200 && BackendServer.quietMillis() < 100; i++) {
+    /**
+     * Answers already on their way land first (a late answer would redraw what the user taps or types into): the
+     * main looper runs until the backend has been quiet so long, for at most so many 10 ms turns.
+     */
+    private static void settle(long quietMillis, int turns) {
+        for (int i = 0; i < turns && BackendServer.quietMillis() < quietMillis; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             try {
                 Thread.sleep(10);
@@ -148,14 +151,7 @@ public class BackendRule extends ExternalResource {
     @Override
     protected void after() {
         // answers still on their way (a logout after a reset, say) land in this test, not the next
-        for (int i = 0; i < 150 && BackendServer.quietMillis() < 300; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                break;
-            }
-        }
+        settle(300, 300);
         MApplication.storage.clear();
         SharedPrefsUtils.putString2("user_info", "");
     }

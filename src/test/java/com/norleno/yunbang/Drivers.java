@@ -1,19 +1,13 @@
 package com.norleno.yunbang;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 
-import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.EditText;
 
 import com.norleno.yunbang.backend.WalletHandlers;
 import com.norleno.yunbang.tools.ApiHelper;
 import com.norleno.yunbang.tools.Md5Util;
-import com.tuo.customview.VerificationCodeView;
-
-import org.robolectric.shadows.ShadowDialog;
 
 /** Seeded drivers logged in the way the login screen does it. */
 public final class Drivers {
@@ -53,35 +47,6 @@ public final class Drivers {
     /** The driver has set this pay password in his wallet (the seeded 13800000001 has none); before his login. */
     public static void payPasswordSet(BackendRule backend, String phone, String password) {
         WalletHandlers.account(backend.store().byPhone(phone)).payPassword = Md5Util.md5(password);
-    }
-
-    /** Types the pay password into the password dialog the screen shows. */
-    public static void typePayPassword(String password) {
-        // the shown dialog holding a code input, newest first
-        EditText input = null;
-        java.util.List<Dialog> dialogs = ShadowDialog.getShownDialogs();
-        for (int i = dialogs.size() - 1; i >= 0 && input == null; i--) {
-            if (dialogs.get(i).isShowing()) {
-                input = codeInput(dialogs.get(i).getWindow().getDecorView(), false);
-            }
-        }
-        assertNotNull("no password dialog", input);
-        input.setText(password);
-    }
-
-    private static EditText codeInput(View view, boolean inCode) {
-        if (view instanceof EditText && inCode) {
-            return (EditText) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                EditText found = codeInput(((ViewGroup) view).getChildAt(i), inCode || view instanceof VerificationCodeView);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     /** The texts of the shown text views under the view, scrolled into sight or not. */

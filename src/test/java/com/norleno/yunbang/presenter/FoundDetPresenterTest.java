@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
 import android.widget.TextView;
 
@@ -18,6 +17,7 @@ import com.google.gson.JsonPrimitive;
 import com.norleno.yunbang.BackendRule;
 import com.norleno.yunbang.Drivers;
 import com.norleno.yunbang.MainScreen;
+import com.norleno.yunbang.OilSteps;
 import com.norleno.yunbang.R;
 import com.norleno.yunbang.Views;
 import com.norleno.yunbang.YBFriend.activity.ShipperDetPresenter;
@@ -28,7 +28,6 @@ import com.norleno.yunbang.entity.Goods;
 import com.norleno.yunbang.fragment.FoundGlobalFragment;
 import com.norleno.yunbang.fragment.FoundPresenter;
 import com.norleno.yunbang.fragment.adapter.FoundTypeAdapter;
-import com.tuo.customview.VerificationCodeView;
 
 import java.util.List;
 import java.util.stream.Collectors;
@@ -38,7 +37,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** J23–J25: a cargo's detail from the cargo hall, grabbing it, and paying its info fee. */
@@ -60,18 +58,6 @@ public class FoundDetPresenterTest {
         // the page's own checks before a grab (the truck's energy type) have been answered
         backend.await(() -> BackendServer.quietMillis() > 300);
         return detail;
-    }
-
-    /** Waits for the dialog that holds the pay password's code input. */
-    private void awaitPasswordDialog() throws InterruptedException {
-        backend.await(() -> {
-            for (Dialog dialog : ShadowDialog.getShownDialogs()) {
-                if (dialog.isShowing() && Views.first(dialog.getWindow().getDecorView(), VerificationCodeView.class) != null) {
-                    return true;
-                }
-            }
-            return false;
-        });
     }
 
     private List<JsonObject> waybillsOf(int driverId) {
@@ -123,8 +109,7 @@ public class FoundDetPresenterTest {
         backend.await(() -> !Waybills.busy(pay) && BackendServer.quietMillis() > 300);
         // 确认支付 asks for the coupons and takes the cargo at once; the password dialog follows the take
         BackendRule.tapSending(MainScreen.find(pay, "确认支付"), 2);
-        awaitPasswordDialog();
-        Drivers.typePayPassword("246810");
+        OilSteps.typePayPassword(backend, "246810");
         backend.await(() -> "支付成功！".equals(ShadowToast.getTextOfLatestToast()));
 
         // the cargo became his waybill, paid and loading; the fee left his wallet

@@ -58,7 +58,7 @@ public class FoundPaymentDiscountPresenterTest {
         OilSteps.typePayPassword(backend, "111111");
         backend.await(() -> "支付密码错误".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(300.0, backend.store().byPhone(Drivers.ZHANG).balance, 0.001);
-        Drivers.typePayPassword("123456");
+        OilSteps.typePayPassword(backend, "123456");
 
         OilCostSucceedPresenter receipt = (OilCostSucceedPresenter) OilSteps.opened(backend, payment, OilCostSucceedPresenter.class);
         assertTrue(texts(receipt), texts(receipt).contains("支付金额：100.00 元"));

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.view.View;
 import android.view.ViewParent;
 
@@ -12,17 +11,15 @@ import com.google.gson.JsonObject;
 import com.norleno.yunbang.BackendRule;
 import com.norleno.yunbang.Drivers;
 import com.norleno.yunbang.MainScreen;
+import com.norleno.yunbang.OilSteps;
 import com.norleno.yunbang.R;
-import com.norleno.yunbang.Views;
 import com.norleno.yunbang.backend.BackendServer;
 import com.norleno.yunbang.backend.CargoData;
-import com.tuo.customview.VerificationCodeView;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** J25: the info fee of a grabbed, unpaid waybill, paid from its row in 我的 → 我的运单. */
@@ -71,20 +68,12 @@ public class FoundPaymentPresenterTest {
         // the wallet's deductions reload (any answer closes a password dialog opened before it): all answers in
         backend.await(() -> !Waybills.busy(pay) && BackendServer.quietMillis() > 300);
         MainScreen.tap(backend, pay, "确认支付");
-        backend.await(() -> {
-            for (Dialog dialog : ShadowDialog.getShownDialogs()) {
-                if (dialog.isShowing() && Views.first(dialog.getWindow().getDecorView(), VerificationCodeView.class) != null) {
-                    return true;
-                }
-            }
-            return false;
-        });
         // a wrong password is refused: the waybill stays unpaid, the dialog stays for another try
-        Drivers.typePayPassword("111111");
+        OilSteps.typePayPassword(backend, "111111");
         backend.await(() -> "支付密码错误".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(11, waybill7001().get("state").getAsInt());
         assertEquals(200.0, backend.store().byPhone(Drivers.ZHANG).balance, 0.001);
-        Drivers.typePayPassword("135790");
+        OilSteps.typePayPassword(backend, "135790");
         backend.await(() -> "支付成功！".equals(ShadowToast.getTextOfLatestToast()));
 
         assertEquals(1, waybill7001().get("state").getAsInt());

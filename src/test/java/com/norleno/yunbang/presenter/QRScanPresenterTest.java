@@ -5,18 +5,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
-import android.widget.EditText;
 
 import com.google.gson.JsonObject;
 import com.norleno.yunbang.BackendRule;
 import com.norleno.yunbang.Drivers;
 import com.norleno.yunbang.MainScreen;
-import com.norleno.yunbang.R;
-import com.norleno.yunbang.Views;
+import com.norleno.yunbang.OilSteps;
 import com.norleno.yunbang.backend.BackendServer;
 import com.norleno.yunbang.backend.CargoData;
-import com.tuo.customview.VerificationCodeView;
 
 import java.util.List;
 import java.util.stream.Collectors;
@@ -25,7 +21,6 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** J27: a driver scans a cargo's code; the grab step opens for it and the cargo becomes his waybill. */
@@ -36,22 +31,6 @@ public class QRScanPresenterTest {
 
     private static String texts(Activity screen) {
         return Drivers.shownTexts(screen.getWindow().getDecorView());
-    }
-
-    /** The code input of the shown pay password dialog, once it shows. */
-    private EditText passwordInput() throws InterruptedException {
-        EditText[] input = new EditText[1];
-        backend.await(() -> {
-            for (Dialog dialog : ShadowDialog.getShownDialogs()) {
-                VerificationCodeView code = dialog.isShowing()
-                        ? Views.first(dialog.getWindow().getDecorView(), VerificationCodeView.class) : null;
-                if (code != null && code.isShown()) {
-                    input[0] = Views.first(code, EditText.class);
-                }
-            }
-            return input[0] != null;
-        });
-        return input[0];
     }
 
     private List<JsonObject> waybillsOf(int driverId) {
@@ -97,7 +76,7 @@ public class QRScanPresenterTest {
         backend.await(() -> !Waybills.busy(pay) && BackendServer.quietMillis() > 300);
         // 确认支付 asks for the coupons and takes the cargo at once; the password dialog follows the take
         BackendRule.tapSending(MainScreen.find(pay, "确认支付"), 2);
-        passwordInput().setText("246810");
+        OilSteps.typePayPassword(backend, "246810");
         backend.await(() -> "支付成功！".equals(ShadowToast.getTextOfLatestToast()));
 
         List<JsonObject> mine = waybillsOf5003();

@@ -6,8 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.app.Dialog;
-import android.widget.EditText;
 import android.view.View;
 import android.view.ViewParent;
 import android.widget.TextView;
@@ -16,11 +14,10 @@ import com.google.gson.JsonObject;
 import com.norleno.yunbang.BackendRule;
 import com.norleno.yunbang.Drivers;
 import com.norleno.yunbang.MainScreen;
+import com.norleno.yunbang.OilSteps;
 import com.norleno.yunbang.R;
-import com.norleno.yunbang.Views;
 import com.norleno.yunbang.backend.BackendServer;
 import com.norleno.yunbang.backend.CargoData;
-import com.tuo.customview.VerificationCodeView;
 
 import java.util.List;
 import java.util.stream.Collectors;
@@ -30,7 +27,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** J26: the fleet captain's 抢单 on a cargo appoints an idle driver of his fleet and pays the fee. */
@@ -41,22 +37,6 @@ public class SelectAppointDriverPresenterTest {
 
     private static String texts(Activity screen) {
         return Drivers.shownTexts(screen.getWindow().getDecorView());
-    }
-
-    /** The code input of the shown pay password dialog, once it shows. */
-    private EditText passwordInput() throws InterruptedException {
-        EditText[] input = new EditText[1];
-        backend.await(() -> {
-            for (Dialog dialog : ShadowDialog.getShownDialogs()) {
-                VerificationCodeView code = dialog.isShowing()
-                        ? Views.first(dialog.getWindow().getDecorView(), VerificationCodeView.class) : null;
-                if (code != null && code.isShown()) {
-                    input[0] = Views.first(code, EditText.class);
-                }
-            }
-            return input[0] != null;
-        });
-        return input[0];
     }
 
     private List<JsonObject> waybillsOf(int driverId) {
@@ -115,7 +95,7 @@ public class SelectAppointDriverPresenterTest {
         backend.await(() -> !Waybills.busy(pay) && BackendServer.quietMillis() > 300);
         // 确认支付 asks for the coupons and takes the cargo at once; the password dialog follows the take
         BackendRule.tapSending(MainScreen.find(pay, "确认支付"), 2);
-        passwordInput().setText("135790");
+        OilSteps.typePayPassword(backend, "135790");
         backend.await(() -> "支付成功！".equals(ShadowToast.getTextOfLatestToast()));
 
         // the cargo became 王海涛's waybill, paid by the captain, and the truck is taken

@@ -1,6 +1,5 @@
 package com.norleno.yunbang.presenter;
 
-import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -13,8 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.norleno.yunbang.BackendRule;
 import com.norleno.yunbang.MainScreen;
-import com.norleno.yunbang.R;
-import com.tuo.customview.VerificationCodeView;
 
 import org.robolectric.RuntimeEnvironment;
 
@@ -41,14 +38,6 @@ public final class WalletLogin {
     public static Activity bills(BackendRule backend, MainPresenter main) throws Exception {
         MainScreen.me(backend, main);
         return MainScreen.open(backend, main, "我的账单");
-    }
-
-    /** Waits for the pay-password dialog (DialogFactory.buildPasswordInputDialog) and types the six digits. */
-    public static void typePayPassword(BackendRule backend, String digits) throws InterruptedException {
-        View keyboard = MainScreen.dialogView(backend, R.id.layout_keyboard);
-        VerificationCodeView code = find(keyboard, VerificationCodeView.class);
-        assertNotNull("no password field", code);
-        type(code, digits);
     }
 
     /** Types digits into a six-box code view (its hidden field is its first child). */
@@ -82,21 +71,6 @@ public final class WalletLogin {
             View row = list.getChildAt(i);
             if (MainScreen.find(row, text) != null) {
                 return row;
-            }
-        }
-        return null;
-    }
-
-    public static <T extends View> T find(View view, Class<T> type) {
-        if (type.isInstance(view)) {
-            return type.cast(view);
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                T found = find(((ViewGroup) view).getChildAt(i), type);
-                if (found != null) {
-                    return found;
-                }
             }
         }
         return null;

@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.norleno.yunbang.BackendRule;
 import com.norleno.yunbang.Drivers;
 import com.norleno.yunbang.MainScreen;
+import com.norleno.yunbang.OilSteps;
 import com.norleno.yunbang.R;
 import com.norleno.yunbang.Screens;
 import com.norleno.yunbang.backend.WalletHandlers;
@@ -51,7 +52,7 @@ public class WithdrawalGdPresenterTest {
     private Activity withdraw(Activity screen, String amount, String password) throws Exception {
         BackendRule.type(screen.findViewById(R.id.amount_input), amount);
         MainScreen.tap(backend, screen, "提现");
-        WalletLogin.typePayPassword(backend, password);
+        OilSteps.typePayPassword(backend, password);
         return screen;
     }
 

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.norleno.yunbang.BackendRule;
 import com.norleno.yunbang.Drivers;
 import com.norleno.yunbang.MainScreen;
+import com.norleno.yunbang.OilSteps;
 import com.norleno.yunbang.R;
 import com.norleno.yunbang.backend.WalletHandlers;
 
@@ -47,7 +48,7 @@ public class WithdrawalGdTransferPresenterTest {
     public void passesAllTheFleetFreightToTheCaptainAfterThePayPassword() throws Exception {
         Activity transfer = submitFromWallet();
         assertNotNull(MainScreen.find(transfer, "转账给车队长 张建国"));
-        WalletLogin.typePayPassword(backend, "135790");
+        OilSteps.typePayPassword(backend, "135790");
         backend.await(() -> transfer.findViewById(R.id.record_list).getVisibility() == View.GONE);
 
         assertEquals("一键转账成功", ShadowToast.getTextOfLatestToast());
@@ -58,7 +59,7 @@ public class WithdrawalGdTransferPresenterTest {
     @Test
     public void aWrongPayPasswordLeavesTheFreightWithTheDriver() throws Exception {
         Activity transfer = submitFromWallet();
-        WalletLogin.typePayPassword(backend, "000000");
+        OilSteps.typePayPassword(backend, "000000");
         backend.await(() -> "支付密码错误".equals(ShadowToast.getTextOfLatestToast()));
 
         assertEquals(1500, WalletHandlers.account(backend.store().byPhone(Drivers.LI)).gd[3], 0.001);

@@ -11,6 +11,7 @@ import com.google.gson.JsonObject;
 import com.norleno.yunbang.BackendRule;
 import com.norleno.yunbang.Drivers;
 import com.norleno.yunbang.MainScreen;
+import com.norleno.yunbang.OilSteps;
 import com.norleno.yunbang.R;
 import com.norleno.yunbang.backend.CardHandlers;
 import com.norleno.yunbang.base.IntentNavigator;
@@ -49,7 +50,7 @@ public class PayOilCardActivityTest {
         Activity confirm = confirmPage();
         MainScreen.tap(backend, confirm, "余额支付（钱包余额）");
         MainScreen.tap(backend, confirm, "立即支付");
-        WalletLogin.typePayPassword(backend, "135790");
+        OilSteps.typePayPassword(backend, "135790");
         backend.await(confirm::isFinishing);
 
         assertEquals("支付成功", ShadowToast.getTextOfLatestToast());
@@ -76,7 +77,7 @@ public class PayOilCardActivityTest {
         Activity confirm = confirmPage();
         MainScreen.tap(backend, confirm, "余额支付（钱包余额）");
         MainScreen.tap(backend, confirm, "立即支付");
-        WalletLogin.typePayPassword(backend, "111111");
+        OilSteps.typePayPassword(backend, "111111");
         backend.await(() -> "支付密码错误".equals(ShadowToast.getTextOfLatestToast()));
 
         assertFalse(confirm.isFinishing());

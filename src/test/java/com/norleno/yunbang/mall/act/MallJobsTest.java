@@ -18,6 +18,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.norleno.yunbang.BackendRule;
 import com.norleno.yunbang.Drivers;
 import com.norleno.yunbang.MainScreen;
+import com.norleno.yunbang.OilSteps;
 import com.norleno.yunbang.R;
 import com.norleno.yunbang.Screens;
 import com.norleno.yunbang.backend.MallHandlers;
@@ -145,7 +146,7 @@ public class MallJobsTest {
         BackendRule.tap(pay.findViewById(R.id.shop_item_top));
         BackendRule.tap(pay.findViewById(R.id.text_view8_2));
         backend.await(() -> MainScreen.find(pay, "请输入支付密码") != null);
-        Drivers.typePayPassword(password);
+        OilSteps.typePayPassword(backend, password);
     }
 
     /** J72 */
