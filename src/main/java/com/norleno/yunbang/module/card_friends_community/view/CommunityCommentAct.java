@@ -112,7 +112,7 @@ public class CommunityCommentAct extends YunActivityPresenter<MyCommentsPage>
             selectedPosition = position;
     }
     public void onClick(View v){
-        if(v.getId () ==R.id.title_icon){
+        if(v.getId () ==R.id.header_back_icon){
             finish();
         }
     }

@@ -413,6 +413,21 @@ public class CommJobsTest {
         backend.await(() -> Drivers.shownTexts(post.getWindow().getDecorView()).contains("明天上午从郑州出发去西安，4.2米厢式还能拼2吨。"));
     }
     @Test
+    public void myCommentsListsWhatICommented() throws Exception {
+        MainPresenter main = MainScreen.open(backend);
+        // ENTRY: none — no screen of the app starts CommunityCommentAct; opened by its action as its host would
+        main.startActivity(new android.content.Intent("com.norleno.yunbang.module.card_friends_community.view.CommunityCommentAct"));
+        Activity mine = MainScreen.opened(backend, main);
+        assertEquals(CommunityCommentAct.class, mine.getClass());
+        RecyclerView list = mine.findViewById(R.id.rv_recycler_view);
+        rowWith(list, "谢谢提醒，以后都停在有监控的地方。");
+        assertTrue(Drivers.shownTexts(mine.getWindow().getDecorView()).contains("我的评论"));
+        assertTrue(!Drivers.rowTexts(list).contains("回程货还行"));
+        BackendRule.tap(mine.findViewById(R.id.header_back_icon));
+        assertTrue(mine.isFinishing());
+    }
+
+    @Test
     public void myPostsListsWhatIPostedAndDeletesOne() throws Exception {
         MainPresenter main = MainScreen.open(backend);
         Activity mine = MainScreen.open(backend, profile(main), "我的帖子");
