@@ -70,5 +70,14 @@ public class FoundGlobalFragmentTest {
         String fromHenan = types(list);
         assertTrue(fromHenan, fromHenan.contains("化肥") && fromHenan.contains("粮食"));
         assertFalse(fromHenan, fromHenan.contains("钢材"));
+
+        // the origin field opened again shows the pick as a recent chip; the chip narrows the hall again
+        MainScreen.drain(hall);
+        BackendRule.tap(page.getView().findViewById(R.id.startAddress));
+        Activity again = MainScreen.opened(backend, hall);
+        ((FoundTypeAdapter) list.getAdapter()).clearItems();
+        MainScreen.tap(backend, again, "郑州市");
+        backend.await(() -> types(list).contains("化肥"));
+        assertFalse(types(list), types(list).contains("钢材"));
     }
 }
