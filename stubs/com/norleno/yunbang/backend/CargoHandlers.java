@@ -264,10 +264,12 @@ final class CargoHandlers {
         return answer;
     }
 
-    // open cargo on the driver's subscribed lines, narrowed to an origin when one is given
+    // open cargo on the driver's subscribed line the list was opened for (dedicatedId), narrowed to
+    // an origin when one is given
     private static JsonObject specialDeliverList(Call call) {
         Store.Driver driver = call.driver();
         String startRegion = call.param("startRegion");
+        int lineId = intParam(call, "dedicatedId", 0);
         List<JsonObject> list = new ArrayList<>();
         for (JsonObject deliver : data(call).delivers) {
             if (deliver.get("state").getAsInt() != 1 || deliver.get("publishway").getAsInt() == 2) {
@@ -278,7 +280,7 @@ final class CargoHandlers {
                 continue;
             }
             for (JsonObject line : data(call).dedicated) {
-                if (line.get("driver").getAsInt() == driver.id && onLine(line, deliver)) {
+                if (line.get("driver").getAsInt() == driver.id && line.get("id").getAsInt() == lineId && onLine(line, deliver)) {
                     list.add(deliver);
                     break;
                 }

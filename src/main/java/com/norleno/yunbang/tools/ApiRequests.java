@@ -1487,7 +1487,7 @@ public class ApiRequests {
     }
 
     public static void specialDeliverList(double longitude, double latitude, String goodsType, String startRegion, String weightRange, String carType, int pageIndex, int value, int sortType, ApiCallback callback) {
-        post(ApiPaths.cargoListV6194Path, "specialDeliverList", callback, "longitude", longitude, "latitude", latitude, "goodsType", goodsType, "startRegion", startRegion, "weightRange", weightRange, "carType", carType, "pageIndex", pageIndex, "value", value, "sortType", sortType);
+        post(ApiPaths.cargoListV6194Path, "specialDeliverList", callback, "longitude", longitude, "latitude", latitude, "goodsType", goodsType, "startRegion", startRegion, "weightRange", weightRange, "carType", carType, "pageIndex", pageIndex, "value", value, "sortType", sortType, "dedicatedId", com.norleno.yunbang.config.AppConfig2.specialId);
     }
 
     public static void submitCarrierQualification(String jsonObject, ApiCallback callback) {

@@ -13,10 +13,12 @@ import android.widget.PopupWindow;
 import androidx.recyclerview.widget.RecyclerView;
 
 
+import com.google.gson.JsonObject;
 import com.norleno.yunbang.BackendRule;
 import com.norleno.yunbang.Drivers;
 import com.norleno.yunbang.MainScreen;
 import com.norleno.yunbang.R;
+import com.norleno.yunbang.backend.CargoData;
 import com.norleno.yunbang.fragment.adapter.FoundAdapter;
 import com.norleno.yunbang.config.AppConfig2;
 import com.norleno.yunbang.presenter.MainPresenter;
@@ -35,12 +37,20 @@ public class FoundSpecialFragmentTest {
 
     @Test
     public void listsSubscribedLinesAndOpensOne() throws Exception {
+        // a second subscribed line, 唐山 → 郑州, with the 钢材 cargo on it
+        JsonObject tangshan = CargoData.of(backend.store()).dedicated.get(0).deepCopy();
+        tangshan.addProperty("id", 302);
+        tangshan.addProperty("startProvince", "河北省");
+        tangshan.addProperty("startCity", "唐山市");
+        tangshan.addProperty("endProvince", "河南省");
+        tangshan.addProperty("endCity", "郑州市");
+        CargoData.of(backend.store()).dedicated.add(tangshan);
         MainPresenter main = MainScreen.open(backend);
         FoundPresenter activity = (FoundPresenter) MainScreen.open(backend, main, "货源信息");
         MainScreen.tap(backend, activity, "专线货源");
         // the line 郑州 → 武汉 with the one open cargo on it
         MainScreen.drain(activity);
-        MainScreen.tap(backend, activity, "该线路发布中货源1条，其中1条未读");
+        MainScreen.tap(backend, activity, "湖北省/武汉市/全部");
         Activity lineCargo = MainScreen.opened(backend, activity);
         assertEquals("com.norleno.yunbang.presenter.FoundSpecialListPresenter", lineCargo.getClass().getName());
         // the line goes to the cargo list as its route filter
@@ -68,5 +78,14 @@ public class FoundSpecialFragmentTest {
         MainScreen.click(kind[0]);
         backend.await(() -> ((FoundAdapter) list.getAdapter()).getItems().size() == 1);
         assertTrue(Drivers.rowTexts(list).contains("化肥"));
+
+        // the other line shows its own cargo
+        lineCargo.finish();
+        MainScreen.tap(backend, activity, "河北省/唐山市/全部");
+        Activity otherLine = MainScreen.opened(backend, activity);
+        RecyclerView other = otherLine.findViewById(R.id.recycler_view_13);
+        backend.await(() -> other.getAdapter() != null && !((FoundAdapter) other.getAdapter()).getItems().isEmpty());
+        assertEquals(Drivers.rowTexts(other), 1, ((FoundAdapter) other.getAdapter()).getItems().size());
+        assertTrue(Drivers.rowTexts(other).contains("钢材"));
     }
 }
