@@ -151,6 +151,9 @@ final class CargoHandlers {
             return payAnswer(unpaid(call, order.get("number").getAsString()));
         });
         route("Person_Center/payOrderFreeMoney", CargoHandlers::payFromWallet);
+        route("Person_Center/payOrderWsMoney", CargoHandlers::payFromWs);
+        // the payment page offers the 网商 account to a driver who has opened one
+        Store.userFields.add((driver, user) -> user.addProperty("wsbank_enable", WalletHandlers.account(driver).wsState == 2 ? 1 : 0));
         route("Person_Center/lugeZeroMoneyOrderPay", call -> {
             JsonObject order = unpaid(call, call.param("orderNumber"));
             if (order.get("pay_infofee").getAsDouble() > 0) {
@@ -512,6 +515,7 @@ final class CargoHandlers {
         answer.addProperty("is_pass_pay", order.get("state").getAsInt() == 11 ? 0 : 1);
         answer.addProperty("is_luge_ticket", 0);
         answer.addProperty("mch_type", 1);
+        answer.addProperty("ws_order_no", "WS" + order.get("number").getAsString());
         return answer;
     }
 
@@ -540,8 +544,26 @@ final class CargoHandlers {
     // the info fee leaves the wallet after the pay password check; the waybill (with the others
     // grabbed at once with it) is then loading
     static JsonObject payFromWallet(Call call) {
-        Store.Driver payer = call.driver();
         JsonObject order = unpaid(call, call.param("orderNumber"));
+        WalletHandlers.checkPayPassword(WalletHandlers.account(call.driver()), call.param("password"));
+        return payBatch(call, order, WalletHandlers.QB, 5, "钱包余额不足");
+    }
+
+    // the same from the 网商 account, once the code sent to the driver's phone for the payment
+    // (SMS type -1) checks against the 网商 order of the waybill
+    private static JsonObject payFromWs(Call call) {
+        JsonObject order = unpaid(call, call.param("orderNumber"));
+        if (!call.param("wsOrderNo").equals("WS" + order.get("number").getAsString())) {
+            throw new BackendServer.Failure("网商支付订单不存在", 0);
+        }
+        if (!call.store.checkCode(call.driver().phone, "ws-1", call.param("smsCode"))) {
+            throw new BackendServer.Failure("验证码错误，请重新输入", 0);
+        }
+        return payBatch(call, order, WalletHandlers.WS, 7, "网商余额不足");
+    }
+
+    private static JsonObject payBatch(Call call, JsonObject order, String kind, int payType, String shortOf) {
+        Store.Driver payer = call.driver();
         List<JsonObject> batch = new ArrayList<>();
         for (JsonObject other : data(call).orders) {
             if (other == order || (order.has("paybatch") && other.has("paybatch") && other.get("state").getAsInt() == 11
@@ -550,21 +572,20 @@ final class CargoHandlers {
             }
         }
         WalletHandlers.Account account = WalletHandlers.account(payer);
-        WalletHandlers.checkPayPassword(account, call.param("password"));
         double fee = 0;
         for (JsonObject each : batch) {
             fee += each.get("pay_infofee").getAsDouble();
         }
-        if (fee > payer.balance) {
-            throw new BackendServer.Failure("钱包余额不足", 0);
+        if (fee > WalletHandlers.balance(payer, account, kind, 0)) {
+            throw new BackendServer.Failure(shortOf, 0);
         }
         for (JsonObject each : batch) {
             double one = each.get("pay_infofee").getAsDouble();
-            WalletHandlers.addTo(payer, account, WalletHandlers.QB, 0, -one);
-            WalletHandlers.bill(payer, account, WalletHandlers.QB, 0, WalletHandlers.EXPENSE, "支出", "信息费",
+            WalletHandlers.addTo(payer, account, kind, 0, -one);
+            WalletHandlers.bill(payer, account, kind, 0, WalletHandlers.EXPENSE, "支出", "信息费",
                     each.get("number").getAsString() + " " + each.get("startcity").getAsString() + "—"
                             + each.get("endcity").getAsString() + " " + each.get("type").getAsString(), -one);
-            paid(each, 5);
+            paid(each, payType);
         }
         return new JsonObject();
     }

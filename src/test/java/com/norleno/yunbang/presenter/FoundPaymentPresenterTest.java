@@ -15,6 +15,8 @@ import com.norleno.yunbang.OilSteps;
 import com.norleno.yunbang.R;
 import com.norleno.yunbang.backend.BackendServer;
 import com.norleno.yunbang.backend.CargoData;
+import com.norleno.yunbang.backend.WalletHandlers;
+import com.fenleren.library.ui.DelEditText;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -79,6 +81,27 @@ public class FoundPaymentPresenterTest {
         assertEquals(1, waybill7001().get("state").getAsInt());
         assertTrue(!waybill7001().get("payinfofeetime").getAsString().isEmpty());
         assertEquals(150.0, backend.store().byPhone(Drivers.ZHANG).balance, 0.001);
+    }
+
+    /** A driver whose 网商 account is open pays from it, confirmed by the code sent to his phone. */
+    @Test
+    public void paysTheInfoFeeFromTheWsAccount() throws Exception {
+        WalletHandlers.Account account = WalletHandlers.account(backend.store().byPhone(Drivers.ZHANG));
+        account.ws = 200;
+        Activity pay = payPageOfUnpaidWaybill();
+        MainScreen.tap(backend, pay, "网商银行支付");
+        MainScreen.tap(backend, pay, "确认支付");
+        MainScreen.tap(backend, pay, "获取验证码");
+        backend.await(() -> backend.store().code(Drivers.ZHANG, "ws-1") != null);
+        BackendRule.type(((DelEditText) MainScreen.dialogView(backend, R.id.edt_panle_code)).getInput(),
+                backend.store().code(Drivers.ZHANG, "ws-1"));
+        MainScreen.tap(backend, pay, "确定");
+        backend.await(() -> "支付成功！".equals(ShadowToast.getTextOfLatestToast()));
+
+        assertEquals(1, waybill7001().get("state").getAsInt());
+        assertEquals(7, waybill7001().get("orderpaytype").getAsInt());
+        assertEquals(150.0, account.ws, 0.001);
+        assertEquals(-50.0, account.bills.get(0).money, 0.001);
     }
 
     /** An empty wallet: choosing it only says so, and the waybill stays unpaid. */
