@@ -226,6 +226,11 @@ public final class CargoData {
         return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
     }
 
+    /** The sign-in tokens issued for the cargo mini program ("id") and the short-haul app ("id/short"). */
+    public final Map<String, String> javaTokens = new java.util.HashMap<>();
+    /** The customer service's exclusive customers, by driver id: where each asked from (1 payment, 2 unloading). */
+    public final Map<Integer, Integer> exclusiveCustomers = new java.util.HashMap<>();
+
     /** The transport agreements signed, by driver id: the signature's attachment id. */
     public final Map<Integer, String> signatures = new java.util.HashMap<>();
 

@@ -10,6 +10,7 @@ import com.google.gson.JsonPrimitive;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.UUID;
 
 import static com.norleno.yunbang.backend.BackendServer.route;
 
@@ -163,6 +164,20 @@ final class CargoHandlers {
             return new JsonObject();
         });
         route("Driver/driverInfoCompletion", CertHandlers::driverInfoCompletion);
+        // the driver's sign-in tokens for the cargo mini program and the short-haul app, kept for him
+        route("Login/getJavaToken", call -> {
+            Store.Driver driver = call.driver();
+            JsonObject answer = new JsonObject();
+            answer.addProperty("java_token", data(call).javaTokens.computeIfAbsent(driver.id + "", id -> UUID.randomUUID().toString()));
+            answer.addProperty("java_token_short", data(call).javaTokens.computeIfAbsent(driver.id + "/short", id -> UUID.randomUUID().toString()));
+            return answer;
+        });
+        // the driver asks for the customer service after a payment (model 1) or an unloading (2):
+        // he becomes its exclusive customer
+        route("Custom_Serve/addExclusiveCustomer", call -> {
+            data(call).exclusiveCustomers.put(call.driver().id, intParam(call, "model", 0));
+            return new JsonObject();
+        });
     }
 
     private static CargoData data(Call call) {

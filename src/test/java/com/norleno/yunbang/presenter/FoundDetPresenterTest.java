@@ -8,10 +8,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.fenleren.library.tools.SharedPrefsUtils;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 import com.norleno.yunbang.BackendRule;
@@ -29,6 +31,7 @@ import com.norleno.yunbang.fragment.FoundGlobalFragment;
 import com.norleno.yunbang.fragment.FoundPresenter;
 import com.norleno.yunbang.fragment.adapter.FoundTypeAdapter;
 
+import java.time.Duration;
 import java.util.List;
 import java.util.stream.Collectors;
 
@@ -58,6 +61,19 @@ public class FoundDetPresenterTest {
         // the page's own checks before a grab (the truck's energy type) have been answered
         backend.await(() -> BackendServer.quietMillis() > 300);
         return detail;
+    }
+
+    /** 抢单 on the detail, both agreements accepted, 确定: the payment page once its answers are in. */
+    private Activity payPage(Activity detail) throws Exception {
+        Activity grab = MainScreen.open(backend, detail, "抢单");
+        backend.await(() -> MainScreen.find(grab, "我已阅读并同意运输协议") != null && BackendServer.quietMillis() > 300);
+        BackendRule.tap(MainScreen.find(grab, "我已阅读并同意运输协议"));
+        BackendRule.tap(MainScreen.find(grab, "我已阅读并同意承诺书"));
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
+        Activity pay = MainScreen.open(backend, grab, "确定");
+        backend.await(() -> texts(pay).contains("应付金额") && BackendServer.quietMillis() > 300);
+        return pay;
     }
 
     private List<JsonObject> waybillsOf(int driverId) {
@@ -93,15 +109,8 @@ public class FoundDetPresenterTest {
     /** J24 + J25: a driver of no fleet grabs, accepts both agreements and pays the fee from his wallet. */
     @Test
     public void grabsTheCargoAndPaysItsInfoFeeFromTheWallet() throws Exception {
-        Activity detail = coalDetail(Drivers.CHEN);
-        Activity grab = MainScreen.open(backend, detail, "抢单");
-        backend.await(() -> MainScreen.find(grab, "我已阅读并同意运输协议") != null && BackendServer.quietMillis() > 300);
-        BackendRule.tap(MainScreen.find(grab, "我已阅读并同意运输协议"));
-        BackendRule.tap(MainScreen.find(grab, "我已阅读并同意承诺书"));
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
-                Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
-        Activity pay = MainScreen.open(backend, grab, "确定");
-        backend.await(() -> texts(pay).contains("余额¥500.00") && BackendServer.quietMillis() > 300);
+        Activity pay = payPage(coalDetail(Drivers.CHEN));
+        backend.await(() -> texts(pay).contains("余额¥500.00"));
         assertTrue(texts(pay), texts(pay).contains("应付金额：¥50.00"));
 
         MainScreen.tap(backend, pay, "钱包支付");
@@ -122,6 +131,31 @@ public class FoundDetPresenterTest {
         assertEquals("支出", bill.type);
         assertEquals(-50.0, bill.money, 0.001);
         assertEquals(1, cargo(5001).get("remaincar").getAsInt());
+    }
+
+    /**
+     * J24: a cargo with no info fee is his once he confirms; the main screen's receipt offers the customer
+     * service: the first tap fetches his mini-program sign-in, the next makes him its exclusive customer.
+     */
+    @Test
+    public void aCargoWithNoFeeIsHisAtOnceAndTheReceiptOffersTheService() throws Exception {
+        MainPresenter main = MainScreen.open(backend, Drivers.CHEN, Drivers.PASSWORD);
+        Activity detail = MainScreen.open(backend, MainScreen.open(backend, main, "货源信息"), "钢材");
+        backend.await(() -> texts(detail).contains("信息费：0.00元") && BackendServer.quietMillis() > 300);
+        Activity pay = payPage(detail);
+        MainScreen.drain(main);
+        BackendRule.tapSending(MainScreen.find(pay, "确认支付"), 2);
+        // the main screen shows the receipt a second later
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        Activity receipt = MainScreen.opened(backend, main);
+        assertTrue(texts(receipt), texts(receipt).contains("支付成功"));
+        assertEquals(1, waybillsOf(1003).get(0).get("state").getAsInt());
+
+        MainScreen.tap(backend, receipt, "联系专属客服");
+        backend.await(() -> !SharedPrefsUtils.getString("java_token").isEmpty());
+        assertNull(CargoData.of(backend.store()).exclusiveCustomers.get(1003));
+        MainScreen.tap(backend, receipt, "联系专属客服");
+        backend.await(() -> Integer.valueOf(1).equals(CargoData.of(backend.store()).exclusiveCustomers.get(1003)));
     }
 
     /** The agreements unticked: the grab step only shows its message; nothing is grabbed. */
