@@ -76,6 +76,8 @@ public class AccountTest {
         MainScreen.tap(backend, update, "获取验证码");
         backend.await(() -> "该手机号已注册".equals(ShadowToast.getTextOfLatestToast()));
         assertNull(backend.store().code(Drivers.LI, "5"));
+        // the button is drawn beside the phone field, where a user can see and tap it
+        assertTrue(update.findViewById(R.id.btn_submit_account).getWidth() > 0);
 
         type(update.findViewById(R.id.password_input_2), "13900000009");
         MainScreen.tap(backend, update, "重新获取验证码");
