@@ -243,14 +243,22 @@ public final class MainHandlers {
         return count("total_count", usable);
     }
 
-    // the home popup's reminders the driver has not ignored
+    // the home popup's reminders: the driver's own waybills loaded and waiting for him to confirm
+    // their unloading (states 2 and 200), less those he chose to ignore
     private static JsonObject reminders(Call call) {
         Store.Driver driver = call.driver();
         Set<String> mine = ignored.computeIfAbsent(driver.id, id -> new HashSet<>());
         JsonArray info = new JsonArray();
-        for (JsonElement element : seed(call.store).getAsJsonArray("reminders")) {
-            if (!mine.contains(element.getAsJsonObject().get("id").getAsString())) {
-                info.add(element.deepCopy());
+        for (JsonObject order : waybills(call.store, driver)) {
+            int state = order.get("state").getAsInt();
+            String id = order.get("orderid").getAsString();
+            if ((state == 2 || state == 200) && !mine.contains(id)) {
+                JsonObject reminder = new JsonObject();
+                reminder.addProperty("id", id);
+                reminder.addProperty("type", 1);
+                reminder.addProperty("title", "您有一笔运单待确认卸货");
+                reminder.addProperty("number", order.get("number").getAsString());
+                info.add(reminder);
             }
         }
         return list("info", info);

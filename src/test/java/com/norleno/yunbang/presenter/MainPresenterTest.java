@@ -10,7 +10,10 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.fragment.app.DialogFragment;
+
 import com.norleno.yunbang.BackendRule;
+import com.norleno.yunbang.Drivers;
 import com.norleno.yunbang.MainScreen;
 import com.norleno.yunbang.R;
 import com.norleno.yunbang.Screens;
@@ -60,17 +63,33 @@ public class MainPresenterTest {
                 CargoData.of(backend.store()).order("YD20240517001").get("driver").getAsInt());
     }
 
+    /** The popup of the main screen's reminders, once the day's checks are answered; null for none. */
+    private View reminders(MainPresenter main, String phone, int checks) throws InterruptedException {
+        int driver = backend.store().byPhone(phone).id;
+        backend.await(() -> MainHandlers.signChecks(driver) == checks && BackendServer.quietMillis() > 300);
+        DialogFragment popup = (DialogFragment) main.getSupportFragmentManager().findFragmentByTag("recommend");
+        return popup == null ? null : popup.getDialog().getWindow().getDecorView();
+    }
+
     @Test
     public void anIgnoredReminderStaysAway() throws Exception {
         MainPresenter main = MainScreen.open(backend);
         BackendRule.tap(MainScreen.dialogView(backend, R.id.tv_ignore));
-        int driver = backend.store().byPhone("13800000001").id;
-        backend.await(() -> MainScreen.find(main, "您有一笔运单待确认卸货") == null);
+        backend.await(() -> MainScreen.find(main, "YD20240517001") == null);
 
         // the next start asks again; the backend answers without it
-        MainPresenter again = MainScreen.open(backend);
-        backend.await(() -> MainHandlers.signChecks(driver) == 2 && BackendServer.quietMillis() > 300);
-        assertNull(again.getSupportFragmentManager().findFragmentByTag("recommend"));
+        View again = reminders(MainScreen.open(backend), Drivers.ZHANG, 2);
+        assertNotNull(MainScreen.find(again, "YD20240516001"));
+        assertNull(MainScreen.find(again, "YD20240517001"));
+    }
+
+    @Test
+    public void theRemindersAreTheDriversOwnLoadedWaybills() throws Exception {
+        View li = reminders(MainScreen.open(backend, Drivers.LI, "qwe12345"), Drivers.LI, 1);
+        assertNotNull(MainScreen.find(li, "YD20240512002"));
+        assertNull(MainScreen.find(li, "YD20240517001"));
+        // 13800000003 carries no loaded waybill: no popup
+        assertNull(reminders(MainScreen.open(backend, Drivers.CHEN, "abc12345"), Drivers.CHEN, 1));
     }
 
     @Test
