@@ -1,9 +1,13 @@
 // Part of the stand-in for the app's own server (see BackendServer): the start and account paths
-// (update check, image domain, device record, register, login by password or SMS code, user
-// info, set/reset password, change phone, cancel account).
+// (update check, image domain, device record, register, login by password or SMS code, the code
+// page's login by code or plate (a plate login checks the ID card number), user info, set/reset
+// password, change phone, cancel account).
 package com.norleno.yunbang.backend;
 
 import com.google.gson.JsonObject;
+
+import java.util.HashSet;
+import java.util.Set;
 
 import static com.norleno.yunbang.backend.BackendServer.route;
 
@@ -20,6 +24,7 @@ final class AccountHandlers {
         route("Login/requestLongTimeUnused", AccountHandlers::longTimeUnused);
         route("Login/login", AccountHandlers::login);
         route("Login/loginByPassword", AccountHandlers::loginByPassword);
+        route("Driver/pwdIdcardCheck", AccountHandlers::pwdIdcardCheck);
         route("Login/driverRegister", AccountHandlers::registerDriver);
         route("Login/vcodeValidate", AccountHandlers::validateCode);
         route("Login/checkoldacccount", AccountHandlers::checkOldAccount);
@@ -157,11 +162,37 @@ final class AccountHandlers {
             if (value.isEmpty() || !driver.carnumber.toUpperCase().endsWith(value.toUpperCase())) {
                 throw new BackendServer.Failure("车牌号与账号不符", 0);
             }
+            // a plate is no secret: the session opens once the driver's ID card number checks out
+            idcardChecks(call.store).add(driver.phone);
+            JsonObject user = call.store.userJson(driver);
+            user.addProperty("token", "");
+            user.addProperty("need_idcard_check", true);
+            return user;
         } else if (!call.store.checkCode(driver.phone, "2", value)) {
             throw new BackendServer.Failure("验证码错误", 0);
         }
         call.store.login(driver);
         return call.store.userJson(driver);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Set<String> idcardChecks(Store store) {
+        return (Set<String>) store.areas.computeIfAbsent("idcard_checks", key -> new HashSet<String>());
+    }
+
+    // the ID card check of a plate login: the right number opens the session, a wrong one ends the
+    // login (re_login)
+    private static JsonObject pwdIdcardCheck(Call call) {
+        Store.Driver driver = call.store.byPhone(call.param("phoneInput"));
+        JsonObject answer = new JsonObject();
+        if (driver == null || !idcardChecks(call.store).remove(driver.phone)
+                || !call.param("idCard").equalsIgnoreCase(driver.idcard)) {
+            answer.addProperty("re_login", "true");
+            return answer;
+        }
+        call.store.login(driver);
+        answer.addProperty("token", driver.token);
+        return answer;
     }
 
     private static JsonObject validateCode(Call call) {

@@ -6,12 +6,14 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.widget.EditText;
 
 import com.norleno.yunbang.BackendRule;
 import com.norleno.yunbang.Drivers;
 import com.norleno.yunbang.MainScreen;
 import com.norleno.yunbang.R;
 import com.norleno.yunbang.Screens;
+import com.norleno.yunbang.Views;
 import com.norleno.yunbang.base.YunApplication;
 import com.norleno.yunbang.entity.User;
 import com.norleno.yunbang.tools.Md5Util;
@@ -20,6 +22,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -57,6 +60,36 @@ public class LoginPasswordTest {
         assertEquals("登录成功！", ShadowToast.getTextOfLatestToast());
         assertEquals(backend.store().byPhone(Drivers.ZHANG).token, ((User) YunApplication.getCacheValue("user")).getToken());
         backend.await(() -> MainScreen.find(main, "我的") != null);
+    }
+
+    /** J7: 忘记密码 by the registered plate asks for the ID card number: a wrong one ends the login, his own logs in. */
+    @Test
+    public void forgottenPasswordLogsInByThePlateAndTheIdCardNumber() throws Exception {
+        LoginPresenter login = LoginScreen.open(backend);
+        type(login.findViewById(R.id.et_phone), Drivers.ZHANG);
+        Activity code = MainScreen.open(backend, login, "忘记密码");
+        backend.await(() -> MainScreen.find(code, "重置登录密码") != null);
+        BackendRule.tap(MainScreen.find(code, "短信验证码登录（取消勾选改用车牌号）"));
+        type(code.findViewById(R.id.plate_input), "A12345");
+
+        MainScreen.tap(backend, code, "登录");
+        idCard(code, "410105198001011230");
+        backend.await(() -> "安全信息校验失败,请重新登陆！".equals(ShadowToast.getTextOfLatestToast()));
+        assertNull(backend.store().byToken(((User) YunApplication.getCacheValue("user")).getToken()));
+
+        MainScreen.tap(backend, code, "登录");
+        idCard(code, "410105198001011239");
+        Activity main = Screens.follow(LoginScreen.started(backend, code, MainPresenter.class)).get();
+        assertEquals("登录成功！", ShadowToast.getTextOfLatestToast());
+        assertEquals(backend.store().byPhone(Drivers.ZHANG).token, ((User) YunApplication.getCacheValue("user")).getToken());
+        backend.await(() -> MainScreen.find(main, "我的") != null);
+    }
+
+    /** Types the ID card number into the dialog that asks for it and confirms. */
+    private void idCard(Activity code, String number) throws InterruptedException {
+        backend.await(() -> MainScreen.find(code, "请输入您的身份证号码") != null);
+        type(Views.first(ShadowDialog.getLatestDialog().getWindow().getDecorView(), EditText.class), number);
+        MainScreen.tap(backend, code, "确定");
     }
 
     /** J7 and J8: 设置 → 登录密码 → 短信验证: the code sent to the login phone lets the driver set a new password. */
