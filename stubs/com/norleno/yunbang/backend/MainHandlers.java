@@ -1,7 +1,8 @@
 // Part of the stand-in for the app's own server (see BackendServer): the main-screen paths (home
-// buoys and reminder popups, the 我的 list, the message centre, weekly rankings and praise, the share
-// links, the daily sign-in, the location reports of the driver's location service), over the
-// notices and rankings of seed-main.json beside this file.
+// buoys and reminder popups, the 我的 list and its product applications, the message centre, weekly
+// rankings and praise, the share links, the daily sign-in, the location reports of the driver's
+// location service, the start's region data), over the notices and rankings of seed-main.json
+// beside this file.
 package com.norleno.yunbang.backend;
 
 import com.google.gson.JsonArray;
@@ -77,6 +78,8 @@ public final class MainHandlers {
         route("Ranking/praisesrot", MainHandlers::praise);
         route("Ranking/sortlist", MainHandlers::weekList);
         route("Version/updateProgress", MainHandlers::updateProgress);
+        route("Driver/getProvCityArea", MainHandlers::provCityArea);
+        route("Person_Center/applyProduct", MainHandlers::applyProduct);
     }
 
     private static JsonObject count(String key, int value) {
@@ -104,6 +107,44 @@ public final class MainHandlers {
         return seed;
     }
 
+    /** The regions (province, city, area) the server knows: the address data the app ships. */
+    private static synchronized JsonObject provCityArea(Call call) {
+        if (regions == null) {
+            try {
+                File file = new File(System.getProperty("basedir", "."), "src/main/assets/address.json");
+                regions = JsonParser.parseString(new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8)).getAsJsonArray();
+            } catch (IOException e) {
+                throw new BackendServer.Failure("数据加载失败", 500);
+            }
+        }
+        return list("info", regions.deepCopy());
+    }
+
+    private static JsonArray regions;
+
+    // 我的 → 我的发布's product application (current: 2 by holding the circle, 3 by 立即申请), kept
+    // with the driver's earlier ones
+    private static JsonObject applyProduct(Call call) {
+        Store.Driver driver = call.driver();
+        JsonObject application = new JsonObject();
+        application.addProperty("size", call.param("size"));
+        application.addProperty("way", call.param("current"));
+        application.addProperty("time", System.currentTimeMillis());
+        List<JsonObject> mine;
+        synchronized (MainHandlers.class) {
+            mine = applications.computeIfAbsent(driver.id, id -> new ArrayList<>());
+            mine.add(application);
+        }
+        return count("count", mine.size());
+    }
+
+    /** The product applications the driver made since the store's last reset, oldest first. */
+    public static synchronized List<JsonObject> applications(int driverId) {
+        return applications.getOrDefault(driverId, new ArrayList<>());
+    }
+
+    private static final Map<Integer, List<JsonObject>> applications = new HashMap<>();
+
     /** Clears the read marks and praises; Store.reset calls it. */
     static synchronized void reset() {
         read.clear();
@@ -115,6 +156,7 @@ public final class MainHandlers {
         devices.clear();
         pushIds.clear();
         signChecks.clear();
+        applications.clear();
     }
 
     // the home service grid: its cells, their links below the web domain

@@ -19,6 +19,7 @@ import com.norleno.yunbang.presenter.LoginPresenter;
 import com.norleno.yunbang.presenter.MainPresenter;
 import com.norleno.yunbang.presenter.MePresenter;
 import com.norleno.yunbang.presenter.WelcomePresenter;
+import com.norleno.yunbang.service.StartService;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -29,6 +30,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLog;
 
 /**
  * The app's start as the host does it: the manifest's application, then the launcher, which hands
@@ -101,6 +103,15 @@ public class AppStartTest {
                     && MainScreen.find(screen, String.valueOf(com.norleno.yunbang.backend.MainHandlers.waybills(backend.store(), backend.store().byPhone("13800000001")).size())) != null);
             show(screen, "main-home");
             assertTrue(screen.getSupportFragmentManager().findFragmentByTag("首页") instanceof HomeFragment);
+
+            // the start service it starts fetches the regions (province, city, area) the server knows
+            Intent service = shadowOf(screen).getNextStartedService();
+            while (!StartService.class.getName().equals(service.getComponent().getClassName())) {
+                service = shadowOf(screen).getNextStartedService();
+            }
+            Robolectric.buildService(StartService.class, service).create();
+            backend.await(() -> !ShadowLog.getLogsForTag("updateAddressDate").isEmpty());
+            assertTrue(ShadowLog.getLogsForTag("updateAddressDate").get(0).msg.contains("{\"label\":\"郑州市\""));
 
             MainScreen.me(backend, screen);
             show(screen, "main-me");

@@ -5,11 +5,18 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.view.MotionEvent;
+import android.view.View;
 
 import com.norleno.yunbang.BackendRule;
 import com.norleno.yunbang.Drivers;
 import com.norleno.yunbang.MainScreen;
+import com.norleno.yunbang.R;
+import com.norleno.yunbang.backend.MainHandlers;
 import com.norleno.yunbang.backend.Store;
 import com.norleno.yunbang.backend.WalletHandlers;
 
@@ -64,6 +71,30 @@ public class MePresenterTest {
         // the fleet panel answers with the fleet's screen: 13800000001 leads his fleet
         Intent fleet = MainScreen.intentOf(backend, main, "我的车队");
         assertEquals("com.norleno.yunbang.mycarteam.MyTeamPresenter", MainScreen.screenOf(fleet));
+    }
+
+    /** 我的 → 我的发布: holding the circle till it is full applies, as does 立即申请; each returns to 我的. */
+    @Test
+    public void aDriverAppliesByHoldingTheCircleOrByTheButton() throws Exception {
+        MainPresenter main = MainScreen.open(backend);
+        MainScreen.me(backend, main);
+        int driver = backend.store().byPhone(Drivers.ZHANG).id;
+        Activity apply = MainScreen.open(backend, main, "我的发布");
+        View circle = apply.findViewById(R.id.vDotWaveView);
+        circle.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, circle.getWidth() / 2f, circle.getHeight() / 2f, 0));
+        // the circle fills frame by frame while held: the display draws them (the host draws none)
+        Canvas frame = new Canvas(Bitmap.createBitmap(circle.getWidth(), circle.getHeight(), Bitmap.Config.ARGB_8888));
+        backend.await(() -> {
+            circle.draw(frame);
+            return "你给力！我们就一定加倍努力".equals(ShadowToast.getTextOfLatestToast()) && apply.isFinishing();
+        });
+        assertEquals("2", MainHandlers.applications(driver).get(0).get("way").getAsString());
+
+        Activity again = MainScreen.open(backend, main, "我的发布");
+        MainScreen.tap(backend, again, "立即申请");
+        backend.await(() -> MainHandlers.applications(driver).size() == 2);
+        assertEquals("3", MainHandlers.applications(driver).get(1).get("way").getAsString());
+        assertTrue(again.isFinishing());
     }
 
     @Test
