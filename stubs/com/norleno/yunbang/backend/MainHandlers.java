@@ -434,6 +434,12 @@ public final class MainHandlers {
                 continue;
             }
             JsonObject item = notice.deepCopy();
+            if (item.has("deliver_id")) {
+                // a cargo notice carries its cargo's addresses
+                JsonObject deliver = CargoData.of(call.store).deliver(item.get("deliver_id").getAsInt());
+                item.addProperty("delivery_start_address", deliver.get("startcity").getAsString() + deliver.get("startaddress").getAsString());
+                item.addProperty("delivery_end_address", deliver.get("endcity").getAsString() + deliver.get("endaddress").getAsString());
+            }
             boolean isRead = mine.contains(item.get("id").getAsString());
             item.addProperty("state", isRead ? 1 : 0);
             unread += isRead ? 0 : 1;

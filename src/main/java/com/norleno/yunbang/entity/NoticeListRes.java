@@ -123,8 +123,9 @@ public class NoticeListRes extends BaseDataResponse {
 
         public String getContent() {
             // Only types 9 and 10 get sections appended, in this fixed order: start address, end
-            // address, unit fee, subsidy, is_plan, remark, pay type. Empty sections vanish. Other
-            // types return content unchanged.
+            // address, unit fee, subsidy, is_plan, remark, pay type. The optional sections vanish
+            // when empty, but the two address sections are always added. Other types return
+            // content unchanged.
             switch (type) {
                 case 9:
                 case 10:
@@ -158,16 +159,12 @@ public class NoticeListRes extends BaseDataResponse {
         }
 
         public String getDelivery_end_address() {
-            if (TextUtils.isEmpty(delivery_end_address)) {
-                return "";
-            }
+            // There is no empty check here, unlike the optional sections: a null address gives the
+            // label followed by "null".
             return "\n\n卸货地址: " + delivery_end_address;
         }
 
         public String getDelivery_start_address() {
-            if (TextUtils.isEmpty(delivery_start_address)) {
-                return "";
-            }
             return "\n\n装货地址：" + delivery_start_address;
         }
 

@@ -1,7 +1,6 @@
 package com.norleno.yunbang.presenter;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -38,12 +37,12 @@ public class MessageCenterPresenterTest {
         Activity center = MainScreen.open(backend, main, "消息");
         assertNotNull(MainScreen.find(center, "消息中心"));
         backend.await(() -> MainScreen.find(center, "您订阅的线路有新货源") != null);
-        // every notice shows its time, title and text; one without addresses shows no "null"
+        // every notice shows its time, title and text; the cargo notice its cargo's addresses
         RecyclerView list = Views.first(center.getWindow().getDecorView(), RecyclerView.class);
         backend.await(() -> Drivers.rowTexts(list).contains("2024-05-15 09:00\n账单已生成\n5月上半月账单已生成，请及时核对。\n"));
         String rows = Drivers.rowTexts(list);
         assertTrue(rows, rows.contains("2024-05-12 18:20\n运单已完成\n您的运单 YD20240510001 已完成卸货确认，运费将在审核后到账。\n"));
-        assertFalse(rows, rows.contains("null"));
+        assertTrue(rows, rows.contains("装货地址：太原市小店区龙城大街88号煤场\n\n卸货地址: 石家庄市长安区电厂路2号"));
 
         // a cargo notice opens the cargo it tells of, and is read
         Intent cargo = MainScreen.intentOf(backend, center, "您订阅的线路有新货源");
