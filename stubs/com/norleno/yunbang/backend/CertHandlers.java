@@ -1,7 +1,8 @@
 // Part of the stand-in for the app's own server (see BackendServer): the certification paths (driver and
-// vehicle info, the certification states, abandoning a failed change, the face-check orders, the papers
-// read from their pictures, the 光大 and 网商 settlement accounts, the data partner platforms ask for,
-// the tax authority's face check), over the drivers of seed-cert.json beside this file.
+// vehicle info, the certification states, the real-name data submitted, abandoning a failed change, the
+// face-check and ID-card OCR orders, the papers read from their pictures, the 光大 and 网商 settlement
+// accounts, the data partner platforms ask for, the tax authority's face check), over the drivers of
+// seed-cert.json beside this file.
 package com.norleno.yunbang.backend;
 
 import com.google.gson.JsonArray;
@@ -41,6 +42,8 @@ public final class CertHandlers {
         public final Map<String, String> taxFaceOrders = new HashMap<>();
         /** The face-check orders issued, in order. */
         public final List<JsonObject> faceOrders = new ArrayList<>();
+        /** The ID-card OCR orders issued, in order. */
+        public final List<JsonObject> ocrOrders = new ArrayList<>();
 
         State(Store store) {
             app = store.app;
@@ -73,6 +76,10 @@ public final class CertHandlers {
         route("Driver/abandonmodify_carrier", call -> abandon(call, "carrier_state"));
         route("Driver/abandonmodify_carrier_gua", call -> abandon(call, "trailer_state"));
         route("Driver/getFaceid", CertHandlers::faceOrder);
+        // the identity: the OCR SDK's order, an ID card side read from its uploaded picture, the real-name data
+        route("Driver/getWbSign", CertHandlers::ocrOrder);
+        route("Driver/recognizeIdcardOcr", CertHandlers::readIdCard);
+        route("Driver/realNameAuth", CertHandlers::realNameAuth);
         route("Driver/repeatIdcardList", CertHandlers::repeatList);
         route("Login/LogoutDelPhone", CertHandlers::cancelRepeats);
         route("Message/getAuthFailMsg", call -> new JsonObject());
@@ -244,6 +251,99 @@ public final class CertHandlers {
         return answer;
     }
 
+    // a signed order the ID-card OCR SDK logs in with, for the caller
+    private static JsonObject ocrOrder(Call call) {
+        Store.Driver driver = call.driver();
+        JsonObject answer = new JsonObject();
+        answer.addProperty("orderNo", "OCR" + driver.id + System.currentTimeMillis());
+        answer.addProperty("wbappid", "yunbang-ocr");
+        answer.addProperty("nonce", UUID.randomUUID().toString().replace("-", "").substring(0, 16));
+        answer.addProperty("sign", UUID.randomUUID().toString().replace("-", ""));
+        answer.addProperty("userId", String.valueOf(driver.id));
+        state(call.store).ocrOrders.add(answer.deepCopy());
+        return answer;
+    }
+
+    // an uploaded ID card picture, read as the caller's own card on record (no pixels are read): the name and
+    // number of its front, the issuer and the valid dates of its back
+    private static JsonObject readIdCard(Call call) {
+        Store.Driver driver = call.driver();
+        if (call.store.file("res/att/" + call.param("idCardUrl") + ".jpg") == null || driver.idcard.isEmpty()) {
+            throw new BackendServer.Failure("身份证照片识别失败，请重新上传", 0);
+        }
+        JsonObject answer = new JsonObject();
+        answer.addProperty("name", driver.name);
+        answer.addProperty("cardNum", driver.idcard);
+        JsonObject card = of(call).getAsJsonObject("driverInfo").getAsJsonObject("idcard_info");
+        if (card != null && card.has("issue_organization")) {
+            answer.addProperty("office", card.get("issue_organization").getAsString());
+            answer.addProperty("validDate", card.get("issue_date").getAsString() + "-" + card.get("expiration_date").getAsString());
+        }
+        return answer;
+    }
+
+    /**
+     * The real-name data goes to review: the ID card and its pictures, the face-checked portrait and the card
+     * freight is paid to are kept as the caller's driver info, and the identity state becomes 1 (pending), or 4
+     * for the change of a certified identity.
+     */
+    private static JsonObject realNameAuth(Call call) {
+        call.driver();
+        JsonObject data = of(call);
+        JsonObject states = data.getAsJsonObject("state");
+        int driState = states.get("dri_state").getAsInt();
+        if (driState == 1 || driState == 4 || driState == 6) {
+            throw new BackendServer.Failure("认证资料审核中，请勿重复提交", 0);
+        }
+        JsonObject card = JsonParser.parseString(call.param("idCardJson")).getAsJsonObject();
+        if (field(card, "name").isEmpty() || field(card, "idcard").isEmpty()) {
+            throw new BackendServer.Failure("请填写身份证信息", 0);
+        }
+        if (!"1".equals(field(card, "real_person_validate")) && !"1".equals(field(card, "is_apply_validate"))) {
+            throw new BackendServer.Failure("请进行实人验证", 0);
+        }
+        // each picture is the one on record or one the caller uploaded
+        JsonObject info = data.getAsJsonObject("driverInfo");
+        String[][] pictures = {{"idcardimage", "idcardimageurl", "请上传身份证正面照片"},
+                {"idcard_opposite_img_id", "idcard_opposite_url", "请上传身份证反面照片"}, {"image", "imageurl", "请进行实人验证"}};
+        for (String[] picture : pictures) {
+            String id = field(card, picture[0]);
+            if (id.isEmpty() || !id.equals(field(info, picture[0])) && call.store.file("res/att/" + id + ".jpg") == null) {
+                throw new BackendServer.Failure(picture[2], 0);
+            }
+        }
+        if ("1".equals(call.param("submitType")) && !call.param("account").matches("\\d{15,20}")) {
+            throw new BackendServer.Failure("请绑定收款银行卡", 0);
+        }
+        for (String[] picture : pictures) {
+            String id = field(card, picture[0]);
+            if (!id.equals(field(info, picture[0]))) {
+                info.addProperty(picture[0], id);
+                info.addProperty(picture[1], call.store.image.get("res_domain").getAsString() + "att/" + id + ".jpg");
+            }
+        }
+        info.add("name", card.get("name"));
+        info.add("idcard", card.get("idcard"));
+        JsonObject idCard = new JsonObject();
+        idCard.add("idt_user_name", card.get("name"));
+        idCard.add("id_card_num", card.get("idcard"));
+        for (String key : new String[]{"address", "issue_organization", "issue_date", "expiration_date"}) {
+            if (card.has(key)) {
+                idCard.add(key, card.get(key));
+            }
+        }
+        info.add("idcard_info", idCard);
+        info.addProperty("id_card_front", call.param("idCardFrontJson"));
+        info.addProperty("id_card_back", call.param("idCardBackJson"));
+        info.addProperty("account", call.param("account"));
+        states.addProperty("dri_state", driState == CERTIFIED || driState == CHANGE_FAILED ? 4 : 1);
+        return new JsonObject();
+    }
+
+    private static String field(JsonObject json, String key) {
+        return json.has(key) && !json.get(key).isJsonNull() ? json.get(key).getAsString() : "";
+    }
+
     /**
      * The drivers of a grab (their ids) whose partner data is still missing: the ID card sides and the
      * account the partner asks for (seed-cert "partner"), and whether a road transport permit is missing.
@@ -303,9 +403,9 @@ public final class CertHandlers {
         answer.addProperty("code", "0");
         if ("2".equals(call.param("idCardSide"))) {
             JsonObject card = state(call.store).drivers.get(driver.phone).getAsJsonObject("driverInfo").getAsJsonObject("idcard_info");
-            answer.addProperty("issue_organization", card.get("signingOrganization").getAsString());
-            answer.addProperty("issue_date", card.get("signingDate").getAsString());
-            answer.addProperty("expiration_date", card.get("signingDateLose").getAsString());
+            answer.add("issue_organization", card.get("issue_organization"));
+            answer.add("issue_date", card.get("issue_date"));
+            answer.add("expiration_date", card.get("expiration_date"));
         } else {
             answer.addProperty("name", driver.name);
             answer.addProperty("idcard", driver.idcard);

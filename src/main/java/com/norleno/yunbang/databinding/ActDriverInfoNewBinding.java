@@ -125,7 +125,7 @@ public abstract class ActDriverInfoNewBinding extends ViewDataBinding {
   @Bindable
   protected java.lang.Integer mStatus;
   @NonNull
-  public final TitleView mboundView2;
+  public final TextView mboundView2;
   @NonNull
   public final LayoutCertStateHeadBinding mboundView21;
   @NonNull
@@ -147,7 +147,7 @@ public abstract class ActDriverInfoNewBinding extends ViewDataBinding {
     this.driverIdCardLayout = driverIdCardLayout;
     this.cloudCapitalLayout = cloudCapitalLayout;
     this.dividerView = dividerView;
-    this.mboundView2 = title;
+    this.mboundView2 = titleView;
     this.mboundView21 = certStateHeadLayout;
     this.mboundView3 = driverBasicLayout;
     this.mboundView31 = driverIdCardLayout;

@@ -10,6 +10,9 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.net.Uri;
+import android.os.Environment;
+import android.os.Looper;
 
 import com.google.gson.JsonObject;
 import com.norleno.yunbang.BackendRule;
@@ -19,8 +22,15 @@ import com.norleno.yunbang.R;
 import com.norleno.yunbang.Screens;
 import com.norleno.yunbang.backend.BackendServer;
 import com.norleno.yunbang.backend.CertHandlers;
+import com.norleno.yunbang.presenter.DeviceAlbum;
 import com.norleno.yunbang.presenter.MainPresenter;
+import com.webank.mbank.ocr.WbCloudOcrSDK;
+import com.webank.mbank.ocr.net.EXIDCardResult;
 
+import java.io.File;
+import java.time.Duration;
+
+import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -112,6 +122,71 @@ public class CertificationJobsTest {
         JsonObject order = CertHandlers.state(backend.store()).faceOrders.get(0);
         assertEquals("李卫东", order.get("name").getAsString());
         assertEquals("410105198502021232", order.get("idNumber").getAsString());
+    }
+
+    @After
+    public void nothingForTheNextScan() {
+        WbCloudOcrSDK.getInstance().setResultReturn(null);
+    }
+
+    /** The identity form reads the ID card again: its front by the OCR SDK's scan, its back from an album picture. */
+    @Test
+    public void idCardIsReadByTheScanAndFromAnAlbumPicture() throws Exception {
+        Activity hub = openHub(backend, Drivers.LI, "qwe12345", "变更认证失败");
+        Activity identity = MainScreen.open(backend, hub, "实名认证");
+        shadowOf((Application) RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE);
+        backend.await(() -> MainScreen.find(identity, "410105198502021232") != null && BackendServer.quietMillis() > 300);
+
+        // 上传人像面 → 拍照: an OCR order is signed for him, the scan reads the front (what the stand-in is handed)
+        DeviceAlbum.add("front");
+        EXIDCardResult scanned = new EXIDCardResult();
+        scanned.name = "李卫东";
+        scanned.cardNum = "410105198502021232";
+        scanned.frontFullImageSrc = new File(RuntimeEnvironment.getApplication().getExternalFilesDir(Environment.DIRECTORY_PICTURES), "front.jpg").getPath();
+        WbCloudOcrSDK.getInstance().setResultReturn(scanned);
+        MainScreen.tap(backend, identity, "上传人像面");
+        MainScreen.tap(backend, identity, "拍照");
+        backend.await(() -> !CertHandlers.state(backend.store()).ocrOrders.isEmpty() && BackendServer.quietMillis() > 300);
+        // the picture is sent a moment after the progress shows
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        backend.await(() -> "身份证正面识别成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("1002", CertHandlers.state(backend.store()).ocrOrders.get(0).get("userId").getAsString());
+
+        // 上传国徽面 → 从相册选择: the server reads the uploaded picture's issuer and valid dates
+        Uri picture = DeviceAlbum.add("back");
+        MainScreen.tap(backend, identity, "上传国徽面");
+        MainScreen.tap(backend, identity, "从相册选择");
+        Intent gallery = shadowOf(identity).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_PICK, gallery.getAction());
+        shadowOf(identity).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(picture));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        backend.await(() -> "身份证反面识别成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(MainScreen.find(identity, "2016.03.01-2036.03.01") != null);
+    }
+
+    /** A certified driver submits his real-name data again from the hub: it goes to review as a change. */
+    @Test
+    public void resubmittedIdentityGoesToReviewAsAChange() throws Exception {
+        // 13800000002 once his failed change is abandoned, with no other account under his ID number
+        JsonObject data = CertHandlers.state(backend.store()).drivers.get(Drivers.LI);
+        data.getAsJsonObject("state").addProperty("dri_state", CertHandlers.CERTIFIED);
+        CertHandlers.state(backend.store()).repeats.remove("410105198502021232");
+        MainPresenter main = MainScreen.open(backend, Drivers.LI, "qwe12345");
+        MainScreen.me(backend, main);
+        Activity identity = MainScreen.open(backend, hubFrom(backend, main, "变更认证资料"), "实名认证");
+        backend.await(() -> MainScreen.find(identity, "410105198502021232") != null && BackendServer.quietMillis() > 300);
+
+        // 提交: his card is checked against his name and number, the data goes to review
+        MainScreen.tap(backend, identity, "提交");
+        backend.await(identity::isFinishing);
+        assertEquals(4, driState());
+        assertEquals("6222021001112223334", data.getAsJsonObject("driverInfo").get("account").getAsString());
+
+        // the hub shows the change under review; the form shows the data kept, only to view
+        Activity view = MainScreen.open(backend, hubFrom(backend, main, "变更认证审核中"), "实名认证");
+        backend.await(() -> "变更认证审核中，只能查看".equals(ShadowToast.getTextOfLatestToast())
+                && MainScreen.find(view, "郑州市公安局金水分局") != null);
     }
 
     /** Whether the screen has started the screen of the class (the main screen's own popups aside). */
