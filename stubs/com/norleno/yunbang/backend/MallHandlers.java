@@ -647,7 +647,6 @@ public final class MallHandlers {
         item.addProperty("id", String.valueOf(order.id));
         item.addProperty("order_id", String.valueOf(order.id));
         item.addProperty("order_num", order.orderNum);
-        item.addProperty("orderNum", String.valueOf(order.quantity));
         item.addProperty("orderType", listType);
         item.addProperty("state", order.state);
         item.addProperty("state_des", orderState(order.state));

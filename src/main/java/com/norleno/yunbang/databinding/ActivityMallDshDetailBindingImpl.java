@@ -33,6 +33,14 @@ public class ActivityMallDshDetailBindingImpl extends ActivityMallDshDetailBindi
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView10;
+    @NonNull
+    private final android.widget.TextView mboundView11;
+    @NonNull
+    private final android.widget.TextView mboundView12;
+    @NonNull
+    private final android.widget.TextView mboundView13;
     // variables
     // title_paddingTop
     private int mTitle_paddingTop;
@@ -42,7 +50,7 @@ public class ActivityMallDshDetailBindingImpl extends ActivityMallDshDetailBindi
     private long mDirtyFlags = -1L;
 
     public ActivityMallDshDetailBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
     private ActivityMallDshDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -58,6 +66,14 @@ public class ActivityMallDshDetailBindingImpl extends ActivityMallDshDetailBindi
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView10 = (android.widget.TextView) bindings[10];
+        this.mboundView10.setTag(null);
+        this.mboundView11 = (android.widget.TextView) bindings[11];
+        this.mboundView11.setTag(null);
+        this.mboundView12 = (android.widget.TextView) bindings[12];
+        this.mboundView12.setTag(null);
+        this.mboundView13 = (android.widget.TextView) bindings[13];
+        this.mboundView13.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -156,6 +172,14 @@ public class ActivityMallDshDetailBindingImpl extends ActivityMallDshDetailBindi
         int title_paddingTop = mTitle_paddingTop;
         if ((dirtyFlags & 0x14L) != 0) {
             androidx.databinding.adapters.ViewBindingAdapter.setPaddingTop(this.mboundView0, title_paddingTop);
+        }
+        // the refund's amount, state, reason and time of application
+        com.norleno.yunbang.mall.bean.TuiKuanDetailBean tkBean = (com.norleno.yunbang.mall.bean.TuiKuanDetailBean) mTkBean;
+        if ((dirtyFlags & 0x18L) != 0 && tkBean != null) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView10, "退款金额：" + tkBean.getTkMoney());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView11, "退款状态：" + tkBean.getOrderState());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView12, "退款原因：" + tkBean.tkReason);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView13, "申请时间：" + tkBean.getNewSQTime());
         }
     }
 }

@@ -58,6 +58,8 @@ public class RefundAmountPage extends BaseTitleFragment {
         this.anchorView.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override // android.view.ViewTreeObserver.OnGlobalLayoutListener
             public void onGlobalLayout() {
+                // Sized once: setting the layout params lays the page out again, which would call this again.
+                RefundAmountPage.this.anchorView.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                 if (RefundAmountPage.this.layoutMode == 0) {
                     // The cast requires containerLayout's parent to be a RelativeLayout; otherwise
                     // it throws ClassCastException.

@@ -28,6 +28,7 @@ import com.norleno.yunbang.presenter.Stages;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
+import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
@@ -354,11 +355,22 @@ public class MallJobsTest {
         assertEquals("买多了", applied.reason);
         assertEquals(1, applied.quantity);
 
-        // 退款历史 lists it as waiting; its row opens the waiting refund
+        // 退款历史 lists it as waiting, one of the two; its row opens the waiting refund, which can be cancelled
         tab(orders, "退款历史", "退款审核中");
-        MainScreen.tap(backend, orders, "查看详情");
-        backend.await(() -> shadowOf(orders).peekNextStartedActivity() != null);
-        assertEquals(RefundWaitActivity.class.getName(), shadowOf(orders).getNextStartedActivity().getComponent().getClassName());
+        View row = MainScreen.find(orders, "查看详情");
+        while (!(row.getParent() instanceof RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        assertTrue(MainScreen.find(row, "X1") != null);
+        Activity detail = MainScreen.open(backend, orders, "查看详情");
+        assertEquals(RefundWaitActivity.class, detail.getClass());
+        awaitShown(detail, "退款状态：退款审核中");
+        assertTrue(shown(detail).contains("退款金额：￥356.00"));
+        assertTrue(shown(detail).contains("退款原因：买多了"));
+        assertTrue(shown(detail).contains("申请时间：" + new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).format(new Date(applied.addTime))));
+        MainScreen.tap(backend, detail, "取消退款");
+        backend.await(() -> "取消退款".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(MallHandlers.REFUND_CANCELLED, applied.state);
     }
 
     @Test
