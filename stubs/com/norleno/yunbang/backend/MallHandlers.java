@@ -7,7 +7,13 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.WriterException;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
 
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.IOException;
 import java.io.UncheckedIOException;
@@ -16,11 +22,14 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+
+import javax.imageio.ImageIO;
 
 import static com.norleno.yunbang.backend.BackendServer.route;
 
@@ -250,6 +259,7 @@ public final class MallHandlers {
         route("Parts_Order/getPartsOrderBespeakList", MallHandlers::bookings);
         route("Parts_Order/cancelPartsOrderBespeak", MallHandlers::cancelBooking);
         route("Parts_Order/getPartsOrderObtainList", MallHandlers::pickupCodes);
+        route("Parts_Order/getPartsOrderCode", MallHandlers::pickupQrCode);
         route("Parts_Order/applyPartsRefund", MallHandlers::applyRefund);
         route("Parts_Order/cancelPartsRefund", MallHandlers::cancelRefund);
         route("Parts_Order/fetchPartsRefundDetail", MallHandlers::refundDetail);
@@ -987,6 +997,41 @@ public final class MallHandlers {
         answer.addProperty("take_goods_count", list.size());
         answer.add("appointment_list", list);
         return answer;
+    }
+
+    // a booked pickup's QR code (its pickup code), as a PNG data URI
+    private static JsonObject pickupQrCode(Call call) {
+        Store.Driver driver = call.driver();
+        for (Booking booking : state(call.store).bookings) {
+            if (booking.order.driverId == driver.id && String.valueOf(booking.id).equals(call.param("id"))) {
+                if (booking.state != BOOKED) {
+                    throw new BackendServer.Failure("该预约已取消", 0);
+                }
+                JsonObject answer = new JsonObject();
+                answer.addProperty("appt_id", String.valueOf(booking.id));
+                answer.addProperty("state", "0");
+                answer.addProperty("qr_code", "data:image/png;base64," + qrPng(booking.code));
+                return answer;
+            }
+        }
+        throw new BackendServer.Failure("预约不存在", 0);
+    }
+
+    private static String qrPng(String text) {
+        try {
+            BitMatrix matrix = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 240, 240);
+            BufferedImage image = new BufferedImage(matrix.getWidth(), matrix.getHeight(), BufferedImage.TYPE_INT_RGB);
+            for (int x = 0; x < matrix.getWidth(); x++) {
+                for (int y = 0; y < matrix.getHeight(); y++) {
+                    image.setRGB(x, y, matrix.get(x, y) ? 0x000000 : 0xFFFFFF);
+                }
+            }
+            ByteArrayOutputStream png = new ByteArrayOutputStream();
+            ImageIO.write(image, "png", png);
+            return Base64.getEncoder().encodeToString(png.toByteArray());
+        } catch (WriterException | IOException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     // ---- refunds

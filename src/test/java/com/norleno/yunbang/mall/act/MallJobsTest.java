@@ -8,19 +8,28 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.Spinner;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.ReaderException;
+import com.google.zxing.common.HybridBinarizer;
+import com.google.zxing.qrcode.QRCodeReader;
 import com.norleno.yunbang.BackendRule;
 import com.norleno.yunbang.Drivers;
 import com.norleno.yunbang.MainScreen;
 import com.norleno.yunbang.OilSteps;
 import com.norleno.yunbang.R;
 import com.norleno.yunbang.Screens;
+import com.norleno.yunbang.Views;
 import com.norleno.yunbang.backend.MallHandlers;
 import com.norleno.yunbang.presenter.MainPresenter;
 import com.norleno.yunbang.presenter.PlusPresenter;
@@ -333,9 +342,28 @@ public class MallJobsTest {
         assertEquals(start, booked.startDate);
         assertEquals(end, booked.endDate);
 
-        // 提货码 lists the booking's pickup code
+        // 提货码 lists the booking's pickup code; 查看提货码 shows it as a QR code
         Activity codes = MainScreen.open(backend, orders, "提货码");
         awaitShown(codes, booked.code);
+        MainScreen.tap(backend, codes, "查看提货码");
+        ImageView qr = Views.first(codes.findViewById(R.id.rv), ImageView.class);
+        backend.await(() -> booked.code.equals(qrText(qr)));
+    }
+
+    /** The text of the QR code the image shows, or null. */
+    private static String qrText(ImageView image) {
+        if (!(image.getDrawable() instanceof BitmapDrawable)) {
+            return null;
+        }
+        Bitmap bitmap = ((BitmapDrawable) image.getDrawable()).getBitmap();
+        int[] pixels = new int[bitmap.getWidth() * bitmap.getHeight()];
+        bitmap.getPixels(pixels, 0, bitmap.getWidth(), 0, 0, bitmap.getWidth(), bitmap.getHeight());
+        try {
+            return new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(
+                    new RGBLuminanceSource(bitmap.getWidth(), bitmap.getHeight(), pixels)))).getText();
+        } catch (ReaderException e) {
+            return null;
+        }
     }
 
     /** J78: a refund for one of the paid brake pads, then found waiting under 退款历史. */
