@@ -62,6 +62,7 @@ public class SlidingTabLayout extends HorizontalScrollView {
             msg.setTextColor(Color.WHITE);
             msg.setTextSize(TypedValue.COMPLEX_UNIT_SP, 10);
             msg.setBackgroundColor(Color.RED);
+            msg.setPadding(dp(3), 0, dp(3), 0);
             msg.setVisibility(GONE);
             tab.addView(msg, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.CENTER));
             final int position = i;
@@ -108,12 +109,19 @@ public class SlidingTabLayout extends HorizontalScrollView {
         }
     }
 
-    /** Moves the message count from the tab's centre: right by leftPadding dp, up by bottomPadding dp. */
+    /**
+     * Places the message count past the end of the title's text, raised to the text's top line, then
+     * down by topPadding dp and up by bottomPadding dp (leftPadding, the library's distance from the
+     * tab's start, would put the count on the text of a wider tab, so it is not used).
+     */
     public void setMsgMargin(int position, float leftPadding, float topPadding, float bottomPadding) {
         if (position < tabs.getChildCount()) {
-            View msg = msgView(position);
-            msg.setTranslationX(dp(leftPadding));
-            msg.setTranslationY(dp(topPadding) - dp(bottomPadding));
+            TextView title = (TextView) ((FrameLayout) tabs.getChildAt(position)).getChildAt(0);
+            TextView msg = msgView(position);
+            float textWidth = title.getPaint().measureText(title.getText().toString());
+            float msgWidth = msg.getPaint().measureText(msg.getText().toString()) + msg.getPaddingLeft() + msg.getPaddingRight();
+            msg.setTranslationX((textWidth + msgWidth) / 2 + dp(1));
+            msg.setTranslationY(-title.getTextSize() / 2 + dp(topPadding) - dp(bottomPadding));
         }
     }
 
