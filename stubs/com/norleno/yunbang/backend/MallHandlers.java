@@ -1,6 +1,7 @@
 // Part of the stand-in for the app's own server (see BackendServer): the auto-parts mall paths
 // (catalogue, specs and stores, orders and their payment from the wallet, group buys, pickup
-// bookings and refunds) over the catalogue of seed-mall.json.
+// bookings with their history and the plate and 行驶证 check before a driver's first booking, and
+// refunds) over the catalogue of seed-mall.json.
 package com.norleno.yunbang.backend;
 
 import com.google.gson.JsonArray;
@@ -42,8 +43,9 @@ public final class MallHandlers {
     public static final int UNPAID = 1, CANCELLED = 2, GROUPING = 4, BOOKABLE = 5, PICKED = 6;
     // refund states (fetchPartsRefundDetail, the refund tab)
     public static final int REFUND_WAITING = 1, REFUND_CANCELLED = 2;
-    // booking states (booking history)
-    public static final int BOOKED = 1, BOOKING_CANCELLED = 2;
+    // booking states (booking history): booked, cancelled, the goods set aside by the store, a
+    // cancellation of goods set aside waiting for the store's review
+    public static final int BOOKED = 1, BOOKING_CANCELLED = 2, RESERVED = 3, CANCEL_APPLIED = 6;
 
     public static final class Order {
         public int id;
@@ -90,7 +92,15 @@ public final class MallHandlers {
         public String endDate;
         public int quantity;
         public int state = BOOKED;
+        public int stateBeforeCancel;
         public String code;
+        public long addTime;
+    }
+
+    /** A driver's plate and 行驶证 as sent by the check before his first booking. */
+    public static final class Premise {
+        public String carNumber;
+        public String attachmentId;
         public long addTime;
     }
 
@@ -112,6 +122,7 @@ public final class MallHandlers {
         public final List<Order> orders = new ArrayList<>();
         public final List<Booking> bookings = new ArrayList<>();
         public final List<Refund> refunds = new ArrayList<>();
+        public final Map<Integer, Premise> premises = new HashMap<>();
         final Map<String, String> payPasswords = new HashMap<>();
         int nextId = 9000;
 
@@ -159,7 +170,40 @@ public final class MallHandlers {
                     order.payTime = order.addTime + 60000L;
                     order.payType = 5;
                 }
+                // its bookings, for pickup from tomorrow on
+                for (JsonElement bookingElement : seeded.has("bookings") ? seeded.getAsJsonArray("bookings") : new JsonArray()) {
+                    JsonObject seededBooking = bookingElement.getAsJsonObject();
+                    Booking booking = newBooking(order, order.shopId, seededBooking.get("quantity").getAsInt(),
+                            day(1), day(seededBooking.get("days").getAsInt()));
+                    booking.addTime = order.payTime + 3600000L;
+                    booking.state = seededBooking.get("state").getAsInt();
+                }
             }
+        }
+
+        Booking newBooking(Order order, String shopId, int quantity, String startDate, String endDate) {
+            Booking booking = new Booking();
+            booking.id = nextId++;
+            booking.order = order;
+            booking.shopId = shopId;
+            booking.startDate = startDate;
+            booking.endDate = endDate;
+            booking.quantity = quantity;
+            booking.code = String.format(Locale.ROOT, "%08d", (booking.id * 7919L) % 100000000L);
+            booking.addTime = System.currentTimeMillis();
+            order.booked += quantity;
+            bookings.add(booking);
+            return booking;
+        }
+
+        // a driver's booking by its id
+        Booking booking(Store.Driver driver, String id) {
+            for (Booking booking : bookings) {
+                if (booking.order.driverId == driver.id && String.valueOf(booking.id).equals(id)) {
+                    return booking;
+                }
+            }
+            throw new BackendServer.Failure("预约不存在", 0);
         }
 
         JsonObject part(String spuId) {
@@ -238,6 +282,7 @@ public final class MallHandlers {
 
     static void register() {
         route("Parts_List/partsIndexCarousel", MallHandlers::carousel);
+        route("Parts_List/submitPartsPremise", MallHandlers::submitPremise);
         route("Parts_List/partsList", MallHandlers::partsList);
         route("Parts_List/partsIndexBuoy", call -> object("is_show", "0"));
         route("Parts_List/partsIndexAmount", call -> object("amount_count", 0));
@@ -258,6 +303,8 @@ public final class MallHandlers {
         route("Parts_Order/submitPartsOrderBespeak", MallHandlers::book);
         route("Parts_Order/getPartsOrderBespeakList", MallHandlers::bookings);
         route("Parts_Order/cancelPartsOrderBespeak", MallHandlers::cancelBooking);
+        route("Parts_Order/cancelPartsOrderBespeakAgain", MallHandlers::applyBookingCancel);
+        route("Parts_Order/revokePartsOrderBespeakCancel", MallHandlers::revokeBookingCancel);
         route("Parts_Order/getPartsOrderObtainList", MallHandlers::pickupCodes);
         route("Parts_Order/getPartsOrderCode", MallHandlers::pickupQrCode);
         route("Parts_Order/applyPartsRefund", MallHandlers::applyRefund);
@@ -265,12 +312,30 @@ public final class MallHandlers {
         route("Parts_Order/fetchPartsRefundDetail", MallHandlers::refundDetail);
     }
 
+    // the plate and the uploaded 行驶证 picture of the check before booking
+    private static JsonObject submitPremise(Call call) {
+        Store.Driver driver = call.driver();
+        if (call.param("carNumber").length() < 7) {
+            throw new BackendServer.Failure("请填写正确的车牌号", 0);
+        }
+        if (call.store.file("res/att/" + call.param("attachmentId") + ".jpg") == null) {
+            throw new BackendServer.Failure("请上传行驶证", 0);
+        }
+        Premise premise = new Premise();
+        premise.carNumber = call.param("carNumber");
+        premise.attachmentId = call.param("attachmentId");
+        premise.addTime = System.currentTimeMillis();
+        state(call.store).premises.put(driver.id, premise);
+        return new JsonObject();
+    }
+
     // ---- catalogue
 
+    // the banners; a driver who has not yet sent his plate and 行驶证 is asked for them before booking
     private static JsonObject carousel(Call call) {
         State state = state(call.store);
         JsonObject answer = new JsonObject();
-        answer.addProperty("has_appointment_bespeak", 0);
+        answer.addProperty("has_appointment_bespeak", state.premises.containsKey(call.driver().id) ? 0 : 1);
         answer.add("banner_list", state.seed.getAsJsonArray("banners").deepCopy());
         return answer;
     }
@@ -677,6 +742,7 @@ public final class MallHandlers {
         item.addProperty("max_appt_num", order.quantity - order.booked - order.refunded);
         item.addProperty("max_refund_num", order.quantity - order.booked - order.refunded);
         item.addProperty("is_pick", order.state == PICKED ? 1 : 0);
+        item.addProperty("is_show_history", state(store).bookings.stream().anyMatch(booking -> booking.order == order) ? 1 : 0);
         item.addProperty("user_id", String.valueOf(order.driverId));
         item.add("shop_data", shopData(store, order.shopId));
         return item;
@@ -911,17 +977,8 @@ public final class MallHandlers {
         if (stock(order.sku, shopId) < quantity) {
             throw new BackendServer.Failure("该门店库存不足", 0);
         }
-        Booking booking = new Booking();
-        booking.id = state.nextId++;
-        booking.order = order;
-        booking.shopId = shopId;
-        booking.startDate = call.param("startDate");
-        booking.endDate = call.param("endDate").isEmpty() ? booking.startDate : call.param("endDate");
-        booking.quantity = quantity;
-        booking.code = String.format(Locale.ROOT, "%08d", (booking.id * 7919L) % 100000000L);
-        booking.addTime = System.currentTimeMillis();
-        order.booked += quantity;
-        state.bookings.add(booking);
+        Booking booking = state.newBooking(order, shopId, quantity, call.param("startDate"),
+                call.param("endDate").isEmpty() ? call.param("startDate") : call.param("endDate"));
         JsonObject answer = new JsonObject();
         answer.addProperty("appt_id", String.valueOf(booking.id));
         answer.addProperty("appt_num", booking.code);
@@ -933,17 +990,18 @@ public final class MallHandlers {
         item.addProperty("id", String.valueOf(booking.id));
         item.addProperty("order_num", booking.order.orderNum);
         item.addProperty("goods_name", booking.order.part.get("goods_name").getAsString());
+        item.addProperty("add_time", time(booking.addTime));
         item.addProperty("appt_count", String.valueOf(booking.quantity));
         item.addProperty("appt_num", booking.code);
         item.addProperty("appt_start_time", booking.startDate);
         item.addProperty("appt_end_time", booking.endDate);
         item.addProperty("appt_shop_id", booking.shopId);
         item.addProperty("state", booking.state);
-        item.addProperty("state_des", booking.state == BOOKED ? "待提货" : "已取消");
+        item.addProperty("state_des", bookingState(booking.state)[0]);
         item.addProperty("total_amount", booking.order.price.multiply(BigDecimal.valueOf(booking.quantity)).toPlainString());
         item.add("shop_data", shopData(call.store, booking.shopId));
         JsonObject step = new JsonObject();
-        step.addProperty("title_des", booking.state == BOOKED ? "预约成功" : "预约已取消");
+        step.addProperty("title_des", bookingState(booking.state)[1]);
         step.addProperty("add_time", time(booking.addTime));
         step.addProperty("remark_str", "");
         step.addProperty("after_state", booking.state);
@@ -951,6 +1009,16 @@ public final class MallHandlers {
         steps.add(step);
         item.add("operation_data", steps);
         return item;
+    }
+
+    // a booking state's description and the title of the step that led to it
+    private static String[] bookingState(int state) {
+        switch (state) {
+            case BOOKED: return new String[]{"待提货", "预约成功"};
+            case RESERVED: return new String[]{"门店已预留", "门店已为您预留商品"};
+            case CANCEL_APPLIED: return new String[]{"取消审核中", "申请取消预约"};
+            default: return new String[]{"已取消", "预约已取消"};
+        }
     }
 
     private static JsonObject bookings(Call call) {
@@ -983,12 +1051,33 @@ public final class MallHandlers {
         throw new BackendServer.Failure("预约不存在", 0);
     }
 
+    // goods the store set aside are given back only once the store agrees: the cancellation waits for its review
+    private static JsonObject applyBookingCancel(Call call) {
+        Booking booking = state(call.store).booking(call.driver(), call.param("id"));
+        if (booking.state != RESERVED) {
+            throw new BackendServer.Failure(booking.state == CANCEL_APPLIED ? "已申请取消，等待门店审核" : "该预约不能申请取消", 0);
+        }
+        booking.stateBeforeCancel = booking.state;
+        booking.state = CANCEL_APPLIED;
+        return new JsonObject();
+    }
+
+    // a cancellation still under review is withdrawn: the booking stands as before
+    private static JsonObject revokeBookingCancel(Call call) {
+        Booking booking = state(call.store).booking(call.driver(), call.param("id"));
+        if (booking.state != CANCEL_APPLIED) {
+            throw new BackendServer.Failure("该预约没有待审核的取消申请", 0);
+        }
+        booking.state = booking.stateBeforeCancel;
+        return new JsonObject();
+    }
+
     // the booked pickups with their codes
     private static JsonObject pickupCodes(Call call) {
         Store.Driver driver = call.driver();
         JsonArray list = new JsonArray();
         for (Booking booking : state(call.store).bookings) {
-            if (booking.order.driverId == driver.id && booking.state == BOOKED) {
+            if (booking.order.driverId == driver.id && booking.state != BOOKING_CANCELLED) {
                 list.add(bookingItem(call, booking));
             }
         }
@@ -1004,7 +1093,7 @@ public final class MallHandlers {
         Store.Driver driver = call.driver();
         for (Booking booking : state(call.store).bookings) {
             if (booking.order.driverId == driver.id && String.valueOf(booking.id).equals(call.param("id"))) {
-                if (booking.state != BOOKED) {
+                if (booking.state == BOOKING_CANCELLED) {
                     throw new BackendServer.Failure("该预约已取消", 0);
                 }
                 JsonObject answer = new JsonObject();
@@ -1107,6 +1196,11 @@ public final class MallHandlers {
         } catch (NumberFormatException e) {
             return absent;
         }
+    }
+
+    // the date so many days from today
+    static String day(int days) {
+        return new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(new Date(System.currentTimeMillis() + days * 24L * 3600000L));
     }
 
     static String time(long millis) {

@@ -8,6 +8,10 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class DialogMallOrderVerifyBinding extends ViewDataBinding {
+    @Bindable
+    protected View.OnClickListener mOnclick;
+    @Bindable
+    protected com.norleno.yunbang.entity.CarInfo mCarInfo;
 
     protected DialogMallOrderVerifyBinding(Object _bindingComponent, View _root, int _localFieldCount
     ) {

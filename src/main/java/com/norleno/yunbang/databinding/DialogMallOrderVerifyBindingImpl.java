@@ -24,16 +24,32 @@ public class DialogMallOrderVerifyBindingImpl extends DialogMallOrderVerifyBindi
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
+    @NonNull
+    private final android.widget.TextView mboundView3;
+    @NonNull
+    private final android.widget.Button mboundView4;
 
     private long mDirtyFlags = -1L;
 
     public DialogMallOrderVerifyBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private DialogMallOrderVerifyBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 1);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView4 = (android.widget.Button) bindings[4];
+        this.mboundView4.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -41,7 +57,7 @@ public class DialogMallOrderVerifyBindingImpl extends DialogMallOrderVerifyBindi
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -59,12 +75,46 @@ public class DialogMallOrderVerifyBindingImpl extends DialogMallOrderVerifyBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        variableSet = false;
+        if (BR.onclick == variableId) {
+            setOnclick((android.view.View.OnClickListener) variable);
+        }
+        else if (BR.carInfo == variableId) {
+            setCarInfo((com.norleno.yunbang.entity.CarInfo) variable);
+        }
+        else {
+            variableSet = false;
+        }
             return variableSet;
+    }
+
+    public void setOnclick(@Nullable android.view.View.OnClickListener Onclick) {
+        this.mOnclick = Onclick;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.onclick);
+        super.requestRebind();
+    }
+
+    public void setCarInfo(@Nullable com.norleno.yunbang.entity.CarInfo CarInfo) {
+        updateRegistration(0, CarInfo);
+        this.mCarInfo = CarInfo;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(BR.carInfo);
+        super.requestRebind();
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // the car info reports its changes (the province picked) as field 0
+        if (localFieldId == 0 && fieldId == 0) {
+            synchronized(this) {
+                mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -74,6 +124,18 @@ public class DialogMallOrderVerifyBindingImpl extends DialogMallOrderVerifyBindi
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        // 关闭, the plate's province, 上传行驶证 and 提交 report to the screen
+        if ((dirtyFlags & 0x5L) != 0) {
+            this.mboundView1.setOnClickListener(mOnclick);
+            this.mboundView2.setOnClickListener(mOnclick);
+            this.mboundView3.setOnClickListener(mOnclick);
+            this.mboundView4.setOnClickListener(mOnclick);
+        }
+        // the province picked for the plate; 上传行驶证 marked once the licence picture is uploaded
+        if ((dirtyFlags & 0x6L) != 0 && mCarInfo != null) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, mCarInfo.getFirstCode());
+            this.mboundView3.setActivated(!android.text.TextUtils.isEmpty(mCarInfo.getXszPath()));
         }
     }
 }

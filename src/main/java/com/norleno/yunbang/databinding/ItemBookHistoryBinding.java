@@ -8,6 +8,8 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class ItemBookHistoryBinding extends ViewDataBinding {
+    @Bindable
+    protected com.norleno.yunbang.mall.bean.BookHistory mBookHistory;
 
     protected ItemBookHistoryBinding(Object _bindingComponent, View _root, int _localFieldCount
     ) {

@@ -23,17 +23,25 @@ public class ItemBookHistoryBindingImpl extends ItemBookHistoryBinding {
     }
     // views
     @NonNull
-    private final android.widget.LinearLayout mboundView0;
+    private final androidx.cardview.widget.CardView mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
 
     private long mDirtyFlags = -1L;
 
     public ItemBookHistoryBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ItemBookHistoryBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0 = (androidx.cardview.widget.CardView) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -41,7 +49,7 @@ public class ItemBookHistoryBindingImpl extends ItemBookHistoryBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -59,8 +67,22 @@ public class ItemBookHistoryBindingImpl extends ItemBookHistoryBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        variableSet = false;
+        if (BR.bookHistory == variableId) {
+            setBookHistory((com.norleno.yunbang.mall.bean.BookHistory) variable);
+        }
+        else {
+            variableSet = false;
+        }
             return variableSet;
+    }
+
+    public void setBookHistory(@Nullable com.norleno.yunbang.mall.bean.BookHistory BookHistory) {
+        this.mBookHistory = BookHistory;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.bookHistory);
+        super.requestRebind();
     }
 
     @Override
@@ -74,6 +96,11 @@ public class ItemBookHistoryBindingImpl extends ItemBookHistoryBinding {
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        // the booking's state and the label of its state's action
+        if ((dirtyFlags & 0x3L) != 0 && mBookHistory != null) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, mBookHistory.getBookState());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, mBookHistory.getRightTitle());
         }
     }
 }

@@ -217,14 +217,14 @@ public class AppointmentHistoryActivity extends YunActivityPresenter<ListRefresh
     }
 
     /**
-     * btn asks to cancel the appointment. btn2 acts by data.state: 1 and 6 open a confirm dialog
+     * tvApply asks to cancel the appointment. tvCancel acts by data.state: 1 and 6 open a confirm dialog
      * and call the API, while 3, 14 and 15 open the order screen. Any other state does nothing.
      */
     @Override
     public void onBookClick(View v, BookHistory data) {
         int state = data.state;
         switch (v.getId()) {
-            case R.id.btn:
+            case R.id.tvApply:
                 String[] desc4 = {"确认要取消预约吗？", "门店已为您预留商品，取消预约需门店审核，确认取消预约吗？", "确认", "点错了"};
                 dialogHelper.showDialog(this, 2131493418, 0, desc4);
                 // The confirm listener is set again after showDialog on each click and captures
@@ -255,7 +255,7 @@ public class AppointmentHistoryActivity extends YunActivityPresenter<ListRefresh
                     }
                 });
                 break;
-            case R.id.btn2:
+            case R.id.tvCancel:
                 switch (state) {
                     case 1:
                         String[] desc = {"确认要撤回取消吗？", "门店正在确认您的请求，确认要撤回吗？", "确认", "点错了"};

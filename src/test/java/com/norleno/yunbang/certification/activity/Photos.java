@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowSurfaceView;
  * A picture for a paper's upload control, as the driver gives it: the control opens the photo chooser,
  * then 拍照 (the camera, whose test class runs with the DeviceCamera shadow) or 从相册选择 (the album).
  */
-final class Photos {
+public final class Photos {
     private Photos() {
     }
 
@@ -71,7 +71,7 @@ final class Photos {
     }
 
     /** 从相册选择: the newest picture of the album goes back to the screen. */
-    static void pick(BackendRule backend, Activity screen, String control, String picture) throws Exception {
+    public static void pick(BackendRule backend, Activity screen, String control, String picture) throws Exception {
         DeviceAlbum.add(picture);
         ShadowActivity.IntentForResult toChooser = chooser(backend, screen, control);
         Activity chooser = Screens.follow(toChooser.intent).get();

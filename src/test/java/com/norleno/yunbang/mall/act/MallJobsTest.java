@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
@@ -30,7 +31,9 @@ import com.norleno.yunbang.OilSteps;
 import com.norleno.yunbang.R;
 import com.norleno.yunbang.Screens;
 import com.norleno.yunbang.Views;
+import com.norleno.yunbang.backend.BackendServer;
 import com.norleno.yunbang.backend.MallHandlers;
+import com.norleno.yunbang.certification.activity.Photos;
 import com.norleno.yunbang.presenter.MainPresenter;
 import com.norleno.yunbang.presenter.PlusPresenter;
 import com.norleno.yunbang.presenter.Stages;
@@ -45,6 +48,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -310,11 +314,35 @@ public class MallJobsTest {
         assertEquals(MallHandlers.CANCELLED, lastOrder().state);
     }
 
-    /** J76: the paid brake pads are booked for pickup; the pickup code shows under 提货码. */
+    /**
+     * J76: the paid brake pads are booked for pickup, once the driver has passed the plate and 行驶证 check
+     * that his first booking asks for; the pickup code shows under 提货码.
+     */
     @Test
     public void bookAPickupAndGetItsCode() throws Exception {
         Activity orders = myOrders();
         tab(orders, "可预约", BRAKE);
+        // 预约核验: the plate with its province picked, the 行驶证 picture from the album
+        Intent toVerify = MainScreen.intentOf(backend, orders, "预约提货");
+        Activity verify = Screens.follow(toVerify).get();
+        assertEquals(AppointVerifyDialog.class, verify.getClass());
+        MainScreen.tap(backend, verify, "晋");
+        MainScreen.tap(backend, verify, "豫");
+        MainScreen.tap(backend, verify, "确定");
+        BackendRule.type(verify.findViewById(R.id.plate_input), "A12345");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+        Photos.pick(backend, verify, "上传行驶证", "licence");
+        backend.await(verify.findViewById(R.id.car_number_positive)::isActivated);
+        MainScreen.tap(backend, verify, "提交");
+        backend.await(verify::isFinishing);
+        MallHandlers.Premise premise = mall().premises.get(backend.store().byPhone(Drivers.CHEN).id);
+        assertEquals("豫A12345", premise.carNumber);
+        assertTrue(backend.store().file("res/att/" + premise.attachmentId + ".jpg") != null);
+        // the check's result has the list ask for the mall's carousel again, which no longer asks for the check
+        long answered = BackendServer.answered();
+        shadowOf(orders).receiveResult(toVerify, shadowOf(verify).getResultCode(), shadowOf(verify).getResultIntent());
+        backend.await(() -> BackendServer.answered() > answered);
+
         Activity booking = MainScreen.open(backend, orders, "预约提货");
         awaitShown(booking, "运帮汽配郑州航海路店");
 
@@ -335,24 +363,39 @@ public class MallJobsTest {
         MainScreen.tap(backend, booking, "确认预约");
 
         backend.await(() -> "预约完成请按时提货".equals(ShadowToast.getTextOfLatestToast()));
-        MallHandlers.Booking booked = mall().bookings.get(0);
+        MallHandlers.Booking booked = mall().bookings.get(mall().bookings.size() - 1);
         assertEquals(BRAKE, booked.order.part.get("goods_name").getAsString());
         assertEquals(1, booked.quantity);
         assertEquals("501", booked.shopId);
         assertEquals(start, booked.startDate);
         assertEquals(end, booked.endDate);
 
-        // 提货码 lists the booking's pickup code; 查看提货码 shows it as a QR code
+        // 提货码 lists the booking's pickup code; its 查看提货码 shows it as a QR code
         Activity codes = MainScreen.open(backend, orders, "提货码");
-        awaitShown(codes, booked.code);
-        MainScreen.tap(backend, codes, "查看提货码");
-        ImageView qr = Views.first(codes.findViewById(R.id.rv), ImageView.class);
-        backend.await(() -> booked.code.equals(qrText(qr)));
+        RecyclerView list = codes.findViewById(R.id.rv);
+        backend.await(() -> rowHolding(list, booked.code) != null);
+        MainScreen.click(MainScreen.find(rowHolding(list, booked.code), "查看提货码"));
+        backend.await(() -> booked.code.equals(qrText(rowHolding(list, booked.code))));
     }
 
-    /** The text of the QR code the image shows, or null. */
-    private static String qrText(ImageView image) {
-        if (!(image.getDrawable() instanceof BitmapDrawable)) {
+    /** The row of the list that holds the text, scrolled to as a user does, or null. */
+    private static View rowHolding(RecyclerView list, String text) {
+        for (int position = 0; position <= list.getAdapter().getItemCount(); position++) {
+            for (int i = 0; i < list.getChildCount(); i++) {
+                if (Drivers.shownTexts(list.getChildAt(i)).contains(text)) {
+                    return list.getChildAt(i);
+                }
+            }
+            list.scrollToPosition(position);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        return null;
+    }
+
+    /** The text of the QR code the row's image shows, or null. */
+    private static String qrText(View row) {
+        ImageView image = row == null ? null : Views.first(row, ImageView.class);
+        if (image == null || !(image.getDrawable() instanceof BitmapDrawable)) {
             return null;
         }
         Bitmap bitmap = ((BitmapDrawable) image.getDrawable()).getBitmap();
@@ -364,6 +407,33 @@ public class MallJobsTest {
         } catch (ReaderException e) {
             return null;
         }
+    }
+
+    /**
+     * 预约记录 of the brake pads: the booking the store has set the goods aside for; its cancellation waits for
+     * the store's review and is withdrawn.
+     */
+    @Test
+    public void cancelABookingFromItsHistoryAndWithdrawIt() throws Exception {
+        Activity orders = myOrders();
+        tab(orders, "可预约", BRAKE);
+        Activity history = MainScreen.open(backend, orders, "预约记录");
+        MallHandlers.Booking reserved = mall().bookings.get(0);
+        awaitShown(history, "门店已预留");
+        assertTrue(shown(history).contains(reserved.code));
+        assertTrue(shown(history).contains("提货码"));
+
+        MainScreen.tap(backend, history, "取消预约");
+        backend.await(() -> MainScreen.find(history, "确认要取消预约吗？") != null);
+        MainScreen.tap(backend, history, "确认");
+        awaitShown(history, "取消审核中");
+        assertEquals(MallHandlers.CANCEL_APPLIED, reserved.state);
+
+        MainScreen.tap(backend, history, "撤回取消");
+        backend.await(() -> MainScreen.find(history, "确认撤回取消申请吗？") != null);
+        MainScreen.tap(backend, history, "确认");
+        awaitShown(history, "门店已预留");
+        assertEquals(MallHandlers.RESERVED, reserved.state);
     }
 
     /** J78: a refund for one of the paid brake pads, then found waiting under 退款历史. */
