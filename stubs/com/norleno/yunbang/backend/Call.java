@@ -15,7 +15,12 @@ public final class Call {
 
     /** A field as text, "" when absent. */
     public String param(String key) {
-        JsonElement value = params.get(key);
+        return text(params, key);
+    }
+
+    /** A field of the object as text, "" when absent. */
+    static String text(JsonObject json, String key) {
+        JsonElement value = json.get(key);
         return value == null || value.isJsonNull() ? "" : value.getAsString();
     }
 

@@ -296,10 +296,10 @@ public final class CertHandlers {
             throw new BackendServer.Failure("认证资料审核中，请勿重复提交", 0);
         }
         JsonObject card = JsonParser.parseString(call.param("idCardJson")).getAsJsonObject();
-        if (field(card, "name").isEmpty() || field(card, "idcard").isEmpty()) {
+        if (Call.text(card, "name").isEmpty() || Call.text(card, "idcard").isEmpty()) {
             throw new BackendServer.Failure("请填写身份证信息", 0);
         }
-        if (!"1".equals(field(card, "real_person_validate")) && !"1".equals(field(card, "is_apply_validate"))) {
+        if (!"1".equals(Call.text(card, "real_person_validate")) && !"1".equals(Call.text(card, "is_apply_validate"))) {
             throw new BackendServer.Failure("请进行实人验证", 0);
         }
         // each picture is the one on record or one the caller uploaded
@@ -307,8 +307,8 @@ public final class CertHandlers {
         String[][] pictures = {{"idcardimage", "idcardimageurl", "请上传身份证正面照片"},
                 {"idcard_opposite_img_id", "idcard_opposite_url", "请上传身份证反面照片"}, {"image", "imageurl", "请进行实人验证"}};
         for (String[] picture : pictures) {
-            String id = field(card, picture[0]);
-            if (id.isEmpty() || !id.equals(field(info, picture[0])) && call.store.file("res/att/" + id + ".jpg") == null) {
+            String id = Call.text(card, picture[0]);
+            if (id.isEmpty() || !id.equals(Call.text(info, picture[0])) && call.store.file("res/att/" + id + ".jpg") == null) {
                 throw new BackendServer.Failure(picture[2], 0);
             }
         }
@@ -316,8 +316,8 @@ public final class CertHandlers {
             throw new BackendServer.Failure("请绑定收款银行卡", 0);
         }
         for (String[] picture : pictures) {
-            String id = field(card, picture[0]);
-            if (!id.equals(field(info, picture[0]))) {
+            String id = Call.text(card, picture[0]);
+            if (!id.equals(Call.text(info, picture[0]))) {
                 info.addProperty(picture[0], id);
                 info.addProperty(picture[1], call.store.image.get("res_domain").getAsString() + "att/" + id + ".jpg");
             }
@@ -338,10 +338,6 @@ public final class CertHandlers {
         info.addProperty("account", call.param("account"));
         states.addProperty("dri_state", driState == CERTIFIED || driState == CHANGE_FAILED ? 4 : 1);
         return new JsonObject();
-    }
-
-    private static String field(JsonObject json, String key) {
-        return json.has(key) && !json.get(key).isJsonNull() ? json.get(key).getAsString() : "";
     }
 
     /**

@@ -8,13 +8,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-import com.google.zxing.BarcodeFormat;
-import com.google.zxing.WriterException;
-import com.google.zxing.common.BitMatrix;
-import com.google.zxing.qrcode.QRCodeWriter;
 
-import java.awt.image.BufferedImage;
-import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.IOException;
 import java.io.UncheckedIOException;
@@ -29,8 +23,6 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
-
-import javax.imageio.ImageIO;
 
 import static com.norleno.yunbang.backend.BackendServer.route;
 
@@ -92,7 +84,6 @@ public final class MallHandlers {
         public String endDate;
         public int quantity;
         public int state = BOOKED;
-        public int stateBeforeCancel;
         public String code;
         public long addTime;
     }
@@ -1037,18 +1028,13 @@ public final class MallHandlers {
     }
 
     private static JsonObject cancelBooking(Call call) {
-        Store.Driver driver = call.driver();
-        for (Booking booking : state(call.store).bookings) {
-            if (booking.order.driverId == driver.id && String.valueOf(booking.id).equals(call.param("id"))) {
-                if (booking.state != BOOKED) {
-                    throw new BackendServer.Failure("该预约已取消", 0);
-                }
-                booking.state = BOOKING_CANCELLED;
-                booking.order.booked -= booking.quantity;
-                return new JsonObject();
-            }
+        Booking booking = state(call.store).booking(call.driver(), call.param("id"));
+        if (booking.state != BOOKED) {
+            throw new BackendServer.Failure("该预约已取消", 0);
         }
-        throw new BackendServer.Failure("预约不存在", 0);
+        booking.state = BOOKING_CANCELLED;
+        booking.order.booked -= booking.quantity;
+        return new JsonObject();
     }
 
     // goods the store set aside are given back only once the store agrees: the cancellation waits for its review
@@ -1057,7 +1043,6 @@ public final class MallHandlers {
         if (booking.state != RESERVED) {
             throw new BackendServer.Failure(booking.state == CANCEL_APPLIED ? "已申请取消，等待门店审核" : "该预约不能申请取消", 0);
         }
-        booking.stateBeforeCancel = booking.state;
         booking.state = CANCEL_APPLIED;
         return new JsonObject();
     }
@@ -1068,7 +1053,7 @@ public final class MallHandlers {
         if (booking.state != CANCEL_APPLIED) {
             throw new BackendServer.Failure("该预约没有待审核的取消申请", 0);
         }
-        booking.state = booking.stateBeforeCancel;
+        booking.state = RESERVED;
         return new JsonObject();
     }
 
@@ -1090,37 +1075,15 @@ public final class MallHandlers {
 
     // a booked pickup's QR code (its pickup code), as a PNG data URI
     private static JsonObject pickupQrCode(Call call) {
-        Store.Driver driver = call.driver();
-        for (Booking booking : state(call.store).bookings) {
-            if (booking.order.driverId == driver.id && String.valueOf(booking.id).equals(call.param("id"))) {
-                if (booking.state == BOOKING_CANCELLED) {
-                    throw new BackendServer.Failure("该预约已取消", 0);
-                }
-                JsonObject answer = new JsonObject();
-                answer.addProperty("appt_id", String.valueOf(booking.id));
-                answer.addProperty("state", "0");
-                answer.addProperty("qr_code", "data:image/png;base64," + qrPng(booking.code));
-                return answer;
-            }
+        Booking booking = state(call.store).booking(call.driver(), call.param("id"));
+        if (booking.state == BOOKING_CANCELLED) {
+            throw new BackendServer.Failure("该预约已取消", 0);
         }
-        throw new BackendServer.Failure("预约不存在", 0);
-    }
-
-    private static String qrPng(String text) {
-        try {
-            BitMatrix matrix = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 240, 240);
-            BufferedImage image = new BufferedImage(matrix.getWidth(), matrix.getHeight(), BufferedImage.TYPE_INT_RGB);
-            for (int x = 0; x < matrix.getWidth(); x++) {
-                for (int y = 0; y < matrix.getHeight(); y++) {
-                    image.setRGB(x, y, matrix.get(x, y) ? 0x000000 : 0xFFFFFF);
-                }
-            }
-            ByteArrayOutputStream png = new ByteArrayOutputStream();
-            ImageIO.write(image, "png", png);
-            return Base64.getEncoder().encodeToString(png.toByteArray());
-        } catch (WriterException | IOException e) {
-            throw new IllegalStateException(e);
-        }
+        JsonObject answer = new JsonObject();
+        answer.addProperty("appt_id", String.valueOf(booking.id));
+        answer.addProperty("state", "0");
+        answer.addProperty("qr_code", "data:image/png;base64," + Base64.getEncoder().encodeToString(OilHandlers.qrPng(booking.code)));
+        return answer;
     }
 
     // ---- refunds

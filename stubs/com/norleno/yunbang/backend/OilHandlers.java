@@ -239,6 +239,11 @@ public final class OilHandlers {
 
     // the code as an image the app loads from its URL (an uploaded file's path)
     static String qrImageUrl(Store store, String text) {
+        return System.getProperty(BackendServer.PROPERTY) + "res/att/" + store.addFile(qrPng(text)) + ".jpg";
+    }
+
+    // the code as a PNG picture, black modules on white
+    static byte[] qrPng(String text) {
         try {
             com.google.zxing.common.BitMatrix matrix = new com.google.zxing.qrcode.QRCodeWriter()
                     .encode(text, com.google.zxing.BarcodeFormat.QR_CODE, 240, 240);
@@ -260,7 +265,7 @@ public final class OilHandlers {
             }
             pngChunk(png, "IDAT", packed.toByteArray());
             pngChunk(png, "IEND", new byte[0]);
-            return System.getProperty(BackendServer.PROPERTY) + "res/att/" + store.addFile(png.toByteArray()) + ".jpg";
+            return png.toByteArray();
         } catch (com.google.zxing.WriterException | java.io.IOException e) {
             throw new BackendServer.Failure("二维码生成失败", 0);
         }
