@@ -4,16 +4,12 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.widget.ImageView;
 
-import com.google.zxing.BinaryBitmap;
-import com.google.zxing.RGBLuminanceSource;
-import com.google.zxing.common.HybridBinarizer;
-import com.google.zxing.qrcode.QRCodeReader;
 import com.norleno.yunbang.BackendRule;
 import com.norleno.yunbang.MainScreen;
+import com.norleno.yunbang.Views;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -33,11 +29,7 @@ public class QRCardPersonalPresenterTest {
         Activity card = MainScreen.open(backend, main, "我的二维码");
         ImageView code = card.findViewById(2131299252);
         backend.await(() -> code.getDrawable() instanceof BitmapDrawable && MainScreen.find(card, "张建国") != null);
-        Bitmap bitmap = ((BitmapDrawable) code.getDrawable()).getBitmap();
-        int[] pixels = new int[bitmap.getWidth() * bitmap.getHeight()];
-        bitmap.getPixels(pixels, 0, bitmap.getWidth(), 0, 0, bitmap.getWidth(), bitmap.getHeight());
-        String text = new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(
-                new RGBLuminanceSource(bitmap.getWidth(), bitmap.getHeight(), pixels)))).getText();
+        String text = Views.qrText(code);
         assertTrue(text, text.contains(String.valueOf(backend.store().byPhone("13800000001").id)));
         assertNotNull(MainScreen.find(card, "豫A12345"));
     }

@@ -9,8 +9,6 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
@@ -19,11 +17,6 @@ import android.widget.Spinner;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import com.google.zxing.BinaryBitmap;
-import com.google.zxing.RGBLuminanceSource;
-import com.google.zxing.ReaderException;
-import com.google.zxing.common.HybridBinarizer;
-import com.google.zxing.qrcode.QRCodeReader;
 import com.norleno.yunbang.BackendRule;
 import com.norleno.yunbang.Drivers;
 import com.norleno.yunbang.MainScreen;
@@ -375,7 +368,7 @@ public class MallJobsTest {
         RecyclerView list = codes.findViewById(R.id.rv);
         backend.await(() -> rowHolding(list, booked.code) != null);
         MainScreen.click(MainScreen.find(rowHolding(list, booked.code), "查看提货码"));
-        backend.await(() -> booked.code.equals(qrText(rowHolding(list, booked.code))));
+        backend.await(() -> booked.code.equals(Views.qrText(Views.first(rowHolding(list, booked.code), ImageView.class))));
     }
 
     /** The row of the list that holds the text, scrolled to as a user does, or null. */
@@ -390,23 +383,6 @@ public class MallJobsTest {
             shadowOf(Looper.getMainLooper()).idle();
         }
         return null;
-    }
-
-    /** The text of the QR code the row's image shows, or null. */
-    private static String qrText(View row) {
-        ImageView image = row == null ? null : Views.first(row, ImageView.class);
-        if (image == null || !(image.getDrawable() instanceof BitmapDrawable)) {
-            return null;
-        }
-        Bitmap bitmap = ((BitmapDrawable) image.getDrawable()).getBitmap();
-        int[] pixels = new int[bitmap.getWidth() * bitmap.getHeight()];
-        bitmap.getPixels(pixels, 0, bitmap.getWidth(), 0, 0, bitmap.getWidth(), bitmap.getHeight());
-        try {
-            return new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(
-                    new RGBLuminanceSource(bitmap.getWidth(), bitmap.getHeight(), pixels)))).getText();
-        } catch (ReaderException e) {
-            return null;
-        }
     }
 
     /**
