@@ -11,6 +11,7 @@ import android.widget.EditText;
 import com.norleno.yunbang.BackendRule;
 import com.norleno.yunbang.Drivers;
 import com.norleno.yunbang.MainScreen;
+import com.norleno.yunbang.OilSteps;
 import com.norleno.yunbang.R;
 import com.norleno.yunbang.Screens;
 import com.norleno.yunbang.Views;
@@ -22,7 +23,6 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -87,8 +87,7 @@ public class LoginPasswordTest {
 
     /** Types the ID card number into the dialog that asks for it and confirms. */
     private void idCard(Activity code, String number) throws InterruptedException {
-        backend.await(() -> MainScreen.find(code, "请输入您的身份证号码") != null);
-        type(Views.first(ShadowDialog.getLatestDialog().getWindow().getDecorView(), EditText.class), number);
+        type(Views.first(OilSteps.dialogWith(backend, "请输入您的身份证号码"), EditText.class), number);
         MainScreen.tap(backend, code, "确定");
     }
 
