@@ -52,7 +52,7 @@ public abstract class BasePullUpRecyclerTypeAdapter<T> extends BaseRecyclerAdapt
     }
 
     //多类型时额外footerView的位置
-    private int typeFooterPosition;
+    private int typeFooterPosition = -1;
 
     @Override
     public int getItemViewType(int position) {
@@ -71,6 +71,8 @@ public abstract class BasePullUpRecyclerTypeAdapter<T> extends BaseRecyclerAdapt
             if (position == 0) {
                 LogUtils.logDebug("position = 0 GONE");
                 getFooterView().setVisibility(View.GONE);
+            } else {
+                updateFooterState();
             }
         } else {
             super.onBindViewHolder(holder, position);
@@ -80,6 +82,9 @@ public abstract class BasePullUpRecyclerTypeAdapter<T> extends BaseRecyclerAdapt
     @Override
     public BaseRecyclerViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         if (viewType == -1) {
+            if (footerView == null) {
+                footerView = new FooterView(parent.getContext());
+            }
             updateFooterState();
             return new BaseRecyclerViewHolder(footerView);
         } else if (viewType == -3) {
