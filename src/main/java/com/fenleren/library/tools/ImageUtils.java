@@ -250,6 +250,7 @@ public class ImageUtils {
             return null;
         }
 
+        v.layout(0, 0, v.getMeasuredWidth(), v.getMeasuredHeight());
         Bitmap bitmap;
         try {
             bitmap = Bitmap.createBitmap(v.getMeasuredWidth(), v.getMeasuredHeight(), Bitmap.Config.RGB_565);
@@ -269,6 +270,8 @@ public class ImageUtils {
         Paint paint = new Paint();
         c.drawBitmap(bitmap, 0, bitmap.getHeight(), paint);
         v.draw(c);
+        // The view laid out above for the capture is laid out again by its parent.
+        v.requestLayout();
         return bitmap;
     }
 }
