@@ -38,6 +38,8 @@ public class IntentUtils {
         try {
             ContentResolver cr = context.getContentResolver();
             cursor = cr.query(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, null, null, null, null);
+            if (cursor == null)
+                return list;
         } catch (Exception e) {
             LogUtils.logDebug(e.getMessage());
             // If the query fails, an empty list is returned and the saved numbers are left
@@ -146,7 +148,11 @@ public class IntentUtils {
             Uri smsToUri = Uri.parse("smsto:" + phone);
             Intent intent = new Intent(Intent.ACTION_VIEW, smsToUri);
             intent.putExtra("sms_body", body);
-            context.startActivity(intent);
+            try {
+                context.startActivity(intent);
+            } catch (ActivityNotFoundException e) {
+                e.printStackTrace();
+            }
         }
     }
 }
