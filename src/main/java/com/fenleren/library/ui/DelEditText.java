@@ -269,13 +269,13 @@ public class DelEditText extends LinearLayout implements View.OnClickListener
                     location = 0;
                 }
 
-                // This triggers the watcher again while isChanged is still true. So the outer
-                // listener's afterTextChanged runs once for the nested change and once for the
-                // outer one.
+                // This triggers the watcher again while isChanged is still true; that nested
+                // afterTextChanged handles the formatted text, so this one returns.
                 mInputContent.setText(str);
                 Editable etable = mInputContent.getText();
                 Selection.setSelection(etable, location);
                 isChanged = false;
+                return;
             }
         }
 

@@ -133,6 +133,8 @@ public class DelEditTextNew extends LinearLayout
             mInputContent.setText(str);
             Selection.setSelection(mInputContent.getText(), location);
             isChanged = false;
+            // The nested afterTextChanged from setText has already handled the formatted text.
+            return;
         }
 
         // The delete button shows only for non-empty, enabled input.
