@@ -196,6 +196,7 @@ public class CircleWaveView extends View {
     private Path mTrianglePath=null;
 
     private boolean mIsFilled = false;
+    private boolean mStartPending = false;
     private List<WaveState> mWaves;
 
     public CircleWaveView(Context context) {
@@ -352,6 +353,10 @@ public class CircleWaveView extends View {
         int radius = Math.min(mHeight, mWidth);
         // Leaves room for the outer stroke on both sides, e.g. 300x400 gives (300 - 20) / 2 = 140.
         mCenterRadius = (radius - mMaxStrokeWidth * 2) / 2;
+        if (mStartPending && mWidth > 0 && mHeight > 0) {
+            mStartPending = false;
+            startAnim(mBottleFilled);
+        }
 
 
     }
@@ -369,6 +374,11 @@ public class CircleWaveView extends View {
         mBottleFilled = bottleFull;
         // The old worker is joined before updatePoints clears and rebuilds mWaves.
         stopAnim();
+        // Not measured yet: start from onMeasure once the size is known.
+        if (0 == mWidth || 0 == mHeight) {
+            mStartPending = true;
+            return;
+        }
         updatePoints();
         // A duration of -1 means loop until filled; mTimes is not used then.
         if (-1 == mDuration) {
