@@ -90,7 +90,7 @@ public class StatisticSingleCircleView extends View {
 
     private int mStrokeWidth = 15;//-- 圆圈的圆弧的宽度
     private int mSpaceAngle = 30;//--- 扇型的图形间的间隔
-    private int mAreaRadius;//-- 圆环的半径
+    private int mAreaRadius = 140;//-- 圆环的半径
 
 
     private int mTailLength = 18;             //来源及标签连线的长度
@@ -167,7 +167,7 @@ public class StatisticSingleCircleView extends View {
                     // to 1.
                     sweepAngle = (int) (360 * sector.getRatio());
                     // 扣除扇形之间的间隔
-                    int drawAngle = sweepAngle - mSpaceAngle;
+                    int drawAngle = Math.max(0, sweepAngle - mSpaceAngle);
 
                     drawRing(canvas, paint, startAngle, drawAngle);
 
