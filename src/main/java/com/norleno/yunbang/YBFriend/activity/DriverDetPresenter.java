@@ -183,6 +183,9 @@ public class DriverDetPresenter extends YunActivityPresenter<DriverDetailFragmen
                 }
                 break;
             case R.id.diversion:
+                if (userServer == null) {
+                    break;
+                }
                 IntentUtils.dial(this, userServer.getDriverinfo().getPhone());
                 break;
             case R.id.judget:
