@@ -336,6 +336,9 @@ public class BillPresenter extends YunActivityPresenter<AccountBillBinding> impl
     @Override
     public void onFailure(String requestTag, String message, int code, Object... args) {
         loading = false;
+        if (listState == ListState.up && page > 1) {
+            page--;
+        }
         ToastUtils.showNonEmptyToast(message);
 
         if (delegate == null) {

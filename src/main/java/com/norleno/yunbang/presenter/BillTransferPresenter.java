@@ -177,6 +177,9 @@ public class BillTransferPresenter extends YunActivityPresenter<RecordListPresen
     @Override
     public void onFailure(String requestTag, String message, int code, Object... args) {
         loading = false;
+        if (listState == ListState.up && page > 1) {
+            page--;
+        }
         ToastUtils.showNonEmptyToast(message);
 
         if (delegate == null) {

@@ -497,6 +497,9 @@ public class CooperateOrderPresenter extends YunActivityPresenter<ShipmentListPr
                 }
                 adapter.notifyDataSetChanged();
                 loading = false;
+                if (listState == ListState.up && page > 1) {
+                    page--;
+                }
                 break;
             case "orderCancel":
             case "orderCommit":

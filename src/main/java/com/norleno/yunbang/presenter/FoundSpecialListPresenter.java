@@ -265,6 +265,9 @@ public class FoundSpecialListPresenter extends YunActivityPresenter<SpecialLineD
         }
         adapter.notifyDataSetChanged();
         isLoading = false;
+        if ("specialDeliverList".equals(url) && loadState == ListState.up && pageIndex > 1) {
+            pageIndex--;
+        }
     }
 
 

@@ -160,6 +160,11 @@ public class InviteOtherSearchAllPresenter extends YunActivityPresenter<InviteMe
             loadingDialog45 = null;
         }
         ToastUtils.showNonEmptyToast(error);
+        delegate.refreshLayout.setRefreshing(false);
+        loading = false;
+        if (ListState.up == listState) {
+            page--;
+        }
     }
 
     @Override

@@ -90,6 +90,12 @@ public class QuitFleetListPresenter extends YunActivityPresenter<LeaveTeamPresen
             dialog.dismiss();
         }
         ToastUtils.showNonEmptyToast(errorMsg);
+        if ("quitFleetList".equals(apiName) && page > 1) {
+            page--;
+        }
+        if (delegate != null) {
+            delegate.refreshLayout.setRefreshing(false);
+        }
     }
 
     @Override

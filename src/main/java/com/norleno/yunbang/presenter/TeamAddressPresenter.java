@@ -185,8 +185,12 @@ public class TeamAddressPresenter extends YunActivityPresenter<TeamLogPresenter>
             loadingDialog.dismiss();
         }
         ToastUtils.showNonEmptyToast(msg);
+        delegate.refreshLayout.setRefreshing(false);
         // Cleared on failure so refresh and load-more work again.
         loading = false;
+        if ("cargroupDetaiList".equals(tag) && listState == ListState.up && pageNo > 1) {
+            pageNo--;
+        }
     }
 
     @Override

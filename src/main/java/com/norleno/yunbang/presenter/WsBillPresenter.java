@@ -149,6 +149,9 @@ public class WsBillPresenter extends YunActivityPresenter<ListHeaderBinding> imp
     public void onRequestFailure(String reason, String message, int errorCode, Object... args) {
         // Cleared first so a later refresh or page can start even when the screen is gone.
         loading = false;
+        if (listState == ListState.up && page > 1) {
+            page--;
+        }
         ToastUtils.showNonEmptyToast(message);
         if (delegate == null) {
             onBackPressed();

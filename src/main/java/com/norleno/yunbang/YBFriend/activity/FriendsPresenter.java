@@ -148,6 +148,7 @@ public class FriendsPresenter extends YunActivityPresenter<SearchListFragment> i
 
     private void handleFriendList(String msg){
         delegate.refreshLayout.setRefreshing(false);
+        loading = false;
         listInfo = JsonUtils.jsonToObject(msg, FriendsListInfo.class);
         // On a reload the old items are cleared before the emptiness check. An empty result then
         // shows the empty view with footer state 3.
@@ -175,7 +176,7 @@ public class FriendsPresenter extends YunActivityPresenter<SearchListFragment> i
         } else {
             adapter.setFooterState(1);
         }
-        // loading is cleared only here, after items were added. The early returns above leave it
+        // loading is also cleared at the start, so the early returns above do not leave it
         // set.
         loading = false;
     }
@@ -196,6 +197,13 @@ public class FriendsPresenter extends YunActivityPresenter<SearchListFragment> i
             loadingDialog2 = null;
         }
         ToastUtils.showNonEmptyToast(msg);
+        loading = false;
+        if (ListState.up == listState) {
+            page--;
+        }
+        if (delegate != null) {
+            delegate.refreshLayout.setRefreshing(false);
+        }
         if (delegate == null) {
 
         }

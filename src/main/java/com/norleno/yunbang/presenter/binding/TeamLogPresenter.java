@@ -28,7 +28,7 @@ import java.util.List;
 public class TeamLogPresenter extends BaseTitleFragment implements MemberInfoCallback {
     private BasePullUpRecyclerAdapter<Member.MemberInfo> adapter;
     private Title title;
-    private SwipeRefreshLayout refreshLayout;
+    public SwipeRefreshLayout refreshLayout;
     private RecyclerView recyclerView;
     private OnMemberActionListener actionListener;
     public DelEditText etSearch;
