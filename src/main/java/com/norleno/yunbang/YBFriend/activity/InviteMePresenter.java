@@ -194,11 +194,13 @@ public class InviteMePresenter extends YunActivityPresenter<NewInviteFragment>
             case "ApplyCarmateOperate":
                 ToastUtils.showNonEmptyToast("\u5df2\u7ecf\u6210\u4e3a\u8f66\u53cb");
                 pageNum = 1;
+                listState = ListState.down;
                 invoke();
                 break;
             case "familiarconfirm":
                 ToastUtils.showNonEmptyToast("\u5df2\u7ecf\u6210\u4e3a\u719f\u8f66");
                 pageNum = 1;
+                listState = ListState.down;
                 invoke();
                 break;
             case "clearInviteMeList":
@@ -229,9 +231,15 @@ public class InviteMePresenter extends YunActivityPresenter<NewInviteFragment>
             progressDialog = null;
         }
         ToastUtils.showNonEmptyToast(exception);
-        if (delegate == null) {
-
+        isLoading = false;
+        // A failed pull-up gives its page back, so the next pull-up asks for it again.
+        if ("inviteMeList".equals(identify) && ListState.up == listState) {
+            pageNum--;
         }
+        if (delegate == null) {
+            return;
+        }
+        delegate.refreshLayout.setRefreshing(false);
     }
 
     @Override
