@@ -68,6 +68,9 @@ public class MyYqjPresenter extends YunActivityPresenter<CollapsingToolbarDelega
     @Override
     public void onRequestError(String apiName, String errorInfo, int index, Object... params) {
         loading = false;
+        if (listState == ListState.up && page > 1) {
+            page--;
+        }
         ToastUtils.showNonEmptyToast(errorInfo);
         if (delegate == null) {
             onBackPressed();
