@@ -236,6 +236,9 @@ public class YqStationNoticePersenter extends YunActivityPresenter<NestedRecycle
         ToastUtils.showNonEmptyToast(errorInfo);
         //重置状态量 loading
         loading = false;
+        if (listState == ListState.up && page > 1) {
+            page--;
+        }
         if (delegate == null) {
             onBackPressed();
             return;
