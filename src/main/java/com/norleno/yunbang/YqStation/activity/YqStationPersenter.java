@@ -143,6 +143,7 @@ public class YqStationPersenter extends YunActivityPresenter<RefreshHeaderDelega
                     locationReady = true;
                     // The "down" state makes onRequestSuccess replace the list rather than append
                     // to it.
+                    page = 1;
                     listState = ListState.down;
                     loading = true;
                     // The spinner is turned on here, so loadList's own page-1 check skips it.
@@ -223,10 +224,11 @@ public class YqStationPersenter extends YunActivityPresenter<RefreshHeaderDelega
 
         delegate.getBinding().setVariable(507, "点击获取当前位置");
         initLocationClient();
-        // Locating starts only from onPermissionGranted, not from here.
-        if (!requestPermissionWithRationale(new String[]{
+        // Locating starts from onPermissionGranted, called here when already granted.
+        if (requestPermissionWithRationale(new String[]{
                 Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION
         })) {
+            onPermissionGranted(Manifest.permission.ACCESS_COARSE_LOCATION);
 
         }
     }
@@ -384,6 +386,8 @@ public class YqStationPersenter extends YunActivityPresenter<RefreshHeaderDelega
             adapter.setFooterState(0);
             delegate.getBinding().setVariable(322, View.VISIBLE);
             adapter.clearItems();
+        } else if (listState == ListState.up) {
+            page = page - 1;
         }
         adapter.notifyDataSetChanged();
         loading = false;

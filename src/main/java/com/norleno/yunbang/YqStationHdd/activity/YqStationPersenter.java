@@ -304,7 +304,8 @@ public class YqStationPersenter extends YunActivityPresenter<RefreshHeaderDelega
         delegate.recyclerView.setAdapter(adapter);
         delegate.getBinding().setVariable(BR.location, "点击获取当前位置");
         initLocationClient();
-        if (!requestPermissionWithRationale(new String[]{Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION})) {
+        if (requestPermissionWithRationale(new String[]{Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION})) {
+            onPermissionGranted(Manifest.permission.ACCESS_COARSE_LOCATION);
         }
     }
 
@@ -438,7 +439,7 @@ public class YqStationPersenter extends YunActivityPresenter<RefreshHeaderDelega
                 break;
             case R.id.tv_startLocation:
                 //开始定位
-                requestPermissionWithRationale(new String[]{Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION});
+                if (requestPermissionWithRationale(new String[]{Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION})) onPermissionGranted(Manifest.permission.ACCESS_COARSE_LOCATION);
                 break;
         }
     }
