@@ -198,6 +198,8 @@ public class YqjPaymentPresenter extends YunActivityPresenter<BlankDelegate> imp
         // callback.
         if (payOrder != null && !TextUtils.isEmpty(payOrder.getForeignUniqueId())) {
             ApiRequests.cancelPayment(payOrder.getForeignUniqueId(), this);
+        } else if (loadingDialog3 != null) {
+            loadingDialog3.dismiss();
         }
     }
 
@@ -208,6 +210,8 @@ public class YqjPaymentPresenter extends YunActivityPresenter<BlankDelegate> imp
         }
         if (payOrder != null && !TextUtils.isEmpty(payOrder.getForeignUniqueId())) {
             ApiRequests.payOilWx(payOrder.getForeignUniqueId(), this);
+        } else if (loadingDialog3 != null) {
+            loadingDialog3.dismiss();
         }
     }
 
