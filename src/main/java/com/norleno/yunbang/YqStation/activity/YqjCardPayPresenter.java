@@ -306,10 +306,15 @@ public class YqjCardPayPresenter extends YunActivityPresenter<MoneyInputDelegate
             // 重置播放器，以便再次设置数据源
             player.reset();
             player.setDataSource(url);
-            // Synchronous prepare, so start() runs only after the source has loaded. An
+            // prepareAsync() returns at once; playback starts when the source has loaded. An
             // IOException skips playback, and the order flow continues.
-            player.prepare();
-            player.start();
+            player.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
+                @Override
+                public void onPrepared(MediaPlayer mp) {
+                    mp.start();
+                }
+            });
+            player.prepareAsync();
             player.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                 @Override
                 public void onCompletion(MediaPlayer mp) {

@@ -352,10 +352,15 @@ public class YqjQrPayPresenter extends YunActivityPresenter<ImageHeaderDelegate>
         }
         try {
             mediaPlayer.setDataSource(audioUrl);
-            // prepare() is synchronous and returns only once the stream is ready to start.
-            mediaPlayer.prepare();
-            mediaPlayer.start();
+            // prepareAsync() returns at once; playback starts when the stream is ready.
             mediaPlayer.setLooping(isLooping);
+            mediaPlayer.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
+                @Override
+                public void onPrepared(MediaPlayer mp) {
+                    mp.start();
+                }
+            });
+            mediaPlayer.prepareAsync();
             mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                 @Override
                 public void onCompletion(MediaPlayer mp) {
