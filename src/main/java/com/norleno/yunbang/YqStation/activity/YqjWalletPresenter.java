@@ -101,7 +101,7 @@ public class YqjWalletPresenter extends YunActivityPresenter<TitleBarDelegate> i
         ApiRequests.queryBankSceneBalance(this);
         // showLoading stays true until the first successful response, so only the initial load
         // shows a spinner and failed loads keep showing it.
-        if (showLoading) {
+        if (showLoading && (loadingDialog5 == null || !loadingDialog5.isShowing())) {
             loadingDialog5 = DialogFactory.createLoadingDialog(this, "加载中", false);
             if (loadingDialog5 != null && !loadingDialog5.isShowing()) {
                 loadingDialog5.show();

@@ -273,7 +273,7 @@ public class YqjWalletPresenter extends YunActivityPresenter<TitleDelegate> impl
     @Override
     public void invoke() {
         ApiRequests.queryBankSceneBalance(this);
-        if (needLoading){
+        if (needLoading && (loadingDialog10 == null || !loadingDialog10.isShowing())){
             loadingDialog10 = DialogFactory.createLoadingDialog(this, "加载中", false);
             if (loadingDialog10 != null && !loadingDialog10.isShowing()) {
                 loadingDialog10.show();
