@@ -72,7 +72,7 @@ public class YqStationAllFragment extends YunFragmentPresenter<LayoutTransitionD
     private int stationType = 1;
     private int statusFilter = 0;
     private int fuelCategory = 0;
-    private int payFilter = 0;
+    private int payFilter = -1;
     private PopupWindow statusPopup;
     private PopupWindow fuelTypePopup;
     private PopupWindow fuelNamePopup;
@@ -159,6 +159,7 @@ public class YqStationAllFragment extends YunFragmentPresenter<LayoutTransitionD
                         // reads the position back from the "local" preferences entry saved just
                         // above, so the save must come before this call.
                         locationUpdated = true;
+                        page = 1;
                         listState = ListState.down;
                         loading = true;
                         delegate.refreshLayout.setRefreshing(true);
@@ -183,9 +184,9 @@ public class YqStationAllFragment extends YunFragmentPresenter<LayoutTransitionD
     }
 
     private void loadFuelList() {
-        // Only fuel categories 1 and 2 request a fuel-name list. For categories 0 and 3 the name
+        // Only fuel categories 1, 2 and 3 request a fuel-name list. For category 0 the name
         // menu keeps whatever fuelNameItems last held.
-        if (fuelCategory == 1 || fuelCategory == 2 || fuelCategory == 2) {
+        if (fuelCategory == 1 || fuelCategory == 2 || fuelCategory == 3) {
             ApiRequests.getStationFuels(fuelCategory, this);
         }
     }
@@ -293,6 +294,8 @@ public class YqStationAllFragment extends YunFragmentPresenter<LayoutTransitionD
             delegate.imageView.setImageResource(R.drawable.queqshi);
             delegate.textView.setText("杳无音信中...");
             stationAdapter.clearItems();
+        } else if ("getStationAll".equals(tag) || "getDirectGasStation".equals(tag)) {
+            page--;
         }
         stationAdapter.notifyDataSetChanged();
         loading = false;
@@ -361,6 +364,7 @@ public class YqStationAllFragment extends YunFragmentPresenter<LayoutTransitionD
 
 
         // The reload runs for both start and end events.
+        page = 1;
         listState = ListState.down;
         loading = true;
         delegate.refreshLayout.setRefreshing(true);
@@ -416,9 +420,11 @@ public class YqStationAllFragment extends YunFragmentPresenter<LayoutTransitionD
                 OilStationData stationData = JsonUtils.jsonToObject(data, OilStationData.class);
                 if (stationData == null) {
 
-                    if (stationAdapter != null) {
+                    if (stationAdapter != null && listState == ListState.down) {
                         stationAdapter.clearItems();
                     }
+                    delegate.refreshLayout.setRefreshing(false);
+                    loading = false;
                     break;
                 }
                 List<OilStation> records = stationData.getRecords();
@@ -720,7 +726,7 @@ public class YqStationAllFragment extends YunFragmentPresenter<LayoutTransitionD
                 selectedFuelName = null;
                 delegate.getBinding().setVariable(343, "全部");
                 delegate.getBinding().setVariable(247, false);
-                payFilter = 0;
+                payFilter = -1;
                 delegate.getBinding().setVariable(356, payTypeItems[0]);
                 selectedHighSpeed = null;
                 delegate.getBinding().setVariable(171, "");

@@ -78,7 +78,7 @@ public class YqStationAllFragment extends YunFragmentPresenter<RefreshEditDelega
     private int oilType = 0; // 0：全部，3：汽油，1：柴油，2：天然气
     private String fuelName; // null 表示全部
     private int fuelType;// 3：汽油，1：柴油，2：天然气
-    private int limitType = 0; // -1：不限，1：是，0：否
+    private int limitType = -1; // -1：不限，1：是，0：否
     private String highSpeedName = ""; // 高速名称（空表示全部）
     private List<String> highSpeedList;
     private List<Fuel> fuelList;
@@ -508,11 +508,13 @@ public class YqStationAllFragment extends YunFragmentPresenter<RefreshEditDelega
             case "getDirectGasStation":
             case "getStationAll":
                 OilStationData oilStationAll = JsonUtils.jsonToObject(result, OilStationData.class);
-                // A response that cannot be parsed empties the list.
+                // A first page that cannot be parsed empties the list.
                 if (oilStationAll == null) {
-                    if (adapter != null) {
+                    if (adapter != null && loadState == ListState.down) {
                         adapter.clearItems();
                     }
+                    ((RefreshEditDelegate) delegate).swipeRefresh.setRefreshing(false);
+                    loading = false;
                     return;
                 }
                 List<OilStation> oilStationsNew = oilStationAll.getRecords();
@@ -805,7 +807,7 @@ public class YqStationAllFragment extends YunFragmentPresenter<RefreshEditDelega
                 fuelName = null;
                 delegate.getBinding().setVariable(343, "全部");
                 delegate.getBinding().setVariable(247, false);
-                limitType = 0;
+                limitType = -1;
                 delegate.getBinding().setVariable(356, limitOptions[0]);
                 highSpeedName = null;
                 delegate.getBinding().setVariable(356, "");
