@@ -73,6 +73,9 @@ public class MyYqjPresenter extends YunActivityPresenter<CollapsingToolbarDelega
 	@Override
 	public void onFailure(String method, String msg, int code, Object... values) {
 		loading = false;
+		if (listState == ListState.up && page > 1) {
+			page--;
+		}
 		ToastUtils.showNonEmptyToast(msg);
 		if (delegate == null) {
 			onBackPressed();
