@@ -149,6 +149,7 @@ public class YqStationNoticePersenter extends YunActivityPresenter<NestedRecycle
                     // A successful fix triggers a replacing (down) load. loading is set first so
                     // pull-ups wait for it.
                     locationReady = true;
+                    page = 1;
                     listState = ListState.down;
                     loading = true;
                     delegate.refreshLayout.setRefreshing(true);
@@ -310,8 +311,8 @@ public class YqStationNoticePersenter extends YunActivityPresenter<NestedRecycle
         // The client is set up before permission is requested, because a grant calls
         // startLocation, which needs it.
         initLocationClient();
-        if (!requestPermissionWithRationale(new String[]{Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION})) {
-
+        if (requestPermissionWithRationale(new String[]{Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION})) {
+            onPermissionGranted(Manifest.permission.ACCESS_COARSE_LOCATION);
         }
     }
 
@@ -434,7 +435,7 @@ public class YqStationNoticePersenter extends YunActivityPresenter<NestedRecycle
                 String[] perms = {
                         Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION
                 };
-                requestPermissionWithRationale(perms);
+                if (requestPermissionWithRationale(perms)) onPermissionGranted(perms[0]);
                 break;
 
             default:

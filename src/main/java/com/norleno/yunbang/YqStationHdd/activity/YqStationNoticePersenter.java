@@ -105,6 +105,9 @@ public class YqStationNoticePersenter extends YunActivityPresenter<RefreshRecycl
             }
         }
         loading = false;
+        if (listState == ListState.up && pageIndex > 1) {
+            pageIndex--;
+        }
         if (delegate != null) {
             if (stationAdapter == null) {
                 return;
@@ -183,9 +186,9 @@ public class YqStationNoticePersenter extends YunActivityPresenter<RefreshRecycl
         delegate.getBinding().setVariable(507, "点击获取当前位置");
         initLocation();
         String[] requestedPermissions = {Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION};
-        // Locating starts from onPermissionGranted, not here.
+        // Locating starts from onPermissionGranted, here when already granted.
         if (requestPermissionWithRationale(requestedPermissions))
-            ;
+            onPermissionGranted(requestedPermissions[0]);
     }
 
     @Override
@@ -490,6 +493,7 @@ public class YqStationNoticePersenter extends YunActivityPresenter<RefreshRecycl
                     // A new fix reloads the list as a first page, so the results replace the rows
                     // shown.
                     pendingLocationRefresh = true;
+                    pageIndex = 1;
                     listState = ListState.down;
                     loading = true;
                     delegate.swipeRefresh.setRefreshing(true);
