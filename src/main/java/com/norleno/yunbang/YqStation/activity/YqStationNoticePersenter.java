@@ -331,6 +331,7 @@ public class YqStationNoticePersenter extends YunActivityPresenter<NestedRecycle
             case "getDirectGasStation":
                 OilStationData oilStationData = JsonUtils.jsonToObject(json, OilStationData.class);
                 if (oilStationData == null) {
+                    delegate.refreshLayout.setRefreshing(false);
                     loading = false;
                     return;
                 }

@@ -311,7 +311,11 @@ public class YqStationPersenter extends YunActivityPresenter<RefreshHeaderDelega
             return;
         }
         OilStationData data = JsonUtils.jsonToObject(msg, OilStationData.class);
-        if (data == null) return;
+        if (data == null) {
+            delegate.refreshLayout.setRefreshing(false);
+            loading = false;
+            return;
+        }
         List<OilStation> functions = data.getRecords();
 
         total = data.getTotal();

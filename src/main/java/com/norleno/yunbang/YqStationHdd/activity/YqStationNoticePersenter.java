@@ -216,6 +216,7 @@ public class YqStationNoticePersenter extends YunActivityPresenter<RefreshRecycl
                 // Resetting loading keeps later refreshes and mode switches possible after an
                 // unparsable response.
                 if (data == null) {
+                    delegate.swipeRefresh.setRefreshing(false);
                     loading = false;
                     return;
                 }

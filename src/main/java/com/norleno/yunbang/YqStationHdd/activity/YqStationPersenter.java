@@ -160,6 +160,7 @@ public class YqStationPersenter extends YunActivityPresenter<RefreshHeaderDelega
                     // onLoadMore cannot start a second request meanwhile.
                     listState = ListState.down;
                     loading = true;
+                    page = 1;
                     delegate.swipeRefresh.setRefreshing(true);
                     delegate.getBinding().setVariable(BR.loadingVisibility, View.GONE);
                     loadData();
@@ -259,6 +260,8 @@ public class YqStationPersenter extends YunActivityPresenter<RefreshHeaderDelega
             adapter.setFooterState(0);
             delegate.getBinding().setVariable(BR.loadingVisibility, View.VISIBLE);
             adapter.clearItems();
+        } else {
+            page--;
         }
         adapter.notifyDataSetChanged();
         loading = false;
@@ -323,9 +326,11 @@ public class YqStationPersenter extends YunActivityPresenter<RefreshHeaderDelega
             showRefreshed = false;
             return;
         }
-        // An unparseable response returns here, before the spinner or loading flag are touched.
+        // An unparseable response stops the spinner, clears the loading flag and returns here.
         OilStationData data = JsonUtils.jsonToObject(rst, OilStationData.class);
         if (data == null) {
+            delegate.swipeRefresh.setRefreshing(false);
+            loading = false;
             return;
         }
         List<OilStation> stations = data.getRecords();
