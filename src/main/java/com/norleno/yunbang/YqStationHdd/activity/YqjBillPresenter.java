@@ -28,6 +28,7 @@ import com.norleno.yunbang.tools.DateUtils;
 import com.norleno.yunbang.tools.DialogFactory;
 
 import java.util.Calendar;
+import java.util.Collections;
 import java.util.Date;
 import java.util.List;
 
@@ -78,6 +79,9 @@ public class YqjBillPresenter extends YunActivityPresenter<CollapsingToolbarHead
     @Override
     public void onRequestError(String apiName, String message, int code, Object... extras) {
         loading = false;
+        if (listState == ListState.up && page > 1) {
+            page--;
+        }
         ToastUtils.showNonEmptyToast(message);
         // A missing delegate means the views are gone, so the screen is closed instead of updated.
         if (delegate == null) {
@@ -167,6 +171,9 @@ public class YqjBillPresenter extends YunActivityPresenter<CollapsingToolbarHead
                         delegate.swipeRefresh.setEnabled(true);   // 允许下拉刷新
                         return;
                     }
+                }
+                if (items == null) {
+                    items = Collections.emptyList();
                 }
                 if (delegate != null) {
                     int size = items.size();   // 当前列表的数据
