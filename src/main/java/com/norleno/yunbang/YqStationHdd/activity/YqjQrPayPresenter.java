@@ -228,7 +228,7 @@ public class YqjQrPayPresenter extends YunActivityPresenter<LinearImageOverlayDe
                     ToastUtil.showToast(getApplicationContext(), "二维码请求成功");
                     delegate.getBinding().setVariable(394, qrInfo.getWriteOffUrl());
                     //二维码状态
-                    if (payStatus == 0) {
+                    if (payStatus == 0 || payStatus == 3) {
                         speakText("请出示本二维码完成核销，" + station.getSupplierName());
                         delegate.getBinding().setVariable(266, true);
                         // A delay of 0 posts the first poll through the handler instead of calling
