@@ -227,6 +227,7 @@ public class YqStationAllFragment extends YunFragmentPresenter<RefreshEditDelega
                     LocalService.latitude = currentLatitude;
                     LocalService.longitude = currentLongitude;
                     locationUpdated = true;
+                    page = 1;
                     loadState = ListState.down;
                     loading = true;
                     ((RefreshEditDelegate) delegate).swipeRefresh.setRefreshing(true);
@@ -451,6 +452,7 @@ public class YqStationAllFragment extends YunFragmentPresenter<RefreshEditDelega
         if (event.isStart()) {
             delegate.getBinding().setVariable(459, provinceName + "-" + cityName + "-" + districtName);
         }
+        page = 1;
         loadState = ListState.down;
         loading = true;
         ((RefreshEditDelegate) delegate).swipeRefresh.setRefreshing(true);
@@ -485,6 +487,8 @@ public class YqStationAllFragment extends YunFragmentPresenter<RefreshEditDelega
             ((RefreshEditDelegate) delegate).image.setImageResource(2131624616);
             ((RefreshEditDelegate) delegate).titleView.setText("杳无音信中...");
             adapter.clearItems();
+        } else if (loadState == ListState.up && ("getStationAll".equals(api) || "getDirectGasStation".equals(api))) {
+            page -= 1;
         }
         adapter.notifyDataSetChanged();
         loading = false;
