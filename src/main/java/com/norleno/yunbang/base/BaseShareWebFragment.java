@@ -106,7 +106,7 @@ public abstract class BaseShareWebFragment extends BaseTitleFragment {
         //禁止文件访问
         webSettings.setAllowFileAccess(false);
         webSettings.setJavaScriptEnabled(true);
-        webSettings.setSavePassword(true);
+        webSettings.setSavePassword(false);
         webView.setWebChromeClient(new ProgressWebChromeClient(progressBar, (UrlResolver) context));
 
         webClient = new BridgeWebViewClient(webView, webContainer, progressBar, (ValueCallback) context);
