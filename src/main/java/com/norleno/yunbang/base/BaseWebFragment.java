@@ -79,7 +79,7 @@ public abstract class BaseWebFragment extends BaseTitleFragment {
         //禁止文件访问
         webSettings.setAllowFileAccess(false);
         webSettings.setJavaScriptEnabled(true);
-        webSettings.setSavePassword(true);
+        webSettings.setSavePassword(false);
         // progressBar may be null if the layout lacks one. The context must implement UrlResolver.
         webView.setWebChromeClient(new ProgressWebChromeClient(progressBar, (UrlResolver) context));
 

@@ -80,7 +80,7 @@ public class SignAgreementBinding extends BaseShareWebFragment {
 
     // Javascript网页加载设置
     settings.setJavaScriptEnabled(true);
-    settings.setSavePassword(true);
+    settings.setSavePassword(false);
 
     // 设置进度条
     agreementWebView.setWebChromeClient(new ProgressWebChromeClient(progressBar, (UrlResolver) context));
