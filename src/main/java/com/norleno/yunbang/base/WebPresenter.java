@@ -51,6 +51,8 @@ public abstract class WebPresenter<T extends BaseShareWebFragment> extends YunAc
 
     public String currentFunc = "";
 
+    private boolean rightTitleSet = false;
+
     public String getRemoteUrl() {
         return remoteUrl;
     }
@@ -280,6 +282,7 @@ public abstract class WebPresenter<T extends BaseShareWebFragment> extends YunAc
                 delegate.title.rightContentVisibility.set(View.VISIBLE);
                 delegate.title.rightContent.set(rightTitle);
                 delegate.title.rightClick.set(this);
+                rightTitleSet = true;
                 break;
             case "setTitle":
                 if (!TextUtils.isEmpty(uri.getQueryParameter("title"))) {
@@ -421,7 +424,7 @@ public abstract class WebPresenter<T extends BaseShareWebFragment> extends YunAc
                 break;
             case R.id.title_right_tv:
                 // 右侧按钮由H5设置时执行筛选，否则分享
-                if (currentFunc.equals("setRightTitle")) {
+                if (rightTitleSet) {
                     if ("筛选".equals(delegate.title.rightContent.get())) {
                         delegate.webView.loadUrl("javascript:flit()");
                     }
