@@ -56,7 +56,7 @@ public class BankAccountPage extends BaseTitleFragment {
     @Override
     public void onCreate() {
         User user1 = (User) YunApplication.getCacheValue("user");
-        boolean verified = user1.isVerified();
+        boolean verified = user1 != null && user1.isVerified();
         initTitle();
         initBankViews();
         initCardLayout();
