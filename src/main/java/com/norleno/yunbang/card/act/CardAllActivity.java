@@ -80,6 +80,7 @@ public class CardAllActivity extends YunActivityPresenter<ExpiredCouponPage> imp
         }
 
         adapter.notifyDataSetChanged();
+        if (loadState == ListState.up && page > 1) page--;
         loading = false;
     }
 
