@@ -70,6 +70,9 @@ public class CardLoseActivity extends YunActivityPresenter<DiscountCouponPage> i
             delegate.getBinding().setVariable(322, View.VISIBLE);
             adapter.clearItems();
         }
+        if (loadState == ListState.up && page > 1) {
+            page--;
+        }
         adapter.notifyDataSetChanged();
         loading = false;
     }
