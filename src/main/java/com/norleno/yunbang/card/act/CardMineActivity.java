@@ -115,6 +115,7 @@ public class CardMineActivity extends YunActivityPresenter<CardWalletPage> imple
         delegate.getBinding().setVariable(334,oilCardTotal);
 
        coupons = bean.getCoupon();
+        delegate.container.removeAllViews();
         // If the coupon list is null, no previews are built, but the consumer card is still bound
         // below.
         if (coupons != null){
