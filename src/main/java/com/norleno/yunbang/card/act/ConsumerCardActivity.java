@@ -197,6 +197,8 @@ public class ConsumerCardActivity extends YunActivityPresenter<ConsumeCardPage> 
             adapter.clearItems();
 
             delegate.getBinding().setVariable(322, 0);
+        } else if (listState == ListState.up) {
+            page--;
         }
         adapter.notifyDataSetChanged();
         loading = false;
