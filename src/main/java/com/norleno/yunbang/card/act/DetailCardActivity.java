@@ -122,6 +122,10 @@ public class DetailCardActivity extends YunActivityPresenter<RecordListPage> imp
             loadingDialog11.dismiss();
         }
         cardDetail = JsonUtils.jsonToObject(parames, DetailCardBean.class);
+        if (cardDetail == null) {
+            loaded = true;
+            return;
+        }
         // Only 0 counts as unrestricted; any other value is shown as restricted to listed
         // stations.
         if (cardDetail.coupon.is_appoint_station == 0) {

@@ -88,6 +88,9 @@ public class DetailConsumerCardActivity extends YunActivityPresenter<HeaderListP
             loadingDialog12.dismiss();
         }
         cardDetail = JsonUtils.jsonToObject(parames, ConsumerCardDetailBean.class);
+        if (cardDetail == null) {
+            return;
+        }
         delegate.getBinding().setVariable(99, cardDetail);
         // remainMoney is a string. Null or empty leaves the subtitle unchanged; above zero clears
         // it; zero or less, e.g. "0.00", shows 已结清.
