@@ -153,6 +153,9 @@ public class PayOilCardActivity extends YunActivityPresenter<ConfirmOrderPage> i
     @Override
     public void onFailure(String apiName, String msg, int errcode, Object... param) {
         paying = false;
+        if (loadingDialog14 != null && loadingDialog14.isShowing()) {
+            loadingDialog14.dismiss();
+        }
         switch (apiName) {
 
             case "oilGasCardPay":
@@ -208,6 +211,10 @@ public class PayOilCardActivity extends YunActivityPresenter<ConfirmOrderPage> i
                     payType = 5;
                 }
                 if (bondCheckBox.isChecked()) {
+                    if (YunApplication.getCacheValue("user") == null) {
+                        toLogin();
+                        return;
+                    }
                     if (((User) YunApplication.getCacheValue("user")).isPayFirst()) {//未设置
                         loadingDialog14 = DialogFactory.showCancelableConfirm(this, "您还没有设置支付密码", "立即设置", new View.OnClickListener() {
                             @Override
