@@ -16,7 +16,7 @@ public class DetailCardBean implements Serializable {
     public UsageRecordBean usage_record;
     public OilStationBean only_oil_station;
 
-    public static class UsageRecordBean {
+    public static class UsageRecordBean implements Serializable {
 
         public String createtime;
         public String companyname;
@@ -53,7 +53,7 @@ public class DetailCardBean implements Serializable {
     }
 
 
-    public static class CouponBean {
+    public static class CouponBean implements Serializable {
         public String id;
         public String state;
         @SerializedName(value = "cp_money")
