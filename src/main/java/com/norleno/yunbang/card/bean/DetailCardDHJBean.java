@@ -21,13 +21,13 @@ public class DetailCardDHJBean implements Serializable {
     public CashDriverContract cash_driver_contract;
 
 
-    public static class CashDriverContract {
+    public static class CashDriverContract implements Serializable {
         public String shop_id;
         public String shop_name;
         public String money;
         public ArrayList<Attach> attach;
 
-        public static class Attach {
+        public static class Attach implements Serializable {
             public String id;
             public String img_url;
         }
