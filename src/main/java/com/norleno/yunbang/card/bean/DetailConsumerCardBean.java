@@ -16,7 +16,7 @@ public class DetailConsumerCardBean implements Serializable {
     public UsageRecordBean usage_record;
     public OilStationBean only_oil_station;
 
-    public static class UsageRecordBean {
+    public static class UsageRecordBean implements Serializable {
 
         public String createtime;
         public String companyname;
@@ -52,7 +52,7 @@ public class DetailConsumerCardBean implements Serializable {
     }
 
 
-    public static class CouponBean {
+    public static class CouponBean implements Serializable {
         public String id;
         public String state;
         @SerializedName(value = "cp_money")
