@@ -952,7 +952,7 @@ public class CarInfoPresenter extends YunActivityPresenter<CarInfoBinding> imple
         User user = (User) YunApplication.getCacheValue("user");
         // No upload is started when no user is cached.
         if (user == null) {
-            exitDialog.dismiss();
+            processDialog.dismiss();
             return;
         }
 
