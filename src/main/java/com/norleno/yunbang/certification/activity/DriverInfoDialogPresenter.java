@@ -366,6 +366,10 @@ public class DriverInfoDialogPresenter extends YunActivityPresenter<SettlementAc
             ToastUtils.showNonEmptyToast("请选择同意开通结算服务");
             return false;
         }
+        if (driverInfo == null) {
+            ToastUtils.showNonEmptyToast("未获取到司机信息");
+            return false;
+        }
         if (requestDialog == null) {
             requestDialog = DialogFactory.createLoadingDialog(this, "请求中...", false);
         }
