@@ -487,7 +487,7 @@ public class DriverInfoPresenter extends YunActivityPresenter<IdentityVerifyFrag
 
         User user = (User) YunApplication.getCacheValue("user");
         if (user == null) {
-            exitDialog.dismiss();
+            loadingDialog16.dismiss();
             return;
         }
         if (imagePath.indexOf("file://") != -1) {
