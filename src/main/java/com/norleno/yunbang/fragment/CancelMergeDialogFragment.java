@@ -104,12 +104,12 @@ public class CancelMergeDialogFragment extends DialogFragment implements ApiCall
                     JSONObject jsonObject = new JSONObject(response);
                     // The array is turned back into a string because JsonUtils.jsonToList parses
                     // from text.
-                    String repeatData = jsonObject.opt("repeat_data").toString();
-                    repeatDataList = JsonUtils.jsonToList(repeatData, RepeatData.class);
+                    Object repeatData = jsonObject.opt("repeat_data");
+                    repeatDataList = repeatData == null ? null : JsonUtils.jsonToList(repeatData.toString(), RepeatData.class);
                     // Cleared first so a repeated response replaces the rows instead of appending
                     // to them.
                     container.removeAllViews();
-                    for (int i = 0; i < repeatDataList.size(); i++) {
+                    for (int i = 0; repeatDataList != null && i < repeatDataList.size(); i++) {
                         RepeatData item = repeatDataList.get(i);
                         View view = LayoutInflater.from(getActivity()).inflate(2131493612, null);
                         TextView textView = view.findViewById(R.id.tv_item_name);

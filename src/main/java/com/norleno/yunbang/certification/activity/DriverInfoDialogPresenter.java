@@ -269,7 +269,7 @@ public class DriverInfoDialogPresenter extends YunActivityPresenter<SettlementAc
                     // Any entry under "repeat_data" shows the duplicate-ID dialog and stops; an
                     // empty list goes on to card verification.
                     Object shtList = js.opt("repeat_data");
-                    repeatDataList = JsonUtils.jsonToList(shtList.toString(), RepeatData.class);
+                    repeatDataList = shtList == null ? null : JsonUtils.jsonToList(shtList.toString(), RepeatData.class);
                     if (repeatDataList != null && repeatDataList.size() > 0) {
                         showCancelMergeDialog();
                     } else {

@@ -876,7 +876,7 @@ public class DriverInfoPresenter extends YunActivityPresenter<IdentityVerifyFrag
                 try {
                     json = new JSONObject(result);
                     Object repeat_data = json.opt("repeat_data");
-                    List<RepeatData> repeatDataList = JsonUtils.jsonToList(repeat_data.toString(), RepeatData.class);
+                    List<RepeatData> repeatDataList = repeat_data == null ? null : JsonUtils.jsonToList(repeat_data.toString(), RepeatData.class);
                     this.repeatDataList = repeatDataList;
                     if (repeatDataList != null && repeatDataList.size() > 0) {
                         showCancelMergeDialog();

@@ -233,7 +233,8 @@ public class DriverInfoWsDialogPresenter extends YunActivityPresenter<BankAccoun
             case "repeatIdcardList":
                 try {
                     JSONObject jsonObject = new JSONObject(s);
-                    repeatDataList = JsonUtils.jsonToList(jsonObject.opt("repeat_data").toString(), RepeatData.class);
+                    Object repeatData = jsonObject.opt("repeat_data");
+                    repeatDataList = repeatData == null ? null : JsonUtils.jsonToList(repeatData.toString(), RepeatData.class);
                     // Any duplicate record stops the flow at the merge dialog. Only an empty or
                     // missing list continues to the card check.
                     if (repeatDataList != null && repeatDataList.size() > 0) {
@@ -524,9 +525,9 @@ public class DriverInfoWsDialogPresenter extends YunActivityPresenter<BankAccoun
             smsVerifyFragment.setCodeListener(new WsSmsVerifyDialogFragment.VerifyCodeListener() {
                 @Override
                 public void onCode(String code) {
-                    // Prefers the account loaded from the server, and falls back to the card
-                    // picked on this page only when none was loaded.
-                    submitBankInfo(code, StringUtil.isEmpty(receiptAccount) ? bankAccount : receiptAccount);
+                    // Prefers the card the check ran on, and falls back to the account loaded
+                    // from the server only when none is set.
+                    submitBankInfo(code, StringUtil.isEmpty(bankAccount) ? receiptAccount : bankAccount);
                 }
             });
             smsVerifyFragment.setCloseListener(new WsSmsVerifyDialogFragment.VerifyCloseListener() {
