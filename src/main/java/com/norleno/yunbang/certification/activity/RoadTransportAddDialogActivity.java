@@ -543,6 +543,7 @@ public class RoadTransportAddDialogActivity extends YunActivityPresenter<InfoInp
         MApplication.putValue("user", user);
         cameraFileName = savedInstanceState.getString("camerName");
         carInfo = (CarInfo) savedInstanceState.getSerializable("carInfo");
+        delegate.getBinding().setVariable(47, carInfo);
         notification = (RegisterNotification) savedInstanceState.getSerializable("item");
     }
 
