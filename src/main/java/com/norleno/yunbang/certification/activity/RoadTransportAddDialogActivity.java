@@ -78,7 +78,7 @@ public class RoadTransportAddDialogActivity extends YunActivityPresenter<InfoInp
 
         User user = (User) YunApplication.getCacheValue("user");
         if (user == null) {
-            giveUpDialog.dismiss();
+            progressDialog.dismiss();
             return;
         }
 

@@ -66,7 +66,7 @@ public class RoadTransportVerifyDialogActivity extends YunActivityPresenter<Blan
 
         User user = (User) YunApplication.getCacheValue("user");
         if (user == null) {
-            giveUpDialog.dismiss();
+            uploadDialog.dismiss();
             return;
         }
 
