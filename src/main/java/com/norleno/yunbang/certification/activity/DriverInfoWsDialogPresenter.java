@@ -343,8 +343,7 @@ public class DriverInfoWsDialogPresenter extends YunActivityPresenter<BankAccoun
 
     /**
      * The dialog is built once, and its listeners read fields at click time. The save button
-     * reports success as soon as checkAndApply sends its request, not when the request is
-     * answered.
+     * leaves only if checkAndApply passes its checks.
      */
     private void showExitDialog() {
         if (exitDialog == null) {
@@ -635,6 +634,10 @@ public class DriverInfoWsDialogPresenter extends YunActivityPresenter<BankAccoun
             ToastUtils.showNonEmptyToast("请同意签署《网商银行订单账款合同》");
             return false;
         }
+        // Saving only needs the checks above; the apply chain runs for scene 1.
+        if (scene == 0) {
+            return true;
+        }
         if (requestDialog == null) {
             requestDialog = DialogFactory.createLoadingDialog(this, "请求中...", false);
         }
@@ -642,7 +645,8 @@ public class DriverInfoWsDialogPresenter extends YunActivityPresenter<BankAccoun
             requestDialog.show();
         }
         ApiRequests.getRepeatIdcardList(driverInfo.getIdCard(), driverInfo.getName(), this);
-        // True means the duplicate check request was sent, not that the account was opened.
+        // For scene 1, true means the duplicate check request was sent, not that the account was
+        // opened.
         return true;
     }
 

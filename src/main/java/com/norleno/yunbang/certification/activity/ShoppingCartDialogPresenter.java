@@ -191,8 +191,9 @@ public class ShoppingCartDialogPresenter extends YunActivityPresenter<HiddenBank
             case "repeatIdcardList":
                 try {
                     JSONObject jsonObject = new JSONObject(info);
-                    String json = jsonObject.opt("repeat_data").toString();
-                    repeatDataList = JsonUtils.jsonToList(json, RepeatData.class);
+                    Object repeatData = jsonObject.opt("repeat_data");
+                    String json = repeatData == null ? null : repeatData.toString();
+                    repeatDataList = json == null ? null : JsonUtils.jsonToList(json, RepeatData.class);
                     if (repeatDataList != null && repeatDataList.size() > 0) {
                         showCancelMergeDialog();
                     } else {
@@ -398,8 +399,7 @@ public class ShoppingCartDialogPresenter extends YunActivityPresenter<HiddenBank
 
 
     /**
-     * Built once and reused. "Save" leaves only if startBankBind passes its checks, and it does
-     * not wait for the request it starts to finish.
+     * Built once and reused. "Save" leaves only if startBankBind passes its checks.
      */
     private void showExitDialog() {
         if (exitDialog == null) {
@@ -556,10 +556,10 @@ public class ShoppingCartDialogPresenter extends YunActivityPresenter<HiddenBank
                 smsVerifyFragment.setCodeListener(new WsSmsVerifyDialogFragment.VerifyCodeListener() {
                     @Override
                     public void onCode(String smsCode) {
-                        // A bound account takes precedence. The selected card is sent only when
-                        // none is bound.
-                        submitBankCard(smsCode, StringUtil.isEmpty(boundAccount) ?
-                                selectedAccount : boundAccount);
+                        // The selected card takes precedence. The bound account is sent only when
+                        // none is selected.
+                        submitBankCard(smsCode, StringUtil.isEmpty(selectedAccount) ?
+                                boundAccount : selectedAccount);
                     }
                 });
                 smsVerifyFragment.setCloseListener(new WsSmsVerifyDialogFragment.VerifyCloseListener() {
@@ -574,8 +574,8 @@ public class ShoppingCartDialogPresenter extends YunActivityPresenter<HiddenBank
     }
 
     /**
-     * Succeeds only with at least one account and an accepted agreement. A true result means the
-     * duplicate-ID request has started, not that it completed.
+     * Succeeds only with at least one account and an accepted agreement. For a submit, a true
+     * result means the duplicate-ID request has started, not that it completed.
      */
     private boolean startBankBind(int type) {//0:保存   1:提交
         if (StringUtil.isEmpty(selectedAccount) && StringUtil.isEmpty(boundAccount)) {
@@ -584,6 +584,11 @@ public class ShoppingCartDialogPresenter extends YunActivityPresenter<HiddenBank
         } else if (signState != 0) {
             ToastUtils.showNonEmptyToast("请同意签署《网商银行订单账款合同》");
             return false;
+        }
+
+        // Saving only needs the checks above; the submit chain runs for a submit.
+        if (type == 0) {
+            return true;
         }
 
         if (bankRequestDialog == null) {
