@@ -90,6 +90,9 @@ public class BarChartView extends View {
         // One grid step is max/6. Example: max 600 gives ypj 100, so the 8 labels read 0.00 to
         // 700.00 and the maximum sits on the seventh line.
         ypj = max / (ynum - 1);
+        if (ypj == 0) {
+            ypj = 1;
+        }
         this.isZX = isZX;
         invalidate();
     }
@@ -234,7 +237,7 @@ public class BarChartView extends View {
         for (int i = 0; i < xList.size(); i++) {
 
             // Hit box is 20 dp on each side of the point, both horizontally and vertically.
-            if (x > origin_x + averagr_x * i - (dipToPx(10) * 2) && x < origin_x + averagr_x * i + (dipToPx(10) * 2)) {
+            if (x > origin_x + 40 + averagr_x * i - (dipToPx(10) * 2) && x < origin_x + 40 + averagr_x * i + (dipToPx(10) * 2)) {
                 if (y > origin_y - averagr_y * yList.get(i) / ypj - dipToPx(10) * 2 && y < origin_y - averagr_y * yList.get(i) / ypj + dipToPx(10) * 2) {
                     selectMonth = i;
                     return true;
