@@ -14,6 +14,9 @@ public class BillComparator implements Comparator<Bill> {
         if (DateUtils.parseDateTime(o1.getTime()).after(DateUtils.parseDateTime(o2.getTime()))){
             return 1;
         }
-        return -1;
+        if (DateUtils.parseDateTime(o1.getTime()).before(DateUtils.parseDateTime(o2.getTime()))){
+            return -1;
+        }
+        return 0;
     }
 }
