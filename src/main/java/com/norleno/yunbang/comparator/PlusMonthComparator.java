@@ -16,6 +16,9 @@ public class PlusMonthComparator implements Comparator<MonthStatistics> {
         ) {
             return -1;
         }
-        return 1;
+        if (DateUtils.parseDateWithPattern(o1.getMonth(), "yyyy-MM").before(DateUtils.parseDateWithPattern(o2.getMonth(), "yyyy-MM"))) {
+            return 1;
+        }
+        return 0;
     }
 }

@@ -15,6 +15,9 @@ public class TimeComparator implements Comparator<String> {
         ) {
             return -1;
         }
-        return 1;
+        if (DateUtils.parseDateTime(o1).before(DateUtils.parseDateTime(o2))) {
+            return 1;
+        }
+        return 0;
     }
 }
