@@ -269,7 +269,7 @@ public class ActBillBindingImpl extends ActBillBinding  {
         }
         if ((dirtyFlags & 0x108L) != 0) {
 
-            this.container.setVisibility(statusVisibility);
+            this.mboundView1.setVisibility(statusVisibility);
             this.mboundView2.setVisibility(statusVisibility);
             this.statusText.setVisibility(statusVisibility);
             this.actionButton.setVisibility(actionVisibility);
