@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import butterknife.R;
+import com.norleno.yunbang.R;
 
 /**
  * Binds a TJSummary report and two caller-supplied strings onto the business report layout. Dirty
@@ -257,12 +257,12 @@ public class ActBusinessReportBindingImpl extends ActBusinessReportBinding  {
         // 0xc means countText changed or a full refresh was requested.
         if ((dirtyFlags & 0xcL) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvAmount, countText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCount, countText);
         }
         // 0xa means amountText changed or a full refresh was requested.
         if ((dirtyFlags & 0xaL) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCount, amountText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvAmount, amountText);
         }
     }
     // dirty flag
