@@ -607,7 +607,7 @@ public class ActCarInfoNewBindingImpl extends ActCarInfoNewBinding  {
         }
         if ((dirtyFlags & 0x440000L) != 0) {
             this.tvFailedSecond.setVisibility(tvFailedSecondAndroidViewVisibilityVisibleViewGONE);
-            this.tvFailedThird.setVisibility(tvFailedSecondAndroidViewVisibilityVisibleViewGONE);
+            this.tvFailedThird.setVisibility(tvFailedThirdAndroidViewVisibilityVisibleViewGONE);
             this.tvFailedTitle.setVisibility(tvFailedThirdAndroidViewVisibilityVisibleViewGONE);
         }
         // Children run after their inputs were set above, so they show the new values in this same
