@@ -111,7 +111,7 @@ public class ActChangeAccountTwoBindingImpl extends ActChangeAccountTwoBinding {
         }
         android.view.View.OnClickListener textChangedListener = mTextChangedListener;
         if ((dirtyFlags & 0x6L) != 0) {
-            this.mboundView1.setOnClickListener(textChangedListener);
+            this.mboundView1.setOnClickListener(textChangedListener != null ? textChangedListener : onBindClick);
         }
     }
 }
