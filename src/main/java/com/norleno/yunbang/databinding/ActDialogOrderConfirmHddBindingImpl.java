@@ -150,14 +150,15 @@ public class ActDialogOrderConfirmHddBindingImpl extends ActDialogOrderConfirmHd
             this.mboundView4.setOnClickListener(clickListener);
             this.mboundView5.setOnClickListener(clickListener);
         }
-        android.view.View.OnClickListener onBindClick = mOnBindClick;
+        android.view.View.OnClickListener onBindClick = mOnBindClick != null ? mOnBindClick : clickListener;
         if ((dirtyFlags & 0x14L) != 0) {
             this.mboundView4.setOnClickListener(onBindClick);
             this.mboundView5.setOnClickListener(onBindClick);
         }
         // the paid order: its amount and the station paid
-        if ((dirtyFlags & 0x18L) != 0 && mYqjOrderInfo instanceof com.norleno.yunbang.entity.oilgas.YqjOrderInfo) {
-            com.norleno.yunbang.entity.oilgas.YqjOrderInfo order = (com.norleno.yunbang.entity.oilgas.YqjOrderInfo) mYqjOrderInfo;
+        java.lang.Object paidOrder = mOrderInfo != null ? mOrderInfo : mYqjOrderInfo;
+        if ((dirtyFlags & 0x1aL) != 0 && paidOrder instanceof com.norleno.yunbang.entity.oilgas.YqjOrderInfo) {
+            com.norleno.yunbang.entity.oilgas.YqjOrderInfo order = (com.norleno.yunbang.entity.oilgas.YqjOrderInfo) paidOrder;
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText,
                     "支付金额：¥" + com.norleno.yunbang.util.DisplayUtils.formatMoney(order.getTotalMoney()) + "\n支付给：" + order.getSname());
         }
