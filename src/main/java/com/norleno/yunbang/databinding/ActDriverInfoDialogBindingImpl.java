@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import butterknife.R;
+import com.norleno.yunbang.R;
 
 /**
  * Binding for the dialog that forwards its variables to the included cloud-capital layout. Dirty
