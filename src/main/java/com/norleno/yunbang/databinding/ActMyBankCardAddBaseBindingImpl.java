@@ -191,7 +191,6 @@ public class ActMyBankCardAddBaseBindingImpl extends ActMyBankCardAddBaseBinding
         // 0x30 is the back-listener bit 0x10 combined with the full-rebind bit 0x20.
         if ((dirtyFlags & 0x30L) != 0) {
             this.llRoot.setOnClickListener(backClickListener);
-            this.btnNext.setOnClickListener(backClickListener);
         }
         // 0x21 is titleText 0x1 combined with 0x20.
         if ((dirtyFlags & 0x21L) != 0) {
@@ -204,6 +203,7 @@ public class ActMyBankCardAddBaseBindingImpl extends ActMyBankCardAddBaseBinding
         // 0x22 is the next-listener bit 0x2 combined with 0x20.
         if ((dirtyFlags & 0x22L) != 0) {
             this.tvNextHint.setOnClickListener(nextClickListener);
+            this.btnNext.setOnClickListener(nextClickListener);
         }
     }
 }
