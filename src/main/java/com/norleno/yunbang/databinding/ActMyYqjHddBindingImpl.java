@@ -296,7 +296,7 @@ public class ActMyYqjHddBindingImpl extends ActMyYqjHddBinding {
         if ((dirtyFlags & 0x1020L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8, time);
         }
-        android.view.View.OnClickListener clickListener = mClickListener;
+        android.view.View.OnClickListener clickListener = mClickListener != null ? mClickListener : mClick;
         if ((dirtyFlags & 0x1040L) != 0) {
             this.mboundView1.setOnClickListener(clickListener);
             this.mboundView2.setOnClickListener(clickListener);
