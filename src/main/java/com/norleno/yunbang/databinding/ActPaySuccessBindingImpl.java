@@ -212,11 +212,11 @@ public class ActPaySuccessBindingImpl extends ActPaySuccessBinding  {
         }
         if ((dirtyFlags & 0x14L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.payTimeView, orderNoString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.orderNoView, orderNoString);
         }
         if ((dirtyFlags & 0x12L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.orderNoView, payTimeString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.payTimeView, payTimeString);
         }
     }
 
