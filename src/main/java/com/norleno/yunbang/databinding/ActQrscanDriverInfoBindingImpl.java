@@ -291,7 +291,7 @@ public class ActQrscanDriverInfoBindingImpl extends ActQrscanDriverInfoBinding  
             // cargroupText being built below. mDirtyFlags was already cleared, so these bits stay
             // local.
             dirtyFlags |= noCargroup ? 0x80L : 0x40L;
-            leaderText = leaderPrefix + phone;
+            leaderText = leaderPrefix + formattedPhone;
             loadingText = loadingPrefix + "\u5428";
             phoneText = "\u624b\u673a\u53f7\u7801    " + formattedPhone;
             plateText = "\u8f66\u8f86\u724c\u53f7    " + formattedNumber;
