@@ -248,7 +248,7 @@ public class ActWithdrawalBindingImpl extends ActWithdrawalBinding {
       this.withdrawLayout.setOnClickListener(clickListener);
     }
     if ((dirtyFlags & 0x42L) != 0) {
-      this.withdrawLayout.setVisibility(frozenVisibility);
+      this.frozenText.setVisibility(frozenVisibility);
       TextViewBindingAdapter.setText(this.frozenText, frozenAmountText);
     }
     if ((dirtyFlags & 0x44L) != 0) {
