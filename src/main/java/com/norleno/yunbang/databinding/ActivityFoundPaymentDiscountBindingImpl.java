@@ -647,8 +647,8 @@ public class ActivityFoundPaymentDiscountBindingImpl extends ActivityFoundPaymen
             totalPriceString = this.totalPriceText.getResources().getString(2131821252, totalPrice);
         }
         if ((dirtyFlags & 0x480000L) != 0) {
-            pointsDeductionString = "\u79ef\u5206\u62b5\u6263\uffe5-" + pointsAmount + "0";
-            pointsAmountString = "\uffe5" + pointsAmount + "0";
+            pointsDeductionString = "\u79ef\u5206\u62b5\u6263\uffe5-" + DisplayUtils.formatMoney(pointsAmount);
+            pointsAmountString = "\uffe5" + DisplayUtils.formatMoney(pointsAmount);
         }
         // These are the two price branch bits, one of which is set whenever the final amount is
         // dirty. Payable is recomputed here so it is valid even when only the price changed. With
