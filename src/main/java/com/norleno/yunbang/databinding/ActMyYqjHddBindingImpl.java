@@ -303,7 +303,7 @@ public class ActMyYqjHddBindingImpl extends ActMyYqjHddBinding {
             this.mboundView3.setOnClickListener(clickListener);
             this.mboundView4.setOnClickListener(clickListener);
         }
-        int statusHeight = mStatusHeight;
+        int statusHeight = mStatusHeight != 0 ? mStatusHeight : mTitle_paddingTop;
         if ((dirtyFlags & 0x1080L) != 0) {
             androidx.databinding.adapters.ViewBindingAdapter.setPaddingTop(this.mboundView0, statusHeight);
         }

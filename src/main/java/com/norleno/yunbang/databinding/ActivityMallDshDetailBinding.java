@@ -30,15 +30,20 @@ public abstract class ActivityMallDshDetailBinding extends ViewDataBinding {
     @NonNull
     public final TextView titleText;
 
+    @NonNull
+    public final LinearLayout ddTitleContainer;
+
     /**
-     * The parameter divier is stored in the public field divider. Only headerView, shopImage,
-     * divider and titleText are kept; the other views passed here are not stored.
+     * The parameter divier is stored in the public field divider. Only ddTitleContainer,
+     * headerView, shopImage, divider and titleText are kept; the other views passed here are not
+     * stored.
      */
     protected ActivityMallDshDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
                                            LinearLayout ddTitleContainer, View headerView, ImageView shopImage,
                                            View divier, LinearLayout mainContainer, TextView ddIdTitle,
                                            TextView titleText, ScrollView scrollView, TextView tuikuanIdTitle) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.ddTitleContainer = ddTitleContainer;
         this.headerView = headerView;
         this.shopImage = shopImage;
         this.divider = divier;

@@ -171,7 +171,7 @@ public class ActivityMallDshDetailBindingImpl extends ActivityMallDshDetailBindi
         }
         int title_paddingTop = mTitle_paddingTop;
         if ((dirtyFlags & 0x14L) != 0) {
-            androidx.databinding.adapters.ViewBindingAdapter.setPaddingTop(this.mboundView0, title_paddingTop);
+            androidx.databinding.adapters.ViewBindingAdapter.setPaddingTop(this.ddTitleContainer, title_paddingTop);
         }
         // the refund's amount, state, reason and time of application
         com.norleno.yunbang.mall.bean.TuiKuanDetailBean tkBean = (com.norleno.yunbang.mall.bean.TuiKuanDetailBean) mTkBean;
