@@ -13,9 +13,21 @@ import androidx.recyclerview.widget.RecyclerView;
  * this order.
  */
 public abstract class DialogFragmentJoinFeetBinding extends ViewDataBinding {
+  public final ImageView ivClose;
+
+  public final LinearLayout llContent;
+
+  public final RecyclerView rvFoot;
+
+  public final TextView tvTitle;
+
   protected DialogFragmentJoinFeetBinding(Object _bindingComponent, View _root,
       int _localFieldCount, ImageView ivClose, LinearLayout llContent, RecyclerView rvFoot,
       TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivClose = ivClose;
+    this.llContent = llContent;
+    this.rvFoot = rvFoot;
+    this.tvTitle = tvTitle;
   }
 }
