@@ -15,6 +15,8 @@ public abstract class ItemBilNewHeadBinding extends androidx.databinding.ViewDat
     public final com.norleno.yunbang.databinding.ItemMybillsFenleiYueBinding fenleiYue;
     @NonNull
     public final com.norleno.yunbang.databinding.ItemMybillsZcYueBinding zcYue;
+    @NonNull
+    public final android.widget.TextView goToSubscribe2;
     // variables
     @Bindable
     protected com.norleno.yunbang.entity.MybillReportBean mReport;
@@ -24,9 +26,10 @@ public abstract class ItemBilNewHeadBinding extends androidx.databinding.ViewDat
         , com.norleno.yunbang.databinding.ItemMybillsZcYueBinding zcYue
         , android.widget.TextView goToSubscribe2
         ) {
-        // Only the two included bindings are kept as fields here.
+        // The two included bindings and the subscribe button are kept as fields here.
         super(_bindingComponent, _root, _localFieldCount);
         this.fenleiYue = fenleiYue;
         this.zcYue = zcYue;
+        this.goToSubscribe2 = goToSubscribe2;
     }
 }
