@@ -275,8 +275,8 @@ public class ItemCommCommentBindingImpl extends ItemCommCommentBinding  {
             // Receives null whenever the mComment is null.
             com.norleno.yunbang.util.BindingAdapters.setNormalImageUrl(this.avatarImage2, viewModulePostCommentGetImgUrl);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.beCommentText, viewModulePostCommentGetBeCommentContent);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.contentText, viewModulePostCommentGetAddTime);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeText, viewModulePostCommentGetCommentsContent);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.contentText, viewModulePostCommentGetCommentsContent);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeText, viewModulePostCommentGetAddTime);
         }
         if ((dirtyFlags & 0x14L) != 0) {
 
