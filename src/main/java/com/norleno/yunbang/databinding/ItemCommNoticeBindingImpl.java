@@ -80,7 +80,7 @@ public class ItemCommNoticeBindingImpl extends ItemCommNoticeBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.commBean == variableId) {
+        if (BR.commBean == variableId || BR.commentList == variableId) {
             setCommentList((com.norleno.yunbang.module.card_friends_community.bean.CommentListBean) variable);
         }
         else {
