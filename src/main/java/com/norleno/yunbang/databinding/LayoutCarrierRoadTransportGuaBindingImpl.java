@@ -119,7 +119,7 @@ public class LayoutCarrierRoadTransportGuaBindingImpl extends LayoutCarrierRoadT
         }
         android.view.View.OnClickListener clickHandler = mClickHandler;
         if ((dirtyFlags & 0xcL) != 0) {
-            this.mboundView0.setOnClickListener(clickHandler);
+            this.mboundView0.setOnClickListener(clickHandler != null ? clickHandler : clickListener);
         }
     }
 }
