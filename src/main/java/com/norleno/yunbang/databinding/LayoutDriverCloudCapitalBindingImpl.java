@@ -246,7 +246,7 @@ public class LayoutDriverCloudCapitalBindingImpl extends LayoutDriverCloudCapita
             this.mboundView0.setOnClickListener(clickListener);
         }
         android.view.View.OnClickListener clickHandler = mClickHandler;
-        if ((dirtyFlags & 0x2080L) != 0) {
+        if ((dirtyFlags & 0x80L) != 0 || ((dirtyFlags & 0x2000L) != 0 && clickHandler != null)) {
             this.mboundView0.setOnClickListener(clickHandler);
         }
         java.lang.String subtitle = mSubtitle;
