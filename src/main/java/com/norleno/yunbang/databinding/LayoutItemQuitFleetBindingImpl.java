@@ -68,7 +68,7 @@ public class LayoutItemQuitFleetBindingImpl extends LayoutItemQuitFleetBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.onBindClick == variableId) {
+        if (BR.clickListener == variableId || BR.onBindClick == variableId) {
             setClickListener((View.OnClickListener) variable);
         }
         else if (BR.memInfo == variableId) {
