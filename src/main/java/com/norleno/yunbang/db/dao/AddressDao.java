@@ -462,8 +462,10 @@ public class AddressDao {
 
                 // The first failed insert stops the load, so setTransactionSuccessful is not
                 // reached and the remaining rows are skipped.
-                if (result == -1)
+                if (result == -1) {
+                    sdb.endTransaction();
                     return;
+                }
 
                 LogUtils.logDebug("" + result);
             }
