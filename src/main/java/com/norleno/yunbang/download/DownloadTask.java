@@ -33,6 +33,7 @@ public class DownloadTask {
     private long lastReport;
     private volatile boolean paused;
     private volatile boolean stopped = true;
+    private boolean restartPending;
 
     public DownloadTask(Context context, FileInfo fileInfo, int threadCount) {
         this.context = context;
@@ -41,8 +42,15 @@ public class DownloadTask {
         this.threadDao = new ThreadDao(context);
     }
 
-    public void start() {
+    public synchronized void start() {
         paused = false;
+        for (DownloadThread thread : threads) {
+            if (!thread.ended) {
+                restartPending = true;
+                return;
+            }
+        }
+        restartPending = false;
         stopped = false;
         finished = 0;
         threads.clear();
@@ -81,9 +89,10 @@ public class DownloadTask {
     /**
      * pause keeps the parts downloaded so far, and the next start goes on from them.
      */
-    public void stop(boolean pause) {
+    public synchronized void stop(boolean pause) {
         paused = pause;
         stopped = true;
+        restartPending = false;
     }
 
     private synchronized void addFinished(int count) {
@@ -109,6 +118,10 @@ public class DownloadTask {
             }
         }
         stopped = true;
+        if (restartPending) {
+            start();
+            return;
+        }
         if (paused || finished < fileInfo.getLength()) {
             context.sendBroadcast(receiverIntent("PURCHASE_ACTION_STOP"));
             return;
