@@ -164,11 +164,14 @@ public class AppointTeamMems extends BaseDataResponse implements Serializable {
         }
 
         /**
-         * Members match only by car number. When carnum is null this returns false for any
-         * MemInfo, this one included, which affects list lookups and removal.
+         * Members match by identity or by car number. When carnum is null only the same
+         * instance matches, which affects list lookups and removal.
          */
         @Override
         public boolean equals(Object obj) {
+            if (this == obj) {
+                return true;
+            }
             if (obj instanceof MemInfo) {
                 MemInfo memInfo = (MemInfo) obj;
                 System.out.println("equal" + memInfo.carnum);
