@@ -113,7 +113,7 @@ public class BeforeOrder extends BaseObservable implements Parcelable {
     }
 
     /**
-     * The write order is int, string, string, string, int, string, string. The Parcel constructor
+     * The write order is int, string, string, string, int, string, string, string. The Parcel constructor
      * must read in exactly this order, or values land in the wrong fields.
      */
     @Override
@@ -125,6 +125,7 @@ public class BeforeOrder extends BaseObservable implements Parcelable {
         dest.writeInt(this.needSign);
         dest.writeString(this.signUrl);
         dest.writeString(this.commitmentUrl);
+        dest.writeString(this.psnAuthUrl);
     }
 
     public BeforeOrder() {
@@ -141,6 +142,7 @@ public class BeforeOrder extends BaseObservable implements Parcelable {
         this.needSign = in.readInt();
         this.signUrl = in.readString();
         this.commitmentUrl = in.readString();
+        this.psnAuthUrl = in.readString();
     }
 
     /**
