@@ -29,31 +29,31 @@ public class CarInfo extends BaseObservable implements Serializable, Cloneable{
         if(ascription != otherCar.getAscription()){
             isEqual = false;
         }
-        if(!firstCode.equals(otherCar.getFirstCode())){
+        if(!TextUtils.equals(getFirstCode(), otherCar.getFirstCode())){
             isEqual = false;
         }
-        if(!number.equals(otherCar.getNumber())){
+        if(!TextUtils.equals(number, otherCar.getNumber())){
             isEqual = false;
         }
-        if(!type.equals(otherCar.getType())){
+        if(!TextUtils.equals(type, otherCar.getType())){
             isEqual = false;
         }
-        if(!loading.equals(otherCar.getLoading())){
+        if(!TextUtils.equals(loading, otherCar.getLoading())){
             isEqual = false;
         }
-        if(!pull.equals(otherCar.getPull())){
+        if(!TextUtils.equals(pull, otherCar.getPull())){
             isEqual = false;
         }
-        if(!ctzId.equals(otherCar.getCtzId())){
+        if(!TextUtils.equals(ctzId, otherCar.getCtzId())){
             isEqual = false;
         }
-        if(!xszId.equals(otherCar.getXszId())){
+        if(!TextUtils.equals(xszId, otherCar.getXszId())){
             isEqual = false;
         }
-        if(!xszIdGua.equals(otherCar.getXszIdGua())){
+        if(!TextUtils.equals(xszIdGua, otherCar.getXszIdGua())){
             isEqual = false;
         }
-        if(!yszIdGua.equals(otherCar.getYszIdGua())){
+        if(!TextUtils.equals(yszIdGua, otherCar.getYszIdGua())){
             isEqual = false;
         }
         return isEqual;
