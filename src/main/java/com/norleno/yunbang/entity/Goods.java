@@ -329,7 +329,8 @@ public class Goods extends BaseObservable implements Serializable {
      */
     public void setDistance(String distance) {
         // 保留两位小数
-        distance = distance.substring(0, distance.indexOf(".") + 3 >= distance.length() ? distance.length() : distance.indexOf(".") + 3);
+        int dot = distance.indexOf(".");
+        distance = distance.substring(0, dot < 0 || dot + 3 >= distance.length() ? distance.length() : dot + 3);
         this.distance = distance + "公里";
         notifyChange();
     }
