@@ -110,7 +110,7 @@ public class MemberInfo extends BaseDataResponse {
         }
 
         public String getPersonimg() {
-            if (!personimg.contains("http://"))
+            if (personimg != null && !personimg.contains("http://") && !personimg.contains("https://"))
                 personimg = DefaultText.value + personimg;
             return personimg;
         }
