@@ -227,7 +227,7 @@ public class OrderProgress extends BaseDataResponse implements Serializable {
 	/**
 	 * type is a string code, so compare it with "1", "0" or "-1", not with ints.
 	 */
-	public static class CommentBean {
+	public static class CommentBean implements Serializable {
 		public String type;//-1还未评论1已评论 0未评论
 		public String content;
 		public String star_num;
