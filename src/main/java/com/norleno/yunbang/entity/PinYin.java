@@ -54,4 +54,16 @@ public class PinYin implements Parcelable, Serializable {
 		letters = in.readString();
 	}
 
+	public static final Parcelable.Creator<PinYin> CREATOR = new Parcelable.Creator<PinYin>() {
+		@Override
+		public PinYin createFromParcel(Parcel in) {
+			return new PinYin(in);
+		}
+
+		@Override
+		public PinYin[] newArray(int size) {
+			return new PinYin[size];
+		}
+	};
+
 }
