@@ -164,7 +164,7 @@ public class User extends BaseObservable implements Serializable {
         } else if (driverState == 3) {
             // With driverState 3, the choice between the two failure captions depends only on
             // whether driverStateFirst is 1.
-            if (this.isFristVerifyFailedf()) {
+            if (!this.isFristVerifyFailedf()) {
                 sIcon.setImageResource(R.mipmap.icon_shoe_changeno);
                 sTitle = "变更认证失败";
             } else {
