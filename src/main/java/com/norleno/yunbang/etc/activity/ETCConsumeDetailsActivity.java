@@ -73,6 +73,8 @@ public class ETCConsumeDetailsActivity extends YunActivityPresenter<EtcConsumeDe
         if (delegate.refreshLayout == null) return;
         // Clearing the flag allows a new refresh or load-more after a failure.
         isLoading = false;
+        if (pageIndex > 1) pageIndex--;
+        delegate.refreshLayout.setRefreshing(false);
         delegate.refreshLayout.setEnabled(true);
         ToastUtils.showNonEmptyToast(message);
     }
