@@ -114,8 +114,12 @@ public class ETCMouthBillActivity extends YunActivityPresenter<ETCMouthBillViewM
             return;
         }
         loading = false;
-        // page is not rolled back here, so after a failed load-more the next pull-up asks for the
-        // page after the failed one.
+        // page is stepped back here, so after a failed load-more the next pull-up asks for the
+        // failed page again.
+        if (page > 1) {
+            page--;
+        }
+        delegate.refreshLayout.setRefreshing(false);
         delegate.refreshLayout.setEnabled(true);
         ToastUtils.showNonEmptyToast(message);
     }
