@@ -39,13 +39,14 @@ public class ETCDiscountsAdapter extends RecyclerView.Adapter<ETCDiscountsAdapte
     @NonNull
     @Override
     public DisscountViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+        context = viewGroup.getContext();
         View view = LayoutInflater.from(context).inflate(2131493613, null, false);
         return new DisscountViewHolder(view);
     }
 
     @Override
     public int getItemCount() {
-        return discounts.size();
+        return discounts == null ? 0 : discounts.size();
     }
 
     /**
