@@ -165,6 +165,10 @@ public class ETCDetailFragment extends YunFragmentPresenter<ETCDetailBinding>
             return;
         }
         isLoading = false;
+        if (page > 1) {
+            page--;
+        }
+        delegate.swipeRefreshLayout.setRefreshing(false);
         delegate.swipeRefreshLayout.setEnabled(true);
         ToastUtils.showNonEmptyToast(message);
     }
