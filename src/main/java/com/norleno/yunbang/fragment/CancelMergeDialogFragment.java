@@ -48,12 +48,12 @@ public class CancelMergeDialogFragment extends DialogFragment implements ApiCall
     private int finishedCount = 0;
 
     /**
-     * The index runs over repeatDataList, so des_data must hold at least as many entries, or get()
-     * throws IndexOutOfBoundsException.
+     * The index runs over repeatDataList. If des_data holds fewer entries, the hint for a missing
+     * index is shown with an empty description.
      */
     private void showHintDialog(final int index) {
         FragmentManager fragmentManager = getFragmentManager();
-        CancelMergeHintDialogFragment fragment = CancelMergeHintDialogFragment.newInstance(descriptions.get(index));
+        CancelMergeHintDialogFragment fragment = CancelMergeHintDialogFragment.newInstance(index < descriptions.size() ? descriptions.get(index) : "");
         fragment.setListener(new CancelMergeHintDialogFragment.HintListener() {
             @Override
             public void onConfirm() {
@@ -127,7 +127,7 @@ public class CancelMergeDialogFragment extends DialogFragment implements ApiCall
                 try {
                     JSONObject jsonObject = new JSONObject(response);
                     JSONArray desData = jsonObject.optJSONArray("des_data");
-                    for (int i = 0; i < desData.length(); i++) {
+                    for (int i = 0; desData != null && i < desData.length(); i++) {
                         String description = desData.optString(i);
                         descriptions.add(description);
                     }
