@@ -123,6 +123,7 @@ public class DirectPushFragment extends YunFragmentPresenter<RefreshListDelegate
         this.page++;
         listState = ListState.up;
         adapter.setFooterState(1);
+        invoke();
     }
 
 
