@@ -343,7 +343,7 @@ public class EndDeliveryFragment extends YunFragmentPresenter<ClickOnlyDelegate>
                     // Entries are handled in list order. A 5 that follows a 3 hides the button
                     // container the 3 made visible.
                     deliverButtonContainer.setVisibility(View.GONE);
-                    if (orderInfo.isMjCredit != null && orderInfo.isMjCredit.get() == 1 && orderInfo.usedCreditMoney.get() > 0) {
+                    if (orderInfo.isMjCredit.get() != null && orderInfo.isMjCredit.get() == 1 && orderInfo.usedCreditMoney.get() > 0) {
                         creditReturnPayView.setVisibility(View.VISIBLE);
                         creditReturnPayView.setText("授信油气还款：" + DisplayUtils.formatMoney(orderInfo.usedCreditMoney.get()));
 

@@ -1322,7 +1322,7 @@ public class OrderDetPresenter extends YunActivityPresenter<OrderListPresenter>
                 showPlanOrderDialog();
 
                 showOilStations();
-                if (this.orderInfo != null && this.orderInfo.isMjCredit != null && this.orderInfo.isMjCredit.get().intValue() == 1) {
+                if (this.orderInfo != null && this.orderInfo.isMjCredit.get() != null && this.orderInfo.isMjCredit.get().intValue() == 1) {
                     ApiRequests.getMjStationList(this.orderInfo.deliverid.get(), "" + this.orderInfo.id.get(), this);
                 }
                 if (this.orderInfo.state.get() == 18 || this.orderInfo.state.get() == 3) {
