@@ -1,5 +1,6 @@
 package com.norleno.yunbang.fragment;
 
+import android.app.Activity;
 import android.widget.FrameLayout;
 
 import com.weltadex.cqadsdk.AdError;
@@ -27,7 +28,10 @@ class ExpressAdListener implements CQAdSDKExpressAdListener {
         // A null or empty result, or a missing container, shows nothing. Otherwise the view work
         // is posted to the main thread, whichever thread delivers this callback.
         if (list!=null && !list.isEmpty() && task.container != null) {
-            task.home.getActivity().runOnUiThread(()-> showAd(list, task.container));
+            Activity activity = task.home.getActivity();
+            if (activity != null) {
+                activity.runOnUiThread(()-> showAd(list, task.container));
+            }
         }
     }
 

@@ -1,5 +1,6 @@
 package com.norleno.yunbang.fragment.delegate;
 
+import android.app.Activity;
 import android.util.Log;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -38,16 +39,22 @@ class ExpressAdListener implements CQAdSDKExpressAdListener {
 
     @Override
     public void onAdLoadFailed(AdError error) {
-        loadTask.fragment.getActivity().runOnUiThread(() -> {
-        });
+        Activity activity = loadTask.fragment.getActivity();
+        if (activity != null) {
+            activity.runOnUiThread(() -> {
+            });
+        }
         Log.e(CQAdSDKConfig.class.getSimpleName(), " expressAd  onAdLoadFailed " + error.getCode() + error.getMsg());
     }
 
 
     @Override
     public void onAdLoadSuccess(List<CQExpressAd> ads) {
-        loadTask.fragment.getActivity().runOnUiThread(() ->
-                showExpressAd(ads, loadTask.index, loadTask.layout, loadTask.view));
+        Activity activity = loadTask.fragment.getActivity();
+        if (activity != null) {
+            activity.runOnUiThread(() ->
+                    showExpressAd(ads, loadTask.index, loadTask.layout, loadTask.view));
+        }
     }
 
     @Override
