@@ -211,6 +211,8 @@ public class DirectPushFragment extends YunFragmentPresenter<RefreshListDelegate
             adapter.setFooterState(0);
             delegate.getBinding().setVariable(322, View.VISIBLE);
             adapter.clearItems();
+        } else if (page > 1) {
+            page--;
         }
         adapter.notifyDataSetChanged();
         // Cleared so that a new pull-up or refresh can start.

@@ -279,6 +279,8 @@ public class FoundGlobalFragment extends YunFragmentPresenter<LayoutTransitionDe
             delegate.iconView.setImageResource(2131624616);
             delegate.hintText.setText("杳无音信中...");
             goodsAdapter.clearItems();
+        } else if (listState == ListState.up && pageIndex > 1) {
+            pageIndex--;
         }
 
         goodsAdapter.notifyDataSetChanged();

@@ -703,6 +703,8 @@ public class OrderManagerFragment extends YunFragmentPresenter<MoveRecyclerDeleg
                     } else {
                         adapter.setFooterState(2);
                     }
+                } else if (listState == ListState.up && pageNo > 1) {
+                    pageNo--;
                 }
                 adapter.notifyDataSetChanged();
                 loading = false;
