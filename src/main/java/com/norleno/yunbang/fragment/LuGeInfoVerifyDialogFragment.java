@@ -152,9 +152,9 @@ public class LuGeInfoVerifyDialogFragment extends DialogFragment {
                     @Override
                     public void onClick(View v) {
                         // One listener is bound per row, and only the tv_complete view reacts. The
-                        // item is looked up in driverInfos by the row's bound position.
+                        // item opened is the one bound to this row.
                         if (v.getId() == R.id.tv_complete) {
-                            DriverInfoCompletion driverInfoCompletion = driverInfos.get(position);
+                            DriverInfoCompletion driverInfoCompletion = bean;
                             LuGeInfoVerifyDialogActivity.startActivity(LuGeInfoVerifyDialogFragment.this.getActivity(), driverInfoCompletion);
 
                         }
