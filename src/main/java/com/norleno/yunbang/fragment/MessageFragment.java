@@ -145,12 +145,12 @@ public class MessageFragment extends YunFragmentPresenter<NoticeListDelegate>
         if (1 == this.page) {
             ((NoticeListDelegate) this.delegate).adapter.clearItems();
             if (list.size() >= 0) {
-                this.notices = list;
+                this.notices = new ArrayList<>();
                 if (list.size() >= 10) {
                     ((NoticeListDelegate) this.delegate).adapter.setFooterState(1);
-                } else if (this.notices.size() > 0) {
+                } else if (list.size() > 0) {
                     ((NoticeListDelegate) this.delegate).adapter.setFooterState(2);
-                } else if (this.notices.size() == 0) {
+                } else if (list.size() == 0) {
                     ((NoticeListDelegate) this.delegate).adapter.setFooterState(3);
                 }
             }
@@ -303,6 +303,7 @@ public class MessageFragment extends YunFragmentPresenter<NoticeListDelegate>
         ((NoticeListDelegate) this.delegate).refreshLayout.setEnabled(true);
         ((NoticeListDelegate) this.delegate).refreshLayout.setRefreshing(false);
         ToastUtils.showNonEmptyToast(response);
+        this.loading = false;
     }
 
     @Override
