@@ -208,7 +208,7 @@ public class OrderPlatformFragment extends YunFragmentPresenter<TruckStateFragme
                         if (loadingDialog != null && !loadingDialog.isShowing()) {
                             loadingDialog.show();
                         }
-                        ApiRequests.cancelTruckNumber(orderInfo.orderNumber.get(),xgOrderInfo.getTruck_number(),OrderPlatformFragment.this);
+                        ApiRequests.cancelTruckNumber(orderInfo.orderNumber.get(),xgOrderInfo != null ? xgOrderInfo.getTruck_number() : orderInfo.truck_number.get(),OrderPlatformFragment.this);
                         confirmDialog.dismiss();
 
                     }
