@@ -80,6 +80,7 @@ public class ReceivingGoodsEditFragment extends DialogFragment implements ApiCal
     private TextView loadingTimeView;
     private TextView completeTimeView;
     private TimePickerView timePicker;
+    private boolean pickingLoadingTime;
 
     private String photoFileName;
 
@@ -120,6 +121,7 @@ public class ReceivingGoodsEditFragment extends DialogFragment implements ApiCal
     private void showTimePicker(String defaultValue, final boolean isLoadingTime) {
         // The picker is built once and reused. The default date is parsed and applied only on this
         // first build, and an unparsable value just leaves the picker's own default.
+        pickingLoadingTime = isLoadingTime;
         if (timePicker == null) {
             timePicker = DialogFactory.showDatePickerWithType(getContext(), new TimePickerView.OnTimeSelectListener() {
                 @Override
@@ -127,7 +129,7 @@ public class ReceivingGoodsEditFragment extends DialogFragment implements ApiCal
                     if (date == null) {
                         return;
                     }
-                    if (isLoadingTime) {
+                    if (pickingLoadingTime) {
                         // Both times are stored in the same "yyyy-MM-dd HH:mm:ss" form used to
                         // parse the default value.
                         loadingTime = DateFormatUtil.formatDate(date, "yyyy-MM-dd HH:mm:ss");
@@ -169,6 +171,7 @@ public class ReceivingGoodsEditFragment extends DialogFragment implements ApiCal
         // The upload request is only sent when a "user" entry is cached.
         User user = (User) YunApplication.getCacheValue("user");
         if (user == null) {
+            loadingDialog.dismiss();
             return;
         }
         // strip the "file://" prefix
@@ -199,6 +202,7 @@ public class ReceivingGoodsEditFragment extends DialogFragment implements ApiCal
                 ToastUtils.showNonEmptyToast(message);
                 break;
             case "changeOrderWeight":
+            case "submitOrderRetreatData":
 
                 resultListener.onResult(false);
 
@@ -333,8 +337,8 @@ public class ReceivingGoodsEditFragment extends DialogFragment implements ApiCal
                         final_weight,
                         pickImgAttId,
                         imgAttId,
-                        "2024-10-28 08:05:08",
-                        "2024-10-31 16:09:59",
+                        loadingTime,
+                        completeTime,
                         this);
 
                 break;
@@ -538,7 +542,7 @@ public class ReceivingGoodsEditFragment extends DialogFragment implements ApiCal
 
     /**
      * Receives true after the "submitOrderRetreatData" request succeeds and false when
-     * "changeOrderWeight" reports an error.
+     * it or "changeOrderWeight" reports an error.
      */
     public interface OnResultListener2 {
         public void onResult(boolean result);

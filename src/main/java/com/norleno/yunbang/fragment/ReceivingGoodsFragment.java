@@ -640,6 +640,7 @@ public class ReceivingGoodsFragment extends DialogFragment implements ApiCallbac
         // Without a cached user the upload is not started.
         if (user == null)
         {
+            loadingDialog.dismiss();
             return;
         }
 

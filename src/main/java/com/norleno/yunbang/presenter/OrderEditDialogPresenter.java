@@ -507,6 +507,7 @@ public class OrderEditDialogPresenter extends YunActivityPresenter<BlankPresente
 
         User user = (User) YunApplication.getCacheValue("user");
         if (user == null) {
+            progressDialog.dismiss();
             return;
         }
         String filePath = path;

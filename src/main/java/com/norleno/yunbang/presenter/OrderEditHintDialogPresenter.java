@@ -93,6 +93,7 @@ public class OrderEditHintDialogPresenter extends YunActivityPresenter<OrderEdit
                 ToastUtils.showNonEmptyToast(content);
                 break;
             case "changeOrderWeight":
+            case "submitOrderRetreatData":
                 ToastUtils.showNonEmptyToast(content);
                 break;
         }
@@ -517,6 +518,7 @@ public class OrderEditHintDialogPresenter extends YunActivityPresenter<OrderEdit
             }
             User user = (User) YunApplication.getCacheValue("user");
             if (user == null) {
+                uploadingDialog.dismiss();
                 return;
             }
             String uploadPath =
