@@ -191,7 +191,7 @@ public class RecommendDialogFragment extends DialogFragment
                                         {
                                             adapter.removeItem(position);
                                         }
-                                        else
+                                        else if (getDialog() != null)
                                         {
                                             getDialog().dismiss();
                                         }
