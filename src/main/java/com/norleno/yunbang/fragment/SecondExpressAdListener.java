@@ -1,5 +1,6 @@
 package com.norleno.yunbang.fragment;
 
+import android.app.Activity;
 import android.widget.FrameLayout;
 
 import com.weltadex.cqadsdk.AdError;
@@ -25,8 +26,9 @@ class SecondExpressAdListener implements CQAdSDKExpressAdListener {
     public void onAdLoadSuccess(List<CQExpressAd> list) {
         // A null or empty list, or a missing container, shows nothing. Views are only touched on
         // the main thread.
-        if (list!=null && !list.isEmpty() && task.container != null) {
-            task.home.getActivity().runOnUiThread(()->showAd(list, task.container));
+        Activity activity = task.home.getActivity();
+        if (list!=null && !list.isEmpty() && task.container != null && activity != null) {
+            activity.runOnUiThread(()->showAd(list, task.container));
         }
     }
 
