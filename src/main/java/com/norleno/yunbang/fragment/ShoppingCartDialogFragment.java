@@ -82,10 +82,14 @@ public class ShoppingCartDialogFragment extends DialogFragment implements ApiCal
             if (id != R.id.tv_confirm) {
                 return;
             }
-            this.confirmListener.onConfirm();
+            if (this.confirmListener != null) {
+                this.confirmListener.onConfirm();
+            }
             return;
         }
-        this.closeListener.onClose();
+        if (this.closeListener != null) {
+            this.closeListener.onClose();
+        }
     }
 
     @Override
