@@ -91,7 +91,7 @@ public class FoundAdapter extends BasePullUpRecyclerAdapter<Goods> {
         if (goods.isAuth() || goods.isFamiliar()) {
             binding.setVariable(254, true);
         } else {
-            binding.setVariable(254, true);
+            binding.setVariable(254, false);
 
         }
 
