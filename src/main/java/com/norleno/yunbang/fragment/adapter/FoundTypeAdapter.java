@@ -58,7 +58,12 @@ public class FoundTypeAdapter extends BasePullUpRecyclerAdapter<Goods> {
             @Override
             public void run() {
                 if (adContainer != null) {
-                    adContainer.setVisibility(View.VISIBLE);
+                    adContainer.post(new Runnable() {
+                        @Override
+                        public void run() {
+                            adContainer.setVisibility(View.VISIBLE);
+                        }
+                    });
                 }
 
                 CQAdSDKAdLoadStrategy cqAdLoadStrategy = new CQAdSDKAdLoadStrategy();
@@ -221,7 +226,7 @@ public class FoundTypeAdapter extends BasePullUpRecyclerAdapter<Goods> {
             if (goods.isAuth() || goods.isFamiliar()) {
                 binding.setVariable(254, true);
             } else {
-                binding.setVariable(254, true);
+                binding.setVariable(254, false);
 
             }
 
