@@ -106,6 +106,7 @@ public class NavigationAdapter extends BaseAdapter {
         vh.navigation = navigation;
         // A positive deliverCount puts the number on the anchor badge. Zero or less draws a small
         // red dot on the icon badge: one-space text at size 4.
+        vh.iconBadge.hide(false);
         if (navigation.isTag()) {
             int deliverCount = navigation.deliverCount;
             if (deliverCount > 0) {
@@ -120,15 +121,15 @@ public class NavigationAdapter extends BaseAdapter {
         } else {
             vh.anchorBadge.hide(false);
         }
-        // Runs after the tag branch and drives the same anchorBadge, so it can override it. For
-        // example, a tagged entry with count 3, id "1" and is_recommend 0 ends with the anchor
-        // badge hidden.
+        // Runs after the tag branch and drives the same anchorBadge, so it can override it. A
+        // positive delivery count on a tagged entry is kept unless another label replaces it.
+        boolean hasCount = navigation.isTag() && navigation.deliverCount > 0;
         if (!BitmapUtil.isEmpty(id)) {
             // Only these ids show the recommendation dot, and only when is_recommend is above 0.
             if (id.equals("1") || id.equals("17") || id.equals("19")) {
                 //是否有红点推荐,某些菜单参与
                 if (navigation.is_recommend <= 0) {
-                    vh.anchorBadge.hide(false);
+                    if (!hasCount) vh.anchorBadge.hide(false);
                 } else {
                     vh.anchorBadge.setBadgeText("  ");
                     vh.anchorBadge.setBadgeBackground(context.getDrawable(R.mipmap.tag_point)).setGravityOffset(5, 7, true);
@@ -143,7 +144,7 @@ public class NavigationAdapter extends BaseAdapter {
                             .setBadgeGravity(Gravity.BOTTOM|Gravity.CENTER_HORIZONTAL)
                             .setGravityOffset(0,30,true);
                 } else {
-                    vh.anchorBadge.hide(false);
+                    if (!hasCount) vh.anchorBadge.hide(false);
                 }
             } else {
                 //显示新
@@ -151,7 +152,7 @@ public class NavigationAdapter extends BaseAdapter {
                     vh.anchorBadge.setBadgeBackgroundColor(Color.parseColor("#FC701F"));
                     vh.anchorBadge.setBadgeText("新");
                 } else {
-                    vh.anchorBadge.hide(false);
+                    if (!hasCount) vh.anchorBadge.hide(false);
                 }
             }
         }
