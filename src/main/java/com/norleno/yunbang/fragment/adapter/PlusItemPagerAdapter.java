@@ -116,6 +116,11 @@ public class PlusItemPagerAdapter extends FragmentPagerAdapter {
         return fragmentPresenter;
     }
 
+    @Override
+    public long getItemId(int position) {
+        return orders.get(position).orderNumber.get().hashCode();
+    }
+
     /**
      * A fragment no longer cached returns POSITION_NONE so ViewPager drops it. A kept one moves to
      * its order's new index, found with equals on its first argument.
