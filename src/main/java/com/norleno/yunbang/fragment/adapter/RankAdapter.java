@@ -84,19 +84,20 @@ public class RankAdapter extends RecyclerView.Adapter<RankAdapter.MyViewHolder> 
                 holder.divider.setVisibility(View.GONE);
             }
         }
-        binding.setVariable(BR.model,weekInfo);
+        DataBindingUtil.getBinding(holder.itemView).setVariable(BR.model,weekInfo);
     }
 
     @Override
     public MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Inflated with a null parent, so the item root's layout_ attributes are not applied
         // against the RecyclerView.
+        context = parent.getContext();
         binding= DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.item_praise_man, null, false);
         return new MyViewHolder(binding.getRoot());
     }
 
     @Override
     public int getItemCount() {
-        return weekInfos.size();
+        return weekInfos == null ? 0 : weekInfos.size();
     }
 }
