@@ -750,7 +750,7 @@ public class HomeBodyFragment extends BaseTitleFragment {
                     shownNavigations.add(navigation);
                 }
                 if (size == 10) {
-                    shownNavigations.add(navigations.get(7));
+                    shownNavigations.add(navigations.get(9));
                 } else if (size > 10) {
                     HomeNavs.Navigation navigation = new HomeNavs.Navigation();
                     navigation.name = "更多";
