@@ -88,6 +88,7 @@ public class NoticeListDelegate extends BaseTitleFragment {
             textView.post(new Runnable() {
                 @Override
                 public void run() {
+                    ellipsisCount = 0;
                     if (textView.getLineCount() >= 3) {
                         ellipsisCount = textView.getLayout().getEllipsisCount(2);
                     }
