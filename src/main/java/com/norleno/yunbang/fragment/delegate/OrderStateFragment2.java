@@ -171,9 +171,9 @@ public class OrderStateFragment2 extends BaseTitleFragment {
             @Override
             public void onClick(View v) {
                 // Links starting with "http" open a web page, using the plain or the tagged opener
-                // by NewGGType. Any other value opens the auto parts page. A null ggUrl throws
-                // here.
-                if (orderInfo.ggUrl.get().startsWith("http")) {
+                // by NewGGType. Any other value opens the auto parts page, and so does a null
+                // ggUrl.
+                if (orderInfo.ggUrl.get() != null && orderInfo.ggUrl.get().startsWith("http")) {
                     if (orderInfo.NewGGType.get() == 1) {
                         IntentNavigator.openNormalWeb((YunActivityPresenter) getActivity(), orderInfo.ggUrl.get(), 0);
                     } else {
