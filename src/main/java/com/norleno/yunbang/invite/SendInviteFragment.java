@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenleren.library.ui.DelEditText;
@@ -37,7 +38,7 @@ public class SendInviteFragment extends BaseTitleFragment {
         title.rightClick.set((View.OnClickListener) getActivity());
 
         ImageView shareImg = (ImageView) findView(2131297856);
-        shareImg.setColorFilter(com.kwad.sdk.R.color.black);
+        shareImg.setColorFilter(ContextCompat.getColor(getActivity(), com.kwad.sdk.R.color.black));
 
         searchEdit=findView(2131299486);
         container = findView(2131299487);

@@ -54,7 +54,7 @@ public class QrCodeCardPresenter extends BaseTitleFragment {
         title.rightVisibility.set(View.VISIBLE);
 
         ImageView dot = (ImageView) findView(R.id.dot);
-        dot.setColorFilter(com.kwad.sdk.R.color.white);
+        dot.setColorFilter(context.getResources().getColor(com.kwad.sdk.R.color.white));
     }
 
     public void setRightClickListener(View.OnClickListener clickListener){
