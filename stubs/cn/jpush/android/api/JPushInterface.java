@@ -34,6 +34,10 @@ public class JPushInterface {
         stopped = false;
     }
 
+    public static boolean isPushStopped(Context context) {
+        return stopped;
+    }
+
     /** 1 when the app may show notifications, else 0. */
     public static int isNotificationEnabled(Context context) {
         return NotificationManagerCompat.from(context).areNotificationsEnabled() ? 1 : 0;

@@ -34,9 +34,10 @@ public class PushActivity extends AppCompatActivity implements View.OnClickListe
 
         pushStatusText = (TextView) findViewById(2131300126);
 
-        // Push is resumed every time the views are set up, whatever state the toggle shows, until
-        // the toggle is clicked.
-        JPushInterface.resumePush(this);
+        // The toggle and its label start from the push service's current state.
+        boolean pushStopped = JPushInterface.isPushStopped(getApplicationContext());
+        pushToggle.setChecked(!pushStopped);
+        pushStatusText.setText(pushStopped ? "不接收" : "接收");
 
         registrationIdText = (TextView) findViewById(2131299861);
         String registrationID = JPushInterface.getRegistrationID(getApplicationContext());
