@@ -52,6 +52,10 @@ public class AppointmentActivity extends YunActivityPresenter<ProductItemHolder>
                 Intent intent = new Intent(this, AppointVerifyDialog.class);
                 this.startActivityForResult(intent, 122);
             } else {
+                if (orderDetail == null) {
+                    ToastUtils.showNonEmptyToast("暂时无法预约");
+                    return;
+                }
                 // Builds the booking request from the order data and the shop data of the same
                 // detail response.
                 BookingOrderBean bookingOrderBean=new BookingOrderBean();
@@ -190,6 +194,7 @@ public class AppointmentActivity extends YunActivityPresenter<ProductItemHolder>
 
     @Override
     public void onClick(View v) {
+        if (orderDetail == null && v.getId() != R.id.tv_back && v.getId() != R.id.subtitle_text_2) return;
         switch (v.getId()) {
             case R.id.tv_back:
                 finish();
