@@ -79,6 +79,8 @@ public class AppointmentHistoryActivity extends YunActivityPresenter<ListRefresh
             adapter.setFooterState(0);
             delegate.getBinding().setVariable(322, 0);
             adapter.clearItems();
+        } else {
+            page -= 1;
         }
 
         adapter.notifyDataSetChanged();
