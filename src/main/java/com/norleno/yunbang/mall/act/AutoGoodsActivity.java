@@ -68,9 +68,10 @@ public class AutoGoodsActivity extends YunActivityPresenter<ProductDetailHolder>
     private List<String> detailImages = null;
     /**
      * This holds the timer from the most recent startCountDown call; each call replaces it.
-     * onDestroy cancels the one held here.
+     * Every started timer is also kept in countDownTimers, and onDestroy cancels all of them.
      */
     private CountDownTimer countDownTimer;
+    private final List<CountDownTimer> countDownTimers = new ArrayList<>();
 
     private void initBanner() {
         List<AutoGoodsBean.ImageBean> bigImages = goods.getImage().getBig_url();
@@ -148,6 +149,7 @@ public class AutoGoodsActivity extends YunActivityPresenter<ProductDetailHolder>
                 }
             };
             countDownTimer.start();
+            countDownTimers.add(countDownTimer);
         } else {
             timeText.setText("");
         }
@@ -160,7 +162,7 @@ public class AutoGoodsActivity extends YunActivityPresenter<ProductDetailHolder>
      */
     private void updateGroupList() {
         List<GroupBean> groupBeans = new ArrayList<>();
-        List<AutoGoodsBean.GroupBuyBean.GroupBean> groups = goods.getGroup_buy().getGroup();
+        List<AutoGoodsBean.GroupBuyBean.GroupBean> groups = goods.getGroup_buy() != null ? goods.getGroup_buy().getGroup() : null;
         if (groups != null && groups.size() > 0) {
             for (AutoGoodsBean.GroupBuyBean.GroupBean groupBean : groups) {
                 GroupBean bean = new GroupBean(groupBean.getGroup_id(), groupBean.getLeader_user_id(), groupBean.getLeader_user_name(), groupBean.getLeader_user_avatar(), groupBean.getRest_count(), goods.getGroupTypeTitle(), groupBean.getOverplus_group_time(), groupBean.getState(), groupBean.getLeader_buy_count());
@@ -535,7 +537,7 @@ public class AutoGoodsActivity extends YunActivityPresenter<ProductDetailHolder>
             delegate.actionLayout.addView(view);
         }
         // This is set before buildGroupViews because that method branches on totalGroupCount.
-        totalGroupCount = goods.getGroup_buy().getTotal_group();
+        totalGroupCount = goods.getGroup_buy() != null ? goods.getGroup_buy().getTotal_group() : 0;
         initBanner();
         buildGroupViews();
         updateGroupList();
@@ -654,10 +656,11 @@ public class AutoGoodsActivity extends YunActivityPresenter<ProductDetailHolder>
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // The timer is cancelled so its ticks do not write to views of a destroyed activity.
-        if (countDownTimer != null) {
-            countDownTimer.cancel();
+        // The timers are cancelled so their ticks do not write to views of a destroyed activity.
+        for (CountDownTimer timer : countDownTimers) {
+            timer.cancel();
         }
+        countDownTimers.clear();
     }
 
     @Override

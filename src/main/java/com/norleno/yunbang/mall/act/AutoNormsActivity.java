@@ -343,7 +343,7 @@ public class AutoNormsActivity extends AppCompatActivity implements View.OnClick
 
 
         }else if(orderType == 2) {
-            List<AutoGoodsBean.GroupBuyBean.GroupBean> groupBeans = goodsBean.getGroup_buy().getGroup();
+            List<AutoGoodsBean.GroupBuyBean.GroupBean> groupBeans = goodsBean.getGroup_buy() != null ? goodsBean.getGroup_buy().getGroup() : new ArrayList<>();
             // With no groups in the detail, the tap does nothing.
             if (groupBeans.size() > 0) {
                  String groupId1 = groupBeans.get(0).getGroup_id();

@@ -134,10 +134,10 @@ public class AutoGoodsBean {
 		
 		
 		/**
-		 * group_buy must be non-null. A total_group of 3 yields "3".
+		 * A total_group of 3 yields "3"; a detail without group_buy yields "0".
 		 */
 		public String nowMemberNum(){
-			return  ""+group_buy.total_group;
+			return  ""+(group_buy == null ? 0 : group_buy.total_group);
 		}
 	
 	
