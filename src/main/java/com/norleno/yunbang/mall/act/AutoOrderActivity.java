@@ -175,6 +175,8 @@ public class AutoOrderActivity extends YunActivityPresenter<CarOrderHolder> impl
             orderAdapter.setFooterState(0);
             delegate.getBinding().setVariable(322, View.VISIBLE);
             orderAdapter.clearItems();
+        } else {
+            page--;
         }
         orderAdapter.notifyDataSetChanged();
 

@@ -223,6 +223,8 @@ public class PayGoodsActivity extends YunActivityPresenter<GoodsListPage> implem
             adapter.setFooterState(0);
             delegate.getBinding().setVariable(322, View.VISIBLE);
             adapter.clearItems();
+        } else {
+            pageNum--;
         }
         adapter.notifyDataSetChanged();
         isLoading = false;

@@ -95,6 +95,8 @@ public class PayGoodsNoActivity extends
             goodsAdapter.setFooterState(0);
             delegate.getBinding().setVariable(322, View.VISIBLE);
             goodsAdapter.clearItems();
+        } else {
+            page = page - 1;
         }
         goodsAdapter.notifyDataSetChanged();
         loading = false;
