@@ -301,6 +301,8 @@ public class AutoPartsActivity extends YunActivityPresenter<ProductListHeaderHol
                     partsAdapter.setFooterState(0);
                     delegate.getBinding().setVariable(322, View.VISIBLE);
                     partsAdapter.clearItems();
+                } else {
+                    page--;
                 }
                 partsAdapter.notifyDataSetChanged();
 
