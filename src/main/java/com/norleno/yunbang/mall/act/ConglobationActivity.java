@@ -80,8 +80,10 @@ public class ConglobationActivity extends YunActivityPresenter<ItemDetailHolder>
                         EventBus.getDefault().post(new YYTHEvent());
                     }
                 }.start();
-            } else
+            } else {
+                expired = true;
                 delegate.countdownText.setText("剩余拼团时间：" + "00:00:00");
+            }
 
         }
     }
@@ -167,6 +169,9 @@ public class ConglobationActivity extends YunActivityPresenter<ItemDetailHolder>
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.tv_team_buy:
+                if (orderBean == null) {
+                    return;
+                }
                 if (expired) {
                     ToastUtils.showNonEmptyToast("拼团已到期，请查看其它商品");
                     return;
@@ -177,6 +182,9 @@ public class ConglobationActivity extends YunActivityPresenter<ItemDetailHolder>
 
                 break;
             case R.id.tv_shop_name:
+                if (orderBean == null) {
+                    return;
+                }
                 DialogFactory.showShopNavigationSheet(
                         ConglobationActivity.this,
                         orderBean.shop_data);
