@@ -74,6 +74,14 @@ public class JoinGroupActivity extends YunActivityPresenter<GroupBuyDetailHolder
     private JoinGroupBean groupBean;
     private List<View> groupViews = new ArrayList<>();
     private CountDownTimer countDownTimer;
+    private List<CountDownTimer> countDownTimers = new ArrayList<>();
+
+    private void cancelCountDowns() {
+        for (CountDownTimer timer : countDownTimers) {
+            timer.cancel();
+        }
+        countDownTimers.clear();
+    }
 
     /**
      * 轮播图
@@ -137,6 +145,7 @@ public class JoinGroupActivity extends YunActivityPresenter<GroupBuyDetailHolder
                             priceText.setText(DateUtils.formatHms(millisUntilFinished));
                         }
                     }.start();
+                    countDownTimers.add(countDownTimer);
                 } else
                     priceText.setText("");
             } catch (ParseException e) {
@@ -192,6 +201,7 @@ public class JoinGroupActivity extends YunActivityPresenter<GroupBuyDetailHolder
     private void showGroupList() {
         List<JoinGroupBean.GroupListBean> groupLists = groupBean.getGroup_list();
         if (groupLists != null) {
+            groupViews.clear();
             if (groupLists.size() == 1) {
                 RelativeLayout itemView = (RelativeLayout) LayoutInflater.from(this).inflate(R.layout.item_group_goods, null);
                 final JoinGroupBean.GroupListBean groupItem = groupLists.get(0);
@@ -326,8 +336,8 @@ public class JoinGroupActivity extends YunActivityPresenter<GroupBuyDetailHolder
 
     @Override
     public void onFailure(String type, String data, int code, Object... params) {
-        // A failed group detail closes the screen after a toast. partsList failures change nothing
-        // here.
+        // A failed group detail closes the screen after a toast. A partsList failure stops the
+        // spinner, clears loading and steps back a load-more page.
         switch (type) {
             case "groupDetail":
                 ToastUtils.showNonEmptyToast(data);
@@ -355,6 +365,11 @@ public class JoinGroupActivity extends YunActivityPresenter<GroupBuyDetailHolder
                 finish();
                 break;
             case "partsList":
+                if (delegate != null && delegate.refreshLayout != null)
+                    delegate.refreshLayout.setRefreshing(false);
+                if (listState == ListState.up)
+                    page--;
+                loading = false;
                 break;
         }
         // ready becomes true even on failure.
@@ -452,6 +467,7 @@ public class JoinGroupActivity extends YunActivityPresenter<GroupBuyDetailHolder
                 groupBean = JsonUtils.jsonToObject(data, JoinGroupBean.class);
                 // An unparsed detail returns before ready is set.
                 if (groupBean==null)return;
+                cancelCountDowns();
                 delegate.descriptionText.setText("   " + groupBean.getParts().getGoods_name());
                 delegate.getBinding().setVariable(276, groupBean);
                 // group must be present. The price countdown starts only when it carries an end
@@ -479,7 +495,7 @@ public class JoinGroupActivity extends YunActivityPresenter<GroupBuyDetailHolder
                 break;
             // Starting a group builds a fresh order with no group id and groupFull=true.
             case R.id.start_group://发拼团
-                if (!ready) return;
+                if (!ready || groupBean == null) return;
                 orderBean = new GoodsToNormsBean();
                 orderBean.setSpu_id(groupBean.getParts().getSpu_id());
                 orderBean.setAct_id(groupBean.getActivity().getId());
@@ -489,7 +505,7 @@ public class JoinGroupActivity extends YunActivityPresenter<GroupBuyDetailHolder
                 break;
             // Sharing builds a fresh order carrying the current group's id and groupFull=false.
             case R.id.share:
-                if (!ready) return;
+                if (!ready || groupBean == null) return;
                 orderBean = new GoodsToNormsBean();
                 orderBean.setSpu_id(groupBean.getParts().getSpu_id());
                 orderBean.setAct_id(groupBean.getActivity().getId());
@@ -507,7 +523,8 @@ public class JoinGroupActivity extends YunActivityPresenter<GroupBuyDetailHolder
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // Only the timer held in this field is cancelled here.
+        // Every countdown started on this screen is cancelled here.
+        cancelCountDowns();
         if (countDownTimer != null) {
             countDownTimer.cancel();
         }
