@@ -423,11 +423,11 @@ public class JoinGroupActivity extends YunActivityPresenter<GroupBuyDetailHolder
                 }
                 goodsList = new ArrayList<>();
                 ShopItemBean jsonObject = JsonUtils.jsonToObject(data, ShopItemBean.class);
-                // If activity is empty, goods_list is used alone. If both are non-empty, activity
-                // items come first. Activity items with an empty goods_list give an empty page.
+                // If activity is empty, goods_list is used alone. Otherwise activity items come
+                // first.
                 if (jsonObject.getActivity().size()==0){
                     goodsList = jsonObject.getGoods_list();
-                }else if (jsonObject.getActivity().size()>0&&jsonObject.getGoods_list().size()>0){
+                }else if (jsonObject.getActivity().size()>0){
                     goodsList.addAll(jsonObject.getActivity());
                     goodsList.addAll(jsonObject.getGoods_list());
                 }

@@ -302,12 +302,11 @@ public class PayGoodsActivity extends YunActivityPresenter<GoodsListPage> implem
         }
         goodsList = new ArrayList<>();
         ShopItemBean bean = JsonUtils.jsonToObject(data, ShopItemBean.class);
-        // Activity items go ahead of goods_list. When activity is non-empty but goods_list is
-        // empty, nothing is added.
+        // Activity items go ahead of goods_list.
         if (bean.getActivity().size() == 0) {
             goodsList = bean.getGoods_list();
         } else {
-            if (bean.getActivity().size() > 0 && bean.getGoods_list().size() > 0) {
+            if (bean.getActivity().size() > 0) {
                 goodsList.addAll(bean.getActivity());
                 goodsList.addAll(bean.getGoods_list());
             }

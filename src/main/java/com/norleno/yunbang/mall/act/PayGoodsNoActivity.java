@@ -142,7 +142,7 @@ public class PayGoodsNoActivity extends
         if (shopBean.getActivity().size() == 0) {
             //无活动商品
             goodsList = shopBean.getGoods_list();
-        } else if (shopBean.getActivity().size() > 0 && shopBean.getGoods_list().size() > 0) {
+        } else if (shopBean.getActivity().size() > 0) {
             //活动商品排在前面
             goodsList.addAll(shopBean.getActivity());
             goodsList.addAll(shopBean.getGoods_list());
@@ -204,7 +204,7 @@ public class PayGoodsNoActivity extends
 
     @Override
     public void onItemClick(View view, Object o, int position) {
-        ShopItemBean goodsBean = goodsList.get(position);
+        ShopItemBean goodsBean = goodsAdapter.getItem(position);
         String act_type = goodsBean.act_type;
         String spu_id = goodsBean.spu_id;
         String act_id = goodsBean.act_id;
