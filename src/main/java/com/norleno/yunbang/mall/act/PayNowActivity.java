@@ -175,6 +175,10 @@ public class PayNowActivity extends
             case R.id.text_view8_2:
                 if (payCheck.isChecked()) {
                     User user = (User) YunApplication.getCacheValue("user");
+                    if (user == null) {
+                        toLogin();
+                        return;
+                    }
                     if (user.isPayFirst()) {
                         String msg = "您还没有设置支付密码";
                         String btnTxt = "立即设置";
@@ -182,6 +186,7 @@ public class PayNowActivity extends
                         loadingDialog25.show();
                         return;
                     }
+                    payType = 5;
                     dispatchPay(null, 5);
                 } else {
                     ApiRequests.payWxPartsOrderByType(orderNum, "1", this);
@@ -280,6 +285,10 @@ public class PayNowActivity extends
     public void onFailure(String str, String err, int errCode, Object... ts) {
         ToastUtils.showNonEmptyToast(err);
         switch (str) {
+            case "getSurplusMoney":
+                if (loadingDialog25 != null && loadingDialog25.isShowing())
+                    loadingDialog25.dismiss();
+                break;
             case "getPartsByInfo":
                 if (errCode == 10022) {
                     String dialogStr[] = {"该商品已下架", "关闭"};
