@@ -358,6 +358,7 @@ public class PayPendingActivity extends YunActivityPresenter<SettlementPage> imp
                 }else if(delegate.checkBoxB.isChecked()){//余额支付
                     payType = 5 ;
                     User user = (User) YunApplication.getCacheValue("user");
+                    if(user == null){ showLoginDialogIfNeeded(); return; }
                     if(user.isPayFirst()){
                         payingDialog = DialogFactory.showCancelableConfirm(this, "您还没有设置支付密码", "立即设置", new View.OnClickListener() {
                             @Override
