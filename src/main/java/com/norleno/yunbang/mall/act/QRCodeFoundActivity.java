@@ -83,7 +83,9 @@ public class QRCodeFoundActivity extends AppCompatActivity implements QrCodeEnco
         findViewById(R.id.download_btn).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                requestPermission(new String[]{Manifest.permission.READ_EXTERNAL_STORAGE});
+                requestPermission(new String[]{Build.VERSION.SDK_INT < Build.VERSION_CODES.Q
+                        ? Manifest.permission.WRITE_EXTERNAL_STORAGE
+                        : Manifest.permission.READ_EXTERNAL_STORAGE});
             }
         });
     }
