@@ -123,6 +123,7 @@ public class RecommendActivity extends YunActivityPresenter<RecyclerPage> implem
                 pageNum++;
                 listState = ListState.up;
                 adapter.setFooterState(1);
+                loadData();
             }
         }
     }
