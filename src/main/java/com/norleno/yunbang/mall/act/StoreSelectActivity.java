@@ -226,8 +226,8 @@ public class StoreSelectActivity extends YunActivityPresenter<StoreSelectPage> i
             hasSelection = false;
         } else {
             hasSelection = true;
-            // pos indexes shopList, which holds only the shops from the latest response.
-            selectedShop = shopList.get(pos);
+            // pos indexes the adapter, which holds the shops of every response shown.
+            selectedShop = storeAdapter.getItem(pos);
         }
     }
 
@@ -275,7 +275,7 @@ public class StoreSelectActivity extends YunActivityPresenter<StoreSelectPage> i
             case 2131299500:
                 // A search reuses the current province and city filters.
                 searchKeyword = delegate.searchEdit.getText().toString();
-                invoke();
+                onRefresh();
                 break;
             // 选择省
             case 2131299239:
@@ -288,7 +288,7 @@ public class StoreSelectActivity extends YunActivityPresenter<StoreSelectPage> i
                             provinceName = province.getName();
                             cityName = city.getName();
                             delegate.getBinding().setVariable(390, provinceName);
-                            invoke();
+                            onRefresh();
                             // The city label changes only when a city came back, so an empty city
                             // keeps the previous text.
                             if (!BitmapUtil.isEmpty(cityName))
@@ -309,7 +309,7 @@ public class StoreSelectActivity extends YunActivityPresenter<StoreSelectPage> i
                             provinceName = province.getName();
                             cityName = city.getName();
                             delegate.getBinding().setVariable(71, cityName);
-                            invoke();
+                            onRefresh();
                             // The province label changes only when a province came back.
                             if (!BitmapUtil.isEmpty(provinceName))
                                 delegate.getBinding().setVariable(390, provinceName);
