@@ -24,6 +24,7 @@ import com.norleno.yunbang.widget.CalendarView;
 
 import org.greenrobot.eventbus.EventBus;
 
+import java.math.BigDecimal;
 import java.util.Date;
 
 /**
@@ -178,14 +179,14 @@ public class TeamDialogActivity extends YunActivityPresenter<CalendarPage> imple
                 }
                 quantityOp = 1;
                 refreshOnResult = true;
-                ApiRequests.getNearestShop(bookingOrder.sku_id, bookingOrder.act_id, appointShopId, "" + quantity, this);
+                ApiRequests.getNearestShop(bookingOrder.sku_id, bookingOrder.act_id, appointShopId, "" + (quantity + 1), this);
                 break;
             case 2131297322:
                 // The minus button stops at 1 and shows a toast instead.
                 if (quantity > 1) {
                     quantityOp = 0;
                     refreshOnResult = true;
-                    ApiRequests.getNearestShop(bookingOrder.sku_id, bookingOrder.act_id, appointShopId, "" + quantity, this);
+                    ApiRequests.getNearestShop(bookingOrder.sku_id, bookingOrder.act_id, appointShopId, "" + (quantity - 1), this);
                     break;
                 }
                 ToastUtils.showNonEmptyToast("\u6700\u5c111\u4ef6");
@@ -213,7 +214,7 @@ public class TeamDialogActivity extends YunActivityPresenter<CalendarPage> imple
                 String endDate = DateUtils.formatDate(this.endDate);
                 // Amount is quantity times shop_money, e.g. 3 × 12.5 gives "37.5"; a non-numeric
                 // shop_money throws.
-                ApiRequests.submitPartsOrderBespeak(bookingOrder.order_id, shopId, startDate, endDate, "" + quantity, "" + quantity * Double.parseDouble(bookingOrder.shop_money), new ApiSubscriber<JsonObject>() {
+                ApiRequests.submitPartsOrderBespeak(bookingOrder.order_id, shopId, startDate, endDate, "" + quantity, BigDecimal.valueOf(Double.parseDouble(bookingOrder.shop_money)).multiply(BigDecimal.valueOf(quantity)).toPlainString(), new ApiSubscriber<JsonObject>() {
 
                     @Override
                     protected void onApiError(String msg, int code) {
