@@ -11,6 +11,7 @@ import com.fenleren.library.base.BaseRecyclerViewHolder;
 import com.norleno.yunbang.R;
 import com.norleno.yunbang.mall.bean.NormsSelectBean;
 
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -20,7 +21,7 @@ import java.util.Map;
  */
 public class NormsSizeAdapter extends BaseRecyclerAdapter<NormsSelectBean> {
 
-    private Map<Integer, Boolean> checkedMap;
+    private Map<Integer, Boolean> checkedMap = new HashMap<>();
     private OnSizeSelectListener listener;
     private int selectedPosition;
     private boolean ignoreChecks;
