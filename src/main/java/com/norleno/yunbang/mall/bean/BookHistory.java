@@ -61,7 +61,7 @@ public class BookHistory implements Serializable {
 		this.beanList = beanList;
 	}
 
-	public static class BookHistoryBean {
+	public static class BookHistoryBean implements Serializable {
 		public String remark_str;
 		@SerializedName("title_des")
 		public String leftTitle;

@@ -5,9 +5,11 @@ import android.os.Parcelable;
 
 import com.google.gson.annotations.SerializedName;
 
+import java.io.Serializable;
+
 //自定义的店铺信息，选择地址并生成订单的信息
 //另有仅填生成地址列表的bean为ShopAddressData
-public class ShopAddress implements Parcelable {
+public class ShopAddress implements Parcelable, Serializable {
 
     public boolean isSelect;
     /**
