@@ -51,7 +51,7 @@ public class FillOderBean implements Serializable {
 
 
 
-	public static class PartsBean{
+	public static class PartsBean implements Serializable {
 		
 		private String img_url;
 		private String market_price;
@@ -85,7 +85,7 @@ public class FillOderBean implements Serializable {
 		
 		
 	}
-	public static class ShopBean{
+	public static class ShopBean implements Serializable {
 		private String distance;
 		private String shop_address;
 		
