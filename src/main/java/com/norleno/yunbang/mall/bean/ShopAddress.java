@@ -86,9 +86,9 @@ public class ShopAddress implements Parcelable, Serializable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        // Only these ten fields cross a Parcel. The gd/tx coordinates, id and the address and
-        // business-time parts come back as defaults. Calling getMdAddress or getMdTime on an
-        // unparceled copy therefore rebuilds from nulls.
+        // Only these seventeen fields cross a Parcel. The gd/tx coordinates and id come back as
+        // defaults. Calling getMdAddress or getMdTime on an unparceled copy rebuilds from the
+        // parceled address and business-time parts.
         dest.writeByte((byte) (this.isSelect ? 1 : 0));
         dest.writeString(this.mdName);
         dest.writeString(this.mdAddress);
@@ -99,6 +99,13 @@ public class ShopAddress implements Parcelable, Serializable {
         dest.writeDouble(this.mdWD);
         dest.writeString(this.shop_id);
         dest.writeString(this.stock_count);
+        dest.writeString(this.shop_province);
+        dest.writeString(this.shop_city);
+        dest.writeString(this.shop_area);
+        dest.writeString(this.shop_address);
+        dest.writeString(this.business_start_time);
+        dest.writeString(this.business_end_time);
+        dest.writeString(this.business_week);
     }
 
     /**
@@ -116,6 +123,13 @@ public class ShopAddress implements Parcelable, Serializable {
         this.mdWD = in.readDouble();
         this.shop_id = in.readString();
         this.stock_count = in.readString();
+        this.shop_province = in.readString();
+        this.shop_city = in.readString();
+        this.shop_area = in.readString();
+        this.shop_address = in.readString();
+        this.business_start_time = in.readString();
+        this.business_end_time = in.readString();
+        this.business_week = in.readString();
     }
 
     public static final Creator<ShopAddress> CREATOR = new Creator<ShopAddress>() {
