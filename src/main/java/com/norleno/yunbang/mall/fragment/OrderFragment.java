@@ -418,6 +418,8 @@ public class OrderFragment extends YunFragmentPresenter<OrderFragmentView> imple
                     orderAdapter.setFooterState(0);
                     delegate.getBinding().setVariable(322, 0);
                     orderAdapter.clearItems();
+                } else if (listState == ListState.up && pageIndex > 1) {
+                    pageIndex--;
                 }
                 orderAdapter.notifyDataSetChanged();
                 reFresh = false;
