@@ -84,7 +84,9 @@ public class ComInHisAdapter extends BasePullUpRecyclerAdapter<ComPost> implemen
                 break;
             case R.id.tvReq:
             case R.id.tvDelete:
-                listener.onItemChildClick(view,position);
+                if (listener != null) {
+                    listener.onItemChildClick(view,position);
+                }
                 break;
         }
     }
@@ -568,6 +570,7 @@ public class ComInHisAdapter extends BasePullUpRecyclerAdapter<ComPost> implemen
         } else {
             likeView.setCheckedWithoutAnimator(false);
         }
+        likeView.setTag(R.id.like, post);
         likeView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -596,7 +599,9 @@ public class ComInHisAdapter extends BasePullUpRecyclerAdapter<ComPost> implemen
                                 //点赞数加1
                                 int support = Integer.parseInt(post.supportNum) + 1;
                                 post.supportNum = String.valueOf(support);
-                                likeView.setChecked(true);
+                                if (likeView.getTag(R.id.like) == post) {
+                                    likeView.setChecked(true);
+                                }
                                 ToastUtils.showNonEmptyToast("点赞成功");
                                 break;
                             case "2"://取消点赞
@@ -606,14 +611,18 @@ public class ComInHisAdapter extends BasePullUpRecyclerAdapter<ComPost> implemen
                                 // removing a like.
                                 support2 = support2 < 0 ? 0 : support2;
                                 post.supportNum = String.valueOf(support2);
-                                likeView.setChecked(false);
+                                if (likeView.getTag(R.id.like) == post) {
+                                    likeView.setChecked(false);
+                                }
                                 ToastUtils.showNonEmptyToast("取消点赞成功");
                                 break;
                         }
 
                         // Pushes the changed count into the binding. Without
                         // executePendingBindings the update shows on the next frame.
-                        binding.setVariable(BR.post, post);
+                        if (likeView.getTag(R.id.like) == post) {
+                            binding.setVariable(BR.post, post);
+                        }
                     } catch (JSONException e) {
                         e.printStackTrace();
                     }
