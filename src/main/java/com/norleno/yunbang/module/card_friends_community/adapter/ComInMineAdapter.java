@@ -89,9 +89,10 @@ public class ComInMineAdapter extends BasePullUpRecyclerAdapter<ComPost> impleme
 
 
         TextView examineType = holder.itemView.findViewById(R.id.tv_item_comm_mine_list_view_status);//发布状态
-        // Status colour by examineType; 1 and 3 also set binding variable 112 to 1, and the other
-        // cases leave it untouched. Values outside 1–6 keep the text colour the recycled view
+        // Status colour by examineType; binding variable 112 is first reset to 0, and 1 and 3 set
+        // it to 1. Values outside 1–6 keep the text colour the recycled view
         // already had.
+        binding.setVariable(112, 0);
         switch (commMine.examineType) {
             case 1:
                 examineType.setTextColor(Color.parseColor("#C1773D"));
