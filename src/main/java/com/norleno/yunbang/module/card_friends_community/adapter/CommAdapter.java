@@ -72,7 +72,7 @@ public class CommAdapter extends BasePullUpRecyclerAdapter<PostItemRsp.BbsPostLi
 
         ImageView imgLevel = (ImageView) holder.itemView.findViewById(R.id.img_level);
         String log_name = bean.getLog_name();
-        // Only these three level names set an image. Any other name leaves imgLevel as it was.
+        // Only these three level names set an image. Any other name clears imgLevel.
         switch (log_name) {
             case "白银司机": {
                 imgLevel.setImageResource(R.mipmap.icpic_siji_baiyin);
@@ -84,6 +84,10 @@ public class CommAdapter extends BasePullUpRecyclerAdapter<PostItemRsp.BbsPostLi
             }
             case "黄金司机": {
                 imgLevel.setImageResource(R.mipmap.icpic_siji_huangjin);
+                break;
+            }
+            default: {
+                imgLevel.setImageDrawable(null);
                 break;
             }
         }
@@ -275,6 +279,7 @@ public class CommAdapter extends BasePullUpRecyclerAdapter<PostItemRsp.BbsPostLi
                     }
                 } else {
                     rvComm.setVisibility(View.VISIBLE);
+                    rvComm.setOnTouchListener(null);
                     // Multi-choice votes, and votes without two images, list every option
                     // vertically. Taps go to PhotoVoteItemClickListener, which either toggles a
                     // check or votes at once.
