@@ -81,6 +81,9 @@ public class CommentAdapter extends BasePullUpRecyclerAdapter<CommComment> {
         String contentText = commComment.getBeCommentContent();
         // Both image and quoted content empty sets 25. Otherwise 24 is set for an image and 27 for
         // quoted content, independently, so both can be set.
+        binding.setVariable(24, 0);
+        binding.setVariable(25, 0);
+        binding.setVariable(27, 0);
         if (BitmapUtil.isEmpty(content) && BitmapUtil.isEmpty(contentText)) {//两种都为空
             binding.setVariable(25, 1);
         } else {
