@@ -35,21 +35,13 @@ public class RelevantAdapter
         ViewDataBinding binding = holder.getBinding();
         binding.setVariable(410, relevantBean);
         binding.executePendingBindings();
-        // These flags are only ever set to 1 here. 25 is set when either content2 or the post
+        // These flags are set to 1 or 0 on every bind. 25 is set when either content2 or the post
         // image is present, while 24 and 27 follow each one alone.
-        if (!BitmapUtil.isEmpty(relevantBean.getContent1())) {
-            binding.setVariable(26, 1);
-        }
-        if (!BitmapUtil.isEmpty(relevantBean.getContent2()) || !BitmapUtil.isEmpty(relevantBean.getPost_img_url())) {
-            binding.setVariable(25, 1);
-        }
+        binding.setVariable(26, !BitmapUtil.isEmpty(relevantBean.getContent1()) ? 1 : 0);
+        binding.setVariable(25, (!BitmapUtil.isEmpty(relevantBean.getContent2()) || !BitmapUtil.isEmpty(relevantBean.getPost_img_url())) ? 1 : 0);
 
-        if (!BitmapUtil.isEmpty(relevantBean.getPost_img_url())) {
-            binding.setVariable(24, 1);
-        }
-        if (!BitmapUtil.isEmpty(relevantBean.getContent2())) {
-            binding.setVariable(27, 1);
-        }
+        binding.setVariable(24, !BitmapUtil.isEmpty(relevantBean.getPost_img_url()) ? 1 : 0);
+        binding.setVariable(27, !BitmapUtil.isEmpty(relevantBean.getContent2()) ? 1 : 0);
 
     }
 }
