@@ -42,6 +42,7 @@ public class VoteOptionAdapter extends RecyclerView.Adapter<VoteOptionAdapter.Ph
         private ImageView deleteView;
         private RecyclerView photoList;
         private DelEditText optionInput;
+        private TextWatcher watcher;
 
         private PhotoViewHolder(View view) {
             super(view);
@@ -100,6 +101,10 @@ public class VoteOptionAdapter extends RecyclerView.Adapter<VoteOptionAdapter.Ph
     @Override
     public void onBindViewHolder(@NonNull final PhotoViewHolder holder, final int position) {
         final AddPhoneBean bean = options.get(position);
+        if (holder.watcher != null) {
+            holder.optionInput.getInput().removeTextChangedListener(holder.watcher);
+            holder.watcher = null;
+        }
         holder.optionInput.setText(bean.optionName);
         // 存在图片则加载
         final AddPhotoAdapter adapter = new AddPhotoAdapter(inflater.getContext(), 4);
@@ -126,6 +131,7 @@ public class VoteOptionAdapter extends RecyclerView.Adapter<VoteOptionAdapter.Ph
             holder.photoList.setVisibility(View.GONE);
         }
         //设置图标点击
+        holder.toggleView.setVisibility(View.VISIBLE);
         holder.toggleView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -168,6 +174,11 @@ public class VoteOptionAdapter extends RecyclerView.Adapter<VoteOptionAdapter.Ph
                 }
             }
         };
+
+        holder.watcher = watcher;
+        if (holder.optionInput.getInput().hasFocus()) {
+            holder.optionInput.getInput().addTextChangedListener(watcher);
+        }
 
         holder.optionInput.getInput().setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
