@@ -240,6 +240,8 @@ public class CommunityDetailActivity extends YunActivityPresenter<PostDetailPage
                 if (listState == ListState.down) {
                     noticeAdapter.setFooterState(0);
                     noticeAdapter.clearItems();
+                } else {
+                    pageIndex--;
                 }
                 noticeAdapter.notifyDataSetChanged();
                 // Releasing the lock lets the next scroll trigger another page.
@@ -936,9 +938,11 @@ public class CommunityDetailActivity extends YunActivityPresenter<PostDetailPage
                     JSONObject jsonObject = new JSONObject(json);
                     String id = jsonObject.optString("comments_id");
                     if (!BitmapUtil.isEmpty(id)) {
-                        // Reloads the current page after a comment operation succeeds. listState
-                        // is not reset here, so the response is handled according to the last load
-                        // direction.
+                        // Reloads the first page after a comment operation succeeds, replacing
+                        // the list.
+                        loading = true;
+                        pageIndex = 1;
+                        listState = ListState.down;
                         ApiRequests.requestBbsPostComments(postId, pageIndex, this);
                     }
                 } catch (JSONException e) {

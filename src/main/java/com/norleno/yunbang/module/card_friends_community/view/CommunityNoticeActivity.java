@@ -328,8 +328,11 @@ public class CommunityNoticeActivity extends YunActivityPresenter<PostDetailFrag
                     JSONObject jsonCommentId = new JSONObject(result);
                     String commentId = jsonCommentId.optString("comments_id");
                     if (!BitmapUtil.isEmpty(commentId)) {
-                        // Re-requests the current page number once the server returns a
-                        // comments_id. An empty id means no reload.
+                        // Reloads the first page once the server returns a comments_id, replacing
+                        // the list. An empty id means no reload.
+                        loading = true;
+                        page = 1;
+                        listState = ListState.down;
                         ApiRequests.requestBbsPostComments(noticeId, page, this);
                     }
                 } catch (JSONException e) {
@@ -364,6 +367,8 @@ public class CommunityNoticeActivity extends YunActivityPresenter<PostDetailFrag
                 if (listState == ListState.down) {
                     noticeAdapter.setFooterState(0);
                     noticeAdapter.clearItems();
+                } else {
+                    page--;
                 }
                 noticeAdapter.notifyDataSetChanged();
                 // Cleared on failure as well, so the next pull-up or refresh is not blocked.
