@@ -179,8 +179,12 @@ public class CommunityFragment extends YunFragmentPresenter<PostListPage> implem
                 adapter.setFooterState(2);
             }
         }
-        adapter.addAll(bbsPostList);
-        items.addAll(bbsPostList);
+        if (bbsPostList != null) {
+            adapter.addAll(bbsPostList);
+            if (1 != page) {
+                items.addAll(bbsPostList);
+            }
+        }
         loading = false;
     }
 
