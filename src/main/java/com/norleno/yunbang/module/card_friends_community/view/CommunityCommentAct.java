@@ -203,6 +203,8 @@ public class CommunityCommentAct extends YunActivityPresenter<MyCommentsPage>
                     adapter.setFooterState(0);
                     adapter.clearItems();
                     delegate.getBinding().setVariable(322, View.VISIBLE);
+                } else {
+                    page--;
                 }
                 adapter.notifyDataSetChanged();
                 loading = false;

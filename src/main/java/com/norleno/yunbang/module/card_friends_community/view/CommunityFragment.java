@@ -292,6 +292,9 @@ public class CommunityFragment extends YunFragmentPresenter<PostListPage> implem
                 }
                 delegate.refreshLayout.setEnabled(true);
                 delegate.refreshLayout.setRefreshing(false);
+                if (page > 1) {
+                    page--;
+                }
                 // Clearing the flag lets a later refresh or load-more try again.
                 loading = false;
                 ToastUtils.showNonEmptyToast(response);

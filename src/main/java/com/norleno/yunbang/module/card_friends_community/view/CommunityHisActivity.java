@@ -109,6 +109,8 @@ public class CommunityHisActivity extends YunActivityPresenter<UserPostsPage> im
                 postAdapter.setFooterState(0);
                 postAdapter.clearItems();
                 delegate.getBinding().setVariable(322, View.VISIBLE);
+            } else if (pageIndex > 1) {
+                pageIndex = pageIndex - 1;
             }
             postAdapter.notifyDataSetChanged();
             loading = false;

@@ -115,6 +115,8 @@ public class CommunityMineActivity extends YunActivityPresenter<MyPostsFragment>
                     adapter.setFooterState(0);
                     adapter.clearItems();
                     delegate.getBinding().setVariable(322, View.VISIBLE);
+                } else {
+                    pageNo--;
                 }
                 adapter.notifyDataSetChanged();
                 // Cleared here so a later pull-up or refresh can request again.

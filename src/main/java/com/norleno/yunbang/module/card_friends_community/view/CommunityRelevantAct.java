@@ -88,6 +88,8 @@ public class CommunityRelevantAct extends YunActivityPresenter<MyRelatedFragment
                     adapter.setFooterState(0);
                     adapter.clearItems();
                     delegate.getBinding().setVariable(322, 0);
+                } else {
+                    page--;
                 }
                 adapter.notifyDataSetChanged();
                 loading = false;

@@ -113,6 +113,8 @@ public class CommunityTopicActivity extends YunActivityPresenter<TopicSelectFrag
             adapter.setFooterState(0);
             adapter.clearItems();
             delegate.getBinding().setVariable(322, 0);
+        } else {
+            page--;
         }
         adapter.notifyDataSetChanged();
         loading = false;
