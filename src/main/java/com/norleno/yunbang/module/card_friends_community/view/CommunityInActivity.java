@@ -53,7 +53,7 @@ public class CommunityInActivity extends YunActivityPresenter<CommunityProfilePa
 
 
     private void uploadAvatar(String picPath) {
-        if (picPath == null || picPath.length() == 0) {
+        if (picPath == null || picPath.length() == 0 || userInfo == null || userInfo.getBbs_user() == null) {
             return;
         }
         if (picPath.startsWith("/")) {
@@ -117,11 +117,14 @@ public class CommunityInActivity extends YunActivityPresenter<CommunityProfilePa
         // 获取昵称
         if (BitmapUtil.isEmpty(inPutContent)) {
             ToastUtils.showNonEmptyToast("请输入昵称！");
+        } else if (userInfo == null || userInfo.getBbs_user() == null) {
+            ToastUtils.showNonEmptyToast("保存失败");
         } else {
             delegate.searchInput.getInput().setText(inPutContent);
-            // Integer.valueOf throws if the avatar id is null or not numeric, and userInfo must
-            // already be loaded.
-            ApiRequests.modifyBbsUserInfo(inPutContent, Integer.valueOf(userInfo.getBbs_user().getAvatar_img_id()),
+            // The profile is loaded here. Its avatar id comes from att_id, so it parses as an
+            // integer; a profile without one sends 0, the id of no avatar.
+            String avatarId = userInfo.getBbs_user().getAvatar_img_id();
+            ApiRequests.modifyBbsUserInfo(inPutContent, TextUtils.isEmpty(avatarId) ? 0 : Integer.valueOf(avatarId),
                     2, this);
             dialog.dismiss();
         }
