@@ -73,6 +73,19 @@ public class PayOilCardActivityTest {
     }
 
     @Test
+    public void payingBeforeChoosingHowStillLetsTheDriverChooseAndPay() throws Exception {
+        Activity confirm = confirmPage();
+        // no pay method chosen: the backend refuses the order, and its request dialog closes
+        MainScreen.tap(backend, confirm, "立即支付");
+        backend.await(() -> MainScreen.find(confirm, "请求中...") == null);
+        MainScreen.tap(backend, confirm, "余额支付（钱包余额）");
+        MainScreen.tap(backend, confirm, "立即支付");
+        OilSteps.typePayPassword(backend, "135790");
+        backend.await(confirm::isFinishing);
+        assertEquals(765.5, backend.store().byPhone(Drivers.LI).balance, 0.001);
+    }
+
+    @Test
     public void aWrongPayPasswordLeavesTheCardUnpaid() throws Exception {
         Activity confirm = confirmPage();
         MainScreen.tap(backend, confirm, "余额支付（钱包余额）");
