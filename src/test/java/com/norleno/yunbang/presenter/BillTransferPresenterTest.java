@@ -48,4 +48,17 @@ public class BillTransferPresenterTest {
         assertNull(WalletLogin.rowHolding(list, "张建国"));
         assertEquals(3, freight.getIntent().getStringArrayListExtra("list").size());
     }
+
+    /** The ledger's filter row shows, with the ledger's own kinds of bill. */
+    @Test
+    public void theLedgerFiltersItsBills() throws Exception {
+        MainPresenter main = MainScreen.open(backend, Drivers.LI, "qwe12345");
+        MainScreen.drain(main);
+        // ENTRY: opened as its one call does (above)
+        IntentNavigator.openBill(main, 0, 1, "", true);
+        Activity ledger = MainScreen.opened(backend, main);
+        MainScreen.tap(backend, ledger, "全部");
+        WalletLogin.tapInPopup(backend, "退款");
+        backend.await(() -> MainScreen.find(ledger, "退款") != null);
+    }
 }
