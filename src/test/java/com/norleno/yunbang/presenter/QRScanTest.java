@@ -137,6 +137,17 @@ public class QRScanTest {
         backend.await(() -> MainScreen.find(page, "李卫东") != null);
     }
 
+    /** A fleet captain's card shows his phone only masked, beside his name as on the phone line. */
+    @Test
+    public void aCaptainsCardShowsHisPhoneMasked() throws Exception {
+        QRScanPresenter scan = scanner();
+        recognize(scan, picture("https://www.freight.example/card?type=0&id=2014"));
+        Activity page = Screens.follow(LoginScreen.started(backend, scan, QRScanDriverInfoPresenter.class)).get();
+        backend.await(() -> MainScreen.find(page, "周大伟") != null);
+        String shown = Drivers.shownTexts(page.getWindow().getDecorView());
+        assertTrue(shown, shown.contains("周大伟  13***14") && !shown.contains("13900000014"));
+    }
+
     @Test
     public void aPictureWithoutACodeIsReported() throws Exception {
         QRScanPresenter scan = scanner();
