@@ -120,6 +120,11 @@ public class SettlementAccountTest {
      * card and the SMS code dialog shows.
      */
     private Activity openWsAndApply() throws Exception {
+        return openWsAndApply(null);
+    }
+
+    /** As above, with the card chosen in place of his default one, when one is given. */
+    private Activity openWsAndApply(String card) throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION,
                 Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.READ_EXTERNAL_STORAGE);
         MainPresenter main = MainScreen.open(backend, Drivers.LI, "qwe12345");
@@ -141,6 +146,9 @@ public class SettlementAccountTest {
         assertEquals(DriverInfoWsDialogPresenter.class, dialog.getClass());
         backend.await(() -> MainScreen.find(dialog, "未绑定 已选择默认卡（*3334卡号末4位）") != null);
         assertTrue(MainScreen.find(dialog, "本人已阅读《网商银行订单账款合同》并同意立即开通服务账户") != null);
+        if (card != null) {
+            bindCard(backend, dialog, "选择收款银行卡", card);
+        }
 
         MainScreen.tap(backend, dialog, "同意开通");
         MainScreen.tap(backend, dialog, "申请签署");
@@ -183,6 +191,15 @@ public class SettlementAccountTest {
         MainScreen.tap(backend, screen, "确认卸货");
         backend.await(screen::isFinishing);
         assertEquals(3, CargoData.of(backend.store()).order("YD20240512002").get("state").getAsInt());
+    }
+
+    @Test
+    public void opensTheWsAccountPayingToTheCardChosenInPlaceOfTheDefault() throws Exception {
+        Activity dialog = openWsAndApply("6222021234567890123");
+        typeCode(dialog, true);
+
+        backend.await(() -> "提交成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("6222021234567890123", CertHandlers.state(backend.store()).wsAccounts.get(Drivers.LI));
     }
 
     @Test
