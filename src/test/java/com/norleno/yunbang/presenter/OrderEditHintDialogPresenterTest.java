@@ -39,6 +39,13 @@ public class OrderEditHintDialogPresenterTest {
         assertEquals("请输入 装货重量", ShadowToast.getTextOfLatestToast());
         assertFalse(prompt.isFinishing());
 
+        // a weight the server refuses: its message shows and the prompt stays open
+        BackendRule.type((DelEditText) prompt.findViewById(R.id.et_title), "0");
+        BackendRule.type((DelEditText) prompt.findViewById(R.id.et_name), "25.0");
+        MainScreen.tap(backend, prompt, "重新提交");
+        backend.await(() -> "请输入装货重量".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(prompt.isFinishing());
+
         BackendRule.type((DelEditText) prompt.findViewById(R.id.et_title), "25.2");
         BackendRule.type((DelEditText) prompt.findViewById(R.id.et_name), "25.0");
         MainScreen.tap(backend, prompt, "重新提交");
