@@ -29,7 +29,7 @@ public final class CargoData {
     public final List<JsonObject> delivers = new ArrayList<>();
     public final List<JsonObject> orders = new ArrayList<>();
     public final List<JsonObject> dedicated = new ArrayList<>();
-    final JsonObject directPush;
+    public final JsonObject directPush;
     final JsonObject orderDefaults;
     /** The ad the stage cards of ongoing waybills show (WaybillHandlers' orderLittleCard). */
     final JsonObject cardAd;
