@@ -861,7 +861,8 @@ public final class MallHandlers {
             throw new BackendServer.Failure("余额不足", 0);
         }
         driver.balance = balance.subtract(total).doubleValue();
-        paid(order, 5);
+        // stored as the pay type the app names (5 for the wallet)
+        paid(order, intParam(call, "payType", 0));
         return payResult(order);
     }
 

@@ -223,6 +223,14 @@ public class MallJobsTest {
     }
 
     @Test
+    public void aWalletPaymentIsStoredAsOne() throws Exception {
+        Activity pay = order(specsOf(BRAKE, "立即购买"), "解放J6", "356.00");
+        payFromWallet(pay, "246810");
+        MainScreen.opened(backend, pay);
+        assertEquals(5, lastOrder().payType);
+    }
+
+    @Test
     public void walletPaymentBeyondTheBalanceIsRefused() throws Exception {
         Activity pay = order(specsOf(TYRE, "立即购买"), "直沟花纹", "1399.00");
         payFromWallet(pay, "246810");
