@@ -66,11 +66,7 @@ public class AutoGoodsActivity extends YunActivityPresenter<ProductDetailHolder>
     private boolean loaded = false;
     private boolean canShare = true;
     private List<String> detailImages = null;
-    /**
-     * This holds the timer from the most recent startCountDown call; each call replaces it.
-     * Every started timer is also kept in countDownTimers, and onDestroy cancels all of them.
-     */
-    private CountDownTimer countDownTimer;
+    /** Every timer startCountDown starts; onDestroy cancels all of them. */
     private final List<CountDownTimer> countDownTimers = new ArrayList<>();
 
     private void initBanner() {
@@ -139,7 +135,7 @@ public class AutoGoodsActivity extends YunActivityPresenter<ProductDetailHolder>
         // example, an end time 90 seconds ahead ticks 90 times at one-second intervals before
         // onFinish clears it.
         if (time > 0) {
-            countDownTimer = new CountDownTimer(time, 1000) {
+            CountDownTimer countDownTimer = new CountDownTimer(time, 1000) {
                 public void onTick(long millisUntilFinished) {
                     timeText.setText(DateUtils.formatHms(millisUntilFinished));
                 }

@@ -73,7 +73,6 @@ public class JoinGroupActivity extends YunActivityPresenter<GroupBuyDetailHolder
 
     private JoinGroupBean groupBean;
     private List<View> groupViews = new ArrayList<>();
-    private CountDownTimer countDownTimer;
     private List<CountDownTimer> countDownTimers = new ArrayList<>();
 
     private void cancelCountDowns() {
@@ -134,7 +133,7 @@ public class JoinGroupActivity extends YunActivityPresenter<GroupBuyDetailHolder
                 // The string is read in the device's default time zone.
                 long remaining = format.parse(time).getTime() - System.currentTimeMillis();
                 if (remaining > 0) {
-                    countDownTimer = new CountDownTimer(remaining, 1000L) {
+                    CountDownTimer countDownTimer = new CountDownTimer(remaining, 1000L) {
                         @Override
                         public void onFinish() {
                             priceText.setText("");
@@ -525,9 +524,6 @@ public class JoinGroupActivity extends YunActivityPresenter<GroupBuyDetailHolder
         super.onDestroy();
         // Every countdown started on this screen is cancelled here.
         cancelCountDowns();
-        if (countDownTimer != null) {
-            countDownTimer.cancel();
-        }
     }
 
     @Override

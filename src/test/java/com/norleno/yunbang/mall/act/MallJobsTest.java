@@ -223,7 +223,7 @@ public class MallJobsTest {
     }
 
     @Test
-    public void aWalletPaymentIsStoredAsOne() throws Exception {
+    public void aWalletPaymentIsStoredWithTheWalletPayType() throws Exception {
         Activity pay = order(specsOf(BRAKE, "立即购买"), "解放J6", "356.00");
         payFromWallet(pay, "246810");
         MainScreen.opened(backend, pay);
