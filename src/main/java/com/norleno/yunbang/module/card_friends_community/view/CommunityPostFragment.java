@@ -379,7 +379,10 @@ public class CommunityPostFragment extends YunFragmentPresenter<SearchFragment> 
         } else {
             imgPath = getDataColumn(imageUri, null);
         }
-        if (imgPath == null || imgPath.length() == 0) return;
+        if (imgPath == null || imgPath.length() == 0) {
+            dismissLoadingDialog();
+            return;
+        }
 
         Log.i("upLoad", "updateImage start---: " + uploadIndex + ", path: " + imgPath);
 
