@@ -168,18 +168,22 @@ public class CommunityTopicActivity extends YunActivityPresenter<TopicSelectFrag
             TopicNewList listB = JsonUtils.jsonToObject(result, TopicNewList.class);
             List<TopicNewBean> bbsTopicList = listB.getBbsTopicList();
             totalCount = listB.getTotalCount();
-            // This is rebuilt on every response, so it holds only the topics of the latest page.
-            topicList = new ArrayList<>();
+            // A refresh restarts the list, while a load-more appends the topics of the latest page.
+            List<TopicBean> pageTopics = new ArrayList<>();
             for (int i = 0;i < bbsTopicList.size();i++ ) {
-                topicList.add(new TopicBean(bbsTopicList.get(i).getId(), bbsTopicList.get(i).getTopicName()));
+                pageTopics.add(new TopicBean(bbsTopicList.get(i).getId(), bbsTopicList.get(i).getTopicName()));
             }
+            if (listState == ListState.down || topicList == null) {
+                topicList = new ArrayList<>();
+            }
+            topicList.addAll(pageTopics);
             if (listState == ListState.down) {
                 if (adapter != null) {
                     adapter.clearItems();
                 }
                 // An empty refresh returns here, before any items are added or the footer is
                 // updated.
-                if (topicList.size() == 0) {
+                if (pageTopics.size() == 0) {
                     if (null != delegate) {
                         ((TopicSelectFragment)delegate).refreshLayout.setRefreshing(false);
                         delegate.getBinding().setVariable(322, 0);
@@ -192,7 +196,7 @@ public class CommunityTopicActivity extends YunActivityPresenter<TopicSelectFrag
                     ((TopicSelectFragment)delegate).getBinding().setVariable(322, 8);
                 }
             }
-            adapter.addAll(topicList);
+            adapter.addAll(pageTopics);
             if (null != delegate) {
                 ((TopicSelectFragment)delegate).refreshLayout.setRefreshing(false);
             }
