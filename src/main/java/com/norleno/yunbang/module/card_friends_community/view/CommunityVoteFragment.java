@@ -802,6 +802,7 @@ public class CommunityVoteFragment extends YunFragmentPresenter<PostFilterFragme
 
     private void uploadImage(Uri imageItem) {
         if(null == imageItem){
+            hideLoading();
             return;
         }
         String path = null;
@@ -813,6 +814,7 @@ public class CommunityVoteFragment extends YunFragmentPresenter<PostFilterFragme
             path = getDataColumn(imageItem, null);
         }
         if (null == path || path.length() == 0) {
+            hideLoading();
             return;
         }
         Log.i("upLoad", "updateImage start---: " + uploadIndex + ", path: " + path);
