@@ -153,8 +153,8 @@ public class CircleFrameLayout extends FrameLayout {
         if (per > 100)
             per = 100;
         if(isNoAnima) {
-            // This path passes the unscaled progress, not per.
-            setProgresss(progress,max);
+            // The clamped percentage is passed against a total of 100, so mPercent becomes the percent.
+            setProgresss(per,100);
         }else {
             // Every call animates from 0 rather than from the current value, over 500 ms with
             // acceleration.

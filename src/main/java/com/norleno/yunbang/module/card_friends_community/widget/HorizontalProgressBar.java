@@ -130,8 +130,8 @@ public class HorizontalProgressBar extends FrameLayout {
         if (per > 100)
             per = 100;
         if(isNoAnima) {
-            // The value is passed unscaled, so mPercent becomes the raw progress.
-            setProgresss(progress,max);
+            // The clamped percentage is passed against a total of 100, so mPercent becomes the percent.
+            setProgresss(per,100);
             return;
         }
             ValueAnimator animator = ValueAnimator.ofInt(0, per);
