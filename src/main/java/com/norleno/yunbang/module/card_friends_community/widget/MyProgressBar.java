@@ -28,6 +28,10 @@ public class MyProgressBar extends FrameLayout {
 
     private boolean running;
 
+    private Runnable loop;
+
+    private volatile Thread worker;
+
     public MyProgressBar(Context context) {
         this(context,null);
     }
@@ -48,11 +52,11 @@ public class MyProgressBar extends FrameLayout {
         // The layout's image_view drawable must be a ClipDrawable, or this cast throws.
         clip = (ClipDrawable) imageView.getDrawable();
         // 后台线程循环推进剪裁等级，由handler在主线程刷新
-        new Thread(new Runnable() {
+        loop = new Runnable() {
             @Override
             public void run() {
                 running = true;
-                while (running){
+                while (running && worker == Thread.currentThread()){
                     // The code 291 must match the check in handleMessage.
                     handler.sendEmptyMessage(291);
                     if(progress == MAX_PROGRESS){
@@ -66,12 +70,29 @@ public class MyProgressBar extends FrameLayout {
                     }
                 }
             }
-        }).start();
+        };
+        worker = new Thread(loop);
+        worker.start();
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (running && worker == null) {
+            worker = new Thread(loop);
+            worker.start();
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        worker = null;
+        super.onDetachedFromWindow();
     }
 
     /**
-     * The loop ends after its current sleep. Only Init starts the thread, so stop cannot be
-     * undone.
+     * The loop ends after its current sleep. Reattaching does not restart it after stop, so
+     * stop cannot be undone.
      */
     public void stop(){
         progress = 0;
