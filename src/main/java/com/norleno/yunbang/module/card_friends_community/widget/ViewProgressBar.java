@@ -88,7 +88,7 @@ public class ViewProgressBar extends View {
             result = val;
         } else {
             result = padding;
-            result += isWidth ? getSuggestedMinimumWidth() : getSuggestedMinimumHeight();
+            result += isWidth ? getSuggestedMinimumWidth() : Math.max(getSuggestedMinimumHeight(), mProgressbarHeight);
             if (mode == MeasureSpec.AT_MOST) {
                 if (isWidth) {
                     result = Math.max(result, val);
@@ -185,7 +185,7 @@ public class ViewProgressBar extends View {
 
     private void setProgresss(int progress, int total) {
         if (progress <= total && progress >= 0) {
-            this.mPercent = progress;
+            this.mPercent = progress * 100 / total;
             invalidate();
         }
     }
