@@ -235,7 +235,7 @@ public class BusinessReportActivity extends YunActivityPresenter<BusinessReportF
 
     @Override
     public void onClick(View v) {
-        if (v.getId() == R.id.report_detail_text) {
+        if (v == delegate.detailText) {
             // Picking a start date refreshes the member list and the summary. The trend charts
             // take no dates, so they are not reloaded.
             DialogFactory.showDatePicker(BusinessReportActivity.this, new TimePickerView.OnTimeSelectListener() {
@@ -253,7 +253,7 @@ public class BusinessReportActivity extends YunActivityPresenter<BusinessReportF
                     }
                 }
             });
-        } else if (v.getId() == R.id.report_summary_text) {
+        } else if (v == delegate.summaryText) {
             // Picking an end date refreshes the member list and the summary in the same way.
             DialogFactory.showDatePicker(BusinessReportActivity.this, new TimePickerView.OnTimeSelectListener() {
                 @Override
