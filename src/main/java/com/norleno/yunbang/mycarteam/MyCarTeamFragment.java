@@ -181,9 +181,12 @@ public class MyCarTeamFragment extends BaseTitleFragment {
     public void setProfitChart(CarSYBean bean) {
         getBinding().setVariable(62, bean);
         ArrayList<PieChartView.PieItem> list;
+        double shouyiFee = bean.shouyiFee == null ? 0d : bean.shouyiFee;
+        double xxfFee = bean.xxfFee == null ? 0d : bean.xxfFee;
+        double ptfwFee = bean.ptfwFee == null ? 0d : bean.ptfwFee;
         // The chart is drawn only if at least one fee is above 0. When all three are zero or
         // negative, the empty placeholder replaces it.
-        if (bean.shouyiFee <= 0 && bean.xxfFee <= 0 && bean.ptfwFee <= 0) {
+        if (shouyiFee <= 0 && xxfFee <= 0 && ptfwFee <= 0) {
             findView(R.id.view_car_sy).findViewById(com.weltadex.cqadsdk.R.id.tv_empty).setVisibility(View.VISIBLE);
             findView(R.id.view_car_sy).findViewById(R.id.ll_show_chart).setVisibility(View.GONE);
         } else {
@@ -191,9 +194,9 @@ public class MyCarTeamFragment extends BaseTitleFragment {
             // profit.
             list = new ArrayList<>();
             PieChartView pieChartView = (PieChartView) findView(R.id.view_car_sy).findViewById(R.id.pcv);
-            PieChartView.PieItem p1 = new PieChartView.PieItem("平台服务费 " + bean.ptfwFee, bean.ptfwFee, Color.parseColor("#A8EB78"));
-            PieChartView.PieItem p2 = new PieChartView.PieItem("信息费 " + bean.xxfFee, bean.xxfFee, Color.parseColor("#F8946E"));
-            PieChartView.PieItem p3 = new PieChartView.PieItem("收益 " + bean.shouyiFee, bean.shouyiFee, Color.parseColor("#777EE2"));
+            PieChartView.PieItem p1 = new PieChartView.PieItem("平台服务费 " + ptfwFee, ptfwFee, Color.parseColor("#A8EB78"));
+            PieChartView.PieItem p2 = new PieChartView.PieItem("信息费 " + xxfFee, xxfFee, Color.parseColor("#F8946E"));
+            PieChartView.PieItem p3 = new PieChartView.PieItem("收益 " + shouyiFee, shouyiFee, Color.parseColor("#777EE2"));
             list.clear();
             list.add(p1);
             list.add(p2);
@@ -206,15 +209,17 @@ public class MyCarTeamFragment extends BaseTitleFragment {
     public void setAssetChart(CarZCBean bean) {
         getBinding().setVariable(64, bean);
         ArrayList<PieChartView.PieItem> list;
+        double wxFee = bean.wxFee == null ? 0d : bean.wxFee;
+        double qbFee = bean.qbFee == null ? 0d : bean.qbFee;
         // This is an exact double comparison, so only both fees equal to 0 show the placeholder.
         // Any other value, including a negative one, draws the chart.
-        if (bean.wxFee == 0d && bean.qbFee == 0d) {
+        if (wxFee == 0d && qbFee == 0d) {
             findView(R.id.view_car_zc).findViewById(com.weltadex.cqadsdk.R.id.tv_empty).setVisibility(View.VISIBLE);
             findView(R.id.view_car_zc).findViewById(R.id.ll_show_chart).setVisibility(View.GONE);
         } else {
             PieChartView pieChartView = (PieChartView) findView(R.id.view_car_zc).findViewById(R.id.pcv2);
-            PieChartView.PieItem p1 = new PieChartView.PieItem("微信支付 " + bean.wxFee, bean.wxFee, Color.parseColor("#5197E4"));
-            PieChartView.PieItem p2 = new PieChartView.PieItem("钱包支付 " + bean.qbFee, bean.qbFee, Color.parseColor("#64C680"));
+            PieChartView.PieItem p1 = new PieChartView.PieItem("微信支付 " + wxFee, wxFee, Color.parseColor("#5197E4"));
+            PieChartView.PieItem p2 = new PieChartView.PieItem("钱包支付 " + qbFee, qbFee, Color.parseColor("#64C680"));
             list = new ArrayList<>();
             list.add(p1);
             list.add(p2);
