@@ -121,8 +121,10 @@ public class MyTeamPresenter extends YunActivityPresenter<MyCarTeamFragment> imp
             assignmentAdapter = new AssignmentAdapter(R.layout.listitem_mydriver_orde, delegate.recyclerView, goodses);
             delegate.recyclerView.setAdapter(assignmentAdapter);
             delegate.recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
-            StartSnapHelper snapHelper = new StartSnapHelper();
-            snapHelper.attachToRecyclerView(delegate.recyclerView);
+            if (delegate.recyclerView.getOnFlingListener() == null) {
+                StartSnapHelper snapHelper = new StartSnapHelper();
+                snapHelper.attachToRecyclerView(delegate.recyclerView);
+            }
             // With one card the arrows stay hidden; they are shown from two cards up.
             if (count > 1) {//单个订单不显示换页按钮
                 delegate.backIcon.setVisibility(View.VISIBLE);
