@@ -9,6 +9,12 @@ public class ApiException extends RuntimeException implements Serializable {
 
     public ApiException(String code, String msg, String faultInfo) {
         errorCode = -1;
+        this.message = msg;
+        try {
+            this.errorCode = Integer.parseInt(code);
+        } catch (NumberFormatException e) {
+            // keep -1 when the code is not numeric
+        }
     }
 
     public ApiException(BaseResponse.ErrInfo errInfo) {
