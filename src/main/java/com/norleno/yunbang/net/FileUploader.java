@@ -86,6 +86,8 @@ public class FileUploader {
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
+                } else {
+                    callback.onFailure( "uploadNewImg", "上传失败", response.code());
                 }
             }
 
