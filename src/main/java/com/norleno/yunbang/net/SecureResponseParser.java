@@ -26,7 +26,7 @@ public class SecureResponseParser {
 
             if (respObj.isSuccess()) {
                 E responseObj = gson.fromJson(respObj.data, clazz);
-                LogUtils.logDebug("解密-data->" + apiName + "-->" + responseObj.toString());
+                LogUtils.logDebug("解密-data->" + apiName + "-->" + String.valueOf(responseObj));
                 return toObservable(responseObj);
             }
             return Observable.error(new ApiException(respObj.err_info));
