@@ -24,6 +24,7 @@ import com.weltadex.cqadsdk.express.CQAdSDKExpressAdListener;
 import com.weltadex.cqadsdk.express.CQExpressAd;
 import com.fenleren.library.base.BasePullUpRecyclerAdapter;
 import com.fenleren.library.base.BaseRecyclerAdapter;
+import com.fenleren.library.callback.ApiCallback;
 import com.fenleren.library.tools.JsonUtils;
 import com.fenleren.library.tools.ToastUtils;
 import com.norleno.yunbang.R;
@@ -78,6 +79,7 @@ public class BillPresenter extends YunActivityPresenter<AccountBillBinding> impl
     private int totalCount;
     private ListState listState;
     private boolean loading;
+    private int lastRequest;
     private PopupWindow filterPopup;
     private String[] filterTitles;
     private int billType;
@@ -444,6 +446,8 @@ public class BillPresenter extends YunActivityPresenter<AccountBillBinding> impl
                         ca.setTime(date);
                         year = ca.get(Calendar.YEAR);
                         month = ca.get(Calendar.MONTH) + 1;
+                        billTypeAdapter.setYear(year);
+                        billTypeAdapter.setMonth(month);
                         showAllMonths = false;
                         billTypeAdapter.setShowDetail(showAllMonths);
 
@@ -514,6 +518,7 @@ public class BillPresenter extends YunActivityPresenter<AccountBillBinding> impl
         }
 
         loading = true;
+        final int request = ++lastRequest;
         String strMonth = "";
 
         // Zero-pads the month. Month 3 gives "Y-03" and month 11 gives "Y-11" for year Y.
@@ -522,7 +527,20 @@ public class BillPresenter extends YunActivityPresenter<AccountBillBinding> impl
         else
             strMonth = year + "-" + month;
 
-        ApiRequests.getMybillNewList(strMonth, type, page, billType, this);
+        // Only the latest request's response is used. Earlier ones still in flight are dropped.
+        ApiRequests.getMybillNewList(strMonth, type, page, billType, new ApiCallback() {
+            @Override
+            public void onSuccess(String requestTag, String response, Object... args) {
+                if (request == lastRequest)
+                    BillPresenter.this.onSuccess(requestTag, response, args);
+            }
+
+            @Override
+            public void onFailure(String requestTag, String message, int code, Object... args) {
+                if (request == lastRequest)
+                    BillPresenter.this.onFailure(requestTag, message, code, args);
+            }
+        });
     }
 
     @Override
