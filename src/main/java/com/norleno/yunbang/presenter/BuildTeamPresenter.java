@@ -50,7 +50,7 @@ public class BuildTeamPresenter extends YunActivityPresenter<CarTeamCreatePresen
     /**
      * Before checkDriver, three checks run: the user is logged in, the phone is not the user's
      * own, and the phone is not already in the list. getDriverPhone must be non-null for equals.
-     * The request itself sends the name.
+     * The request itself sends the same phone.
      */
     private void inviteDriver() {
         User user = (User) YunApplication.getCacheValue("user");
@@ -70,7 +70,7 @@ public class BuildTeamPresenter extends YunActivityPresenter<CarTeamCreatePresen
                 return;
             }
         }
-        ApiRequests.checkDriver(delegate.getDriverName(), this);
+        ApiRequests.checkDriver(phone, this);
     }
 
     /**
