@@ -245,6 +245,7 @@ public class ComplaintsPresenter extends YunActivityPresenter<FeedbackPresenter3
                         uploadedIndexStart++;
                     }
                 }
+                reasonType = 0;
                 showOptions(selectedSecond = ownerOptions[position]);
             }
         });
@@ -366,6 +367,7 @@ public class ComplaintsPresenter extends YunActivityPresenter<FeedbackPresenter3
                         }
                     } else {
                         // When state is not 1, the chain stops and invoke is not called.
+                        dismissUploadDialog();
                         ToastUtils.showNonEmptyToast("上传失败");
                     }
                 }
@@ -451,10 +453,19 @@ public class ComplaintsPresenter extends YunActivityPresenter<FeedbackPresenter3
             }
         }
         uploadIndex = -1;
-        // If no photo is local, no upload starts, and neither does the request.
+        // If no photo is local, no upload starts and the request is sent with the ids already held.
         if (localPhotos.size() > 0) {
             uploadIndex = 0;
             uploadImage(localPhotos.get(0).uri, localPhotos.get(uploadIndex).imgPath);
+        } else {
+            StringBuilder imageBuilder = new StringBuilder();
+            for (int i = 0; i < photoList.size(); i++) {
+                if (i > 0) imageBuilder.append(",");
+                imageBuilder.append(photoList.get(i).id);
+            }
+            imageIds = imageBuilder.toString();
+            dismissUploadDialog();
+            invoke();
         }
     }
 
@@ -504,6 +515,7 @@ public class ComplaintsPresenter extends YunActivityPresenter<FeedbackPresenter3
             return;
         }
         ToastUtils.showNonEmptyToast("提交失败！");
+        dismissUploadDialog();
         if (null != delegate) {
             ((FeedbackPresenter3) delegate).getBinding().setVariable(114, true);
         }
