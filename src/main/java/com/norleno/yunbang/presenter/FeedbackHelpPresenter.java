@@ -91,6 +91,17 @@ public class FeedbackHelpPresenter extends YunActivityPresenter<FeedbackPresente
             // Only the first upload starts here; each later one is started from the previous
             // upload's success callback.
             uploadImage(localImages.get(0).uri, localImages.get(uploadIndex).imgPath);
+        } else {
+            dismissUploadDialog();
+            StringBuilder buffer = new StringBuilder();
+            for (int i = 0; i < selectedPhotos.size(); i++) {
+                buffer.append(selectedPhotos.get(i).id);
+                if (i < selectedPhotos.size() - 1) {
+                    buffer.append(",");
+                }
+            }
+            imageIds = buffer.toString();
+            submitFeedback();
         }
     }
 
@@ -209,9 +220,11 @@ public class FeedbackHelpPresenter extends YunActivityPresenter<FeedbackPresente
                                 }
                                 imageIds = buffer.toString();
                                 Log.i("upLoad", ", imageIds: " + buffer.toString());
+                                dismissUploadDialog();
                                 submitFeedback();
                             }
                         } else {
+                            dismissUploadDialog();
                             ToastUtils.showNonEmptyToast("上传失败");
                         }
                     }
