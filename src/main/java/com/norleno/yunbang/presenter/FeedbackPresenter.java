@@ -81,6 +81,17 @@ public class FeedbackPresenter extends YunActivityPresenter<FeedbackDelegate>
             // Only the first upload starts here; each later one is started from the previous
             // upload's success callback.
             uploadImage(localImages.get(0).uri, localImages.get(uploadIndex).imgPath);
+        } else {
+            StringBuilder buffer = new StringBuilder();
+            for (int i = 0; i < selectedPhotos.size(); i++) {
+                if (i > 0) {
+                    buffer.append(",");
+                }
+                buffer.append(selectedPhotos.get(i).id);
+            }
+            imageIds = buffer.toString();
+            dismissUploadDialog();
+            submitFeedback();
         }
     }
 
@@ -171,9 +182,11 @@ public class FeedbackPresenter extends YunActivityPresenter<FeedbackDelegate>
                                 }
                                 imageIds = buffer.toString();
                                 Log.i("upLoad", ", imageIds: " + buffer.toString());
+                                dismissUploadDialog();
                                 submitFeedback();
                             }
                         } else {
+                            dismissUploadDialog();
                             ToastUtils.showNonEmptyToast("上传失败");
                         }
                     }
