@@ -573,6 +573,8 @@ public class FoundDetPresenter extends YunActivityPresenter<FoundDetBinding> imp
 
       if (0 == goodsId) {
          goodsId = Integer.parseInt(deliverId);
+      } else if (TextUtils.isEmpty(deliverId)) {
+         deliverId = String.valueOf(goodsId);
       }
       String type = intent.getStringExtra("type");
 
@@ -618,7 +620,7 @@ public class FoundDetPresenter extends YunActivityPresenter<FoundDetBinding> imp
             QRCodeFoundActivity.dedicatedId =dedicatedId;
             Log.i(this.tag, "test: " + qrCode.toString());
             /* decode qr_code_url  base64 bitmap */
-            if (TextUtils.isEmpty(qrCode.getQr_code_url())) qrBitmap = decodeBase64Bitmap(qrCode.getQr_code_url());
+            if (!TextUtils.isEmpty(qrCode.getQr_code_url())) qrBitmap = decodeBase64Bitmap(qrCode.getQr_code_url());
             break;
          case "takeOrderBefore":
             // Gate before grabbing. Group-push listings that ask for a list show the fleet-join
@@ -1381,7 +1383,7 @@ public class FoundDetPresenter extends YunActivityPresenter<FoundDetBinding> imp
     */
    private void showMjGasList() {
       if (mjGasList == null || mjGasList.getTotal() <= 0) {
-         delegate.getBinding().setVariable(341, 0);
+         delegate.getBinding().setVariable(156, 0);
          return;
       }
       delegate.getBinding().setVariable(156, 1);

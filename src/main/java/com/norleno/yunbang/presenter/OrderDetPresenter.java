@@ -1871,7 +1871,7 @@ public class OrderDetPresenter extends YunActivityPresenter<OrderListPresenter>
 
     private void showCreditInfo() {
         if (mjGasList == null || mjGasList.getTotal() <= 0) {
-            delegate.getBinding().setVariable(341, 0);
+            delegate.getBinding().setVariable(156, 0);
             return;
         }
         delegate.getBinding().setVariable(156, 1);
