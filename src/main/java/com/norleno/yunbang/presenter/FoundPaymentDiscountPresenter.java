@@ -183,7 +183,7 @@ public class FoundPaymentDiscountPresenter extends YunActivityPresenter<PayModeP
                 delegate.getBinding().setVariable(BR.maxDiscount, discountInfo);
 
                 //1.判断有钱包和没有钱包的情况
-                if (walletMoney.equals("0")) {
+                if ("0".equals(walletMoney)) {
                     delegate.getBinding().setVariable(BR.discountAmount, 0.0);
                     delegate.getBinding().setVariable(BR.isExpand, 0.0);
                 } else {
@@ -294,7 +294,7 @@ public class FoundPaymentDiscountPresenter extends YunActivityPresenter<PayModeP
 
         //设置积分抵扣显示状况
         String integral = discountInfo.getIntegral();
-        if (BitmapUtil.isEmpty(integral)) {
+        if (!BitmapUtil.isEmpty(integral)) {
             int usableIntegral = Integer.valueOf(integral);
             if (usableIntegral > 0) {
                 delegate.ivUnion.setVisibility(View.VISIBLE);
@@ -551,7 +551,7 @@ public class FoundPaymentDiscountPresenter extends YunActivityPresenter<PayModeP
             case R.id.forgetPassText:
                 // A user who has not yet set a pay password gets a prompt to set one instead of
                 // the password dialog.
-                if (((User) YunApplication.getCacheValue("user")).isPayFirst()) {
+                if (YunApplication.getCacheValue("user") != null && ((User) YunApplication.getCacheValue("user")).isPayFirst()) {
                     loadingDialog41 = DialogFactory.showCancelableConfirm(this, "您还没有设置支付密码", "立即设置", new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
