@@ -211,11 +211,14 @@ public class FoundPaymentPresenter extends YunActivityPresenter<PaymentMethodPre
         }
         UmengUtils.reportEvent(getApplicationContext(), "EVENT_HUOYUAN_XIANGQING_QIANGDAN_ZHIFU");
         // Runs half a second after every branch above and overrides their defaults: WeChat becomes
-        // the selected method, deduction is switched off and binding variable 372 is reset to 1,
-        // even for orderType 0, which chose the wallet just before.
+        // the selected method, deduction is switched off and binding variable 372 is reset to 1.
+        // orderType 0 keeps the wallet it chose just before.
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
+                if (orderType == 0) {
+                    return;
+                }
                 setPaymentChecked(false, ((PaymentMethodPresenter) delegate).cashItem);
                 setPaymentChecked(false, ((PaymentMethodPresenter) delegate).alipayItem);
                 setPaymentChecked(true, ((PaymentMethodPresenter) delegate).wechatItem);
@@ -401,6 +404,7 @@ public class FoundPaymentPresenter extends YunActivityPresenter<PaymentMethodPre
                 try {
                     JSONObject jsonObject = new JSONObject(response);
                     List<DiscountInfo.Coupon> couponList = JsonUtils.jsonToList(jsonObject.optJSONArray("coupon").toString(), DiscountInfo.Coupon.class);
+                    userCoupons = couponList;
                     delegate.getBinding().setVariable(90, couponList.size());
                     findCheckedCoupon();
                     setupCouponSpinner();
@@ -1349,7 +1353,9 @@ public class FoundPaymentPresenter extends YunActivityPresenter<PaymentMethodPre
             ApiRequests.queryBankSceneBalance(this);
         }
         ApiRequests.getSurplusMoney(this);
-        loadingDialog42 = DialogFactory.createLoadingDialog(getContext(), "正在获取用户余额...", false);
+        if (null == loadingDialog42 || !loadingDialog42.isShowing()) {
+            loadingDialog42 = DialogFactory.createLoadingDialog(getContext(), "正在获取用户余额...", false);
+        }
         if (null != loadingDialog42 && !loadingDialog42.isShowing()) {
             loadingDialog42.show();
         }
