@@ -74,6 +74,11 @@ public class FoundSpecialListPresenter extends YunActivityPresenter<SpecialLineD
     protected void initView() {
         delegate.titleView.findViewById(2131298929).setOnClickListener(this);
         delegate.recyclerView.setLayoutManager(new LinearLayoutManager(this));
+        // Created here, so a pull to refresh has a list to fill even when no first load runs.
+        adapter = new FoundAdapter(2131493622, delegate.recyclerView, null);
+        delegate.recyclerView.setAdapter(adapter);
+        adapter.setPullUpListener(this);
+        adapter.setItemClickListener(this);
         delegate.getBinding().setVariable(322, View.GONE);
     }
 
