@@ -128,5 +128,6 @@ public class InviteIdentifyPresenter extends YunActivityPresenter<DriverVerifyPr
             ToolRequest.sendTripleRequest(uid, trim, remark, this);
         }
         loadingDialog44 = DialogFactory.createLoadingDialog(this, "邀请提交中...", true);
+        loadingDialog44.show();
     }
 }
