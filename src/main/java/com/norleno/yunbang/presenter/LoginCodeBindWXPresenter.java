@@ -385,6 +385,9 @@ public class LoginCodeBindWXPresenter extends YunActivityPresenter<LoginCodeBind
                     // and any other non-empty value does nothing.
                     if (BitmapUtil.isEmpty(is_relogin)) {
                         User user = (User) YunApplication.getCacheValue("user");
+                        if (user == null) {
+                            break;
+                        }
                         Log.d("pwdIdcardCheck-token-1", "refreshing token");
                         // The refreshed user is written to shared prefs, the in-memory cache and
                         // the "login" preferences. All three have to hold the same token, so these
