@@ -84,7 +84,7 @@ public class MePresenter extends YunFragmentPresenter<MyYunbangPresenter>
 	private void handleCarTeam(CarTeam team) {
 		YunActivityPresenter activity = (YunActivityPresenter) getActivity();
 		User user = (User) YunApplication.getCacheValue("user");
-		if (user == null) {
+		if (user == null || team == null) {
 			return;
 		}
 		user.setGrouptype(team.getCargrouptype());
