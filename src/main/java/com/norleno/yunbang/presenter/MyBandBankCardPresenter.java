@@ -63,11 +63,11 @@ public class MyBandBankCardPresenter extends YunActivityPresenter<BankCardInfoPr
         // The name derived from carNum is shown when it is not empty; otherwise the bank of the
         // last list entry is shown.
         carNumToString = CardNumberValidator.getBankName(carNum, 0);
-        ArrayList<BankInfoDatas> list = (ArrayList<BankInfoDatas>) bundle.get("data");
+        final ArrayList<BankInfoDatas> list = (ArrayList<BankInfoDatas>) bundle.get("data");
         if (list != null) {
             for (int i = 0; i < list.size(); i++) {
-                // After the loop bankInfo holds the last entry of the list. invoke() sends that
-                // entry, and picking a spinner item does not change it.
+                // After the loop bankInfo holds the last entry of the list. invoke() sends
+                // bankInfo, and picking a spinner item sets it to the picked entry.
                 bankInfo = list.get(i);
                 bankInfoList.add(bankInfo.getlName());
             }
@@ -86,6 +86,7 @@ public class MyBandBankCardPresenter extends YunActivityPresenter<BankCardInfoPr
             @Override
             public void onItemSelected(AdapterView<?> arg0, View arg1, int arg2, long arg3) {
                 ((BankCardInfoPresenter) delegate).bankSpinner.setSelection(arg2);
+                bankInfo = list.get(arg2);
             }
 
             @Override
@@ -119,6 +120,9 @@ public class MyBandBankCardPresenter extends YunActivityPresenter<BankCardInfoPr
     @Override
     public void invoke() {
         // The request goes out before the dialog is shown. Either callback dismisses the dialog.
+        if (bankInfo == null) {
+            return;
+        }
         ToolRequest.isUserLoggedIn(carNum, bankInfo.getlName(), bankInfo.getBankCode(), this);
 
 
