@@ -85,6 +85,7 @@ public class MyBankCardAddCodePresenter extends YunActivityPresenter<VerifyCodeP
                 intent.putExtra("bankCardName", bankCardName);
                 // The success screen is started through its action string, not a class reference.
                 intent.setAction("com.norleno.yunbang.presenter.MyBankCardAddSuccessPresenter");
+                intent.setPackage(getPackageName());
                 startActivity(intent);
                 break;
         }
