@@ -38,6 +38,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
+import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -827,7 +828,8 @@ public class OilCostPresenter extends
                     // comparison against remainMoneySum false.
                     remainMoneySum = object.optDouble("remain_money_sum");
                     delegate.setBindingPrice(remainMoneySum);
-                    driverCards = JsonUtils.jsonToList(object.optJSONArray("driver_card").toString(), DriverCard.class);
+                    JSONArray cardArray = object.optJSONArray("driver_card");
+                    driverCards = cardArray != null ? JsonUtils.jsonToList(cardArray.toString(), DriverCard.class) : new ArrayList<DriverCard>();
                     initDriverSpinner();
                     loadCount++;
                 } catch (JSONException e) {
