@@ -26,6 +26,7 @@ import com.norleno.yunbang.util.ScreenUtils;
 import java.util.List;
 import java.util.Set;
 
+import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -223,6 +224,9 @@ public class OilPaymentDiscountPresenter extends YunActivityPresenter<PayCardPre
                         }
                     }
                     delegate.getBinding().setVariable(543, Double.valueOf(discount + ""));
+                    if (driverCards != null) {
+                        delegate.distributeCards(totalMoney - discount, consumptionId, driverCards);
+                    }
                 }
                 break;
             case "getDiscountInfo":
@@ -234,10 +238,11 @@ public class OilPaymentDiscountPresenter extends YunActivityPresenter<PayCardPre
                     // optDouble yields NaN when "remain_money_sum" is absent.
                     remainMoneySum = jsonObject.optDouble("remain_money_sum");
                     delegate.setServiceFee(remainMoneySum);
-                    String driverCardString = jsonObject.optJSONArray("driver_card").toString();
+                    JSONArray driverCardArray = jsonObject.optJSONArray("driver_card");
+                    String driverCardString = driverCardArray != null ? driverCardArray.toString() : "[]";
                     driverCards = JsonUtils.jsonToList(driverCardString, DriverCard.class);
                     // Uses whatever discount is set at this moment; it is 0 until "qrcodeOilInfo"
-                    // has been handled.
+                    // has been handled, which distributes the cards again.
                     delegate.distributeCards(totalMoney - discount, consumptionId, driverCards);
 
                 } catch (JSONException e) {
