@@ -395,7 +395,7 @@ public class OrderApplyCancelPresenter extends YunActivityPresenter<CancelApplyP
             String path = null;
             // The "type" extra defaults to 1, meaning a camera shot saved under photoName. Type 2
             // is a picked content Uri resolved to a file path.
-            if (data.getIntExtra("type", 1) == 1) {
+            if (data == null || data.getIntExtra("type", 1) == 1) {
                 path = Uri.fromFile(new File(FileUtils.getExternalCachePath(getContext())
                         + photoName)).getPath();
             } else if (data.getIntExtra("type", 1) == 2) {
