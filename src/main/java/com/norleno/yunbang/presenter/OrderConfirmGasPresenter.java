@@ -135,7 +135,11 @@ public class OrderConfirmGasPresenter extends YunActivityPresenter<WaybillOilPre
                 } else {
                     String mWeightText = stringBuffer.toString();
                     if (!TextUtils.isEmpty(mWeightText)) {
-                        weight = Float.valueOf(mWeightText);
+                        try {
+                            weight = Float.valueOf(mWeightText);
+                        } catch (NumberFormatException e) {
+                            weight = 0;
+                        }
                         weightText = mWeightText;
                     } else {
                         weight = 0;
