@@ -481,14 +481,14 @@ public class OrderEditHintDialogPresenter extends YunActivityPresenter<OrderEdit
                 String realLoadingTime;
                 // Only 19-character times get their seconds replaced; other lengths are sent
                 // unchanged.
-                if (loadingTime.length() == 19) {
+                if (loadingTime != null && loadingTime.length() == 19) {
                     realLoadingTime =
                             loadingTime.substring(0, loadingTime.length() - 2) + loadingSecond;
                 } else {
                     realLoadingTime = loadingTime;
                 }
                 String realCompleteTime;
-                if (completeTime.length() == 19) {
+                if (completeTime != null && completeTime.length() == 19) {
                     realCompleteTime =
                             completeTime.substring(0, completeTime.length() - 2) + completeSecond;
                 } else {
