@@ -258,7 +258,7 @@ public class PlusPresenter extends YunActivityPresenter<OrderView> implements In
                 //司机还能赚的钱
                 temp.lostMoney.set(jsonObject.optString("lostMoney"));
                 //是否显示该订单利润
-                temp.isshowlostMoney.set(Float.parseFloat(temp.lostMoney.get()) > 0 ? true : false);
+                temp.isshowlostMoney.set(!temp.lostMoney.get().isEmpty() && Float.parseFloat(temp.lostMoney.get()) > 0 ? true : false);
                 //运费返点额度
                 temp.trancefee.set(jsonObject.getDouble("trancefee"));
                 //安全服务费
@@ -377,7 +377,7 @@ public class PlusPresenter extends YunActivityPresenter<OrderView> implements In
                     orderInfo.actualWeight.set(actualWeight);
                     orderInfo.loadingTime.set(loadingTime);
                 } else if (bundle.containsKey("quickPayState")) {
-                    int quickState = bundle.getInt("quick");
+                    int quickState = bundle.getInt("quickPayState");
 
                     // The index comes from a broadcast, so it is bounds-checked before use.
                     if (orders != null && currentPage >= 0 && currentPage < orders.size()) {
