@@ -141,7 +141,7 @@ public class QRScanDriverInfoPresenter extends YunActivityPresenter<DedicatedRou
             onBackPressed();
         } else if (id == 2131296744) {//添加按钮
             // A driver already in a team gets no add action.
-            if (relation.getIsteam()) return;
+            if (relation == null || relation.getIsteam()) return;
             if (2 == relationType) {
                 // Relation 2 sends a notify request for the scanned driver, while 3 opens the
                 // apply screen for the other driver's team.
@@ -153,7 +153,7 @@ public class QRScanDriverInfoPresenter extends YunActivityPresenter<DedicatedRou
             }
         } else if (id == 2131299768) {//查看详情按钮
             // When ismate is true the details page is not opened.
-            if (relation.getIsmate()) return;
+            if (relation == null || relation.getIsmate()) return;
             IntentNavigator.openDriverDet(this, driverId, 1, 0, 2);
         }
     }
