@@ -173,21 +173,15 @@ public class QRScanPresenter extends YunActivityPresenter<QRScanDelegate> implem
     }
 
     @Override
-    protected void onStart() {
-        super.onStart();
-
-        // onPause and onStop switch the light off but keep flashlightOn, so the light comes back
-        // when the screen returns.
-        if (flashlightOn) {
-            scanView.openFlashlight();
-        }
-    }
-
-    @Override
     protected void onResume() {
         super.onResume();
 
         scanView.startSpotAndShowRect(); // 显示扫描框，并开始识别
+        // onPause switches the light off and closes the camera but keeps flashlightOn, so the
+        // light comes back once the camera is open again.
+        if (flashlightOn) {
+            scanView.openFlashlight();
+        }
     }
 
     @Override
@@ -200,6 +194,7 @@ public class QRScanPresenter extends YunActivityPresenter<QRScanDelegate> implem
         }
 
         scanView.stopSpotAndHiddenRect(); // 停止识别，并且隐藏扫描框
+        scanView.stopCamera(); // 关闭摄像头，onResume 时重新打开
     }
 
     @Override
