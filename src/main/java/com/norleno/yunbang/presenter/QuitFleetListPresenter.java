@@ -75,8 +75,10 @@ public class QuitFleetListPresenter extends YunActivityPresenter<LeaveTeamPresen
                 onMembersLoaded(res.getCount(), res.getInfo());
                 break;
             case "clearQuitFleetList":
-                // Only the adapter's rows are cleared here. The page counter is left unchanged.
+                // The adapter's rows and the members list are cleared here. The page counter is
+                // left unchanged.
                 adapter.clearItems();
+                if (members != null) members.clear();
                 ToastUtils.showNonEmptyToast("列表清空成功");
                 break;
             default:
@@ -109,7 +111,7 @@ public class QuitFleetListPresenter extends YunActivityPresenter<LeaveTeamPresen
     public void onLoadMore(int position) {
         // Stops paging once the footer is in state 2 (everything loaded), or when the last load
         // returned nothing.
-        if (2 == adapter.getFooterState() || members.size() == 0) {
+        if (2 == adapter.getFooterState() || members == null || members.size() == 0) {
             return;
         }
         page++;
@@ -119,7 +121,7 @@ public class QuitFleetListPresenter extends YunActivityPresenter<LeaveTeamPresen
     @Override
     public void onRefresh() {
         // Resetting to page 1 makes onMembersLoaded replace the list instead of appending to it.
-        members.clear();
+        if (members != null) members.clear();
         page = 1;
         invoke();
     }
@@ -159,7 +161,7 @@ public class QuitFleetListPresenter extends YunActivityPresenter<LeaveTeamPresen
                 }
             }
         } else {
-            if (data.size() > 0) {
+            if (data != null && data.size() > 0) {
                 members.addAll(data);
             }
             if (count == members.size()) {
