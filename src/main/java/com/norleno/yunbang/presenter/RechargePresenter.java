@@ -95,10 +95,11 @@ public class RechargePresenter extends YunActivityPresenter<WalletRechargePresen
         switch (apiName) {
             case "accountlist":
                 bankCardList = JsonUtils.jsonToObject(data, BankCardList.class);
-                // The first card is only displayed. selectedCard is set only from the card picker
-                // result.
+                // The first card is displayed and selected until another is chosen from the card
+                // picker.
                 if (bankCardList.getInfo().size() > 0) {
                     BankCardList.BankCardInfo bankCardInfo = bankCardList.getInfo().get(0);
+                    selectedCard = bankCardInfo;
                     if(delegate != null){
                         delegate.getBinding().setVariable(17, bankCardInfo);
                     }
