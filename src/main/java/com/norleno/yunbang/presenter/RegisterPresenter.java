@@ -412,7 +412,9 @@ public class RegisterPresenter extends YunActivityPresenter<com.norleno.yunbang.
                     imagePath, new ApiCallback() {
                         @Override
                         public void onRequestFailed(String tag, String msg, int code, Object... params) {
-
+                            ToastUtils.showNonEmptyToast(msg);
+                            if (null != delegate && null != delegate.getBinding())
+                                delegate.getBinding().setVariable(472, true);
                         }
 
                         @Override
