@@ -27,7 +27,6 @@ import com.mobile.auth.gatewayauth.PhoneNumberAuthHelper;
 import com.mobile.auth.gatewayauth.PreLoginResultListener;
 import com.mobile.auth.gatewayauth.TokenResultListener;
 import com.mobile.auth.gatewayauth.model.TokenRet;
-import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import com.umeng.socialize.UMAuthListener;
@@ -881,10 +880,6 @@ public class LoginPresenter extends YunActivityPresenter<LoginPresenter2> implem
                     com.pelrimex.sdk.finacesdk.util.ToastUtil.showToast(getContext(), "请先安装微信客户端");
                     return;
                 } else {
-                    SendAuth.Req req = new SendAuth.Req();
-                    req.scope = "snsapi_userinfo,snsapi_friend,snsapi_message,snsapi_contact";
-                    req.state = "none";
-                    wxApi.sendReq(req);
                     umShareApi.doOauthVerify(this, SHARE_MEDIA.WEIXIN, authListener);
                 }
                 break;

@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.Toast;
 
-import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import com.umeng.socialize.UMAuthListener;
@@ -201,10 +200,6 @@ public class RegisterSuccessPresenter extends YunActivityPresenter<TitlePresente
                 goToHome();
                 break;
             case 2131298002://微信授权绑定
-                SendAuth.Req req = new SendAuth.Req();
-                req.scope = "snsapi_userinfo,snsapi_friend,snsapi_message,snsapi_contact";
-                req.state = "none";
-                wxApi.sendReq(req);
                 shareApi = UMShareAPI.get(this);
                 shareApi.doOauthVerify(this, SHARE_MEDIA.WEIXIN, authListener);
                 break;
