@@ -56,6 +56,7 @@ public class SameWayPersonPresenter extends YunActivityPresenter<CoDriverPresent
         if (loadingDialog != null && loadingDialog.isShowing()) {
             loadingDialog.dismiss();
         }
+        delegate.refreshLayout.setRefreshing(false);
     }
 
     @Override
