@@ -138,12 +138,12 @@ public class SelectAppointDriverPresenter extends YunActivityPresenter<DispatchT
                 selectAll = true;
 
                 // displayMembers is ordered hasOauth, then needOauth, then unloadDriver. Breaking
-                // at the first needOauth member means select-all only ever picks members from the
-                // hasOauth group.
+                // at the first needOauth or unloadDriver member means select-all only ever picks
+                // members from the hasOauth group.
                 for (int i = 0; i < displayMembers.size(); i++) {
                     AppointTeamMems.MemInfo member = displayMembers.get(i);
 
-                    if (member.isNeedOauth()) {
+                    if (member.isNeedOauth() || member.isUnloadDriver()) {
                         break;
                     }
 
@@ -438,6 +438,8 @@ public class SelectAppointDriverPresenter extends YunActivityPresenter<DispatchT
 
                 binding.setVariable(303, info);
                 titleTv.setVisibility(View.GONE);
+                title2Tv.setVisibility(View.GONE);
+                tvChoice.setEnabled(true);
 
                 if (info.isNeedOauth()) {
                     if (info.isTitle())
@@ -454,7 +456,7 @@ public class SelectAppointDriverPresenter extends YunActivityPresenter<DispatchT
                     tvChoice.setText("≤4.5吨");
                     tvChoice.setTextColor(getResources().getColor(2131099904));
                     tvChoice.setEnabled(false);
-                } else {
+                } else if (!info.isNeedOauth()) {
                     if (info.getSelect()) {
                         tvChoice.setBackgroundResource(2131232141);
                         tvChoice.setText("已选");
