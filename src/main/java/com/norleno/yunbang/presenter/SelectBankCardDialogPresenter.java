@@ -55,6 +55,7 @@ public class SelectBankCardDialogPresenter extends YunActivityPresenter<Recycler
                 bankCardList.getInfo().size() == 0 || selectIndex >= bankCardList.getInfo().size()) {
 
             finish();
+            return;
         }
         delegate.getBinding().setVariable(254, true);
 
@@ -70,6 +71,9 @@ public class SelectBankCardDialogPresenter extends YunActivityPresenter<Recycler
 
     @Override
     protected void initData() {
+        if (adapter == null) {
+            return;
+        }
         adapter.setItemClickListener(this);
         delegate.getBinding().setVariable(344, this);
     }
