@@ -9,7 +9,6 @@ import android.view.View;
 import com.fenleren.library.base.MApplication;
 import com.fenleren.library.tools.ToastUtils;
 import com.fenleren.library.tools.IdCardUtil;
-import com.norleno.yunbang.base.IntentNavigator;
 import com.norleno.yunbang.base.YunActivityPresenter;
 import com.norleno.yunbang.base.YunApplication;
 import com.norleno.yunbang.entity.User;
@@ -129,8 +128,6 @@ public class SetPwdPresenter extends YunActivityPresenter<PasswordSetPresenter> 
         if(Md5Util.md5(pwd).equals(user.getPwd())){
             ToastUtils.showNonEmptyToast("不能和原密码相同");
             ((PasswordSetPresenter)delegate).passwordInput.requestFocus();
-
-            IntentNavigator.popToMarker("pay_pwd");
 
             return;
         }
