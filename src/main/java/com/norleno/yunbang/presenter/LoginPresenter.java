@@ -8,9 +8,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.ServiceConnection;
-import android.os.Handler;
 import android.os.IBinder;
-import android.os.Message;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
@@ -129,6 +127,7 @@ public class LoginPresenter extends YunActivityPresenter<LoginPresenter2> implem
         @Override
         public void onServiceConnected(ComponentName componentName, IBinder iBinder) {
             downloadBinder = (HDownloadService.DownloadBinder) iBinder;
+            downloadBinder.startDownload(LoginPresenter.this, update.getPath());
         }
 
         @Override
@@ -205,20 +204,15 @@ public class LoginPresenter extends YunActivityPresenter<LoginPresenter2> implem
 
         }
     };
-    private Handler handler = new Handler() {
-        @Override
-        public void handleMessage(Message msg) {
-            super.handleMessage(msg);
-            if (msg.what == 2) {
-                downloadBinder.startDownload(LoginPresenter.this, update.getPath());
-            }
-        }
-    };
     public void startDownload() {
 
         Intent intent = new Intent(this, HDownloadService.class);
-        bindService(intent, downloadConnection, BIND_AUTO_CREATE);
-        handler.sendEmptyMessageDelayed(2, 6000L);
+        // the download starts once the service is connected; a bound service does not connect again
+        if (downloadBinder != null) {
+            downloadBinder.startDownload(this, update.getPath());
+        } else {
+            bindService(intent, downloadConnection, BIND_AUTO_CREATE);
+        }
         IntentFilter filter = new IntentFilter();
         filter.addAction("PURCHASE_ACTION_FINISH");
         filter.addAction("PURCHASE_ACTION_UPDATE");

@@ -174,8 +174,12 @@ public class MainPresenter extends YunActivityPresenter<MainTabPresenter> implem
 
     public void startPurchaseDownload() {
         Intent intent = new Intent(this, HDownloadService.class);
-        bindService(intent, downloadConnection, BIND_AUTO_CREATE);
-        handler.sendEmptyMessageDelayed(2, 6000L);
+        // the download starts once the service is connected; a bound service does not connect again
+        if (downloadBinder != null) {
+            downloadBinder.startDownload(this, update.getPath());
+        } else {
+            bindService(intent, downloadConnection, BIND_AUTO_CREATE);
+        }
         IntentFilter actionFilter = new IntentFilter();
         actionFilter.addAction("PURCHASE_ACTION_FINISH");//完成下载
         actionFilter.addAction("PURCHASE_ACTION_UPDATE");//更新UI
@@ -627,9 +631,6 @@ public class MainPresenter extends YunActivityPresenter<MainTabPresenter> implem
                     openCheckActivity();
                     ToolRequest.sendDefaultRequest(MainPresenter.this);
                     break;
-                case 2:
-                    downloadBinder.startDownload(MainPresenter.this, update.getPath());
-                    break;
                 case 3:
                     // 定位: once location may be used, the location service reports the waybill in progress
                     if (ContextCompat.checkSelfPermission(MainPresenter.this, "android.permission.ACCESS_FINE_LOCATION")
@@ -644,6 +645,7 @@ public class MainPresenter extends YunActivityPresenter<MainTabPresenter> implem
         @Override
         public void onServiceConnected(ComponentName componentName, IBinder service) {
             downloadBinder = (HDownloadService.DownloadBinder) service;
+            downloadBinder.startDownload(MainPresenter.this, update.getPath());
         }
 
         @Override

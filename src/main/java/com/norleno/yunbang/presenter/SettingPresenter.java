@@ -1,7 +1,6 @@
 package com.norleno.yunbang.presenter;
 
 import android.Manifest;
-import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.ComponentName;
@@ -10,9 +9,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.ServiceConnection;
-import android.os.Handler;
 import android.os.IBinder;
-import android.os.Message;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
@@ -601,6 +598,7 @@ public class SettingPresenter extends YunActivityPresenter<SettingsPresenter> im
         @Override
         public void onServiceConnected(ComponentName name, IBinder service) {
             downloadBinder = (HDownloadService.DownloadBinder) service;
+            downloadBinder.startDownload(SettingPresenter.this, update.getPath());
         }
 
         @Override
@@ -627,15 +625,17 @@ public class SettingPresenter extends YunActivityPresenter<SettingsPresenter> im
     }
     /**
      * downloadBinder is set only in onServiceConnected, which arrives asynchronously after
-     * bindService, so the actual download start is posted as message 2 after 6000 ms rather than
-     * called here. If the binder is still null when the message runs, handleMessage throws a
-     * NullPointerException.
+     * bindService, so the actual download start is made there rather than called here. A service
+     * already bound does not connect again, so its binder starts a later download at once.
      */
     public void startDownload(){
         Intent bindIntent = new Intent(this, HDownloadService.class);
-        bindService(bindIntent, downloadConnection, BIND_AUTO_CREATE);
+        if (downloadBinder != null) {
+            downloadBinder.startDownload(this, update.getPath());
+        } else {
+            bindService(bindIntent, downloadConnection, BIND_AUTO_CREATE);
+        }
 
-        handler.sendEmptyMessageDelayed(2, 6000);
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction("PURCHASE_ACTION_FINISH");
         intentFilter.addAction("PURCHASE_ACTION_UPDATE");
@@ -689,23 +689,6 @@ public class SettingPresenter extends YunActivityPresenter<SettingsPresenter> im
         super.onBackPressed();
     }
 
-
-    /**
-     * Only message 2 is handled. It starts the download from update.getPath(), so it relies on
-     * both the binder and the update from the last update check.
-     */
-    @SuppressLint("HandlerLeak")
-    private Handler handler = new Handler(){
-        @Override
-        public void handleMessage(Message msg) {
-            super.handleMessage(msg);
-            switch (msg.what){
-                case 2:
-                    downloadBinder.startDownload(SettingPresenter.this, update.getPath());
-                    break;
-            }
-        }
-    };
 
     private ImageResBean imageResBean;
 
