@@ -68,6 +68,9 @@ public class SignAgreementDialogPresenter extends WebPresenter<SignAgreementBind
     }
     @Override
     public void onRequestFailure(String tag, String msg, int errorCode, Object... objects) {
+        if (uploadDialog != null && uploadDialog.isShowing()) {
+            uploadDialog.dismiss();
+        }
         ToastUtils.showNonEmptyToast(msg);
     }
 
