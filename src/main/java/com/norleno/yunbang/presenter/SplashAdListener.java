@@ -65,7 +65,7 @@ class SplashAdListener implements CQAdSDKSplashAdListener {
         ViewGroup group = loader.group;
         // View changes are posted to the UI thread, because the fetch runs on the executor thread.
         presenter.runOnUiThread(() -> showAd(ad, group));
-        Log.e(CQAdSDKConfig.class.getSimpleName(), " splash  onAdLoadSuccess and sdkName is  " + AdSplashPresenter.splashAd.getAdName());
+        Log.e(CQAdSDKConfig.class.getSimpleName(), " splash  onAdLoadSuccess and sdkName is  " + ad.getAdName());
 
     }
 
