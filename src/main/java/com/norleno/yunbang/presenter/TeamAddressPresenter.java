@@ -137,7 +137,9 @@ public class TeamAddressPresenter extends YunActivityPresenter<TeamLogPresenter>
                 break;
             case "dismissalFleetMembers":
                 ToastUtils.showNonEmptyToast("解聘成功");
-                // Reloads with the current pageNo and listState, not a reset to page 1.
+                // Reloads from page 1 and replaces the list.
+                pageNo = 1;
+                listState = ListState.down;
                 invoke();
 
                 break;
@@ -147,6 +149,8 @@ public class TeamAddressPresenter extends YunActivityPresenter<TeamLogPresenter>
     @Override
     public void onClick(View v) {
         // Unlike invoke, this sends the search box text and leaves the loading flag untouched.
+        pageNo = 1;
+        listState = ListState.down;
         ApiRequests.getCargroupDetailList(pageNo, ((TeamLogPresenter)delegate).etSearch.getText(), pageSize, this);
     }
 
