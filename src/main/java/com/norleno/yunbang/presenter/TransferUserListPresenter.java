@@ -134,6 +134,7 @@ public class TransferUserListPresenter extends YunActivityPresenter<IndexListPre
             onBackPressed();
             return;
         }
+        delegate.refreshLayout.setRefreshing(false);
         if (dialog != null && dialog.isShowing()) {
             dialog.dismiss();
         }
@@ -192,6 +193,7 @@ public class TransferUserListPresenter extends YunActivityPresenter<IndexListPre
 
         // Defaults to 0 when the extra is absent. It is passed on to the fast transfer screen.
         settleType = getIntent().getIntExtra("settleType",0);
+        isCarMember = getIntent().getIntExtra("is_car_member", 0);
         LinearLayoutManager manager = new LinearLayoutManager(this);
         manager.setOrientation(LinearLayoutManager.VERTICAL);
         delegate.listView.setLayoutManager(manager);
@@ -206,6 +208,7 @@ public class TransferUserListPresenter extends YunActivityPresenter<IndexListPre
         });
 
         // The checkbox sets isCarMember to 1 or 0 and reloads the list with that value.
+        delegate.selectAllBox.setChecked(isCarMember == 1);
         delegate.selectAllBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
