@@ -373,10 +373,9 @@ public class TransferConfigDialogPresenter extends YunActivityPresenter<Password
                 return;
               }
               if (result.isSuccess()) {
-                Log.d(tag , "刷脸成功! Sign=" + result.getSign() + "; liveRate=" +
+                Log.d(tag , "刷脸成功! liveRate=" +
                         result.getLiveRate() + "; similarity="
-                        + result.getSimilarity() + "userImageString="
-                        + result.getUserImageString());
+                        + result.getSimilarity());
                 faceVerifyResult = 1;
                 submitTransfer();
               } else {

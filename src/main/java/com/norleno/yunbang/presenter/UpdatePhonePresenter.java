@@ -319,7 +319,7 @@ public class UpdatePhonePresenter extends YunActivityPresenter<CodeInputPresente
                             // UI update.
                             if (delegate == null) return;
                             if (result.isSuccess()) {
-                                Log.d(tag, "刷脸成功! Sign=" + result.getSign() + "; liveRate=" + result.getLiveRate() + "; similarity=" + result.getSimilarity() + "userImageString=" + result.getUserImageString());
+                                Log.d(tag, "刷脸成功! liveRate=" + result.getLiveRate() + "; similarity=" + result.getSimilarity());
                                 verifyResult = 1;
                                 startCertificationPage();
                             } else {
