@@ -169,10 +169,16 @@ public class WalletChangePresenter extends YunActivityPresenter<TitleTextPresent
                 if (list == null || list.isEmpty()) {
                     return;
                 }
+                CQExpressAd previous = expressAd;
                 expressAd = list.get(0);
                 // Posted to the UI thread because it touches views, and the listener's calling
                 // thread is not assumed.
-                runOnUiThread(() -> showAd(adContainer, foldBtn));
+                runOnUiThread(() -> {
+                    if (previous != null && previous != expressAd) {
+                        previous.destroy();
+                    }
+                    showAd(adContainer, foldBtn);
+                });
             }
 
             private void showAd(FrameLayout adContainer, View foldBtn) {
@@ -224,6 +230,9 @@ public class WalletChangePresenter extends YunActivityPresenter<TitleTextPresent
         // loadingDialog, and the reply handlers dismiss whichever one is current.
         ApiRequests.queryBankSceneBalance(this);
         if (loadingEnabled) {
+            if (loadingDialog != null && loadingDialog.isShowing()) {
+                loadingDialog.dismiss();
+            }
             loadingDialog = DialogFactory.createLoadingDialog(this, "\u52a0\u8f7d\u4e2d...", false);
             if (loadingDialog != null && !loadingDialog.isShowing()) {
                 loadingDialog.show();
