@@ -151,7 +151,7 @@ public class WalletPresenter extends YunActivityPresenter<ClosePagePresenter> im
                 } else {
                     payBalance = "0.0";
                 }
-                if (wsMoneyEntity != null) {
+                if (wsMoneyEntity != null && wsMoneyEntity.getGdBalanceInfo() != null) {
                     // gdBalance is kept because the gd cash button passes it on.
                     gdBalance = DisplayUtils.formatMoney(wsMoneyEntity.getGdBalanceInfo().getPay());
                 } else {
