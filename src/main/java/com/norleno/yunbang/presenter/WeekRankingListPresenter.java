@@ -145,6 +145,9 @@ public class WeekRankingListPresenter
                 }
                 break;
             case R.id.praise_button:
+                if (currentWeekInfo == null) {
+                    return;
+                }
                 ToolRequest.sendTypedRequest(
                         currentWeekInfo.getFirstuid(),
                         currentWeekInfo.getPraiseType(), this);
