@@ -18,6 +18,8 @@ import java.util.TimerTask;
  * Splash screen: it runs full screen for 3000 ms, then opens the main screen and finishes.
  */
 public class WelcomePresenter extends YunActivityPresenter<ToolbarPresenter> {
+    private Timer mTimer;
+
     @Override
     public void onResponse(String key, String message, Object... params) {
 
@@ -69,6 +71,7 @@ public class WelcomePresenter extends YunActivityPresenter<ToolbarPresenter> {
         // A new Timer starts on every onStart. Its task runs on the timer's own thread, and cancel
         // stops that thread once the task fires.
         Timer timer = new Timer();
+        mTimer = timer;
         timer.schedule(new TimerTask() {
             @Override
             public void run() {
@@ -83,5 +86,14 @@ public class WelcomePresenter extends YunActivityPresenter<ToolbarPresenter> {
                 WelcomePresenter.this.finish();
             }
         }, 3000);
+    }
+
+    @Override
+    protected void onStop() {
+        if (mTimer != null) {
+            mTimer.cancel();
+            mTimer = null;
+        }
+        super.onStop();
     }
 }
