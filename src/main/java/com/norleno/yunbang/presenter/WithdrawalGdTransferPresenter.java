@@ -126,6 +126,10 @@ public class WithdrawalGdTransferPresenter extends YunActivityPresenter<Withdraw
             return;
         }
 
+        if (selectedCard == null) {
+            ToastUtils.showNonEmptyToast("请选择提现银行卡!");
+            return;
+        }
         ApiRequests.gdWithdraw(selectedCard.getAccount(), money, Md5Util.md5(passwd), transferType, this);
         currentDialog = DialogFactory.createLoadingDialog(this, "正在申请提现中",
                 false);
