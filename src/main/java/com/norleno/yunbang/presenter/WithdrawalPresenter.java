@@ -174,11 +174,11 @@ public class WithdrawalPresenter extends YunActivityPresenter<TransferPresenter>
         String money = delegate.amountInput.getText().trim();
         if (money.length() == 0) {
             ToastUtils.showNonEmptyToast("请输入提现金额!");
-        } else if (Float.parseFloat(money) > maxMoney) {
+        } else if (Double.parseDouble(money) > maxMoney) {
             ToastUtils.showNonEmptyToast("单次最高提现金额" + maxMoney + "元");
-        } else if (Float.parseFloat(money) > balance - frozenMoney) {
+        } else if (Double.parseDouble(money) > balance - frozenMoney) {
             ToastUtils.showNonEmptyToast("钱包余额不足");
-        } else if (Float.parseFloat(money) <= minMoney) {
+        } else if (Double.parseDouble(money) <= minMoney) {
             ToastUtils.showNonEmptyToast("最低提现金额需大于" + minMoney + "元");
         } else {
             passwordDialog = DialogFactory.buildPasswordInputDialog(this, "请输入支付密码", new GridPasswordView.OnPasswordChangedListener() {
