@@ -89,12 +89,12 @@ public class WithdrawalWsTransferPresenter extends YunActivityPresenter<Withdraw
 
     /**
      * Sends the withdrawal to the selected card and shows a blocking loading dialog. It does
-     * nothing when no user is cached. selectedCard must already be set by a successful account
-     * list response.
+     * nothing when no user is cached or no card is selected yet (a successful account list
+     * response sets selectedCard).
      */
     private void applyWithdraw(String payPwd, String money) {
         User user = (User) YunApplication.getCacheValue("user");
-        if (user == null) {
+        if (user == null || selectedCard == null) {
             return;
         }
 
@@ -126,18 +126,18 @@ public class WithdrawalWsTransferPresenter extends YunActivityPresenter<Withdraw
                 final WsTransOrder order = list.get(position);
                 TextView t = holder.itemView.findViewById(R.id.status_text);
                 TextView btn = holder.itemView.findViewById(R.id.button_1);
+                // Timers are keyed by the status TextView's hashCode. When a holder is
+                // rebound, the timer left from its previous order is cancelled first.
+                // Otherwise two timers would write into the same recycled view.
+                CountDownTimer timer = countDownTimers.get(t.hashCode());
+                if (timer != null) {
+                    timer.cancel();
+                }
                 // Type 1 orders wait for authentication and get no timer. Types other than 1 and 2
                 // get an empty status.
                 if (order.getFrozenType() == 1) {
                     t.setText("认证成功后可解除");
                 } else if (order.getFrozenType() == 2) {
-                    // Timers are keyed by the status TextView's hashCode. When a holder is
-                    // rebound, the timer left from its previous order is cancelled first.
-                    // Otherwise two timers would write into the same recycled view.
-                    CountDownTimer timer = countDownTimers.get(t.hashCode());
-                    if (timer != null) {
-                        timer.cancel();
-                    }
                     String addTime = order.getAddTime();
                     if (!BitmapUtil.isEmpty(addTime)) {
                         // addTime must match this pattern and is read in the device's default time
