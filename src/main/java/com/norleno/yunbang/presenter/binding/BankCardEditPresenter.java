@@ -62,8 +62,8 @@ public class BankCardEditPresenter extends BaseTitleFragment {
             nameInput.setRealText(info.getName());
             String bankCard = DisplayUtils.maskBankCard(info.getAccount());
             bankNumberInput.setInputContent(bankCard);
-            // The real text also gets the masked number, so reading it back gives the masked form.
-            bankNumberInput.setRealText(bankCard);
+            // The real text keeps the full account number, while the input shows the masked form.
+            bankNumberInput.setRealText(info.getAccount());
             bankBranchInput.setInputContent(info.getAccountbank());
             bankBranchInput.setRealText(info.getAccountbank());
             // Existing name and number are locked, and focus moves to the branch field, which
