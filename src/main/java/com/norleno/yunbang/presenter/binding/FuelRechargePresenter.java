@@ -1,6 +1,7 @@
 package com.norleno.yunbang.presenter.binding;
 
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.Button;
 import android.widget.CheckBox;
@@ -97,6 +98,10 @@ public class FuelRechargePresenter extends BaseTitleFragment {
 
     private StationRes station;
 
+    //加油时的卡片背景及输入说明
+    private Drawable oilBackground;
+    private CharSequence oilAmountText, oilVolumeText, oilUnitText;
+
 
     @Override
     public void attach(Context context) {
@@ -150,6 +155,10 @@ public class FuelRechargePresenter extends BaseTitleFragment {
         unitText = (TextView) findView(R.id.gas_unit);
         taxText = (TextView) findView(R.id.text_tax);
         totalText = (TextView) findView(R.id.text_total);
+        oilBackground = cardView.getBackground();
+        oilAmountText = gasAmountLabel.getText();
+        oilVolumeText = gasVolumeLabel.getText();
+        oilUnitText = unitText.getText();
 
         pager = (ViewPager) findView(R.id.pager);
 
@@ -349,6 +358,13 @@ public class FuelRechargePresenter extends BaseTitleFragment {
             gasVolumeLabel.setText("加气量");
             unitText.setText("公斤");
             taxText.setVisibility(View.GONE);
+        } else {
+            oilMode = true;
+            cardView.setBackground(oilBackground);
+            gasAmountLabel.setText(oilAmountText);
+            gasVolumeLabel.setText(oilVolumeText);
+            unitText.setText(oilUnitText);
+            taxText.setVisibility(View.VISIBLE);
         }
 
         stationTypes = update.stationList;
