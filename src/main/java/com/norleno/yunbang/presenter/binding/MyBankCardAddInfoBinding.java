@@ -21,8 +21,8 @@ public class MyBankCardAddInfoBinding extends BaseTitleFragment {
   public void onCreate() {
     getTitleModel().title.set("填写银行卡信息");
     cardInput = (DelEditText) findView(2131299196);
-    // Numeric input limited to 11 characters.
-    cardInput.setInputMax(11);
+    // Numeric input limited to 19 characters.
+    cardInput.setInputMax(19);
     cardInput.setNumber(true);
   }
 
