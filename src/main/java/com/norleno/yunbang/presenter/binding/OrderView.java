@@ -35,6 +35,7 @@ public class OrderView extends BaseTitleFragment {
   private List<OrderInfo> orders = new ArrayList<>();
   private List<YunFragmentPresenter> fragmentPresenters;
   private View decorView;
+  private boolean hasKindFourPage;
 
   public int pageCount;
 
@@ -79,6 +80,7 @@ public class OrderView extends BaseTitleFragment {
       result.add(PlusFragment.newInstance6(orders, 3));
     } else if (order.state.get() == 14) {
       result.add(PlusFragment.newInstance6(orders, 4));
+      hasKindFourPage = true;
       result.add(PlusFragment.newInstance6(orders, 2));
     } else if ((order.state.get() == 11) || (order.state.get() == 0)) {
       if (isDeliveringWithTruck(order)) {
@@ -108,6 +110,7 @@ public class OrderView extends BaseTitleFragment {
       OrderInfo ov = orders.get(0);
       if (ov.state.get() == 5 || ov.state.get() == 7 || ov.state.get() == 400) {
         result.add(PlusFragment.newInstance6(orders, 4));
+        hasKindFourPage = true;
       }
     }
 
@@ -122,15 +125,16 @@ public class OrderView extends BaseTitleFragment {
   }
 
   /**
-   * Runs on refresh only. Unlike buildPresenters, it also accepts state 14. The size check stops
-   * repeated refreshes from adding pages past five.
+   * Runs on refresh only. Unlike buildPresenters, it also accepts state 14. A kind 4 page is
+   * added only when none was built yet, and never past five pages.
    */
   private void addSingleOrderPage(List<OrderInfo> orders) {
     if (orders.size() == 1) {
       int state = orders.get(0).state.get();
       if (state == 5 || state == 14 || state == 7 || state == 400) {
-        if (fragmentPresenters.size() < 5) {
+        if (!hasKindFourPage && fragmentPresenters.size() < 5) {
           fragmentPresenters.add(PlusFragment.newInstance6(orders, 4));
+          hasKindFourPage = true;
         }
       }
     }
