@@ -41,16 +41,18 @@ public class PayCardPresenter extends BaseTitleFragment{
     public LinearLayout cardListLayout; //数卡结果
 
     /**
-     * Every card shown has its id appended, each followed by a comma, e.g. "7,9,". Nothing here
-     * clears it between calls.
+     * Every card shown has its id appended, each followed by a comma, e.g. "7,9,". Each
+     * distributeCards call starts it afresh.
      */
     public StringBuffer selectedIds = new StringBuffer(); //卡id
 
     /**
      * Picks cards to cover price, starting from the card whose id is discardCardId. It then adds
-     * one row per picked card to cardListLayout, without removing rows from earlier calls.
+     * one row per picked card to cardListLayout, in place of the rows of an earlier call.
      */
     public void distributeCards(float price, String discardCardId, List<DriverCard> list) {
+        cardListLayout.removeAllViews();
+        selectedIds.setLength(0);
         List<DriverCard> tempCards = new ArrayList<>(); //临时保存，用于显示，不会影响list
         float totalCount = 0;  // 记录每次循环累加的钱数
         // !(price > 0) also rejects NaN. An empty list shows nothing.
@@ -72,7 +74,7 @@ public class PayCardPresenter extends BaseTitleFragment{
             }
         }
 
-        boolean isNextLoop = false;
+        boolean isNextLoop = change == -1;
         // 循环记录卡(逻辑需要测试)
         for (int i = 0; i < list.size(); i++) { //会有bug，1,2,3,4,大于1000，1+2+3+4
             // Taken only while the discarded card is the sole entry and the spill-over below has
@@ -106,7 +108,8 @@ public class PayCardPresenter extends BaseTitleFragment{
                     // added and the card joins, until the total reaches price.
                     isNextLoop = true;
                 }
-            } else {
+            } else if (i != change && !(change == 0 && i == 1)) {
+                // Balances already counted in the pair are not added again.
                 totalCount += Float.valueOf(list.get(i).getRemain_money());
             }
             if (isNextLoop) {
