@@ -157,8 +157,8 @@ public class PushReceiver extends MessageReceiver {
             case 1:
                 intent.setAction("com.norleno.yunbang.get_order_red");
                 intent.setAction("com.norleno.yunbang.order_update");
-                intent.putExtra("orderId", push.getVar1());
-                intent.putExtra("type", push.getVar2());
+                intent.putExtra("orderId", push.getVar2());
+                intent.putExtra("type", push.getVar1());
                 intent.putExtra("state", 3);
                 context.sendBroadcast(intent);
                 break;
@@ -195,17 +195,18 @@ public class PushReceiver extends MessageReceiver {
                 }
                 break;
             case 4:
+                PresenterCallback presenter = presenterRef != null ? presenterRef.get() : null;
                 switch (Integer.parseInt(push.getVar1())) {
                     case 1:
-                        IntentNavigator.clearSessionAndOpenLogin((YunActivityPresenter) presenterRef.get(), "main_act", false);
+                        IntentNavigator.clearSessionAndOpenLogin((YunActivityPresenter) presenter, "main_act", false);
                         ToastUtils.showNonEmptyToast(push.getMessageContent());
                         break;
                     case 2:
-                        IntentNavigator.clearSessionAndOpenLogin((YunActivityPresenter) presenterRef.get(), "main_act", false);
+                        IntentNavigator.clearSessionAndOpenLogin((YunActivityPresenter) presenter, "main_act", false);
                         ToastUtils.showNonEmptyToast(push.getMessageContent());
                         break;
                     case 3:
-                        IntentNavigator.clearSessionAndOpenLogin((YunActivityPresenter) presenterRef.get(), "main_act", false);
+                        IntentNavigator.clearSessionAndOpenLogin((YunActivityPresenter) presenter, "main_act", false);
                         ToastUtils.showNonEmptyToast(push.getMessageContent());
                         break;
                     // Type 4 only shows the message; the session is kept.
@@ -213,7 +214,7 @@ public class PushReceiver extends MessageReceiver {
                         ToastUtils.showNonEmptyToast(push.getMessageContent());
                         break;
                     case 5:
-                        IntentNavigator.clearSessionAndOpenLogin((YunActivityPresenter) presenterRef.get(), "main_act", false);
+                        IntentNavigator.clearSessionAndOpenLogin((YunActivityPresenter) presenter, "main_act", false);
                         ToastUtils.showNonEmptyToast(push.getMessageContent());
                         break;
                     case 6:
