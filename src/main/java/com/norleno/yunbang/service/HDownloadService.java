@@ -57,8 +57,7 @@ public class HDownloadService extends Service {
 
         /**
          * Polls once a second on a background thread and broadcasts the percentage. The loop ends
-         * only after a poll yields 100, so a query that finds no row keeps resending the last
-         * value.
+         * after a poll yields 100, or when the download fails or its row is no longer found.
          */
         public void startProgressPolling() {
             new Thread(new Runnable() {
@@ -71,6 +70,9 @@ public class HDownloadService extends Service {
                         try {
                             cursor = downloadManager.query(query);
                             if (cursor != null && cursor.moveToFirst()) {
+                                if (cursor.getInt(cursor.getColumnIndexOrThrow(DownloadManager.COLUMN_STATUS)) == DownloadManager.STATUS_FAILED) {
+                                    break;
+                                }
                                 //当前的下载量
                                 int downloadBytes = cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_BYTES_DOWNLOADED_SO_FAR));
                                 //文件的总长度
@@ -78,6 +80,8 @@ public class HDownloadService extends Service {
                                 // Float division keeps the ratio from truncating to 0; e.g. 512 of
                                 // 2048 bytes gives 25.
                                 progress = (int) ((downloadBytes * 1.0f / totalBytes) * 100);
+                            } else {
+                                break;
                             }
                         } finally {
                             if (cursor != null) {
@@ -127,8 +131,18 @@ public class HDownloadService extends Service {
         @Override
         public void onReceive(Context context, Intent intent) {
             long downloadId = intent.getLongExtra(DownloadManager.EXTRA_DOWNLOAD_ID, -1);
-            // Null when the finished id was not enqueued by this service.
-            String path = downloadPaths.get(downloadId);
+            boolean successful = false;
+            Cursor cursor = downloadManager.query(new DownloadManager.Query().setFilterById(downloadId));
+            if (cursor != null) {
+                try {
+                    successful = cursor.moveToFirst() && cursor.getInt(cursor.getColumnIndexOrThrow(DownloadManager.COLUMN_STATUS)) == DownloadManager.STATUS_SUCCESSFUL;
+                } finally {
+                    cursor.close();
+                }
+            }
+            // Null when the finished id was not enqueued by this service, or the download failed,
+            // so the screens close their progress dialog without installing.
+            String path = successful ? downloadPaths.get(downloadId) : null;
             Intent finishIntent = new Intent("PURCHASE_ACTION_FINISH");
             finishIntent.putExtra("finished",100);
             finishIntent.putExtra("id",downloadId);
