@@ -76,12 +76,14 @@ public class LocalSendService extends YunService {
                 sendShippingNotes(infos, carNumber, driverName, "");
             }
         }, sendInterval <= 0 ? 60000 : sendInterval);
+        lastSendTime = System.currentTimeMillis();
 
         LogUtils.logDebug("LocationOpenApi.send---下次发送时间： " + (sendInterval / 1000) + "秒");
     }
 
     public void sendShippingNotes(ShippingNoteInfo[] infos, String carNumber, String driverName, String driverTel) {
         LogUtils.logDebug("LocationOpenApi.send---" + carNumber + ", " + driverName + ", " + driverTel);
+        lastSendTime = System.currentTimeMillis();
         LocationOpenApi.send(getApplicationContext(), carNumber, driverName, driverTel, infos, new OnSendResultListener() {
             @Override
             public void onFailure(String code, String message, List<ShippingNoteInfo> list) {
@@ -127,7 +129,7 @@ public class LocalSendService extends YunService {
                 if (lastSendTime <= 0) return;
 
                 // 和上次上报时间间隔 大于 当前最大间隔，重新制定发送计划
-                if ((current - lastSendTime) - sendInterval > 0) {
+                if ((current - lastSendTime) - (sendInterval <= 0 ? 60000 : sendInterval) > 0) {
                     scheduleSend();
                 }
             }
@@ -154,6 +156,10 @@ public class LocalSendService extends YunService {
     public void onDestroy() {
         if (receiver != null) {
             unregisterReceiver(receiver);
+        }
+        if (timer != null) {
+            timer.cancel();
+            timer = null;
         }
         super.onDestroy();
     }
