@@ -247,6 +247,10 @@ public class LocalService extends YunService {
             locationClient=null;
         }
         locating = false;
+        if (uploadTimer != null) {
+            uploadTimer.cancel();
+            uploadTimer = null;
+        }
 
         Log.d("gaode_local_service","onDestroy");
 
