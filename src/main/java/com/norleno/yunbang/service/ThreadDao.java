@@ -11,8 +11,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Reads and writes thread_info rows keyed by url and thread_id. The synchronized methods only
- * serialize calls on the same ThreadDao instance.
+ * Reads and writes thread_info rows keyed by url and thread_id. Database access is serialized on
+ * the shared DBHelper, across all ThreadDao instances.
  */
 public class ThreadDao {
     private DBHelper dbHelper = null;
@@ -22,13 +22,16 @@ public class ThreadDao {
     }
     public synchronized void  deleteThread(String url)
     {
+        synchronized (dbHelper) {
         SQLiteDatabase db = dbHelper.getWritableDatabase();
         // Removes every row for the url, whatever its thread_id.
         db.execSQL("delete from thread_info where url=?",new Object[]{url});
         db.close();
+        }
     }
 
     public int getNotificationId(String url) {
+        synchronized (dbHelper) {
         SQLiteDatabase db = dbHelper.getReadableDatabase();
         Cursor cursor = db.rawQuery("select notification_id from thread_info where url = ?", new String[]{url});
         // Returned when no row matches the url.
@@ -39,12 +42,14 @@ public class ThreadDao {
         }
         cursor.close();
         return id;
+        }
     }
 
     /**
      * Returns an empty list when the url has no rows; the database is closed after reading.
      */
     public synchronized List<ThreadInfo> getThreads(String url) {
+        synchronized (dbHelper) {
         SQLiteDatabase db = dbHelper.getReadableDatabase();
         Cursor cursor = db.rawQuery("select * from thread_info where url=?", new String[]{url});
         List<ThreadInfo> list = new ArrayList<ThreadInfo>();
@@ -61,20 +66,25 @@ public class ThreadDao {
         cursor.close();
         db.close();
         return list;
+        }
     }
 
     public synchronized void insertThread(ThreadInfo threadInfo){
+        synchronized (dbHelper) {
         SQLiteDatabase db = dbHelper.getWritableDatabase();
         // Nothing here checks for duplicates, so inserting the same url and thread_id twice gives
         // two rows unless a table constraint rejects it.
         db.execSQL("insert into thread_info(thread_id,url,start,end,finished,notification_id) values(?,?,?,?,?,?)", new Object[]{threadInfo.getId(), threadInfo.getUrl(), threadInfo.getStart(), threadInfo.getEnd(), threadInfo.getFinished(), threadInfo.getNotificationId()});
         db.close();
+        }
     }
 
     public synchronized void updateFinished(String url, int id ,int finished){
+        synchronized (dbHelper) {
         SQLiteDatabase db = dbHelper.getWritableDatabase();
         // Only the row matching both url and thread_id changes; with no match nothing is updated.
         db.execSQL("update thread_info set finished=? where url=? and thread_id=?", new Object[]{finished, url, id});
         db.close();
+        }
     }
 }
