@@ -87,8 +87,16 @@ public class ApkUtils {
         Intent intent = new Intent(
                 Intent.ACTION_VIEW);
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        Uri apkUri;
+        if (Build.VERSION.SDK_INT >= 24) {
+            // Android 7.0+ needs a content URI from the FileProvider
+            apkUri = FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", apkfile);
+            intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+        } else {
+            apkUri = Uri.parse("file://" + apkfile.toString());
+        }
         intent.setDataAndType(
-                Uri.parse("file://" + apkfile.toString()),
+                apkUri,
                 "application/vnd.android.package-archive");
         context.startActivity(intent);
         if (callback != null)
