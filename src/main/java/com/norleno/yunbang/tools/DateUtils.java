@@ -14,7 +14,7 @@ public class DateUtils {
     private static long HOUR_MILLIS = MINUTE_MILLIS * 60;
     private static long DAY_MILLIS = HOUR_MILLIS * 24;
 
-    private static SimpleDateFormat dateTimeFormat = new SimpleDateFormat("yyyy-MM-dd kk:mm:ss");
+    private static SimpleDateFormat dateTimeFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
     private static SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd");
     private static final SimpleDateFormat dayFormat = new SimpleDateFormat("MM月dd日");
     private static final SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy年");
@@ -23,7 +23,7 @@ public class DateUtils {
     private static final SimpleDateFormat dateMinutesFormatIncludeYear = new SimpleDateFormat("yyyy年MM月dd日kk时mm分");
     private static final SimpleDateFormat dateMinutesFormat= new SimpleDateFormat("MM月dd日kk时mm分");
     private static final SimpleDateFormat endDateFormat= new SimpleDateFormat("yyyy年MM月dd日");
-    private static SimpleDateFormat hourFormat= new SimpleDateFormat("yyyy-MM-dd kk");
+    private static SimpleDateFormat hourFormat= new SimpleDateFormat("yyyy-MM-dd HH");
     private static final SimpleDateFormat dayHourMinuteFormat = new SimpleDateFormat("dd天kk时mm分");
 
     public static String formatChatTime(String time){
@@ -62,6 +62,9 @@ public class DateUtils {
         yesterdayStart.set(Calendar.MINUTE, 0);
         yesterdayStart.set(Calendar.SECOND, 0);
 
+        if(day == null){
+            return returnTime;
+        }
         cal.setTime(day);
         if(cal.after(todayStart)){	//在今天
             returnTime = "今天"+"\n"+time.split(" ")[1];
@@ -333,7 +336,7 @@ public class DateUtils {
         cal.setTime(day);
 
         Calendar today = Calendar.getInstance();
-        today.set(Calendar.MONTH, Calendar.FEBRUARY);
+        today.set(Calendar.MONTH, Calendar.JANUARY);
         today.set(Calendar.DAY_OF_MONTH, 1);
         today.set(Calendar.HOUR_OF_DAY, 0);
         today.set(Calendar.MINUTE, 0);
