@@ -38,7 +38,7 @@ public class DecimalUtil
     {
         if(i<=0)
             return 0;
-        // Draws 0–9 and reduces it mod i, so results never exceed min(i, 10) - 1.
-        return  (int)(Math.random() * 10) % i;
+        // Scales a uniform draw in [0, 1) by i, so results lie in 0 to i - 1.
+        return  (int)(Math.random() * i);
     }
 }
