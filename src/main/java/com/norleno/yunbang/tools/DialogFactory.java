@@ -1395,6 +1395,14 @@ public class DialogFactory {
             // closes it.
             currentDialog.setCancelable(false);
             currentDialog.setCanceledOnTouchOutside(false);
+            currentDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
+                @Override
+                public void onDismiss(DialogInterface d) {
+                    if(currentDialog == d) {
+                        currentDialog = null;
+                    }
+                }
+            });
             // The target and dialog are set after the dialog is built, because the dialog needs
             // the listener when it is created. No click can arrive before the dialog is shown.
             loginRedirectListener.setTarget(context, targetActivityClass);
