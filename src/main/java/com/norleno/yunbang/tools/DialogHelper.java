@@ -127,6 +127,11 @@ public class DialogHelper {
             return this;
         }
 
+        public Builder setLayoutRes(int layoutRes) {
+            this.layoutRes = layoutRes;
+            return this;
+        }
+
         public Builder setTitle(String title) {
             this.title = title;
             return this;
