@@ -34,8 +34,9 @@ public class KeyboardUtils {
     public static void showKeyboard(EditText mEditText, Context context) {
         InputMethodManager imm = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
         // showSoftInput acts only on a view that is focused in the current window.
-        imm.showSoftInput(mEditText, InputMethodManager.SHOW_FORCED );
-        // toggleSoftInput works on the current window, whichever view holds focus.
-        imm.toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY);
+        if (!imm.showSoftInput(mEditText, InputMethodManager.SHOW_FORCED )) {
+            // toggleSoftInput works on the current window, whichever view holds focus.
+            imm.toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY);
+        }
     }
 }
