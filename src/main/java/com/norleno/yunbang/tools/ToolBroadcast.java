@@ -20,9 +20,11 @@ public class ToolBroadcast extends BroadcastReceiver {
     @Override
     public void onReceive(Context context, Intent intent) {
         String action = intent.getAction();
-        // Every action delivered here needs an entry in receiversByAction, otherwise receivers is
-        // null.
+        // An action without an entry in receiversByAction has no callbacks to run.
         Map<Integer, IntentCallback> receivers = receiversByAction.get(action);
+        if (receivers == null) {
+            return;
+        }
         for (IntentCallback receiver : receivers.values()) {
             receiver.onIntentReceived(context, intent);
         }
