@@ -90,20 +90,20 @@ public enum ToolShareMedia {
 
             @Override public void onResult(SHARE_MEDIA share_media) {
                 ToastUtils.showNonEmptyToast("分享成功啦");
-                if (bitmap.isRecycled()) {
+                if (bitmap != null && bitmap.isRecycled()) {
                     bitmap.recycle();
                 }
             }
 
             @Override public void onError(SHARE_MEDIA share_media, Throwable throwable) {
                 ToastUtils.showNonEmptyToast("分享失败：" + throwable.getMessage());
-                if (bitmap.isRecycled()) {
+                if (bitmap != null && bitmap.isRecycled()) {
                     bitmap.recycle();
                 }
             }
 
             @Override public void onCancel(SHARE_MEDIA share_media) {
-                if (bitmap.isRecycled()) {
+                if (bitmap != null && bitmap.isRecycled()) {
                     bitmap.recycle();
                 }
             }
@@ -132,20 +132,20 @@ public enum ToolShareMedia {
 
             @Override public void onResult(SHARE_MEDIA share_media) {
                 ToastUtils.showNonEmptyToast("分享成功啦");
-                if (bitmap.isRecycled()) {
+                if (bitmap != null && bitmap.isRecycled()) {
                     bitmap.recycle();
                 }
             }
 
             @Override public void onError(SHARE_MEDIA share_media, Throwable throwable) {
                 ToastUtils.showNonEmptyToast("分享失败：" + throwable.getMessage());
-                if (bitmap.isRecycled()) {
+                if (bitmap != null && bitmap.isRecycled()) {
                     bitmap.recycle();
                 }
             }
 
             @Override public void onCancel(SHARE_MEDIA share_media) {
-                if (bitmap.isRecycled()) {
+                if (bitmap != null && bitmap.isRecycled()) {
                     bitmap.recycle();
                 }
             }
