@@ -75,7 +75,7 @@ public class UrlUtils {
         Map<String,String> result = new HashMap<>(parsi.length / 2);
 
         for(int i = 0; i < parsi.length;) {
-            result.put(parsi[i++], parsi[i++]);
+            result.put(parsi[i++], i < parsi.length ? parsi[i++] : "");
         }
 
         return result;
