@@ -35,6 +35,11 @@ public class RoundProgressBar extends View {
         invalidate();
     }
 
+    public void setProgress(int progress) {
+        this.progress = progress;
+        invalidate();
+    }
+
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
