@@ -545,7 +545,7 @@ public class BindingAdapters {
             builder.setPriority(ImageLoadConfig.LoadPriority.HIGH);
             builder.setBlurred(true);
             builder.build();
-            GlideUtils.loadImageCached(iv.getContext(),imageRes, iv);
+            ImageLoader2.loadUrl(iv,imageRes, builder.build(), null);
         }
 
     }
@@ -597,8 +597,8 @@ public class BindingAdapters {
      */
     @BindingAdapter("visibility")
     public static void setVisibilityOrHidden(TextView tv, int visibility) {
-        // Only INVISIBLE is kept as given. Every other value, VISIBLE included, becomes GONE.
-        tv.setVisibility(View.INVISIBLE == visibility ? View.INVISIBLE : View.GONE);
+        // VISIBLE and INVISIBLE are kept as given. Every other value becomes GONE.
+        tv.setVisibility(View.VISIBLE == visibility || View.INVISIBLE == visibility ? visibility : View.GONE);
     }
 
 
@@ -868,11 +868,12 @@ public class BindingAdapters {
     public static void setCallingList(RecyclerView rv, XgOrderInfo bean) {
 
 
-        // A null bean hides the list. A later non-null bean does not change visibility here.
+        // A null bean hides the list. A later non-null bean shows it again.
         if (bean == null) {
             rv.setVisibility(View.GONE);
             return;
         }
+        rv.setVisibility(View.VISIBLE);
         rv.setAdapter(createTruckArrAdapter(rv, bean.getTruckArrBean()));
         // Two columns. The truck items are laid out two per row.
         GridLayoutManager gridLayoutManager = new GridLayoutManager(rv.getContext(), 2);
