@@ -205,7 +205,7 @@ public class DisplayUtils {
    * When parsing fails, the input is returned unchanged.
    */
   public static String formatTimestamp(String timeStr) {
-    SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd hh:mm:ss");
+    SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
     try {
       Date parsedDate = formatter.parse(timeStr);
       return DateUtils.formatRelativeTime(parsedDate.getTime());
@@ -274,7 +274,7 @@ public class DisplayUtils {
     footList.add(bean.jyqx);
     footList.add(bean.jyyd);
     int max = Collections.max(footList).intValue();
-    barHeight = (footHeight / (float) max) * 60;
+    barHeight = max == 0 ? 0 : (footHeight / (float) max) * 60;
     return barHeight;
   }
 
