@@ -39,6 +39,10 @@ public class HttpClient {
             @Override
             public void onResponse(Call call, Response response) throws IOException {
                 final String body = response.body().string();
+                if (!response.isSuccessful()) {
+                    onFailure(call, new IOException("HTTP " + response.code()));
+                    return;
+                }
                 handler.post(new Runnable() {
                     @Override
                     public void run() {
