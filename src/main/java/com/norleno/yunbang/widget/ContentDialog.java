@@ -113,12 +113,13 @@ public class ContentDialog extends Dialog {
                 leftTv.setVisibility(View.GONE);
             }
 
-            // closeListener is called without a null check, so setCloseListener must run before
-            // the close icon is tapped.
+            // Without setCloseListener the close icon shows and a tap does nothing.
             close_iv.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    closeListener.onClick(dialog, BUTTON_NEUTRAL);
+                    if (closeListener != null) {
+                        closeListener.onClick(dialog, BUTTON_NEUTRAL);
+                    }
                 }
             });
 
