@@ -114,12 +114,16 @@ public class DetailDialog extends Dialog {
                 leftTv.setVisibility(View.GONE);
             }
 
-            // No setter assigns closeListener here, and the call has no null check, so a tap on
-            // the close icon needs closeListener to be non-null.
+            // No setter assigns closeListener here, so without a listener a tap on the close icon
+            // dismisses the dialog.
             close_iv.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    closeListener.onClick(dialog, BUTTON_NEUTRAL);
+                    if (closeListener != null) {
+                        closeListener.onClick(dialog, BUTTON_NEUTRAL);
+                    } else {
+                        dialog.dismiss();
+                    }
                 }
             });
 
