@@ -150,7 +150,7 @@ public class DragViewGroup extends FrameLayout implements View.OnClickListener {
 
             case MotionEvent.ACTION_MOVE:
                 // Moves are ignored when the down point falls outside the cached parent bounds.
-                if (mDownX < 0 || mDownY < mRootTopY || mDownX > mRootMeasuredWidth || mDownY > (mRootTopY + mRootMeasuredHeight)) {
+                if (mDownX < 0 || mDownY < 0 || mDownX > mRootMeasuredWidth || mDownY > mRootMeasuredHeight) {
                     break;
                 }
                 float dx = event.getX() - mDownX;
@@ -174,8 +174,8 @@ public class DragViewGroup extends FrameLayout implements View.OnClickListener {
                 }
                 Log.d("DragViewGroup", "------>>>   maxX: " + maxX + "maxY: " + maxY);
                 Log.d("DragViewGroup", "开始移动" + "   endX: " + endX + "endY: " + endY);
-                // Kept for ACTION_UP; without a MOVE these hold the previous drag's values, or 0
-                // at first.
+                // Kept as the last dragged position; ACTION_UP refreshes them from the current
+                // position.
                 endXX = endX;
                 endYY = endY;
                 setX(endX);
@@ -185,6 +185,8 @@ public class DragViewGroup extends FrameLayout implements View.OnClickListener {
             case MotionEvent.ACTION_UP:
 
                 float maxXZ = mRootMeasuredWidth - getWidth();
+                endXX = getX();
+                endYY = getY();
                 float xend = endXX;
                 // Centre of the card, e.g. xend 400 and width 300 give 550, and 550 >= 540 snaps
                 // it right to 780.
