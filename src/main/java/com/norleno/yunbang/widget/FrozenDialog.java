@@ -92,7 +92,7 @@ public class FrozenDialog extends Dialog {
                         }
                     }
 
-                    container.addView(frozenView, i);
+                    container.addView(frozenView);
 
                 }
             }
@@ -108,7 +108,7 @@ public class FrozenDialog extends Dialog {
                     btnPositive.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            positiveListener.onClick(dialog, DialogInterface.BUTTON_NEGATIVE);
+                            positiveListener.onClick(dialog, DialogInterface.BUTTON_POSITIVE);
                         }
                     });
                 }
@@ -125,7 +125,7 @@ public class FrozenDialog extends Dialog {
                     btnNegative.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            negativeListener.onClick(dialog, DialogInterface.BUTTON_POSITIVE);
+                            negativeListener.onClick(dialog, DialogInterface.BUTTON_NEGATIVE);
                         }
                     });
                 }
