@@ -48,7 +48,7 @@ public class TipDialog extends Dialog {
             LayoutInflater inflater = (LayoutInflater) context
                     .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             final TipDialog dialog = new TipDialog(context, 2131886313);
-            View dialogView = inflater.inflate(2131493408, null);
+            final View dialogView = inflater.inflate(2131493408, null);
             dialog.addContentView(dialogView, new ViewGroup.LayoutParams(
                     ViewGroup.LayoutParams.MATCH_PARENT,
                     ViewGroup.LayoutParams.WRAP_CONTENT));
@@ -97,9 +97,16 @@ public class TipDialog extends Dialog {
                 messageTv.setVisibility(View.GONE);
             }
 
+            final Runnable delayedClick = new Runnable() {
+                @Override
+                public void run() {
+                    listener.onClick(dialog, -3);
+                }
+            };
             selectTv.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
+                    dialogView.removeCallbacks(delayedClick);
                     // -3 is DialogInterface.BUTTON_NEUTRAL. listener is not null-checked, so
                     // setListener must run before the button is tapped. The tap does not dismiss
                     // the dialog; the listener must do that.
@@ -108,12 +115,7 @@ public class TipDialog extends Dialog {
             });
             // 延时后自动触发按钮回调
             if (delay > 0) {
-                dialogView.postDelayed(new Runnable() {
-                    @Override
-                    public void run() {
-                        listener.onClick(dialog, -3);
-                    }
-                }, delay);
+                dialogView.postDelayed(delayedClick, delay);
             }
 
             return dialog;
