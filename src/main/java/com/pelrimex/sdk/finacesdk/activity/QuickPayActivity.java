@@ -79,6 +79,7 @@ public class QuickPayActivity extends BaseActivity {
             break;
             case 1005: {
                 if (data == null) {
+                    cancelFileChooser();
                     return;
                 }
                 Uri uri = data.getData();
@@ -91,6 +92,7 @@ public class QuickPayActivity extends BaseActivity {
             break;
             case 1007: {
                 if (data == null) {
+                    cancelFileChooser();
                     return;
                 }
                 String result = data.getStringExtra("bitmapPath");
@@ -101,6 +103,7 @@ public class QuickPayActivity extends BaseActivity {
         switch (requestCode) {
             case 1004: {
                 if (data == null) {
+                    cancelFileChooser();
                     return;
                 }
                 //文件路径
@@ -112,13 +115,32 @@ public class QuickPayActivity extends BaseActivity {
     }
 
     /**
+     * 取消选图时回传空值，网页的选图才能再次使用
+     */
+    private void cancelFileChooser() {
+        if (uploadMessageArray != null) {
+            uploadMessageArray.onReceiveValue(null);
+            uploadMessageArray = null;
+        }
+        if (uploadMessage != null) {
+            uploadMessage.onReceiveValue(null);
+            uploadMessage = null;
+        }
+    }
+
+    /**
      * 处理回传的图片路径
      */
     private void handleImagePath(String imagePath) {
         int id = getIntent().getExtras().getInt("id");
         if (id == 3) {
-            uploadMessageArray.onReceiveValue(new Uri[]{Uri.parse(imagePath)});
-            uploadMessageArray = null;
+            if (uploadMessageArray != null) {
+                uploadMessageArray.onReceiveValue(new Uri[]{Uri.parse(imagePath)});
+                uploadMessageArray = null;
+            } else if (uploadMessage != null) {
+                uploadMessage.onReceiveValue(Uri.parse(imagePath));
+                uploadMessage = null;
+            }
         } else {
             //使用Luban来压缩图片
             compressAndUpload(imagePath);
