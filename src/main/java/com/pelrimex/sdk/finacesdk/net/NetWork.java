@@ -149,6 +149,11 @@ public class NetWork {
                                     });
                                 } catch (MalformedURLException e) {
                                     e.printStackTrace();
+                                    JsonObject failObject = new JsonObject();
+                                    failObject.addProperty("PAccNo", paccNo);
+                                    failObject.addProperty("JnlNo", jnlNo);
+                                    failObject.addProperty("code", "0001");
+                                    quickPayActivity.callBankCallback(failObject.toString());
                                 }
                             } catch (JSONException e) {
                                 e.printStackTrace();
