@@ -15,6 +15,8 @@ import com.pelrimex.sdk.finacesdk.unitedbank.config.DebugLog;
 import com.pelrimex.sdk.finacesdk.unitedbank.config.ObjectChecker;
 import com.pelrimex.sdk.finacesdk.unitedbank.entity.SerializableMap;
 import com.pelrimex.sdk.finacesdk.unitedbank.exception.UnitedBankException;
+import com.pelrimex.sdk.finacesdk.net.NetWork;
+import com.pelrimex.sdk.finacesdk.util.UrlProvider;
 
 import java.io.IOException;
 import java.net.MalformedURLException;
@@ -383,7 +385,8 @@ public class UnitedBankPlugin extends CordovaPlugin {
     }
 
     /**
-     * Requests, navigation and bridge access are allowed for every url.
+     * Requests are allowed for every url. Navigation and bridge access are allowed for the loan
+     * portal's pages, which the plugin's activities load; other urls are left to Cordova's defaults.
      */
     @Override
     public Boolean shouldAllowRequest(String action) {
@@ -392,11 +395,16 @@ public class UnitedBankPlugin extends CordovaPlugin {
 
     @Override
     public Boolean shouldAllowNavigation(String action) {
-        return true;
+        return isPortalUrl(action) ? Boolean.TRUE : null;
     }
 
     @Override
     public Boolean shouldAllowBridgeAccess(String action) {
-        return true;
+        return isPortalUrl(action) ? Boolean.TRUE : null;
+    }
+
+    private static boolean isPortalUrl(String url) {
+        String portal = UrlProvider.pageUrl(NetWork.serviceType == NetWork.ServiceType.RELEASE ? "https://loans.example/portal/" : "http://203.0.113.5:9081/portal/");
+        return url != null && url.startsWith(portal);
     }
 }
