@@ -91,8 +91,12 @@ public class ImageFileUtil {
                 String[] args1 = new String[]{args};
                 path = queryDataColumn(context, MediaStore.Images.Media.EXTERNAL_CONTENT_URI, selection, args1);
             }else if (isDownloadsDocument(uri)) {
-                Uri contentUri = ContentUris.withAppendedId(Uri.parse("content://downloads/public_downloads"), Long.valueOf(documentId));
-                path = queryDataColumn(context,contentUri,null,null);
+                try {
+                    Uri contentUri = ContentUris.withAppendedId(Uri.parse("content://downloads/public_downloads"), Long.valueOf(documentId));
+                    path = queryDataColumn(context,contentUri,null,null);
+                } catch (NumberFormatException e) {
+                    path = queryDataColumn(context,uri,null,null);
+                }
             }
         }else if ("content".equalsIgnoreCase(uri.getScheme())) {
             path = queryDataColumn(context,uri,null,null);
