@@ -71,11 +71,16 @@ public class WebActionHandler {
                 case 1:
                 case 6:
                     QuickPayActivity.imageCallbackId = (String)obj.get("id");
-                    if (dialog != null) {
-                        dialog.show();
-                    } else {
-                        showSelectPictureDialog();
-                    }
+                    webView.post(new Runnable() {
+                        @Override
+                        public void run() {
+                            if (dialog != null) {
+                                dialog.show();
+                            } else {
+                                showSelectPictureDialog();
+                            }
+                        }
+                    });
                     break;
                 case 2:
                     final String js = "javascript:receiveToken" + "(\"" + this.token + "\")";
@@ -116,7 +121,12 @@ public class WebActionHandler {
 
     @JavascriptInterface
     public void callNativeFunction(String data) {
-        NetWork.verifyBankCard(token,context);
+        webView.post(new Runnable() {
+            @Override
+            public void run() {
+                NetWork.verifyBankCard(token,context);
+            }
+        });
     }
 
     public void showSelectPictureDialog() {
