@@ -268,7 +268,7 @@ public class TanxExpressAd extends BaseExpressAd {
             // Move the existing children into the TanxAdView, keeping their order and layout params
             while (container.getChildCount() > 0) {
                 View adView = container.getChildAt(0);
-                int index = container.indexOfChild(adView);
+                int index = tanxAdView.getChildCount();
                 // A view that still has a parent cannot be added to another ViewGroup. It is
                 // detached here without requesting a layout pass.
                 container.removeViewInLayout(adView);
