@@ -302,7 +302,7 @@ public class TopOnNativeAd extends BaseExpressAd {
             // removeViewInLayout detaches it without requesting a layout for every child.
             while (container.getChildCount() > 0) {
                 View child = container.getChildAt(0);
-                int index = container.indexOfChild(child);
+                int index = atNativeAdView.getChildCount();
                 container.removeViewInLayout(child);
                 atNativeAdView.addView(child, index, child.getLayoutParams());
             }
