@@ -7,8 +7,8 @@ import java.util.Map;
 
 public class BiddingParamsHolder {
     /**
-     * One static map is shared by every instance; each call writes into it and returns the same
-     * map, so earlier keys stay.
+     * One static map is shared by every instance; each build call returns a new map holding the
+     * currency and only its own price key.
      */
     public static Map<String, Object> params;
 
@@ -33,8 +33,7 @@ public class BiddingParamsHolder {
      */
     public Map<String, Object> buildSecondPriceParams(int price) {
         try {
-            params.put("SECOND_PRICE", price * 100);
-            return params;
+            return priceParams("SECOND_PRICE", price);
         } catch (Throwable t) {
             ErrorLogger.log(t);
         }
@@ -43,13 +42,19 @@ public class BiddingParamsHolder {
 
     public Map<String, Object> buildAuctionPriceParams(int price) {
         try {
-            params.put("AUCTION_PRICE", price * 100);
-            return params;
+            return priceParams("AUCTION_PRICE", price);
         } catch (Throwable t) {
             ErrorLogger.log(t);
         }
 
         return null;
+    }
+
+    private static Map<String, Object> priceParams(String key, int price) {
+        Map<String, Object> result = new HashMap<>();
+        result.put("AUCTION_CURRENCY", "CNY");
+        result.put(key, price * 100);
+        return result;
     }
 
 }
