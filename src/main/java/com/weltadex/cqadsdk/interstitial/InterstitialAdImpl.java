@@ -543,6 +543,9 @@ public abstract class InterstitialAdImpl extends BaseAd implements CQInterstitia
                             closeAd();
                             AdEventReporter.reportClose(CQAdSDKManager.getInstance().getContext(), newEventBuilder().build()
                                     .put("interAdCloseType", 1));
+                            if (adListener != null) {
+                                adListener.onAdClose();
+                            }
                         }
                         ClickReporter.getInstance().report(newEventBuilder().build(),CQAdSDKManager.getInstance().getContext());
                     } catch (Throwable e) {
@@ -575,6 +578,9 @@ public abstract class InterstitialAdImpl extends BaseAd implements CQInterstitia
                             closeAd();
                             AdEventReporter.reportClose(CQAdSDKManager.getInstance().getContext(), newEventBuilder().build()
                                     .put("interAdCloseType", 1));
+                            if (adListener != null) {
+                                adListener.onAdClose();
+                            }
                         }
                         ClickReporter.getInstance().report(newEventBuilder().build(), CQAdSDKManager.getInstance().getContext());
                     } catch (Throwable e) {
@@ -600,6 +606,9 @@ public abstract class InterstitialAdImpl extends BaseAd implements CQInterstitia
                             closeFlag.set(true);
                             closeAd();
                             AdEventReporter.reportClose(CQAdSDKManager.getInstance().getContext(), newEventBuilder().build().put("interAdCloseType", 1));
+                            if (adListener != null) {
+                                adListener.onAdClose();
+                            }
                         }
                         ClickReporter.getInstance().report(newEventBuilder().build(), CQAdSDKManager.getInstance().getContext());
                     } catch (Throwable e) {
