@@ -314,7 +314,7 @@ public class TanxFeedScreenAd extends InterstitialAdImpl {
             // empty.
             while (adContainer.getChildCount() > 0) {
                 View indexView = adContainer.getChildAt(0);
-                int index = adContainer.indexOfChild(indexView);
+                int index = adView.getChildCount();
                 adContainer.removeViewInLayout(indexView);
                 adView.addView(indexView, index, indexView.getLayoutParams());
             }
