@@ -122,7 +122,7 @@ public class AdCache {
             newAd.setLoadType(2);
             // Child ads take the kept ad's second-bid value.
             if (newAd instanceof AbstractNativeAd) {
-                List<Object> oldCacheChildAds = ((AbstractNativeAd) bidAd).getSubAds();
+                List<Object> oldCacheChildAds = ((AbstractNativeAd) newAd).getSubAds();
                 if (oldCacheChildAds != null && !oldCacheChildAds.isEmpty()) {
                     for (Object oldAd : oldCacheChildAds) {
                         if (oldAd instanceof AbstractNativeAd) {
@@ -132,7 +132,7 @@ public class AdCache {
                     }
                 }
             } else if (newAd instanceof BaseExpressAd) {
-                List<Object> oldCacheAds = ((BaseExpressAd) bidAd).getChildAds();
+                List<Object> oldCacheAds = ((BaseExpressAd) newAd).getChildAds();
                 if (oldCacheAds != null && !oldCacheAds.isEmpty()) {
                     for (Object oldAd : oldCacheAds) {
                         if (oldAd instanceof BaseExpressAd) {
