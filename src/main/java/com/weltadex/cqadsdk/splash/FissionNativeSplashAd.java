@@ -240,7 +240,7 @@ public class FissionNativeSplashAd extends BaseSplashAd {
             @Override
             public void onActivityResumed(@NonNull Activity activity) {
                 try {
-                    if (activityRef.get() != null && activityRef.hashCode() == activity.hashCode()) {
+                    if (activityRef.get() != null && activityRef.get() == activity) {
                         if (fissionNative != null) {
                             fissionNative.resume();
                         }
@@ -258,7 +258,7 @@ public class FissionNativeSplashAd extends BaseSplashAd {
             @Override
             public void onActivityStopped(@NonNull Activity activity) {
                 try {
-                    if (activityRef.get() != null && activityRef.hashCode() == activity.hashCode()) {
+                    if (activityRef.get() != null && activityRef.get() == activity) {
                         if (fissionNative != null) {
                             fissionNative.pause();
                         }
