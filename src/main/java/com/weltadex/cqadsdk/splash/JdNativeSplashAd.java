@@ -134,7 +134,7 @@ public class JdNativeSplashAd extends BaseSplashAd {
             return;
         }
         // A video needs no preloaded image. For images, rendering happens only in
-        // onLoadingComplete; on failure or cancel nothing is rendered and no callback fires.
+        // onLoadingComplete; on failure or cancel a render failure is reported instead.
         if (wrapper.isVideo()) {
             renderSplash(wrapper, container, null);
         } else {
@@ -146,7 +146,14 @@ public class JdNativeSplashAd extends BaseSplashAd {
 
                 @Override
                 public void onLoadingFailed(String s, View view, FailReason failReason) {
-
+                    try {
+                        sdkReady = false;
+                        if (loadCallback != null) {
+                            loadCallback.onRenderFail();
+                        }
+                    } catch (Throwable throwable) {
+                        ErrorLogger.log(throwable);
+                    }
                 }
 
                 @Override
@@ -162,7 +169,14 @@ public class JdNativeSplashAd extends BaseSplashAd {
 
                 @Override
                 public void onLoadingCancelled(String s, View view) {
-
+                    try {
+                        sdkReady = false;
+                        if (loadCallback != null) {
+                            loadCallback.onRenderFail();
+                        }
+                    } catch (Throwable throwable) {
+                        ErrorLogger.log(throwable);
+                    }
                 }
             });
         }
