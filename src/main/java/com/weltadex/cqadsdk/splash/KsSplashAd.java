@@ -340,7 +340,7 @@ public class KsSplashAd extends BaseSplashAd {
             // request for each removal; the final addView requests layout once.
             while (contentContainer.getChildCount() > 0) {
                 View tmChild = contentContainer.getChildAt(0);
-                int index = contentContainer.indexOfChild(tmChild);
+                int index = mTmpWrapper.getChildCount();
                 contentContainer.removeViewInLayout(tmChild);
                 mTmpWrapper.addView(tmChild, index, tmChild.getLayoutParams());
             }
