@@ -421,7 +421,7 @@ public class NativeSplashAd extends BaseSplashAd {
                 while (container.getChildCount() > 0) {
                     //Save the original view and its position in the original parent container
                     child = container.getChildAt(0);
-                    index = container.indexOfChild(child);
+                    index = atNativeAdView.getChildCount();
                     // A child must be detached from its parent before another parent can take it.
                     // removeViewInLayout detaches it without requesting a layout for each move.
                     container.removeViewInLayout(child);
