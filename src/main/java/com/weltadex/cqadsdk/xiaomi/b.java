@@ -26,6 +26,21 @@ import systemad.splash.SplashServiceDefinition;
 // Class name is fixed: XiaomiAdComponentFactory instantiates it by name
 public class b implements SplashLoader {
 
+    private ServiceConnection mSplashConnection;
+    private Activity mBoundActivity;
+
+    private synchronized void unbindSplashService() {
+        if (mBoundActivity != null && mSplashConnection != null) {
+            try {
+                mBoundActivity.unbindService(mSplashConnection);
+            } catch (IllegalArgumentException e) {
+                ErrorLogger.log(e);
+            }
+        }
+        mBoundActivity = null;
+        mSplashConnection = null;
+    }
+
     /**
      * Returns null for an empty name, a null context or package manager, or a package that is not
      * installed. Lookup errors are only logged.
@@ -81,12 +96,14 @@ public class b implements SplashLoader {
                                 @Override
                                 public void onAdDismissed() throws RemoteException {
                                     AdLogger.log("cllAdSdk","小米开屏广告 消失");
+                                    b.this.unbindSplashService();
 
                                 }
 
                                 @Override
                                 public void onAdError(int errorCode) throws RemoteException {
                                     AdLogger.log("cllAdSdk","小米开屏广告 hasExecuteGdtCallback：" + errorCode);
+                                    b.this.unbindSplashService();
 
 
                                     // The remote error code goes straight into AdError with an
@@ -145,7 +162,8 @@ public class b implements SplashLoader {
 
             // BIND_AUTO_CREATE starts the service if it is not running. The splash request is sent
             // only once onServiceConnected fires.
-            context.bindService(createServiceIntent(), new ServiceConnection() {
+            unbindSplashService();
+            mSplashConnection = new ServiceConnection() {
                 @Override
                 public void onServiceConnected(ComponentName name, IBinder service) {
                     Bundle bundle = new Bundle();
@@ -166,7 +184,9 @@ public class b implements SplashLoader {
                 public void onServiceDisconnected(ComponentName name) {
 
                 }
-            }, Context.BIND_AUTO_CREATE);
+            };
+            mBoundActivity = context;
+            context.bindService(createServiceIntent(), mSplashConnection, Context.BIND_AUTO_CREATE);
 
 
 
