@@ -28,7 +28,7 @@ public final class CommHandlers {
         /** community profiles by user id: nickname, avatar_img_id, avatar_img_url, experience */
         public final java.util.Map<Integer, JsonObject> users = new java.util.HashMap<>();
         final JsonObject levels;
-        final JsonArray topics;
+        public final JsonArray topics;
 
         State(Store store) {
             app = store.app;

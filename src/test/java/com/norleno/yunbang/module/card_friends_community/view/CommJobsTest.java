@@ -342,6 +342,52 @@ public class CommJobsTest {
         assertEquals(16, post.get("topic").getAsInt());
     }
 
+    @Test
+    public void aTopicOfTheFirstPageIsPickedOnceTheNextPageShows() throws Exception {
+        // 17 topics: 更多>> shows 15, and the rest once the driver scrolls to the list's end
+        for (int id = 18; id <= 27; id++) {
+            JsonObject topic = new JsonObject();
+            topic.addProperty("id", id);
+            topic.addProperty("topic_name", "话题" + id);
+            topic.addProperty("topic_introduce", "");
+            comm().topics.add(topic);
+        }
+        MainPresenter main = MainScreen.open(backend);
+        community(main);
+        Activity editor = MainScreen.open(backend, main, "发帖", CommunityMainEditActivity.class);
+        androidx.viewpager.widget.ViewPager pager = editor.findViewById(R.id.viewPager);
+        View[] more = new View[1];
+        backend.await(() -> onCurrentPage(pager, R.id.input) != null
+                && (more[0] = MainScreen.find(((androidx.fragment.app.FragmentPagerAdapter) pager.getAdapter()).getItem(pager.getCurrentItem()).getView(), "更多>>")) != null);
+        MainScreen.drain(editor);
+        MainScreen.click(more[0]);
+        backend.await(() -> org.robolectric.Shadows.shadowOf(editor).peekNextStartedActivity() != null);
+        android.content.Intent pick = org.robolectric.Shadows.shadowOf(editor).getNextStartedActivity();
+        Activity topics = com.norleno.yunbang.Screens.follow(pick).get();
+        RecyclerView list = topics.findViewById(R.id.recycler_view);
+        // 15 topics and the footer; scrolled to the footer, the second page is appended
+        backend.await(() -> list.getAdapter().getItemCount() == 16);
+        list.smoothScrollToPosition(15);
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(5));
+        backend.await(() -> list.getAdapter().getItemCount() == 18);
+
+        // back up to 司机生活, the sixth topic of the first page
+        list.scrollToPosition(5);
+        rowWith(list, "司机生活");
+        MainScreen.tap(backend, topics, "司机生活");
+        assertTrue(topics.isFinishing());
+        org.robolectric.Shadows.shadowOf(editor).receiveResult(pick, org.robolectric.Shadows.shadowOf(topics).getResultCode(),
+                org.robolectric.Shadows.shadowOf(topics).getResultIntent());
+
+        BackendRule.type(onCurrentPage(pager, R.id.input), "服务区哪家饭馆的面条最好吃");
+        MainScreen.tap(backend, editor, "发布");
+        MainScreen.tap(backend, editor, "确认");
+        backend.await(editor::isFinishing);
+        JsonObject post = comm().posts.get(comm().posts.size() - 1);
+        assertEquals("服务区哪家饭馆的面条最好吃", post.get("content").getAsString());
+        assertEquals(16, post.get("topic").getAsInt());
+    }
+
     /** The view with the id on the page the pager shows now (every page of the editor has an input). */
     private static View onCurrentPage(androidx.viewpager.widget.ViewPager pager, int id) {
         androidx.fragment.app.Fragment page = ((androidx.fragment.app.FragmentPagerAdapter) pager.getAdapter()).getItem(pager.getCurrentItem());
