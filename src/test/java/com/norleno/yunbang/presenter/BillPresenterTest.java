@@ -5,6 +5,8 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
 import android.app.Activity;
+import android.app.Dialog;
+import android.widget.NumberPicker;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -12,11 +14,16 @@ import com.norleno.yunbang.BackendRule;
 import com.norleno.yunbang.Drivers;
 import com.norleno.yunbang.MainScreen;
 import com.norleno.yunbang.R;
+import com.norleno.yunbang.Views;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.Arrays;
+import java.util.Calendar;
 
 /** J45: 我的账单: this month's wallet bills with the month's income and spending, one category, and a bill's detail. */
 @RunWith(RobolectricTestRunner.class)
@@ -45,5 +52,32 @@ public class BillPresenterTest {
         assertEquals(BillDetPresenter.class, detail.getClass());
         backend.await(() -> MainScreen.find(detail, "零钱充值") != null);
         assertNull(MainScreen.find(detail, "油气消费卡"));
+    }
+
+    /** A month picked in the date picker: the list's report row is titled with that month, not the opening one. */
+    @Test
+    public void aPickedMonthsReportIsTitledWithThatMonth() throws Exception {
+        MainPresenter main = MainScreen.open(backend, Drivers.LI, "qwe12345");
+        Activity bills = WalletLogin.bills(backend, main);
+        RecyclerView list = bills.findViewById(R.id.recyclerView);
+        Calendar now = Calendar.getInstance();
+        int year = now.get(Calendar.YEAR), month = now.get(Calendar.MONTH) + 1;
+        backend.await(() -> WalletLogin.rowHolding(list, year + "年" + month + "月 财务数据分析") != null);
+
+        // the same month a year before
+        MainScreen.tap(backend, bills, "本月");
+        NumberPicker[] wheel = new NumberPicker[1];
+        backend.await(() -> {
+            for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+                NumberPicker found = dialog.isShowing() ? Views.first(dialog.getWindow().getDecorView(), NumberPicker.class) : null;
+                wheel[0] = found != null && found.isShown() ? found : wheel[0];
+            }
+            return wheel[0] != null;
+        });
+        wheel[0].setValue(Arrays.asList(wheel[0].getDisplayedValues()).indexOf(String.valueOf(year - 1)));
+        MainScreen.tap(backend, bills, "确定");
+        backend.await(() -> MainScreen.find(bills, (year - 1) + "年" + month + "月") != null
+                && WalletLogin.rowHolding(list, (year - 1) + "年" + month + "月 财务数据分析") != null);
+        assertNull(WalletLogin.rowHolding(list, year + "年" + month + "月 财务数据分析"));
     }
 }
