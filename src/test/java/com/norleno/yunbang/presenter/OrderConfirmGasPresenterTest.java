@@ -81,6 +81,17 @@ public class OrderConfirmGasPresenterTest {
         assertEquals(0, OilHandlers.mjOrderCount(backend.store()));
     }
 
+    /** A weight begun with its decimal point counts as no weight yet; the digit typed next gives the amount. */
+    @Test
+    public void aWeightBegunWithItsDecimalPointCountsOnceADigitFollows() throws Exception {
+        OrderConfirmGasPresenter screen = open("880011");
+        OilSteps.tap(backend, screen, "LNG-1");
+        BackendRule.type(screen.findViewById(R.id.et_content), ".");
+        assertTrue(texts(screen), texts(screen).contains("消费金额：¥0.00 元"));
+        BackendRule.type(screen.findViewById(R.id.et_content), ".5");
+        assertTrue(texts(screen), texts(screen).contains("消费金额：¥2.25 元"));
+    }
+
     private static String texts(Activity activity) {
         return Drivers.shownTexts(activity.getWindow().getDecorView());
     }
