@@ -176,6 +176,27 @@ public class SetJobsTest {
         assertTrue(Color.red(colour) > 200 && Color.green(colour) < 60);
     }
 
+    /** J101: feedback the server refuses once its picture is up leaves no upload dialog; sent again, it names that picture. */
+    @Test
+    public void feedbackRefusedAfterItsPictureWentUpIsSentAgainWithIt() throws Exception {
+        Activity feedback = me("反馈与帮助");
+        RecyclerView topics = feedback.findViewById(R.id.record_list);
+        backend.await(() -> Drivers.rowTexts(topics).contains("提现多久到账？"));
+        addPicture(feedback, feedback.findViewById(R.id.tv_history), R.id.iv_photo);
+        // ten characters only with the spaces typed after them: the server refuses it
+        type(feedback.findViewById(R.id.content_text), "提现慢       ");
+        MainScreen.tap(backend, feedback, "提交");
+        backend.await(() -> "提交失败，请重试！".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(set().feedbacks.isEmpty());
+        assertNull(MainScreen.find(feedback, "上传图片中..."));
+
+        type(feedback.findViewById(R.id.content_text), "提现申请提交后两天还没有到账，请帮忙查一下");
+        MainScreen.tap(backend, feedback, "提交");
+        backend.await(() -> "提交成功！".equals(ShadowToast.getTextOfLatestToast()));
+        int colour = colourOf(set().feedbacks.get(0).imgIds);
+        assertTrue(Color.red(colour) > 200 && Color.green(colour) < 60);
+    }
+
     /** J102: 投诉建议 without a waybill complains about 客服; the reason picked is the one stored. */
     @Test
     public void complainAboutCustomerService() throws Exception {
