@@ -25,6 +25,7 @@ import com.norleno.yunbang.Views;
 import com.norleno.yunbang.YBFriend.activity.ShipperDetPresenter;
 import com.norleno.yunbang.backend.BackendServer;
 import com.norleno.yunbang.backend.CargoData;
+import com.norleno.yunbang.backend.SetHandlers;
 import com.norleno.yunbang.backend.WalletHandlers;
 import com.norleno.yunbang.entity.Goods;
 import com.norleno.yunbang.fragment.FoundGlobalFragment;
@@ -104,6 +105,27 @@ public class FoundDetPresenterTest {
         Activity complaint = MainScreen.open(backend, detail, "投诉");
         assertEquals(ComplaintsPresenter.class, complaint.getClass());
         assertEquals(5001, complaint.getIntent().getIntExtra("foundId", -1));
+    }
+
+    /** The cargo's complaint: after an owner reason, 客服 as the target asks for a reason of its own, which is the one stored. */
+    @Test
+    public void aComplaintTurnedToCustomerServiceAsksForItsOwnReason() throws Exception {
+        Activity detail = coalDetail(Drivers.CHEN);
+        Activity complaint = MainScreen.open(backend, detail, "投诉");
+        backend.await(() -> MainScreen.find(complaint, "虚假货源") != null);
+        MainScreen.tap(backend, complaint, "虚假货源");
+        MainScreen.tap(backend, complaint, "客服");
+        BackendRule.type(complaint.findViewById(R.id.content_edit), "客服多次来电推销，影响开车");
+        MainScreen.tap(backend, complaint, "提交");
+        assertEquals("请选择投诉原因！", ShadowToast.getTextOfLatestToast());
+        assertTrue(SetHandlers.state(backend.store()).complaints.isEmpty());
+
+        MainScreen.tap(backend, complaint, "骚扰电话");
+        MainScreen.tap(backend, complaint, "提交");
+        backend.await(() -> !SetHandlers.state(backend.store()).complaints.isEmpty());
+        SetHandlers.Report stored = SetHandlers.state(backend.store()).complaints.get(0);
+        assertEquals(5, stored.type);
+        assertEquals(6, stored.reason);
     }
 
     /** J24 + J25: a driver of no fleet grabs, accepts both agreements and pays the fee from his wallet. */
