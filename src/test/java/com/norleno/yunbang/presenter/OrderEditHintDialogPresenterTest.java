@@ -56,4 +56,23 @@ public class OrderEditHintDialogPresenterTest {
         assertEquals("25.0", order.get("finalweight").getAsString());
         assertFalse(order.has("order_arr"));
     }
+
+    /** The data sent back before any unloading time was taken: it is resubmitted without one. */
+    @Test
+    public void dataSentBackWithoutAnUnloadingTimeIsResubmitted() throws Exception {
+        JsonObject order = CargoData.of(backend.store()).order("YD20240509001");
+        order.getAsJsonObject("order_arr").remove("compelettime");
+        OrderManagerPresenter list = Waybills.open(backend);
+        OrderDetPresenter detail = Waybills.detail(backend, list, "进行中", "YD20240509001");
+        OrderEditHintDialogPresenter prompt = (OrderEditHintDialogPresenter) MainScreen.opened(backend, detail);
+
+        BackendRule.type((DelEditText) prompt.findViewById(R.id.et_title), "25.2");
+        BackendRule.type((DelEditText) prompt.findViewById(R.id.et_name), "25.0");
+        MainScreen.tap(backend, prompt, "重新提交");
+        backend.await(prompt::isFinishing);
+        assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("25.2", order.get("actualweight").getAsString());
+        assertEquals("2024-05-10 15:40:00", order.get("compelettime").getAsString());
+        assertFalse(order.has("order_arr"));
+    }
 }
