@@ -1,6 +1,7 @@
 package com.norleno.yunbang.presenter;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -101,5 +102,20 @@ public class PlusPresenterTest {
         Activity mall = MainScreen.opened(backend, stages);
         assertEquals(AutoPartsActivity.class, mall.getClass());
         backend.await(() -> shown(mall).contains("商品列表"));
+    }
+
+    /** A waybill's card that comes without the optional lostMoney still shows. */
+    @Test
+    public void aCardWithoutLostMoneyStillShows() throws Exception {
+        // 13800000003 also carries YD20240516001 (loaded), whose card leads, here without lostMoney
+        JsonObject loaded = CargoData.of(backend.store()).order("YD20240516001");
+        loaded.addProperty("driver", 1003);
+        loaded.remove("lostMoney");
+        MainPresenter main = MainScreen.open(backend, Drivers.CHEN, Drivers.PASSWORD);
+        PlusPresenter stages = Stages.afterAFailedPayment(backend, main);
+
+        backend.await(() -> MainScreen.find(stages, "获取卸货号") != null);
+        assertFalse(stages.isFinishing());
+        assertTrue(shown(stages), shown(stages).contains("卸货排队"));
     }
 }
