@@ -1,7 +1,9 @@
 package com.norleno.yunbang.service;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -115,6 +117,59 @@ public class HDownloadServiceTest {
             }
             assertEquals("application/vnd.android.package-archive", install.getType());
             assertEquals(Uri.parse("content://com.norleno.yunbang.fileprovider").getAuthority(), install.getData().getAuthority());
+        }
+    }
+
+    @Test
+    public void aFailedDownloadClosesTheProgressWithoutOpeningTheInstaller() throws Exception {
+        backend.store().app.addProperty("min_version", "99");
+        Context app = RuntimeEnvironment.getApplication();
+        HDownloadService service = Robolectric.buildService(HDownloadService.class).create().get();
+        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(
+                new ComponentName(app, HDownloadService.class), service.onBind(null));
+
+        try (ActivityController<LoginPresenter> login = Robolectric.buildActivity(LoginPresenter.class, new Intent(Action.ACTION_LOGIN)).setup()) {
+            LoginPresenter screen = login.get();
+            BackendRule.tap(MainScreen.dialogView(backend, 2131300393));
+            screen.onRequestPermissionsResult(shadowOf(screen).getLastRequestedPermission().requestCode,
+                    new String[]{Manifest.permission.READ_EXTERNAL_STORAGE}, new int[]{PackageManager.PERMISSION_GRANTED});
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(7));
+            ShadowDownloadManager downloads = shadowOf((DownloadManager) service.getSystemService(Context.DOWNLOAD_SERVICE));
+            ShadowDownloadManager.ShadowRequest request = shadowOf(downloads.getRequest(0));
+            TextView percent = (TextView) MainScreen.dialogView(backend, R.id.text_view);
+            backend.await(() -> "0%".contentEquals(percent.getText()));
+
+            // the connection drops half way: the system leaves a broken part of the file and reports failure
+            File apk = new File(request.getDestination().getPath());
+            apk.getParentFile().mkdirs();
+            Files.write(apk.toPath(), new byte[]{'P'});
+            request.setTotalSize(2);
+            request.setBytesSoFar(1);
+            request.setStatus(DownloadManager.STATUS_FAILED);
+            // as in the test above, the screen's receiver gets the service's announcement with the screen as context
+            BroadcastReceiver screenReceiver = null;
+            IntentFilter filter = null;
+            for (ShadowApplication.Wrapper receiver : shadowOf(RuntimeEnvironment.getApplication()).getRegisteredReceivers()) {
+                if (receiver.intentFilter.hasAction("PURCHASE_ACTION_FINISH")) {
+                    screenReceiver = receiver.broadcastReceiver;
+                    filter = receiver.intentFilter;
+                }
+            }
+            screen.unregisterReceiver(screenReceiver);
+            app.sendBroadcast(new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE).putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, 0L));
+            shadowOf(Looper.getMainLooper()).idle();
+            ContextCompat.registerReceiver(screen, screenReceiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED);
+            for (Intent sent : shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents()) {
+                if ("PURCHASE_ACTION_FINISH".equals(sent.getAction())) {
+                    screenReceiver.onReceive(screen, sent);
+                }
+            }
+
+            // the progress dialog is gone and no installer is opened on the broken file
+            assertNull(MainScreen.find(screen, "正在下载中"));
+            for (Intent started = shadowOf(screen).getNextStartedActivity(); started != null; started = shadowOf(screen).getNextStartedActivity()) {
+                assertNotEquals(Intent.ACTION_VIEW, started.getAction());
+            }
         }
     }
 }
