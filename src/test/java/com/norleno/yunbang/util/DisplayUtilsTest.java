@@ -2,6 +2,9 @@ package com.norleno.yunbang.util;
 
 import static org.junit.Assert.assertEquals;
 
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -31,5 +34,17 @@ public class DisplayUtilsTest {
         assertEquals("", DisplayUtils.formatPlateNumber(null));
         assertEquals("13*****5678", DisplayUtils.maskAccount("13812345678"));
         assertEquals("**** **** **** 7890", DisplayUtils.maskBankCard("6222021234567890"));
+    }
+
+    @Test
+    public void olderReplyTimesShowTheirDayAndHour() {
+        Calendar noon = Calendar.getInstance();
+        noon.add(Calendar.DAY_OF_MONTH, -3);
+        noon.set(Calendar.HOUR_OF_DAY, 12);
+        noon.set(Calendar.MINUTE, 30);
+        noon.set(Calendar.SECOND, 0);
+        String day = new SimpleDateFormat("yyyy-MM-dd").format(noon.getTime());
+        assertEquals(day + " 12", DisplayUtils.formatTimestamp(day + " 12:30:00"));
+        assertEquals(day + " 00", DisplayUtils.formatTimestamp(day + " 00:30:00"));
     }
 }
