@@ -384,7 +384,7 @@ public class WsBillPresenter extends YunActivityPresenter<ListHeaderBinding> imp
                             }else  if (3 == classify) {
                                 // For classify 3, type is left alone because loadData sends 0 for
                                 // this classify and filters by captainName instead.
-                                captainName=categoryNames[position];
+                                captainName = position == 0 ? "" : categoryNames[position];
                             }
                             else {
                                 if (position == 0)
