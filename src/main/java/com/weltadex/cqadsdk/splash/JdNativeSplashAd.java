@@ -169,14 +169,7 @@ public class JdNativeSplashAd extends BaseSplashAd {
 
                 @Override
                 public void onLoadingCancelled(String s, View view) {
-                    try {
-                        sdkReady = false;
-                        if (loadCallback != null) {
-                            loadCallback.onRenderFail();
-                        }
-                    } catch (Throwable throwable) {
-                        ErrorLogger.log(throwable);
-                    }
+                    onLoadingFailed(s, view, null);
                 }
             });
         }
