@@ -345,23 +345,9 @@ public class ComplaintsPresenter extends YunActivityPresenter<FeedbackPresenter3
                         if (uploadIndex > 0 && uploadIndex < localPhotos.size()) {
                             uploadImage(localPhotos.get(uploadIndex).uri, localPhotos.get(uploadIndex).imgPath);
                         } else {
-                            // All photos are done. Ids are joined in photoList order. For example,
-                            // ids 9, 12 and 13 give "9,12,13", with no trailing comma.
-                            StringBuilder imageBuilder = new StringBuilder();
-                            int localIndex = 0;
-                            for (int i = 0; i < photoList.size(); i++) {
-                                if (photoList.get(i).isLocalImg) {
-                                    imageBuilder.append(localPhotos.get(localIndex).id);
-                                    localIndex++;
-                                } else {
-                                    imageBuilder.append(photoList.get(i).id);
-                                }
-                                if (i < photoList.size() - 1) {
-                                    imageBuilder.append(",");
-                                }
-                            }
-                            imageIds = imageBuilder.toString();
-                            Log.i("upLoad", ", imageIds: " + imageBuilder.toString());
+                            // All photos are done.
+                            imageIds = joinImageIds();
+                            Log.i("upLoad", ", imageIds: " + imageIds);
                             // The complaint is sent only after every photo has uploaded.
                             invoke();
                         }
@@ -458,15 +444,31 @@ public class ComplaintsPresenter extends YunActivityPresenter<FeedbackPresenter3
             uploadIndex = 0;
             uploadImage(localPhotos.get(0).uri, localPhotos.get(uploadIndex).imgPath);
         } else {
-            StringBuilder imageBuilder = new StringBuilder();
-            for (int i = 0; i < photoList.size(); i++) {
-                if (i > 0) imageBuilder.append(",");
-                imageBuilder.append(photoList.get(i).id);
-            }
-            imageIds = imageBuilder.toString();
+            imageIds = joinImageIds();
             dismissUploadDialog();
             invoke();
         }
+    }
+
+    /**
+     * Ids are joined in photoList order. For example, ids 9, 12 and 13 give "9,12,13", with no
+     * trailing comma.
+     */
+    private String joinImageIds() {
+        StringBuilder imageBuilder = new StringBuilder();
+        int localIndex = 0;
+        for (int i = 0; i < photoList.size(); i++) {
+            if (photoList.get(i).isLocalImg) {
+                imageBuilder.append(localPhotos.get(localIndex).id);
+                localIndex++;
+            } else {
+                imageBuilder.append(photoList.get(i).id);
+            }
+            if (i < photoList.size() - 1) {
+                imageBuilder.append(",");
+            }
+        }
+        return imageBuilder.toString();
     }
 
     @Override

@@ -82,17 +82,31 @@ public class FeedbackPresenter extends YunActivityPresenter<FeedbackDelegate>
             // upload's success callback.
             uploadImage(localImages.get(0).uri, localImages.get(uploadIndex).imgPath);
         } else {
-            StringBuilder buffer = new StringBuilder();
-            for (int i = 0; i < selectedPhotos.size(); i++) {
-                if (i > 0) {
-                    buffer.append(",");
-                }
-                buffer.append(selectedPhotos.get(i).id);
-            }
-            imageIds = buffer.toString();
             dismissUploadDialog();
+            imageIds = joinImageIds();
             submitFeedback();
         }
+    }
+
+    /**
+     * Ids are joined with commas in selection order, with no trailing comma. If the uploads
+     * return ids 12 and 15, the result is "12,15".
+     */
+    private String joinImageIds() {
+        StringBuilder buffer = new StringBuilder();
+        int indexLocalImages = 0;
+        for (int i = 0; i < selectedPhotos.size(); i++) {
+            if (selectedPhotos.get(i).isLocalImg) {
+                buffer.append(localImages.get(indexLocalImages).id);
+                indexLocalImages++;
+            } else {
+                buffer.append(selectedPhotos.get(i).id);
+            }
+            if (i < selectedPhotos.size() - 1) {
+                buffer.append(",");
+            }
+        }
+        return buffer.toString();
     }
 
     private void initViews() {
@@ -165,23 +179,8 @@ public class FeedbackPresenter extends YunActivityPresenter<FeedbackDelegate>
                             if (uploadIndex > 0 && uploadIndex < localImages.size()) {
                                 uploadImage(localImages.get(uploadIndex).uri, localImages.get(uploadIndex).imgPath);
                             } else {
-                                // Ids are joined with commas in selection order, with no trailing
-                                // comma. If the uploads return ids 12 and 15, imageIds is "12,15".
-                                StringBuilder buffer = new StringBuilder();
-                                int indexLocalImages = 0;
-                                for (int i = 0; i < selectedPhotos.size(); i++) {
-                                    if (selectedPhotos.get(i).isLocalImg) {
-                                        buffer.append(localImages.get(indexLocalImages).id);
-                                        indexLocalImages++;
-                                    } else {
-                                        buffer.append(selectedPhotos.get(i).id);
-                                    }
-                                    if (i < selectedPhotos.size() - 1) {
-                                        buffer.append(",");
-                                    }
-                                }
-                                imageIds = buffer.toString();
-                                Log.i("upLoad", ", imageIds: " + buffer.toString());
+                                imageIds = joinImageIds();
+                                Log.i("upLoad", ", imageIds: " + imageIds);
                                 dismissUploadDialog();
                                 submitFeedback();
                             }
