@@ -7,8 +7,8 @@ import java.util.Map;
 
 public class BiddingParamsHolder {
     /**
-     * One static map is shared by every instance; each build call returns a new map holding the
-     * currency and only its own price key.
+     * One static map is shared by every instance and holds the currency; each build call returns
+     * a copy of it with only its own price key added.
      */
     public static Map<String, Object> params;
 
@@ -51,8 +51,7 @@ public class BiddingParamsHolder {
     }
 
     private static Map<String, Object> priceParams(String key, int price) {
-        Map<String, Object> result = new HashMap<>();
-        result.put("AUCTION_CURRENCY", "CNY");
+        Map<String, Object> result = new HashMap<>(params);
         result.put(key, price * 100);
         return result;
     }
