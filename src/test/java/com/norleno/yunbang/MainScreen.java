@@ -12,6 +12,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
 import android.widget.AdapterView;
+import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import com.norleno.yunbang.backend.BackendServer;
@@ -20,6 +21,7 @@ import com.norleno.yunbang.presenter.DialogWebPresenter;
 import com.norleno.yunbang.presenter.MainPresenter;
 
 import java.time.Duration;
+import java.util.Arrays;
 import java.util.List;
 
 import org.robolectric.RuntimeEnvironment;
@@ -233,6 +235,20 @@ public final class MainScreen {
     }
 
     /** Taps the view as a user does: its own listener, the row of a list holding it, or the nearest tappable parent. */
+    /** Turns the shown wheel to the item and confirms it. */
+    public static void turn(BackendRule backend, Activity screen, String item) throws InterruptedException {
+        NumberPicker[] wheel = new NumberPicker[1];
+        backend.await(() -> {
+            for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+                NumberPicker found = dialog.isShowing() ? Views.first(dialog.getWindow().getDecorView(), NumberPicker.class) : null;
+                wheel[0] = found != null && found.isShown() ? found : wheel[0];
+            }
+            return wheel[0] != null;
+        });
+        wheel[0].setValue(Arrays.asList(wheel[0].getDisplayedValues()).indexOf(item));
+        tap(backend, screen, "确定");
+    }
+
     public static void click(View view) {
         for (View v = view; v != null; ) {
             ViewParent parent = v.getParent();

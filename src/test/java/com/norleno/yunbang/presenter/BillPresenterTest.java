@@ -5,8 +5,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
 import android.app.Activity;
-import android.app.Dialog;
-import android.widget.NumberPicker;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -14,15 +12,12 @@ import com.norleno.yunbang.BackendRule;
 import com.norleno.yunbang.Drivers;
 import com.norleno.yunbang.MainScreen;
 import com.norleno.yunbang.R;
-import com.norleno.yunbang.Views;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
-import java.util.Arrays;
 import java.util.Calendar;
 
 /** J45: 我的账单: this month's wallet bills with the month's income and spending, one category, and a bill's detail. */
@@ -66,16 +61,7 @@ public class BillPresenterTest {
 
         // the same month a year before
         MainScreen.tap(backend, bills, "本月");
-        NumberPicker[] wheel = new NumberPicker[1];
-        backend.await(() -> {
-            for (Dialog dialog : ShadowDialog.getShownDialogs()) {
-                NumberPicker found = dialog.isShowing() ? Views.first(dialog.getWindow().getDecorView(), NumberPicker.class) : null;
-                wheel[0] = found != null && found.isShown() ? found : wheel[0];
-            }
-            return wheel[0] != null;
-        });
-        wheel[0].setValue(Arrays.asList(wheel[0].getDisplayedValues()).indexOf(String.valueOf(year - 1)));
-        MainScreen.tap(backend, bills, "确定");
+        MainScreen.turn(backend, bills, String.valueOf(year - 1));
         backend.await(() -> MainScreen.find(bills, (year - 1) + "年" + month + "月") != null
                 && WalletLogin.rowHolding(list, (year - 1) + "年" + month + "月 财务数据分析") != null);
         assertNull(WalletLogin.rowHolding(list, year + "年" + month + "月 财务数据分析"));

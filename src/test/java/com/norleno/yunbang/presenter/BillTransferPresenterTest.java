@@ -27,11 +27,7 @@ public class BillTransferPresenterTest {
 
     @Test
     public void listsTheFleetsFreightAndFiltersByMember() throws Exception {
-        MainPresenter main = MainScreen.open(backend, Drivers.LI, "qwe12345");
-        MainScreen.drain(main);
-        // no control in the code opens the fleet ledger (the bills page of bill class 1); opened as its one call does
-        IntentNavigator.openBill(main, 0, 1, "", true);
-        Activity ledger = MainScreen.opened(backend, main);
+        Activity ledger = ledger();
         backend.await(() -> MainScreen.find(ledger, "待转账车队运单运费｜3笔") != null);
         assertNotNull(MainScreen.find(ledger, "车队账簿"));
 
@@ -52,13 +48,18 @@ public class BillTransferPresenterTest {
     /** The ledger's filter row shows, with the ledger's own kinds of bill. */
     @Test
     public void theLedgerFiltersItsBills() throws Exception {
-        MainPresenter main = MainScreen.open(backend, Drivers.LI, "qwe12345");
-        MainScreen.drain(main);
-        // ENTRY: opened as its one call does (above)
-        IntentNavigator.openBill(main, 0, 1, "", true);
-        Activity ledger = MainScreen.opened(backend, main);
+        Activity ledger = ledger();
         MainScreen.tap(backend, ledger, "全部");
         WalletLogin.tapInPopup(backend, "退款");
         backend.await(() -> MainScreen.find(ledger, "退款") != null);
+    }
+
+    /** The captain signs in and opens his fleet ledger. */
+    private Activity ledger() throws Exception {
+        MainPresenter main = MainScreen.open(backend, Drivers.LI, "qwe12345");
+        MainScreen.drain(main);
+        // ENTRY: no control in the code opens the fleet ledger (the bills page of bill class 1); opened as its one call does
+        IntentNavigator.openBill(main, 0, 1, "", true);
+        return MainScreen.opened(backend, main);
     }
 }

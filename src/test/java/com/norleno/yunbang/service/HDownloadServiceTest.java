@@ -54,29 +54,10 @@ public class HDownloadServiceTest {
 
     @Test
     public void forcedUpdateIsDownloadedAndHandedToTheInstaller() throws Exception {
-        backend.store().app.addProperty("min_version", "99");
-        Context app = RuntimeEnvironment.getApplication();
-        // the system's part: the bound service and its binder
-        HDownloadService service = Robolectric.buildService(HDownloadService.class).create().get();
-        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(
-                new ComponentName(app, HDownloadService.class), service.onBind(null));
-
-        try (ActivityController<LoginPresenter> login = Robolectric.buildActivity(LoginPresenter.class, new Intent(Action.ACTION_LOGIN)).setup()) {
+        try (ActivityController<LoginPresenter> login = forcedUpdate()) {
             LoginPresenter screen = login.get();
-            BackendRule.tap(MainScreen.dialogView(backend, 2131300393));
-            screen.onRequestPermissionsResult(shadowOf(screen).getLastRequestedPermission().requestCode,
-                    new String[]{Manifest.permission.READ_EXTERNAL_STORAGE}, new int[]{PackageManager.PERMISSION_GRANTED});
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(7));
-
-            ShadowDownloadManager downloads = shadowOf((DownloadManager) service.getSystemService(Context.DOWNLOAD_SERVICE));
-            assertEquals(1, downloads.getRequestCount());
-            ShadowDownloadManager.ShadowRequest request = shadowOf(downloads.getRequest(0));
+            ShadowDownloadManager.ShadowRequest request = downloadStarted(screen);
             assertTrue(request.getUri().toString(), request.getUri().toString().endsWith("res/app.apk"));
-
-            // the progress dialog shows what the service's polls report (Robolectric's download
-            // cursor answers 0 for bytes read as an int, so the figure is 0%)
-            TextView percent = (TextView) MainScreen.dialogView(backend, R.id.text_view);
-            backend.await(() -> "0%".contentEquals(percent.getText()));
             assertEquals(100, ((ProgressBar) MainScreen.dialogView(backend, R.id.progress_bar_2)).getMax());
             assertNotNull(MainScreen.find(screen, "正在下载中"));
 
@@ -87,29 +68,8 @@ public class HDownloadServiceTest {
             request.setTotalSize(2);
             request.setBytesSoFar(2);
             request.setStatus(DownloadManager.STATUS_SUCCESSFUL);
-            // Android hands the screen's receiver the screen itself as context; Robolectric would hand
-            // its base context, which cannot start an activity. So the screen's receiver is taken off
-            // while the service announces the finished file, then given that announcement as Android would.
-            BroadcastReceiver screenReceiver = null;
-            IntentFilter filter = null;
-            for (ShadowApplication.Wrapper receiver : shadowOf(RuntimeEnvironment.getApplication()).getRegisteredReceivers()) {
-                if (receiver.intentFilter.hasAction("PURCHASE_ACTION_FINISH")) {
-                    screenReceiver = receiver.broadcastReceiver;
-                    filter = receiver.intentFilter;
-                }
-            }
-            screen.unregisterReceiver(screenReceiver);
-            app.sendBroadcast(new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE).putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, 0L));
-            shadowOf(Looper.getMainLooper()).idle();
-            Intent finished = null;
-            for (Intent sent : shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents()) {
-                if ("PURCHASE_ACTION_FINISH".equals(sent.getAction())) {
-                    finished = sent;
-                }
-            }
+            Intent finished = downloadCompleted(screen);
             assertEquals(apk.getAbsolutePath(), finished.getStringExtra("apkPath"));
-            ContextCompat.registerReceiver(screen, screenReceiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED);
-            screenReceiver.onReceive(screen, finished);
 
             Intent install = shadowOf(screen).getNextStartedActivity();
             while (install != null && !Intent.ACTION_VIEW.equals(install.getAction())) {
@@ -122,22 +82,9 @@ public class HDownloadServiceTest {
 
     @Test
     public void aFailedDownloadClosesTheProgressWithoutOpeningTheInstaller() throws Exception {
-        backend.store().app.addProperty("min_version", "99");
-        Context app = RuntimeEnvironment.getApplication();
-        HDownloadService service = Robolectric.buildService(HDownloadService.class).create().get();
-        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(
-                new ComponentName(app, HDownloadService.class), service.onBind(null));
-
-        try (ActivityController<LoginPresenter> login = Robolectric.buildActivity(LoginPresenter.class, new Intent(Action.ACTION_LOGIN)).setup()) {
+        try (ActivityController<LoginPresenter> login = forcedUpdate()) {
             LoginPresenter screen = login.get();
-            BackendRule.tap(MainScreen.dialogView(backend, 2131300393));
-            screen.onRequestPermissionsResult(shadowOf(screen).getLastRequestedPermission().requestCode,
-                    new String[]{Manifest.permission.READ_EXTERNAL_STORAGE}, new int[]{PackageManager.PERMISSION_GRANTED});
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(7));
-            ShadowDownloadManager downloads = shadowOf((DownloadManager) service.getSystemService(Context.DOWNLOAD_SERVICE));
-            ShadowDownloadManager.ShadowRequest request = shadowOf(downloads.getRequest(0));
-            TextView percent = (TextView) MainScreen.dialogView(backend, R.id.text_view);
-            backend.await(() -> "0%".contentEquals(percent.getText()));
+            ShadowDownloadManager.ShadowRequest request = downloadStarted(screen);
 
             // the connection drops half way: the system leaves a broken part of the file and reports failure
             File apk = new File(request.getDestination().getPath());
@@ -146,24 +93,7 @@ public class HDownloadServiceTest {
             request.setTotalSize(2);
             request.setBytesSoFar(1);
             request.setStatus(DownloadManager.STATUS_FAILED);
-            // as in the test above, the screen's receiver gets the service's announcement with the screen as context
-            BroadcastReceiver screenReceiver = null;
-            IntentFilter filter = null;
-            for (ShadowApplication.Wrapper receiver : shadowOf(RuntimeEnvironment.getApplication()).getRegisteredReceivers()) {
-                if (receiver.intentFilter.hasAction("PURCHASE_ACTION_FINISH")) {
-                    screenReceiver = receiver.broadcastReceiver;
-                    filter = receiver.intentFilter;
-                }
-            }
-            screen.unregisterReceiver(screenReceiver);
-            app.sendBroadcast(new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE).putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, 0L));
-            shadowOf(Looper.getMainLooper()).idle();
-            ContextCompat.registerReceiver(screen, screenReceiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED);
-            for (Intent sent : shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents()) {
-                if ("PURCHASE_ACTION_FINISH".equals(sent.getAction())) {
-                    screenReceiver.onReceive(screen, sent);
-                }
-            }
+            downloadCompleted(screen);
 
             // the progress dialog is gone and no installer is opened on the broken file
             assertNull(MainScreen.find(screen, "正在下载中"));
@@ -171,5 +101,63 @@ public class HDownloadServiceTest {
                 assertNotEquals(Intent.ACTION_VIEW, started.getAction());
             }
         }
+    }
+
+    private HDownloadService service;
+
+    /** The server asks for an update and the login screen opens; the system binds the download service. */
+    private ActivityController<LoginPresenter> forcedUpdate() {
+        backend.store().app.addProperty("min_version", "99");
+        Context app = RuntimeEnvironment.getApplication();
+        // the system's part: the bound service and its binder
+        service = Robolectric.buildService(HDownloadService.class).create().get();
+        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(
+                new ComponentName(app, HDownloadService.class), service.onBind(null));
+        return Robolectric.buildActivity(LoginPresenter.class, new Intent(Action.ACTION_LOGIN)).setup();
+    }
+
+    /** The driver taps 马上更新 and grants storage; the service hands one request to the download manager. */
+    private ShadowDownloadManager.ShadowRequest downloadStarted(LoginPresenter screen) throws InterruptedException {
+        BackendRule.tap(MainScreen.dialogView(backend, 2131300393));
+        screen.onRequestPermissionsResult(shadowOf(screen).getLastRequestedPermission().requestCode,
+                new String[]{Manifest.permission.READ_EXTERNAL_STORAGE}, new int[]{PackageManager.PERMISSION_GRANTED});
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(7));
+
+        ShadowDownloadManager downloads = shadowOf((DownloadManager) service.getSystemService(Context.DOWNLOAD_SERVICE));
+        assertEquals(1, downloads.getRequestCount());
+        // the progress dialog shows what the service's polls report (Robolectric's download
+        // cursor answers 0 for bytes read as an int, so the figure is 0%)
+        TextView percent = (TextView) MainScreen.dialogView(backend, R.id.text_view);
+        backend.await(() -> "0%".contentEquals(percent.getText()));
+        return shadowOf(downloads.getRequest(0));
+    }
+
+    /**
+     * The system reports the download done; the service's announcement reaches the screen's receiver and is returned.
+     * Android hands the screen's receiver the screen itself as context; Robolectric would hand
+     * its base context, which cannot start an activity. So the screen's receiver is taken off
+     * while the service announces the finished file, then given that announcement as Android would.
+     */
+    private Intent downloadCompleted(LoginPresenter screen) {
+        BroadcastReceiver screenReceiver = null;
+        IntentFilter filter = null;
+        for (ShadowApplication.Wrapper receiver : shadowOf(RuntimeEnvironment.getApplication()).getRegisteredReceivers()) {
+            if (receiver.intentFilter.hasAction("PURCHASE_ACTION_FINISH")) {
+                screenReceiver = receiver.broadcastReceiver;
+                filter = receiver.intentFilter;
+            }
+        }
+        screen.unregisterReceiver(screenReceiver);
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE).putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, 0L));
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent finished = null;
+        for (Intent sent : shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents()) {
+            if ("PURCHASE_ACTION_FINISH".equals(sent.getAction())) {
+                finished = sent;
+            }
+        }
+        ContextCompat.registerReceiver(screen, screenReceiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED);
+        screenReceiver.onReceive(screen, finished);
+        return finished;
     }
 }

@@ -7,12 +7,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
-import android.app.Dialog;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.view.View;
-import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import com.fenleren.library.ui.DelEditText;
@@ -22,11 +20,9 @@ import com.norleno.yunbang.BackendRule;
 import com.norleno.yunbang.Drivers;
 import com.norleno.yunbang.MainScreen;
 import com.norleno.yunbang.R;
-import com.norleno.yunbang.Views;
 import com.norleno.yunbang.backend.CertHandlers;
 import com.norleno.yunbang.presenter.MainPresenter;
 
-import java.util.Arrays;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -34,7 +30,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** J67: 13800000002 certifies his truck and his papers from the hub, by camera and album. */
@@ -70,20 +65,6 @@ public class VehicleCertificationTest {
     /** Picks the item in the shown grid of choices and confirms it. */
     private void pick(Activity screen, String item) throws InterruptedException {
         MainScreen.tap(backend, screen, item);
-        MainScreen.tap(backend, screen, "确定");
-    }
-
-    /** Turns the shown wheel to the item and confirms it. */
-    private void turn(Activity screen, String item) throws InterruptedException {
-        NumberPicker[] wheel = new NumberPicker[1];
-        backend.await(() -> {
-            for (Dialog dialog : ShadowDialog.getShownDialogs()) {
-                NumberPicker found = dialog.isShowing() ? Views.first(dialog.getWindow().getDecorView(), NumberPicker.class) : null;
-                wheel[0] = found != null && found.isShown() ? found : wheel[0];
-            }
-            return wheel[0] != null;
-        });
-        wheel[0].setValue(Arrays.asList(wheel[0].getDisplayedValues()).indexOf(item));
         MainScreen.tap(backend, screen, "确定");
     }
 
@@ -126,7 +107,7 @@ public class VehicleCertificationTest {
         uploaded(vehicle);
         // energy and the plate, checked against the vehicle records
         MainScreen.tap(backend, vehicle, "能源类型");
-        turn(vehicle, "柴油");
+        MainScreen.turn(backend, vehicle, "柴油");
         MainScreen.tap(backend, vehicle, "车牌省份");
         pick(vehicle, "豫");
         backend.await(() -> "豫".equals(field(vehicle, R.id.plate_province_text)));

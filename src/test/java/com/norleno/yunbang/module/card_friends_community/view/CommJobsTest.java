@@ -314,32 +314,14 @@ public class CommJobsTest {
         community(main);
         Activity editor = MainScreen.open(backend, main, "发帖", CommunityMainEditActivity.class);
         androidx.viewpager.widget.ViewPager pager = editor.findViewById(R.id.viewPager);
-        // five topics show in the editor; the sixth and on are behind 更多>>
-        View[] more = new View[1];
-        backend.await(() -> onCurrentPage(pager, R.id.input) != null
-                && (more[0] = MainScreen.find(((androidx.fragment.app.FragmentPagerAdapter) pager.getAdapter()).getItem(pager.getCurrentItem()).getView(), "更多>>")) != null);
-        MainScreen.drain(editor);
-        MainScreen.click(more[0]);
-        backend.await(() -> org.robolectric.Shadows.shadowOf(editor).peekNextStartedActivity() != null);
-        android.content.Intent pick = org.robolectric.Shadows.shadowOf(editor).getNextStartedActivity();
+        android.content.Intent pick = moreTopics(editor, pager);
         Activity topics = com.norleno.yunbang.Screens.follow(pick).get();
         assertEquals(CommunityTopicActivity.class, topics.getClass());
 
         RecyclerView list = topics.findViewById(R.id.recycler_view);
         backend.await(() -> Drivers.rowTexts(list).contains("政策法规"));
         assertTrue(Drivers.rowTexts(list), Drivers.rowTexts(list).contains("路况分享"));
-        MainScreen.tap(backend, topics, "司机生活");
-        assertTrue(topics.isFinishing());
-        org.robolectric.Shadows.shadowOf(editor).receiveResult(pick, org.robolectric.Shadows.shadowOf(topics).getResultCode(),
-                org.robolectric.Shadows.shadowOf(topics).getResultIntent());
-
-        BackendRule.type(onCurrentPage(pager, R.id.input), "有跑郑州到西安的师傅吗，一起吃个饭");
-        MainScreen.tap(backend, editor, "发布");
-        MainScreen.tap(backend, editor, "确认");
-        backend.await(editor::isFinishing);
-        JsonObject post = comm().posts.get(comm().posts.size() - 1);
-        assertEquals("有跑郑州到西安的师傅吗，一起吃个饭", post.get("content").getAsString());
-        assertEquals(16, post.get("topic").getAsInt());
+        publishUnderDriversLife(editor, pager, pick, topics, "有跑郑州到西安的师傅吗，一起吃个饭");
     }
 
     @Test
@@ -356,13 +338,7 @@ public class CommJobsTest {
         community(main);
         Activity editor = MainScreen.open(backend, main, "发帖", CommunityMainEditActivity.class);
         androidx.viewpager.widget.ViewPager pager = editor.findViewById(R.id.viewPager);
-        View[] more = new View[1];
-        backend.await(() -> onCurrentPage(pager, R.id.input) != null
-                && (more[0] = MainScreen.find(((androidx.fragment.app.FragmentPagerAdapter) pager.getAdapter()).getItem(pager.getCurrentItem()).getView(), "更多>>")) != null);
-        MainScreen.drain(editor);
-        MainScreen.click(more[0]);
-        backend.await(() -> org.robolectric.Shadows.shadowOf(editor).peekNextStartedActivity() != null);
-        android.content.Intent pick = org.robolectric.Shadows.shadowOf(editor).getNextStartedActivity();
+        android.content.Intent pick = moreTopics(editor, pager);
         Activity topics = com.norleno.yunbang.Screens.follow(pick).get();
         RecyclerView list = topics.findViewById(R.id.recycler_view);
         // 15 topics and the footer; scrolled to the footer, the second page is appended
@@ -374,17 +350,34 @@ public class CommJobsTest {
         // back up to 司机生活, the sixth topic of the first page
         list.scrollToPosition(5);
         rowWith(list, "司机生活");
+        publishUnderDriversLife(editor, pager, pick, topics, "服务区哪家饭馆的面条最好吃");
+    }
+
+    /** Taps 更多>> under the editor's topics (five show there; the sixth and on are behind it) and returns the picker's intent. */
+    private android.content.Intent moreTopics(Activity editor, androidx.viewpager.widget.ViewPager pager) throws InterruptedException {
+        View[] more = new View[1];
+        backend.await(() -> onCurrentPage(pager, R.id.input) != null
+                && (more[0] = MainScreen.find(((androidx.fragment.app.FragmentPagerAdapter) pager.getAdapter()).getItem(pager.getCurrentItem()).getView(), "更多>>")) != null);
+        MainScreen.drain(editor);
+        MainScreen.click(more[0]);
+        backend.await(() -> org.robolectric.Shadows.shadowOf(editor).peekNextStartedActivity() != null);
+        android.content.Intent pick = org.robolectric.Shadows.shadowOf(editor).getNextStartedActivity();
+        return pick;
+    }
+
+    /** Picks 司机生活 (topic 16) in the picker, hands the pick back to the editor and publishes the text under it. */
+    private void publishUnderDriversLife(Activity editor, androidx.viewpager.widget.ViewPager pager, android.content.Intent pick, Activity topics, String content) throws InterruptedException {
         MainScreen.tap(backend, topics, "司机生活");
         assertTrue(topics.isFinishing());
         org.robolectric.Shadows.shadowOf(editor).receiveResult(pick, org.robolectric.Shadows.shadowOf(topics).getResultCode(),
                 org.robolectric.Shadows.shadowOf(topics).getResultIntent());
 
-        BackendRule.type(onCurrentPage(pager, R.id.input), "服务区哪家饭馆的面条最好吃");
+        BackendRule.type(onCurrentPage(pager, R.id.input), content);
         MainScreen.tap(backend, editor, "发布");
         MainScreen.tap(backend, editor, "确认");
         backend.await(editor::isFinishing);
         JsonObject post = comm().posts.get(comm().posts.size() - 1);
-        assertEquals("服务区哪家饭馆的面条最好吃", post.get("content").getAsString());
+        assertEquals(content, post.get("content").getAsString());
         assertEquals(16, post.get("topic").getAsInt());
     }
 
