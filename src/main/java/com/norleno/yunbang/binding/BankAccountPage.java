@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import com.gu.library.ScrollChangeListener;
 import com.gu.library.ScrollListenerView;
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.R;
 import com.norleno.yunbang.base.BaseTitleFragment;
 import com.norleno.yunbang.base.YunApplication;
@@ -108,7 +109,7 @@ public class BankAccountPage extends BaseTitleFragment {
     public void setRightClickListener(View.OnClickListener listener){
         // The binding gives the listener to the close button and the card's change control; the
         // choices and the apply button get it here.
-        getBinding().setVariable(72, listener);
+        getBinding().setVariable(BR.click, listener);
         for (int id : new int[]{R.id.left_layout, R.id.checkbox_left, R.id.right_layout, R.id.checkbox_right, R.id.bt_confirm}) {
             findView(id).setOnClickListener(listener);
         }
@@ -125,20 +126,20 @@ public class BankAccountPage extends BaseTitleFragment {
     public void refreshBankState(){
         User u = (User) YunApplication.getCacheValue("user");
         if(u == null){
-            getBinding().setVariable(532, false);
+            getBinding().setVariable(BR.wsContractVisibility, false);
             return;
         }
 
         // Any ws_state other than 1 or 2, including 0, falls through to the else branch.
         if(u.ws_state == 2){
             showBankMessage(true, "网商银行账户：开户成功");
-            getBinding().setVariable(532, false);
+            getBinding().setVariable(BR.wsContractVisibility, false);
         }
         else if(u.ws_state == 1){
             showBankMessage(true, "网商银行账户：校验成功");
         }
         else{
-            getBinding().setVariable(532, true);
+            getBinding().setVariable(BR.wsContractVisibility, true);
         }
     }
 
@@ -146,7 +147,7 @@ public class BankAccountPage extends BaseTitleFragment {
      * Both variables are written on every call; nothing in this class clears them again.
      */
     public void showBankMessage(boolean verifyBank, String bankInfo){
-        getBinding().setVariable(537, verifyBank);
-        getBinding().setVariable(536, bankInfo);
+        getBinding().setVariable(BR.wsVerifyVisibility, verifyBank);
+        getBinding().setVariable(BR.wsVerifyInfo, bankInfo);
     }
 }

@@ -9,6 +9,7 @@ import androidx.databinding.Observable;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenleren.library.ui.DelEditText;
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.R;
 import com.norleno.yunbang.base.BaseTitleFragment;
 import com.norleno.yunbang.certification.bean.DriverInfo;
@@ -102,7 +103,7 @@ public class CarInfoBinding extends BaseTitleFragment {
     }
 
     public void setCarInfo(CarInfo carInfo) {
-        getBinding().setVariable(47, carInfo);
+        getBinding().setVariable(BR.carInfo, carInfo);
         // 车牌及运输证车牌的省份: picked or read from the papers, shown beside their pickers
         showProvinces(carInfo);
         carInfo.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
@@ -134,13 +135,13 @@ public class CarInfoBinding extends BaseTitleFragment {
     }
 
     public void setDriverState(DriverState driverState) {
-        getBinding().setVariable(110, driverState.carrierState);
+        getBinding().setVariable(BR.driverState, driverState.carrierState);
     }
 
     /** 驾驶证识别结果: the name, number, class and dates read go to their fields */
     public void setLicenseInfo(LicenseInformation information) {
         licenseInfo = information;
-        getBinding().setVariable(283, information);
+        getBinding().setVariable(BR.licenseInformation, information);
         licenseNameInput.setText(information.name);
         licenseNumberInput.setText(information.licenseNum);
         licenseTypeInput.setText(information.cx);

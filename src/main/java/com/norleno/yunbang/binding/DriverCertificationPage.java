@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import com.fenleren.library.base.MApplication;
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.R;
 import com.norleno.yunbang.base.BaseTitleFragment;
 import com.norleno.yunbang.base.IntentNavigator;
@@ -34,7 +35,7 @@ public class DriverCertificationPage extends BaseTitleFragment {
     public void attach(Context context) {
         User user = (User) YunApplication.getCacheValue("user");
         if(user == null) return;
-        getBinding().setVariable(515, user);
+        getBinding().setVariable(BR.user, user);
         // The icon is shown only for driver state 2.
         if(2 == user.getDriverState()){
             driverIcon.setVisibility(View.VISIBLE);
@@ -119,15 +120,15 @@ public class DriverCertificationPage extends BaseTitleFragment {
         this.driverInfo = driverInfo;
 
         // getDriverInfo returns this same object afterwards.
-        getBinding().setVariable(107, driverInfo);
+        getBinding().setVariable(BR.driverInfo, driverInfo);
     }
 
     public void setDriverState(DriverState driverState){
-        getBinding().setVariable(110, driverState);
+        getBinding().setVariable(BR.driverState, driverState);
     }
 
     public void setSubmitListener(View.OnClickListener listener){
-        getBinding().setVariable(347, listener);
+        getBinding().setVariable(BR.onClick, listener);
     }
 
 }

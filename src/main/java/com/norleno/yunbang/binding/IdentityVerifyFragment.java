@@ -13,6 +13,7 @@ import com.bigkoo.pickerview.TimePickerView;
 import com.gu.library.ScrollChangeListener;
 import com.gu.library.ScrollListenerView;
 import com.fenleren.library.tools.ToastUtils;
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.R;
 import com.norleno.yunbang.base.BaseTitleFragment;
 import com.norleno.yunbang.base.YunApplication;
@@ -385,14 +386,14 @@ public class IdentityVerifyFragment extends BaseTitleFragment {
     public void setIdInformation(IDInformation info) {
         // This is the same binding slot that bindDriverInfo fills with idInfo. It does not replace
         // the idInfo field that the date picker edits.
-        getBinding().setVariable(176, info);
+        getBinding().setVariable(BR.idCardInfo, info);
     }
 
     public void setClickListener(View.OnClickListener listener) {
         // Kept as a field because the forwarding listeners read it at click time. It must be set
         // before the first tap on any of them.
         this.clickListener = listener;
-        getBinding().setVariable(72, listener);
+        getBinding().setVariable(BR.click, listener);
     }
 
     public void setScrollListener(ScrollChangeListener listener) {
@@ -468,7 +469,7 @@ public class IdentityVerifyFragment extends BaseTitleFragment {
     }
 
     public void setTipMessage(String msg) {
-        getBinding().setVariable(137, msg);
+        getBinding().setVariable(BR.failedInfo, msg);
     }
 
     public void bindDriverInfo(DriverInfo driverInfo) {
@@ -494,7 +495,7 @@ public class IdentityVerifyFragment extends BaseTitleFragment {
             clearIcon.setVisibility(View.GONE);
         }
 
-        getBinding().setVariable(107, driverInfo);
+        getBinding().setVariable(BR.driverInfo, driverInfo);
         if (driverInfo.license_info != null) {
             // Objects from the driver data are reused and flagged for display. When they are
             // absent, fresh ones replace the fields, so nothing from an earlier bind remains.
@@ -514,8 +515,8 @@ public class IdentityVerifyFragment extends BaseTitleFragment {
         // the same instances that the date picker edits.
         licenseInfo.setLicenseInformation(driverInfo);
         idInfo.setIDInformation(driverInfo);
-        getBinding().setVariable(176, idInfo);
-        getBinding().setVariable(283, licenseInfo);
+        getBinding().setVariable(BR.idCardInfo, idInfo);
+        getBinding().setVariable(BR.licenseInformation, licenseInfo);
 
 
         this.loadPhoto(driverInfo.getLogoPath());
@@ -588,14 +589,14 @@ public class IdentityVerifyFragment extends BaseTitleFragment {
     }
 
     public void setPanelVisible(boolean visible) {
-        getBinding().setVariable(226, visible);
+        getBinding().setVariable(BR.isGdSuccess, visible);
     }
 
     public void setUploadFlags(boolean flag1, boolean flag2, boolean flag3, String message) {
-        getBinding().setVariable(219, flag1);
-        getBinding().setVariable(218, flag2);
-        getBinding().setVariable(206, flag3);
-        getBinding().setVariable(136, message);
+        getBinding().setVariable(BR.isFaceSuccess, flag1);
+        getBinding().setVariable(BR.isFaceFail, flag2);
+        getBinding().setVariable(BR.isApply, flag3);
+        getBinding().setVariable(BR.faceFailMsg, message);
     }
 
     //修改图标状态
@@ -640,20 +641,20 @@ public class IdentityVerifyFragment extends BaseTitleFragment {
         // Without a cached user, slot 532 is false and no bank message is set. gdState 1 shows the
         // success message and also sets false; any other state sets true.
         if (user == null) {
-            getBinding().setVariable(532, false);
+            getBinding().setVariable(BR.wsContractVisibility, false);
         } else {
             if (user.gdState == 1) {
                 setBankOpenStatus(true, "光大银行账户：开户成功");
-                getBinding().setVariable(532, false);
+                getBinding().setVariable(BR.wsContractVisibility, false);
             } else {
-                getBinding().setVariable(532, true);
+                getBinding().setVariable(BR.wsContractVisibility, true);
             }
         }
     }
 
     public void setBankOpenStatus(boolean openStatus, String msg) {
-        getBinding().setVariable(537, openStatus);
-        getBinding().setVariable(536, msg);
+        getBinding().setVariable(BR.wsVerifyVisibility, openStatus);
+        getBinding().setVariable(BR.wsVerifyInfo, msg);
     }
 
     public void setDriverState(DriverState state) {
@@ -664,14 +665,14 @@ public class IdentityVerifyFragment extends BaseTitleFragment {
             return;
         }
         int driState = state.driState;
-        getBinding().setVariable(110, driState);
+        getBinding().setVariable(BR.driverState, driState);
         // The button is re-enabled first so an earlier read-only state does not stick. Scroll
         // interception set below is not switched off by this method.
         submitButton.setEnabled(true);
         switch (driState) {
             // State 0 keeps the current button background.
             case 0:
-                getBinding().setVariable(491, getActivity().getString(2131820846));
+                getBinding().setVariable(BR.tipsInfo, getActivity().getString(2131820846));
                 break;
             // States 1, 4 and 6 are read-only review states: scrolling is intercepted, submit is
             // disabled and the right title view is hidden. State 6 uses its own label string.
@@ -681,7 +682,7 @@ public class IdentityVerifyFragment extends BaseTitleFragment {
                 submitButton.setEnabled(false);
                 findView(R.id.right).setVisibility(View.GONE);
                 submitButton.setBackgroundResource(2131232090);
-                getBinding().setVariable(491, getActivity().getString(2131820847));
+                getBinding().setVariable(BR.tipsInfo, getActivity().getString(2131820847));
                 break;
             case 4:
                 ToastUtils.showNonEmptyToast("变更认证审核中，只能查看");
@@ -689,7 +690,7 @@ public class IdentityVerifyFragment extends BaseTitleFragment {
                 submitButton.setEnabled(false);
                 findView(R.id.right).setVisibility(View.GONE);
                 submitButton.setBackgroundResource(2131232090);
-                getBinding().setVariable(491, getActivity().getString(2131820847));
+                getBinding().setVariable(BR.tipsInfo, getActivity().getString(2131820847));
                 break;
             case 6:
                 ToastUtils.showNonEmptyToast("后置认证审核中，只能查看");
@@ -697,7 +698,7 @@ public class IdentityVerifyFragment extends BaseTitleFragment {
                 submitButton.setEnabled(false);
                 findView(R.id.right).setVisibility(View.GONE);
                 submitButton.setBackgroundResource(2131232090);
-                getBinding().setVariable(491, getActivity().getString(2131820848));
+                getBinding().setVariable(BR.tipsInfo, getActivity().getString(2131820848));
                 break;
             default:
                 submitButton.setBackgroundResource(2131231831);

@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import com.gu.library.ScrollChangeListener;
 import com.gu.library.ScrollListenerView;
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.R;
 import com.norleno.yunbang.base.BaseTitleFragment;
 import com.norleno.yunbang.base.YunApplication;
@@ -56,7 +57,7 @@ public class SettlementAccountFragment extends BaseTitleFragment {
     }
 
     public void setPanelVisible(boolean visible) {
-        getBinding().setVariable(226, visible);
+        getBinding().setVariable(BR.isGdSuccess, visible);
     }
 
     @Override
@@ -101,7 +102,7 @@ public class SettlementAccountFragment extends BaseTitleFragment {
     public void setClickListener(View.OnClickListener listener) {
         // The binding gives the listener to the close button and the card row; the choices, the
         // card button and submit get it here.
-        getBinding().setVariable(72, listener);
+        getBinding().setVariable(BR.click, listener);
         for (int id : new int[]{R.id.open_account_yes_checked, R.id.open_account_yes, R.id.open_account_no_checked,
                 R.id.open_account_not, R.id.tv_bind_card, R.id.submit_open_accounts}) {
             findView(id).setOnClickListener(listener);
@@ -133,21 +134,21 @@ public class SettlementAccountFragment extends BaseTitleFragment {
         // success message with false, and anything else gives true.
         User user = (User) YunApplication.getCacheValue("user");
         if (user == null) {
-            getBinding().setVariable(532, false);
+            getBinding().setVariable(BR.wsContractVisibility, false);
         } else {
             if (user.gdState == 1) {
                 setBankOpenStatus(true, "光大银行账户：开户成功");
-                getBinding().setVariable(532, false);
+                getBinding().setVariable(BR.wsContractVisibility, false);
             } else {
-                getBinding().setVariable(532, true);
+                getBinding().setVariable(BR.wsContractVisibility, true);
             }
 
         }
     }
 
     public void setBankOpenStatus(boolean openStatus, String msg) {
-        getBinding().setVariable(537, openStatus);
-        getBinding().setVariable(536, msg);
+        getBinding().setVariable(BR.wsVerifyVisibility, openStatus);
+        getBinding().setVariable(BR.wsVerifyInfo, msg);
     }
 
     public void bindDriverInfo(DriverInfo driverInfo) {

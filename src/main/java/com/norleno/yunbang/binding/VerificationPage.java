@@ -3,6 +3,7 @@ package com.norleno.yunbang.binding;
 import android.content.Context;
 import android.view.View;
 
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.base.BaseTitleFragment;
 import com.norleno.yunbang.base.YunApplication;
 import com.norleno.yunbang.entity.User;
@@ -22,7 +23,7 @@ public class VerificationPage extends BaseTitleFragment {
      * to.
      */
     public void setClickListener(View.OnClickListener listener){
-        getBinding().setVariable(72, listener);
+        getBinding().setVariable(BR.click, listener);
     }
 
     @Override

@@ -3,6 +3,7 @@ package com.norleno.yunbang.binding;
 import android.content.Context;
 import android.view.View;
 
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.base.BaseTitleFragment;
 
 /**
@@ -11,7 +12,7 @@ import com.norleno.yunbang.base.BaseTitleFragment;
 public class VerifyFragment extends BaseTitleFragment {
 
     public void setClickListener(View.OnClickListener listener) {
-        getBinding().setVariable(72, listener);
+        getBinding().setVariable(BR.click, listener);
     }
 
     @Override

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.norleno.yunbang.BR;
 
 /** * DataBinder implementation class */
 public class ActApplyFleetBindingImpl extends ActApplyFleetBinding {
@@ -105,16 +106,16 @@ public class ActApplyFleetBindingImpl extends ActApplyFleetBinding {
         // Unknown ids return false so the caller can tell the variable is not part of this layout.
         // A value of the wrong type throws ClassCastException, and setApplied takes a primitive,
         // so id 224 needs a non-null Boolean.
-        if (344 == variableId) {
+        if (BR.onBindClick == variableId) {
             setClickListener((android.view.View.OnClickListener) variable);
         }
-        else if (224 == variableId) {
+        else if (BR.isFleetMem == variableId) {
             setApplied((java.lang.Boolean) variable);
         }
-        else if (493 == variableId) {
+        else if (BR.title_paddingTop == variableId) {
             setPaddingValue((java.lang.Integer) variable);
         }
-        else if (142 == variableId) {
+        else if (BR.fleetInfo == variableId) {
             setInfo((com.norleno.yunbang.entity.CarTeam) variable);
         }
         else {
@@ -130,7 +131,7 @@ public class ActApplyFleetBindingImpl extends ActApplyFleetBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(344);
+        notifyPropertyChanged(BR.onBindClick);
         super.requestRebind();
     }
     public  void setApplied(boolean Applied) {
@@ -138,7 +139,7 @@ public class ActApplyFleetBindingImpl extends ActApplyFleetBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(224);
+        notifyPropertyChanged(BR.isFleetMem);
         super.requestRebind();
     }
     public  void setPaddingValue(@Nullable java.lang.Integer PaddingValue) {
@@ -146,7 +147,7 @@ public class ActApplyFleetBindingImpl extends ActApplyFleetBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(493);
+        notifyPropertyChanged(BR.title_paddingTop);
         super.requestRebind();
     }
     public  void setInfo(@Nullable com.norleno.yunbang.entity.CarTeam Info) {
@@ -154,7 +155,7 @@ public class ActApplyFleetBindingImpl extends ActApplyFleetBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(142);
+        notifyPropertyChanged(BR.fleetInfo);
         super.requestRebind();
     }
 

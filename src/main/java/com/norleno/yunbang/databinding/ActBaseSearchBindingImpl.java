@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.norleno.yunbang.BR;
 
 /** * DataBinder implementation class */
 public class ActBaseSearchBindingImpl extends ActBaseSearchBinding {
@@ -76,15 +77,15 @@ public class ActBaseSearchBindingImpl extends ActBaseSearchBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (464 == variableId) {
+        if (BR.stateBarHeight == variableId) {
             // Casting Object to int unboxes, so id 464 needs a non-null Integer. Id 324 likewise
             // needs a non-null Boolean.
             setPaddingValue((int) variable);
         }
-        else if (72 == variableId) {
+        else if (BR.click == variableId) {
             setClickListener((android.view.View.OnClickListener) variable);
         }
-        else if (324 == variableId) {
+        else if (BR.no_visibility == variableId) {
             setEnabledFlag((Boolean) variable);
         }
         else {
@@ -98,7 +99,7 @@ public class ActBaseSearchBindingImpl extends ActBaseSearchBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(72);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
     public  void setEnabledFlag(boolean Flag) {
@@ -108,7 +109,7 @@ public class ActBaseSearchBindingImpl extends ActBaseSearchBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(324);
+        notifyPropertyChanged(BR.no_visibility);
         super.requestRebind();
     }
     public  void setPaddingValue(int PaddingValue) {
@@ -116,7 +117,7 @@ public class ActBaseSearchBindingImpl extends ActBaseSearchBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(464);
+        notifyPropertyChanged(BR.stateBarHeight);
         super.requestRebind();
     }
 

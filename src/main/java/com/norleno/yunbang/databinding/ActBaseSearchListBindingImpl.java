@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import butterknife.R;
+import com.norleno.yunbang.BR;
 
 /** * DataBinder implementation class */
 public class ActBaseSearchListBindingImpl extends ActBaseSearchListBinding {
@@ -76,10 +77,10 @@ public class ActBaseSearchListBindingImpl extends ActBaseSearchListBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only title and listener belong to this layout, and any other id returns false.
-        if (196 == variableId) {
+        if (BR.info == variableId) {
             setTitle((java.lang.String) variable);
         }
-        else if (72 == variableId) {
+        else if (BR.click == variableId) {
             setClickListener((android.view.View.OnClickListener) variable);
         }
         else {
@@ -94,7 +95,7 @@ public class ActBaseSearchListBindingImpl extends ActBaseSearchListBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(196);
+        notifyPropertyChanged(BR.info);
         super.requestRebind();
     }
     public void setClickListener(@Nullable android.view.View.OnClickListener ClickListener) {
@@ -102,7 +103,7 @@ public class ActBaseSearchListBindingImpl extends ActBaseSearchListBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(72);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 
 import butterknife.R;
 
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.entity.UserInfo;
 
 /**
@@ -112,7 +113,7 @@ public class ActBasicInfoBindingImpl extends ActBasicInfoBinding  {
         boolean variableSet = true;
         // 517 is the id for mUserInfo, the same one passed to notifyPropertyChanged. Any other id
         // returns false, meaning the variable does not belong to this layout.
-        if (517 == variableId) {
+        if (BR.userInfo == variableId) {
             setUserInfo((UserInfo) variable);
         }
         else {
@@ -128,7 +129,7 @@ public class ActBasicInfoBindingImpl extends ActBasicInfoBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(517);
+        notifyPropertyChanged(BR.userInfo);
         super.requestRebind();
     }
 
@@ -159,7 +160,7 @@ public class ActBasicInfoBindingImpl extends ActBasicInfoBinding  {
     private boolean onCarImageChanged(androidx.databinding.ObservableField<String> UserInfoCarImage, int fieldId) {
         // ObservableField reports a change of its value with field id 0; other ids leave the flags
         // alone.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -168,7 +169,7 @@ public class ActBasicInfoBindingImpl extends ActBasicInfoBinding  {
         return false;
     }
     private boolean onIdCardChanged(androidx.databinding.ObservableField<String> UserInfoIdCard, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -177,7 +178,7 @@ public class ActBasicInfoBindingImpl extends ActBasicInfoBinding  {
         return false;
     }
     private boolean onIdCardImageChanged(androidx.databinding.ObservableField<String> UserInfoIdCardImage, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -186,7 +187,7 @@ public class ActBasicInfoBindingImpl extends ActBasicInfoBinding  {
         return false;
     }
     private boolean onDrivingTypeChanged(androidx.databinding.ObservableField<String> UserInfoDrivingType, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -195,7 +196,7 @@ public class ActBasicInfoBindingImpl extends ActBasicInfoBinding  {
         return false;
     }
     private boolean onExpiryDateChanged(androidx.databinding.ObservableField<String> UserInfoExpiryDate, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -204,7 +205,7 @@ public class ActBasicInfoBindingImpl extends ActBasicInfoBinding  {
         return false;
     }
     private boolean onPhoneChanged(androidx.databinding.ObservableField<String> UserInfoPhone, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -213,7 +214,7 @@ public class ActBasicInfoBindingImpl extends ActBasicInfoBinding  {
         return false;
     }
     private boolean onLogoChanged(androidx.databinding.ObservableField<String> UserInfoLogo, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -222,7 +223,7 @@ public class ActBasicInfoBindingImpl extends ActBasicInfoBinding  {
         return false;
     }
     private boolean onNameChanged(androidx.databinding.ObservableField<String> UserInfoName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }

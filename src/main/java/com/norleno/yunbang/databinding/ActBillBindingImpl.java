@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.entity.MybillReportBean;
 
 /**
@@ -95,28 +96,28 @@ public class ActBillBindingImpl extends ActBillBinding  {
         boolean variableSet = true;
         // The int variables are cast from Object and unboxed, so passing null for ids 322, 263,
         // 168, 34 or 493 throws NullPointerException.
-        if (322 == variableId) {
+        if (BR.no_data_visibility == variableId) {
             setPageIndex((int) variable);
         }
-        else if (263 == variableId) {
+        else if (BR.is_show_drag == variableId) {
             setType((int) variable);
         }
-        else if (168 == variableId) {
+        else if (BR.groupOrderCount == variableId) {
             setPendingCount((int) variable);
         }
-        else if (34 == variableId) {
+        else if (BR.billType == variableId) {
             setStatus((int) variable);
         }
-        else if (493 == variableId) {
+        else if (BR.title_paddingTop == variableId) {
             setTopPadding((int) variable);
         }
-        else if (97 == variableId) {
+        else if (BR.data == variableId) {
             setBill((com.norleno.yunbang.entity.MybillReportBean) variable);
         }
-        else if (72 == variableId) {
+        else if (BR.click == variableId) {
             setClickListener((android.view.View.OnClickListener) variable);
         }
-        else if (486 == variableId) {
+        else if (BR.time == variableId) {
             setTime((String) variable);
         }
         else {
@@ -134,7 +135,7 @@ public class ActBillBindingImpl extends ActBillBinding  {
             // clickListener 0x40, time 0x80.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(263);
+        notifyPropertyChanged(BR.is_show_drag);
         super.requestRebind();
     }
     public void setPendingCount(int pendingCount) {
@@ -142,7 +143,7 @@ public class ActBillBindingImpl extends ActBillBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(168);
+        notifyPropertyChanged(BR.groupOrderCount);
         super.requestRebind();
     }
     public void setStatus(int status) {
@@ -150,7 +151,7 @@ public class ActBillBindingImpl extends ActBillBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(34);
+        notifyPropertyChanged(BR.billType);
         super.requestRebind();
     }
     public void setTopPadding(int topPadding) {
@@ -158,7 +159,7 @@ public class ActBillBindingImpl extends ActBillBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(493);
+        notifyPropertyChanged(BR.title_paddingTop);
         super.requestRebind();
     }
     public void setBill(@Nullable MybillReportBean bill) {
@@ -168,7 +169,7 @@ public class ActBillBindingImpl extends ActBillBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(72);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
     public void setTime(@Nullable String time) {
@@ -176,7 +177,7 @@ public class ActBillBindingImpl extends ActBillBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(486);
+        notifyPropertyChanged(BR.time);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.R;
 import com.norleno.yunbang.entity.BillDetailNew;
 
@@ -74,13 +75,13 @@ public class ActBillDetBindingImpl extends ActBillDetBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Passing null for id 493 fails when unboxing to int.
-        if (32 == variableId) {
+        if (BR.bill == variableId) {
             setBill((com.norleno.yunbang.entity.BillDetailNew) variable);
         }
-        else if (493 == variableId) {
+        else if (BR.title_paddingTop == variableId) {
             setTopPadding((int) variable);
         }
-        else if (344 == variableId) {
+        else if (BR.onBindClick == variableId) {
             setClickListener((android.view.View.OnClickListener) variable);
         }
         else {
@@ -94,7 +95,7 @@ public class ActBillDetBindingImpl extends ActBillDetBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.bill);
         super.requestRebind();
     }
     public void setTopPadding(int topPadding) {
@@ -102,7 +103,7 @@ public class ActBillDetBindingImpl extends ActBillDetBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(493);
+        notifyPropertyChanged(BR.title_paddingTop);
         super.requestRebind();
     }
     public void setClickListener(@Nullable android.view.View.OnClickListener clickListener) {

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.ViewBindingAdapter;
+import com.norleno.yunbang.BR;
 
 /**
  * Binding for the bill transfer layout. Each setter marks one dirty bit. executeBindings then
@@ -93,22 +94,22 @@ public class ActBillTransferBindingImpl extends ActBillTransferBinding  {
         // Unknown ids return false. A value of the wrong type throws ClassCastException. A null
         // passed for an int variable throws NullPointerException on unboxing.
         boolean variableSet = true;
-        if (501 == variableId) {
+        if (BR.total_money == variableId) {
             setTotalAmount((String) variable);
         }
-        else if (322 == variableId) {
+        else if (BR.no_data_visibility == variableId) {
             setCount((Integer) variable);
         }
-        else if (493 == variableId) {
+        else if (BR.title_paddingTop == variableId) {
             setTopPadding((Integer) variable);
         }
-        else if (72 == variableId) {
+        else if (BR.click == variableId) {
             setClickListener((android.view.View.OnClickListener) variable);
         }
-        else if (486 == variableId) {
+        else if (BR.time == variableId) {
             setTime((String) variable);
         }
-        else if (500 == variableId) {
+        else if (BR.total_count == variableId) {
             setPendingCount((Integer) variable);
         }
         else {
@@ -126,7 +127,7 @@ public class ActBillTransferBindingImpl extends ActBillTransferBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(501);
+        notifyPropertyChanged(BR.total_money);
         super.requestRebind();
     }
     public void setCount(int Count) {
@@ -139,7 +140,7 @@ public class ActBillTransferBindingImpl extends ActBillTransferBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(493);
+        notifyPropertyChanged(BR.title_paddingTop);
         super.requestRebind();
     }
     public void setClickListener(@Nullable android.view.View.OnClickListener ClickListener) {
@@ -147,7 +148,7 @@ public class ActBillTransferBindingImpl extends ActBillTransferBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(72);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
     public void setTime(@Nullable String Time) {
@@ -155,7 +156,7 @@ public class ActBillTransferBindingImpl extends ActBillTransferBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(486);
+        notifyPropertyChanged(BR.time);
         super.requestRebind();
     }
     /**
@@ -166,7 +167,7 @@ public class ActBillTransferBindingImpl extends ActBillTransferBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(500);
+        notifyPropertyChanged(BR.total_count);
         super.requestRebind();
     }
 

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import butterknife.R;
+import com.norleno.yunbang.BR;
 
 /**
  * Binding with a single variable, the click listener, which is applied to the action text.
@@ -70,7 +71,7 @@ public class ActBuildDefeateBindingImpl extends ActBuildDefeateBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only id 357 is accepted. Any other id returns false and leaves the binding unchanged.
-        if (357 == variableId) {
+        if (BR.onclick == variableId) {
             setClickListener((android.view.View.OnClickListener) variable);
         }
         else {
@@ -84,7 +85,7 @@ public class ActBuildDefeateBindingImpl extends ActBuildDefeateBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(357);
+        notifyPropertyChanged(BR.onclick);
         super.requestRebind();
     }
 

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import butterknife.R;
+import com.norleno.yunbang.BR;
 
 public class ActBuildFleetWaitBindingImpl extends ActBuildFleetWaitBinding  {
 
@@ -89,22 +90,22 @@ public class ActBuildFleetWaitBindingImpl extends ActBuildFleetWaitBinding  {
         boolean variableSet = true;
         // A null passed for id 377 throws NullPointerException when unboxed to int. A wrong type
         // throws ClassCastException.
-        if (313 == variableId) {
+        if (BR.moneyMode == variableId) {
             setPaymentMode((String) variable);
         }
-        else if (344 == variableId) {
+        else if (BR.onBindClick == variableId) {
             setClickListener((android.view.View.OnClickListener) variable);
         }
-        else if (377 == variableId) {
+        else if (BR.peopleNum == variableId) {
             setRecruitedCount((Integer) variable);
         }
-        else if (163 == variableId) {
+        else if (BR.grabMode == variableId) {
             setGrabMode((String) variable);
         }
-        else if (143 == variableId) {
+        else if (BR.fleetName == variableId) {
             setTeamName((String) variable);
         }
-        else if (281 == variableId) {
+        else if (BR.leftTime == variableId) {
             setRemainingTime((String) variable);
         }
         else {
@@ -118,7 +119,7 @@ public class ActBuildFleetWaitBindingImpl extends ActBuildFleetWaitBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(313);
+        notifyPropertyChanged(BR.moneyMode);
         super.requestRebind();
     }
     public void setClickListener(@Nullable android.view.View.OnClickListener ClickListener) {
@@ -126,7 +127,7 @@ public class ActBuildFleetWaitBindingImpl extends ActBuildFleetWaitBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(344);
+        notifyPropertyChanged(BR.onBindClick);
         super.requestRebind();
     }
     public void setRecruitedCount(int RecruitedCount) {
@@ -134,7 +135,7 @@ public class ActBuildFleetWaitBindingImpl extends ActBuildFleetWaitBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(377);
+        notifyPropertyChanged(BR.peopleNum);
         super.requestRebind();
     }
     public void setGrabMode(@Nullable String GrabMode) {
@@ -142,7 +143,7 @@ public class ActBuildFleetWaitBindingImpl extends ActBuildFleetWaitBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(163);
+        notifyPropertyChanged(BR.grabMode);
         super.requestRebind();
     }
     public void setTeamName(@Nullable String TeamName) {
@@ -150,7 +151,7 @@ public class ActBuildFleetWaitBindingImpl extends ActBuildFleetWaitBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(143);
+        notifyPropertyChanged(BR.fleetName);
         super.requestRebind();
     }
     public void setRemainingTime(@Nullable String RemainingTime) {
@@ -158,7 +159,7 @@ public class ActBuildFleetWaitBindingImpl extends ActBuildFleetWaitBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(281);
+        notifyPropertyChanged(BR.leftTime);
         super.requestRebind();
     }
 

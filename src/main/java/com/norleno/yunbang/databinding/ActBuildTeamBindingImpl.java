@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import butterknife.R;
 
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.util.BindingAdapters;
 
 /**
@@ -103,16 +104,16 @@ public class ActBuildTeamBindingImpl extends ActBuildTeamBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // A null passed for an int id (106 or 508) throws NullPointerException on unboxing.
-        if (106 == variableId) {
+        if (BR.driverCount == variableId) {
             setListCount((Integer) variable);
         }
-        else if (52 == variableId) {
+        else if (BR.carTeam == variableId) {
             setCarTeam((com.norleno.yunbang.entity.CarTeam) variable);
         }
-        else if (508 == variableId) {
+        else if (BR.type == variableId) {
             setType((Integer) variable);
         }
-        else if (72 == variableId) {
+        else if (BR.click == variableId) {
             setClickListener((android.view.View.OnClickListener) variable);
         }
         else {
@@ -126,7 +127,7 @@ public class ActBuildTeamBindingImpl extends ActBuildTeamBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(52);
+        notifyPropertyChanged(BR.carTeam);
         super.requestRebind();
     }
     public void setClickListener(@Nullable android.view.View.OnClickListener ClickListener) {
@@ -134,7 +135,7 @@ public class ActBuildTeamBindingImpl extends ActBuildTeamBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(72);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
     public void setListCount(int ListCount) {
@@ -142,7 +143,7 @@ public class ActBuildTeamBindingImpl extends ActBuildTeamBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(106);
+        notifyPropertyChanged(BR.driverCount);
         super.requestRebind();
     }
     public void setType(int Type) {
@@ -150,7 +151,7 @@ public class ActBuildTeamBindingImpl extends ActBuildTeamBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(508);
+        notifyPropertyChanged(BR.type);
         super.requestRebind();
     }
 

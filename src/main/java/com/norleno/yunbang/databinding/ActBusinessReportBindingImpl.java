@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.R;
 
 /**
@@ -121,13 +122,13 @@ public class ActBusinessReportBindingImpl extends ActBusinessReportBinding  {
         // Ids 43, 462 and 118 are the variable ids this layout declares. Any other id leaves the
         // state untouched and returns false, so the caller can tell the variable does not belong
         // here.
-        if (43 == variableId) {
+        if (BR.businesstj == variableId) {
             setReportBean((com.norleno.yunbang.mycarteam.BusinessTJBean.TJSummary) variable);
         }
-        else if (462 == variableId) {
+        else if (BR.starttime == variableId) {
             setAmountText((String) variable);
         }
-        else if (118 == variableId) {
+        else if (BR.endtime == variableId) {
             setCountText((String) variable);
         }
         else {
@@ -143,7 +144,7 @@ public class ActBusinessReportBindingImpl extends ActBusinessReportBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(43);
+        notifyPropertyChanged(BR.businesstj);
         super.requestRebind();
     }
     public void setAmountText(@Nullable String AmountText) {
@@ -151,7 +152,7 @@ public class ActBusinessReportBindingImpl extends ActBusinessReportBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(462);
+        notifyPropertyChanged(BR.starttime);
         super.requestRebind();
     }
     public void setCountText(@Nullable String CountText) {
@@ -159,7 +160,7 @@ public class ActBusinessReportBindingImpl extends ActBusinessReportBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(118);
+        notifyPropertyChanged(BR.endtime);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import butterknife.R;
+import com.norleno.yunbang.BR;
 
 /**
  * Binds CarInfo, isExpanded, isCompany and a click listener. Dirty bits: 0x1 carInfo, 0x2
@@ -130,18 +131,18 @@ public class ActCarInfoBindingImpl extends ActCarInfoBinding   {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (323 == variableId) {
+        if (BR.no_special == variableId) {
             // The cast unboxes, so a null variable throws NullPointerException and a non-Boolean
             // throws ClassCastException.
             setIsExpanded((boolean) variable);
         }
-        else if (47 == variableId) {
+        else if (BR.carInfo == variableId) {
             setCarInfo((com.norleno.yunbang.entity.CarInfo) variable);
         }
-        else if (213 == variableId) {
+        else if (BR.isDel == variableId) {
             setIsCompany((boolean) variable);
         }
-        else if (72 == variableId) {
+        else if (BR.click == variableId) {
             setClickListener((android.view.View.OnClickListener) variable);
         }
         else {
@@ -155,7 +156,7 @@ public class ActCarInfoBindingImpl extends ActCarInfoBinding   {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(323);
+        notifyPropertyChanged(BR.no_special);
         super.requestRebind();
     }
     public void setCarInfo(@Nullable com.norleno.yunbang.entity.CarInfo CarInfo) {
@@ -166,7 +167,7 @@ public class ActCarInfoBindingImpl extends ActCarInfoBinding   {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(47);
+        notifyPropertyChanged(BR.carInfo);
         super.requestRebind();
     }
     public void setIsCompany(boolean isCompany) {
@@ -174,7 +175,7 @@ public class ActCarInfoBindingImpl extends ActCarInfoBinding   {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(213);
+        notifyPropertyChanged(BR.isDel);
         super.requestRebind();
     }
     public void setClickListener(@Nullable android.view.View.OnClickListener clickListener) {
@@ -182,7 +183,7 @@ public class ActCarInfoBindingImpl extends ActCarInfoBinding   {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(72);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

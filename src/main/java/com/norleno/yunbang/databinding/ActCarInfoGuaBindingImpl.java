@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.R;
 
 /**
@@ -163,57 +164,57 @@ public class ActCarInfoGuaBindingImpl extends ActCarInfoGuaBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (49 == variableId) {
+        if (BR.carModelGua == variableId) {
             setCheckModel((com.norleno.yunbang.entity.CheckCarModle) variable);
         }
-        else if (323 == variableId) {
+        else if (BR.no_special == variableId) {
             // Values for boolean and int setters are unboxed, so they must be non-null; setCount
             // takes Integer and accepts null.
             setReserved((Boolean) variable);
         }
-        else if (110 == variableId) {
+        else if (BR.driverState == variableId) {
             setCount((Integer) variable);
         }
-        else if (60 == variableId) {
+        else if (BR.carsave == variableId) {
             setEditable((Boolean) variable);
         }
-        else if (283 == variableId) {
+        else if (BR.licenseInformation == variableId) {
             setLicenseInformation((com.norleno.yunbang.certification.bean.LicenseInformation) variable);
         }
-        else if (493 == variableId) {
+        else if (BR.title_paddingTop == variableId) {
             setPaddingTop((Integer) variable);
         }
-        else if (48 == variableId) {
+        else if (BR.carModel == variableId) {
             setCarModel((com.norleno.yunbang.entity.CheckCarModle) variable);
         }
-        else if (421 == variableId) {
+        else if (BR.selectIndex == variableId) {
             setCarState((Integer) variable);
         }
-        else if (61 == variableId) {
+        else if (BR.carsaveGua == variableId) {
             setSelected((Boolean) variable);
         }
-        else if (515 == variableId) {
+        else if (BR.user == variableId) {
             setUser((com.norleno.yunbang.entity.User) variable);
         }
-        else if (137 == variableId) {
+        else if (BR.failedInfo == variableId) {
             setCertNumber((String) variable);
         }
-        else if (47 == variableId) {
+        else if (BR.carInfo == variableId) {
             setCarInfo((com.norleno.yunbang.entity.CarInfo) variable);
         }
-        else if (509 == variableId) {
+        else if (BR.typeGua == variableId) {
             setSubType((Integer) variable);
         }
-        else if (213 == variableId) {
+        else if (BR.isDel == variableId) {
             setShowCarrierSection((Boolean) variable);
         }
-        else if (491 == variableId) {
+        else if (BR.tipsInfo == variableId) {
             setLicenseNumber((String) variable);
         }
-        else if (508 == variableId) {
+        else if (BR.type == variableId) {
             setType((Integer) variable);
         }
-        else if (72 == variableId) {
+        else if (BR.click == variableId) {
             setClickListener((android.view.View.OnClickListener) variable);
         }
         else {
@@ -229,7 +230,7 @@ public class ActCarInfoGuaBindingImpl extends ActCarInfoGuaBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(49);
+        notifyPropertyChanged(BR.carModelGua);
         super.requestRebind();
     }
     public void setReserved(boolean Reserved) {
@@ -240,7 +241,7 @@ public class ActCarInfoGuaBindingImpl extends ActCarInfoGuaBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x800L;
         }
-        notifyPropertyChanged(110);
+        notifyPropertyChanged(BR.driverState);
         super.requestRebind();
     }
     public void setEditable(boolean Editable) {
@@ -248,7 +249,7 @@ public class ActCarInfoGuaBindingImpl extends ActCarInfoGuaBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1000L;
         }
-        notifyPropertyChanged(60);
+        notifyPropertyChanged(BR.carsave);
         super.requestRebind();
     }
     public void setLicenseInformation(@Nullable com.norleno.yunbang.certification.bean.LicenseInformation LicenseInformation) {
@@ -259,7 +260,7 @@ public class ActCarInfoGuaBindingImpl extends ActCarInfoGuaBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(283);
+        notifyPropertyChanged(BR.licenseInformation);
         super.requestRebind();
     }
     public void setPaddingTop(int PaddingTop) {
@@ -267,7 +268,7 @@ public class ActCarInfoGuaBindingImpl extends ActCarInfoGuaBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2000L;
         }
-        notifyPropertyChanged(493);
+        notifyPropertyChanged(BR.title_paddingTop);
         super.requestRebind();
     }
     public void setCarModel(@Nullable com.norleno.yunbang.entity.CheckCarModle CarModel) {
@@ -275,7 +276,7 @@ public class ActCarInfoGuaBindingImpl extends ActCarInfoGuaBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4000L;
         }
-        notifyPropertyChanged(48);
+        notifyPropertyChanged(BR.carModel);
         super.requestRebind();
     }
     public void setCarState(int CarState) {
@@ -283,7 +284,7 @@ public class ActCarInfoGuaBindingImpl extends ActCarInfoGuaBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x8000L;
         }
-        notifyPropertyChanged(421);
+        notifyPropertyChanged(BR.selectIndex);
         super.requestRebind();
     }
     public void setSelected(boolean Selected) {
@@ -291,7 +292,7 @@ public class ActCarInfoGuaBindingImpl extends ActCarInfoGuaBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x10000L;
         }
-        notifyPropertyChanged(61);
+        notifyPropertyChanged(BR.carsaveGua);
         super.requestRebind();
     }
     public void setUser(@Nullable com.norleno.yunbang.entity.User User) {
@@ -302,7 +303,7 @@ public class ActCarInfoGuaBindingImpl extends ActCarInfoGuaBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(515);
+        notifyPropertyChanged(BR.user);
         super.requestRebind();
     }
     public void setCertNumber(@Nullable java.lang.String CertNumber) {
@@ -310,7 +311,7 @@ public class ActCarInfoGuaBindingImpl extends ActCarInfoGuaBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x20000L;
         }
-        notifyPropertyChanged(137);
+        notifyPropertyChanged(BR.failedInfo);
         super.requestRebind();
     }
     public void setCarInfo(@Nullable com.norleno.yunbang.entity.CarInfo CarInfo) {
@@ -320,7 +321,7 @@ public class ActCarInfoGuaBindingImpl extends ActCarInfoGuaBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(47);
+        notifyPropertyChanged(BR.carInfo);
         super.requestRebind();
     }
     public void setSubType(int SubType) {
@@ -328,7 +329,7 @@ public class ActCarInfoGuaBindingImpl extends ActCarInfoGuaBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x40000L;
         }
-        notifyPropertyChanged(509);
+        notifyPropertyChanged(BR.typeGua);
         super.requestRebind();
     }
     public void setShowCarrierSection(boolean ShowCarrierSection) {
@@ -336,7 +337,7 @@ public class ActCarInfoGuaBindingImpl extends ActCarInfoGuaBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x80000L;
         }
-        notifyPropertyChanged(213);
+        notifyPropertyChanged(BR.isDel);
         super.requestRebind();
     }
     public void setLicenseNumber(@Nullable java.lang.String LicenseNumber) {
@@ -344,7 +345,7 @@ public class ActCarInfoGuaBindingImpl extends ActCarInfoGuaBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x100000L;
         }
-        notifyPropertyChanged(491);
+        notifyPropertyChanged(BR.tipsInfo);
         super.requestRebind();
     }
     public void setType(int Type) {
@@ -352,7 +353,7 @@ public class ActCarInfoGuaBindingImpl extends ActCarInfoGuaBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x200000L;
         }
-        notifyPropertyChanged(508);
+        notifyPropertyChanged(BR.type);
         super.requestRebind();
     }
     public void setClickListener(@Nullable android.view.View.OnClickListener ClickListener) {
@@ -360,7 +361,7 @@ public class ActCarInfoGuaBindingImpl extends ActCarInfoGuaBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x400000L;
         }
-        notifyPropertyChanged(72);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 
@@ -404,7 +405,7 @@ public class ActCarInfoGuaBindingImpl extends ActCarInfoGuaBinding  {
     private boolean onLicenseInformationChanged(com.norleno.yunbang.certification.bean.LicenseInformation LicenseInformation, int fieldId) {
         // fieldId 0 is the whole-object change notice; changes to single properties are ignored
         // here and return false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -413,7 +414,7 @@ public class ActCarInfoGuaBindingImpl extends ActCarInfoGuaBinding  {
         return false;
     }
     private boolean onRoadTransportGuaChanged(com.norleno.yunbang.databinding.LayoutCarrierRoadTransportGuaBinding RoadTransportGua, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -422,7 +423,7 @@ public class ActCarInfoGuaBindingImpl extends ActCarInfoGuaBinding  {
         return false;
     }
     private boolean onDriverLicenseChanged(com.norleno.yunbang.databinding.LayoutCarrierDriverLicenseBinding DriverLicense, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -431,7 +432,7 @@ public class ActCarInfoGuaBindingImpl extends ActCarInfoGuaBinding  {
         return false;
     }
     private boolean onUserChanged(com.norleno.yunbang.entity.User User, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -440,7 +441,7 @@ public class ActCarInfoGuaBindingImpl extends ActCarInfoGuaBinding  {
         return false;
     }
     private boolean onCarInfoChanged(com.norleno.yunbang.entity.CarInfo CarInfo, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -449,7 +450,7 @@ public class ActCarInfoGuaBindingImpl extends ActCarInfoGuaBinding  {
         return false;
     }
     private boolean onDrivingLicenseChanged(com.norleno.yunbang.databinding.LayoutCarrierDrivingLicenseBinding DrivingLicense, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -458,7 +459,7 @@ public class ActCarInfoGuaBindingImpl extends ActCarInfoGuaBinding  {
         return false;
     }
     private boolean onRoadTransportChanged(com.norleno.yunbang.databinding.LayoutCarrierRoadTransportBinding RoadTransport, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -467,7 +468,7 @@ public class ActCarInfoGuaBindingImpl extends ActCarInfoGuaBinding  {
         return false;
     }
     private boolean onCarStateHeadChanged(com.norleno.yunbang.databinding.LayoutCarStateHeadBinding CarStateHead, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -476,7 +477,7 @@ public class ActCarInfoGuaBindingImpl extends ActCarInfoGuaBinding  {
         return false;
     }
     private boolean onDrivingLicenseGuaChanged(com.norleno.yunbang.databinding.LayoutCarrierDrivingLicenseGuaBinding DrivingLicenseGua, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }

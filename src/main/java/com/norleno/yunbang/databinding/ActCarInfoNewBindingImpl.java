@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.norleno.yunbang.BR;
 
 /**
  * Binding for the car info screen. It forwards its variables into eight included layout bindings
@@ -168,55 +169,55 @@ public class ActCarInfoNewBindingImpl extends ActCarInfoNewBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (47 == variableId) {
+        if (BR.carInfo == variableId) {
             setCarInfo((com.norleno.yunbang.entity.CarInfo) variable);
         }
-        else if (48 == variableId) {
+        else if (BR.carModel == variableId) {
             setCheckCarModle((com.norleno.yunbang.entity.CheckCarModle) variable);
         }
-        else if (49 == variableId) {
+        else if (BR.carModelGua == variableId) {
             setCarModle((com.norleno.yunbang.entity.CheckCarModle) variable);
         }
-        else if (60 == variableId) {
+        else if (BR.carsave == variableId) {
             setChecked((boolean) variable);
         }
-        else if (61 == variableId) {
+        else if (BR.carsaveGua == variableId) {
             setPassed((boolean) variable);
         }
-        else if (72 == variableId) {
+        else if (BR.click == variableId) {
             setClickListener((android.view.View.OnClickListener) variable);
         }
-        else if (110 == variableId) {
+        else if (BR.driverState == variableId) {
             setPosition((java.lang.Integer) variable);
         }
-        else if (137 == variableId) {
+        else if (BR.failedInfo == variableId) {
             setTitle((java.lang.String) variable);
         }
-        else if (210 == variableId) {
+        else if (BR.isCyZgzEditModel == variableId) {
             setStatus((int) variable);
         }
-        else if (213 == variableId) {
+        else if (BR.isDel == variableId) {
             setEditable((boolean) variable);
         }
-        else if (283 == variableId) {
+        else if (BR.licenseInformation == variableId) {
             setLicenseInformation((com.norleno.yunbang.certification.bean.LicenseInformation) variable);
         }
-        else if (323 == variableId) {
+        else if (BR.no_special == variableId) {
             setBusy((boolean) variable);
         }
-        else if (491 == variableId) {
+        else if (BR.tipsInfo == variableId) {
             setRemark((java.lang.String) variable);
         }
-        else if (493 == variableId) {
+        else if (BR.title_paddingTop == variableId) {
             setPaddingTop((int) variable);
         }
-        else if (508 == variableId) {
+        else if (BR.type == variableId) {
             setType((int) variable);
         }
-        else if (509 == variableId) {
+        else if (BR.typeGua == variableId) {
             setCarType((int) variable);
         }
-        else if (515 == variableId) {
+        else if (BR.user == variableId) {
             setUser((com.norleno.yunbang.entity.User) variable);
         }
         else {
@@ -239,7 +240,7 @@ public class ActCarInfoNewBindingImpl extends ActCarInfoNewBinding  {
         }
         // Tells observers of this binding, then schedules executeBindings. Several setters in a
         // row are handled by one pass.
-        notifyPropertyChanged(47);
+        notifyPropertyChanged(BR.carInfo);
         super.requestRebind();
     }
     /**
@@ -250,7 +251,7 @@ public class ActCarInfoNewBindingImpl extends ActCarInfoNewBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2000L;
         }
-        notifyPropertyChanged(48);
+        notifyPropertyChanged(BR.carModel);
         super.requestRebind();
     }
     public void setCarModle(@Nullable com.norleno.yunbang.entity.CheckCarModle CarModle) {
@@ -258,7 +259,7 @@ public class ActCarInfoNewBindingImpl extends ActCarInfoNewBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(49);
+        notifyPropertyChanged(BR.carModelGua);
         super.requestRebind();
     }
     /**
@@ -269,7 +270,7 @@ public class ActCarInfoNewBindingImpl extends ActCarInfoNewBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x800L;
         }
-        notifyPropertyChanged(60);
+        notifyPropertyChanged(BR.carsave);
         super.requestRebind();
     }
     /**
@@ -280,7 +281,7 @@ public class ActCarInfoNewBindingImpl extends ActCarInfoNewBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4000L;
         }
-        notifyPropertyChanged(61);
+        notifyPropertyChanged(BR.carsaveGua);
         super.requestRebind();
     }
     public void setClickListener(@Nullable android.view.View.OnClickListener ClickListener) {
@@ -288,7 +289,7 @@ public class ActCarInfoNewBindingImpl extends ActCarInfoNewBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x200000L;
         }
-        notifyPropertyChanged(72);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
     public void setPosition(@Nullable java.lang.Integer Position) {
@@ -296,7 +297,7 @@ public class ActCarInfoNewBindingImpl extends ActCarInfoNewBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x400L;
         }
-        notifyPropertyChanged(110);
+        notifyPropertyChanged(BR.driverState);
         super.requestRebind();
     }
     public void setTitle(@Nullable java.lang.String Title) {
@@ -304,7 +305,7 @@ public class ActCarInfoNewBindingImpl extends ActCarInfoNewBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x8000L;
         }
-        notifyPropertyChanged(137);
+        notifyPropertyChanged(BR.failedInfo);
         super.requestRebind();
     }
     /**
@@ -315,7 +316,7 @@ public class ActCarInfoNewBindingImpl extends ActCarInfoNewBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x10000L;
         }
-        notifyPropertyChanged(210);
+        notifyPropertyChanged(BR.isCyZgzEditModel);
         super.requestRebind();
     }
     public void setEditable(boolean editable) {
@@ -323,7 +324,7 @@ public class ActCarInfoNewBindingImpl extends ActCarInfoNewBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x40000L;
         }
-        notifyPropertyChanged(213);
+        notifyPropertyChanged(BR.isDel);
         super.requestRebind();
     }
     public void setLicenseInformation(@Nullable com.norleno.yunbang.certification.bean.LicenseInformation LicenseInformation) {
@@ -333,7 +334,7 @@ public class ActCarInfoNewBindingImpl extends ActCarInfoNewBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(283);
+        notifyPropertyChanged(BR.licenseInformation);
         super.requestRebind();
     }
     public void setBusy(boolean busy) {
@@ -344,7 +345,7 @@ public class ActCarInfoNewBindingImpl extends ActCarInfoNewBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x80000L;
         }
-        notifyPropertyChanged(491);
+        notifyPropertyChanged(BR.tipsInfo);
         super.requestRebind();
     }
     public void setPaddingTop(int PaddingTop) {
@@ -352,7 +353,7 @@ public class ActCarInfoNewBindingImpl extends ActCarInfoNewBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1000L;
         }
-        notifyPropertyChanged(493);
+        notifyPropertyChanged(BR.title_paddingTop);
         super.requestRebind();
     }
     public void setType(int Type) {
@@ -360,7 +361,7 @@ public class ActCarInfoNewBindingImpl extends ActCarInfoNewBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x100000L;
         }
-        notifyPropertyChanged(508);
+        notifyPropertyChanged(BR.type);
         super.requestRebind();
     }
     public void setCarType(int CarType) {
@@ -368,7 +369,7 @@ public class ActCarInfoNewBindingImpl extends ActCarInfoNewBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x20000L;
         }
-        notifyPropertyChanged(509);
+        notifyPropertyChanged(BR.typeGua);
         super.requestRebind();
     }
     public void setUser(@Nullable com.norleno.yunbang.entity.User User) {
@@ -378,7 +379,7 @@ public class ActCarInfoNewBindingImpl extends ActCarInfoNewBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(515);
+        notifyPropertyChanged(BR.user);
         super.requestRebind();
     }
 
@@ -422,7 +423,7 @@ public class ActCarInfoNewBindingImpl extends ActCarInfoNewBinding  {
     private boolean onChangeLicenseInformation(com.norleno.yunbang.certification.bean.LicenseInformation LicenseInformation, int fieldId) {
         // Only fieldId 0, a change to the whole object, is handled. Changes to single properties
         // return false and do not rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -431,7 +432,7 @@ public class ActCarInfoNewBindingImpl extends ActCarInfoNewBinding  {
         return false;
     }
     private boolean onChangeRoadTransportGua(com.norleno.yunbang.databinding.LayoutCarrierRoadTransportGuaBinding RoadTransportGua, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -440,7 +441,7 @@ public class ActCarInfoNewBindingImpl extends ActCarInfoNewBinding  {
         return false;
     }
     private boolean onChangeDriverLicense(com.norleno.yunbang.databinding.LayoutCarrierDriverLicenseBinding DriverLicense, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -449,7 +450,7 @@ public class ActCarInfoNewBindingImpl extends ActCarInfoNewBinding  {
         return false;
     }
     private boolean onChangeUser(com.norleno.yunbang.entity.User User, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -458,7 +459,7 @@ public class ActCarInfoNewBindingImpl extends ActCarInfoNewBinding  {
         return false;
     }
     private boolean onChangeCarInfo(com.norleno.yunbang.entity.CarInfo CarInfo, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
             }
@@ -467,7 +468,7 @@ public class ActCarInfoNewBindingImpl extends ActCarInfoNewBinding  {
         return false;
     }
     private boolean onChangeDrivingLicense(com.norleno.yunbang.databinding.LayoutCarrierDrivingLicenseBinding DrivingLicense, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x20L;
             }
@@ -476,7 +477,7 @@ public class ActCarInfoNewBindingImpl extends ActCarInfoNewBinding  {
         return false;
     }
     private boolean onChangeRoadTransport(com.norleno.yunbang.databinding.LayoutCarrierRoadTransportBinding RoadTransport, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x40L;
             }
@@ -485,7 +486,7 @@ public class ActCarInfoNewBindingImpl extends ActCarInfoNewBinding  {
         return false;
     }
     private boolean onChangeDrivingLicenseGua(com.norleno.yunbang.databinding.LayoutCarrierDrivingLicenseGuaBinding DrivingLicenseGua, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x80L;
             }

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.norleno.yunbang.BR;
 
 /**
  * Binds the total, time, click listener and top padding into this layout. Each setter marks one
@@ -70,17 +71,17 @@ public class ActCollectionAgentBillBindingImpl extends ActCollectionAgentBillBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (497 == variableId) {
+        if (BR.totalAmount == variableId) {
             setTotal((java.lang.String) variable);
         }
-        else if (493 == variableId) {
+        else if (BR.title_paddingTop == variableId) {
             // The cast unboxes, so a null or non-Integer value throws instead of being ignored.
             setPaddingTop((int) variable);
         }
-        else if (72 == variableId) {
+        else if (BR.click == variableId) {
             setClickListener((android.view.View.OnClickListener) variable);
         }
-        else if (486 == variableId) {
+        else if (BR.time == variableId) {
             setTime((java.lang.String) variable);
         }
         else {
@@ -97,7 +98,7 @@ public class ActCollectionAgentBillBindingImpl extends ActCollectionAgentBillBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(497);
+        notifyPropertyChanged(BR.totalAmount);
         super.requestRebind();
     }
     public void setPaddingTop(int PaddingTop) {
@@ -106,7 +107,7 @@ public class ActCollectionAgentBillBindingImpl extends ActCollectionAgentBillBin
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(493);
+        notifyPropertyChanged(BR.title_paddingTop);
         super.requestRebind();
     }
     public void setClickListener(@Nullable android.view.View.OnClickListener ClickListener) {
@@ -114,7 +115,7 @@ public class ActCollectionAgentBillBindingImpl extends ActCollectionAgentBillBin
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(72);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
     public void setTime(@Nullable java.lang.String Time) {
@@ -123,7 +124,7 @@ public class ActCollectionAgentBillBindingImpl extends ActCollectionAgentBillBin
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(486);
+        notifyPropertyChanged(BR.time);
         super.requestRebind();
     }
 

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.norleno.yunbang.BR;
 
 /**
  * Binds an order summary from info, plus a remark, a submit listener and top padding. Whether
@@ -129,7 +130,7 @@ public class ActCommentBindingImpl extends ActCommentBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(297);
+        notifyPropertyChanged(BR.mStarStr);
         super.requestRebind();
     }
     public void setClickListener(@Nullable android.view.View.OnClickListener ClickListener) {
@@ -137,7 +138,7 @@ public class ActCommentBindingImpl extends ActCommentBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(344);
+        notifyPropertyChanged(BR.onBindClick);
         super.requestRebind();
     }
     public void setInfo(@Nullable com.norleno.yunbang.entity.InfoManager Info) {
@@ -145,7 +146,7 @@ public class ActCommentBindingImpl extends ActCommentBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(360);
+        notifyPropertyChanged(BR.orderInfo);
         super.requestRebind();
     }
     public void setPaddingTop(@Nullable java.lang.Integer PaddingTop) {
@@ -153,7 +154,7 @@ public class ActCommentBindingImpl extends ActCommentBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(493);
+        notifyPropertyChanged(BR.title_paddingTop);
         super.requestRebind();
     }
 

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.norleno.yunbang.BR;
 
 /**
  * Binds the submit button's listener and paddedView's top padding.
@@ -70,11 +71,11 @@ public class ActComplaintsBindingImpl extends ActComplaintsBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (493 == variableId) {
+        if (BR.title_paddingTop == variableId) {
             // The cast unboxes, so a null value throws NullPointerException.
             setPaddingTop((int) variable);
         }
-        else if (72 == variableId) {
+        else if (BR.click == variableId) {
             setClickListener((android.view.View.OnClickListener) variable);
         }
         else {
@@ -88,7 +89,7 @@ public class ActComplaintsBindingImpl extends ActComplaintsBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(493);
+        notifyPropertyChanged(BR.title_paddingTop);
         super.requestRebind();
     }
     public void setClickListener(@Nullable android.view.View.OnClickListener ClickListener) {
@@ -96,7 +97,7 @@ public class ActComplaintsBindingImpl extends ActComplaintsBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(72);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

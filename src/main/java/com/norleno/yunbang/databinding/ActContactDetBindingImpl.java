@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import butterknife.R;
+import com.norleno.yunbang.BR;
 
 /**
  * Binds a Contact and a click listener to the contact detail layout. The contact's name, image and
@@ -95,10 +96,10 @@ public class ActContactDetBindingImpl extends ActContactDetBinding {
         boolean variableSet = true;
         // Only ids 83 and 72 are accepted. Any other id returns false, so the caller knows this
         // layout has no such variable.
-        if (83 == variableId) {
+        if (BR.contact == variableId) {
             setContact((com.norleno.yunbang.entity.Contact) variable);
         }
-        else if (72 == variableId) {
+        else if (BR.click == variableId) {
             setClickListener((android.view.View.OnClickListener) variable);
         }
         else {
@@ -114,7 +115,7 @@ public class ActContactDetBindingImpl extends ActContactDetBinding {
             // therefore re-reads all three fields and moves the registrations to its observables.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(83);
+        notifyPropertyChanged(BR.contact);
         super.requestRebind();
     }
     public void setClickListener(@Nullable android.view.View.OnClickListener clickListener) {
@@ -122,7 +123,7 @@ public class ActContactDetBindingImpl extends ActContactDetBinding {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(72);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 
@@ -139,7 +140,7 @@ public class ActContactDetBindingImpl extends ActContactDetBinding {
         return false;
     }
     private boolean onChangeContactName(androidx.databinding.ObservableField<java.lang.String> ContactName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -148,7 +149,7 @@ public class ActContactDetBindingImpl extends ActContactDetBinding {
         return false;
     }
     private boolean onChangeContactImage(androidx.databinding.ObservableField<java.lang.String> ContactImage, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -157,7 +158,7 @@ public class ActContactDetBindingImpl extends ActContactDetBinding {
         return false;
     }
     private boolean onChangeContactId(androidx.databinding.ObservableInt ContactId, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

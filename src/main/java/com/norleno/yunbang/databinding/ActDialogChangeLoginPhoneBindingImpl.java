@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.kwad.sdk.R;
+import com.norleno.yunbang.BR;
 
 /**
  * Binds one click listener and an enabled flag. The hint and maxLength variables are accepted by
@@ -92,16 +93,16 @@ public class ActDialogChangeLoginPhoneBindingImpl extends ActDialogChangeLoginPh
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (344 == variableId) {
+        if (BR.onBindClick == variableId) {
             setClickListener((View.OnClickListener) variable);
         }
-        else if (181 == variableId) {
+        else if (BR.imageUrl == variableId) {
             setHint((String) variable);
         }
-        else if (493 == variableId) {
+        else if (BR.title_paddingTop == variableId) {
             setMaxLength((Integer) variable);
         }
-        else if (472 == variableId) {
+        else if (BR.submit == variableId) {
             // A null passed for id 472 throws NullPointerException when it is unboxed into
             // setEnabled(boolean).
             setEnabled((Boolean) variable);
@@ -121,7 +122,7 @@ public class ActDialogChangeLoginPhoneBindingImpl extends ActDialogChangeLoginPh
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(472);
+        notifyPropertyChanged(BR.submit);
         super.requestRebind();
     }
     public void setClickListener(@Nullable android.view.View.OnClickListener clickListener) {
@@ -129,7 +130,7 @@ public class ActDialogChangeLoginPhoneBindingImpl extends ActDialogChangeLoginPh
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(344);
+        notifyPropertyChanged(BR.onBindClick);
         super.requestRebind();
     }
 

@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.norleno.yunbang.BR;
 
 /**
  * Binds one click listener to all five buttons and the container. It also drives the visibility of
@@ -79,10 +80,10 @@ public class ActDialogImageTypeBindingImpl extends ActDialogImageTypeBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (344 == variableId) {
+        if (BR.onBindClick == variableId) {
             setClickListener((View.OnClickListener) variable);
         }
-        else if (248 == variableId) {
+        else if (BR.isShowSaveDel == variableId) {
             // A null passed for id 248 throws NullPointerException on unboxing into
             // setHidden(boolean).
             setHidden((Boolean) variable);
@@ -98,7 +99,7 @@ public class ActDialogImageTypeBindingImpl extends ActDialogImageTypeBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(248);
+        notifyPropertyChanged(BR.isShowSaveDel);
         super.requestRebind();
     }
     public void setClickListener(@Nullable android.view.View.OnClickListener clickListener) {
@@ -106,7 +107,7 @@ public class ActDialogImageTypeBindingImpl extends ActDialogImageTypeBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(344);
+        notifyPropertyChanged(BR.onBindClick);
         super.requestRebind();
     }
 

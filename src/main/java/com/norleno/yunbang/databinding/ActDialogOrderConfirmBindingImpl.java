@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.entity.BeforeOrder;
 
 /**
@@ -106,14 +107,14 @@ public class ActDialogOrderConfirmBindingImpl extends ActDialogOrderConfirmBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (344 == variableId) {
+        if (BR.onBindClick == variableId) {
             setClickListener((View.OnClickListener) variable);
         }
-        else if (421 == variableId) {
+        else if (BR.selectIndex == variableId) {
             // A null passed for id 421 throws NullPointerException on unboxing into setType(int).
             setType((Integer) variable);
         }
-        else if (30 == variableId) {
+        else if (BR.beforeOrder == variableId) {
             setOrder((BeforeOrder) variable);
         }
         else {
@@ -130,7 +131,7 @@ public class ActDialogOrderConfirmBindingImpl extends ActDialogOrderConfirmBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(30);
+        notifyPropertyChanged(BR.beforeOrder);
         super.requestRebind();
     }
     public void setClickListener(@Nullable android.view.View.OnClickListener clickListener) {
@@ -138,7 +139,7 @@ public class ActDialogOrderConfirmBindingImpl extends ActDialogOrderConfirmBindi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(344);
+        notifyPropertyChanged(BR.onBindClick);
         super.requestRebind();
     }
     public void setType(int type) {
@@ -146,7 +147,7 @@ public class ActDialogOrderConfirmBindingImpl extends ActDialogOrderConfirmBindi
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(421);
+        notifyPropertyChanged(BR.selectIndex);
         super.requestRebind();
     }
 
@@ -161,7 +162,7 @@ public class ActDialogOrderConfirmBindingImpl extends ActDialogOrderConfirmBindi
     private boolean onChangeOrder(BeforeOrder Order, int fieldId) {
         // Only a whole-object notification (fieldId 0) marks the order dirty. A change reported
         // for one property id returns false and does not rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

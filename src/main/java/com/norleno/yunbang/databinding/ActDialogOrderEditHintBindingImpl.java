@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.norleno.yunbang.BR;
 
 /**
  * The resubmit page's controls (close, the two times, the two receipt buttons and images, submit)
@@ -68,7 +69,7 @@ public class ActDialogOrderEditHintBindingImpl extends ActDialogOrderEditHintBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (344 == variableId) {
+        if (BR.onBindClick == variableId) {
             setOnBindClick((View.OnClickListener) variable);
         }
         else {
@@ -82,7 +83,7 @@ public class ActDialogOrderEditHintBindingImpl extends ActDialogOrderEditHintBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(344);
+        notifyPropertyChanged(BR.onBindClick);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.R;
 import com.norleno.yunbang.util.DisplayUtils;
 
@@ -96,34 +97,34 @@ public class ActDialogTransgerConfigBindingImpl extends ActDialogTransgerConfigB
         // Unknown ids return false, so the caller knows the variable belongs to another layout. A
         // null for the two boolean ids throws on unboxing.
         boolean variableSet = true;
-        if (344 == variableId) {
+        if (BR.onBindClick == variableId) {
             setClickHandler((android.view.View.OnClickListener) variable);
         }
-        else if (37 == variableId) {
+        else if (BR.btBottomVisibility == variableId) {
             setLoading((java.lang.Boolean) variable);
         }
-        else if (200 == variableId) {
+        else if (BR.inputAccountPhone == variableId) {
             setAccount((java.lang.String) variable);
         }
-        else if (505 == variableId) {
+        else if (BR.tvTitleVisibility == variableId) {
             setPasswordMode((boolean) variable);
         }
-        else if (234 == variableId) {
+        else if (BR.isPwdModel == variableId) {
             setFaceMode((boolean) variable);
         }
-        else if (427 == variableId) {
+        else if (BR.settleType == variableId) {
             setIndex((java.lang.Integer) variable);
         }
-        else if (201 == variableId) {
+        else if (BR.inputMoney == variableId) {
             setAmount((java.lang.Double) variable);
         }
-        else if (85 == variableId) {
+        else if (BR.content == variableId) {
             setContent((java.lang.String) variable);
         }
-        else if (202 == variableId) {
+        else if (BR.inputName == variableId) {
             setPayeeName((java.lang.String) variable);
         }
-        else if (492 == variableId) {
+        else if (BR.title == variableId) {
             setHint((java.lang.String) variable);
         }
         else {
@@ -138,7 +139,7 @@ public class ActDialogTransgerConfigBindingImpl extends ActDialogTransgerConfigB
             // 0x1 re-runs only the listener block (mask 0x401).
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(344);
+        notifyPropertyChanged(BR.onBindClick);
         super.requestRebind();
     }
     public void setLoading(boolean loading) {
@@ -149,7 +150,7 @@ public class ActDialogTransgerConfigBindingImpl extends ActDialogTransgerConfigB
             // 0x4 re-runs only the banner text (mask 0x504), shared with payee name.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(200);
+        notifyPropertyChanged(BR.inputAccountPhone);
         super.requestRebind();
     }
     public void setPasswordMode(boolean passwordMode) {
@@ -160,7 +161,7 @@ public class ActDialogTransgerConfigBindingImpl extends ActDialogTransgerConfigB
             // 0x10 re-runs the texts and visibilities that depend on the mode (mask 0x410).
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(234);
+        notifyPropertyChanged(BR.isPwdModel);
         super.requestRebind();
     }
     public void setIndex(@Nullable java.lang.Integer index) {
@@ -171,7 +172,7 @@ public class ActDialogTransgerConfigBindingImpl extends ActDialogTransgerConfigB
             // 0x40 re-runs only the amount line (mask 0x440).
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(201);
+        notifyPropertyChanged(BR.inputMoney);
         super.requestRebind();
     }
     public void setContent(@Nullable java.lang.String content) {
@@ -182,7 +183,7 @@ public class ActDialogTransgerConfigBindingImpl extends ActDialogTransgerConfigB
             // 0x100 shares the banner block with account (mask 0x504).
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(202);
+        notifyPropertyChanged(BR.inputName);
         super.requestRebind();
     }
     public void setHint(@Nullable java.lang.String hint) {

@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.R;
 
 /**
@@ -88,9 +89,9 @@ public class ActDialogUpdatePhoneBindingImpl extends ActDialogUpdatePhoneBinding
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
-    if (344 == variableId) {
+    if (BR.onBindClick == variableId) {
       setClickListener((android.view.View.OnClickListener) variable);
-    } else if (220 == variableId) {
+    } else if (BR.isFailOverTime == variableId) {
       // A null here throws on unboxing.
       setDisabled((boolean) variable);
     } else {
@@ -105,7 +106,7 @@ public class ActDialogUpdatePhoneBindingImpl extends ActDialogUpdatePhoneBinding
       // 0x1 re-runs only the listener block.
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(344);
+    notifyPropertyChanged(BR.onBindClick);
     super.requestRebind();
   }
 
@@ -115,7 +116,7 @@ public class ActDialogUpdatePhoneBindingImpl extends ActDialogUpdatePhoneBinding
       // 0x2 re-runs the visibility, enabled state and alpha together.
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(220);
+    notifyPropertyChanged(BR.isFailOverTime);
     super.requestRebind();
   }
 

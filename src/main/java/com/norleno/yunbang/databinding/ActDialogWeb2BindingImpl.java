@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
 import com.umeng.socialize.core.R;
+import com.norleno.yunbang.BR;
 
 /**
  * Binds the web dialog. The only expression is the click listener on labelView.
@@ -73,7 +74,7 @@ public class ActDialogWeb2BindingImpl extends ActDialogWeb2Binding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
-    if (344 == variableId) {
+    if (BR.onBindClick == variableId) {
       setClickListener((android.view.View.OnClickListener) variable);
     } else {
       variableSet = false;
@@ -87,7 +88,7 @@ public class ActDialogWeb2BindingImpl extends ActDialogWeb2Binding {
       // 0x1 marks only the listener as changed.
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(344);
+    notifyPropertyChanged(BR.onBindClick);
     super.requestRebind();
   }
 

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
 import com.umeng.socialize.core.R;
+import com.norleno.yunbang.BR;
 
 /**
  * Binds labelView's click listener, which is the layout's only expression.
@@ -72,7 +73,7 @@ public class ActDialogWebBindingImpl extends ActDialogWebBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
-    if (344 == variableId) {
+    if (BR.onBindClick == variableId) {
       setClickListener((android.view.View.OnClickListener) variable);
     } else {
       variableSet = false;
@@ -86,7 +87,7 @@ public class ActDialogWebBindingImpl extends ActDialogWebBinding {
       // 0x1 marks only the listener as changed.
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(344);
+    notifyPropertyChanged(BR.onBindClick);
     super.requestRebind();
   }
 

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.norleno.yunbang.BR;
 
 /**
  * Binds the pay-config dialog layout. Only the amount and the click listener reach views: the
@@ -78,34 +79,34 @@ public class ActDialogYqjPayConfigBindingImpl extends ActDialogYqjPayConfigBindi
         // Ids are data binding BR constants. Any other id returns false, so the caller can report
         // an unknown variable. A value of the wrong type throws ClassCastException, and null for
         // 37, 505 or 234 throws NullPointerException when unboxed to boolean.
-        if (85 == variableId) {
+        if (BR.content == variableId) {
             setContent((String) variable);
         }
-        else if (344 == variableId) {
+        else if (BR.onBindClick == variableId) {
             setClickListener((android.view.View.OnClickListener) variable);
         }
-        else if (427 == variableId) {
+        else if (BR.settleType == variableId) {
             setIconRes((java.lang.Integer) variable);
         }
-        else if (37 == variableId) {
+        else if (BR.btBottomVisibility == variableId) {
             setSelected((java.lang.Boolean) variable);
         }
-        else if (200 == variableId) {
+        else if (BR.inputAccountPhone == variableId) {
             setTitle((java.lang.String) variable);
         }
-        else if (201 == variableId) {
+        else if (BR.inputMoney == variableId) {
             setPayMoney((java.lang.Double) variable);
         }
-        else if (505 == variableId) {
+        else if (BR.tvTitleVisibility == variableId) {
             setFullScreen((java.lang.Boolean) variable);
         }
-        else if (234 == variableId) {
+        else if (BR.isPwdModel == variableId) {
             setCancelable((java.lang.Boolean) variable);
         }
-        else if (492 == variableId) {
+        else if (BR.title == variableId) {
             setButtonText((java.lang.String) variable);
         }
-        else if (202 == variableId) {
+        else if (BR.inputName == variableId) {
             setHint((java.lang.String) variable);
         }
         else {
@@ -125,7 +126,7 @@ public class ActDialogYqjPayConfigBindingImpl extends ActDialogYqjPayConfigBindi
             // the pay text.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(201);
+        notifyPropertyChanged(BR.inputMoney);
         super.requestRebind();
     }
     public void setTitle(@Nullable String Title) {
@@ -143,7 +144,7 @@ public class ActDialogYqjPayConfigBindingImpl extends ActDialogYqjPayConfigBindi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(344);
+        notifyPropertyChanged(BR.onBindClick);
         super.requestRebind();
     }
 

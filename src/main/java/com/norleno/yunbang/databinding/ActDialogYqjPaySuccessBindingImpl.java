@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.util.DisplayUtils;
 
 /**
@@ -80,10 +81,10 @@ public class ActDialogYqjPaySuccessBindingImpl extends ActDialogYqjPaySuccessBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (344 == variableId) {
+        if (BR.onBindClick == variableId) {
             setClickListener((android.view.View.OnClickListener) variable);
         }
-        else if (371 == variableId) {
+        else if (BR.payOrderBefore == variableId) {
             setPayOrder((com.norleno.yunbang.entity.oilgas.PayOrderBefore) variable);
         }
         else {
@@ -97,7 +98,7 @@ public class ActDialogYqjPaySuccessBindingImpl extends ActDialogYqjPaySuccessBin
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(344);
+        notifyPropertyChanged(BR.onBindClick);
         super.requestRebind();
     }
     public void setPayOrder(@Nullable com.norleno.yunbang.entity.oilgas.PayOrderBefore PayOrder) {
@@ -108,7 +109,7 @@ public class ActDialogYqjPaySuccessBindingImpl extends ActDialogYqjPaySuccessBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(371);
+        notifyPropertyChanged(BR.payOrderBefore);
         super.requestRebind();
     }
 
@@ -126,7 +127,7 @@ public class ActDialogYqjPaySuccessBindingImpl extends ActDialogYqjPaySuccessBin
      */
     private boolean onChangePayOrder(com.norleno.yunbang.entity.oilgas.PayOrderBefore PayOrder, int fieldId) {
         // field id 0 stands for a change of the whole object
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.norleno.yunbang.BR;
 
 /**
  * Binds the payment dialog: six texts come from the order, and one listener is shared by the close
@@ -91,13 +92,13 @@ public class ActDialogYqjPaymentBindingImpl extends ActDialogYqjPaymentBinding  
         // Only ids 344, 371 and 492 are accepted. A value of the wrong type throws
         // ClassCastException.
         boolean variableSet = true;
-        if (344 == variableId) {
+        if (BR.onBindClick == variableId) {
             setClickListener((android.view.View.OnClickListener) variable);
         }
-        else if (371 == variableId) {
+        else if (BR.payOrderBefore == variableId) {
             setPayOrder((com.norleno.yunbang.entity.oilgas.PayOrderBefore) variable);
         }
-        else if (492 == variableId) {
+        else if (BR.title == variableId) {
             setPayeeName((java.lang.String) variable);
         }
         else {
@@ -111,7 +112,7 @@ public class ActDialogYqjPaymentBindingImpl extends ActDialogYqjPaymentBinding  
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(344);
+        notifyPropertyChanged(BR.onBindClick);
         super.requestRebind();
     }
     public void setPayOrder(@Nullable com.norleno.yunbang.entity.oilgas.PayOrderBefore PayOrder) {
@@ -122,7 +123,7 @@ public class ActDialogYqjPaymentBindingImpl extends ActDialogYqjPaymentBinding  
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(371);
+        notifyPropertyChanged(BR.payOrderBefore);
         super.requestRebind();
     }
     public void setPayeeName(@Nullable java.lang.String PayeeName) {
@@ -138,7 +139,7 @@ public class ActDialogYqjPaymentBindingImpl extends ActDialogYqjPaymentBinding  
     }
     private boolean onChangePayOrder(com.norleno.yunbang.entity.oilgas.PayOrderBefore PayOrder, int fieldId) {
         // field id 0 stands for a change of the whole object
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

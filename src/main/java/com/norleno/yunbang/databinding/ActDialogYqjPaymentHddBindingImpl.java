@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.norleno.yunbang.BR;
 
 /**
  * Binds an order, a category type and a click listener onto views mapped from 11 slots. All view
@@ -96,17 +97,17 @@ public class ActDialogYqjPaymentHddBindingImpl extends ActDialogYqjPaymentHddBin
         boolean variableSet = true;
         // Unknown ids return false so the caller can tell the variable does not belong to this
         // binding.
-        if (344 == variableId) {
+        if (BR.onBindClick == variableId) {
             setClickListener((android.view.View.OnClickListener) variable);
         }
-        else if (65 == variableId) {
+        else if (BR.categoryType == variableId) {
             // Unboxed into an int, so a null value for id 65 throws NullPointerException.
             setCategoryType((java.lang.Integer) variable);
         }
-        else if (545 == variableId) {
+        else if (BR.yqjOrderInfo == variableId) {
             setOrderInfo((com.norleno.yunbang.entity.oilgas.YqjOrderInfo) variable);
         }
-        else if (492 == variableId) {
+        else if (BR.title == variableId) {
             // setRemark stores nothing and sets no flag, but id 492 still reports true.
             setRemark((java.lang.String) variable);
         }
@@ -121,7 +122,7 @@ public class ActDialogYqjPaymentHddBindingImpl extends ActDialogYqjPaymentHddBin
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(344);
+        notifyPropertyChanged(BR.onBindClick);
         super.requestRebind();
     }
     public void setCategoryType(int CategoryType) {
@@ -129,7 +130,7 @@ public class ActDialogYqjPaymentHddBindingImpl extends ActDialogYqjPaymentHddBin
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(65);
+        notifyPropertyChanged(BR.categoryType);
         super.requestRebind();
     }
     public void setOrderInfo(@Nullable com.norleno.yunbang.entity.oilgas.YqjOrderInfo OrderInfo) {
@@ -140,7 +141,7 @@ public class ActDialogYqjPaymentHddBindingImpl extends ActDialogYqjPaymentHddBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(545);
+        notifyPropertyChanged(BR.yqjOrderInfo);
         super.requestRebind();
     }
     public void setRemark(@Nullable java.lang.String Remark) {
@@ -158,7 +159,7 @@ public class ActDialogYqjPaymentHddBindingImpl extends ActDialogYqjPaymentHddBin
     private boolean onChangeOrderInfo(com.norleno.yunbang.entity.oilgas.YqjOrderInfo OrderInfo, int fieldId) {
         // Only fieldId 0, a change to all properties, marks orderInfo dirty. A single-property
         // notification returns false and leaves the views unchanged.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import butterknife.R;
+import com.norleno.yunbang.BR;
 
 /**
  * Binds a CarTeam, a user name, a creator flag and a click listener. The button and tip wording
@@ -94,13 +95,13 @@ public class ActDismissFleetBindingImpl extends ActDismissFleetBinding  {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
-    if (344 == variableId) {
+    if (BR.onBindClick == variableId) {
       setClickListener((android.view.View.OnClickListener) variable);
-    } else if (142 == variableId) {
+    } else if (BR.fleetInfo == variableId) {
       setCarTeam((com.norleno.yunbang.entity.CarTeam) variable);
-    } else if (277 == variableId) {
+    } else if (BR.joinTime == variableId) {
       setUserName((java.lang.String) variable);
-    } else if (368 == variableId) {
+    } else if (BR.pageType == variableId) {
       // Unboxed into a boolean, so a null value for id 368 throws NullPointerException.
       setIsCreator((java.lang.Boolean) variable);
     } else {
@@ -114,7 +115,7 @@ public class ActDismissFleetBindingImpl extends ActDismissFleetBinding  {
     synchronized (this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(344);
+    notifyPropertyChanged(BR.onBindClick);
     super.requestRebind();
   }
 
@@ -123,7 +124,7 @@ public class ActDismissFleetBindingImpl extends ActDismissFleetBinding  {
     synchronized (this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(142);
+    notifyPropertyChanged(BR.fleetInfo);
     super.requestRebind();
   }
 
@@ -132,7 +133,7 @@ public class ActDismissFleetBindingImpl extends ActDismissFleetBinding  {
     synchronized (this) {
       mDirtyFlags |= 0x8L;
     }
-    notifyPropertyChanged(368);
+    notifyPropertyChanged(BR.pageType);
     super.requestRebind();
   }
 
@@ -141,7 +142,7 @@ public class ActDismissFleetBindingImpl extends ActDismissFleetBinding  {
     synchronized (this) {
       mDirtyFlags |= 0x4L;
     }
-    notifyPropertyChanged(277);
+    notifyPropertyChanged(BR.joinTime);
     super.requestRebind();
   }
 

@@ -15,6 +15,7 @@ import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.entity.UserServer;
 import com.norleno.yunbang.util.BindingAdapters;
 import com.norleno.yunbang.util.DisplayUtils;
@@ -181,23 +182,23 @@ public class ActDriverDetBindingImpl extends ActDriverDetBinding {
         // Unknown ids return false and leave state untouched. A wrong value type throws
         // ClassCastException. Null for the int or boolean setters throws NullPointerException on
         // unboxing.
-        if (417 == variableId) {
+        if (BR.searchContent == variableId) {
             setCertType((Integer) variable);
-        } else if (105 == variableId) {
+        } else if (BR.driver == variableId) {
             setCheckInfo((com.norleno.yunbang.entity.UserServer.CheckInfo) variable);
-        } else if (409 == variableId) {
+        } else if (BR.relation == variableId) {
             setStatus((Integer) variable);
-        } else if (344 == variableId) {
+        } else if (BR.onBindClick == variableId) {
             setClickListener((android.view.View.OnClickListener) variable);
-        } else if (415 == variableId) {
+        } else if (BR.routeCount == variableId) {
             setRouteCount((Integer) variable);
-        } else if (217 == variableId) {
+        } else if (BR.isExpend == variableId) {
             setExpanded((Boolean) variable);
-        } else if (310 == variableId) {
+        } else if (BR.mode == variableId) {
             setGrabMode((String) variable);
-        } else if (5 == variableId) {
+        } else if (BR.achieve == variableId) {
             setReceiptMode((String) variable);
-        } else if (436 == variableId) {
+        } else if (BR.showBottom == variableId) {
             setInviteStatus((Integer) variable);
         } else {
             variableSet = false;
@@ -211,7 +212,7 @@ public class ActDriverDetBindingImpl extends ActDriverDetBinding {
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(417);
+        notifyPropertyChanged(BR.searchContent);
         super.requestRebind();
     }
 
@@ -220,7 +221,7 @@ public class ActDriverDetBindingImpl extends ActDriverDetBinding {
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(105);
+        notifyPropertyChanged(BR.driver);
         super.requestRebind();
     }
 
@@ -229,7 +230,7 @@ public class ActDriverDetBindingImpl extends ActDriverDetBinding {
         synchronized (this) {
             dirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(409);
+        notifyPropertyChanged(BR.relation);
         super.requestRebind();
     }
 
@@ -238,7 +239,7 @@ public class ActDriverDetBindingImpl extends ActDriverDetBinding {
         synchronized (this) {
             dirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(344);
+        notifyPropertyChanged(BR.onBindClick);
         super.requestRebind();
     }
 
@@ -247,7 +248,7 @@ public class ActDriverDetBindingImpl extends ActDriverDetBinding {
         synchronized (this) {
             dirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(415);
+        notifyPropertyChanged(BR.routeCount);
         super.requestRebind();
     }
 
@@ -256,7 +257,7 @@ public class ActDriverDetBindingImpl extends ActDriverDetBinding {
         synchronized (this) {
             dirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(217);
+        notifyPropertyChanged(BR.isExpend);
         super.requestRebind();
     }
 
@@ -265,7 +266,7 @@ public class ActDriverDetBindingImpl extends ActDriverDetBinding {
         synchronized (this) {
             dirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(310);
+        notifyPropertyChanged(BR.mode);
         super.requestRebind();
     }
 
@@ -274,7 +275,7 @@ public class ActDriverDetBindingImpl extends ActDriverDetBinding {
         synchronized (this) {
             dirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.achieve);
         super.requestRebind();
     }
 
@@ -283,7 +284,7 @@ public class ActDriverDetBindingImpl extends ActDriverDetBinding {
         synchronized (this) {
             dirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(436);
+        notifyPropertyChanged(BR.showBottom);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import butterknife.R;
+import com.norleno.yunbang.BR;
 
 /**
  * Binding for the driver-info screen. Bits of mDirtyFlags: 0x1 means driverInfo was replaced or
@@ -119,25 +120,25 @@ public class ActDriverInfoBindingImpl extends ActDriverInfoBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (284 == variableId) {
+        if (BR.licenseTime == variableId) {
             setLicenseTime((java.lang.String) variable);
         }
-        else if (185 == variableId) {
+        else if (BR.image_sfz_url == variableId) {
             setLogoPath((java.lang.String) variable);
         }
-        else if (285 == variableId) {
+        else if (BR.licenseType == variableId) {
             setLicenseType((java.lang.String) variable);
         }
-        else if (184 == variableId) {
+        else if (BR.image_logo_url == variableId) {
             setJszPath((java.lang.String) variable);
         }
-        else if (105 == variableId) {
+        else if (BR.driver == variableId) {
             setDriverInfo((com.norleno.yunbang.certification.bean.DriverInfo) variable);
         }
-        else if (72 == variableId) {
+        else if (BR.click == variableId) {
             setClickListener((android.view.View.OnClickListener) variable);
         }
-        else if (183 == variableId) {
+        else if (BR.image_jsz_url == variableId) {
             setIdCardPath((java.lang.String) variable);
         }
         else {
@@ -165,7 +166,7 @@ public class ActDriverInfoBindingImpl extends ActDriverInfoBinding  {
         }
         // Lets observers of this binding hear about the new value, in addition to scheduling the
         // rebind.
-        notifyPropertyChanged(105);
+        notifyPropertyChanged(BR.driver);
         super.requestRebind();
     }
     public void setClickListener(@Nullable android.view.View.OnClickListener ClickListener) {
@@ -173,7 +174,7 @@ public class ActDriverInfoBindingImpl extends ActDriverInfoBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(72);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
     public void setIdCardPath(@Nullable java.lang.String IdCardPath) {
@@ -190,7 +191,7 @@ public class ActDriverInfoBindingImpl extends ActDriverInfoBinding  {
     private boolean onChangeDriverInfo(com.norleno.yunbang.certification.bean.DriverInfo DriverInfo, int fieldId) {
         // Only fieldId 0, the "all properties changed" id, marks the binding dirty. A change
         // notice for a single DriverInfo property returns false and leaves the views as they are.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.R;
 
 /**
@@ -88,27 +89,27 @@ public class ActDriverInfoDialogBindingImpl extends ActDriverInfoDialogBinding  
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (226 == variableId) {
+        if (BR.isGdSuccess == variableId) {
             // The boolean and int branches unbox the value. A null or wrongly typed value throws
             // here instead of being ignored.
             setVisible((boolean) variable);
         }
-        else if (532 == variableId) {
+        else if (BR.wsContractVisibility == variableId) {
             setChecked((boolean) variable);
         }
-        else if (536 == variableId) {
+        else if (BR.wsVerifyInfo == variableId) {
             setSubTitle((java.lang.String) variable);
         }
-        else if (72 == variableId) {
+        else if (BR.click == variableId) {
             setClickListener((android.view.View.OnClickListener) variable);
         }
-        else if (537 == variableId) {
+        else if (BR.wsVerifyVisibility == variableId) {
             setEnabled((boolean) variable);
         }
-        else if (298 == variableId) {
+        else if (BR.mWsState == variableId) {
             setCount((int) variable);
         }
-        else if (533 == variableId) {
+        else if (BR.wsInfo == variableId) {
             setTitleText((java.lang.String) variable);
         }
         else {
@@ -126,7 +127,7 @@ public class ActDriverInfoDialogBindingImpl extends ActDriverInfoDialogBinding  
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(532);
+        notifyPropertyChanged(BR.wsContractVisibility);
         super.requestRebind();
     }
     public void setVisible(boolean Visible) {
@@ -134,7 +135,7 @@ public class ActDriverInfoDialogBindingImpl extends ActDriverInfoDialogBinding  
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(226);
+        notifyPropertyChanged(BR.isGdSuccess);
         super.requestRebind();
     }
     public void setEnabled(boolean Enabled) {
@@ -142,7 +143,7 @@ public class ActDriverInfoDialogBindingImpl extends ActDriverInfoDialogBinding  
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(537);
+        notifyPropertyChanged(BR.wsVerifyVisibility);
         super.requestRebind();
     }
     public void setSubTitle(@Nullable java.lang.String SubTitle) {
@@ -150,7 +151,7 @@ public class ActDriverInfoDialogBindingImpl extends ActDriverInfoDialogBinding  
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(536);
+        notifyPropertyChanged(BR.wsVerifyInfo);
         super.requestRebind();
     }
     public void setClickListener(@Nullable android.view.View.OnClickListener ClickListener) {
@@ -158,7 +159,7 @@ public class ActDriverInfoDialogBindingImpl extends ActDriverInfoDialogBinding  
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(72);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
     public void setCount(int Count) {
@@ -166,7 +167,7 @@ public class ActDriverInfoDialogBindingImpl extends ActDriverInfoDialogBinding  
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(298);
+        notifyPropertyChanged(BR.mWsState);
         super.requestRebind();
     }
     public void setTitleText(@Nullable java.lang.String TitleText) {
@@ -174,7 +175,7 @@ public class ActDriverInfoDialogBindingImpl extends ActDriverInfoDialogBinding  
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(533);
+        notifyPropertyChanged(BR.wsInfo);
         super.requestRebind();
     }
 
@@ -197,7 +198,7 @@ public class ActDriverInfoDialogBindingImpl extends ActDriverInfoDialogBinding  
     private boolean onChangeCloudCapitalBinding(com.norleno.yunbang.databinding.LayoutDriverCloudCapitalBinding CloudCapitalBinding, int fieldId) {
         // Only an "all properties changed" notice (fieldId 0) marks bit 0x1. No block in
         // executeBindings tests that bit.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.LifecycleOwner;
+import com.norleno.yunbang.BR;
 
 /**
  * Binds the driver-info screen and pushes its variables into five included layouts. Each variable
@@ -140,73 +141,73 @@ public class ActDriverInfoNewBindingImpl extends ActDriverInfoNewBinding  {
         // Returns false only for ids this layout does not declare, so callers can detect an
         // unknown id.
         boolean variableSet = true;
-        if (110 == variableId) {
+        if (BR.driverState == variableId) {
             // Each id here must match the id its setter passes to notifyPropertyChanged. The
             // boolean and int setters unbox the argument, so null for those ids throws
             // NullPointerException.
             setStatus((java.lang.Integer) variable);
         }
-        else if (226 == variableId) {
+        else if (BR.isGdSuccess == variableId) {
             setNeedRecertify((java.lang.Boolean) variable);
         }
-        else if (107 == variableId) {
+        else if (BR.driverInfo == variableId) {
             setDriverInfo((com.norleno.yunbang.certification.bean.DriverInfo) variable);
         }
-        else if (178 == variableId) {
+        else if (BR.idcardEditModel == variableId) {
             setCardOk((java.lang.Boolean) variable);
         }
-        else if (206 == variableId) {
+        else if (BR.isApply == variableId) {
             setShowBasic((java.lang.Boolean) variable);
         }
-        else if (471 == variableId) {
+        else if (BR.step == variableId) {
             setCount((java.lang.Integer) variable);
         }
-        else if (136 == variableId) {
+        else if (BR.faceFailMsg == variableId) {
             setLicenseNumber((java.lang.String) variable);
         }
-        else if (219 == variableId) {
+        else if (BR.isFaceSuccess == variableId) {
             setHasIdCard((java.lang.Boolean) variable);
         }
-        else if (298 == variableId) {
+        else if (BR.mWsState == variableId) {
             setLevel((java.lang.Integer) variable);
         }
-        else if (137 == variableId) {
+        else if (BR.failedInfo == variableId) {
             setCertTip((java.lang.String) variable);
         }
-        else if (176 == variableId) {
+        else if (BR.idCardInfo == variableId) {
             setIdInformation((com.norleno.yunbang.certification.bean.IDInformation) variable);
         }
-        else if (11 == variableId) {
+        else if (BR.allEditModel == variableId) {
             setVisible((java.lang.Boolean) variable);
         }
-        else if (532 == variableId) {
+        else if (BR.wsContractVisibility == variableId) {
             setAgreed((java.lang.Boolean) variable);
         }
-        else if (491 == variableId) {
+        else if (BR.tipsInfo == variableId) {
             setDriverAddress((java.lang.String) variable);
         }
-        else if (291 == variableId) {
+        else if (BR.loadingIndex == variableId) {
             setAmount((java.lang.Integer) variable);
         }
-        else if (536 == variableId) {
+        else if (BR.wsVerifyInfo == variableId) {
             setCertNumber((java.lang.String) variable);
         }
-        else if (218 == variableId) {
+        else if (BR.isFaceFail == variableId) {
             setCloudEnabled((java.lang.Boolean) variable);
         }
-        else if (72 == variableId) {
+        else if (BR.click == variableId) {
             setClickHandler((android.view.View.OnClickListener) variable);
         }
-        else if (537 == variableId) {
+        else if (BR.wsVerifyVisibility == variableId) {
             setLoading((java.lang.Boolean) variable);
         }
-        else if (207 == variableId) {
+        else if (BR.isApplyValidate == variableId) {
             setTrial((java.lang.Boolean) variable);
         }
-        else if (533 == variableId) {
+        else if (BR.wsInfo == variableId) {
             setPhoneNumber((java.lang.String) variable);
         }
-        else if (320 == variableId) {
+        else if (BR.nameEditModel == variableId) {
             setSubmitted((java.lang.Boolean) variable);
         }
         else {
@@ -225,7 +226,7 @@ public class ActDriverInfoNewBindingImpl extends ActDriverInfoNewBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x10000L;
         }
-        notifyPropertyChanged(532);
+        notifyPropertyChanged(BR.wsContractVisibility);
         super.requestRebind();
     }
     public void setStatus(@Nullable java.lang.Integer status) {
@@ -233,7 +234,7 @@ public class ActDriverInfoNewBindingImpl extends ActDriverInfoNewBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(110);
+        notifyPropertyChanged(BR.driverState);
         super.requestRebind();
     }
     public void setNeedRecertify(boolean needRecertify) {
@@ -241,7 +242,7 @@ public class ActDriverInfoNewBindingImpl extends ActDriverInfoNewBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(226);
+        notifyPropertyChanged(BR.isGdSuccess);
         super.requestRebind();
     }
     public void setDriverInfo(@Nullable com.norleno.yunbang.certification.bean.DriverInfo driverInfo) {
@@ -252,7 +253,7 @@ public class ActDriverInfoNewBindingImpl extends ActDriverInfoNewBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(107);
+        notifyPropertyChanged(BR.driverInfo);
         super.requestRebind();
     }
     public void setCardOk(boolean cardOk) {
@@ -260,7 +261,7 @@ public class ActDriverInfoNewBindingImpl extends ActDriverInfoNewBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(178);
+        notifyPropertyChanged(BR.idcardEditModel);
         super.requestRebind();
     }
     public void setShowBasic(boolean showBasic) {
@@ -268,7 +269,7 @@ public class ActDriverInfoNewBindingImpl extends ActDriverInfoNewBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(206);
+        notifyPropertyChanged(BR.isApply);
         super.requestRebind();
     }
     public void setCount(@Nullable java.lang.Integer count) {
@@ -276,7 +277,7 @@ public class ActDriverInfoNewBindingImpl extends ActDriverInfoNewBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x400L;
         }
-        notifyPropertyChanged(471);
+        notifyPropertyChanged(BR.step);
         super.requestRebind();
     }
     public void setLicenseNumber(@Nullable java.lang.String licenseNumber) {
@@ -284,7 +285,7 @@ public class ActDriverInfoNewBindingImpl extends ActDriverInfoNewBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x800L;
         }
-        notifyPropertyChanged(136);
+        notifyPropertyChanged(BR.faceFailMsg);
         super.requestRebind();
     }
     public void setHasIdCard(boolean hasIdCard) {
@@ -292,7 +293,7 @@ public class ActDriverInfoNewBindingImpl extends ActDriverInfoNewBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1000L;
         }
-        notifyPropertyChanged(219);
+        notifyPropertyChanged(BR.isFaceSuccess);
         super.requestRebind();
     }
     public void setLevel(int level) {
@@ -300,7 +301,7 @@ public class ActDriverInfoNewBindingImpl extends ActDriverInfoNewBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2000L;
         }
-        notifyPropertyChanged(298);
+        notifyPropertyChanged(BR.mWsState);
         super.requestRebind();
     }
     public void setCertTip(@Nullable java.lang.String certTip) {
@@ -308,7 +309,7 @@ public class ActDriverInfoNewBindingImpl extends ActDriverInfoNewBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4000L;
         }
-        notifyPropertyChanged(137);
+        notifyPropertyChanged(BR.failedInfo);
         super.requestRebind();
     }
     public void setIdInformation(@Nullable com.norleno.yunbang.certification.bean.IDInformation idInformation) {
@@ -318,7 +319,7 @@ public class ActDriverInfoNewBindingImpl extends ActDriverInfoNewBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(176);
+        notifyPropertyChanged(BR.idCardInfo);
         super.requestRebind();
     }
     public void setVisible(boolean visible) {
@@ -326,7 +327,7 @@ public class ActDriverInfoNewBindingImpl extends ActDriverInfoNewBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x8000L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.allEditModel);
         super.requestRebind();
     }
     public void setDriverAddress(@Nullable java.lang.String driverAddress) {
@@ -334,7 +335,7 @@ public class ActDriverInfoNewBindingImpl extends ActDriverInfoNewBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x20000L;
         }
-        notifyPropertyChanged(491);
+        notifyPropertyChanged(BR.tipsInfo);
         super.requestRebind();
     }
     public void setCertNumber(@Nullable java.lang.String certNumber) {
@@ -342,7 +343,7 @@ public class ActDriverInfoNewBindingImpl extends ActDriverInfoNewBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x80000L;
         }
-        notifyPropertyChanged(536);
+        notifyPropertyChanged(BR.wsVerifyInfo);
         super.requestRebind();
     }
     public void setCloudEnabled(boolean cloudEnabled) {
@@ -350,7 +351,7 @@ public class ActDriverInfoNewBindingImpl extends ActDriverInfoNewBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x100000L;
         }
-        notifyPropertyChanged(218);
+        notifyPropertyChanged(BR.isFaceFail);
         super.requestRebind();
     }
     public void setClickHandler(@Nullable android.view.View.OnClickListener clickHandler) {
@@ -358,7 +359,7 @@ public class ActDriverInfoNewBindingImpl extends ActDriverInfoNewBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x200000L;
         }
-        notifyPropertyChanged(72);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
     public void setLoading(boolean isLoading) {
@@ -366,7 +367,7 @@ public class ActDriverInfoNewBindingImpl extends ActDriverInfoNewBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x400000L;
         }
-        notifyPropertyChanged(537);
+        notifyPropertyChanged(BR.wsVerifyVisibility);
         super.requestRebind();
     }
     public void setTrial(boolean trial) {
@@ -377,7 +378,7 @@ public class ActDriverInfoNewBindingImpl extends ActDriverInfoNewBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1000000L;
         }
-        notifyPropertyChanged(533);
+        notifyPropertyChanged(BR.wsInfo);
         super.requestRebind();
     }
     public void setSubmitted(boolean submitted) {
@@ -385,7 +386,7 @@ public class ActDriverInfoNewBindingImpl extends ActDriverInfoNewBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2000000L;
         }
-        notifyPropertyChanged(320);
+        notifyPropertyChanged(BR.nameEditModel);
         super.requestRebind();
     }
     public void setAmount(@Nullable java.lang.Integer amount) {
@@ -415,7 +416,7 @@ public class ActDriverInfoNewBindingImpl extends ActDriverInfoNewBinding  {
     private boolean onChangeDriverInfo(com.norleno.yunbang.certification.bean.DriverInfo DriverInfo, int fieldId) {
         // Only fieldId 0, a change of the whole object, marks the bit. Other field ids return
         // false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -424,7 +425,7 @@ public class ActDriverInfoNewBindingImpl extends ActDriverInfoNewBinding  {
         return false;
     }
     private boolean onChangeLayoutDriverIdCard(com.norleno.yunbang.databinding.LayoutDriverIdCardBinding LayoutDriverIdCard, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -433,7 +434,7 @@ public class ActDriverInfoNewBindingImpl extends ActDriverInfoNewBinding  {
         return false;
     }
     private boolean onChangeLayoutDriverBasic(com.norleno.yunbang.databinding.LayoutDriverBasicBinding LayoutDriverBasic, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -442,7 +443,7 @@ public class ActDriverInfoNewBindingImpl extends ActDriverInfoNewBinding  {
         return false;
     }
     private boolean onChangeLayoutDriverCloudCapital(com.norleno.yunbang.databinding.LayoutDriverCloudCapitalBinding LayoutDriverCloudCapital, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -451,7 +452,7 @@ public class ActDriverInfoNewBindingImpl extends ActDriverInfoNewBinding  {
         return false;
     }
     private boolean onChangeIdInformation(com.norleno.yunbang.certification.bean.IDInformation IdInformation, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -460,7 +461,7 @@ public class ActDriverInfoNewBindingImpl extends ActDriverInfoNewBinding  {
         return false;
     }
     private boolean onChangeLayoutCertStateHead(com.norleno.yunbang.databinding.LayoutCertStateHeadBinding LayoutCertStateHead, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }

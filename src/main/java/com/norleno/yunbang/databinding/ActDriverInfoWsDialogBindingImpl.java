@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.LifecycleOwner;
+import com.norleno.yunbang.BR;
 
 /**
  * Binds the dialog layout. Bit 0x1 is the cloud capital include, bits 0x2 to 0x20 are the five
@@ -110,19 +111,19 @@ public class ActDriverInfoWsDialogBindingImpl extends ActDriverInfoWsDialogBindi
         boolean variableSet = true;
         // Ids match those the setters below pass to notifyPropertyChanged. The two boolean ids
         // unbox the argument, so null for them throws NullPointerException.
-        if (532 == variableId) {
+        if (BR.wsContractVisibility == variableId) {
             setShowDetail((boolean) variable);
         }
-        else if (536 == variableId) {
+        else if (BR.wsVerifyInfo == variableId) {
             setSubtitle((java.lang.String) variable);
         }
-        else if (72 == variableId) {
+        else if (BR.click == variableId) {
             setClickListener((android.view.View.OnClickListener) variable);
         }
-        else if (537 == variableId) {
+        else if (BR.wsVerifyVisibility == variableId) {
             setLoadingState((boolean) variable);
         }
-        else if (533 == variableId) {
+        else if (BR.wsInfo == variableId) {
             setTitle((java.lang.String) variable);
         }
         else {
@@ -136,7 +137,7 @@ public class ActDriverInfoWsDialogBindingImpl extends ActDriverInfoWsDialogBindi
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(533);
+        notifyPropertyChanged(BR.wsInfo);
         super.requestRebind();
     }
     public void setShowDetail(boolean showDetail) {
@@ -144,7 +145,7 @@ public class ActDriverInfoWsDialogBindingImpl extends ActDriverInfoWsDialogBindi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(532);
+        notifyPropertyChanged(BR.wsContractVisibility);
         super.requestRebind();
     }
     public void setSubtitle(@Nullable java.lang.String subtitle) {
@@ -152,7 +153,7 @@ public class ActDriverInfoWsDialogBindingImpl extends ActDriverInfoWsDialogBindi
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(536);
+        notifyPropertyChanged(BR.wsVerifyInfo);
         super.requestRebind();
     }
     public void setClickListener(@Nullable android.view.View.OnClickListener clickListener) {
@@ -160,7 +161,7 @@ public class ActDriverInfoWsDialogBindingImpl extends ActDriverInfoWsDialogBindi
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(72);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
     public void setLoadingState(boolean loadingState) {
@@ -168,7 +169,7 @@ public class ActDriverInfoWsDialogBindingImpl extends ActDriverInfoWsDialogBindi
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(537);
+        notifyPropertyChanged(BR.wsVerifyVisibility);
         super.requestRebind();
     }
 
@@ -181,7 +182,7 @@ public class ActDriverInfoWsDialogBindingImpl extends ActDriverInfoWsDialogBindi
         return false;
     }
     private boolean onChangeLayoutDriverCloudCapital(com.norleno.yunbang.databinding.LayoutDriverCloudCapitalWsBinding LayoutDriverCloudCapital, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

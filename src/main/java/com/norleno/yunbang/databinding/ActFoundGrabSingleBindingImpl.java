@@ -9,6 +9,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import butterknife.R;
 
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.entity.Goods;
 import com.norleno.yunbang.entity.Shipper;
 import com.norleno.yunbang.util.BindingAdapters;
@@ -167,25 +168,25 @@ public class ActFoundGrabSingleBindingImpl extends ActFoundGrabSingleBinding {
         // Returns false for an id this layout does not declare, so the caller can tell the
         // variable was not applied. A value of the wrong type fails at the cast.
         boolean variableSet = true;
-        if (362 == variableId) {
+        if (BR.orderMoney == variableId) {
             setServicePrice((java.lang.Double) variable);
         }
-        else if (358 == variableId) {
+        else if (BR.orderCount == variableId) {
             setOrderCount((java.lang.Integer) variable);
         }
-        else if (508 == variableId) {
+        else if (BR.type == variableId) {
             setType((java.lang.Integer) variable);
         }
-        else if (159 == variableId) {
+        else if (BR.goods == variableId) {
             setGoods((com.norleno.yunbang.entity.Goods) variable);
         }
-        else if (430 == variableId) {
+        else if (BR.shipper == variableId) {
             setShipper((com.norleno.yunbang.entity.Shipper) variable);
         }
-        else if (72 == variableId) {
+        else if (BR.click == variableId) {
             setClickListener((android.view.View.OnClickListener) variable);
         }
-        else if (426 == variableId) {
+        else if (BR.serviceMoney == variableId) {
             setAmount((java.lang.Double) variable);
         }
         else {
@@ -207,7 +208,7 @@ public class ActFoundGrabSingleBindingImpl extends ActFoundGrabSingleBinding {
     private boolean onChangeGoods(com.norleno.yunbang.entity.Goods Goods, int fieldId) {
         // Only the whole-object notification, field id 0, marks goods dirty. A change to a single
         // property returns false and causes no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -217,7 +218,7 @@ public class ActFoundGrabSingleBindingImpl extends ActFoundGrabSingleBinding {
     }
     private boolean onChangeShipper(com.norleno.yunbang.entity.Shipper Shipper, int fieldId) {
         // As with goods, only field id 0 invalidates the shipper views.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -231,7 +232,7 @@ public class ActFoundGrabSingleBindingImpl extends ActFoundGrabSingleBinding {
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(72);
+        notifyPropertyChanged(BR.click);
         // The flag is set under the lock before the rebind is requested, so the next
         // executeBindings is guaranteed to see it.
         super.requestRebind();
@@ -244,7 +245,7 @@ public class ActFoundGrabSingleBindingImpl extends ActFoundGrabSingleBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(159);
+        notifyPropertyChanged(BR.goods);
         super.requestRebind();
     }
     public void setServicePrice(@Nullable Double ServicePrice) {
@@ -252,7 +253,7 @@ public class ActFoundGrabSingleBindingImpl extends ActFoundGrabSingleBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(362);
+        notifyPropertyChanged(BR.orderMoney);
         super.requestRebind();
     }
     public void setShipper(@Nullable com.norleno.yunbang.entity.Shipper Shipper) {
@@ -262,7 +263,7 @@ public class ActFoundGrabSingleBindingImpl extends ActFoundGrabSingleBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(430);
+        notifyPropertyChanged(BR.shipper);
         super.requestRebind();
     }
     public void setAmount(@Nullable Double amount) {
@@ -272,7 +273,7 @@ public class ActFoundGrabSingleBindingImpl extends ActFoundGrabSingleBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(358);
+        notifyPropertyChanged(BR.orderCount);
         super.requestRebind();
     }
     public void setType(int Type) {
@@ -280,7 +281,7 @@ public class ActFoundGrabSingleBindingImpl extends ActFoundGrabSingleBinding {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(508);
+        notifyPropertyChanged(BR.type);
         super.requestRebind();
     }
 

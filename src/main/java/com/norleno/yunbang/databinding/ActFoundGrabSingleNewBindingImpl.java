@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.entity.Goods;
 import com.norleno.yunbang.entity.Shipper;
 import com.norleno.yunbang.util.BindingAdapters;
@@ -199,28 +200,28 @@ public class ActFoundGrabSingleNewBindingImpl extends ActFoundGrabSingleNewBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-            if (362 == variableId) {
+            if (BR.orderMoney == variableId) {
                 setPrice((Double) variable);
             }
-            else if (493 == variableId) {
+            else if (BR.title_paddingTop == variableId) {
                 setTopPadding((Integer) variable);
             }
-            else if (508 == variableId) {
+            else if (BR.type == variableId) {
                 setType((Integer) variable);
             }
-            else if (159 == variableId) {
+            else if (BR.goods == variableId) {
                 setGoods((com.norleno.yunbang.entity.Goods) variable);
             }
-            else if (430 == variableId) {
+            else if (BR.shipper == variableId) {
                 setShipper((com.norleno.yunbang.entity.Shipper) variable);
             }
-            else if (72 == variableId) {
+            else if (BR.click == variableId) {
                 setClickListener((android.view.View.OnClickListener) variable);
             }
-            else if (358 == variableId) {
+            else if (BR.orderCount == variableId) {
                 setOrderCount((Integer) variable);
             }
-            else if (426 == variableId) {
+            else if (BR.serviceMoney == variableId) {
                 setRatio((Double) variable);
             }
             else {
@@ -238,7 +239,7 @@ public class ActFoundGrabSingleNewBindingImpl extends ActFoundGrabSingleNewBindi
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(362);
+        notifyPropertyChanged(BR.orderMoney);
         super.requestRebind();
     }
     public void setTopPadding(@Nullable Integer TopPadding) {
@@ -246,7 +247,7 @@ public class ActFoundGrabSingleNewBindingImpl extends ActFoundGrabSingleNewBindi
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(493);
+        notifyPropertyChanged(BR.title_paddingTop);
         super.requestRebind();
     }
     public void setType(int Type) {
@@ -254,7 +255,7 @@ public class ActFoundGrabSingleNewBindingImpl extends ActFoundGrabSingleNewBindi
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(508);
+        notifyPropertyChanged(BR.type);
         super.requestRebind();
     }
     public void setGoods(@Nullable com.norleno.yunbang.entity.Goods Goods) {
@@ -265,7 +266,7 @@ public class ActFoundGrabSingleNewBindingImpl extends ActFoundGrabSingleNewBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(159);
+        notifyPropertyChanged(BR.goods);
         super.requestRebind();
     }
     public void setShipper(@Nullable com.norleno.yunbang.entity.Shipper Shipper) {
@@ -275,7 +276,7 @@ public class ActFoundGrabSingleNewBindingImpl extends ActFoundGrabSingleNewBindi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(430);
+        notifyPropertyChanged(BR.shipper);
         super.requestRebind();
     }
     public void setClickListener(@Nullable android.view.View.OnClickListener ClickListener) {
@@ -283,7 +284,7 @@ public class ActFoundGrabSingleNewBindingImpl extends ActFoundGrabSingleNewBindi
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(72);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
     public void setOrderCount(int OrderCount) {
@@ -291,7 +292,7 @@ public class ActFoundGrabSingleNewBindingImpl extends ActFoundGrabSingleNewBindi
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(358);
+        notifyPropertyChanged(BR.orderCount);
         super.requestRebind();
     }
     public void setRatio(@Nullable Double Ratio) {}
@@ -310,7 +311,7 @@ public class ActFoundGrabSingleNewBindingImpl extends ActFoundGrabSingleNewBindi
     private boolean onChangeOrderCount(com.norleno.yunbang.entity.Goods OrderCount, int fieldId) {
         // Only a whole-object change, field id 0, marks the goods dirty. A notification for any
         // single property returns false and causes no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -320,7 +321,7 @@ public class ActFoundGrabSingleNewBindingImpl extends ActFoundGrabSingleNewBindi
     }
     private boolean onChangeServicePrice(com.norleno.yunbang.entity.Shipper ServicePrice, int fieldId) {
         // Same rule as for goods: only field id 0 marks the shipper dirty.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

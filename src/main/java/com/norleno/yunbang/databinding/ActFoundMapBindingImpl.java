@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import butterknife.R;
+import com.norleno.yunbang.BR;
 
 /**
  * Pushes five strings and a click listener into the found-map layout. Dirty bits are 0x1 for
@@ -93,22 +94,22 @@ public class ActFoundMapBindingImpl extends ActFoundMapBinding  {
         // Returns false for ids this layout does not declare. A non-String value for a text id, or
         // a non-listener for the click id, throws ClassCastException.
         boolean variableSet = true;
-            if (85 == variableId) {
+            if (BR.content == variableId) {
                 setContent((String) variable);
             }
-            else if (104 == variableId) {
+            else if (BR.distance == variableId) {
                 setDistance((String) variable);
             }
-            else if (357 == variableId) {
+            else if (BR.onclick == variableId) {
                 setClickListener((android.view.View.OnClickListener) variable);
             }
-            else if (81 == variableId) {
+            else if (BR.congestionDistance == variableId) {
                 setCongestionDistance((String) variable);
             }
-            else if (286 == variableId) {
+            else if (BR.lightNum == variableId) {
                 setLightNum((String) variable);
             }
-            else if (486 == variableId) {
+            else if (BR.time == variableId) {
                 setTime((String) variable);
             }
             else {
@@ -122,7 +123,7 @@ public class ActFoundMapBindingImpl extends ActFoundMapBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(85);
+        notifyPropertyChanged(BR.content);
         super.requestRebind();
     }
     public void setDistance(@Nullable String Distance) {
@@ -130,7 +131,7 @@ public class ActFoundMapBindingImpl extends ActFoundMapBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(104);
+        notifyPropertyChanged(BR.distance);
         super.requestRebind();
     }
     public void setClickListener(@Nullable android.view.View.OnClickListener ClickListener) {
@@ -138,7 +139,7 @@ public class ActFoundMapBindingImpl extends ActFoundMapBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(357);
+        notifyPropertyChanged(BR.onclick);
         super.requestRebind();
     }
     public void setCongestionDistance(@Nullable String CongestionDistance) {
@@ -146,7 +147,7 @@ public class ActFoundMapBindingImpl extends ActFoundMapBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(81);
+        notifyPropertyChanged(BR.congestionDistance);
         super.requestRebind();
     }
     public void setLightNum(@Nullable String LightNum) {
@@ -154,7 +155,7 @@ public class ActFoundMapBindingImpl extends ActFoundMapBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(286);
+        notifyPropertyChanged(BR.lightNum);
         super.requestRebind();
     }
     public void setTime(@Nullable String Time) {
@@ -162,7 +163,7 @@ public class ActFoundMapBindingImpl extends ActFoundMapBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(486);
+        notifyPropertyChanged(BR.time);
         super.requestRebind();
     }
 

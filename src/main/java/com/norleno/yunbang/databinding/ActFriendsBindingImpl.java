@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import butterknife.R;
+import com.norleno.yunbang.BR;
 
 public class ActFriendsBindingImpl extends ActFriendsBinding {
 
@@ -83,7 +84,7 @@ public class ActFriendsBindingImpl extends ActFriendsBinding {
         boolean variableSet = true;
         // Id 344 is the only variable handled here. For any other id this returns false and
         // changes nothing.
-        if (344 == variableId) {
+        if (BR.onBindClick == variableId) {
             setClickListener((android.view.View.OnClickListener) variable);
         }
         else {
@@ -99,7 +100,7 @@ public class ActFriendsBindingImpl extends ActFriendsBinding {
             // executeBindings never race on it.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(344);
+        notifyPropertyChanged(BR.onBindClick);
         super.requestRebind();
     }
 

@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import butterknife.R;
+import com.norleno.yunbang.BR;
 
 public class ActGangReleaseBindingImpl extends ActGangReleaseBinding {
 
@@ -84,13 +85,13 @@ public class ActGangReleaseBindingImpl extends ActGangReleaseBinding {
         boolean variableSet = true;
         // The casts throw a ClassCastException if a value of the wrong type arrives under ids 475,
         // 10 or 72.
-        if (475 == variableId) {
+        if (BR.tab == variableId) {
             setText((String) variable);
         }
-        else if (10 == variableId) {
+        else if (BR.address == variableId) {
             setAddress((String) variable);
         }
-        else if (72 == variableId) {
+        else if (BR.click == variableId) {
             setClickListener((android.view.View.OnClickListener) variable);
         }
         else {
@@ -104,7 +105,7 @@ public class ActGangReleaseBindingImpl extends ActGangReleaseBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(72);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
     public void setText(@Nullable String Text) {
@@ -112,7 +113,7 @@ public class ActGangReleaseBindingImpl extends ActGangReleaseBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(475);
+        notifyPropertyChanged(BR.tab);
         super.requestRebind();
     }
     public void setAddress(@Nullable String Address) {
@@ -120,7 +121,7 @@ public class ActGangReleaseBindingImpl extends ActGangReleaseBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.address);
         super.requestRebind();
     }
 

@@ -9,6 +9,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import butterknife.R;
 
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.util.BindingAdapters;
 import com.norleno.yunbang.util.DisplayUtils;
 
@@ -97,28 +98,28 @@ public class ActGangUserBindingImpl extends ActGangUserBinding  {
         boolean variableSet = true;
         // Returns false for an unknown id so the caller knows the variable was not taken. A value
         // of the wrong type throws ClassCastException.
-        if (139 == variableId) {
+        if (BR.fans == variableId) {
             setTitleText((String) variable);
         }
-        else if (148 == variableId) {
+        else if (BR.focus == variableId) {
             setSubText((String) variable);
         }
-        else if (294 == variableId) {
+        else if (BR.logo == variableId) {
             setLogo((String) variable);
         }
-        else if (46 == variableId) {
+        else if (BR.car == variableId) {
             setAddress((String) variable);
         }
-        else if (50 == variableId) {
+        else if (BR.carNumber == variableId) {
             setCarNumber((String) variable);
         }
-        else if (319 == variableId) {
+        else if (BR.name == variableId) {
             setName((String) variable);
         }
-        else if (149 == variableId) {
+        else if (BR.focusClick == variableId) {
             setContactClickListener((android.view.View.OnClickListener) variable);
         }
-        else if (140 == variableId) {
+        else if (BR.fansClick == variableId) {
             setActionClickListener((android.view.View.OnClickListener) variable);
         }
         else {
@@ -136,7 +137,7 @@ public class ActGangUserBindingImpl extends ActGangUserBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(139);
+        notifyPropertyChanged(BR.fans);
         super.requestRebind();
     }
     public void setSubText(@Nullable String SubText) {
@@ -144,7 +145,7 @@ public class ActGangUserBindingImpl extends ActGangUserBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(148);
+        notifyPropertyChanged(BR.focus);
         super.requestRebind();
     }
     public void setLogo(@Nullable String Logo) {
@@ -152,7 +153,7 @@ public class ActGangUserBindingImpl extends ActGangUserBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(294);
+        notifyPropertyChanged(BR.logo);
         super.requestRebind();
     }
     public void setAddress(@Nullable String Address) {
@@ -162,7 +163,7 @@ public class ActGangUserBindingImpl extends ActGangUserBinding  {
             // one rebuilds the combined text.
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(46);
+        notifyPropertyChanged(BR.car);
         super.requestRebind();
     }
     public void setCarNumber(@Nullable String CarNumber) {
@@ -172,7 +173,7 @@ public class ActGangUserBindingImpl extends ActGangUserBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(319);
+        notifyPropertyChanged(BR.name);
         super.requestRebind();
     }
     public void setContactClickListener(@Nullable android.view.View.OnClickListener ContactClickListener) {
@@ -180,7 +181,7 @@ public class ActGangUserBindingImpl extends ActGangUserBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(149);
+        notifyPropertyChanged(BR.focusClick);
         super.requestRebind();
     }
     public void setActionClickListener(@Nullable android.view.View.OnClickListener ActionClickListener) {
@@ -188,7 +189,7 @@ public class ActGangUserBindingImpl extends ActGangUserBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(140);
+        notifyPropertyChanged(BR.fansClick);
         super.requestRebind();
     }
 

@@ -9,6 +9,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import butterknife.R;
 
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.util.DisplayUtils;
 
 /**
@@ -124,73 +125,73 @@ public class ActGasPaymentBindingImpl extends ActGasPaymentBinding  {
         boolean variableSet = true;
         // Boxed values are unboxed into primitive parameters, so passing null for a Double,
         // Integer or Boolean id throws NullPointerException.
-        if (363 == variableId) {
+        if (BR.orderNum == variableId) {
             setGunNo((String) variable);
         }
-        else if (474 == variableId) {
+        else if (BR.sxMoney == variableId) {
             setWeixinMoney((Double) variable);
         }
-        else if (372 == variableId) {
+        else if (BR.payType == variableId) {
             setPayType((Integer) variable);
         }
-        else if (425 == variableId) {
+        else if (BR.servceMoney == variableId) {
             setTotalMoney((Double) variable);
         }
-        else if (239 == variableId) {
+        else if (BR.isSelectIntegral == variableId) {
             setShowCredit((Boolean) variable);
         }
-        else if (88 == variableId) {
+        else if (BR.couponCount == variableId) {
             setCreditMoney((Double) variable);
         }
-        else if (275 == variableId) {
+        else if (BR.jfMoney == variableId) {
             setDiscount((Double) variable);
         }
-        else if (240 == variableId) {
+        else if (BR.isSelectRedPacket == variableId) {
             setShowWeixin((Boolean) variable);
         }
-        else if (317 == variableId) {
+        else if (BR.myType == variableId) {
             setPayStatus((Integer) variable);
         }
-        else if (238 == variableId) {
+        else if (BR.isSelectCoupon == variableId) {
             setShowOffline((Boolean) variable);
         }
-        else if (518 == variableId) {
+        else if (BR.userMoney == variableId) {
             setDiscountMoney((Double) variable);
         }
-        else if (287 == variableId) {
+        else if (BR.line_visibility == variableId) {
             setShowDiscount((Boolean) variable);
         }
-        else if (269 == variableId) {
+        else if (BR.is_visibility == variableId) {
             setShowCard((Boolean) variable);
         }
-        else if (405 == variableId) {
+        else if (BR.redPacketCount == variableId) {
             setPayMoney((Double) variable);
         }
-        else if (301 == variableId) {
+        else if (BR.maxMoney == variableId) {
             setBalance((Double) variable);
         }
-        else if (204 == variableId) {
+        else if (BR.integral_visibility == variableId) {
             setFleetType((Integer) variable);
         }
-        else if (361 == variableId) {
+        else if (BR.orderInfoMj == variableId) {
             setOrderInfo((com.norleno.yunbang.entity.OrderInfoMj) variable);
         }
-        else if (6 == variableId) {
+        else if (BR.actualMoney == variableId) {
             setAmount((Double) variable);
         }
-        else if (534 == variableId) {
+        else if (BR.wsMoney == variableId) {
             setRealMoney((Double) variable);
         }
-        else if (102 == variableId) {
+        else if (BR.discountInfo == variableId) {
             setDiscountInfo((com.norleno.yunbang.entity.DiscountInfo) variable);
         }
-        else if (72 == variableId) {
+        else if (BR.click == variableId) {
             setClickListener((android.view.View.OnClickListener) variable);
         }
-        else if (312 == variableId) {
+        else if (BR.money == variableId) {
             setMoney((Double) variable);
         }
-        else if (538 == variableId) {
+        else if (BR.ws_visibility == variableId) {
             setPayMode((Integer) variable);
         }
         else {
@@ -237,7 +238,7 @@ public class ActGasPaymentBindingImpl extends ActGasPaymentBinding  {
             // Bit 0x10000 covers every view derived from orderInfo.
             mDirtyFlags |= 0x10000L;
         }
-        notifyPropertyChanged(361);
+        notifyPropertyChanged(BR.orderInfoMj);
         super.requestRebind();
     }
     public void setAmount(double Amount) {
@@ -253,7 +254,7 @@ public class ActGasPaymentBindingImpl extends ActGasPaymentBinding  {
             // must tell them apart by the view it receives.
             mDirtyFlags |= 0x100000L;
         }
-        notifyPropertyChanged(72);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
     public void setMoney(double Money) {

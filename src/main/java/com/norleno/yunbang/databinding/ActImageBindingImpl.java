@@ -8,6 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import butterknife.R;
+import com.norleno.yunbang.BR;
 
 public class ActImageBindingImpl extends ActImageBinding  {
 
@@ -66,10 +67,10 @@ public class ActImageBindingImpl extends ActImageBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Unboxing a null Integer into setCount or setPosition throws NullPointerException.
-        if (86 == variableId) {
+        if (BR.count == variableId) {
             setCount((Integer) variable);
         }
-        else if (94 == variableId) {
+        else if (BR.cur == variableId) {
             setPosition((Integer) variable);
         }
         else {
@@ -83,7 +84,7 @@ public class ActImageBindingImpl extends ActImageBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(94);
+        notifyPropertyChanged(BR.cur);
         super.requestRebind();
     }
     public void setCount(int Count) {
@@ -91,7 +92,7 @@ public class ActImageBindingImpl extends ActImageBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(86);
+        notifyPropertyChanged(BR.count);
         super.requestRebind();
     }
 

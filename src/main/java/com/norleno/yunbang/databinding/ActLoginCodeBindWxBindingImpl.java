@@ -15,6 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
 import com.fenleren.library.ui.DelEditText;
+import com.norleno.yunbang.BR;
 
 public class ActLoginCodeBindWxBindingImpl extends ActLoginCodeBindWxBinding {
   @Nullable
@@ -95,10 +96,10 @@ public class ActLoginCodeBindWxBindingImpl extends ActLoginCodeBindWxBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (493 == variableId) {
+    if (BR.title_paddingTop == variableId) {
         setPaddingTop((Integer) variable);
     }
-    else if (209 == variableId) {
+    else if (BR.isCode == variableId) {
         setState((Integer) variable);
     }
     else {
@@ -116,7 +117,7 @@ public class ActLoginCodeBindWxBindingImpl extends ActLoginCodeBindWxBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(493);
+    notifyPropertyChanged(BR.title_paddingTop);
     super.requestRebind();
   }
   public void setState(@Nullable Integer State) {
@@ -124,7 +125,7 @@ public class ActLoginCodeBindWxBindingImpl extends ActLoginCodeBindWxBinding {
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(209);
+    notifyPropertyChanged(BR.isCode);
     super.requestRebind();
   }
 

@@ -17,6 +17,7 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 import com.kwad.sdk.R;
 import com.fenleren.library.ui.CheckBox;
 import com.fenleren.library.ui.DelEditText;
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.entity.WxInfo;
 import com.norleno.yunbang.util.BindingAdapters;
 
@@ -108,10 +109,10 @@ public class ActLoginWechatBindingImpl extends ActLoginWechatBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (493 == variableId) {
+    if (BR.title_paddingTop == variableId) {
         setPaddingTop((Integer) variable);
     }
-    else if (539 == variableId) {
+    else if (BR.wxInfo == variableId) {
         setWxInfo((WxInfo) variable);
     }
     else {
@@ -125,7 +126,7 @@ public class ActLoginWechatBindingImpl extends ActLoginWechatBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(493);
+    notifyPropertyChanged(BR.title_paddingTop);
     super.requestRebind();
   }
   /**
@@ -137,7 +138,7 @@ public class ActLoginWechatBindingImpl extends ActLoginWechatBinding {
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(539);
+    notifyPropertyChanged(BR.wxInfo);
     super.requestRebind();
   }
 

@@ -15,6 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
 import com.fenleren.library.ui.DelEditText;
+import com.norleno.yunbang.BR;
 
 public class ActLoginWxBindingImpl extends ActLoginWxBinding {
   @Nullable
@@ -91,10 +92,10 @@ public class ActLoginWxBindingImpl extends ActLoginWxBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (493 == variableId) {
+    if (BR.title_paddingTop == variableId) {
         setPaddingTop((Integer) variable);
     }
-    else if (209 == variableId) {
+    else if (BR.isCode == variableId) {
         setState((Integer) variable);
     }
     else {
@@ -108,7 +109,7 @@ public class ActLoginWxBindingImpl extends ActLoginWxBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(493);
+    notifyPropertyChanged(BR.title_paddingTop);
     super.requestRebind();
   }
   /**
@@ -119,7 +120,7 @@ public class ActLoginWxBindingImpl extends ActLoginWxBinding {
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(209);
+    notifyPropertyChanged(BR.isCode);
     super.requestRebind();
   }
 

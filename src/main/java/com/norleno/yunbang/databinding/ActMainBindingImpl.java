@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.R;
 import com.norleno.yunbang.util.BindingAdapters;
 
@@ -96,16 +97,16 @@ public class ActMainBindingImpl extends ActMainBinding {
         boolean variableSet = true;
         // A null for the Boolean or Integer variables fails on unboxing in the setter call. An
         // unknown id returns false and changes nothing.
-        if (66 == variableId) {
+        if (BR.center_click == variableId) {
             setLoaded((java.lang.Boolean) variable);
         }
-        else if (421 == variableId) {
+        else if (BR.selectIndex == variableId) {
             setTabIndex((java.lang.Integer) variable);
         }
-        else if (92 == variableId) {
+        else if (BR.coupon_visibility == variableId) {
             setDragState((java.lang.Integer) variable);
         }
-        else if (72 == variableId) {
+        else if (BR.click == variableId) {
             setClickListener((android.view.View.OnClickListener) variable);
         }
         else {
@@ -123,7 +124,7 @@ public class ActMainBindingImpl extends ActMainBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(421);
+        notifyPropertyChanged(BR.selectIndex);
         super.requestRebind();
     }
     public void setDragState(int DragState) {
@@ -131,7 +132,7 @@ public class ActMainBindingImpl extends ActMainBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(92);
+        notifyPropertyChanged(BR.coupon_visibility);
         super.requestRebind();
     }
     public void setClickListener(@Nullable android.view.View.OnClickListener ClickListener) {
@@ -139,7 +140,7 @@ public class ActMainBindingImpl extends ActMainBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(72);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

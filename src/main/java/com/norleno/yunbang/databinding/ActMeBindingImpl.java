@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.R;
 import com.norleno.yunbang.util.BindingAdapters;
 import com.norleno.yunbang.util.DisplayUtils;
@@ -91,13 +92,13 @@ public class ActMeBindingImpl extends ActMeBinding {
     public boolean setVariable(int variableId, @Nullable Object value) {
         // A null showBadge fails when unboxed to boolean, and a value of the wrong type throws
         // ClassCastException. An unknown id returns false.
-        if (344 == variableId) {
+        if (BR.onBindClick == variableId) {
             setClickListener((android.view.View.OnClickListener) value);
-        } else if (515 == variableId) {
+        } else if (BR.user == variableId) {
             setUser((com.norleno.yunbang.entity.User) value);
-        } else if (403 == variableId) {
+        } else if (BR.redMessage == variableId) {
             setShowBadge((boolean) value);
-        } else if (184 == variableId) {
+        } else if (BR.image_logo_url == variableId) {
             setName((String) value);
         } else {
             return false;
@@ -114,7 +115,7 @@ public class ActMeBindingImpl extends ActMeBinding {
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(344);
+        notifyPropertyChanged(BR.onBindClick);
         super.requestRebind();
     }
 
@@ -126,7 +127,7 @@ public class ActMeBindingImpl extends ActMeBinding {
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(515);
+        notifyPropertyChanged(BR.user);
         super.requestRebind();
     }
 
@@ -135,7 +136,7 @@ public class ActMeBindingImpl extends ActMeBinding {
         synchronized (this) {
             dirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(403);
+        notifyPropertyChanged(BR.redMessage);
         super.requestRebind();
     }
 
@@ -150,7 +151,7 @@ public class ActMeBindingImpl extends ActMeBinding {
 
     private boolean onUserChanged(com.norleno.yunbang.entity.User user, int fieldId) {
         // field id 0 stands for a change of the whole object
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }

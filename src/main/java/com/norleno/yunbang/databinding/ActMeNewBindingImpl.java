@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.entity.MyProudInfo;
 import com.norleno.yunbang.util.BindingAdapters;
 import com.norleno.yunbang.util.DisplayUtils;
@@ -233,16 +234,16 @@ public class ActMeNewBindingImpl extends ActMeNewBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (316 == variableId) {
+        if (BR.myProudInfo == variableId) {
             setMyProudInfo((com.norleno.yunbang.entity.MyProudInfo) variable);
         }
-        else if (493 == variableId) {
+        else if (BR.title_paddingTop == variableId) {
             setIntValue((java.lang.Integer) variable);
         }
-        else if (344 == variableId) {
+        else if (BR.onBindClick == variableId) {
             setClickListener((android.view.View.OnClickListener) variable);
         }
-        else if (515 == variableId) {
+        else if (BR.user == variableId) {
             setUser((com.norleno.yunbang.entity.User) variable);
         }
         else {
@@ -260,7 +261,7 @@ public class ActMeNewBindingImpl extends ActMeNewBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(316);
+        notifyPropertyChanged(BR.myProudInfo);
         super.requestRebind();
     }
     public void setIntValue(int IntValue) {
@@ -274,7 +275,7 @@ public class ActMeNewBindingImpl extends ActMeNewBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(344);
+        notifyPropertyChanged(BR.onBindClick);
         super.requestRebind();
     }
     public void setUser(@Nullable com.norleno.yunbang.entity.User User) {

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.norleno.yunbang.BR;
 
 /**
  * Dirty bits: 0x1 is user, 0x4 is clickListener, 0x10 is paddingTop and 0x80 is a full invalidate.
@@ -73,25 +74,25 @@ public class ActMessageCenterBindingImpl extends ActMessageCenterBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (404 == variableId) {
+        if (BR.redNotice == variableId) {
             setPersonalizedEnabled((java.lang.Boolean) variable);
         }
-        else if (344 == variableId) {
+        else if (BR.onBindClick == variableId) {
             setClickListener((android.view.View.OnClickListener) variable);
         }
-        else if (515 == variableId) {
+        else if (BR.user == variableId) {
             setUser((com.norleno.yunbang.entity.User) variable);
         }
-        else if (402 == variableId) {
+        else if (BR.redInbox == variableId) {
             setSoundEnabled((java.lang.Boolean) variable);
         }
-        else if (493 == variableId) {
+        else if (BR.title_paddingTop == variableId) {
             setPaddingTop((java.lang.Integer) variable);
         }
-        else if (421 == variableId) {
+        else if (BR.selectIndex == variableId) {
             setTabIndex((java.lang.Integer) variable);
         }
-        else if (401 == variableId) {
+        else if (BR.redBroadcast == variableId) {
             setNotifyEnabled((java.lang.Boolean) variable);
         }
         else {
@@ -107,7 +108,7 @@ public class ActMessageCenterBindingImpl extends ActMessageCenterBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(344);
+        notifyPropertyChanged(BR.onBindClick);
         super.requestRebind();
     }
     /**
@@ -120,7 +121,7 @@ public class ActMessageCenterBindingImpl extends ActMessageCenterBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(515);
+        notifyPropertyChanged(BR.user);
         super.requestRebind();
     }
     /**
@@ -131,7 +132,7 @@ public class ActMessageCenterBindingImpl extends ActMessageCenterBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(493);
+        notifyPropertyChanged(BR.title_paddingTop);
         super.requestRebind();
     }
     public void setTabIndex( int tabIndex) {

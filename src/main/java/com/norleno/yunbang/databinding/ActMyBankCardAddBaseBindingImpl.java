@@ -16,6 +16,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import butterknife.R;
 
 import com.fenleren.library.ui.DelEditText;
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.ui.TitleView;
 
 /**
@@ -55,7 +56,7 @@ public class ActMyBankCardAddBaseBindingImpl extends ActMyBankCardAddBaseBinding
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(345);
+        notifyPropertyChanged(BR.onBinkClick);
         super.requestRebind();
     }
     public void setNextClickListener(@Nullable View.OnClickListener submitClickListener) {
@@ -63,7 +64,7 @@ public class ActMyBankCardAddBaseBindingImpl extends ActMyBankCardAddBaseBinding
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(346);
+        notifyPropertyChanged(BR.onCheckClick);
         super.requestRebind();
     }
 
@@ -122,19 +123,19 @@ public class ActMyBankCardAddBaseBindingImpl extends ActMyBankCardAddBaseBinding
         boolean variableSet = true;
             // Unknown ids return false. A value of the wrong type makes the cast throw
             // ClassCastException.
-            if (22 == variableId) {
+            if (BR.bankProvince == variableId) {
                 setTitleText((String) variable);
             }
-            else if (346 == variableId) {
+            else if (BR.onCheckClick == variableId) {
                 setNextClickListener((View.OnClickListener) variable);
             }
-            else if (519 == variableId) {
+            else if (BR.userName == variableId) {
                 setUserName((String) variable);
             }
-            else if (19 == variableId) {
+            else if (BR.bankCity == variableId) {
                 setHint((String) variable);
             }
-            else if (345 == variableId) {
+            else if (BR.onBinkClick == variableId) {
                 setBackClickListener((View.OnClickListener) variable);
             }
             else {
@@ -149,7 +150,7 @@ public class ActMyBankCardAddBaseBindingImpl extends ActMyBankCardAddBaseBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(BR.bankProvince);
         super.requestRebind();
     }
     public void setUserName(@Nullable String userName) {
@@ -157,7 +158,7 @@ public class ActMyBankCardAddBaseBindingImpl extends ActMyBankCardAddBaseBinding
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(519);
+        notifyPropertyChanged(BR.userName);
         super.requestRebind();
     }
     public void setHint(@Nullable String hint) {

@@ -16,6 +16,7 @@ import androidx.lifecycle.LifecycleOwner;
 import butterknife.R;
 
 import com.fenleren.library.ui.DelEditText;
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.entity.BankCardInfo;
 import com.norleno.yunbang.ui.TitleView;
 
@@ -79,7 +80,7 @@ public class ActMyBankCardAddBaseNewBindingImpl extends ActMyBankCardAddBaseNewB
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(120);
+        notifyPropertyChanged(BR.errinfo);
         super.requestRebind();
     }
     public void setCardImageText(@Nullable String cardImageText) {
@@ -87,7 +88,7 @@ public class ActMyBankCardAddBaseNewBindingImpl extends ActMyBankCardAddBaseNewB
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(192);
+        notifyPropertyChanged(BR.img_back);
         super.requestRebind();
     }
     public void setCardImageUrl(@Nullable String cardImageUrl) {
@@ -95,7 +96,7 @@ public class ActMyBankCardAddBaseNewBindingImpl extends ActMyBankCardAddBaseNewB
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(193);
+        notifyPropertyChanged(BR.img_front);
         super.requestRebind();
     }
     public void setBankCardInfo(@Nullable BankCardInfo bankCardInfo) {
@@ -103,7 +104,7 @@ public class ActMyBankCardAddBaseNewBindingImpl extends ActMyBankCardAddBaseNewB
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(196);
+        notifyPropertyChanged(BR.info);
         super.requestRebind();
     }
     public void setSubmitClickListener(@Nullable View.OnClickListener submitClickListener) {
@@ -111,7 +112,7 @@ public class ActMyBankCardAddBaseNewBindingImpl extends ActMyBankCardAddBaseNewB
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(345);
+        notifyPropertyChanged(BR.onBinkClick);
         super.requestRebind();
     }
     public void setCardClickListener(@Nullable View.OnClickListener cardClickListener) {
@@ -119,7 +120,7 @@ public class ActMyBankCardAddBaseNewBindingImpl extends ActMyBankCardAddBaseNewB
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(346);
+        notifyPropertyChanged(BR.onCheckClick);
         super.requestRebind();
     }
 
@@ -196,25 +197,25 @@ public class ActMyBankCardAddBaseNewBindingImpl extends ActMyBankCardAddBaseNewB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-            if (196 == variableId) {
+            if (BR.info == variableId) {
                 setBankCardInfo((BankCardInfo) variable);
             }
-            else if (120 == variableId) {
+            else if (BR.errinfo == variableId) {
                 setErrorMsg((String) variable);
             }
-            else if (519 == variableId) {
+            else if (BR.userName == variableId) {
                 setUserName((String) variable);
             }
-            else if (193 == variableId) {
+            else if (BR.img_front == variableId) {
                 setCardImageUrl((String) variable);
             }
-            else if (346 == variableId) {
+            else if (BR.onCheckClick == variableId) {
                 setCardClickListener((View.OnClickListener) variable);
             }
-            else if (192 == variableId) {
+            else if (BR.img_back == variableId) {
                 setCardImageText((String) variable);
             }
-            else if (345 == variableId) {
+            else if (BR.onBinkClick == variableId) {
                 setSubmitClickListener((View.OnClickListener) variable);
             }
             else {
@@ -228,7 +229,7 @@ public class ActMyBankCardAddBaseNewBindingImpl extends ActMyBankCardAddBaseNewB
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(519);
+        notifyPropertyChanged(BR.userName);
         super.requestRebind();
     }
 

@@ -17,6 +17,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import butterknife.R;
 
 import com.fenleren.library.ui.DelEditText;
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.entity.BankCardList;
 import com.norleno.yunbang.ui.TitleView;
 
@@ -56,7 +57,7 @@ public class ActMyBankCardAddBindingImpl extends ActMyBankCardAddBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(56);
+        notifyPropertyChanged(BR.cardInfo);
         super.requestRebind();
     }
     public void setSubmitEnabled(boolean submitEnabled) {
@@ -64,7 +65,7 @@ public class ActMyBankCardAddBindingImpl extends ActMyBankCardAddBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(215);
+        notifyPropertyChanged(BR.isEnable);
         super.requestRebind();
     }
     public void setClickListener(@Nullable View.OnClickListener clickListener) {
@@ -72,7 +73,7 @@ public class ActMyBankCardAddBindingImpl extends ActMyBankCardAddBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(345);
+        notifyPropertyChanged(BR.onBinkClick);
         super.requestRebind();
     }
     public ActMyBankCardAddBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -122,15 +123,15 @@ public class ActMyBankCardAddBindingImpl extends ActMyBankCardAddBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-            if (56 == variableId) {
+            if (BR.cardInfo == variableId) {
                 setBankCardInfo((BankCardList.BankCardInfo) variable);
             }
-            else if (215 == variableId) {
+            else if (BR.isEnable == variableId) {
                 // The value is unboxed into a boolean. A null throws NullPointerException and a
                 // non-Boolean throws ClassCastException.
                 setSubmitEnabled((Boolean) variable);
             }
-            else if (345 == variableId) {
+            else if (BR.onBinkClick == variableId) {
                 setClickListener((View.OnClickListener) variable);
             }
             else {

@@ -15,6 +15,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import butterknife.R;
 
 import com.fenleren.library.ui.DelEditText;
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.ui.TitleView;
 
 /**
@@ -103,7 +104,7 @@ public class ActMyBankCardAddCodeBindingImpl extends ActMyBankCardAddCodeBinding
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
             // Only variable id 380 is accepted. Every other id returns false.
-            if (380 == variableId) {
+            if (BR.phone == variableId) {
                 setPhone((String) variable);
             }
             else {
@@ -117,7 +118,7 @@ public class ActMyBankCardAddCodeBindingImpl extends ActMyBankCardAddCodeBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(380);
+        notifyPropertyChanged(BR.phone);
         super.requestRebind();
     }
 

@@ -11,6 +11,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import butterknife.R;
 
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.util.BindingAdapters;
 import com.norleno.yunbang.util.DisplayUtils;
 
@@ -145,19 +146,19 @@ public class ActMyCertificationBindingImpl extends ActMyCertificationBinding  {
         boolean variableSet = true;
         // These ids must match the ones passed to notifyPropertyChanged in the setters. Any other
         // id returns false and leaves state unchanged.
-        if (515 == variableId) {
+        if (BR.user == variableId) {
             setUser((com.norleno.yunbang.entity.User) variable);
         }
-        else if (68 == variableId) {
+        else if (BR.changeInfo == variableId) {
             setDescription((java.lang.String) variable);
         }
-        else if (121 == variableId) {
+        else if (BR.errorInfo == variableId) {
             setFailReason((java.lang.String) variable);
         }
-        else if (67 == variableId) {
+        else if (BR.changeFirstInfo == variableId) {
             setSubtitle((java.lang.String) variable);
         }
-        else if (72 == variableId) {
+        else if (BR.click == variableId) {
             setClickListener((android.view.View.OnClickListener) variable);
         }
         else {
@@ -174,7 +175,7 @@ public class ActMyCertificationBindingImpl extends ActMyCertificationBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(515);
+        notifyPropertyChanged(BR.user);
         super.requestRebind();
     }
     public void setDescription(@Nullable java.lang.String Description) {
@@ -182,7 +183,7 @@ public class ActMyCertificationBindingImpl extends ActMyCertificationBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(68);
+        notifyPropertyChanged(BR.changeInfo);
         super.requestRebind();
     }
     public void setFailReason(@Nullable java.lang.String FailReason) {
@@ -190,7 +191,7 @@ public class ActMyCertificationBindingImpl extends ActMyCertificationBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(121);
+        notifyPropertyChanged(BR.errorInfo);
         super.requestRebind();
     }
     public void setSubtitle(@Nullable java.lang.String Subtitle) {
@@ -198,7 +199,7 @@ public class ActMyCertificationBindingImpl extends ActMyCertificationBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(67);
+        notifyPropertyChanged(BR.changeFirstInfo);
         super.requestRebind();
     }
     public void setClickListener(@Nullable android.view.View.OnClickListener ClickListener) {
@@ -206,7 +207,7 @@ public class ActMyCertificationBindingImpl extends ActMyCertificationBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(72);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 
@@ -221,7 +222,7 @@ public class ActMyCertificationBindingImpl extends ActMyCertificationBinding  {
     }
     private boolean onChangeUser(com.norleno.yunbang.entity.User User, int fieldId) {
         // field id 0 means every property of the user changed
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

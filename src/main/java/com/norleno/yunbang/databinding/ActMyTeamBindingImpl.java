@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.norleno.yunbang.BR;
 
 /**
  * Binds the team screen: team header, marquee notice, and five included item layouts fed from
@@ -170,25 +171,25 @@ public class ActMyTeamBindingImpl extends ActMyTeamBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (64 == variableId) {
+        if (BR.carzc == variableId) {
             setCarZC((com.norleno.yunbang.mycarteam.CarZCBean) variable);
         }
-        else if (63 == variableId) {
+        else if (BR.cartj == variableId) {
             setYunDan((com.norleno.yunbang.mycarteam.CarYunDanBean) variable);
         }
-        else if (395 == variableId) {
+        else if (BR.rank == variableId) {
             setRankCars((com.norleno.yunbang.mycarteam.RankCarsBean) variable);
         }
-        else if (62 == variableId) {
+        else if (BR.carsy == variableId) {
             setCarSY((com.norleno.yunbang.mycarteam.CarSYBean) variable);
         }
-        else if (480 == variableId) {
+        else if (BR.team == variableId) {
             setTeam((com.norleno.yunbang.entity.CarTeam) variable);
         }
-        else if (72 == variableId) {
+        else if (BR.click == variableId) {
             setClickListener((android.view.View.OnClickListener) variable);
         }
-        else if (541 == variableId) {
+        else if (BR.ydstate == variableId) {
             setTodayYunDan((com.norleno.yunbang.mycarteam.TodayYunDanZTBean) variable);
         }
         else {
@@ -204,7 +205,7 @@ public class ActMyTeamBindingImpl extends ActMyTeamBinding {
         }
         // Each setter stores the value, marks its bit, notifies observers of the property id, and
         // then schedules a rebind. The bit must be set before the rebind so the pass sees it.
-        notifyPropertyChanged(64);
+        notifyPropertyChanged(BR.carzc);
         super.requestRebind();
     }
     public void setYunDan(@Nullable com.norleno.yunbang.mycarteam.CarYunDanBean YunDan) {
@@ -212,7 +213,7 @@ public class ActMyTeamBindingImpl extends ActMyTeamBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(63);
+        notifyPropertyChanged(BR.cartj);
         super.requestRebind();
     }
     public void setRankCars(@Nullable com.norleno.yunbang.mycarteam.RankCarsBean RankCars) {
@@ -220,7 +221,7 @@ public class ActMyTeamBindingImpl extends ActMyTeamBinding {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(395);
+        notifyPropertyChanged(BR.rank);
         super.requestRebind();
     }
     public void setCarSY(@Nullable com.norleno.yunbang.mycarteam.CarSYBean CarSY) {
@@ -228,7 +229,7 @@ public class ActMyTeamBindingImpl extends ActMyTeamBinding {
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(62);
+        notifyPropertyChanged(BR.carsy);
         super.requestRebind();
     }
     public void setTeam(@Nullable com.norleno.yunbang.entity.CarTeam Team) {
@@ -236,7 +237,7 @@ public class ActMyTeamBindingImpl extends ActMyTeamBinding {
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(480);
+        notifyPropertyChanged(BR.team);
         super.requestRebind();
     }
     public void setClickListener(@Nullable android.view.View.OnClickListener ClickListener) {
@@ -244,7 +245,7 @@ public class ActMyTeamBindingImpl extends ActMyTeamBinding {
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(72);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
     public void setTodayYunDan(@Nullable com.norleno.yunbang.mycarteam.TodayYunDanZTBean TodayYunDan) {
@@ -252,7 +253,7 @@ public class ActMyTeamBindingImpl extends ActMyTeamBinding {
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(541);
+        notifyPropertyChanged(BR.ydstate);
         super.requestRebind();
     }
 
@@ -269,7 +270,7 @@ public class ActMyTeamBindingImpl extends ActMyTeamBinding {
     }
     private boolean onChangeCarZC(com.norleno.yunbang.databinding.ItemCarZcBinding CarZC, int fieldId) {
         // Only field id 0 marks the include dirty. Other ids return false and request no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -278,7 +279,7 @@ public class ActMyTeamBindingImpl extends ActMyTeamBinding {
         return false;
     }
     private boolean onChangeCarSY(com.norleno.yunbang.databinding.ItemCarSyBinding CarSY, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.R;
 
 /**
@@ -129,24 +130,24 @@ public class ActMyWalletBindingImpl extends ActMyWalletBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (344 == variableId) {
+        if (BR.onBindClick == variableId) {
             setClickListener((android.view.View.OnClickListener) variable);
         }
-        else if (230 == variableId) {
+        else if (BR.isNew == variableId) {
             // Both casts unbox, so a null value for the switchTeam or paddingTop id throws
             // NullPointerException.
             setSwitchTeam((boolean) variable);
         }
-        else if (98 == variableId) {
+        else if (BR.defBankCard == variableId) {
             setOrder((java.lang.String) variable);
         }
-        else if (493 == variableId) {
+        else if (BR.title_paddingTop == variableId) {
             setPaddingTop((int) variable);
         }
-        else if (515 == variableId) {
+        else if (BR.user == variableId) {
             setUser((com.norleno.yunbang.entity.User) variable);
         }
-        else if (18 == variableId) {
+        else if (BR.bankCardNum == variableId) {
             setBalance((java.lang.String) variable);
         }
         else {
@@ -160,7 +161,7 @@ public class ActMyWalletBindingImpl extends ActMyWalletBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(344);
+        notifyPropertyChanged(BR.onBindClick);
         super.requestRebind();
     }
     public void setOrder(@Nullable java.lang.String Order) {
@@ -168,7 +169,7 @@ public class ActMyWalletBindingImpl extends ActMyWalletBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(98);
+        notifyPropertyChanged(BR.defBankCard);
         super.requestRebind();
     }
     public void setBalance(@Nullable java.lang.String Balance) {
@@ -176,7 +177,7 @@ public class ActMyWalletBindingImpl extends ActMyWalletBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(BR.bankCardNum);
         super.requestRebind();
     }
     public void setUser(@Nullable com.norleno.yunbang.entity.User User) {
@@ -187,7 +188,7 @@ public class ActMyWalletBindingImpl extends ActMyWalletBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(515);
+        notifyPropertyChanged(BR.user);
         super.requestRebind();
     }
     public void setSwitchTeam(boolean SwitchTeam) {
@@ -195,7 +196,7 @@ public class ActMyWalletBindingImpl extends ActMyWalletBinding {
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(230);
+        notifyPropertyChanged(BR.isNew);
         super.requestRebind();
     }
     public void setPaddingTop(int PaddingTop) {
@@ -203,7 +204,7 @@ public class ActMyWalletBindingImpl extends ActMyWalletBinding {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(493);
+        notifyPropertyChanged(BR.title_paddingTop);
         super.requestRebind();
     }
 
@@ -216,7 +217,7 @@ public class ActMyWalletBindingImpl extends ActMyWalletBinding {
         return false;
     }
     private boolean onChangeUser(com.norleno.yunbang.entity.User User, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -17,6 +17,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.R;
 import com.norleno.yunbang.certification.bean.DriverInfo;
 import com.norleno.yunbang.certification.bean.DriverState;
@@ -269,28 +270,28 @@ public class ActNewMyCertificationBindingImpl extends ActNewMyCertificationBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (110 == variableId) {
+        if (BR.driverState == variableId) {
             setDriverState((com.norleno.yunbang.certification.bean.DriverState) variable);
         }
-        else if (493 == variableId) {
+        else if (BR.title_paddingTop == variableId) {
             setPageType((Integer) variable);
         }
-        else if (107 == variableId) {
+        else if (BR.driverInfo == variableId) {
             setDriverInfo((com.norleno.yunbang.certification.bean.DriverInfo) variable);
         }
-        else if (67 == variableId) {
+        else if (BR.changeFirstInfo == variableId) {
             setRegisterTip((java.lang.String) variable);
         }
-        else if (180 == variableId) {
+        else if (BR.image == variableId) {
             setCertificateType((Integer) variable);
         }
-        else if (515 == variableId) {
+        else if (BR.user == variableId) {
             setUser((com.norleno.yunbang.entity.User) variable);
         }
-        else if (347 == variableId) {
+        else if (BR.onClick == variableId) {
             setClickListener((android.view.View.OnClickListener) variable);
         }
-        else if (184 == variableId) {
+        else if (BR.image_logo_url == variableId) {
             setBankHint((java.lang.String) variable);
         }
         else {
@@ -308,7 +309,7 @@ public class ActNewMyCertificationBindingImpl extends ActNewMyCertificationBindi
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(110);
+        notifyPropertyChanged(BR.driverState);
         super.requestRebind();
     }
     @Override
@@ -317,7 +318,7 @@ public class ActNewMyCertificationBindingImpl extends ActNewMyCertificationBindi
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(493);
+        notifyPropertyChanged(BR.title_paddingTop);
         super.requestRebind();
     }
     @Override
@@ -329,7 +330,7 @@ public class ActNewMyCertificationBindingImpl extends ActNewMyCertificationBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(107);
+        notifyPropertyChanged(BR.driverInfo);
         super.requestRebind();
     }
     @Override
@@ -345,7 +346,7 @@ public class ActNewMyCertificationBindingImpl extends ActNewMyCertificationBindi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(515);
+        notifyPropertyChanged(BR.user);
         super.requestRebind();
     }
     @Override
@@ -354,7 +355,7 @@ public class ActNewMyCertificationBindingImpl extends ActNewMyCertificationBindi
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(347);
+        notifyPropertyChanged(BR.onClick);
         super.requestRebind();
     }
     @Override
@@ -374,7 +375,7 @@ public class ActNewMyCertificationBindingImpl extends ActNewMyCertificationBindi
     private boolean onChangeDriverInfo(com.norleno.yunbang.certification.bean.DriverInfo DriverInfo, int fieldId) {
         // Only fieldId 0, a change to the whole object, marks it dirty. Changes to single
         // properties are ignored here.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -383,7 +384,7 @@ public class ActNewMyCertificationBindingImpl extends ActNewMyCertificationBindi
         return false;
     }
     private boolean onChangeUser(com.norleno.yunbang.entity.User User, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

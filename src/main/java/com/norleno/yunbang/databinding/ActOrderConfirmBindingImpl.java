@@ -158,31 +158,31 @@ public class ActOrderConfirmBindingImpl extends ActOrderConfirmBinding  {
      */
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (344 == variableId || BR.listener == variableId) {
+        if (BR.onBindClick == variableId || BR.listener == variableId) {
             setClickListener((View.OnClickListener) variable);
         }
-        else if (124 == variableId || BR.payMoney == variableId) {
+        else if (BR.estimateFreight == variableId || BR.payMoney == variableId) {
             setPrice((String) variable);
         }
-        else if (41 == variableId || BR.orderConfirm == variableId) {
+        else if (BR.btnEnable == variableId || BR.orderConfirm == variableId) {
             setConfirmEnabled((Boolean) variable);
         }
-        else if (493 == variableId || BR.marginTop == variableId) {
+        else if (BR.title_paddingTop == variableId || BR.marginTop == variableId) {
             setPaddingTop((Integer) variable);
         }
-        else if (332 == variableId) {
+        else if (BR.nowTime == variableId) {
             setGasNote((String) variable);
         }
-        else if (459 == variableId) {
+        else if (BR.start == variableId) {
             setRemark((String) variable);
         }
-        else if (360 == variableId) {
+        else if (BR.orderInfo == variableId) {
             setOrderInfo((OrderInfo) variable);
         }
-        else if (244 == variableId || BR.showAd == variableId) {
+        else if (BR.isShowAd == variableId || BR.showAd == variableId) {
             setCardVisible((Boolean) variable);
         }
-        else if (115 == variableId) {
+        else if (BR.end == variableId) {
             setLossNote((String) variable);
         }
         else {
@@ -200,7 +200,7 @@ public class ActOrderConfirmBindingImpl extends ActOrderConfirmBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x100000L;
         }
-        notifyPropertyChanged(41);
+        notifyPropertyChanged(BR.btnEnable);
         super.requestRebind();
     }
     public void setPaddingTop(int PaddingTop) {
@@ -208,7 +208,7 @@ public class ActOrderConfirmBindingImpl extends ActOrderConfirmBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x200000L;
         }
-        notifyPropertyChanged(493);
+        notifyPropertyChanged(BR.title_paddingTop);
         super.requestRebind();
     }
     public void setGasNote(@Nullable String GasNote) {
@@ -224,7 +224,7 @@ public class ActOrderConfirmBindingImpl extends ActOrderConfirmBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1000000L;
         }
-        notifyPropertyChanged(360);
+        notifyPropertyChanged(BR.orderInfo);
         super.requestRebind();
     }
     public void setPrice(@Nullable String Price) {
@@ -232,7 +232,7 @@ public class ActOrderConfirmBindingImpl extends ActOrderConfirmBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x80000L;
         }
-        notifyPropertyChanged(124);
+        notifyPropertyChanged(BR.estimateFreight);
         super.requestRebind();
     }
     public void setCardVisible(boolean CardVisible) {
@@ -240,7 +240,7 @@ public class ActOrderConfirmBindingImpl extends ActOrderConfirmBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2000000L;
         }
-        notifyPropertyChanged(244);
+        notifyPropertyChanged(BR.isShowAd);
         super.requestRebind();
     }
     public void setLossNote(@Nullable String LossNote) {
@@ -250,7 +250,7 @@ public class ActOrderConfirmBindingImpl extends ActOrderConfirmBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x40000L;
         }
-        notifyPropertyChanged(344);
+        notifyPropertyChanged(BR.onBindClick);
         super.requestRebind();
     }
 
@@ -301,7 +301,7 @@ public class ActOrderConfirmBindingImpl extends ActOrderConfirmBinding  {
     private boolean onChangeOrderInfoIsLimit(ObservableInt OrderInfoIsLimit, int fieldId) {
         // fieldId 0 is the whole-value change an observable primitive or field sends from set().
         // Any other id is ignored and reported as unhandled.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -310,7 +310,7 @@ public class ActOrderConfirmBindingImpl extends ActOrderConfirmBinding  {
         return false;
     }
     private boolean onChangeOrderInfoEndCity(ObservableField<String> OrderInfoEndCity, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -319,7 +319,7 @@ public class ActOrderConfirmBindingImpl extends ActOrderConfirmBinding  {
         return false;
     }
     private boolean onChangeOrderInfoQuickPayState(ObservableInt OrderInfoQuickPayState, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -328,7 +328,7 @@ public class ActOrderConfirmBindingImpl extends ActOrderConfirmBinding  {
         return false;
     }
     private boolean onChangeOrderInfoIstrqk(ObservableBoolean OrderInfoIstrqk, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -337,7 +337,7 @@ public class ActOrderConfirmBindingImpl extends ActOrderConfirmBinding  {
         return false;
     }
     private boolean onChangeOrderInfoState(ObservableInt OrderInfoState, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -346,7 +346,7 @@ public class ActOrderConfirmBindingImpl extends ActOrderConfirmBinding  {
         return false;
     }
     private boolean onChangeOrderInfoEndArea(ObservableField<String> OrderInfoEndArea, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -355,7 +355,7 @@ public class ActOrderConfirmBindingImpl extends ActOrderConfirmBinding  {
         return false;
     }
     private boolean onChangeOrderInfoStartProvince(ObservableField<String> OrderInfoStartProvince, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -364,7 +364,7 @@ public class ActOrderConfirmBindingImpl extends ActOrderConfirmBinding  {
         return false;
     }
     private boolean onChangeOrderInfoEndProvince(ObservableField<String> OrderInfoEndProvince, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -373,7 +373,7 @@ public class ActOrderConfirmBindingImpl extends ActOrderConfirmBinding  {
         return false;
     }
     private boolean onChangeOrderInfoStartAddress(ObservableField<String> OrderInfoStartAddress, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
@@ -382,7 +382,7 @@ public class ActOrderConfirmBindingImpl extends ActOrderConfirmBinding  {
         return false;
     }
     private boolean onChangeOrderInfoFinalweight(ObservableField<String> OrderInfoFinalweight, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
@@ -391,7 +391,7 @@ public class ActOrderConfirmBindingImpl extends ActOrderConfirmBinding  {
         return false;
     }
     private boolean onChangeOrderInfoStartArea(ObservableField<String> OrderInfoStartArea, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
@@ -400,7 +400,7 @@ public class ActOrderConfirmBindingImpl extends ActOrderConfirmBinding  {
         return false;
     }
     private boolean onChangeOrderInfoIsplanorder(ObservableInt OrderInfoIsplanorder, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
             }
@@ -409,7 +409,7 @@ public class ActOrderConfirmBindingImpl extends ActOrderConfirmBinding  {
         return false;
     }
     private boolean onChangeOrderInfoLoss(ObservableField<String> OrderInfoLoss, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
             }
@@ -418,7 +418,7 @@ public class ActOrderConfirmBindingImpl extends ActOrderConfirmBinding  {
         return false;
     }
     private boolean onChangeOrderInfoPlanmoneyorder(ObservableDouble OrderInfoPlanmoneyorder, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2000L;
             }
@@ -427,7 +427,7 @@ public class ActOrderConfirmBindingImpl extends ActOrderConfirmBinding  {
         return false;
     }
     private boolean onChangeOrderInfoEndAddress(ObservableField<String> OrderInfoEndAddress, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4000L;
             }
@@ -436,7 +436,7 @@ public class ActOrderConfirmBindingImpl extends ActOrderConfirmBinding  {
         return false;
     }
     private boolean onChangeOrderInfoDeliverNumber(ObservableField<String> OrderInfoDeliverNumber, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8000L;
             }
@@ -445,7 +445,7 @@ public class ActOrderConfirmBindingImpl extends ActOrderConfirmBinding  {
         return false;
     }
     private boolean onChangeOrderInfoStartCity(ObservableField<String> OrderInfoStartCity, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10000L;
             }
@@ -454,7 +454,7 @@ public class ActOrderConfirmBindingImpl extends ActOrderConfirmBinding  {
         return false;
     }
     private boolean onChangeOrderInfoActualWeight(ObservableField<String> OrderInfoActualWeight, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20000L;
             }

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
+import com.norleno.yunbang.BR;
 
 /**
  * Binds a gas info item, a credit amount, a top padding and a click listener to the order-confirm
@@ -114,18 +115,18 @@ public class ActOrderConfirmGasBindingImpl extends ActOrderConfirmGasBinding {
      */
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (344 == variableId) {
+        if (BR.onBindClick == variableId) {
             setClickListener((android.view.View.OnClickListener) variable);
         }
-        else if (493 == variableId) {
+        else if (BR.title_paddingTop == variableId) {
             // A null value for 493 or 514 throws NullPointerException when unboxed into the int or
             // double setter. A value of the wrong type throws ClassCastException.
             setPaddingTop((java.lang.Integer) variable);
         }
-        else if (309 == variableId) {
+        else if (BR.mjGasInfoItem == variableId) {
             setGasInfoItem((com.norleno.yunbang.entity.MjGasInfoItem) variable);
         }
-        else if (514 == variableId) {
+        else if (BR.usefulCreditMoney == variableId) {
             setUsefulCreditMoney((java.lang.Double) variable);
         }
         else {
@@ -147,7 +148,7 @@ public class ActOrderConfirmGasBindingImpl extends ActOrderConfirmGasBinding {
     private boolean onChangeGasInfoStationInfo(com.norleno.yunbang.entity.MjGasItem GasInfoStationInfo, int fieldId) {
         // Only fieldId 0, the all-properties id, marks the view dirty. Changes reported for a
         // single property are ignored and return false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -156,7 +157,7 @@ public class ActOrderConfirmGasBindingImpl extends ActOrderConfirmGasBinding {
         return false;
     }
     private boolean onChangeGasInfo(com.norleno.yunbang.entity.MjGasInfoItem GasInfo, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -170,7 +171,7 @@ public class ActOrderConfirmGasBindingImpl extends ActOrderConfirmGasBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(344);
+        notifyPropertyChanged(BR.onBindClick);
         super.requestRebind();
     }
     public void setPaddingTop(int paddingTop) {
@@ -178,7 +179,7 @@ public class ActOrderConfirmGasBindingImpl extends ActOrderConfirmGasBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(493);
+        notifyPropertyChanged(BR.title_paddingTop);
         super.requestRebind();
     }
     public void setGasInfoItem(@Nullable com.norleno.yunbang.entity.MjGasInfoItem GasInfoItem) {
@@ -189,7 +190,7 @@ public class ActOrderConfirmGasBindingImpl extends ActOrderConfirmGasBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(309);
+        notifyPropertyChanged(BR.mjGasInfoItem);
         super.requestRebind();
     }
     public void setUsefulCreditMoney(double UsefulCreditMoney) {
@@ -197,7 +198,7 @@ public class ActOrderConfirmGasBindingImpl extends ActOrderConfirmGasBinding {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(514);
+        notifyPropertyChanged(BR.usefulCreditMoney);
         super.requestRebind();
     }
 

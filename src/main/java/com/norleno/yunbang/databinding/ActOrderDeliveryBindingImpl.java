@@ -17,6 +17,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
 import com.weltadex.cqadsdk.R;
+import com.norleno.yunbang.BR;
 
 /**
  * Binds an OrderInfo, a listener, padding and a visibility flag. Bits 0x1–0x400 are observed
@@ -119,25 +120,25 @@ public class ActOrderDeliveryBindingImpl extends ActOrderDeliveryBinding {
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (115 == variableId) {
+        if (BR.end == variableId) {
             setRemarkText((java.lang.String) variable);
         }
-        else if (332 == variableId) {
+        else if (BR.nowTime == variableId) {
             setPhoneText((java.lang.String) variable);
         }
-        else if (360 == variableId) {
+        else if (BR.orderInfo == variableId) {
             setOrderInfo((com.norleno.yunbang.entity.OrderInfo) variable);
         }
-        else if (344 == variableId) {
+        else if (BR.onBindClick == variableId) {
             setClickListener((android.view.View.OnClickListener) variable);
         }
-        else if (459 == variableId) {
+        else if (BR.start == variableId) {
             setStatusText((java.lang.String) variable);
         }
-        else if (493 == variableId) {
+        else if (BR.title_paddingTop == variableId) {
             setPaddingTop((java.lang.Integer) variable);
         }
-        else if (244 == variableId) {
+        else if (BR.isShowAd == variableId) {
             // A null value for 493 or 244 throws NullPointerException when unboxed.
             setVisibleFlag((java.lang.Boolean) variable);
         }
@@ -177,7 +178,7 @@ public class ActOrderDeliveryBindingImpl extends ActOrderDeliveryBinding {
         return false;
     }
     private boolean onChangeOrderInfoIsLimit(androidx.databinding.ObservableInt OrderInfoIsLimit, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -186,7 +187,7 @@ public class ActOrderDeliveryBindingImpl extends ActOrderDeliveryBinding {
         return false;
     }
     private boolean onChangeOrderInfoEndCity(androidx.databinding.ObservableField<String> OrderInfoEndCity, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -195,7 +196,7 @@ public class ActOrderDeliveryBindingImpl extends ActOrderDeliveryBinding {
         return false;
     }
     private boolean onChangeOrderInfoQuickPayState(androidx.databinding.ObservableInt OrderInfoQuickPayState, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -204,7 +205,7 @@ public class ActOrderDeliveryBindingImpl extends ActOrderDeliveryBinding {
         return false;
     }
     private boolean onChangeOrderInfoEndArea(androidx.databinding.ObservableField<String> OrderInfoEndArea, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -213,7 +214,7 @@ public class ActOrderDeliveryBindingImpl extends ActOrderDeliveryBinding {
         return false;
     }
     private boolean onChangeOrderInfoStartProvince(androidx.databinding.ObservableField<String> OrderInfoStartProvince, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -222,7 +223,7 @@ public class ActOrderDeliveryBindingImpl extends ActOrderDeliveryBinding {
         return false;
     }
     private boolean onChangeOrderInfoEndProvince(androidx.databinding.ObservableField<String> OrderInfoEndProvince, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -231,7 +232,7 @@ public class ActOrderDeliveryBindingImpl extends ActOrderDeliveryBinding {
         return false;
     }
     private boolean onChangeOrderInfoStartAddress(androidx.databinding.ObservableField<String> OrderInfoStartAddress, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -240,7 +241,7 @@ public class ActOrderDeliveryBindingImpl extends ActOrderDeliveryBinding {
         return false;
     }
     private boolean onChangeOrderInfoStartArea(androidx.databinding.ObservableField<String> OrderInfoStartArea, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -249,7 +250,7 @@ public class ActOrderDeliveryBindingImpl extends ActOrderDeliveryBinding {
         return false;
     }
     private boolean onChangeOrderInfoEndAddress(androidx.databinding.ObservableField<String> OrderInfoEndAddress, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
@@ -258,7 +259,7 @@ public class ActOrderDeliveryBindingImpl extends ActOrderDeliveryBinding {
         return false;
     }
     private boolean onChangeOrderInfoDeliverNumber(androidx.databinding.ObservableField<String> OrderInfoDeliverNumber, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
@@ -267,7 +268,7 @@ public class ActOrderDeliveryBindingImpl extends ActOrderDeliveryBinding {
         return false;
     }
     private boolean onChangeOrderInfoStartCity(androidx.databinding.ObservableField<String> OrderInfoStartCity, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
@@ -289,7 +290,7 @@ public class ActOrderDeliveryBindingImpl extends ActOrderDeliveryBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8000L;
         }
-        notifyPropertyChanged(360);
+        notifyPropertyChanged(BR.orderInfo);
         super.requestRebind();
     }
     public void setClickListener(@Nullable android.view.View.OnClickListener ClickListener) {
@@ -297,7 +298,7 @@ public class ActOrderDeliveryBindingImpl extends ActOrderDeliveryBinding {
         synchronized(this) {
             mDirtyFlags |= 0x800L;
         }
-        notifyPropertyChanged(344);
+        notifyPropertyChanged(BR.onBindClick);
         super.requestRebind();
     }
     public void setStatusText(@Nullable String StatusText) {
@@ -307,7 +308,7 @@ public class ActOrderDeliveryBindingImpl extends ActOrderDeliveryBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1000L;
         }
-        notifyPropertyChanged(493);
+        notifyPropertyChanged(BR.title_paddingTop);
         super.requestRebind();
     }
     public void setVisibleFlag(boolean VisibleFlag) {
@@ -315,7 +316,7 @@ public class ActOrderDeliveryBindingImpl extends ActOrderDeliveryBinding {
         synchronized(this) {
             mDirtyFlags |= 0x10000L;
         }
-        notifyPropertyChanged(244);
+        notifyPropertyChanged(BR.isShowAd);
         super.requestRebind();
     }
 

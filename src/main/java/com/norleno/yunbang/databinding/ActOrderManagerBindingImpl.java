@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.norleno.yunbang.BR;
 
 /**
  * Binds the order manager screen. Eight variables drive text, click handling, top padding and
@@ -105,30 +106,30 @@ public class ActOrderManagerBindingImpl extends ActOrderManagerBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (344 == variableId) {
+        if (BR.onBindClick == variableId) {
             setClickListener((android.view.View.OnClickListener) variable);
         }
-        else if (259 == variableId) {
+        else if (BR.is_init == variableId) {
             // Unboxing a null Integer here throws NullPointerException. The same holds for
             // tabIndex and paddingTop.
             setPosition((Integer) variable);
         }
-        else if (258 == variableId) {
+        else if (BR.is_driver_visable == variableId) {
             setTabIndex((Integer) variable);
         }
-        else if (493 == variableId) {
+        else if (BR.title_paddingTop == variableId) {
             setPaddingTop((Integer) variable);
         }
-        else if (109 == variableId) {
+        else if (BR.driverName == variableId) {
             setAddress((String) variable);
         }
-        else if (459 == variableId) {
+        else if (BR.start == variableId) {
             setName((String) variable);
         }
-        else if (115 == variableId) {
+        else if (BR.end == variableId) {
             setAmount((String) variable);
         }
-        else if (416 == variableId) {
+        else if (BR.search == variableId) {
             setLabel((String) variable);
         }
         else {
@@ -146,7 +147,7 @@ public class ActOrderManagerBindingImpl extends ActOrderManagerBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(344);
+        notifyPropertyChanged(BR.onBindClick);
         super.requestRebind();
     }
     public void setPosition(int Position) {
@@ -154,7 +155,7 @@ public class ActOrderManagerBindingImpl extends ActOrderManagerBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(259);
+        notifyPropertyChanged(BR.is_init);
         super.requestRebind();
     }
     public void setTabIndex(int TabIndex) {
@@ -162,7 +163,7 @@ public class ActOrderManagerBindingImpl extends ActOrderManagerBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(258);
+        notifyPropertyChanged(BR.is_driver_visable);
         super.requestRebind();
     }
     public void setPaddingTop(int PaddingTop) {
@@ -170,7 +171,7 @@ public class ActOrderManagerBindingImpl extends ActOrderManagerBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(493);
+        notifyPropertyChanged(BR.title_paddingTop);
         super.requestRebind();
     }
     public void setAddress(@Nullable String Address) {
@@ -178,7 +179,7 @@ public class ActOrderManagerBindingImpl extends ActOrderManagerBinding {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(109);
+        notifyPropertyChanged(BR.driverName);
         super.requestRebind();
     }
     public void setName(@Nullable String Name) {
@@ -186,7 +187,7 @@ public class ActOrderManagerBindingImpl extends ActOrderManagerBinding {
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(459);
+        notifyPropertyChanged(BR.start);
         super.requestRebind();
     }
     public void setAmount(@Nullable String Amount) {
@@ -194,7 +195,7 @@ public class ActOrderManagerBindingImpl extends ActOrderManagerBinding {
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(115);
+        notifyPropertyChanged(BR.end);
         super.requestRebind();
     }
     public void setLabel(@Nullable String Label) {
@@ -202,7 +203,7 @@ public class ActOrderManagerBindingImpl extends ActOrderManagerBinding {
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(416);
+        notifyPropertyChanged(BR.search);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.weltadex.cqadsdk.R;
+import com.norleno.yunbang.BR;
 
 /**
  * Binds the QR payment screen. Each of the nine live variables owns one dirty bit, and bit 0x400
@@ -112,36 +113,36 @@ public class ActOrderQrPayBindingImpl extends ActOrderQrPayBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (319 == variableId) {
+        if (BR.name == variableId) {
             setName((String) variable);
         }
-        else if (264 == variableId) {
+        else if (BR.is_show_fail == variableId) {
             setShown((Boolean) variable);
         }
-        else if (493 == variableId) {
+        else if (BR.title_paddingTop == variableId) {
             setPaddingTop((Integer) variable);
         }
-        else if (336 == variableId) {
+        else if (BR.oilGasOrder == variableId) {
             setOilGasOrder((com.norleno.yunbang.entity.oilgas.OilGasOrder) variable);
         }
-        else if (421 == variableId) {
+        else if (BR.selectIndex == variableId) {
             // The id is reported as set, but nothing is stored and no bit is marked. Flag 0x10 is
             // therefore never set.
             setUnused((Integer) variable);
         }
-        else if (394 == variableId) {
+        else if (BR.qr_code_img == variableId) {
             setShopName((String) variable);
         }
-        else if (123 == variableId) {
+        else if (BR.error_msg == variableId) {
             setTip((String) variable);
         }
-        else if (72 == variableId) {
+        else if (BR.click == variableId) {
             setClickListener((android.view.View.OnClickListener) variable);
         }
-        else if (266 == variableId) {
+        else if (BR.is_show_loading == variableId) {
             setPaid((Boolean) variable);
         }
-        else if (268 == variableId) {
+        else if (BR.is_time_out == variableId) {
             setEnabled((Boolean) variable);
         }
         else {
@@ -155,7 +156,7 @@ public class ActOrderQrPayBindingImpl extends ActOrderQrPayBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(319);
+        notifyPropertyChanged(BR.name);
         super.requestRebind();
     }
     public void setShown(boolean Shown) {
@@ -163,7 +164,7 @@ public class ActOrderQrPayBindingImpl extends ActOrderQrPayBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(264);
+        notifyPropertyChanged(BR.is_show_fail);
         super.requestRebind();
     }
     public void setPaddingTop(int PaddingTop) {
@@ -171,7 +172,7 @@ public class ActOrderQrPayBindingImpl extends ActOrderQrPayBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(493);
+        notifyPropertyChanged(BR.title_paddingTop);
         super.requestRebind();
     }
     public void setOilGasOrder(@Nullable com.norleno.yunbang.entity.oilgas.OilGasOrder OilGasOrder) {
@@ -179,7 +180,7 @@ public class ActOrderQrPayBindingImpl extends ActOrderQrPayBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(336);
+        notifyPropertyChanged(BR.oilGasOrder);
         super.requestRebind();
     }
     // this variable is not used by the layout
@@ -190,7 +191,7 @@ public class ActOrderQrPayBindingImpl extends ActOrderQrPayBinding {
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(394);
+        notifyPropertyChanged(BR.qr_code_img);
         super.requestRebind();
     }
     public void setTip(@Nullable String Tip) {
@@ -198,7 +199,7 @@ public class ActOrderQrPayBindingImpl extends ActOrderQrPayBinding {
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(123);
+        notifyPropertyChanged(BR.error_msg);
         super.requestRebind();
     }
     public void setClickListener(@Nullable android.view.View.OnClickListener ClickListener) {
@@ -206,7 +207,7 @@ public class ActOrderQrPayBindingImpl extends ActOrderQrPayBinding {
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(72);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
     public void setPaid(boolean Paid) {
@@ -214,7 +215,7 @@ public class ActOrderQrPayBindingImpl extends ActOrderQrPayBinding {
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(266);
+        notifyPropertyChanged(BR.is_show_loading);
         super.requestRebind();
     }
     public void setEnabled(boolean Enabled) {
@@ -222,7 +223,7 @@ public class ActOrderQrPayBindingImpl extends ActOrderQrPayBinding {
         synchronized(this) {
             mDirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(268);
+        notifyPropertyChanged(BR.is_time_out);
         super.requestRebind();
     }
 

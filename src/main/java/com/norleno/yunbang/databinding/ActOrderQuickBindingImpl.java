@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import butterknife.R;
+import com.norleno.yunbang.BR;
 
 /**
  * Binds the quick-order layout. Five variables drive the text, the background, the visibility and
@@ -97,19 +98,19 @@ public class ActOrderQuickBindingImpl extends ActOrderQuickBinding  {
         // Unknown ids return false, so a caller can tell the variable is not part of this layout.
         // A value of the wrong type throws ClassCastException, and a null for id 215 throws
         // NullPointerException on unboxing.
-        if (344 == variableId) {
+        if (BR.onBindClick == variableId) {
             setClickListener((android.view.View.OnClickListener) variable);
         }
-        else if (319 == variableId) {
+        else if (BR.name == variableId) {
             setName((java.lang.String) variable);
         }
-        else if (215 == variableId) {
+        else if (BR.isEnable == variableId) {
             setSelected((boolean) variable);
         }
-        else if (380 == variableId) {
+        else if (BR.phone == variableId) {
             setPhone((java.lang.String) variable);
         }
-        else if (333 == variableId) {
+        else if (BR.number == variableId) {
             setNumber((java.lang.String) variable);
         }
         else {
@@ -127,7 +128,7 @@ public class ActOrderQuickBindingImpl extends ActOrderQuickBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(344);
+        notifyPropertyChanged(BR.onBindClick);
         super.requestRebind();
     }
     public void setName(@Nullable java.lang.String Name) {
@@ -135,7 +136,7 @@ public class ActOrderQuickBindingImpl extends ActOrderQuickBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(319);
+        notifyPropertyChanged(BR.name);
         super.requestRebind();
     }
     public void setSelected(boolean Selected) {
@@ -143,7 +144,7 @@ public class ActOrderQuickBindingImpl extends ActOrderQuickBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(215);
+        notifyPropertyChanged(BR.isEnable);
         super.requestRebind();
     }
     public void setPhone(@Nullable java.lang.String Phone) {
@@ -151,7 +152,7 @@ public class ActOrderQuickBindingImpl extends ActOrderQuickBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(380);
+        notifyPropertyChanged(BR.phone);
         super.requestRebind();
     }
     public void setNumber(@Nullable java.lang.String Number) {
@@ -159,7 +160,7 @@ public class ActOrderQuickBindingImpl extends ActOrderQuickBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(333);
+        notifyPropertyChanged(BR.number);
         super.requestRebind();
     }
 

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import butterknife.R;
+import com.norleno.yunbang.BR;
 
 /**
  * Only the click listener is bound. Bit 0x1 marks the listener and bit 0x2 marks a full rebind.
@@ -74,7 +75,7 @@ public class ActPayPwdForgetResetBindingImpl extends ActPayPwdForgetResetBinding
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         // variable ids as generated in the BR class
         boolean variableSet = true;
-        if (344 == variableId) {
+        if (BR.onBindClick == variableId) {
             setClickListener((android.view.View.OnClickListener) variable);
         }
         else {
@@ -88,7 +89,7 @@ public class ActPayPwdForgetResetBindingImpl extends ActPayPwdForgetResetBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(344);
+        notifyPropertyChanged(BR.onBindClick);
         super.requestRebind();
     }
 

@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import butterknife.R;
 
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.util.DisplayUtils;
 
 /**
@@ -77,10 +78,10 @@ public class ActPayPwdForgetVcodeBindingImpl extends ActPayPwdForgetVcodeBinding
         // variable ids as generated in the BR class
         boolean variableSet = true;
         // Unknown ids return false. A value of the wrong type throws ClassCastException.
-        if (344 == variableId) {
+        if (BR.onBindClick == variableId) {
             setClickListener((android.view.View.OnClickListener) variable);
         }
-        else if (380 == variableId) {
+        else if (BR.phone == variableId) {
             setPhone((java.lang.String) variable);
         }
         else {
@@ -94,7 +95,7 @@ public class ActPayPwdForgetVcodeBindingImpl extends ActPayPwdForgetVcodeBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(344);
+        notifyPropertyChanged(BR.onBindClick);
         super.requestRebind();
     }
     public void setPhone(@Nullable java.lang.String Phone) {
@@ -102,7 +103,7 @@ public class ActPayPwdForgetVcodeBindingImpl extends ActPayPwdForgetVcodeBinding
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(380);
+        notifyPropertyChanged(BR.phone);
         super.requestRebind();
     }
 

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import butterknife.R;
+import com.norleno.yunbang.BR;
 
 /**
  * Bits are 0x1 for the listener, 0x2 for hasPassword and 0x4 for a full rebind.
@@ -73,10 +74,10 @@ public class ActPayPwdManagerBindingImpl extends ActPayPwdManagerBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         // variable ids as generated in the BR class
         boolean variableSet = true;
-        if (344 == variableId) {
+        if (BR.onBindClick == variableId) {
             setClickListener((android.view.View.OnClickListener) variable);
         }
-        else if (222 == variableId) {
+        else if (BR.isFirst == variableId) {
             // A null value throws NullPointerException when unboxed to boolean.
             setHasPassword((boolean) variable);
         }
@@ -91,7 +92,7 @@ public class ActPayPwdManagerBindingImpl extends ActPayPwdManagerBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(222);
+        notifyPropertyChanged(BR.isFirst);
         super.requestRebind();
     }
     public void setClickListener(@Nullable android.view.View.OnClickListener ClickListener) {
@@ -99,7 +100,7 @@ public class ActPayPwdManagerBindingImpl extends ActPayPwdManagerBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(344);
+        notifyPropertyChanged(BR.onBindClick);
         super.requestRebind();
     }
 

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import butterknife.R;
+import com.norleno.yunbang.BR;
 
 /**
  * Bits are 0x1 for visible, 0x2 for count, 0x4 for hint and 0x8 for a full rebind. Count has a
@@ -75,15 +76,15 @@ public class ActPayPwdModifyBindingImpl extends ActPayPwdModifyBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         // variable ids as generated in the BR class
         boolean variableSet = true;
-        if (452 == variableId) {
+        if (BR.show_tip == variableId) {
             setVisible((boolean) variable);
         }
-        else if (471 == variableId) {
+        else if (BR.step == variableId) {
             // The value is cast to Integer, so a non-Integer throws, and setCount then discards
             // it.
             setCount((java.lang.Integer) variable);
         }
-        else if (453 == variableId) {
+        else if (BR.show_txt == variableId) {
             setHint((java.lang.String) variable);
         }
         else {
@@ -97,7 +98,7 @@ public class ActPayPwdModifyBindingImpl extends ActPayPwdModifyBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(452);
+        notifyPropertyChanged(BR.show_tip);
         super.requestRebind();
     }
     /**
@@ -111,7 +112,7 @@ public class ActPayPwdModifyBindingImpl extends ActPayPwdModifyBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(453);
+        notifyPropertyChanged(BR.show_txt);
         super.requestRebind();
     }
 

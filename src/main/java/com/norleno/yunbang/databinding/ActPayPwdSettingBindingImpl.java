@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import butterknife.R;
+import com.norleno.yunbang.BR;
 
 /**
  * Binds the pay-password settings layout. Thirteen variables each own one bit of mDirtyFlags. The
@@ -125,43 +126,43 @@ public class ActPayPwdSettingBindingImpl extends ActPayPwdSettingBinding  {
         // returns false. The boolean casts unbox, so passing null for a boolean variable throws
         // NullPointerException.
         boolean variableSet = true;
-        if (344 == variableId) {
+        if (BR.onBindClick == variableId) {
             setClickListener((android.view.View.OnClickListener) variable);
         }
-        else if (452 == variableId) {
+        else if (BR.show_tip == variableId) {
             setPayVisible((boolean) variable);
         }
-        else if (450 == variableId) {
+        else if (BR.show_sms == variableId) {
             setFirstVisible((boolean) variable);
         }
-        else if (219 == variableId) {
+        else if (BR.isFaceSuccess == variableId) {
             setShowPhone((boolean) variable);
         }
-        else if (451 == variableId) {
+        else if (BR.show_success == variableId) {
             setSecondVisible((boolean) variable);
         }
-        else if (453 == variableId) {
+        else if (BR.show_txt == variableId) {
             setPhoneText((java.lang.String) variable);
         }
-        else if (448 == variableId) {
+        else if (BR.show_btn == variableId) {
             setHeadVisible((boolean) variable);
         }
-        else if (449 == variableId) {
+        else if (BR.show_input == variableId) {
             setTipVisible((boolean) variable);
         }
-        else if (380 == variableId) {
+        else if (BR.phone == variableId) {
             setPhone((java.lang.String) variable);
         }
-        else if (447 == variableId) {
+        else if (BR.show_auth == variableId) {
             setShowSecond((boolean) variable);
         }
-        else if (508 == variableId) {
+        else if (BR.type == variableId) {
             setBadgeCount((java.lang.Integer) variable);
         }
-        else if (218 == variableId) {
+        else if (BR.isFaceFail == variableId) {
             setEnableNext((boolean) variable);
         }
-        else if (42 == variableId) {
+        else if (BR.btn_txt == variableId) {
             setInputText((java.lang.String) variable);
         }
         else {
@@ -179,7 +180,7 @@ public class ActPayPwdSettingBindingImpl extends ActPayPwdSettingBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(344);
+        notifyPropertyChanged(BR.onBindClick);
         super.requestRebind();
     }
     public void setPayVisible(boolean payVisible) {
@@ -187,7 +188,7 @@ public class ActPayPwdSettingBindingImpl extends ActPayPwdSettingBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(452);
+        notifyPropertyChanged(BR.show_tip);
         super.requestRebind();
     }
     public void setFirstVisible(boolean firstVisible) {
@@ -195,7 +196,7 @@ public class ActPayPwdSettingBindingImpl extends ActPayPwdSettingBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(450);
+        notifyPropertyChanged(BR.show_sms);
         super.requestRebind();
     }
     public void setShowPhone(boolean mShowPhone) {
@@ -203,7 +204,7 @@ public class ActPayPwdSettingBindingImpl extends ActPayPwdSettingBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(219);
+        notifyPropertyChanged(BR.isFaceSuccess);
         super.requestRebind();
     }
     public void setSecondVisible(boolean secondVisible) {
@@ -211,7 +212,7 @@ public class ActPayPwdSettingBindingImpl extends ActPayPwdSettingBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(451);
+        notifyPropertyChanged(BR.show_success);
         super.requestRebind();
     }
     public void setPhoneText(@Nullable java.lang.String phoneText) {
@@ -219,7 +220,7 @@ public class ActPayPwdSettingBindingImpl extends ActPayPwdSettingBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(453);
+        notifyPropertyChanged(BR.show_txt);
         super.requestRebind();
     }
     public void setHeadVisible(boolean headVisible) {
@@ -227,7 +228,7 @@ public class ActPayPwdSettingBindingImpl extends ActPayPwdSettingBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(448);
+        notifyPropertyChanged(BR.show_btn);
         super.requestRebind();
     }
     public void setTipVisible(boolean tipVisible) {
@@ -235,7 +236,7 @@ public class ActPayPwdSettingBindingImpl extends ActPayPwdSettingBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(449);
+        notifyPropertyChanged(BR.show_input);
         super.requestRebind();
     }
     public void setPhone(@Nullable java.lang.String phone) {
@@ -245,7 +246,7 @@ public class ActPayPwdSettingBindingImpl extends ActPayPwdSettingBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x400L;
         }
-        notifyPropertyChanged(447);
+        notifyPropertyChanged(BR.show_auth);
         super.requestRebind();
     }
     public void setBadgeCount(@Nullable java.lang.Integer badgeCount) {
@@ -256,7 +257,7 @@ public class ActPayPwdSettingBindingImpl extends ActPayPwdSettingBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1000L;
         }
-        notifyPropertyChanged(218);
+        notifyPropertyChanged(BR.isFaceFail);
         super.requestRebind();
     }
     public void setInputText(@Nullable java.lang.String inputText) {
@@ -264,7 +265,7 @@ public class ActPayPwdSettingBindingImpl extends ActPayPwdSettingBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2000L;
         }
-        notifyPropertyChanged(42);
+        notifyPropertyChanged(BR.btn_txt);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.norleno.yunbang.BR;
 
 /**
  * Binds the payment result screen from four variables. With no observable fields the local field
@@ -81,16 +82,16 @@ public class ActPaySuccessBindingImpl extends ActPaySuccessBinding  {
         boolean variableSet = true;
         // Ids match those passed to notifyPropertyChanged in each setter, and an unknown id
         // returns false.
-        if (311 == variableId) {
+        if (BR.model == variableId) {
             setStatus((java.lang.Integer) variable);
         }
-        else if (487 == variableId) {
+        else if (BR.timeStamp == variableId) {
             setPayTime((java.lang.String) variable);
         }
-        else if (364 == variableId) {
+        else if (BR.orderNumber == variableId) {
             setOrderNo((java.lang.String) variable);
         }
-        else if (72 == variableId) {
+        else if (BR.click == variableId) {
             setClickListener((android.view.View.OnClickListener) variable);
         }
         else {
@@ -104,7 +105,7 @@ public class ActPaySuccessBindingImpl extends ActPaySuccessBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(72);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
     public void setStatus(@Nullable java.lang.Integer status) {
@@ -112,7 +113,7 @@ public class ActPaySuccessBindingImpl extends ActPaySuccessBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(311);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     public void setPayTime(@Nullable java.lang.String payTime) {
@@ -120,7 +121,7 @@ public class ActPaySuccessBindingImpl extends ActPaySuccessBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(487);
+        notifyPropertyChanged(BR.timeStamp);
         super.requestRebind();
     }
     public void setOrderNo(@Nullable java.lang.String orderNo) {
@@ -128,7 +129,7 @@ public class ActPaySuccessBindingImpl extends ActPaySuccessBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(364);
+        notifyPropertyChanged(BR.orderNumber);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.kwad.sdk.R;
+import com.norleno.yunbang.BR;
 
 /**
  * Binds the plus screen from three variables plus the included indicator layout, which is observed
@@ -89,11 +90,11 @@ public class ActPlusBindingImpl extends ActPlusBinding {
         boolean variableSet = true;
         // An unknown id returns false. A null passed for showContent throws NullPointerException
         // when unboxed.
-        if (195 == variableId) {
+        if (BR.indicator_visibility == variableId) {
             setShowContent((boolean) variable);
-        } else if (291 == variableId) {
+        } else if (BR.loadingIndex == variableId) {
             setPageIndex((java.lang.Integer) variable);
-        } else if (72 == variableId) {
+        } else if (BR.click == variableId) {
             setBackClickListener((android.view.View.OnClickListener) variable);
         } else {
             variableSet = false;
@@ -106,7 +107,7 @@ public class ActPlusBindingImpl extends ActPlusBinding {
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(72);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 
@@ -115,7 +116,7 @@ public class ActPlusBindingImpl extends ActPlusBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(195);
+        notifyPropertyChanged(BR.indicator_visibility);
         super.requestRebind();
     }
 
@@ -124,7 +125,7 @@ public class ActPlusBindingImpl extends ActPlusBinding {
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(291);
+        notifyPropertyChanged(BR.loadingIndex);
         super.requestRebind();
     }
 

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import butterknife.R;
+import com.norleno.yunbang.BR;
 
 /**
  * Binds six variables onto five text views. Each setter marks its own dirty bit, and
@@ -96,22 +97,22 @@ public class ActQrCodeBindingImpl extends ActQrCodeBinding  {
         boolean variableSet = true;
         // An id not listed returns false, so the caller can tell the variable does not belong to
         // this layout. A value of the wrong type throws ClassCastException at the cast.
-        if (145 == variableId) {
+        if (BR.fleet_name == variableId) {
             setTitleText((java.lang.String) variable);
         }
-        else if (146 == variableId) {
+        else if (BR.fleet_visible == variableId) {
             setEnabledFlag((java.lang.Boolean) variable);
         }
-        else if (144 == variableId) {
+        else if (BR.fleet_id == variableId) {
             setFleetId((java.lang.String) variable);
         }
-        else if (382 == variableId) {
+        else if (BR.phone_number == variableId) {
             setDescription((java.lang.String) variable);
         }
-        else if (520 == variableId) {
+        else if (BR.user_name == variableId) {
             setUserName((java.lang.String) variable);
         }
-        else if (59 == variableId) {
+        else if (BR.card_number == variableId) {
             setQrText((java.lang.String) variable);
         }
         else {
@@ -127,7 +128,7 @@ public class ActQrCodeBindingImpl extends ActQrCodeBinding  {
             // mask below.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(145);
+        notifyPropertyChanged(BR.fleet_name);
         super.requestRebind();
     }
     // the flag is accepted but not used by this layout
@@ -138,7 +139,7 @@ public class ActQrCodeBindingImpl extends ActQrCodeBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(144);
+        notifyPropertyChanged(BR.fleet_id);
         super.requestRebind();
     }
     public void setDescription(@Nullable java.lang.String Description) {
@@ -146,7 +147,7 @@ public class ActQrCodeBindingImpl extends ActQrCodeBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(382);
+        notifyPropertyChanged(BR.phone_number);
         super.requestRebind();
     }
     public void setUserName(@Nullable java.lang.String UserName) {
@@ -154,7 +155,7 @@ public class ActQrCodeBindingImpl extends ActQrCodeBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(520);
+        notifyPropertyChanged(BR.user_name);
         super.requestRebind();
     }
     public void setQrText(@Nullable java.lang.String QrText) {
@@ -162,7 +163,7 @@ public class ActQrCodeBindingImpl extends ActQrCodeBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.card_number);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.norleno.yunbang.BR;
 
 /**
  * Binds one click handler onto seven views and one top padding onto two containers. Slots 9 and 10
@@ -83,10 +84,10 @@ public class ActQrScanBindingImpl extends ActQrScanBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (344 == variableId) {
+        if (BR.onBindClick == variableId) {
             setClickHandler((android.view.View.OnClickListener) variable);
         }
-        else if (493 == variableId) {
+        else if (BR.title_paddingTop == variableId) {
             // The Integer is unboxed into the int parameter, so a null value throws
             // NullPointerException.
             setPaddingTop((java.lang.Integer) variable);
@@ -102,7 +103,7 @@ public class ActQrScanBindingImpl extends ActQrScanBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(344);
+        notifyPropertyChanged(BR.onBindClick);
         super.requestRebind();
     }
     public void setPaddingTop(int PaddingTop) {
@@ -110,7 +111,7 @@ public class ActQrScanBindingImpl extends ActQrScanBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(493);
+        notifyPropertyChanged(BR.title_paddingTop);
         super.requestRebind();
     }
 

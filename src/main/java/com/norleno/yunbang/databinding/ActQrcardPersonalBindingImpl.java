@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import butterknife.R;
+import com.norleno.yunbang.BR;
 
 /**
  * Binds one observable User onto the card's texts, its logo and three state layouts. Slots 11 to
@@ -104,7 +105,7 @@ public class ActQrcardPersonalBindingImpl extends ActQrcardPersonalBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (515 == variableId) {
+        if (BR.user == variableId) {
             setUser((com.norleno.yunbang.entity.User) variable);
         }
         else {
@@ -121,7 +122,7 @@ public class ActQrcardPersonalBindingImpl extends ActQrcardPersonalBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(515);
+        notifyPropertyChanged(BR.user);
         super.requestRebind();
     }
 
@@ -138,7 +139,7 @@ public class ActQrcardPersonalBindingImpl extends ActQrcardPersonalBinding  {
     private boolean onChangeUser(com.norleno.yunbang.entity.User User, int fieldId) {
         // Only fieldId 0, the whole-object notification, marks the user dirty. Any other property
         // id returns false and leaves the views unchanged.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
                 return true;

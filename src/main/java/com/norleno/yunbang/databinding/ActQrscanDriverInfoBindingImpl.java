@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.entity.UserServer;
 import com.norleno.yunbang.util.BindingAdapters;
 import com.norleno.yunbang.util.DisplayUtils;
@@ -144,19 +145,19 @@ public class ActQrscanDriverInfoBindingImpl extends ActQrscanDriverInfoBinding  
         boolean variableSet = true;
         // An unknown id returns false and changes nothing. For the editable, role and checked ids
         // the value must be non-null, because unboxing null throws NullPointerException.
-        if (344 == variableId) {
+        if (BR.onBindClick == variableId) {
             setClickListener((View.OnClickListener) variable);
         }
-        else if (515 == variableId) {
+        else if (BR.user == variableId) {
             setCheckInfo((UserServer.CheckInfo) variable);
         }
-        else if (170 == variableId) {
+        else if (BR.hasRoute == variableId) {
             setEditable((boolean) variable);
         }
-        else if (482 == variableId) {
+        else if (BR.teammateType == variableId) {
             setRole((int) variable);
         }
-        else if (225 == variableId) {
+        else if (BR.isFriend == variableId) {
             setChecked((boolean) variable);
         }
         else {
@@ -174,7 +175,7 @@ public class ActQrscanDriverInfoBindingImpl extends ActQrscanDriverInfoBinding  
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(344);
+        notifyPropertyChanged(BR.onBindClick);
         super.requestRebind();
     }
     public void setCheckInfo(@Nullable UserServer.CheckInfo CheckInfo) {
@@ -182,7 +183,7 @@ public class ActQrscanDriverInfoBindingImpl extends ActQrscanDriverInfoBinding  
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(515);
+        notifyPropertyChanged(BR.user);
         super.requestRebind();
     }
     public void setEditable(boolean Editable) {
@@ -190,7 +191,7 @@ public class ActQrscanDriverInfoBindingImpl extends ActQrscanDriverInfoBinding  
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(170);
+        notifyPropertyChanged(BR.hasRoute);
         super.requestRebind();
     }
     public void setRole(int Role) {
@@ -198,7 +199,7 @@ public class ActQrscanDriverInfoBindingImpl extends ActQrscanDriverInfoBinding  
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(482);
+        notifyPropertyChanged(BR.teammateType);
         super.requestRebind();
     }
     public void setChecked(boolean Checked) {
@@ -206,7 +207,7 @@ public class ActQrscanDriverInfoBindingImpl extends ActQrscanDriverInfoBinding  
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(225);
+        notifyPropertyChanged(BR.isFriend);
         super.requestRebind();
     }
 

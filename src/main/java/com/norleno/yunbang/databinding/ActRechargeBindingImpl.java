@@ -17,6 +17,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import butterknife.R;
 
 import com.fenleren.library.ui.DelEditText;
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.entity.BankCardList;
 import com.norleno.yunbang.tools.CityResIdResolver;
 import com.norleno.yunbang.ui.TitleView;
@@ -97,13 +98,13 @@ public class ActRechargeBindingImpl extends ActRechargeBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (344 == variableId) {
+        if (BR.onBindClick == variableId) {
             setClickListener((View.OnClickListener) variable);
         }
-        else if (17 == variableId) {
+        else if (BR.bankCard == variableId) {
             setBankCardInfo((BankCardList.BankCardInfo) variable);
         }
-        else if (114 == variableId) {
+        else if (BR.enabled == variableId) {
             // Id 114 writes mEnabled through setEnabledState. The value must be non-null, because
             // unboxing null throws NullPointerException.
             setEnabledState((boolean) variable);
@@ -119,7 +120,7 @@ public class ActRechargeBindingImpl extends ActRechargeBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.bankCard);
         super.requestRebind();
     }
     public void setEnabledState(boolean EnabledState) {
@@ -127,7 +128,7 @@ public class ActRechargeBindingImpl extends ActRechargeBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(114);
+        notifyPropertyChanged(BR.enabled);
         super.requestRebind();
     }
     public void setClickListener(@Nullable View.OnClickListener ClickListener) {
@@ -135,7 +136,7 @@ public class ActRechargeBindingImpl extends ActRechargeBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(344);
+        notifyPropertyChanged(BR.onBindClick);
         super.requestRebind();
     }
 

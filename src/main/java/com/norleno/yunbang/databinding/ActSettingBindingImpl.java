@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import butterknife.R;
+import com.norleno.yunbang.BR;
 
 /**
  * Binds title, name, click listener, admin visibility and user driver state onto the settings
@@ -114,21 +115,21 @@ public class ActSettingBindingImpl extends ActSettingBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // variable ids: 522 title, 408 name, 344 click listener, 16 visibility, 515 user
-        if (522 == variableId) {
+        if (BR.version == variableId) {
             setTitle((String) variable);
         }
-        else if (408 == variableId) {
+        else if (BR.registration_id == variableId) {
             setName((String) variable);
         }
-        else if (344 == variableId) {
+        else if (BR.onBindClick == variableId) {
             setClickListener((android.view.View.OnClickListener) variable);
         }
-        else if (16 == variableId) {
+        else if (BR.back_visibility == variableId) {
             // Unboxing an Object to int throws NullPointerException on null and ClassCastException
             // on a non-Integer.
             setVisibility((int) variable);
         }
-        else if (515 == variableId) {
+        else if (BR.user == variableId) {
             setUser((com.norleno.yunbang.entity.User) variable);
         }
         else {
@@ -142,7 +143,7 @@ public class ActSettingBindingImpl extends ActSettingBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(522);
+        notifyPropertyChanged(BR.version);
         super.requestRebind();
     }
     public void setName(@Nullable String Name) {
@@ -150,7 +151,7 @@ public class ActSettingBindingImpl extends ActSettingBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(408);
+        notifyPropertyChanged(BR.registration_id);
         super.requestRebind();
     }
     public void setClickListener(@Nullable android.view.View.OnClickListener ClickListener) {
@@ -158,7 +159,7 @@ public class ActSettingBindingImpl extends ActSettingBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(344);
+        notifyPropertyChanged(BR.onBindClick);
         super.requestRebind();
     }
     public void setVisibility(int Visibility) {
@@ -166,7 +167,7 @@ public class ActSettingBindingImpl extends ActSettingBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(BR.back_visibility);
         super.requestRebind();
     }
     public void setUser(@Nullable com.norleno.yunbang.entity.User User) {
@@ -177,7 +178,7 @@ public class ActSettingBindingImpl extends ActSettingBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(515);
+        notifyPropertyChanged(BR.user);
         super.requestRebind();
     }
 
@@ -191,7 +192,7 @@ public class ActSettingBindingImpl extends ActSettingBinding  {
     }
     private boolean onChangeUser(com.norleno.yunbang.entity.User User, int fieldId) {
         // field id 0 means the whole user object changed
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             // Any other field id is ignored, so only whole-object notifications mark the user bit.
             synchronized(this) {
                     mDirtyFlags |= 0x1L;

@@ -22,6 +22,7 @@ import butterknife.R;
 import com.gu.library.ScrollListenerView;
 import com.gu.library.StatisticSingleCircleView;
 import com.fenleren.library.ui.DelEditText;
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.entity.Shipper;
 import com.norleno.yunbang.tools.DateUtils;
 import com.norleno.yunbang.ui.TitleView;
@@ -165,19 +166,19 @@ public class ActShipperDetBindingImpl extends ActShipperDetBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (344 == variableId) {
+        if (BR.onBindClick == variableId) {
             setClickHandler((View.OnClickListener) variable);
         }
-        else if (217 == variableId) {
+        else if (BR.isExpend == variableId) {
             setExpanded((boolean) variable);
         }
-        else if (431 == variableId) {
+        else if (BR.shipperRatio == variableId) {
             setExceedPercent((int) variable);
         }
-        else if (436 == variableId) {
+        else if (BR.showBottom == variableId) {
             setAgreeStatus((int) variable);
         }
-        else if (430 == variableId) {
+        else if (BR.shipper == variableId) {
             setShipper((Shipper) variable);
         }
         else {
@@ -191,7 +192,7 @@ public class ActShipperDetBindingImpl extends ActShipperDetBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(344);
+        notifyPropertyChanged(BR.onBindClick);
         super.requestRebind();
     }
     public void setExpanded(boolean expanded) {
@@ -199,7 +200,7 @@ public class ActShipperDetBindingImpl extends ActShipperDetBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(217);
+        notifyPropertyChanged(BR.isExpend);
         super.requestRebind();
     }
     public void setExceedPercent(int exceedPercent) {
@@ -207,7 +208,7 @@ public class ActShipperDetBindingImpl extends ActShipperDetBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(431);
+        notifyPropertyChanged(BR.shipperRatio);
         super.requestRebind();
     }
     public void setAgreeStatus(int agreeStatus) {
@@ -215,7 +216,7 @@ public class ActShipperDetBindingImpl extends ActShipperDetBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(436);
+        notifyPropertyChanged(BR.showBottom);
         super.requestRebind();
     }
     public void setShipper(@Nullable Shipper Shipper) {
@@ -226,7 +227,7 @@ public class ActShipperDetBindingImpl extends ActShipperDetBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(430);
+        notifyPropertyChanged(BR.shipper);
         super.requestRebind();
     }
 
@@ -241,7 +242,7 @@ public class ActShipperDetBindingImpl extends ActShipperDetBinding  {
     private boolean onChangeShipper(Shipper Shipper, int fieldId) {
         // Only a whole-object notification (field id 0) marks the shipper dirty. Notifications for
         // a single property return false and refresh nothing here.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

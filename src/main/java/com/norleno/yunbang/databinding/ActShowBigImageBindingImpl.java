@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import butterknife.R;
 
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.ui.TitleView;
 import com.norleno.yunbang.util.BindingAdapters;
 
@@ -84,10 +85,10 @@ public class ActShowBigImageBindingImpl extends ActShowBigImageBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Unknown ids return false. A value of the wrong type throws ClassCastException.
-        if (369 == variableId) {
+        if (BR.path == variableId) {
             setName((String) variable);
         }
-        else if (72 == variableId) {
+        else if (BR.click == variableId) {
             setListener((View.OnClickListener) variable);
         }
         else {
@@ -101,7 +102,7 @@ public class ActShowBigImageBindingImpl extends ActShowBigImageBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(369);
+        notifyPropertyChanged(BR.path);
         super.requestRebind();
     }
     public void setListener(@Nullable View.OnClickListener Listener) {
@@ -109,7 +110,7 @@ public class ActShowBigImageBindingImpl extends ActShowBigImageBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(72);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

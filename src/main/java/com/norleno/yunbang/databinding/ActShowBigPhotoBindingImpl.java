@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import butterknife.R;
 
 import com.github.chrisbanes.photoview.PhotoView;
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.ui.TitleView;
 import com.norleno.yunbang.util.BindingAdapters;
 
@@ -73,10 +74,10 @@ public class ActShowBigPhotoBindingImpl extends ActShowBigPhotoBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (369 == variableId) {
+        if (BR.path == variableId) {
             setName((String) variable);
         }
-        else if (72 == variableId) {
+        else if (BR.click == variableId) {
             setListener((View.OnClickListener) variable);
         }
         else {
@@ -90,7 +91,7 @@ public class ActShowBigPhotoBindingImpl extends ActShowBigPhotoBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(369);
+        notifyPropertyChanged(BR.path);
         super.requestRebind();
     }
     public void setListener(@Nullable View.OnClickListener Listener) {

@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import butterknife.R;
+import com.norleno.yunbang.BR;
 
 /**
  * Binds a Member.MemberInfo, the carrierVisible flag and one click listener to the person-centre
@@ -120,13 +121,13 @@ public class ActTeamPersonCenterBindingImpl extends ActTeamPersonCenterBinding  
      */
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (260 == variableId) {
+        if (BR.is_no_data == variableId) {
             setCarrierVisible((boolean) variable);
         }
-        else if (305 == variableId) {
+        else if (BR.memberInfo == variableId) {
             setMember((com.norleno.yunbang.entity.Member.MemberInfo) variable);
         }
-        else if (72 == variableId) {
+        else if (BR.click == variableId) {
             setClickListener((android.view.View.OnClickListener) variable);
         }
         else {
@@ -140,7 +141,7 @@ public class ActTeamPersonCenterBindingImpl extends ActTeamPersonCenterBinding  
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(260);
+        notifyPropertyChanged(BR.is_no_data);
         super.requestRebind();
     }
     public void setMember(@Nullable com.norleno.yunbang.entity.Member.MemberInfo member) {
@@ -151,7 +152,7 @@ public class ActTeamPersonCenterBindingImpl extends ActTeamPersonCenterBinding  
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(305);
+        notifyPropertyChanged(BR.memberInfo);
         super.requestRebind();
     }
     public void setClickListener(@Nullable android.view.View.OnClickListener clickListener) {
@@ -159,7 +160,7 @@ public class ActTeamPersonCenterBindingImpl extends ActTeamPersonCenterBinding  
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(72);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 
@@ -176,7 +177,7 @@ public class ActTeamPersonCenterBindingImpl extends ActTeamPersonCenterBinding  
      * property returns false and changes nothing.
      */
     private boolean onChangeMember(com.norleno.yunbang.entity.Member.MemberInfo Member, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

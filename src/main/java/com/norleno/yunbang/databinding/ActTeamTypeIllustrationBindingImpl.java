@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import butterknife.R;
+import com.norleno.yunbang.BR;
 
 /**
  * Binds the type flag to the text of mboundView1. Dirty bits: 0x1 type, 0x2 rebind everything.
@@ -70,7 +71,7 @@ public class ActTeamTypeIllustrationBindingImpl extends ActTeamTypeIllustrationB
      */
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (508 == variableId) {
+        if (BR.type == variableId) {
             setType((boolean) variable);
         }
         else {
@@ -84,7 +85,7 @@ public class ActTeamTypeIllustrationBindingImpl extends ActTeamTypeIllustrationB
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(508);
+        notifyPropertyChanged(BR.type);
         super.requestRebind();
     }
 

@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import butterknife.R;
+import com.norleno.yunbang.BR;
 
 /**
  * Binds a MemberInfo and four plain values to the team validation detail layout. Each setter marks
@@ -157,23 +158,23 @@ public class ActTeamValidationDetBindingImpl extends ActTeamValidationDetBinding
         // Unknown ids return false, so the caller can tell the variable does not belong to this
         // layout. The int casts unbox, so a null passed for specialCount or validation throws
         // NullPointerException.
-        if ( 458 == variableId )
+        if ( BR.specialCount == variableId )
             {
             setSpecialCount( (int)variable );
             }
-        else if ( 304 == variableId )
+        else if ( BR.member == variableId )
             {
             setMemberInfo( (com.norleno.yunbang.entity.Member.MemberInfo)variable );
             }
-        else if ( 521 == variableId )
+        else if ( BR.validation == variableId )
             {
             setValidation( (int)variable );
             }
-        else if ( 72 == variableId )
+        else if ( BR.click == variableId )
             {
             setClickListener( (android.view.View.OnClickListener)variable );
             }
-        else if ( 486 == variableId )
+        else if ( BR.time == variableId )
             {
             setTime( (java.lang.String)variable );
             }
@@ -193,7 +194,7 @@ public class ActTeamValidationDetBindingImpl extends ActTeamValidationDetBinding
             {
             mDirtyFlags |= 0x2L;
             }
-        notifyPropertyChanged( 458 );
+        notifyPropertyChanged( BR.specialCount );
         super.requestRebind();
         }
 
@@ -207,7 +208,7 @@ public class ActTeamValidationDetBindingImpl extends ActTeamValidationDetBinding
             {
             mDirtyFlags |= 0x1L;
             }
-        notifyPropertyChanged( 304 );
+        notifyPropertyChanged( BR.member );
         super.requestRebind();
         }
 
@@ -220,7 +221,7 @@ public class ActTeamValidationDetBindingImpl extends ActTeamValidationDetBinding
             {
             mDirtyFlags |= 0x4L;
             }
-        notifyPropertyChanged( 521 );
+        notifyPropertyChanged( BR.validation );
         super.requestRebind();
         }
 
@@ -231,7 +232,7 @@ public class ActTeamValidationDetBindingImpl extends ActTeamValidationDetBinding
             {
             mDirtyFlags |= 0x8L;
             }
-        notifyPropertyChanged( 72 );
+        notifyPropertyChanged( BR.click );
         super.requestRebind();
         }
 
@@ -243,7 +244,7 @@ public class ActTeamValidationDetBindingImpl extends ActTeamValidationDetBinding
             {
             mDirtyFlags |= 0x10L;
             }
-        notifyPropertyChanged( 486 );
+        notifyPropertyChanged( BR.time );
         super.requestRebind();
         }
 

@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.weltadex.cqadsdk.R;
+import com.norleno.yunbang.BR;
 
 /**
  * Binds the click listener, padding, visibility flags and amount text to the transfer layout. It
@@ -149,43 +150,43 @@ public class ActTransferGdBindingImpl extends ActTransferGdBinding
         boolean variableSet = true;
         // Unknown ids return false. The boolean, int and double casts unbox, so a null passed for
         // one of those variables throws NullPointerException.
-        if ( 172 == variableId )
+        if ( BR.hint_meeage == variableId )
             {
             setAmount( (java.lang.String)variable );
             }
-        else if ( 72 == variableId )
+        else if ( BR.click == variableId )
             {
             setClickListener( (android.view.View.OnClickListener)variable );
             }
-        else if ( 446 == variableId )
+        else if ( BR.showTabVisibility == variableId )
             {
             setHideExtra( (boolean)variable );
             }
-        else if ( 441 == variableId )
+        else if ( BR.showMoewBtnVisibility == variableId )
             {
             setHideHeader( (boolean)variable );
             }
-        else if ( 493 == variableId )
+        else if ( BR.title_paddingTop == variableId )
             {
             setPaddingTop( (int)variable );
             }
-        else if ( 152 == variableId )
+        else if ( BR.frozen_withMoney == variableId )
             {
             setSubtitle( (java.lang.String)variable );
             }
-        else if ( 421 == variableId )
+        else if ( BR.selectIndex == variableId )
             {
             setTabIndex( (int)variable );
             }
-        else if ( 518 == variableId )
+        else if ( BR.userMoney == variableId )
             {
             setRate( (double)variable );
             }
-        else if ( 114 == variableId )
+        else if ( BR.enabled == variableId )
             {
             setFlagEnabled( (boolean)variable );
             }
-        else if ( 490 == variableId )
+        else if ( BR.tipText == variableId )
             {
             setRemark( (java.lang.String)variable );
             }
@@ -203,7 +204,7 @@ public class ActTransferGdBindingImpl extends ActTransferGdBinding
             {
             mDirtyFlags |= 0x40L;
             }
-        notifyPropertyChanged( 172 );
+        notifyPropertyChanged( BR.hint_meeage );
         super.requestRebind();
         }
 
@@ -214,7 +215,7 @@ public class ActTransferGdBindingImpl extends ActTransferGdBinding
             {
             mDirtyFlags |= 0x80L;
             }
-        notifyPropertyChanged( 72 );
+        notifyPropertyChanged( BR.click );
         super.requestRebind();
         }
 
@@ -225,7 +226,7 @@ public class ActTransferGdBindingImpl extends ActTransferGdBinding
             {
             mDirtyFlags |= 0x4L;
             }
-        notifyPropertyChanged( 446 );
+        notifyPropertyChanged( BR.showTabVisibility );
         super.requestRebind();
         }
 
@@ -236,7 +237,7 @@ public class ActTransferGdBindingImpl extends ActTransferGdBinding
             {
             mDirtyFlags |= 0x10L;
             }
-        notifyPropertyChanged( 441 );
+        notifyPropertyChanged( BR.showMoewBtnVisibility );
         super.requestRebind();
         }
 
@@ -247,7 +248,7 @@ public class ActTransferGdBindingImpl extends ActTransferGdBinding
             {
             mDirtyFlags |= 0x2L;
             }
-        notifyPropertyChanged( 493 );
+        notifyPropertyChanged( BR.title_paddingTop );
         super.requestRebind();
         }
 
@@ -258,7 +259,7 @@ public class ActTransferGdBindingImpl extends ActTransferGdBinding
             {
             mDirtyFlags |= 0x20L;
             }
-        notifyPropertyChanged( 152 );
+        notifyPropertyChanged( BR.frozen_withMoney );
         super.requestRebind();
         }
 
@@ -269,7 +270,7 @@ public class ActTransferGdBindingImpl extends ActTransferGdBinding
             {
             mDirtyFlags |= 0x8L;
             }
-        notifyPropertyChanged( 421 );
+        notifyPropertyChanged( BR.selectIndex );
         super.requestRebind();
         }
 

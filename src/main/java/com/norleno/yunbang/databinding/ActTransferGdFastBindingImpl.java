@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.weltadex.cqadsdk.R;
+import com.norleno.yunbang.BR;
 
 /**
  * Binds the fast transfer layout. It fills the base-class views from the mapped view array, writes
@@ -122,28 +123,28 @@ public class ActTransferGdFastBindingImpl extends ActTransferGdFastBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (518 == variableId) {
+        if (BR.userMoney == variableId) {
             setRate((double) variable);
         }
-        else if (493 == variableId) {
+        else if (BR.title_paddingTop == variableId) {
             setTopPadding((int) variable);
         }
-        else if (502 == variableId) {
+        else if (BR.transferUser == variableId) {
             setUser((com.norleno.yunbang.entity.TransferUser) variable);
         }
-        else if (152 == variableId) {
+        else if (BR.frozen_withMoney == variableId) {
             setRemark((java.lang.String) variable);
         }
-        else if (172 == variableId) {
+        else if (BR.hint_meeage == variableId) {
             setAmount((java.lang.String) variable);
         }
-        else if (72 == variableId) {
+        else if (BR.click == variableId) {
             setClickListener((android.view.View.OnClickListener) variable);
         }
-        else if (490 == variableId) {
+        else if (BR.tipText == variableId) {
             setTitleText((java.lang.String) variable);
         }
-        else if (114 == variableId) {
+        else if (BR.enabled == variableId) {
             setSelected((java.lang.Boolean) variable);
         }
         else {
@@ -168,7 +169,7 @@ public class ActTransferGdFastBindingImpl extends ActTransferGdFastBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(493);
+        notifyPropertyChanged(BR.title_paddingTop);
         super.requestRebind();
     }
     public void setUser(@Nullable com.norleno.yunbang.entity.TransferUser User) {
@@ -176,7 +177,7 @@ public class ActTransferGdFastBindingImpl extends ActTransferGdFastBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(502);
+        notifyPropertyChanged(BR.transferUser);
         super.requestRebind();
     }
     public void setRemark(@Nullable java.lang.String Remark) {
@@ -184,7 +185,7 @@ public class ActTransferGdFastBindingImpl extends ActTransferGdFastBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(152);
+        notifyPropertyChanged(BR.frozen_withMoney);
         super.requestRebind();
     }
     public void setAmount(@Nullable java.lang.String Amount) {
@@ -192,7 +193,7 @@ public class ActTransferGdFastBindingImpl extends ActTransferGdFastBinding {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(172);
+        notifyPropertyChanged(BR.hint_meeage);
         super.requestRebind();
     }
     public void setClickListener(@Nullable android.view.View.OnClickListener ClickListener) {
@@ -200,7 +201,7 @@ public class ActTransferGdFastBindingImpl extends ActTransferGdFastBinding {
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(72);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
     public void setTitleText(@Nullable java.lang.String TitleText) {

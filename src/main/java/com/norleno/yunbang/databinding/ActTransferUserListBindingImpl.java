@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.weltadex.cqadsdk.R;
+import com.norleno.yunbang.BR;
 
 /**
  * Binds the transfer user list layout. Only top padding, click listener and selected state reach
@@ -88,34 +89,34 @@ public class ActTransferUserListBindingImpl extends ActTransferUserListBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (518 == variableId) {
+        if (BR.userMoney == variableId) {
             setRate((double) variable);
         }
-        else if (493 == variableId) {
+        else if (BR.title_paddingTop == variableId) {
             setTopPadding((int) variable);
         }
-        else if (446 == variableId) {
+        else if (BR.showTabVisibility == variableId) {
             setChecked((boolean) variable);
         }
-        else if (152 == variableId) {
+        else if (BR.frozen_withMoney == variableId) {
             setRemark((java.lang.String) variable);
         }
-        else if (172 == variableId) {
+        else if (BR.hint_meeage == variableId) {
             setAmount((java.lang.String) variable);
         }
-        else if (17 == variableId) {
+        else if (BR.bankCard == variableId) {
             setBankCard((com.norleno.yunbang.entity.BankCardList.BankCardInfo) variable);
         }
-        else if (72 == variableId) {
+        else if (BR.click == variableId) {
             setClickListener((android.view.View.OnClickListener) variable);
         }
-        else if (490 == variableId) {
+        else if (BR.tipText == variableId) {
             setHint((java.lang.String) variable);
         }
-        else if (114 == variableId) {
+        else if (BR.enabled == variableId) {
             setLoading((boolean) variable);
         }
-        else if (232 == variableId) {
+        else if (BR.isNoData == variableId) {
             setSelected((boolean) variable);
         }
         else {
@@ -138,7 +139,7 @@ public class ActTransferUserListBindingImpl extends ActTransferUserListBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(493);
+        notifyPropertyChanged(BR.title_paddingTop);
         super.requestRebind();
     }
     public void setChecked(boolean Checked) {
@@ -154,7 +155,7 @@ public class ActTransferUserListBindingImpl extends ActTransferUserListBinding {
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(72);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
     public void setHint(@Nullable java.lang.String Hint) {
@@ -164,7 +165,7 @@ public class ActTransferUserListBindingImpl extends ActTransferUserListBinding {
         synchronized(this) {
             mDirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(232);
+        notifyPropertyChanged(BR.isNoData);
         super.requestRebind();
     }
     public void setLoading(boolean Loading) {

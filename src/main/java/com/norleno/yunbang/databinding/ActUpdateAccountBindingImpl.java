@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import butterknife.R;
+import com.norleno.yunbang.BR;
 
 /**
  * Binds the account update layout. It shares one listener across both buttons and one watcher
@@ -72,13 +73,13 @@ public class ActUpdateAccountBindingImpl extends ActUpdateAccountBinding {
         boolean variableSet = true;
         // Id 114 goes to setConfirmEnabled. Its value is unboxed, so null throws
         // NullPointerException.
-        if (484 == variableId) {
+        if (BR.textChangedListener == variableId) {
             setTextWatcher((android.text.TextWatcher) variable);
         }
-        else if (72 == variableId) {
+        else if (BR.click == variableId) {
             setClickListener((android.view.View.OnClickListener) variable);
         }
-        else if (114 == variableId) {
+        else if (BR.enabled == variableId) {
             setConfirmEnabled((boolean) variable);
         }
         else {
@@ -92,7 +93,7 @@ public class ActUpdateAccountBindingImpl extends ActUpdateAccountBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(484);
+        notifyPropertyChanged(BR.textChangedListener);
         super.requestRebind();
     }
     public void setClickListener(@Nullable android.view.View.OnClickListener ClickListener) {
@@ -100,7 +101,7 @@ public class ActUpdateAccountBindingImpl extends ActUpdateAccountBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(72);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
     public void setConfirmEnabled(boolean Enabled) {
@@ -108,7 +109,7 @@ public class ActUpdateAccountBindingImpl extends ActUpdateAccountBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(114);
+        notifyPropertyChanged(BR.enabled);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import butterknife.R;
+import com.norleno.yunbang.BR;
 
 /**
  * Binds the password update layout. The phone goes into a text view, one listener serves both
@@ -81,16 +82,16 @@ public class ActUpdatePwdBindingImpl extends ActUpdatePwdBinding {
         // Returns false for unknown ids. The value for id 114 is unboxed, so null throws
         // NullPointerException.
         boolean variableSet = true;
-        if (484 == variableId) {
+        if (BR.textChangedListener == variableId) {
             setTextWatcher((android.text.TextWatcher) variable);
         }
-        else if (72 == variableId) {
+        else if (BR.click == variableId) {
             setClickListener((android.view.View.OnClickListener) variable);
         }
-        else if (380 == variableId) {
+        else if (BR.phone == variableId) {
             setPhone((String) variable);
         }
-        else if (114 == variableId) {
+        else if (BR.enabled == variableId) {
             setConfirmEnabled((boolean) variable);
         }
         else {
@@ -104,7 +105,7 @@ public class ActUpdatePwdBindingImpl extends ActUpdatePwdBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(380);
+        notifyPropertyChanged(BR.phone);
         super.requestRebind();
     }
     public void setClickListener(@Nullable android.view.View.OnClickListener ClickListener) {
@@ -112,7 +113,7 @@ public class ActUpdatePwdBindingImpl extends ActUpdatePwdBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(72);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
     public void setTextWatcher(@Nullable android.text.TextWatcher TextWatcher) {
@@ -120,7 +121,7 @@ public class ActUpdatePwdBindingImpl extends ActUpdatePwdBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(484);
+        notifyPropertyChanged(BR.textChangedListener);
         super.requestRebind();
     }
     public void setConfirmEnabled(boolean Enabled) {
@@ -128,7 +129,7 @@ public class ActUpdatePwdBindingImpl extends ActUpdatePwdBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(114);
+        notifyPropertyChanged(BR.enabled);
         super.requestRebind();
     }
 

@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.R;
 import com.norleno.yunbang.util.DisplayUtils;
 import com.norleno.yunbang.ui.TitleView;
@@ -117,16 +118,16 @@ public class ActWalletChangeBindingImpl extends ActWalletChangeBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (344 == variableId) {
+        if (BR.onBindClick == variableId) {
             setClickListener((View.OnClickListener) variable);
         }
-        else if (96 == variableId) {
+        else if (BR.cybGasMoney == variableId) {
             setBalance((Double) variable);
         }
-        else if (418 == variableId) {
+        else if (BR.security_freeze_money == variableId) {
             setFrozenAmount((Double) variable);
         }
-        else if (312 == variableId) {
+        else if (BR.money == variableId) {
             setAmountText((String) variable);
         }
         else {
@@ -140,7 +141,7 @@ public class ActWalletChangeBindingImpl extends ActWalletChangeBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(344);
+        notifyPropertyChanged(BR.onBindClick);
         super.requestRebind();
     }
     public void setBalance(double Balance) {
@@ -148,7 +149,7 @@ public class ActWalletChangeBindingImpl extends ActWalletChangeBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(96);
+        notifyPropertyChanged(BR.cybGasMoney);
         super.requestRebind();
     }
     public void setFrozenAmount(double FrozenAmount) {
@@ -156,7 +157,7 @@ public class ActWalletChangeBindingImpl extends ActWalletChangeBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(418);
+        notifyPropertyChanged(BR.security_freeze_money);
         super.requestRebind();
     }
     public void setAmountText(@Nullable String AmountText) {
@@ -164,7 +165,7 @@ public class ActWalletChangeBindingImpl extends ActWalletChangeBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(312);
+        notifyPropertyChanged(BR.money);
         super.requestRebind();
     }
 

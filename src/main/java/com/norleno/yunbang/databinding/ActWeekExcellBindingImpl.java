@@ -15,6 +15,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 import androidx.viewpager.widget.ViewPager;
 
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.R;
 import com.norleno.yunbang.entity.WeekRankList;
 import com.norleno.yunbang.util.BindingAdapters;
@@ -93,25 +94,25 @@ public class ActWeekExcellBindingImpl extends ActWeekExcellBinding {
         boolean variableSet = true;
         // Ids 208, 95 and 184 report true although their setters store nothing. A null for any
         // Integer-typed id throws on unboxing.
-        if (208 == variableId) {
+        if (BR.isBeFrist == variableId) {
             setVisibilityFlag((Integer) variable);
         }
-        else if (493 == variableId) {
+        else if (BR.title_paddingTop == variableId) {
             setTopPadding((Integer) variable);
         }
-        else if (531 == variableId) {
+        else if (BR.weekRankList == variableId) {
             setRankList((WeekRankList) variable);
         }
-        else if (530 == variableId) {
+        else if (BR.weekInfos == variableId) {
             setWeekInfo((WeekRankList.WeekInfo) variable);
         }
-        else if (95 == variableId) {
+        else if (BR.currentItem == variableId) {
             setSortIndex((Integer) variable);
         }
-        else if (347 == variableId) {
+        else if (BR.onClick == variableId) {
             setClickListener((View.OnClickListener) variable);
         }
-        else if (184 == variableId) {
+        else if (BR.image_logo_url == variableId) {
             setTitleText((String) variable);
         }
         else {
@@ -125,7 +126,7 @@ public class ActWeekExcellBindingImpl extends ActWeekExcellBinding {
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(347);
+        notifyPropertyChanged(BR.onClick);
         super.requestRebind();
     }
     public void setWeekInfo(@Nullable WeekRankList.WeekInfo WeekInfo) {
@@ -133,7 +134,7 @@ public class ActWeekExcellBindingImpl extends ActWeekExcellBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(530);
+        notifyPropertyChanged(BR.weekInfos);
         super.requestRebind();
     }
     public void setRankList(@Nullable WeekRankList RankList) {
@@ -141,7 +142,7 @@ public class ActWeekExcellBindingImpl extends ActWeekExcellBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(531);
+        notifyPropertyChanged(BR.weekRankList);
         super.requestRebind();
     }
     public void setTopPadding(int TopPadding) {
@@ -149,7 +150,7 @@ public class ActWeekExcellBindingImpl extends ActWeekExcellBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(493);
+        notifyPropertyChanged(BR.title_paddingTop);
         super.requestRebind();
     }
 

@@ -15,6 +15,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.R;
 import com.norleno.yunbang.entity.WeekRankList;
 import com.norleno.yunbang.util.BindingAdapters;
@@ -86,13 +87,13 @@ public class ActWeekExcellListBindingImpl extends ActWeekExcellListBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (493 == variableId) {
+        if (BR.title_paddingTop == variableId) {
             setTopPadding((Integer) variable);
         }
-        else if (530 == variableId) {
+        else if (BR.weekInfos == variableId) {
             setWeekInfo((WeekRankList.WeekInfo) variable);
         }
-        else if (347 == variableId) {
+        else if (BR.onClick == variableId) {
             setClickListener((View.OnClickListener) variable);
         }
         else {
@@ -106,7 +107,7 @@ public class ActWeekExcellListBindingImpl extends ActWeekExcellListBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(347);
+        notifyPropertyChanged(BR.onClick);
         super.requestRebind();
     }
     public void setTopPadding(int TopPadding) {
@@ -114,7 +115,7 @@ public class ActWeekExcellListBindingImpl extends ActWeekExcellListBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(493);
+        notifyPropertyChanged(BR.title_paddingTop);
         super.requestRebind();
     }
     public void setWeekInfo(@Nullable WeekRankList.WeekInfo WeekInfo) {
@@ -122,7 +123,7 @@ public class ActWeekExcellListBindingImpl extends ActWeekExcellListBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(530);
+        notifyPropertyChanged(BR.weekInfos);
         super.requestRebind();
     }
 

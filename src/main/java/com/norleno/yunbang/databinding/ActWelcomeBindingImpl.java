@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.R;
 
 public class ActWelcomeBindingImpl extends ActWelcomeBinding {
@@ -74,7 +75,7 @@ public class ActWelcomeBindingImpl extends ActWelcomeBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (522 == variableId) {
+    if (BR.version == variableId) {
       setText((String) variable);
     }
     else {
@@ -91,7 +92,7 @@ public class ActWelcomeBindingImpl extends ActWelcomeBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(522);
+    notifyPropertyChanged(BR.version);
     super.requestRebind();
   }
 

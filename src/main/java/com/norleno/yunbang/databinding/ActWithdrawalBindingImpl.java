@@ -14,6 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import butterknife.R;
 
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.entity.BankCardList;
 import com.norleno.yunbang.tools.CityResIdResolver;
 import com.norleno.yunbang.util.BindingAdapters;
@@ -106,24 +107,24 @@ public class ActWithdrawalBindingImpl extends ActWithdrawalBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (518 == variableId) {
+    if (BR.userMoney == variableId) {
       // This is an unboxing cast, so a null or non-Double value throws here rather than being
       // ignored.
       setBalance((double) variable);
     }
-    else if (152 == variableId) {
+    else if (BR.frozen_withMoney == variableId) {
       setFrozenAmount((java.lang.String) variable);
     }
-    else if (17 == variableId) {
+    else if (BR.bankCard == variableId) {
       setBankCardInfo((com.norleno.yunbang.entity.BankCardList.BankCardInfo) variable);
     }
-    else if (72 == variableId) {
+    else if (BR.click == variableId) {
       setClickListener((android.view.View.OnClickListener) variable);
     }
-    else if (490 == variableId) {
+    else if (BR.tipText == variableId) {
       setSubtitle((java.lang.String) variable);
     }
-    else if (114 == variableId) {
+    else if (BR.enabled == variableId) {
       setButtonEnabled((boolean) variable);
     }
     else {
@@ -144,7 +145,7 @@ public class ActWithdrawalBindingImpl extends ActWithdrawalBinding {
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(152);
+    notifyPropertyChanged(BR.frozen_withMoney);
     super.requestRebind();
   }
 
@@ -153,7 +154,7 @@ public class ActWithdrawalBindingImpl extends ActWithdrawalBinding {
     synchronized(this) {
       mDirtyFlags |= 0x4L;
     }
-    notifyPropertyChanged(17);
+    notifyPropertyChanged(BR.bankCard);
     super.requestRebind();
   }
 
@@ -162,7 +163,7 @@ public class ActWithdrawalBindingImpl extends ActWithdrawalBinding {
     synchronized(this) {
       mDirtyFlags |= 0x8L;
     }
-    notifyPropertyChanged(72);
+    notifyPropertyChanged(BR.click);
     super.requestRebind();
   }
 
@@ -171,7 +172,7 @@ public class ActWithdrawalBindingImpl extends ActWithdrawalBinding {
     synchronized(this) {
       mDirtyFlags |= 0x10L;
     }
-    notifyPropertyChanged(490);
+    notifyPropertyChanged(BR.tipText);
     super.requestRebind();
   }
 
@@ -180,7 +181,7 @@ public class ActWithdrawalBindingImpl extends ActWithdrawalBinding {
     synchronized(this) {
       mDirtyFlags |= 0x20L;
     }
-    notifyPropertyChanged(114);
+    notifyPropertyChanged(BR.enabled);
     super.requestRebind();
   }
 

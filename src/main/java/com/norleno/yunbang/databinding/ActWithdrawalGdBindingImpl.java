@@ -16,6 +16,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
 import com.weltadex.cqadsdk.R;
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.entity.BankCardList;
 import com.norleno.yunbang.util.DisplayUtils;
 
@@ -151,38 +152,38 @@ public class ActWithdrawalGdBindingImpl extends ActWithdrawalGdBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (518 == variableId) {
+    if (BR.userMoney == variableId) {
       setBalance((double) variable);
     }
-    else if (499 == variableId) {
+    else if (BR.totalWithdrawMoney == variableId) {
       setMonthlyWithdrawn((double) variable);
     }
-    else if (493 == variableId) {
+    else if (BR.title_paddingTop == variableId) {
       // Primitive casts unbox, so a null value throws NullPointerException.
       setPaddingTop((int) variable);
     }
-    else if (421 == variableId) {
+    else if (BR.selectIndex == variableId) {
       setTabIndex((int) variable);
     }
-    else if (152 == variableId) {
+    else if (BR.frozen_withMoney == variableId) {
       setIconUrl((java.lang.String) variable);
     }
-    else if (244 == variableId) {
+    else if (BR.isShowAd == variableId) {
       setCardVisible((boolean) variable);
     }
-    else if (172 == variableId) {
+    else if (BR.hint_meeage == variableId) {
       setSummary((java.lang.String) variable);
     }
-    else if (17 == variableId) {
+    else if (BR.bankCard == variableId) {
       setBankCardInfo((com.norleno.yunbang.entity.BankCardList.BankCardInfo) variable);
     }
-    else if (72 == variableId) {
+    else if (BR.click == variableId) {
       setClickListener((android.view.View.OnClickListener) variable);
     }
-    else if (490 == variableId) {
+    else if (BR.tipText == variableId) {
       setSubtitle((java.lang.String) variable);
     }
-    else if (114 == variableId) {
+    else if (BR.enabled == variableId) {
       setButtonEnabled((boolean) variable);
     }
     else {
@@ -200,7 +201,7 @@ public class ActWithdrawalGdBindingImpl extends ActWithdrawalGdBinding {
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(499);
+    notifyPropertyChanged(BR.totalWithdrawMoney);
     super.requestRebind();
   }
 
@@ -209,7 +210,7 @@ public class ActWithdrawalGdBindingImpl extends ActWithdrawalGdBinding {
     synchronized(this) {
       mDirtyFlags |= 0x4L;
     }
-    notifyPropertyChanged(493);
+    notifyPropertyChanged(BR.title_paddingTop);
     super.requestRebind();
   }
 
@@ -218,7 +219,7 @@ public class ActWithdrawalGdBindingImpl extends ActWithdrawalGdBinding {
     synchronized(this) {
       mDirtyFlags |= 0x8L;
     }
-    notifyPropertyChanged(421);
+    notifyPropertyChanged(BR.selectIndex);
     super.requestRebind();
   }
 
@@ -227,7 +228,7 @@ public class ActWithdrawalGdBindingImpl extends ActWithdrawalGdBinding {
     synchronized(this) {
       mDirtyFlags |= 0x10L;
     }
-    notifyPropertyChanged(152);
+    notifyPropertyChanged(BR.frozen_withMoney);
     super.requestRebind();
   }
 
@@ -236,7 +237,7 @@ public class ActWithdrawalGdBindingImpl extends ActWithdrawalGdBinding {
     synchronized(this) {
       mDirtyFlags |= 0x20L;
     }
-    notifyPropertyChanged(244);
+    notifyPropertyChanged(BR.isShowAd);
     super.requestRebind();
   }
 
@@ -245,7 +246,7 @@ public class ActWithdrawalGdBindingImpl extends ActWithdrawalGdBinding {
     synchronized(this) {
       mDirtyFlags |= 0x40L;
     }
-    notifyPropertyChanged(172);
+    notifyPropertyChanged(BR.hint_meeage);
     super.requestRebind();
   }
 
@@ -254,7 +255,7 @@ public class ActWithdrawalGdBindingImpl extends ActWithdrawalGdBinding {
     synchronized(this) {
       mDirtyFlags |= 0x80L;
     }
-    notifyPropertyChanged(17);
+    notifyPropertyChanged(BR.bankCard);
     super.requestRebind();
   }
 
@@ -263,7 +264,7 @@ public class ActWithdrawalGdBindingImpl extends ActWithdrawalGdBinding {
     synchronized(this) {
       mDirtyFlags |= 0x100L;
     }
-    notifyPropertyChanged(72);
+    notifyPropertyChanged(BR.click);
     super.requestRebind();
   }
 
@@ -272,7 +273,7 @@ public class ActWithdrawalGdBindingImpl extends ActWithdrawalGdBinding {
     synchronized(this) {
       mDirtyFlags |= 0x200L;
     }
-    notifyPropertyChanged(490);
+    notifyPropertyChanged(BR.tipText);
     super.requestRebind();
   }
 
@@ -281,7 +282,7 @@ public class ActWithdrawalGdBindingImpl extends ActWithdrawalGdBinding {
     synchronized(this) {
       mDirtyFlags |= 0x400L;
     }
-    notifyPropertyChanged(114);
+    notifyPropertyChanged(BR.enabled);
     super.requestRebind();
   }
 

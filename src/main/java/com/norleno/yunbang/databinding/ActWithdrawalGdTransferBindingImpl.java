@@ -3,6 +3,7 @@ package com.norleno.yunbang.databinding;
 import android.view.View;
 
 import com.weltadex.cqadsdk.R;
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.util.DisplayUtils;
 
 /**
@@ -137,37 +138,37 @@ public class ActWithdrawalGdTransferBindingImpl extends ActWithdrawalGdTransferB
     @Override
     public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
-        if (493 == variableId) {
+        if (BR.title_paddingTop == variableId) {
             setTopPadding((int) variable);
         }
-        else if (421 == variableId) {
+        else if (BR.selectIndex == variableId) {
             setTabIndex((int) variable);
         }
-        else if (172 == variableId) {
+        else if (BR.hint_meeage == variableId) {
             setHintText((java.lang.String) variable);
         }
-        else if (17 == variableId) {
+        else if (BR.bankCard == variableId) {
             setBankCardInfo((com.norleno.yunbang.entity.BankCardList.BankCardInfo) variable);
         }
-        else if (114 == variableId) {
+        else if (BR.enabled == variableId) {
             setButtonEnabled((boolean) variable);
         }
-        else if (518 == variableId) {
+        else if (BR.userMoney == variableId) {
             setWithdrawAmount((double) variable);
         }
-        else if (499 == variableId) {
+        else if (BR.totalWithdrawMoney == variableId) {
             setMonthlyAmount((double) variable);
         }
-        else if (152 == variableId) {
+        else if (BR.frozen_withMoney == variableId) {
             setRemark((java.lang.String) variable);
         }
-        else if (244 == variableId) {
+        else if (BR.isShowAd == variableId) {
             setCardShown((boolean) variable);
         }
-        else if (72 == variableId) {
+        else if (BR.click == variableId) {
             setClickListener((android.view.View.OnClickListener) variable);
         }
-        else if (490 == variableId) {
+        else if (BR.tipText == variableId) {
             setCaptainName((java.lang.String) variable);
         }
         else {
@@ -185,7 +186,7 @@ public class ActWithdrawalGdTransferBindingImpl extends ActWithdrawalGdTransferB
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(493);
+        notifyPropertyChanged(BR.title_paddingTop);
         super.requestRebind();
     }
     public void setTabIndex(int TabIndex) {
@@ -193,7 +194,7 @@ public class ActWithdrawalGdTransferBindingImpl extends ActWithdrawalGdTransferB
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(421);
+        notifyPropertyChanged(BR.selectIndex);
         super.requestRebind();
     }
     public void setHintText(@androidx.annotation.Nullable java.lang.String HintText) {
@@ -201,7 +202,7 @@ public class ActWithdrawalGdTransferBindingImpl extends ActWithdrawalGdTransferB
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(172);
+        notifyPropertyChanged(BR.hint_meeage);
         super.requestRebind();
     }
     public void setBankCardInfo(@androidx.annotation.Nullable com.norleno.yunbang.entity.BankCardList.BankCardInfo BankCardInfo) {
@@ -209,7 +210,7 @@ public class ActWithdrawalGdTransferBindingImpl extends ActWithdrawalGdTransferB
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.bankCard);
         super.requestRebind();
     }
     public void setButtonEnabled(boolean ButtonEnabled) {
@@ -217,7 +218,7 @@ public class ActWithdrawalGdTransferBindingImpl extends ActWithdrawalGdTransferB
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(114);
+        notifyPropertyChanged(BR.enabled);
         super.requestRebind();
     }
     public void setWithdrawAmount(double WithdrawAmount) {
@@ -227,7 +228,7 @@ public class ActWithdrawalGdTransferBindingImpl extends ActWithdrawalGdTransferB
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(499);
+        notifyPropertyChanged(BR.totalWithdrawMoney);
         super.requestRebind();
     }
     public void setRemark(@androidx.annotation.Nullable java.lang.String Remark) {
@@ -235,7 +236,7 @@ public class ActWithdrawalGdTransferBindingImpl extends ActWithdrawalGdTransferB
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(152);
+        notifyPropertyChanged(BR.frozen_withMoney);
         super.requestRebind();
     }
     public void setCardShown(boolean CardShown) {
@@ -243,7 +244,7 @@ public class ActWithdrawalGdTransferBindingImpl extends ActWithdrawalGdTransferB
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(244);
+        notifyPropertyChanged(BR.isShowAd);
         super.requestRebind();
     }
     public void setClickListener(@androidx.annotation.Nullable android.view.View.OnClickListener ClickListener) {
@@ -251,7 +252,7 @@ public class ActWithdrawalGdTransferBindingImpl extends ActWithdrawalGdTransferB
         synchronized(this) {
             mDirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(72);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
     public void setCaptainName(@androidx.annotation.Nullable java.lang.String CaptainName) {
@@ -259,7 +260,7 @@ public class ActWithdrawalGdTransferBindingImpl extends ActWithdrawalGdTransferB
         synchronized(this) {
             mDirtyFlags |= 0x400L;
         }
-        notifyPropertyChanged(490);
+        notifyPropertyChanged(BR.tipText);
         super.requestRebind();
     }
 

@@ -4,6 +4,7 @@ import android.view.View;
 
 import butterknife.R;
 
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.util.DisplayUtils;
 
 /**
@@ -81,25 +82,25 @@ public class ActWithdrawalWsBindingImpl extends ActWithdrawalWsBinding  {
         boolean variableSet = true;
         // Same variable ids as the transfer screen. Passing null for the double or boolean ids
         // throws NullPointerException on unboxing.
-        if (518 == variableId) {
+        if (BR.userMoney == variableId) {
             setAmount((double) variable);
         }
-        else if (152 == variableId) {
+        else if (BR.frozen_withMoney == variableId) {
             setRemark((java.lang.String) variable);
         }
-        else if (172 == variableId) {
+        else if (BR.hint_meeage == variableId) {
             setSummaryText((java.lang.String) variable);
         }
-        else if (17 == variableId) {
+        else if (BR.bankCard == variableId) {
             setBankCardInfo((com.norleno.yunbang.entity.BankCardList.BankCardInfo) variable);
         }
-        else if (72 == variableId) {
+        else if (BR.click == variableId) {
             setClickListener((android.view.View.OnClickListener) variable);
         }
-        else if (490 == variableId) {
+        else if (BR.tipText == variableId) {
             setSubtitle((java.lang.String) variable);
         }
-        else if (114 == variableId) {
+        else if (BR.enabled == variableId) {
             setButtonEnabled((boolean) variable);
         }
         else {
@@ -115,7 +116,7 @@ public class ActWithdrawalWsBindingImpl extends ActWithdrawalWsBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(152);
+        notifyPropertyChanged(BR.frozen_withMoney);
         super.requestRebind();
     }
     public void setSummaryText(@androidx.annotation.Nullable java.lang.String SummaryText) {
@@ -123,7 +124,7 @@ public class ActWithdrawalWsBindingImpl extends ActWithdrawalWsBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(172);
+        notifyPropertyChanged(BR.hint_meeage);
         super.requestRebind();
     }
     public void setBankCardInfo(@androidx.annotation.Nullable com.norleno.yunbang.entity.BankCardList.BankCardInfo BankCardInfo) {
@@ -131,7 +132,7 @@ public class ActWithdrawalWsBindingImpl extends ActWithdrawalWsBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.bankCard);
         super.requestRebind();
     }
     public void setClickListener(@androidx.annotation.Nullable android.view.View.OnClickListener ClickListener) {
@@ -139,7 +140,7 @@ public class ActWithdrawalWsBindingImpl extends ActWithdrawalWsBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(72);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
     public void setSubtitle(@androidx.annotation.Nullable java.lang.String Subtitle) {
@@ -150,7 +151,7 @@ public class ActWithdrawalWsBindingImpl extends ActWithdrawalWsBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(114);
+        notifyPropertyChanged(BR.enabled);
         super.requestRebind();
     }
 

@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.R;
 
 import com.fenleren.library.ui.DelEditText;
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.entity.BankCardList;
 import com.norleno.yunbang.ui.TitleView;
 import com.norleno.yunbang.util.DisplayUtils;
@@ -114,25 +115,25 @@ public class ActWithdrawalWsTransferBindingImpl extends ActWithdrawalWsTransferB
         // ClassCastException. A null Double or Boolean throws NullPointerException when unboxed
         // for setAmount or setEnabled.
         boolean variableSet = true;
-        if (518 == variableId) {
+        if (BR.userMoney == variableId) {
             setAmount((Double) variable);
         }
-        else if (152 == variableId) {
+        else if (BR.frozen_withMoney == variableId) {
             setRemark((String) variable);
         }
-        else if (172 == variableId) {
+        else if (BR.hint_meeage == variableId) {
             setBalance((String) variable);
         }
-        else if (17 == variableId) {
+        else if (BR.bankCard == variableId) {
             setBankCardInfo((BankCardList.BankCardInfo) variable);
         }
-        else if (72 == variableId) {
+        else if (BR.click == variableId) {
             setClickListener((View.OnClickListener) variable);
         }
-        else if (490 == variableId) {
+        else if (BR.tipText == variableId) {
             setLeaderName((String) variable);
         }
-        else if (114 == variableId) {
+        else if (BR.enabled == variableId) {
             setEnabled((Boolean) variable);
         }
         else {
@@ -152,7 +153,7 @@ public class ActWithdrawalWsTransferBindingImpl extends ActWithdrawalWsTransferB
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(152);
+        notifyPropertyChanged(BR.frozen_withMoney);
         super.requestRebind();
     }
     public void setBalance(@Nullable String Balance) {
@@ -160,7 +161,7 @@ public class ActWithdrawalWsTransferBindingImpl extends ActWithdrawalWsTransferB
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(172);
+        notifyPropertyChanged(BR.hint_meeage);
         super.requestRebind();
     }
     public void setBankCardInfo(@Nullable BankCardList.BankCardInfo BankCardInfo) {
@@ -168,7 +169,7 @@ public class ActWithdrawalWsTransferBindingImpl extends ActWithdrawalWsTransferB
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.bankCard);
         super.requestRebind();
     }
     public void setClickListener(@Nullable View.OnClickListener ClickListener) {
@@ -176,7 +177,7 @@ public class ActWithdrawalWsTransferBindingImpl extends ActWithdrawalWsTransferB
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(72);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
     public void setLeaderName(@Nullable String LeaderName) {
@@ -184,7 +185,7 @@ public class ActWithdrawalWsTransferBindingImpl extends ActWithdrawalWsTransferB
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(490);
+        notifyPropertyChanged(BR.tipText);
         super.requestRebind();
     }
     /**
@@ -195,7 +196,7 @@ public class ActWithdrawalWsTransferBindingImpl extends ActWithdrawalWsTransferB
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(114);
+        notifyPropertyChanged(BR.enabled);
         super.requestRebind();
     }
 

@@ -14,6 +14,7 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.entity.MybillReportBean;
 
 /**
@@ -91,19 +92,19 @@ public class ActWsBillBindingImpl extends ActWsBillBinding {
     // Passing null for the Integer ids 322 or 493 throws NullPointerException when unboxed.
     // Unknown ids return false.
     boolean variableSet = true;
-    if (322 == variableId) {
+    if (BR.no_data_visibility == variableId) {
       setPageSize((Integer) variable);
     }
-    else if (493 == variableId) {
+    else if (BR.title_paddingTop == variableId) {
       setPaddingTop((Integer) variable);
     }
-    else if (72 == variableId) {
+    else if (BR.click == variableId) {
       setClickListener((View.OnClickListener) variable);
     }
-    else if (486 == variableId) {
+    else if (BR.time == variableId) {
       setTime((String) variable);
     }
-    else if (97 == variableId) {
+    else if (BR.data == variableId) {
       setReport((MybillReportBean) variable);
     }
     else {
@@ -121,7 +122,7 @@ public class ActWsBillBindingImpl extends ActWsBillBinding {
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(493);
+    notifyPropertyChanged(BR.title_paddingTop);
     super.requestRebind();
   }
   public void setClickListener(@Nullable View.OnClickListener ClickListener) {
@@ -129,7 +130,7 @@ public class ActWsBillBindingImpl extends ActWsBillBinding {
     synchronized(this) {
       mDirtyFlags |= 0x4L;
     }
-    notifyPropertyChanged(72);
+    notifyPropertyChanged(BR.click);
     super.requestRebind();
   }
   public void setTime(@Nullable String Time) {
@@ -137,7 +138,7 @@ public class ActWsBillBindingImpl extends ActWsBillBinding {
     synchronized(this) {
       mDirtyFlags |= 0x8L;
     }
-    notifyPropertyChanged(486);
+    notifyPropertyChanged(BR.time);
     super.requestRebind();
   }
   public void setReport(@Nullable MybillReportBean Report) {

@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.bartoszlipinski.recyclerviewheader2.RecyclerViewHeader;
+import com.norleno.yunbang.BR;
 
 /**
  * Binds the station layout. Bit 0x2 is clickListener, 0x4 is content, and 0x40 forces a full
@@ -87,22 +88,22 @@ public class ActYqStationBindingImpl extends ActYqStationBinding {
     // A null Integer for id 322 throws NullPointerException when unboxed for setStatus. Unknown
     // ids return false.
     boolean variableSet = true;
-    if (322 == variableId) {
+    if (BR.no_data_visibility == variableId) {
       setStatus((Integer) variable);
     }
-    else if (344 == variableId) {
+    else if (BR.onBindClick == variableId) {
       setClickListener((View.OnClickListener) variable);
     }
-    else if (507 == variableId) {
+    else if (BR.tv_location_str == variableId) {
       setContent((String) variable);
     }
-    else if (459 == variableId) {
+    else if (BR.start == variableId) {
       setTitle((String) variable);
     }
-    else if (115 == variableId) {
+    else if (BR.end == variableId) {
       setHint((String) variable);
     }
-    else if (422 == variableId) {
+    else if (BR.selectItems == variableId) {
       setDescription((String) variable);
     }
     else {
@@ -120,7 +121,7 @@ public class ActYqStationBindingImpl extends ActYqStationBinding {
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(344);
+    notifyPropertyChanged(BR.onBindClick);
     super.requestRebind();
   }
   public void setContent(@Nullable String Content) {
@@ -128,7 +129,7 @@ public class ActYqStationBindingImpl extends ActYqStationBinding {
     synchronized(this) {
       mDirtyFlags |= 0x4L;
     }
-    notifyPropertyChanged(507);
+    notifyPropertyChanged(BR.tv_location_str);
     super.requestRebind();
   }
   public void setTitle(@Nullable String Title) {

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.weltadex.cqadsdk.R;
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.util.DisplayUtils;
 
 /**
@@ -107,17 +108,17 @@ public class ActYqjBillHddBindingImpl extends ActYqjBillHddBinding {
     // Variable ids are shared across layouts, and an id this layout does not declare returns
     // false. Numeric values are unboxed, so passing null for amount or paddingTop throws
     // NullPointerException.
-    if (322 == variableId) {
+    if (BR.no_data_visibility == variableId) {
       setIgnoredValue((Integer) variable);
-    } else if (96 == variableId) {
+    } else if (BR.cybGasMoney == variableId) {
       setAmount((Double) variable);
-    } else if (493 == variableId) {
+    } else if (BR.title_paddingTop == variableId) {
       setPaddingTop((Integer) variable);
-    } else if (508 == variableId) {
+    } else if (BR.type == variableId) {
       setType((String) variable);
-    } else if (72 == variableId) {
+    } else if (BR.click == variableId) {
       setClickListener((android.view.View.OnClickListener) variable);
-    } else if (486 == variableId) {
+    } else if (BR.time == variableId) {
       setTime((String) variable);
     } else {
       variableSet = false;
@@ -134,7 +135,7 @@ public class ActYqjBillHddBindingImpl extends ActYqjBillHddBinding {
     synchronized (this) {
       dirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(96);
+    notifyPropertyChanged(BR.cybGasMoney);
     super.requestRebind();
   }
 
@@ -143,7 +144,7 @@ public class ActYqjBillHddBindingImpl extends ActYqjBillHddBinding {
     synchronized (this) {
       dirtyFlags |= 0x4L;
     }
-    notifyPropertyChanged(493);
+    notifyPropertyChanged(BR.title_paddingTop);
     super.requestRebind();
   }
 
@@ -152,7 +153,7 @@ public class ActYqjBillHddBindingImpl extends ActYqjBillHddBinding {
     synchronized (this) {
       dirtyFlags |= 0x20L;
     }
-    notifyPropertyChanged(486);
+    notifyPropertyChanged(BR.time);
     super.requestRebind();
   }
 
@@ -161,7 +162,7 @@ public class ActYqjBillHddBindingImpl extends ActYqjBillHddBinding {
     synchronized (this) {
       dirtyFlags |= 0x8L;
     }
-    notifyPropertyChanged(508);
+    notifyPropertyChanged(BR.type);
     super.requestRebind();
   }
 
@@ -170,7 +171,7 @@ public class ActYqjBillHddBindingImpl extends ActYqjBillHddBinding {
     synchronized (this) {
       dirtyFlags |= 0x10L;
     }
-    notifyPropertyChanged(72);
+    notifyPropertyChanged(BR.click);
     super.requestRebind();
   }
 

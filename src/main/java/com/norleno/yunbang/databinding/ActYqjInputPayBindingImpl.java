@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.weltadex.cqadsdk.R;
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.entity.oilgas.OilStation;
 import com.norleno.yunbang.util.BindingAdapters;
 import com.norleno.yunbang.util.DisplayUtils;
@@ -150,21 +151,21 @@ public class ActYqjInputPayBindingImpl extends ActYqjInputPayBinding {
     boolean variableSet = true;
     // Unknown ids return false. Boxed numbers and booleans are unboxed, so null for balance,
     // paddingTop, discountedAmount or the boolean ids throws NullPointerException.
-    if (96 == variableId) {
+    if (BR.cybGasMoney == variableId) {
       setBalance((Double) variable);
-    } else if (493 == variableId) {
+    } else if (BR.title_paddingTop == variableId) {
       setPaddingTop((Integer) variable);
-    } else if (421 == variableId) {
+    } else if (BR.selectIndex == variableId) {
       setIndex((Integer) variable);
-    } else if (199 == variableId) {
+    } else if (BR.input == variableId) {
       setDiscountedAmount((Double) variable);
-    } else if (114 == variableId) {
+    } else if (BR.enabled == variableId) {
       setEnabled((Boolean) variable);
-    } else if (339 == variableId) {
+    } else if (BR.oilStation == variableId) {
       setOilStation((com.norleno.yunbang.entity.oilgas.OilStation) variable);
-    } else if (72 == variableId) {
+    } else if (BR.click == variableId) {
       setClickListener((android.view.View.OnClickListener) variable);
-    } else if (268 == variableId) {
+    } else if (BR.is_time_out == variableId) {
       setVisible((Boolean) variable);
     } else {
       variableSet = false;
@@ -181,7 +182,7 @@ public class ActYqjInputPayBindingImpl extends ActYqjInputPayBinding {
     synchronized (this) {
       dirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(96);
+    notifyPropertyChanged(BR.cybGasMoney);
     super.requestRebind();
   }
 
@@ -190,7 +191,7 @@ public class ActYqjInputPayBindingImpl extends ActYqjInputPayBinding {
     synchronized (this) {
       dirtyFlags |= 0x10L;
     }
-    notifyPropertyChanged(199);
+    notifyPropertyChanged(BR.input);
     super.requestRebind();
   }
 
@@ -203,7 +204,7 @@ public class ActYqjInputPayBindingImpl extends ActYqjInputPayBinding {
     synchronized (this) {
       dirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(339);
+    notifyPropertyChanged(BR.oilStation);
     super.requestRebind();
   }
 
@@ -212,7 +213,7 @@ public class ActYqjInputPayBindingImpl extends ActYqjInputPayBinding {
     synchronized (this) {
       dirtyFlags |= 0x4L;
     }
-    notifyPropertyChanged(493);
+    notifyPropertyChanged(BR.title_paddingTop);
     super.requestRebind();
   }
 
@@ -225,7 +226,7 @@ public class ActYqjInputPayBindingImpl extends ActYqjInputPayBinding {
     synchronized (this) {
       dirtyFlags |= 0x40L;
     }
-    notifyPropertyChanged(72);
+    notifyPropertyChanged(BR.click);
     super.requestRebind();
   }
 

@@ -6,6 +6,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.weltadex.cqadsdk.R;
+import com.norleno.yunbang.BR;
 
 /**
  * Shows refuel info and station details on the pay layout. Each setter sets one bit in
@@ -110,22 +111,22 @@ public class ActYqjPayBindingImpl extends ActYqjPayBinding {
         // paddingTop and showLogo must be non-null here, because unboxing a null throws
         // NullPointerException.
         boolean variableSet = true;
-        if (406 == variableId) {
+        if (BR.refuelInfo == variableId) {
             setRefuelInfo((com.norleno.yunbang.entity.oilgas.RefuelInfo) variable);
         }
-        else if (493 == variableId) {
+        else if (BR.title_paddingTop == variableId) {
             setPaddingTop((java.lang.Integer) variable);
         }
-        else if (421 == variableId) {
+        else if (BR.selectIndex == variableId) {
             setPadding((java.lang.Integer) variable);
         }
-        else if (339 == variableId) {
+        else if (BR.oilStation == variableId) {
             setStation((com.norleno.yunbang.entity.oilgas.OilStation) variable);
         }
-        else if (72 == variableId) {
+        else if (BR.click == variableId) {
             setClickListener((android.view.View.OnClickListener) variable);
         }
-        else if (268 == variableId) {
+        else if (BR.is_time_out == variableId) {
             setShowLogo((boolean) variable);
         }
         else {
@@ -144,7 +145,7 @@ public class ActYqjPayBindingImpl extends ActYqjPayBinding {
         }
         // Tells this binding's own observers first. requestRebind only schedules executeBindings
         // and does not run it now.
-        notifyPropertyChanged(406);
+        notifyPropertyChanged(BR.refuelInfo);
         super.requestRebind();
     }
     // not used by any binding expression of this layout
@@ -155,7 +156,7 @@ public class ActYqjPayBindingImpl extends ActYqjPayBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(493);
+        notifyPropertyChanged(BR.title_paddingTop);
         super.requestRebind();
     }
     public void setStation(@Nullable com.norleno.yunbang.entity.oilgas.OilStation Station) {
@@ -164,7 +165,7 @@ public class ActYqjPayBindingImpl extends ActYqjPayBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(339);
+        notifyPropertyChanged(BR.oilStation);
         super.requestRebind();
     }
     public void setClickListener(@Nullable android.view.View.OnClickListener ClickListener) {
@@ -172,7 +173,7 @@ public class ActYqjPayBindingImpl extends ActYqjPayBinding {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(72);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
     public void setShowLogo(boolean ShowLogo) {
@@ -180,7 +181,7 @@ public class ActYqjPayBindingImpl extends ActYqjPayBinding {
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(268);
+        notifyPropertyChanged(BR.is_time_out);
         super.requestRebind();
     }
 
@@ -201,7 +202,7 @@ public class ActYqjPayBindingImpl extends ActYqjPayBinding {
     private boolean onChangeRefuelInfo(com.norleno.yunbang.entity.oilgas.RefuelInfo RefuelInfo, int fieldId) {
         // Only fieldId 0, the whole-object notification, marks refuelInfo dirty. Any other
         // property id returns false and changes nothing.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -210,7 +211,7 @@ public class ActYqjPayBindingImpl extends ActYqjPayBinding {
         return false;
     }
     private boolean onChangeStation(com.norleno.yunbang.entity.oilgas.OilStation Station, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -6,6 +6,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.weltadex.cqadsdk.R;
+import com.norleno.yunbang.BR;
 
 /**
  * Nothing is observed here. Only paddingTop, clickListener and enabled reach views, and the other
@@ -93,31 +94,31 @@ public class ActYqjPayCard2BindingImpl extends ActYqjPayCard2Binding {
         // Unknown ids return false. paddingTop, amount and enabled must be non-null, because
         // unboxing a null throws NullPointerException even when the setter ignores the value.
         boolean variableSet = true;
-        if (172 == variableId) {
+        if (BR.hint_meeage == variableId) {
             setCardHolder((java.lang.String) variable);
         }
-        else if (518 == variableId) {
+        else if (BR.userMoney == variableId) {
             setAmount((double) variable);
         }
-        else if (493 == variableId) {
+        else if (BR.title_paddingTop == variableId) {
             setPaddingTop((java.lang.Integer) variable);
         }
-        else if (17 == variableId) {
+        else if (BR.bankCard == variableId) {
             setBankCardInfo((com.norleno.yunbang.entity.BankCardList.BankCardInfo) variable);
         }
-        else if (421 == variableId) {
+        else if (BR.selectIndex == variableId) {
             setPadding((java.lang.Integer) variable);
         }
-        else if (152 == variableId) {
+        else if (BR.frozen_withMoney == variableId) {
             setCardNo((java.lang.String) variable);
         }
-        else if (72 == variableId) {
+        else if (BR.click == variableId) {
             setClickListener((android.view.View.OnClickListener) variable);
         }
-        else if (490 == variableId) {
+        else if (BR.tipText == variableId) {
             setHint((java.lang.String) variable);
         }
-        else if (114 == variableId) {
+        else if (BR.enabled == variableId) {
             setEnabled((java.lang.Boolean) variable);
         }
         else {
@@ -145,7 +146,7 @@ public class ActYqjPayCard2BindingImpl extends ActYqjPayCard2Binding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(493);
+        notifyPropertyChanged(BR.title_paddingTop);
         super.requestRebind();
     }
     public void setClickListener(@Nullable android.view.View.OnClickListener ClickListener) {
@@ -153,7 +154,7 @@ public class ActYqjPayCard2BindingImpl extends ActYqjPayCard2Binding {
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(72);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
     public void setEnabled(boolean Enabled) {
@@ -161,7 +162,7 @@ public class ActYqjPayCard2BindingImpl extends ActYqjPayCard2Binding {
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(114);
+        notifyPropertyChanged(BR.enabled);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.weltadex.cqadsdk.R;
+import com.norleno.yunbang.BR;
 
 /**
  * Observes only station. paddingTop and clickListener also reach views, while padding, enabled and
@@ -97,22 +98,22 @@ public class ActYqjPayCardBindingImpl extends ActYqjPayCardBinding {
         // paddingTop, showLogo and enabled must be non-null here. Unboxing a null throws
         // NullPointerException, even for setters with empty bodies.
         boolean variableSet = true;
-        if (493 == variableId) {
+        if (BR.title_paddingTop == variableId) {
             setPaddingTop((java.lang.Integer) variable);
         }
-        else if (421 == variableId) {
+        else if (BR.selectIndex == variableId) {
             setPadding((java.lang.Integer) variable);
         }
-        else if (339 == variableId) {
+        else if (BR.oilStation == variableId) {
             setStation((com.norleno.yunbang.entity.oilgas.OilStation) variable);
         }
-        else if (72 == variableId) {
+        else if (BR.click == variableId) {
             setClickListener((android.view.View.OnClickListener) variable);
         }
-        else if (268 == variableId) {
+        else if (BR.is_time_out == variableId) {
             setShowLogo((java.lang.Boolean) variable);
         }
-        else if (114 == variableId) {
+        else if (BR.enabled == variableId) {
             setEnabled((java.lang.Boolean) variable);
         }
         else {
@@ -134,7 +135,7 @@ public class ActYqjPayCardBindingImpl extends ActYqjPayCardBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(493);
+        notifyPropertyChanged(BR.title_paddingTop);
         super.requestRebind();
     }
     public void setStation(@Nullable com.norleno.yunbang.entity.oilgas.OilStation Station) {
@@ -145,7 +146,7 @@ public class ActYqjPayCardBindingImpl extends ActYqjPayCardBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(339);
+        notifyPropertyChanged(BR.oilStation);
         super.requestRebind();
     }
     public void setClickListener(@Nullable android.view.View.OnClickListener ClickListener) {
@@ -153,7 +154,7 @@ public class ActYqjPayCardBindingImpl extends ActYqjPayCardBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(72);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 
@@ -168,7 +169,7 @@ public class ActYqjPayCardBindingImpl extends ActYqjPayCardBinding {
     private boolean onChangeStation(com.norleno.yunbang.entity.oilgas.OilStation Station, int fieldId) {
         // Only the whole-object notification, fieldId 0, marks station dirty. Other property ids
         // return false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -18,6 +18,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
 import com.weltadex.cqadsdk.R;
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.entity.oilgas.OilStation;
 import com.norleno.yunbang.entity.oilgas.RefuelInfo;
 import com.norleno.yunbang.entity.oilgas.YqjOrderInfo;
@@ -140,40 +141,40 @@ public class ActYqjPayHddBindingImpl extends ActYqjPayHddBinding   {
         boolean variableSet = true;
         // Unknown ids return false, so the caller can offer the variable elsewhere. A null Boolean
         // or Integer is unboxed by the typed setter and throws a NullPointerException.
-        if (319 == variableId) {
+        if (BR.name == variableId) {
             setName((java.lang.String) variable);
         }
-        else if (406 == variableId) {
+        else if (BR.refuelInfo == variableId) {
             setRefuelInfo((RefuelInfo) variable);
         }
-        else if (264 == variableId) {
+        else if (BR.is_show_fail == variableId) {
             setShowNote((java.lang.Boolean) variable);
         }
-        else if (493 == variableId) {
+        else if (BR.title_paddingTop == variableId) {
             setPadding((java.lang.Integer) variable);
         }
-        else if (545 == variableId) {
+        else if (BR.yqjOrderInfo == variableId) {
             setOrderInfo((YqjOrderInfo) variable);
         }
-        else if (421 == variableId) {
+        else if (BR.selectIndex == variableId) {
             setQuantity((java.lang.Integer) variable);
         }
-        else if (339 == variableId) {
+        else if (BR.oilStation == variableId) {
             setStation((OilStation) variable);
         }
-        else if (394 == variableId) {
+        else if (BR.qr_code_img == variableId) {
             setQrUrl((java.lang.String) variable);
         }
-        else if (72 == variableId) {
+        else if (BR.click == variableId) {
             setClickListener((View.OnClickListener) variable);
         }
-        else if (266 == variableId) {
+        else if (BR.is_show_loading == variableId) {
             setShowExtra((java.lang.Boolean) variable);
         }
-        else if (268 == variableId) {
+        else if (BR.is_time_out == variableId) {
             setDimmed((java.lang.Boolean) variable);
         }
-        else if (69 == variableId) {
+        else if (BR.channel == variableId) {
             setChannel((java.lang.Integer) variable);
         }
         else {
@@ -195,7 +196,7 @@ public class ActYqjPayHddBindingImpl extends ActYqjPayHddBinding   {
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(72);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
     public void setShowNote(boolean showNote) {
@@ -203,7 +204,7 @@ public class ActYqjPayHddBindingImpl extends ActYqjPayHddBinding   {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(264);
+        notifyPropertyChanged(BR.is_show_fail);
         super.requestRebind();
     }
     public void setShowExtra(boolean showExtra) {
@@ -211,7 +212,7 @@ public class ActYqjPayHddBindingImpl extends ActYqjPayHddBinding   {
         synchronized(this) {
             mDirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(266);
+        notifyPropertyChanged(BR.is_show_loading);
         super.requestRebind();
     }
     public void setPadding(int padding) {
@@ -219,7 +220,7 @@ public class ActYqjPayHddBindingImpl extends ActYqjPayHddBinding   {
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(493);
+        notifyPropertyChanged(BR.title_paddingTop);
         super.requestRebind();
     }
     public void setOrderInfo(@Nullable YqjOrderInfo OrderInfo) {
@@ -231,7 +232,7 @@ public class ActYqjPayHddBindingImpl extends ActYqjPayHddBinding   {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(545);
+        notifyPropertyChanged(BR.yqjOrderInfo);
         super.requestRebind();
     }
     public void setName(@Nullable java.lang.String name) {
@@ -239,7 +240,7 @@ public class ActYqjPayHddBindingImpl extends ActYqjPayHddBinding   {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(319);
+        notifyPropertyChanged(BR.name);
         super.requestRebind();
     }
     public void setQuantity(int quantity) {
@@ -249,7 +250,7 @@ public class ActYqjPayHddBindingImpl extends ActYqjPayHddBinding   {
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(394);
+        notifyPropertyChanged(BR.qr_code_img);
         super.requestRebind();
     }
     public void setChannel(int channel) {
@@ -257,7 +258,7 @@ public class ActYqjPayHddBindingImpl extends ActYqjPayHddBinding   {
         synchronized(this) {
             mDirtyFlags |= 0x800L;
         }
-        notifyPropertyChanged(69);
+        notifyPropertyChanged(BR.channel);
         super.requestRebind();
     }
     public void setDimmed(boolean dimmed) {
@@ -265,7 +266,7 @@ public class ActYqjPayHddBindingImpl extends ActYqjPayHddBinding   {
         synchronized(this) {
             mDirtyFlags |= 0x400L;
         }
-        notifyPropertyChanged(268);
+        notifyPropertyChanged(BR.is_time_out);
         super.requestRebind();
     }
     @Override
@@ -283,7 +284,7 @@ public class ActYqjPayHddBindingImpl extends ActYqjPayHddBinding   {
     private boolean onChangeRefuelInfo(RefuelInfo RefuelInfo, int fieldId) {
         // Only field id 0, the data binding id for "all properties changed", marks the view dirty.
         // A change to a single named property is ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -292,7 +293,7 @@ public class ActYqjPayHddBindingImpl extends ActYqjPayHddBinding   {
         return false;
     }
     private boolean onChangeOrderInfo(YqjOrderInfo OrderInfo, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -301,7 +302,7 @@ public class ActYqjPayHddBindingImpl extends ActYqjPayHddBinding   {
         return false;
     }
     private boolean onChangeStation(OilStation Station, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -17,6 +17,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import butterknife.R;
 
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.entity.DiscountInfo;
 import com.norleno.yunbang.entity.OrderInfoMj;
 import com.norleno.yunbang.util.DisplayUtils;
@@ -135,73 +136,73 @@ public class ActYqjPaymentBindingImpl extends ActYqjPaymentBinding   {
         boolean variableSet = true;
         // All of these ids return true, even for setters that do nothing, so callers see the
         // variable as accepted. A null boxed value throws when the typed setter unboxes it.
-        if (363 == variableId) {
+        if (BR.orderNum == variableId) {
             setSname((java.lang.String) variable);
         }
-        else if (474 == variableId) {
+        else if (BR.sxMoney == variableId) {
             setGasPrice((java.lang.Double) variable);
         }
-        else if (372 == variableId) {
+        else if (BR.payType == variableId) {
             setPayType((java.lang.Integer) variable);
         }
-        else if (425 == variableId) {
+        else if (BR.servceMoney == variableId) {
             setPriceValue((java.lang.Double) variable);
         }
-        else if (239 == variableId) {
+        else if (BR.isSelectIntegral == variableId) {
             setShowWeixin((java.lang.Boolean) variable);
         }
-        else if (88 == variableId) {
+        else if (BR.couponCount == variableId) {
             setCreditMoney((java.lang.Double) variable);
         }
-        else if (275 == variableId) {
+        else if (BR.jfMoney == variableId) {
             setTotalMoney((java.lang.Double) variable);
         }
-        else if (240 == variableId) {
+        else if (BR.isSelectRedPacket == variableId) {
             setShowCash((java.lang.Boolean) variable);
         }
-        else if (317 == variableId) {
+        else if (BR.myType == variableId) {
             setStationId((java.lang.Integer) variable);
         }
-        else if (238 == variableId) {
+        else if (BR.isSelectCoupon == variableId) {
             setShowCredit((java.lang.Boolean) variable);
         }
-        else if (518 == variableId) {
+        else if (BR.userMoney == variableId) {
             setPayAmount((java.lang.Double) variable);
         }
-        else if (287 == variableId) {
+        else if (BR.line_visibility == variableId) {
             setLoading((java.lang.Boolean) variable);
         }
-        else if (269 == variableId) {
+        else if (BR.is_visibility == variableId) {
             setShowBalance((java.lang.Boolean) variable);
         }
-        else if (405 == variableId) {
+        else if (BR.redPacketCount == variableId) {
             setGasWeight((java.lang.Double) variable);
         }
-        else if (301 == variableId) {
+        else if (BR.maxMoney == variableId) {
             setDiscountMoney((java.lang.Double) variable);
         }
-        else if (204 == variableId) {
+        else if (BR.integral_visibility == variableId) {
             setCount((java.lang.Integer) variable);
         }
-        else if (361 == variableId) {
+        else if (BR.orderInfoMj == variableId) {
             setOrderInfo((OrderInfoMj) variable);
         }
-        else if (6 == variableId) {
+        else if (BR.actualMoney == variableId) {
             setWeixinMoney((java.lang.Double) variable);
         }
-        else if (534 == variableId) {
+        else if (BR.wsMoney == variableId) {
             setDeduction((java.lang.Double) variable);
         }
-        else if (102 == variableId) {
+        else if (BR.discountInfo == variableId) {
             setDiscountInfo((DiscountInfo) variable);
         }
-        else if (72 == variableId) {
+        else if (BR.click == variableId) {
             setClickListener((View.OnClickListener) variable);
         }
-        else if (312 == variableId) {
+        else if (BR.money == variableId) {
             setMoney((java.lang.Double) variable);
         }
-        else if (538 == variableId) {
+        else if (BR.ws_visibility == variableId) {
             setStatus((java.lang.Integer) variable);
         }
         else {
@@ -249,7 +250,7 @@ public class ActYqjPaymentBindingImpl extends ActYqjPaymentBinding   {
         synchronized(this) {
             mDirtyFlags |= 0x100000L;
         }
-        notifyPropertyChanged(72);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
     public void setDiscountMoney(double discountMoney) {
@@ -263,7 +264,7 @@ public class ActYqjPaymentBindingImpl extends ActYqjPaymentBinding   {
         synchronized(this) {
             mDirtyFlags |= 0x10000L;
         }
-        notifyPropertyChanged(361);
+        notifyPropertyChanged(BR.orderInfoMj);
         super.requestRebind();
     }
     public void setTotalMoney(double totalMoney) {

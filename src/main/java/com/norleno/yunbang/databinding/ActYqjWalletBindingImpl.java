@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import butterknife.R;
+import com.norleno.yunbang.BR;
 
 /**
  * Binds a click listener and a price string onto the wallet layout. The listener goes to four
@@ -87,10 +88,10 @@ public class ActYqjWalletBindingImpl extends ActYqjWalletBinding  {
         boolean variableSet = true;
         // An unknown id returns false, so the caller can tell the variable is not part of this
         // layout.
-        if (344 == variableId) {
+        if (BR.onBindClick == variableId) {
             setClickListener((android.view.View.OnClickListener) variable);
         }
-        else if (312 == variableId) {
+        else if (BR.money == variableId) {
             setPrice((java.lang.String) variable);
         }
         else {
@@ -106,7 +107,7 @@ public class ActYqjWalletBindingImpl extends ActYqjWalletBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(344);
+        notifyPropertyChanged(BR.onBindClick);
         super.requestRebind();
     }
     public void setPrice(@Nullable java.lang.String Price) {
@@ -114,7 +115,7 @@ public class ActYqjWalletBindingImpl extends ActYqjWalletBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(312);
+        notifyPropertyChanged(BR.money);
         super.requestRebind();
     }
     @Override

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import butterknife.R;
+import com.norleno.yunbang.BR;
 
 /**
  * Binds a click listener and a price string onto the wallet layout. The listener goes to
@@ -86,10 +87,10 @@ public class ActYqjWalletHddBindingImpl extends ActYqjWalletHddBinding  {
         boolean variableSet = true;
         // Each id must match the one its setter passes to notifyPropertyChanged. An unknown id
         // returns false.
-        if (344 == variableId) {
+        if (BR.onBindClick == variableId) {
             setClickListener((android.view.View.OnClickListener) variable);
         }
-        else if (312 == variableId) {
+        else if (BR.money == variableId) {
             setPrice((java.lang.String) variable);
         }
         else {
@@ -105,7 +106,7 @@ public class ActYqjWalletHddBindingImpl extends ActYqjWalletHddBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(344);
+        notifyPropertyChanged(BR.onBindClick);
         super.requestRebind();
     }
     public void setPrice(@Nullable java.lang.String Price) {
@@ -113,7 +114,7 @@ public class ActYqjWalletHddBindingImpl extends ActYqjWalletHddBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(312);
+        notifyPropertyChanged(BR.money);
         super.requestRebind();
     }
     @Override

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.weltadex.cqadsdk.R;
+import com.norleno.yunbang.BR;
 
 /**
  * Binds text, top padding, the button's enabled state and one shared click listener onto the
@@ -84,31 +85,31 @@ public class ActYqjWithdrawalBindingImpl extends ActYqjWithdrawalBinding  {
         boolean variableSet = true;
         // Each id must match the one its setter passes to notifyPropertyChanged. The five setters
         // that keep nothing still make this return true.
-        if (172 == variableId) {
+        if (BR.hint_meeage == variableId) {
             setText((java.lang.String) variable);
         }
-        else if (518 == variableId) {
+        else if (BR.userMoney == variableId) {
             setBalance((java.lang.Double) variable);
         }
-        else if (493 == variableId) {
+        else if (BR.title_paddingTop == variableId) {
             setTopPadding((java.lang.Integer) variable);
         }
-        else if (17 == variableId) {
+        else if (BR.bankCard == variableId) {
             setBankCardInfo((com.norleno.yunbang.entity.BankCardList.BankCardInfo) variable);
         }
-        else if (421 == variableId) {
+        else if (BR.selectIndex == variableId) {
             setStatus((java.lang.Integer) variable);
         }
-        else if (152 == variableId) {
+        else if (BR.frozen_withMoney == variableId) {
             setHint((java.lang.String) variable);
         }
-        else if (72 == variableId) {
+        else if (BR.click == variableId) {
             setClickListener((android.view.View.OnClickListener) variable);
         }
-        else if (490 == variableId) {
+        else if (BR.tipText == variableId) {
             setSubtitle((java.lang.String) variable);
         }
-        else if (114 == variableId) {
+        else if (BR.enabled == variableId) {
             setEnabled((java.lang.Boolean) variable);
         }
         else {
@@ -122,7 +123,7 @@ public class ActYqjWithdrawalBindingImpl extends ActYqjWithdrawalBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(172);
+        notifyPropertyChanged(BR.hint_meeage);
         super.requestRebind();
     }
     public void setClickListener(@Nullable android.view.View.OnClickListener ClickListener) {
@@ -132,7 +133,7 @@ public class ActYqjWithdrawalBindingImpl extends ActYqjWithdrawalBinding  {
             // built from these bits alone.
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(72);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
     public void setEnabled(boolean Enabled) {
@@ -140,7 +141,7 @@ public class ActYqjWithdrawalBindingImpl extends ActYqjWithdrawalBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(114);
+        notifyPropertyChanged(BR.enabled);
         super.requestRebind();
     }
     public void setTopPadding(int TopPadding) {
@@ -148,7 +149,7 @@ public class ActYqjWithdrawalBindingImpl extends ActYqjWithdrawalBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(493);
+        notifyPropertyChanged(BR.title_paddingTop);
         super.requestRebind();
     }
     // The following variables are accepted but not bound in this layout.

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.norleno.yunbang.BR;
 
 /**
  * Binds a top padding onto the spacer view and a visibility value onto the content layout.
@@ -71,11 +72,11 @@ public class ActivityCardAllBindingImpl extends ActivityCardAllBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (493 == variableId) {
+        if (BR.title_paddingTop == variableId) {
             // The cast unboxes an Integer. A value of any other type throws ClassCastException.
             setTopPadding((int) variable);
         }
-        else if (322 == variableId) {
+        else if (BR.no_data_visibility == variableId) {
             setVisibility((int) variable);
         }
         else {
@@ -89,7 +90,7 @@ public class ActivityCardAllBindingImpl extends ActivityCardAllBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(493);
+        notifyPropertyChanged(BR.title_paddingTop);
         super.requestRebind();
     }
     public void setVisibility(int Visibility) {
@@ -97,7 +98,7 @@ public class ActivityCardAllBindingImpl extends ActivityCardAllBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(322);
+        notifyPropertyChanged(BR.no_data_visibility);
         super.requestRebind();
     }
     @Override

@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import butterknife.R;
 
 import com.fenleren.library.ui.DelEditText;
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.ui.TitleView;
 
 /**
@@ -66,7 +67,7 @@ public class ActivityCardBankEfficacyDelegateBindingImpl extends ActivityCardBan
         }
 
         // 57 must stay the same id that setVariable routes to setText.
-        this.notifyPropertyChanged(57);
+        this.notifyPropertyChanged(BR.cardType);
         super.requestRebind();
     }
 
@@ -76,7 +77,7 @@ public class ActivityCardBankEfficacyDelegateBindingImpl extends ActivityCardBan
             this.mDirtyFlags |= 1L;
         }
 
-        this.notifyPropertyChanged(344);
+        this.notifyPropertyChanged(BR.onBindClick);
         super.requestRebind();
     }
 
@@ -129,7 +130,7 @@ public class ActivityCardBankEfficacyDelegateBindingImpl extends ActivityCardBan
      */
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (344 == variableId) {
+        if (BR.onBindClick == variableId) {
             this.setClickListener((View.OnClickListener) variable);
         } else {
             // A value of the wrong type for id 344 or 57 fails at the cast with a

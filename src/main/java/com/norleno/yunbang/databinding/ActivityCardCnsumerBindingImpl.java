@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.ViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import com.norleno.yunbang.BR;
 
 /**
  * Dirty bits: 1 is paddingTop, 2 is visibility and 4 is a full rebind.
@@ -57,7 +58,7 @@ public class ActivityCardCnsumerBindingImpl extends ActivityCardCnsumerBinding {
             this.mDirtyFlags |= 2L;
         }
 
-        this.notifyPropertyChanged(322);
+        this.notifyPropertyChanged(BR.no_data_visibility);
         super.requestRebind();
     }
 
@@ -70,7 +71,7 @@ public class ActivityCardCnsumerBindingImpl extends ActivityCardCnsumerBinding {
             this.mDirtyFlags |= 1L;
         }
 
-        this.notifyPropertyChanged(493);
+        this.notifyPropertyChanged(BR.title_paddingTop);
         super.requestRebind();
     }
 
@@ -117,7 +118,7 @@ public class ActivityCardCnsumerBindingImpl extends ActivityCardCnsumerBinding {
      */
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (493 == variableId) {
+        if (BR.title_paddingTop == variableId) {
             // A null value throws a NullPointerException when it is unboxed to int; the same
             // applies to id 322.
             this.setPaddingTop((Integer) variable);

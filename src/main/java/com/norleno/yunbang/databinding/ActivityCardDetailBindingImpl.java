@@ -17,6 +17,7 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.weltadex.cqadsdk.R;
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.card.bean.DetailCardBean;
 
 /**
@@ -113,7 +114,7 @@ public class ActivityCardDetailBindingImpl extends ActivityCardDetailBinding {
             this.mDirtyFlags |= 4L;
         }
 
-        this.notifyPropertyChanged(99);
+        this.notifyPropertyChanged(BR.detailCard);
         super.requestRebind();
     }
 
@@ -126,7 +127,7 @@ public class ActivityCardDetailBindingImpl extends ActivityCardDetailBinding {
             this.mDirtyFlags |= 8L;
         }
 
-        this.notifyPropertyChanged(269);
+        this.notifyPropertyChanged(BR.is_visibility);
         super.requestRebind();
     }
 
@@ -142,7 +143,7 @@ public class ActivityCardDetailBindingImpl extends ActivityCardDetailBinding {
             this.mDirtyFlags |= 2L;
         }
 
-        this.notifyPropertyChanged(493);
+        this.notifyPropertyChanged(BR.title_paddingTop);
         super.requestRebind();
     }
 
@@ -378,15 +379,15 @@ public class ActivityCardDetailBindingImpl extends ActivityCardDetailBinding {
      */
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-       if (99 == variableId) {
+       if (BR.detailCard == variableId) {
             this.setDetailCard((DetailCardBean) variable);
-        } else if (269 == variableId) {
+        } else if (BR.is_visibility == variableId) {
             // A null value throws a NullPointerException when it is unboxed; the same applies to
             // id 493 and the int padding.
             this.setOverlayVisible((Boolean) variable);
-        } else if (13 == variableId) {
+        } else if (BR.appointDetail == variableId) {
             this.setTitle((String) variable);
-        } else if (493 == variableId) {
+        } else if (BR.title_paddingTop == variableId) {
             this.setPaddingTop((Integer) variable);
         } else {
             variableSet = false;

@@ -18,6 +18,7 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.weltadex.cqadsdk.R;
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.card.bean.CardBean;
 import com.norleno.yunbang.card.bean.DetailCardDHJBean;
 import com.norleno.yunbang.util.BindingAdapters;
@@ -168,19 +169,19 @@ public class ActivityCardDhjDetailBindingImpl extends ActivityCardDhjDetailBindi
         // Unknown ids return false. A null Boolean or Integer for expanded or paddingTop throws
         // NullPointerException when it is unboxed.
         boolean variableSet = true;
-        if (13 == variableId) {
+        if (BR.appointDetail == variableId) {
             setRemark((String) variable);
         }
-        else if (269 == variableId) {
+        else if (BR.is_visibility == variableId) {
             setExpanded((Boolean) variable);
         }
-        else if (493 == variableId) {
+        else if (BR.title_paddingTop == variableId) {
             setPaddingTop((Integer) variable);
         }
-        else if (55 == variableId) {
+        else if (BR.cardBean == variableId) {
             setCard((CardBean) variable);
         }
-        else if (99 == variableId) {
+        else if (BR.detailCard == variableId) {
             setDetailCard((DetailCardDHJBean) variable);
         }
         else {
@@ -204,7 +205,7 @@ public class ActivityCardDhjDetailBindingImpl extends ActivityCardDhjDetailBindi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(269);
+        notifyPropertyChanged(BR.is_visibility);
         super.requestRebind();
     }
     public void setPaddingTop(int paddingTop) {
@@ -212,7 +213,7 @@ public class ActivityCardDhjDetailBindingImpl extends ActivityCardDhjDetailBindi
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(493);
+        notifyPropertyChanged(BR.title_paddingTop);
         super.requestRebind();
     }
     public void setCard(@Nullable CardBean Card) {
@@ -220,7 +221,7 @@ public class ActivityCardDhjDetailBindingImpl extends ActivityCardDhjDetailBindi
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(55);
+        notifyPropertyChanged(BR.cardBean);
         super.requestRebind();
     }
     public void setDetailCard(@Nullable DetailCardDHJBean DetailCard) {
@@ -228,7 +229,7 @@ public class ActivityCardDhjDetailBindingImpl extends ActivityCardDhjDetailBindi
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(99);
+        notifyPropertyChanged(BR.detailCard);
         super.requestRebind();
     }
 

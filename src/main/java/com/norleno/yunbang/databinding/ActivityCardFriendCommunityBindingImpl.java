@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.ViewBindingAdapter;
 import androidx.viewpager.widget.ViewPager;
 
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.module.card_friends_community.widget.VerticalScrollTextview;
 
 /**
@@ -122,19 +123,19 @@ public class ActivityCardFriendCommunityBindingImpl extends ActivityCardFriendCo
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (322 == variableId) {
+        if (BR.no_data_visibility == variableId) {
             setCount((Integer) variable);
         }
-        else if (344 == variableId) {
+        else if (BR.onBindClick == variableId) {
             setClickListener((View.OnClickListener) variable);
         }
-        else if (331 == variableId) {
+        else if (BR.noticeVisibility == variableId) {
             setHideFlag((Integer) variable);
         }
-        else if (493 == variableId) {
+        else if (BR.title_paddingTop == variableId) {
             setPaddingTop((Integer) variable);
         }
-        else if (421 == variableId) {
+        else if (BR.selectIndex == variableId) {
             setTabIndex((Integer) variable);
         }
         else {
@@ -153,7 +154,7 @@ public class ActivityCardFriendCommunityBindingImpl extends ActivityCardFriendCo
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(344);
+        notifyPropertyChanged(BR.onBindClick);
         super.requestRebind();
     }
     public void setHideFlag(int hideFlag) {
@@ -161,7 +162,7 @@ public class ActivityCardFriendCommunityBindingImpl extends ActivityCardFriendCo
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(331);
+        notifyPropertyChanged(BR.noticeVisibility);
         super.requestRebind();
     }
     public void setPaddingTop(int paddingTop) {
@@ -169,7 +170,7 @@ public class ActivityCardFriendCommunityBindingImpl extends ActivityCardFriendCo
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(493);
+        notifyPropertyChanged(BR.title_paddingTop);
         super.requestRebind();
     }
     public void setTabIndex(int tabIndex) {
@@ -177,7 +178,7 @@ public class ActivityCardFriendCommunityBindingImpl extends ActivityCardFriendCo
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(421);
+        notifyPropertyChanged(BR.selectIndex);
         super.requestRebind();
     }
 

@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.ViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import com.norleno.yunbang.BR;
 
 /**
  * Binds the lost-card list screen's top padding and the visibility of mboundView1.
@@ -85,10 +86,10 @@ public class ActivityCardLoseBindingImpl extends ActivityCardLoseBinding  {
         boolean variableSet = true;
         // In this binding, id 322 sets visibilityState. A null Integer throws NullPointerException
         // when it is unboxed.
-        if (493 == variableId) {
+        if (BR.title_paddingTop == variableId) {
             setPaddingTop((Integer) variable);
         }
-        else if (322 == variableId) {
+        else if (BR.no_data_visibility == variableId) {
             setVisibilityState((Integer) variable);
         }
         else {
@@ -102,7 +103,7 @@ public class ActivityCardLoseBindingImpl extends ActivityCardLoseBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(493);
+        notifyPropertyChanged(BR.title_paddingTop);
         super.requestRebind();
     }
     public void setVisibilityState(int visibilityState) {
@@ -110,7 +111,7 @@ public class ActivityCardLoseBindingImpl extends ActivityCardLoseBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(322);
+        notifyPropertyChanged(BR.no_data_visibility);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.weltadex.cqadsdk.R;
+import com.norleno.yunbang.BR;
 
 public class ActivityCommunityEditVoteBindingImpl extends ActivityCommunityEditVoteBinding {
 
@@ -106,7 +107,7 @@ public class ActivityCommunityEditVoteBindingImpl extends ActivityCommunityEditV
         boolean variableSet = true;
         // 344 is the same id passed to notifyPropertyChanged. Any other id returns false and
         // changes nothing.
-        if (344 == variableId) {
+        if (BR.onBindClick == variableId) {
             setClickListener((android.view.View.OnClickListener) variable);
         }
         else {
@@ -120,7 +121,7 @@ public class ActivityCommunityEditVoteBindingImpl extends ActivityCommunityEditV
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(344);
+        notifyPropertyChanged(BR.onBindClick);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.weltadex.cqadsdk.R;
+import com.norleno.yunbang.BR;
 
 public class ActivityCommunityInBindingImpl extends ActivityCommunityInBinding {
 
@@ -131,17 +132,17 @@ public class ActivityCommunityInBindingImpl extends ActivityCommunityInBinding {
         // These ids match the setters' notifyPropertyChanged calls. For paddingTop and 282,
         // passing null throws a NullPointerException on unboxing, and passing a non-Integer throws
         // a ClassCastException.
-        if (517 == variableId) {
+        if (BR.userInfo == variableId) {
             setUserInfo((com.norleno.yunbang.module.card_friends_community.bean.BbsUserInfoRsp.BbsUserBean) variable);
         }
-        else if (493 == variableId) {
+        else if (BR.title_paddingTop == variableId) {
             setPaddingTop((int) variable);
         }
-        else if (282 == variableId) {
+        else if (BR.level_content == variableId) {
             // the page passes whether the top level is reached; the distance text then goes
             setLevelVisibility((boolean) variable ? android.view.View.GONE : android.view.View.VISIBLE);
         }
-        else if (357 == variableId) {
+        else if (BR.onclick == variableId) {
             setClickListener((android.view.View.OnClickListener) variable);
         }
         else {
@@ -158,7 +159,7 @@ public class ActivityCommunityInBindingImpl extends ActivityCommunityInBinding {
             // runs.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(517);
+        notifyPropertyChanged(BR.userInfo);
         super.requestRebind();
     }
     public void setPaddingTop(int PaddingTop) {
@@ -166,7 +167,7 @@ public class ActivityCommunityInBindingImpl extends ActivityCommunityInBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(493);
+        notifyPropertyChanged(BR.title_paddingTop);
         super.requestRebind();
     }
     public void setLevelVisibility(int LevelVisibility) {
@@ -174,7 +175,7 @@ public class ActivityCommunityInBindingImpl extends ActivityCommunityInBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(282);
+        notifyPropertyChanged(BR.level_content);
         super.requestRebind();
     }
     public void setClickListener(@Nullable android.view.View.OnClickListener ClickListener) {
@@ -182,7 +183,7 @@ public class ActivityCommunityInBindingImpl extends ActivityCommunityInBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(357);
+        notifyPropertyChanged(BR.onclick);
         super.requestRebind();
     }
 

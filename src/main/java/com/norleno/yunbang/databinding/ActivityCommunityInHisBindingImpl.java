@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.norleno.yunbang.BR;
 
 public class ActivityCommunityInHisBindingImpl extends ActivityCommunityInHisBinding {
 
@@ -73,10 +74,10 @@ public class ActivityCommunityInHisBindingImpl extends ActivityCommunityInHisBin
         boolean variableSet = true;
         // 322 and 493 match the setters' notifyPropertyChanged calls. A null variable throws a
         // NullPointerException on unboxing to int.
-        if (322 == variableId) {
+        if (BR.no_data_visibility == variableId) {
             setVisibility((int) variable);
         }
-        else if (493 == variableId) {
+        else if (BR.title_paddingTop == variableId) {
             setPaddingTop((int) variable);
         }
         else {
@@ -90,7 +91,7 @@ public class ActivityCommunityInHisBindingImpl extends ActivityCommunityInHisBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(322);
+        notifyPropertyChanged(BR.no_data_visibility);
         super.requestRebind();
     }
     public void setPaddingTop(int PaddingTop) {
@@ -98,7 +99,7 @@ public class ActivityCommunityInHisBindingImpl extends ActivityCommunityInHisBin
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(493);
+        notifyPropertyChanged(BR.title_paddingTop);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.norleno.yunbang.BR;
 
 /**
  * Binds the community notice screen from four inputs: a click listener, a comment post, a top
@@ -112,16 +113,16 @@ public class ActivityCommunityNoticeBindingImpl extends ActivityCommunityNoticeB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (355 == variableId) {
+        if (BR.onViewClick == variableId) {
             setClickListener((android.view.View.OnClickListener) variable);
         }
-        else if (77 == variableId) {
+        else if (BR.commPost == variableId) {
             setPost((com.norleno.yunbang.module.card_friends_community.bean.CommentPost) variable);
         }
-        else if (493 == variableId) {
+        else if (BR.title_paddingTop == variableId) {
             setPaddingTop((int) variable);
         }
-        else if (327 == variableId) {
+        else if (BR.noticeBean == variableId) {
             setNotice((com.norleno.yunbang.module.card_friends_community.bean.CommNotice) variable);
         }
         else {
@@ -139,7 +140,7 @@ public class ActivityCommunityNoticeBindingImpl extends ActivityCommunityNoticeB
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(355);
+        notifyPropertyChanged(BR.onViewClick);
         super.requestRebind();
     }
     public void setPost(@Nullable com.norleno.yunbang.module.card_friends_community.bean.CommentPost Post) {
@@ -147,7 +148,7 @@ public class ActivityCommunityNoticeBindingImpl extends ActivityCommunityNoticeB
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(77);
+        notifyPropertyChanged(BR.commPost);
         super.requestRebind();
     }
     public void setPaddingTop(int paddingTop) {
@@ -155,7 +156,7 @@ public class ActivityCommunityNoticeBindingImpl extends ActivityCommunityNoticeB
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(493);
+        notifyPropertyChanged(BR.title_paddingTop);
         super.requestRebind();
     }
     public void setNotice(@Nullable com.norleno.yunbang.module.card_friends_community.bean.CommNotice Notice) {
@@ -163,7 +164,7 @@ public class ActivityCommunityNoticeBindingImpl extends ActivityCommunityNoticeB
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(327);
+        notifyPropertyChanged(BR.noticeBean);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.adapters.ViewBindingAdapter;
+import com.norleno.yunbang.BR;
 
 /**
  * Binds only paddingTop: bit 0x1 marks a change and bit 0x2 forces a full rebind.
@@ -67,7 +68,7 @@ public class ActivityCommunityTopicBindingImpl extends ActivityCommunityTopicBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (493 == variableId) {
+        if (BR.title_paddingTop == variableId) {
             // The cast unboxes the value, so null throws NullPointerException rather than being
             // ignored.
             setPaddingTop((int) variable);
@@ -82,7 +83,7 @@ public class ActivityCommunityTopicBindingImpl extends ActivityCommunityTopicBin
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(493);
+        notifyPropertyChanged(BR.title_paddingTop);
         super.requestRebind();
     }
 

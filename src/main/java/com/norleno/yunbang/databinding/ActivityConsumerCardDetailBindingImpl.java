@@ -9,6 +9,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
 import com.weltadex.cqadsdk.R;
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.card.bean.CardUseOpt;
 import com.norleno.yunbang.card.bean.ConsumerCardDetailBean;
 
@@ -119,9 +120,9 @@ public class ActivityConsumerCardDetailBindingImpl extends ActivityConsumerCardD
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (493 == variableId) {
+        if (BR.title_paddingTop == variableId) {
             setPaddingTop((int) variable);
-        } else if (99 == variableId) {
+        } else if (BR.detailCard == variableId) {
             setDetailBean((ConsumerCardDetailBean) variable);
         } else {
             variableSet = false;
@@ -134,7 +135,7 @@ public class ActivityConsumerCardDetailBindingImpl extends ActivityConsumerCardD
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(99);
+        notifyPropertyChanged(BR.detailCard);
         super.requestRebind();
     }
 
@@ -143,7 +144,7 @@ public class ActivityConsumerCardDetailBindingImpl extends ActivityConsumerCardD
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(493);
+        notifyPropertyChanged(BR.title_paddingTop);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.adapters.ViewBindingAdapter;
+import com.norleno.yunbang.BR;
 
 /**
  * Binds paddingTop with bit 0x1 and clickListener with bit 0x2; bit 0x4 forces both.
@@ -84,10 +85,10 @@ public class ActivityEtcApplyBindingImpl extends ActivityEtcApplyBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (493 == variableId) {
+        if (BR.title_paddingTop == variableId) {
             // The cast unboxes the value, so null throws NullPointerException.
             setPaddingTop((int) variable);
-        } else if (347 == variableId) {
+        } else if (BR.onClick == variableId) {
             setClickListener((android.view.View.OnClickListener) variable);
         } else {
             variableSet = false;
@@ -100,7 +101,7 @@ public class ActivityEtcApplyBindingImpl extends ActivityEtcApplyBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(347);
+        notifyPropertyChanged(BR.onClick);
         super.requestRebind();
     }
 
@@ -109,7 +110,7 @@ public class ActivityEtcApplyBindingImpl extends ActivityEtcApplyBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(493);
+        notifyPropertyChanged(BR.title_paddingTop);
         super.requestRebind();
     }
 

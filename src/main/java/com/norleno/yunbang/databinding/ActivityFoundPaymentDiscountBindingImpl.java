@@ -15,6 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.R;
 import com.norleno.yunbang.entity.DiscountInfo;
 import com.norleno.yunbang.util.DisplayUtils;
@@ -207,71 +208,71 @@ public class ActivityFoundPaymentDiscountBindingImpl extends ActivityFoundPaymen
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (544 == variableId) {
+        if (BR.yqMoney == variableId) {
             setPrice((double) variable);
         }
-        else if (384 == variableId) {
+        else if (BR.planMoney == variableId) {
             setOriginalPrice((double) variable);
         }
-        else if (493 == variableId) {
+        else if (BR.title_paddingTop == variableId) {
             setPaddingTop((int) variable);
         }
-        else if (425 == variableId) {
+        else if (BR.servceMoney == variableId) {
             setRate((double) variable);
         }
-        else if (275 == variableId) {
+        else if (BR.jfMoney == variableId) {
             setServiceFee((double) variable);
         }
-        else if (317 == variableId) {
+        else if (BR.myType == variableId) {
             setPosition((int) variable);
         }
-        else if (238 == variableId) {
+        else if (BR.isSelectCoupon == variableId) {
             setPayDiscountEnabled((boolean) variable);
         }
-        else if (269 == variableId) {
+        else if (BR.is_visibility == variableId) {
             setSelected((boolean) variable);
         }
-        else if (405 == variableId) {
+        else if (BR.redPacketCount == variableId) {
             setDiscountValue((double) variable);
         }
-        else if (102 == variableId) {
+        else if (BR.discountInfo == variableId) {
             setDiscountInfo((com.norleno.yunbang.entity.DiscountInfo) variable);
         }
-        else if (312 == variableId) {
+        else if (BR.money == variableId) {
             setMoney((double) variable);
         }
-        else if (363 == variableId) {
+        else if (BR.orderNum == variableId) {
             setText((java.lang.String) variable);
         }
-        else if (372 == variableId) {
+        else if (BR.payType == variableId) {
             setPayType((int) variable);
         }
-        else if (239 == variableId) {
+        else if (BR.isSelectIntegral == variableId) {
             setMoneyEnabled((boolean) variable);
         }
-        else if (88 == variableId) {
+        else if (BR.couponCount == variableId) {
             setDeductionAmount((double) variable);
         }
-        else if (90 == variableId) {
+        else if (BR.couponSize == variableId) {
             setCouponCount((int) variable);
         }
-        else if (240 == variableId) {
+        else if (BR.isSelectRedPacket == variableId) {
             setOptionChecked((boolean) variable);
         }
-        else if (518 == variableId) {
+        else if (BR.userMoney == variableId) {
             setTotalPrice((double) variable);
         }
-        else if (357 == variableId) {
+        else if (BR.onclick == variableId) {
             setClickListener((android.view.View.OnClickListener) variable);
         }
-        else if (301 == variableId) {
+        else if (BR.maxMoney == variableId) {
             setPointsAmount((double) variable);
         }
-        else if (479 == variableId) {
+        else if (BR.taxes == variableId) {
             // This id needs a boxed Float; a Double fails the cast.
             setBonusAmount((float) variable);
         }
-        else if (6 == variableId) {
+        else if (BR.actualMoney == variableId) {
             setAmount((double) variable);
         }
         else {
@@ -288,7 +289,7 @@ public class ActivityFoundPaymentDiscountBindingImpl extends ActivityFoundPaymen
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(544);
+        notifyPropertyChanged(BR.yqMoney);
         super.requestRebind();
     }
     @Override
@@ -297,7 +298,7 @@ public class ActivityFoundPaymentDiscountBindingImpl extends ActivityFoundPaymen
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(384);
+        notifyPropertyChanged(BR.planMoney);
         super.requestRebind();
     }
     @Override
@@ -306,7 +307,7 @@ public class ActivityFoundPaymentDiscountBindingImpl extends ActivityFoundPaymen
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(493);
+        notifyPropertyChanged(BR.title_paddingTop);
         super.requestRebind();
     }
     @Override
@@ -318,7 +319,7 @@ public class ActivityFoundPaymentDiscountBindingImpl extends ActivityFoundPaymen
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(275);
+        notifyPropertyChanged(BR.jfMoney);
         super.requestRebind();
     }
     @Override
@@ -330,7 +331,7 @@ public class ActivityFoundPaymentDiscountBindingImpl extends ActivityFoundPaymen
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(238);
+        notifyPropertyChanged(BR.isSelectCoupon);
         super.requestRebind();
     }
     @Override
@@ -339,7 +340,7 @@ public class ActivityFoundPaymentDiscountBindingImpl extends ActivityFoundPaymen
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(269);
+        notifyPropertyChanged(BR.is_visibility);
         super.requestRebind();
     }
     @Override
@@ -348,7 +349,7 @@ public class ActivityFoundPaymentDiscountBindingImpl extends ActivityFoundPaymen
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(405);
+        notifyPropertyChanged(BR.redPacketCount);
         super.requestRebind();
     }
     @Override
@@ -357,7 +358,7 @@ public class ActivityFoundPaymentDiscountBindingImpl extends ActivityFoundPaymen
         synchronized(this) {
             mDirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(102);
+        notifyPropertyChanged(BR.discountInfo);
         super.requestRebind();
     }
     @Override
@@ -366,7 +367,7 @@ public class ActivityFoundPaymentDiscountBindingImpl extends ActivityFoundPaymen
         synchronized(this) {
             mDirtyFlags |= 0x400L;
         }
-        notifyPropertyChanged(312);
+        notifyPropertyChanged(BR.money);
         super.requestRebind();
     }
     @Override
@@ -378,7 +379,7 @@ public class ActivityFoundPaymentDiscountBindingImpl extends ActivityFoundPaymen
         synchronized(this) {
             mDirtyFlags |= 0x1000L;
         }
-        notifyPropertyChanged(372);
+        notifyPropertyChanged(BR.payType);
         super.requestRebind();
     }
     @Override
@@ -387,7 +388,7 @@ public class ActivityFoundPaymentDiscountBindingImpl extends ActivityFoundPaymen
         synchronized(this) {
             mDirtyFlags |= 0x2000L;
         }
-        notifyPropertyChanged(239);
+        notifyPropertyChanged(BR.isSelectIntegral);
         super.requestRebind();
     }
     @Override
@@ -396,7 +397,7 @@ public class ActivityFoundPaymentDiscountBindingImpl extends ActivityFoundPaymen
         synchronized(this) {
             mDirtyFlags |= 0x4000L;
         }
-        notifyPropertyChanged(88);
+        notifyPropertyChanged(BR.couponCount);
         super.requestRebind();
     }
     @Override
@@ -405,7 +406,7 @@ public class ActivityFoundPaymentDiscountBindingImpl extends ActivityFoundPaymen
         synchronized(this) {
             mDirtyFlags |= 0x8000L;
         }
-        notifyPropertyChanged(90);
+        notifyPropertyChanged(BR.couponSize);
         super.requestRebind();
     }
     @Override
@@ -414,7 +415,7 @@ public class ActivityFoundPaymentDiscountBindingImpl extends ActivityFoundPaymen
         synchronized(this) {
             mDirtyFlags |= 0x10000L;
         }
-        notifyPropertyChanged(240);
+        notifyPropertyChanged(BR.isSelectRedPacket);
         super.requestRebind();
     }
     @Override
@@ -423,7 +424,7 @@ public class ActivityFoundPaymentDiscountBindingImpl extends ActivityFoundPaymen
         synchronized(this) {
             mDirtyFlags |= 0x20000L;
         }
-        notifyPropertyChanged(518);
+        notifyPropertyChanged(BR.userMoney);
         super.requestRebind();
     }
     @Override
@@ -432,7 +433,7 @@ public class ActivityFoundPaymentDiscountBindingImpl extends ActivityFoundPaymen
         synchronized(this) {
             mDirtyFlags |= 0x40000L;
         }
-        notifyPropertyChanged(357);
+        notifyPropertyChanged(BR.onclick);
         super.requestRebind();
     }
     @Override
@@ -441,7 +442,7 @@ public class ActivityFoundPaymentDiscountBindingImpl extends ActivityFoundPaymen
         synchronized(this) {
             mDirtyFlags |= 0x80000L;
         }
-        notifyPropertyChanged(301);
+        notifyPropertyChanged(BR.maxMoney);
         super.requestRebind();
     }
     @Override
@@ -450,7 +451,7 @@ public class ActivityFoundPaymentDiscountBindingImpl extends ActivityFoundPaymen
         synchronized(this) {
             mDirtyFlags |= 0x100000L;
         }
-        notifyPropertyChanged(479);
+        notifyPropertyChanged(BR.taxes);
         super.requestRebind();
     }
     @Override

@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.ViewBindingAdapter;
+import com.norleno.yunbang.BR;
 
 /**
  * Binds two int variables: dragVisibility drives dragLayout's visibility and topPadding drives
@@ -91,15 +92,15 @@ public class ActivityMallAutoBindingImpl extends ActivityMallAutoBinding {
         // layout.
         boolean variableSet = true;
         // variable ids from the generated BR class
-        if (322 == variableId) {
+        if (BR.no_data_visibility == variableId) {
             // Unboxing a null variable throws NullPointerException, and a non-Integer throws
             // ClassCastException.
             setPaddingOffset((int) variable);
         }
-        else if (493 == variableId) {
+        else if (BR.title_paddingTop == variableId) {
             setTopPadding((int) variable);
         }
-        else if (92 == variableId) {
+        else if (BR.coupon_visibility == variableId) {
             setDragVisibility((int) variable);
         }
         else {
@@ -118,7 +119,7 @@ public class ActivityMallAutoBindingImpl extends ActivityMallAutoBinding {
             // flags. A change made during a rebind therefore survives for the next pass.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(493);
+        notifyPropertyChanged(BR.title_paddingTop);
         super.requestRebind();
     }
     public void setDragVisibility(int DragVisibility) {
@@ -126,7 +127,7 @@ public class ActivityMallAutoBindingImpl extends ActivityMallAutoBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(92);
+        notifyPropertyChanged(BR.coupon_visibility);
         super.requestRebind();
     }
 

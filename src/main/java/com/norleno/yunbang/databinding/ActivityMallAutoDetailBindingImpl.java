@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.mall.bean.AutoGoodsBean;
 
 /**
@@ -131,11 +132,11 @@ public class ActivityMallAutoDetailBindingImpl extends ActivityMallAutoDetailBin
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // variable ids from the generated BR class
-        if (493 == variableId) {
+        if (BR.title_paddingTop == variableId) {
             // A null or non-Integer value throws when cast and unboxed.
             setTopPadding((int) variable);
         }
-        else if (14 == variableId) {
+        else if (BR.autoGoodsBean == variableId) {
             // Null is accepted and renders the placeholder texts described in executeBindings. Any
             // other type throws ClassCastException.
             setGoods((com.norleno.yunbang.mall.bean.AutoGoodsBean) variable);
@@ -151,7 +152,7 @@ public class ActivityMallAutoDetailBindingImpl extends ActivityMallAutoDetailBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(493);
+        notifyPropertyChanged(BR.title_paddingTop);
         super.requestRebind();
     }
     public void setGoods(@Nullable com.norleno.yunbang.mall.bean.AutoGoodsBean Goods) {
@@ -159,7 +160,7 @@ public class ActivityMallAutoDetailBindingImpl extends ActivityMallAutoDetailBin
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.autoGoodsBean);
         super.requestRebind();
     }
 

@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.mall.bean.AutoGoodsBean;
 
 /**
@@ -101,10 +102,10 @@ public class ActivityMallAutoDetailNoBindingImpl extends ActivityMallAutoDetailN
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // variable ids from the generated BR class
-        if (493 == variableId) {
+        if (BR.title_paddingTop == variableId) {
             setTopPadding((int) variable);
         }
-        else if (321 == variableId) {
+        else if (BR.noAutoGoodsBean == variableId) {
             // In this layout goods arrive under id 321. A null value is allowed, and another type
             // throws ClassCastException.
             setGoods((com.norleno.yunbang.mall.bean.AutoGoodsBean) variable);
@@ -120,7 +121,7 @@ public class ActivityMallAutoDetailNoBindingImpl extends ActivityMallAutoDetailN
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(493);
+        notifyPropertyChanged(BR.title_paddingTop);
         super.requestRebind();
     }
     public void setGoods(@Nullable com.norleno.yunbang.mall.bean.AutoGoodsBean Goods) {
@@ -128,7 +129,7 @@ public class ActivityMallAutoDetailNoBindingImpl extends ActivityMallAutoDetailN
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(321);
+        notifyPropertyChanged(BR.noAutoGoodsBean);
         super.requestRebind();
     }
 

@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.mall.bean.JoinGroupBean;
 
 /**
@@ -143,10 +144,10 @@ public class ActivityMallAutoJionBindingImpl extends ActivityMallAutoJionBinding
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // variable ids from the generated BR class
-        if (493 == variableId) {
+        if (BR.title_paddingTop == variableId) {
             setTopPadding((int) variable);
         }
-        else if (276 == variableId) {
+        else if (BR.joinGroup == variableId) {
             // Null is allowed and is treated as orderType false. Another type throws
             // ClassCastException.
             setJoinGroup((com.norleno.yunbang.mall.bean.JoinGroupBean) variable);
@@ -162,7 +163,7 @@ public class ActivityMallAutoJionBindingImpl extends ActivityMallAutoJionBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(493);
+        notifyPropertyChanged(BR.title_paddingTop);
         super.requestRebind();
     }
     public void setJoinGroup(@Nullable com.norleno.yunbang.mall.bean.JoinGroupBean JoinGroup) {
@@ -170,7 +171,7 @@ public class ActivityMallAutoJionBindingImpl extends ActivityMallAutoJionBinding
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(276);
+        notifyPropertyChanged(BR.joinGroup);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.norleno.yunbang.BR;
 
 public class ActivityMallAutoOrderBindingImpl extends ActivityMallAutoOrderBinding  {
 
@@ -73,10 +74,10 @@ public class ActivityMallAutoOrderBindingImpl extends ActivityMallAutoOrderBindi
         boolean variableSet = true;
         // Unknown ids return false and leave everything unchanged. Passing null for either id
         // throws when it is unboxed to int.
-        if (322 == variableId) {
+        if (BR.no_data_visibility == variableId) {
             setOrderVisibility((int) variable);
         }
-        else if (493 == variableId) {
+        else if (BR.title_paddingTop == variableId) {
             setOrderPaddingTop((int) variable);
         }
         else {
@@ -90,7 +91,7 @@ public class ActivityMallAutoOrderBindingImpl extends ActivityMallAutoOrderBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(322);
+        notifyPropertyChanged(BR.no_data_visibility);
         super.requestRebind();
     }
     public void setOrderPaddingTop(int OrderPaddingTop) {
@@ -98,7 +99,7 @@ public class ActivityMallAutoOrderBindingImpl extends ActivityMallAutoOrderBindi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(493);
+        notifyPropertyChanged(BR.title_paddingTop);
         super.requestRebind();
     }
 

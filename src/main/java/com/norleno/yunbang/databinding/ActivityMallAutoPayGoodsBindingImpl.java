@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.norleno.yunbang.BR;
 
 public class ActivityMallAutoPayGoodsBindingImpl extends ActivityMallAutoPayGoodsBinding  {
 
@@ -91,19 +92,19 @@ public class ActivityMallAutoPayGoodsBindingImpl extends ActivityMallAutoPayGood
         // Id 160 sets the price here, while the no-goods binding maps the same id to its message.
         // A shared id therefore means different things per layout. Passing null for an int id
         // throws on unboxing, and a non-String for a text id throws ClassCastException.
-        if (493 == variableId) {
+        if (BR.title_paddingTop == variableId) {
             setGoodsPaddingTop((int) variable);
         }
-        else if (153 == variableId) {
+        else if (BR.full_visibility == variableId) {
             setGoodsVisibility((int) variable);
         }
-        else if (306 == variableId) {
+        else if (BR.memberNum == variableId) {
             setGoodsTitle((String) variable);
         }
-        else if (160 == variableId) {
+        else if (BR.goodsName == variableId) {
             setGoodsPrice((String) variable);
         }
-        else if (307 == variableId) {
+        else if (BR.memberUnit == variableId) {
             setInviteHint((String) variable);
         }
         else {
@@ -117,7 +118,7 @@ public class ActivityMallAutoPayGoodsBindingImpl extends ActivityMallAutoPayGood
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(493);
+        notifyPropertyChanged(BR.title_paddingTop);
         super.requestRebind();
     }
     public void setGoodsVisibility(int GoodsVisibility) {
@@ -125,7 +126,7 @@ public class ActivityMallAutoPayGoodsBindingImpl extends ActivityMallAutoPayGood
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(153);
+        notifyPropertyChanged(BR.full_visibility);
         super.requestRebind();
     }
     public void setGoodsTitle(@Nullable String GoodsTitle) {
@@ -133,7 +134,7 @@ public class ActivityMallAutoPayGoodsBindingImpl extends ActivityMallAutoPayGood
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(306);
+        notifyPropertyChanged(BR.memberNum);
         super.requestRebind();
     }
     public void setGoodsPrice(@Nullable String GoodsPrice) {
@@ -141,7 +142,7 @@ public class ActivityMallAutoPayGoodsBindingImpl extends ActivityMallAutoPayGood
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(160);
+        notifyPropertyChanged(BR.goodsName);
         super.requestRebind();
     }
     public void setInviteHint(@Nullable String InviteHint) {
@@ -149,7 +150,7 @@ public class ActivityMallAutoPayGoodsBindingImpl extends ActivityMallAutoPayGood
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(307);
+        notifyPropertyChanged(BR.memberUnit);
         super.requestRebind();
     }
 

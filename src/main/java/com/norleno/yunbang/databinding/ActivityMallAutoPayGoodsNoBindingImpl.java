@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.norleno.yunbang.BR;
 
 public class ActivityMallAutoPayGoodsNoBindingImpl extends ActivityMallAutoPayGoodsNoBinding  {
 
@@ -77,10 +78,10 @@ public class ActivityMallAutoPayGoodsNoBindingImpl extends ActivityMallAutoPayGo
         // Id 493 drives top padding here, as it does in the other bindings. Id 160 sets the
         // message here but sets the price in the goods binding. A null int value throws on
         // unboxing.
-        if (493 == variableId) {
+        if (BR.title_paddingTop == variableId) {
             setNoGoodsPaddingTop((int) variable);
         }
-        else if (160 == variableId) {
+        else if (BR.goodsName == variableId) {
             setNoGoodsMessage((String) variable);
         }
         else {
@@ -94,7 +95,7 @@ public class ActivityMallAutoPayGoodsNoBindingImpl extends ActivityMallAutoPayGo
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(493);
+        notifyPropertyChanged(BR.title_paddingTop);
         super.requestRebind();
     }
     public void setNoGoodsMessage(@Nullable String NoGoodsMessage) {
@@ -102,7 +103,7 @@ public class ActivityMallAutoPayGoodsNoBindingImpl extends ActivityMallAutoPayGo
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(160);
+        notifyPropertyChanged(BR.goodsName);
         super.requestRebind();
     }
 

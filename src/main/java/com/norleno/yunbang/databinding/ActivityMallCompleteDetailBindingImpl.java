@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.util.BindingAdapters;
 
 public class ActivityMallCompleteDetailBindingImpl extends ActivityMallCompleteDetailBinding  {
@@ -144,10 +145,10 @@ public class ActivityMallCompleteDetailBindingImpl extends ActivityMallCompleteD
         boolean variableSet = true;
         // Passing null for 493 throws on unboxing to int. A null MallOrderDetail is allowed and
         // blanks the screen.
-        if (493 == variableId) {
+        if (BR.title_paddingTop == variableId) {
             setPaddingTop((int) variable);
         }
-        else if (367 == variableId) {
+        else if (BR.overOrder == variableId) {
             setOrderDetail((com.norleno.yunbang.mall.bean.MallOrderDetail) variable);
         }
         else {
@@ -161,7 +162,7 @@ public class ActivityMallCompleteDetailBindingImpl extends ActivityMallCompleteD
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(493);
+        notifyPropertyChanged(BR.title_paddingTop);
         super.requestRebind();
     }
     public void setOrderDetail(@Nullable com.norleno.yunbang.mall.bean.MallOrderDetail OrderDetail) {
@@ -169,7 +170,7 @@ public class ActivityMallCompleteDetailBindingImpl extends ActivityMallCompleteD
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(367);
+        notifyPropertyChanged(BR.overOrder);
         super.requestRebind();
     }
 

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.taobao.agoo.R;
+import com.norleno.yunbang.BR;
 
 public class ActivityMallDctDetailBindingImpl extends ActivityMallDctDetailBinding  {
 
@@ -136,10 +137,10 @@ public class ActivityMallDctDetailBindingImpl extends ActivityMallDctDetailBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (493 == variableId) {
+        if (BR.title_paddingTop == variableId) {
             setPaddingTop((int) variable);
         }
-        else if (367 == variableId) {
+        else if (BR.overOrder == variableId) {
             setOrderDetail((com.norleno.yunbang.mall.bean.MallOrderDetail) variable);
         }
         else {
@@ -156,7 +157,7 @@ public class ActivityMallDctDetailBindingImpl extends ActivityMallDctDetailBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(493);
+        notifyPropertyChanged(BR.title_paddingTop);
         super.requestRebind();
     }
     /**
@@ -167,7 +168,7 @@ public class ActivityMallDctDetailBindingImpl extends ActivityMallDctDetailBindi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(367);
+        notifyPropertyChanged(BR.overOrder);
         super.requestRebind();
     }
 

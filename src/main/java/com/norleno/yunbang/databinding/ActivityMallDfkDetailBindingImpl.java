@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.norleno.yunbang.BR;
 
 public class ActivityMallDfkDetailBindingImpl extends ActivityMallDfkDetailBinding  {
 
@@ -133,10 +134,10 @@ public class ActivityMallDfkDetailBindingImpl extends ActivityMallDfkDetailBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (493 == variableId) {
+        if (BR.title_paddingTop == variableId) {
             setPaddingTop((int) variable);
         }
-        else if (367 == variableId) {
+        else if (BR.overOrder == variableId) {
             setOrderDetail((com.norleno.yunbang.mall.bean.MallOrderDetail) variable);
         }
         else {
@@ -153,7 +154,7 @@ public class ActivityMallDfkDetailBindingImpl extends ActivityMallDfkDetailBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(493);
+        notifyPropertyChanged(BR.title_paddingTop);
         super.requestRebind();
     }
     /**
@@ -165,7 +166,7 @@ public class ActivityMallDfkDetailBindingImpl extends ActivityMallDfkDetailBindi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(367);
+        notifyPropertyChanged(BR.overOrder);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import butterknife.R;
+import com.norleno.yunbang.BR;
 
 public class ActivityMyBandBankCardDelegateBindingImpl extends ActivityMyBandBankCardDelegateBinding {
 
@@ -72,10 +73,10 @@ public class ActivityMyBandBankCardDelegateBindingImpl extends ActivityMyBandBan
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Unknown ids return false, so the caller can tell this layout has no such variable.
-        if (344 == variableId) {
+        if (BR.onBindClick == variableId) {
             setClickListener((android.view.View.OnClickListener) variable);
         }
-        else if (57 == variableId) {
+        else if (BR.cardType == variableId) {
             setCardNumber((java.lang.String) variable);
         }
         else {
@@ -90,7 +91,7 @@ public class ActivityMyBandBankCardDelegateBindingImpl extends ActivityMyBandBan
             // 0x1 marks only the click listener dirty, so the hint text is not reset.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(344);
+        notifyPropertyChanged(BR.onBindClick);
         super.requestRebind();
     }
     public void setCardNumber(@Nullable java.lang.String CardNumber) {
@@ -98,7 +99,7 @@ public class ActivityMyBandBankCardDelegateBindingImpl extends ActivityMyBandBan
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(57);
+        notifyPropertyChanged(BR.cardType);
         super.requestRebind();
     }
 

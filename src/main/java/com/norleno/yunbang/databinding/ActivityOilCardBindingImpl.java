@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.norleno.yunbang.BR;
 
 public class ActivityOilCardBindingImpl extends ActivityOilCardBinding {
 
@@ -64,12 +65,12 @@ public class ActivityOilCardBindingImpl extends ActivityOilCardBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (493 == variableId) {
+        if (BR.title_paddingTop == variableId) {
             // The value is cast to Integer and then unboxed, so passing null throws
             // NullPointerException.
             setPaddingTop((java.lang.Integer) variable);
         }
-        else if (322 == variableId) {
+        else if (BR.no_data_visibility == variableId) {
             setPaddingEnd((java.lang.Integer) variable);
         }
         else {
@@ -84,7 +85,7 @@ public class ActivityOilCardBindingImpl extends ActivityOilCardBinding {
             // 0x1 marks only the top padding dirty.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(493);
+        notifyPropertyChanged(BR.title_paddingTop);
         super.requestRebind();
     }
     public void setPaddingEnd(int PaddingEnd) {

@@ -16,6 +16,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
 import com.weltadex.cqadsdk.R;
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.card.bean.OilCardBean;
 
 public class ActivityOilCardDetailBindingImpl extends ActivityOilCardDetailBinding {
@@ -110,13 +111,13 @@ public class ActivityOilCardDetailBindingImpl extends ActivityOilCardDetailBindi
         boolean variableSet = true;
         // The ids are the library's variable ids. Any other id returns false. A null value for 493
         // throws on unboxing, because setPaddingTop takes an int.
-        if (344 == variableId) {
+        if (BR.onBindClick == variableId) {
             setClickListener((View.OnClickListener) variable);
         }
-        else if (99 == variableId) {
+        else if (BR.detailCard == variableId) {
             setCard((OilCardBean) variable);
         }
-        else if (493 == variableId) {
+        else if (BR.title_paddingTop == variableId) {
             setPaddingTop((java.lang.Integer) variable);
         }
         else {
@@ -133,7 +134,7 @@ public class ActivityOilCardDetailBindingImpl extends ActivityOilCardDetailBindi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(99);
+        notifyPropertyChanged(BR.detailCard);
         super.requestRebind();
     }
 
@@ -142,7 +143,7 @@ public class ActivityOilCardDetailBindingImpl extends ActivityOilCardDetailBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(344);
+        notifyPropertyChanged(BR.onBindClick);
         super.requestRebind();
     }
 
@@ -151,7 +152,7 @@ public class ActivityOilCardDetailBindingImpl extends ActivityOilCardDetailBindi
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(493);
+        notifyPropertyChanged(BR.title_paddingTop);
         super.requestRebind();
     }
 

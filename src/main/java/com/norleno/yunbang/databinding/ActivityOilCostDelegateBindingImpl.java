@@ -21,6 +21,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.taobao.agoo.R;
 import com.fenleren.library.ui.DelEditText;
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.ui.MySpinner;
 import com.norleno.yunbang.widget.ScrollChangedScrollView;
 
@@ -185,40 +186,40 @@ public class ActivityOilCostDelegateBindingImpl extends ActivityOilCostDelegateB
         boolean variableSet = true;
         // Unknown ids return false. Ids 474, 493, 385, 518 and 550 unbox their value, so passing
         // null for any of them throws.
-        if (344 == variableId) {
+        if (BR.onBindClick == variableId) {
             setClickListener((View.OnClickListener) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.StationNum == variableId) {
             setRemark((java.lang.String) variable);
         }
-        else if (363 == variableId) {
+        else if (BR.orderNum == variableId) {
             setStation((java.lang.String) variable);
         }
-        else if (474 == variableId) {
+        else if (BR.sxMoney == variableId) {
             setAmount((java.lang.Double) variable);
         }
-        else if (493 == variableId) {
+        else if (BR.title_paddingTop == variableId) {
             setPaddingTop((java.lang.Integer) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.StationName == variableId) {
             setStationName((java.lang.String) variable);
         }
-        else if (338 == variableId) {
+        else if (BR.oilMoney == variableId) {
             setHint((java.lang.String) variable);
         }
-        else if (385 == variableId) {
+        else if (BR.playMoneyRote == variableId) {
             setTaxRate((java.lang.Double) variable);
         }
-        else if (9 == variableId) {
+        else if (BR.addSxMoney == variableId) {
             setTitle((java.lang.String) variable);
         }
-        else if (518 == variableId) {
+        else if (BR.userMoney == variableId) {
             setPrice((java.lang.Double) variable);
         }
-        else if (550 == variableId) {
+        else if (BR.yqkMoney == variableId) {
             setDiscountRate((java.lang.Double) variable);
         }
-        else if (478 == variableId) {
+        else if (BR.taxMoney == variableId) {
             setTax((java.lang.String) variable);
         }
         else {
@@ -232,7 +233,7 @@ public class ActivityOilCostDelegateBindingImpl extends ActivityOilCostDelegateB
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(344);
+        notifyPropertyChanged(BR.onBindClick);
         super.requestRebind();
     }
     public void setRemark(@Nullable String Remark) {
@@ -245,7 +246,7 @@ public class ActivityOilCostDelegateBindingImpl extends ActivityOilCostDelegateB
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(363);
+        notifyPropertyChanged(BR.orderNum);
         super.requestRebind();
     }
     public void setAmount(double Amount) {
@@ -253,7 +254,7 @@ public class ActivityOilCostDelegateBindingImpl extends ActivityOilCostDelegateB
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(474);
+        notifyPropertyChanged(BR.sxMoney);
         super.requestRebind();
     }
     public void setPaddingTop(int PaddingTop) {
@@ -261,7 +262,7 @@ public class ActivityOilCostDelegateBindingImpl extends ActivityOilCostDelegateB
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(493);
+        notifyPropertyChanged(BR.title_paddingTop);
         super.requestRebind();
     }
     public void setStationName(@Nullable String StationName) {
@@ -277,7 +278,7 @@ public class ActivityOilCostDelegateBindingImpl extends ActivityOilCostDelegateB
         synchronized(this) {
             mDirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(518);
+        notifyPropertyChanged(BR.userMoney);
         super.requestRebind();
     }
     public void setDiscountRate(double DiscountRate) {
@@ -285,7 +286,7 @@ public class ActivityOilCostDelegateBindingImpl extends ActivityOilCostDelegateB
         synchronized(this) {
             mDirtyFlags |= 0x400L;
         }
-        notifyPropertyChanged(550);
+        notifyPropertyChanged(BR.yqkMoney);
         super.requestRebind();
     }
     public void setTax(@Nullable String Tax) {
@@ -293,7 +294,7 @@ public class ActivityOilCostDelegateBindingImpl extends ActivityOilCostDelegateB
         synchronized(this) {
             mDirtyFlags |= 0x800L;
         }
-        notifyPropertyChanged(478);
+        notifyPropertyChanged(BR.taxMoney);
         super.requestRebind();
     }
 

@@ -16,6 +16,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
 import com.weltadex.cqadsdk.R;
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.util.DisplayUtils;
 
 /**
@@ -137,25 +138,25 @@ public class ActivityOilPaymentDiscountBindingImpl extends ActivityOilPaymentDis
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (550 == variableId) {
+        if (BR.yqkMoney == variableId) {
             setTotalAmount((double) variable);
         }
-        else if (543 == variableId) {
+        else if (BR.yfMoney == variableId) {
             setDiscount((double) variable);
         }
-        else if (474 == variableId) {
+        else if (BR.sxMoney == variableId) {
             setAmount((double) variable);
         }
-        else if (82 == variableId) {
+        else if (BR.consumptionSize == variableId) {
             setCardCount((int) variable);
         }
-        else if (72 == variableId) {
+        else if (BR.click == variableId) {
             setClickListener((android.view.View.OnClickListener) variable);
         }
-        else if (493 == variableId) {
+        else if (BR.title_paddingTop == variableId) {
             setPaddingTop((int) variable);
         }
-        else if (312 == variableId) {
+        else if (BR.money == variableId) {
             setMoney((double) variable);
         }
         else {
@@ -173,7 +174,7 @@ public class ActivityOilPaymentDiscountBindingImpl extends ActivityOilPaymentDis
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(550);
+        notifyPropertyChanged(BR.yqkMoney);
         super.requestRebind();
     }
     public void setDiscount(double Discount) {
@@ -181,7 +182,7 @@ public class ActivityOilPaymentDiscountBindingImpl extends ActivityOilPaymentDis
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(543);
+        notifyPropertyChanged(BR.yfMoney);
         super.requestRebind();
     }
     public void setAmount(double Amount) {
@@ -189,7 +190,7 @@ public class ActivityOilPaymentDiscountBindingImpl extends ActivityOilPaymentDis
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(474);
+        notifyPropertyChanged(BR.sxMoney);
         super.requestRebind();
     }
     /**
@@ -201,7 +202,7 @@ public class ActivityOilPaymentDiscountBindingImpl extends ActivityOilPaymentDis
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(82);
+        notifyPropertyChanged(BR.consumptionSize);
         super.requestRebind();
     }
     public void setClickListener(@Nullable android.view.View.OnClickListener ClickListener) {
@@ -209,7 +210,7 @@ public class ActivityOilPaymentDiscountBindingImpl extends ActivityOilPaymentDis
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(72);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
     public void setPaddingTop(int PaddingTop) {
@@ -217,7 +218,7 @@ public class ActivityOilPaymentDiscountBindingImpl extends ActivityOilPaymentDis
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(493);
+        notifyPropertyChanged(BR.title_paddingTop);
         super.requestRebind();
     }
     public void setMoney(double Money) {
@@ -225,7 +226,7 @@ public class ActivityOilPaymentDiscountBindingImpl extends ActivityOilPaymentDis
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(312);
+        notifyPropertyChanged(BR.money);
         super.requestRebind();
     }
 

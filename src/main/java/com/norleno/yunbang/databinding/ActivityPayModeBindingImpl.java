@@ -6,6 +6,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.entity.DiscountInfo;
 
 /** * DataBinder implementation class */
@@ -57,58 +58,58 @@ public class ActivityPayModeBindingImpl extends ActivityPayModeBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (660 == variableId) {
+        if (BR.listener == variableId) {
             mListener = (android.view.View.OnClickListener) variable;
         }
-        else if (729 == variableId) {
+        else if (BR.statusHeight == variableId) {
             mStatusHeight = (Integer) variable;
         }
-        else if (669 == variableId) {
+        else if (BR.maxDiscount == variableId) {
             mMaxDiscount = (DiscountInfo) variable;
         }
-        else if (599 == variableId) {
+        else if (BR.discountAmount == variableId) {
             mDiscountAmount = ((Number) variable).doubleValue();
         }
-        else if (640 == variableId) {
+        else if (BR.isExpand == variableId) {
             mIsExpand = ((Number) variable).doubleValue();
         }
-        else if (372 == variableId) {
+        else if (BR.payType == variableId) {
             mPayType = (Integer) variable;
         }
-        else if (88 == variableId) {
+        else if (BR.couponCount == variableId) {
             mCouponCount = (Integer) variable;
         }
-        else if (725 == variableId) {
+        else if (BR.stationAmount == variableId) {
             mStationAmount = ((Number) variable).doubleValue();
         }
-        else if (690 == variableId) {
+        else if (BR.percent == variableId) {
             mPercent = ((Number) variable).doubleValue();
         }
-        else if (618 == variableId) {
+        else if (BR.gasPrice == variableId) {
             mGasPrice = ((Number) variable).doubleValue();
         }
-        else if (734 == variableId) {
+        else if (BR.taxPrice == variableId) {
             mTaxPrice = ((Number) variable).doubleValue();
         }
-        else if (699 == variableId) {
+        else if (BR.redPacketValue == variableId) {
             mRedPacketValue = ((Number) variable).doubleValue();
         }
-        else if (643 == variableId) {
+        else if (BR.isRedPacket == variableId) {
             mIsRedPacket = (Boolean) variable;
         }
-        else if (647 == variableId) {
+        else if (BR.isUnion == variableId) {
             mIsUnion = (Boolean) variable;
         }
-        else if (712 == variableId) {
+        else if (BR.selectCoupon == variableId) {
             mSelectCoupon = (Boolean) variable;
         }
-        else if (593 == variableId) {
+        else if (BR.couponDiscount == variableId) {
             mCouponDiscount = ((Number) variable).doubleValue();
         }
-        else if (638 == variableId) {
+        else if (BR.isCoupon == variableId) {
             mIsCoupon = (Boolean) variable;
         }
-        else if (518 == variableId) {
+        else if (BR.userMoney == variableId) {
             mUserMoney = ((Number) variable).doubleValue();
         }
         else {

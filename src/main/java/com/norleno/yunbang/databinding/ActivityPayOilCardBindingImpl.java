@@ -16,6 +16,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
 import com.taobao.agoo.R;
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.card.bean.OilCardBean;
 import com.norleno.yunbang.mall.bean.PayBean;
 
@@ -121,16 +122,16 @@ public class ActivityPayOilCardBindingImpl extends ActivityPayOilCardBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (99 == variableId) {
+        if (BR.detailCard == variableId) {
             setOilCard((OilCardBean) variable);
         }
-        else if (370 == variableId) {
+        else if (BR.payBean == variableId) {
             setPayBean((PayBean) variable);
         }
-        else if (493 == variableId) {
+        else if (BR.title_paddingTop == variableId) {
             setPaddingTop((int) variable);
         }
-        else if (344 == variableId) {
+        else if (BR.onBindClick == variableId) {
             setClickListener((android.view.View.OnClickListener) variable);
         }
         else {
@@ -148,7 +149,7 @@ public class ActivityPayOilCardBindingImpl extends ActivityPayOilCardBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(99);
+        notifyPropertyChanged(BR.detailCard);
         super.requestRebind();
     }
     public void setPayBean(@Nullable PayBean PayBean) {
@@ -158,7 +159,7 @@ public class ActivityPayOilCardBindingImpl extends ActivityPayOilCardBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(493);
+        notifyPropertyChanged(BR.title_paddingTop);
         super.requestRebind();
     }
     public void setClickListener(@Nullable android.view.View.OnClickListener ClickListener) {

@@ -7,6 +7,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.R;
 
 /** * DataBinder implementation class */
@@ -56,55 +57,55 @@ public class ActivityPaymentMethodBindingImpl extends ActivityPaymentMethodBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (72 == variableId) {
+        if (BR.click == variableId) {
             mClick = (android.view.View.OnClickListener) variable;
         }
-        else if (312 == variableId) {
+        else if (BR.money == variableId) {
             mMoney = ((Number) variable).doubleValue();
         }
-        else if (518 == variableId) {
+        else if (BR.userMoney == variableId) {
             mUserMoney = ((Number) variable).doubleValue();
         }
-        else if (534 == variableId) {
+        else if (BR.wsMoney == variableId) {
             mWsMoney = ((Number) variable).doubleValue();
         }
-        else if (474 == variableId) {
+        else if (BR.sxMoney == variableId) {
             mSxMoney = ((Number) variable).doubleValue();
         }
-        else if (538 == variableId) {
+        else if (BR.ws_visibility == variableId) {
             mWs_visibility = (Integer) variable;
         }
-        else if (363 == variableId) {
+        else if (BR.orderNum == variableId) {
             mOrderNum = (String) variable;
         }
-        else if (426 == variableId) {
+        else if (BR.serviceMoney == variableId) {
             mServiceMoney = ((Number) variable).doubleValue();
         }
-        else if (88 == variableId) {
+        else if (BR.couponCount == variableId) {
             mCouponCount = variable;
         }
-        else if (90 == variableId) {
+        else if (BR.couponSize == variableId) {
             mCouponSize = (Integer) variable;
         }
-        else if (405 == variableId) {
+        else if (BR.redPacketCount == variableId) {
             mRedPacketCount = variable;
         }
-        else if (238 == variableId) {
+        else if (BR.isSelectCoupon == variableId) {
             mIsSelectCoupon = (Boolean) variable;
         }
-        else if (239 == variableId) {
+        else if (BR.isSelectIntegral == variableId) {
             mIsSelectIntegral = (Boolean) variable;
         }
-        else if (240 == variableId) {
+        else if (BR.isSelectRedPacket == variableId) {
             mIsSelectRedPacket = (Boolean) variable;
         }
-        else if (275 == variableId) {
+        else if (BR.jfMoney == variableId) {
             mJfMoney = ((Number) variable).doubleValue();
         }
-        else if (301 == variableId) {
+        else if (BR.maxMoney == variableId) {
             mMaxMoney = ((Number) variable).doubleValue();
         }
-        else if (372 == variableId || 317 == variableId || 102 == variableId || 269 == variableId) {
+        else if (BR.payType == variableId || BR.myType == variableId || BR.discountInfo == variableId || BR.is_visibility == variableId) {
             // the chosen pay type, the order type, the discount info and the coupon list flag
             // are read by the screen itself
         }

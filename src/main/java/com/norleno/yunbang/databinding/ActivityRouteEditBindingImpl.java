@@ -5,6 +5,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.norleno.yunbang.BR;
 
 /** * DataBinder implementation class */
 public class ActivityRouteEditBindingImpl extends ActivityRouteEditBinding {
@@ -51,16 +52,16 @@ public class ActivityRouteEditBindingImpl extends ActivityRouteEditBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (72 == variableId) {
+        if (BR.click == variableId) {
             mClick = (android.view.View.OnClickListener) variable;
         }
-        else if (114 == variableId) {
+        else if (BR.enabled == variableId) {
             mEnabled = (Boolean) variable;
         }
-        else if (459 == variableId) {
+        else if (BR.start == variableId) {
             mStart = (String) variable;
         }
-        else if (115 == variableId) {
+        else if (BR.end == variableId) {
             mEnd = (String) variable;
         }
         else {

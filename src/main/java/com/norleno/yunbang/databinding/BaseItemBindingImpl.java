@@ -15,6 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.util.BindingAdapters;
 
 /**
@@ -79,13 +80,13 @@ public class BaseItemBindingImpl extends BaseItemBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (419 == variableId) {
+        if (BR.select == variableId) {
             setSelected((boolean) variable);
         }
-        else if (492 == variableId) {
+        else if (BR.title == variableId) {
             setLabel((java.lang.String) variable);
         }
-        else if (231 == variableId) {
+        else if (BR.isNoCheckBtn == variableId) {
             setHighlighted((boolean) variable);
         }
         else {
@@ -99,7 +100,7 @@ public class BaseItemBindingImpl extends BaseItemBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(419);
+        notifyPropertyChanged(BR.select);
         super.requestRebind();
     }
     public void setLabel(@Nullable java.lang.String Label) {
@@ -107,7 +108,7 @@ public class BaseItemBindingImpl extends BaseItemBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(492);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
     public void setHighlighted(boolean Highlighted) {
@@ -115,7 +116,7 @@ public class BaseItemBindingImpl extends BaseItemBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(231);
+        notifyPropertyChanged(BR.isNoCheckBtn);
         super.requestRebind();
     }
 

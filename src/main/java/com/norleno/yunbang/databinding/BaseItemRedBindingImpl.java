@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.util.BindingAdapters;
 import com.norleno.yunbang.util.TeamBindingAdapters;
 
@@ -78,13 +79,13 @@ public class BaseItemRedBindingImpl extends BaseItemRedBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (419 == variableId) {
+        if (BR.select == variableId) {
             setSelected((boolean) variable);
         }
-        else if (492 == variableId) {
+        else if (BR.title == variableId) {
             setLabel((java.lang.String) variable);
         }
-        else if (445 == variableId) {
+        else if (BR.showRed == variableId) {
             // A null for a boolean variable fails on unboxing with NullPointerException. Unknown
             // ids return false.
             setVisible((boolean) variable);
@@ -100,7 +101,7 @@ public class BaseItemRedBindingImpl extends BaseItemRedBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(419);
+        notifyPropertyChanged(BR.select);
         super.requestRebind();
     }
     public void setLabel(@Nullable java.lang.String Label) {
@@ -108,7 +109,7 @@ public class BaseItemRedBindingImpl extends BaseItemRedBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(492);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
     public void setVisible(boolean Visible) {
@@ -116,7 +117,7 @@ public class BaseItemRedBindingImpl extends BaseItemRedBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(445);
+        notifyPropertyChanged(BR.showRed);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.norleno.yunbang.BR;
 
 public class BaseListPullBindingImpl extends BaseListPullBinding {
 
@@ -71,7 +72,7 @@ public class BaseListPullBindingImpl extends BaseListPullBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (526 == variableId) {
+        if (BR.visibility == variableId) {
             // A null value throws on unboxing to boolean.
             setVisible((boolean) variable);
         }
@@ -90,7 +91,7 @@ public class BaseListPullBindingImpl extends BaseListPullBinding {
         synchronized(this) {
             mDirtyFlags |= 1L;
         }
-        notifyPropertyChanged(526);
+        notifyPropertyChanged(BR.visibility);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.norleno.yunbang.BR;
 
 public class BaseTitleListBindingImpl extends BaseTitleListBinding {
 
@@ -67,7 +68,7 @@ public class BaseTitleListBindingImpl extends BaseTitleListBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (526 == variableId) {
+        if (BR.visibility == variableId) {
             // A null value throws on unboxing to boolean.
             setVisible((boolean) variable);
         }
@@ -86,7 +87,7 @@ public class BaseTitleListBindingImpl extends BaseTitleListBinding {
         synchronized(this) {
             mDirtyFlags |= 1L;
         }
-        notifyPropertyChanged(526);
+        notifyPropertyChanged(BR.visibility);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.card.bean.CardBean;
 
 public class CoupeItemCardBindingImpl extends CoupeItemCardBinding  {
@@ -102,13 +103,13 @@ public class CoupeItemCardBindingImpl extends CoupeItemCardBinding  {
         boolean variableSet = true;
         // Ids: 344 is the click listener, 12 the label and 55 the card. A value of another type
         // throws ClassCastException, and unknown ids return false.
-        if (344 == variableId) {
+        if (BR.onBindClick == variableId) {
             setClickListener((android.view.View.OnClickListener) variable);
         }
-        else if (12 == variableId) {
+        else if (BR.appoint == variableId) {
             setLabel((String) variable);
         }
-        else if (55 == variableId) {
+        else if (BR.cardBean == variableId) {
             setCard((CardBean) variable);
         }
         else {
@@ -133,7 +134,7 @@ public class CoupeItemCardBindingImpl extends CoupeItemCardBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(344);
+        notifyPropertyChanged(BR.onBindClick);
         super.requestRebind();
     }
     /**
@@ -144,7 +145,7 @@ public class CoupeItemCardBindingImpl extends CoupeItemCardBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.appoint);
         super.requestRebind();
     }
     /**
@@ -155,7 +156,7 @@ public class CoupeItemCardBindingImpl extends CoupeItemCardBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(55);
+        notifyPropertyChanged(BR.cardBean);
         super.requestRebind();
     }
 
@@ -172,7 +173,7 @@ public class CoupeItemCardBindingImpl extends CoupeItemCardBinding  {
         return false;
     }
     private boolean onMineCardChanged(ItemCardMineBinding mineCard, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -181,7 +182,7 @@ public class CoupeItemCardBindingImpl extends CoupeItemCardBinding  {
         return false;
     }
     private boolean onExchangeCardChanged(ItemCardMineExchangeBinding exchangeCard, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

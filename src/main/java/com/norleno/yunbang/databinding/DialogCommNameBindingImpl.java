@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
 import com.fenleren.library.ui.DelEditText;
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.R;
 import com.norleno.yunbang.entity.CarInfo;
 
@@ -78,10 +79,10 @@ public class DialogCommNameBindingImpl extends DialogCommNameBinding {
         boolean variableSet = true;
         // 357 and 47 are the variable ids of the two setters. Any other id leaves the binding
         // unchanged and returns false.
-        if (357 == variableId) {
+        if (BR.onclick == variableId) {
             setOnClickListener((android.view.View.OnClickListener) variable);
         }
-        else if (47 == variableId) {
+        else if (BR.carInfo == variableId) {
             setCarInfo((CarInfo) variable);
         }
         else {
@@ -102,7 +103,7 @@ public class DialogCommNameBindingImpl extends DialogCommNameBinding {
             // set.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(357);
+        notifyPropertyChanged(BR.onclick);
         super.requestRebind();
     }
 
@@ -116,7 +117,7 @@ public class DialogCommNameBindingImpl extends DialogCommNameBinding {
 
     private boolean onChangeCarInfo(CarInfo carInfo, int fieldId) {
         // Field id 0 stands for a change of all properties.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }

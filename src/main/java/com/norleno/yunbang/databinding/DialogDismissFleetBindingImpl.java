@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.norleno.yunbang.BR;
 
 /**
  * Fills three text views from hours, disbanded and time, and puts the click listener on
@@ -47,7 +48,7 @@ public class DialogDismissFleetBindingImpl extends DialogDismissFleetBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(45);
+    notifyPropertyChanged(BR.cancelTime);
     super.requestRebind();
   }
   public void setOnClickListener(@Nullable android.view.View.OnClickListener onClickListener) {
@@ -55,7 +56,7 @@ public class DialogDismissFleetBindingImpl extends DialogDismissFleetBinding {
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(344);
+    notifyPropertyChanged(BR.onBindClick);
     super.requestRebind();
   }
   public void setDisbanded(boolean disbanded) {
@@ -63,7 +64,7 @@ public class DialogDismissFleetBindingImpl extends DialogDismissFleetBinding {
     synchronized(this) {
       mDirtyFlags |= 0x4L;
     }
-    notifyPropertyChanged(368);
+    notifyPropertyChanged(BR.pageType);
     super.requestRebind();
   }
   public void setTime(@Nullable String time) {
@@ -71,7 +72,7 @@ public class DialogDismissFleetBindingImpl extends DialogDismissFleetBinding {
     synchronized(this) {
       mDirtyFlags |= 0x8L;
     }
-    notifyPropertyChanged(486);
+    notifyPropertyChanged(BR.time);
     super.requestRebind();
   }
 
@@ -84,17 +85,17 @@ public class DialogDismissFleetBindingImpl extends DialogDismissFleetBinding {
   @SuppressWarnings("unchecked")
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (45 == variableId) {
+    if (BR.cancelTime == variableId) {
       setHours((Integer) variable);
     }
-    else if (344 == variableId) {
+    else if (BR.onBindClick == variableId) {
       setOnClickListener((android.view.View.OnClickListener) variable);
     }
-    else if (368 == variableId) {
+    else if (BR.pageType == variableId) {
       // Passing null for id 368 fails here, because the value is unboxed to a primitive boolean.
       setDisbanded((Boolean) variable);
     }
-    else if (486 == variableId) {
+    else if (BR.time == variableId) {
       setTime((String) variable);
     }
     else {

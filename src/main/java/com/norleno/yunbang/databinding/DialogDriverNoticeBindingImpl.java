@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.norleno.yunbang.BR;
 
 /**
  * Binds the content string to contentText and one click listener to the private action button.
@@ -40,7 +41,7 @@ public class DialogDriverNoticeBindingImpl extends DialogDriverNoticeBinding {
       mDirtyFlags |= 0x1L;
     }
     // 85 is the same id that setVariable routes to setContent.
-    notifyPropertyChanged(85);
+    notifyPropertyChanged(BR.content);
     super.requestRebind();
   }
   public void setOnClickListener(@Nullable android.view.View.OnClickListener onClickListener) {
@@ -48,7 +49,7 @@ public class DialogDriverNoticeBindingImpl extends DialogDriverNoticeBinding {
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(72);
+    notifyPropertyChanged(BR.click);
     super.requestRebind();
   }
 
@@ -61,10 +62,10 @@ public class DialogDriverNoticeBindingImpl extends DialogDriverNoticeBinding {
   @SuppressWarnings("unchecked")
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (85 == variableId) {
+    if (BR.content == variableId) {
       setContent((String) variable);
     }
-    else if (72 == variableId) {
+    else if (BR.click == variableId) {
       setOnClickListener((android.view.View.OnClickListener) variable);
     }
     else {

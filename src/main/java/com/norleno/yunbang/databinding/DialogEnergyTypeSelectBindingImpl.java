@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.R;
 
 /**
@@ -45,7 +46,7 @@ public class DialogEnergyTypeSelectBindingImpl extends DialogEnergyTypeSelectBin
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(72);
+    notifyPropertyChanged(BR.click);
     super.requestRebind();
   }
 
@@ -58,7 +59,7 @@ public class DialogEnergyTypeSelectBindingImpl extends DialogEnergyTypeSelectBin
   @SuppressWarnings("unchecked")
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (72 == variableId) {
+    if (BR.click == variableId) {
       setOnClickListener((android.view.View.OnClickListener) variable);
     }
     else {

@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.norleno.yunbang.BR;
 
 /**
  * Puts one click listener on the image view inside a RelativeLayout root.
@@ -40,7 +41,7 @@ public class DialogEnergyTypeSucBindingImpl extends DialogEnergyTypeSucBinding {
       mDirtyFlags |= 0x1L;
     }
     // 72 is the id that setVariable routes to this setter.
-    notifyPropertyChanged(72);
+    notifyPropertyChanged(BR.click);
     super.requestRebind();
   }
 
@@ -53,7 +54,7 @@ public class DialogEnergyTypeSucBindingImpl extends DialogEnergyTypeSucBinding {
   @SuppressWarnings("unchecked")
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (72 == variableId) {
+    if (BR.click == variableId) {
       setOnClickListener((android.view.View.OnClickListener) variable);
     }
     else {

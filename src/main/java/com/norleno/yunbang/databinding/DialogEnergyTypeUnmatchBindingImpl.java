@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.norleno.yunbang.BR;
 
 /**
  * Binds the same click listener to both buttons, so the listener has to tell them apart by the
@@ -64,7 +65,7 @@ public class DialogEnergyTypeUnmatchBindingImpl extends DialogEnergyTypeUnmatchB
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 72 is the only accepted id. Any other id returns false and changes nothing.
-        if (72 == variableId) {
+        if (BR.click == variableId) {
             setOnClickListener((android.view.View.OnClickListener) variable);
         }
         else {
@@ -78,7 +79,7 @@ public class DialogEnergyTypeUnmatchBindingImpl extends DialogEnergyTypeUnmatchB
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(72);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

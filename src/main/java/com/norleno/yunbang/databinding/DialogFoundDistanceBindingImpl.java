@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.norleno.yunbang.BR;
 
 /**
  * Dirty bits: 1 is clickListener, 2 is text and 4 forces a full rebind. Each view update tests its
@@ -81,9 +82,9 @@ public class DialogFoundDistanceBindingImpl extends DialogFoundDistanceBinding {
         boolean variableSet = true;
         // These ids must match the ones the setters pass to notifyPropertyChanged. A value of the
         // wrong type throws ClassCastException here.
-        if (72 == variableId) {
+        if (BR.click == variableId) {
             setClickListener((android.view.View.OnClickListener) variable);
-        } else if (308 == variableId) {
+        } else if (BR.message == variableId) {
             setText((java.lang.String) variable);
         } else {
             variableSet = false;
@@ -98,7 +99,7 @@ public class DialogFoundDistanceBindingImpl extends DialogFoundDistanceBinding {
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
-        notifyPropertyChanged(72);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 
@@ -107,7 +108,7 @@ public class DialogFoundDistanceBindingImpl extends DialogFoundDistanceBinding {
         synchronized (this) {
             mDirtyFlags |= 2L;
         }
-        notifyPropertyChanged(308);
+        notifyPropertyChanged(BR.message);
         super.requestRebind();
     }
 

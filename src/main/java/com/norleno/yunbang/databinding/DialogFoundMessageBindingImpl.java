@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.norleno.yunbang.BR;
 
 /**
  * Dirty bits: 1 is clickListener, 2 is text and 4 is a full rebind. Every mask in executeBindings
@@ -79,9 +80,9 @@ public class DialogFoundMessageBindingImpl extends DialogFoundMessageBinding {
         boolean variableSet = true;
         // Each id routes to the setter that notifies with the same id. A value of the wrong type
         // throws ClassCastException.
-        if (72 == variableId) {
+        if (BR.click == variableId) {
             setClickListener((android.view.View.OnClickListener) variable);
-        } else if (308 == variableId) {
+        } else if (BR.message == variableId) {
             setText((java.lang.String) variable);
         } else {
             variableSet = false;
@@ -96,7 +97,7 @@ public class DialogFoundMessageBindingImpl extends DialogFoundMessageBinding {
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
-        notifyPropertyChanged(72);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 
@@ -105,7 +106,7 @@ public class DialogFoundMessageBindingImpl extends DialogFoundMessageBinding {
         synchronized (this) {
             mDirtyFlags |= 2L;
         }
-        notifyPropertyChanged(308);
+        notifyPropertyChanged(BR.message);
         super.requestRebind();
     }
 

@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.norleno.yunbang.BR;
 
 /**
  * Dirty bits: 1 is clickListener, 2 is content, 4 is subscribe, 8 is subtitle, 16 is publishTime,
@@ -93,21 +94,21 @@ public class DialogGoodsPauseBindingImpl extends DialogGoodsPauseBinding {
         boolean variableSet = true;
         // Each id must match the one its setter passes to notifyPropertyChanged. A value of the
         // wrong type throws ClassCastException.
-        if (392 == variableId) {
+        if (BR.publishTime == variableId) {
             setPublishTime((java.lang.String) variable);
-        } else if (469 == variableId) {
+        } else if (BR.stayAdress == variableId) {
             setStayAdress((java.lang.String) variable);
-        } else if (391 == variableId) {
+        } else if (BR.publishNum == variableId) {
             setSubtitle((java.lang.String) variable);
-        } else if (85 == variableId) {
+        } else if (BR.content == variableId) {
             setContent((java.lang.String) variable);
-        } else if (473 == variableId) {
+        } else if (BR.subscribe == variableId) {
             // The Integer is unboxed into the int setter, so a null value throws
             // NullPointerException.
             setSubscribe((Integer) variable);
-        } else if (470 == variableId) {
+        } else if (BR.stayMan == variableId) {
             setStayMan((java.lang.String) variable);
-        } else if (344 == variableId) {
+        } else if (BR.onBindClick == variableId) {
             setClickListener((android.view.View.OnClickListener) variable);
         } else {
             variableSet = false;
@@ -122,7 +123,7 @@ public class DialogGoodsPauseBindingImpl extends DialogGoodsPauseBinding {
         synchronized (this) {
             mDirtyFlags |= 16L;
         }
-        notifyPropertyChanged(392);
+        notifyPropertyChanged(BR.publishTime);
         super.requestRebind();
     }
 
@@ -131,7 +132,7 @@ public class DialogGoodsPauseBindingImpl extends DialogGoodsPauseBinding {
         synchronized (this) {
             mDirtyFlags |= 8L;
         }
-        notifyPropertyChanged(391);
+        notifyPropertyChanged(BR.publishNum);
         super.requestRebind();
     }
 
@@ -140,7 +141,7 @@ public class DialogGoodsPauseBindingImpl extends DialogGoodsPauseBinding {
         synchronized (this) {
             mDirtyFlags |= 64L;
         }
-        notifyPropertyChanged(469);
+        notifyPropertyChanged(BR.stayAdress);
         super.requestRebind();
     }
 
@@ -149,7 +150,7 @@ public class DialogGoodsPauseBindingImpl extends DialogGoodsPauseBinding {
         synchronized (this) {
             mDirtyFlags |= 32L;
         }
-        notifyPropertyChanged(470);
+        notifyPropertyChanged(BR.stayMan);
         super.requestRebind();
     }
 
@@ -158,7 +159,7 @@ public class DialogGoodsPauseBindingImpl extends DialogGoodsPauseBinding {
         synchronized (this) {
             mDirtyFlags |= 2L;
         }
-        notifyPropertyChanged(85);
+        notifyPropertyChanged(BR.content);
         super.requestRebind();
     }
 
@@ -167,7 +168,7 @@ public class DialogGoodsPauseBindingImpl extends DialogGoodsPauseBinding {
         synchronized (this) {
             mDirtyFlags |= 4L;
         }
-        notifyPropertyChanged(473);
+        notifyPropertyChanged(BR.subscribe);
         super.requestRebind();
     }
 
@@ -176,7 +177,7 @@ public class DialogGoodsPauseBindingImpl extends DialogGoodsPauseBinding {
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
-        notifyPropertyChanged(344);
+        notifyPropertyChanged(BR.onBindClick);
         super.requestRebind();
     }
 

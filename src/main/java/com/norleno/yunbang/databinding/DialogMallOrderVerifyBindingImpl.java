@@ -109,7 +109,7 @@ public class DialogMallOrderVerifyBindingImpl extends DialogMallOrderVerifyBindi
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // the car info reports its changes (the province picked) as field 0
-        if (localFieldId == 0 && fieldId == 0) {
+        if (localFieldId == 0 && fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }

@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.weltadex.cqadsdk.R;
+import com.norleno.yunbang.BR;
 
 /**
  * Binds the bank verification dialog layout. Five variables each own one dirty bit, and a sixth
@@ -152,20 +153,20 @@ public class DialogWsBankVerifyBindingImpl extends DialogWsBankVerifyBinding {
         boolean variableSet = true;
         // The ids are matched exactly. For any other id the method returns false and changes
         // nothing.
-        if (344 == variableId) {
+        if (BR.onBindClick == variableId) {
             setClickListener((android.view.View.OnClickListener) variable);
         }
-        else if (107 == variableId) {
+        else if (BR.driverInfo == variableId) {
             setInfo((com.norleno.yunbang.certification.bean.DriverInfo) variable);
         }
-        else if (179 == variableId) {
+        else if (BR.idcardFront == variableId) {
             // A null Boolean throws NullPointerException when it is unboxed for the setter.
             setIdcardFront((java.lang.Boolean) variable);
         }
-        else if (177 == variableId) {
+        else if (BR.idcardBack == variableId) {
             setIdcardBack((java.lang.Boolean) variable);
         }
-        else if (533 == variableId) {
+        else if (BR.wsInfo == variableId) {
             setMessage((java.lang.String) variable);
         }
         else {
@@ -179,7 +180,7 @@ public class DialogWsBankVerifyBindingImpl extends DialogWsBankVerifyBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(344);
+        notifyPropertyChanged(BR.onBindClick);
         super.requestRebind();
     }
     public void setInfo(@Nullable com.norleno.yunbang.certification.bean.DriverInfo Info) {
@@ -190,7 +191,7 @@ public class DialogWsBankVerifyBindingImpl extends DialogWsBankVerifyBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(107);
+        notifyPropertyChanged(BR.driverInfo);
         super.requestRebind();
     }
     public void setIdcardFront(boolean IdcardFront) {
@@ -198,7 +199,7 @@ public class DialogWsBankVerifyBindingImpl extends DialogWsBankVerifyBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(179);
+        notifyPropertyChanged(BR.idcardFront);
         super.requestRebind();
     }
     public void setIdcardBack(boolean IdcardBack) {
@@ -206,7 +207,7 @@ public class DialogWsBankVerifyBindingImpl extends DialogWsBankVerifyBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(177);
+        notifyPropertyChanged(BR.idcardBack);
         super.requestRebind();
     }
     public void setMessage(@Nullable java.lang.String Message) {
@@ -214,7 +215,7 @@ public class DialogWsBankVerifyBindingImpl extends DialogWsBankVerifyBinding {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(533);
+        notifyPropertyChanged(BR.wsInfo);
         super.requestRebind();
     }
 
@@ -229,7 +230,7 @@ public class DialogWsBankVerifyBindingImpl extends DialogWsBankVerifyBinding {
     }
     private boolean onChangeInfo(com.norleno.yunbang.certification.bean.DriverInfo Info, int fieldId) {
         // field id 0 stands for a change of all properties
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.R;
 
 /** * DataBinder implementation class */
@@ -88,22 +89,22 @@ public class FragmentCloseBindingImpl extends FragmentCloseBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (727 == variableId) {
+        if (BR.statusBarHeight == variableId) {
             setStatusBarHeight((int) variable);
         }
-        else if (515 == variableId) {
+        else if (BR.user == variableId) {
             setUser((com.norleno.yunbang.entity.User) variable);
         }
-        else if (642 == variableId) {
+        else if (BR.isPayFirst == variableId) {
             setIsPayFirst((boolean) variable);
         }
-        else if (596 == variableId) {
+        else if (BR.defaultBankAccount == variableId) {
             setDefaultBankAccount((String) variable);
         }
-        else if (567 == variableId) {
+        else if (BR.bankAccountCount == variableId) {
             setBankAccountCount((String) variable);
         }
-        else if (72 == variableId) {
+        else if (BR.click == variableId) {
             setClick((android.view.View.OnClickListener) variable);
         }
         else {
@@ -117,7 +118,7 @@ public class FragmentCloseBindingImpl extends FragmentCloseBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(727);
+        notifyPropertyChanged(BR.statusBarHeight);
         super.requestRebind();
     }
     public void setUser(@Nullable com.norleno.yunbang.entity.User User) {
@@ -125,7 +126,7 @@ public class FragmentCloseBindingImpl extends FragmentCloseBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(515);
+        notifyPropertyChanged(BR.user);
         super.requestRebind();
     }
     public void setIsPayFirst(boolean IsPayFirst) {
@@ -133,7 +134,7 @@ public class FragmentCloseBindingImpl extends FragmentCloseBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(642);
+        notifyPropertyChanged(BR.isPayFirst);
         super.requestRebind();
     }
     public void setDefaultBankAccount(@Nullable String DefaultBankAccount) {
@@ -141,7 +142,7 @@ public class FragmentCloseBindingImpl extends FragmentCloseBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(596);
+        notifyPropertyChanged(BR.defaultBankAccount);
         super.requestRebind();
     }
     public void setBankAccountCount(@Nullable String BankAccountCount) {
@@ -149,7 +150,7 @@ public class FragmentCloseBindingImpl extends FragmentCloseBinding {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(567);
+        notifyPropertyChanged(BR.bankAccountCount);
         super.requestRebind();
     }
     public void setClick(@Nullable android.view.View.OnClickListener Click) {
@@ -157,7 +158,7 @@ public class FragmentCloseBindingImpl extends FragmentCloseBinding {
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(72);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

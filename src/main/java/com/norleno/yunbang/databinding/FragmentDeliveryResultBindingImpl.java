@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ViewStubProxy;
 
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.entity.OrderInfo;
 
 public class FragmentDeliveryResultBindingImpl extends FragmentDeliveryResultBinding {
@@ -81,26 +82,26 @@ public class FragmentDeliveryResultBindingImpl extends FragmentDeliveryResultBin
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // An unknown id returns false, which tells the caller this layout has no such variable.
-    if (8 == variableId) {
+    if (BR.actual_receive_assume_loss == variableId) {
       setTitle((String) variable);
     }
-    else if (7 == variableId) {
+    else if (BR.actual_reach_actual_loss == variableId) {
       setAmount((java.lang.String) variable);
     }
-    else if (131 == variableId) {
+    else if (BR.exception_illustration == variableId) {
       setDetail((String) variable);
     }
-    else if (261 == variableId) {
+    else if (BR.is_quick_pay == variableId) {
       // Casting null to Boolean and unboxing it throws NullPointerException.
       setChecked((Boolean) variable);
     }
-    else if (359 == variableId) {
+    else if (BR.orderDetClick == variableId) {
       setClickListener((View.OnClickListener) variable);
     }
-    else if (132 == variableId) {
+    else if (BR.exception_state == variableId) {
       setSubtitle((java.lang.String) variable);
     }
-    else if (360 == variableId) {
+    else if (BR.orderInfo == variableId) {
       setOrderInfo((OrderInfo) variable);
     }
     else {
@@ -117,7 +118,7 @@ public class FragmentDeliveryResultBindingImpl extends FragmentDeliveryResultBin
     synchronized(this) {
         mDirtyFlags |= 0x10L;
     }
-    notifyPropertyChanged(8);
+    notifyPropertyChanged(BR.actual_receive_assume_loss);
     super.requestRebind();
   }
   public void setAmount(@Nullable java.lang.String Amount) {
@@ -125,7 +126,7 @@ public class FragmentDeliveryResultBindingImpl extends FragmentDeliveryResultBin
     synchronized(this) {
         mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(7);
+    notifyPropertyChanged(BR.actual_reach_actual_loss);
     super.requestRebind();
   }
   public void setDetail(@Nullable String Detail) {
@@ -133,7 +134,7 @@ public class FragmentDeliveryResultBindingImpl extends FragmentDeliveryResultBin
     synchronized(this) {
         mDirtyFlags |= 0x8L;
     }
-    notifyPropertyChanged(131);
+    notifyPropertyChanged(BR.exception_illustration);
     super.requestRebind();
   }
   public void setChecked(boolean Checked) {
@@ -141,7 +142,7 @@ public class FragmentDeliveryResultBindingImpl extends FragmentDeliveryResultBin
     synchronized(this) {
         mDirtyFlags |= 0x20L;
     }
-    notifyPropertyChanged(261);
+    notifyPropertyChanged(BR.is_quick_pay);
     super.requestRebind();
   }
   public void setClickListener(@Nullable View.OnClickListener ClickListener) {
@@ -149,7 +150,7 @@ public class FragmentDeliveryResultBindingImpl extends FragmentDeliveryResultBin
     synchronized(this) {
         mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(359);
+    notifyPropertyChanged(BR.orderDetClick);
     super.requestRebind();
   }
   public void setSubtitle(@Nullable java.lang.String Subtitle) {
@@ -157,7 +158,7 @@ public class FragmentDeliveryResultBindingImpl extends FragmentDeliveryResultBin
     synchronized(this) {
         mDirtyFlags |= 0x40L;
     }
-    notifyPropertyChanged(132);
+    notifyPropertyChanged(BR.exception_state);
     super.requestRebind();
   }
   public void setOrderInfo(@Nullable OrderInfo OrderInfo) {
@@ -165,7 +166,7 @@ public class FragmentDeliveryResultBindingImpl extends FragmentDeliveryResultBin
     synchronized(this) {
         mDirtyFlags |= 0x4L;
     }
-    notifyPropertyChanged(360);
+    notifyPropertyChanged(BR.orderInfo);
     super.requestRebind();
   }
 
@@ -199,56 +200,56 @@ public class FragmentDeliveryResultBindingImpl extends FragmentDeliveryResultBin
       // Stubs that are not inflated yet are skipped. orderInfo goes to the middle, bottom and
       // extra stubs but never to the top stub.
       if (middleStub.isInflated()) {
-        middleStub.getBinding().setVariable(360, orderInfo);
+        middleStub.getBinding().setVariable(BR.orderInfo, orderInfo);
       }
       if (bottomStub.isInflated()) {
-        bottomStub.getBinding().setVariable(360, orderInfo);
+        bottomStub.getBinding().setVariable(BR.orderInfo, orderInfo);
       }
       if (extraStub.isInflated()) {
-        extraStub.getBinding().setVariable(360, orderInfo);
+        extraStub.getBinding().setVariable(BR.orderInfo, orderInfo);
       }
     }
     if ((dirtyFlags & 0x90L) != 0) {
 
       if (middleStub.isInflated()) {
-        middleStub.getBinding().setVariable(8, title);
+        middleStub.getBinding().setVariable(BR.actual_receive_assume_loss, title);
       }
     }
     if ((dirtyFlags & 0x82L) != 0) {
 
       if (middleStub.isInflated()) {
-        middleStub.getBinding().setVariable(7, amount);
+        middleStub.getBinding().setVariable(BR.actual_reach_actual_loss, amount);
       }
     }
     if ((dirtyFlags & 0x81L) != 0) {
 
       if (middleStub.isInflated()) {
-        middleStub.getBinding().setVariable(359, clickListener);
+        middleStub.getBinding().setVariable(BR.orderDetClick, clickListener);
       }
       if (bottomStub.isInflated()) {
-        bottomStub.getBinding().setVariable(359, clickListener);
+        bottomStub.getBinding().setVariable(BR.orderDetClick, clickListener);
       }
       if (extraStub.isInflated()) {
-        extraStub.getBinding().setVariable(359, clickListener);
+        extraStub.getBinding().setVariable(BR.orderDetClick, clickListener);
       }
     }
     // 0xc0 is the subtitle bit 0x40 plus the invalidate bit 0x80.
     if ((dirtyFlags & 0xc0L) != 0) {
 
       if (bottomStub.isInflated()) {
-        bottomStub.getBinding().setVariable(132, subtitle);
+        bottomStub.getBinding().setVariable(BR.exception_state, subtitle);
       }
     }
     if ((dirtyFlags & 0x88L) != 0) {
 
       if (bottomStub.isInflated()) {
-        bottomStub.getBinding().setVariable(131, detail);
+        bottomStub.getBinding().setVariable(BR.exception_illustration, detail);
       }
     }
     if ((dirtyFlags & 0xa0L) != 0) {
 
       if (extraStub.isInflated()) {
-        extraStub.getBinding().setVariable(261, checked);
+        extraStub.getBinding().setVariable(BR.is_quick_pay, checked);
       }
     }
       // Child bindings run only after all variables have been forwarded, so each binds with the

@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.entity.OrderInfo;
 import com.norleno.yunbang.ui.RoundLinearLayout;
 import com.norleno.yunbang.util.DisplayUtils;
@@ -120,20 +121,20 @@ public class FragmentDeliveryResultEnterMoneyBindingImpl extends FragmentDeliver
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (360 == variableId) {
+    if (BR.orderInfo == variableId) {
       setOrderInfo((OrderInfo) variable);
     }
-    else if (8 == variableId) {
+    else if (BR.actual_receive_assume_loss == variableId) {
       setTitle((String) variable);
     }
-    else if (359 == variableId) {
+    else if (BR.orderDetClick == variableId) {
       setClickListener((View.OnClickListener) variable);
     }
-    else if (7 == variableId) {
+    else if (BR.actual_reach_actual_loss == variableId) {
       // Id 7 sets remark in this layout.
       setRemark((String) variable);
     }
-    else if (261 == variableId) {
+    else if (BR.is_quick_pay == variableId) {
       // Casting null to Boolean and unboxing it throws NullPointerException.
       setChecked((Boolean) variable);
     }
@@ -148,7 +149,7 @@ public class FragmentDeliveryResultEnterMoneyBindingImpl extends FragmentDeliver
     synchronized(this) {
         mDirtyFlags |= 0x800L;
     }
-    notifyPropertyChanged(360);
+    notifyPropertyChanged(BR.orderInfo);
     super.requestRebind();
   }
   public void setTitle(@Nullable String Title) {
@@ -156,7 +157,7 @@ public class FragmentDeliveryResultEnterMoneyBindingImpl extends FragmentDeliver
     synchronized(this) {
         mDirtyFlags |= 0x1000L;
     }
-    notifyPropertyChanged(8);
+    notifyPropertyChanged(BR.actual_receive_assume_loss);
     super.requestRebind();
   }
   public void setRemark(@Nullable String Remark) {
@@ -164,7 +165,7 @@ public class FragmentDeliveryResultEnterMoneyBindingImpl extends FragmentDeliver
     synchronized(this) {
         mDirtyFlags |= 0x4000L;
     }
-    notifyPropertyChanged(7);
+    notifyPropertyChanged(BR.actual_reach_actual_loss);
     super.requestRebind();
   }
   public void setClickListener(@Nullable View.OnClickListener ClickListener) {
@@ -172,7 +173,7 @@ public class FragmentDeliveryResultEnterMoneyBindingImpl extends FragmentDeliver
     synchronized(this) {
         mDirtyFlags |= 0x2000L;
     }
-    notifyPropertyChanged(359);
+    notifyPropertyChanged(BR.orderDetClick);
     super.requestRebind();
   }
   public void setChecked(boolean Checked) {
@@ -217,7 +218,7 @@ public class FragmentDeliveryResultEnterMoneyBindingImpl extends FragmentDeliver
   private boolean onOrderNumberChanged(ObservableField<java.lang.String> OrderInfoOrderNumber, int fieldId) {
     // fieldId 0 means the whole value changed. Any other property id leaves the flags alone and
     // returns false.
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;
       }
@@ -226,7 +227,7 @@ public class FragmentDeliveryResultEnterMoneyBindingImpl extends FragmentDeliver
     return false;
   }
   private boolean onStartAreaChanged(ObservableField<java.lang.String> OrderInfoStartArea, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x2L;
       }
@@ -235,7 +236,7 @@ public class FragmentDeliveryResultEnterMoneyBindingImpl extends FragmentDeliver
     return false;
   }
   private boolean onEndCityChanged(ObservableField<java.lang.String> OrderInfoEndCity, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x4L;
       }
@@ -244,7 +245,7 @@ public class FragmentDeliveryResultEnterMoneyBindingImpl extends FragmentDeliver
     return false;
   }
   private boolean onLimitWeightChanged(LimitWeightBinding LimitWeight, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x8L;
       }
@@ -253,7 +254,7 @@ public class FragmentDeliveryResultEnterMoneyBindingImpl extends FragmentDeliver
     return false;
   }
   private boolean onStateChanged(ObservableInt OrderInfoState, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x10L;
       }
@@ -262,7 +263,7 @@ public class FragmentDeliveryResultEnterMoneyBindingImpl extends FragmentDeliver
     return false;
   }
   private boolean onEndAreaChanged(ObservableField<java.lang.String> OrderInfoEndArea, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x20L;
       }
@@ -271,7 +272,7 @@ public class FragmentDeliveryResultEnterMoneyBindingImpl extends FragmentDeliver
     return false;
   }
   private boolean onEndAddressChanged(ObservableField<java.lang.String> OrderInfoEndAddress, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x40L;
       }
@@ -280,7 +281,7 @@ public class FragmentDeliveryResultEnterMoneyBindingImpl extends FragmentDeliver
     return false;
   }
   private boolean onStartProvinceChanged(ObservableField<java.lang.String> OrderInfoStartProvince, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x80L;
       }
@@ -289,7 +290,7 @@ public class FragmentDeliveryResultEnterMoneyBindingImpl extends FragmentDeliver
     return false;
   }
   private boolean onEndProvinceChanged(ObservableField<java.lang.String> OrderInfoEndProvince, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x100L;
       }
@@ -298,7 +299,7 @@ public class FragmentDeliveryResultEnterMoneyBindingImpl extends FragmentDeliver
     return false;
   }
   private boolean onStartCityChanged(ObservableField<java.lang.String> OrderInfoStartCity, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x200L;
       }
@@ -307,7 +308,7 @@ public class FragmentDeliveryResultEnterMoneyBindingImpl extends FragmentDeliver
     return false;
   }
   private boolean onStartAddressChanged(ObservableField<java.lang.String> OrderInfoStartAddress, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x400L;
       }

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.norleno.yunbang.BR;
 
 /**
  * Binds an OrderInfo and a click listener onto this layout, and drives the included limit_weight
@@ -112,19 +113,19 @@ public class FragmentDeliveryResultFreezeBindingImpl extends FragmentDeliveryRes
         boolean variableSet = true;
         // Ids are BR constants. 131, 132 and 261 are accepted, but their setters keep nothing and
         // set no bit. Any id not listed returns false.
-        if (360 == variableId) {
+        if (BR.orderInfo == variableId) {
             setOrderInfo((com.norleno.yunbang.entity.OrderInfo) variable);
         }
-        else if (131 == variableId) {
+        else if (BR.exception_illustration == variableId) {
             setTitle((java.lang.String) variable);
         }
-        else if (132 == variableId) {
+        else if (BR.exception_state == variableId) {
             setSubtitle((java.lang.String) variable);
         }
-        else if (359 == variableId) {
+        else if (BR.orderDetClick == variableId) {
             setClickListener((android.view.View.OnClickListener) variable);
         }
-        else if (261 == variableId) {
+        else if (BR.is_quick_pay == variableId) {
             // The cast unboxes to a primitive boolean, so passing null for id 261 throws
             // NullPointerException.
             setLoading((boolean) variable);
@@ -142,7 +143,7 @@ public class FragmentDeliveryResultFreezeBindingImpl extends FragmentDeliveryRes
             // it, so all order views and the included binding are rebound.
             mDirtyFlags |= 0x800L;
         }
-        notifyPropertyChanged(360);
+        notifyPropertyChanged(BR.orderInfo);
         super.requestRebind();
     }
     public void setTitle(@Nullable java.lang.String Title) {
@@ -157,7 +158,7 @@ public class FragmentDeliveryResultFreezeBindingImpl extends FragmentDeliveryRes
             // Bit 14 (0x4000) is tested only by the mask that sets the listener on mboundView1.
             mDirtyFlags |= 0x4000L;
         }
-        notifyPropertyChanged(359);
+        notifyPropertyChanged(BR.orderDetClick);
         super.requestRebind();
     }
 

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.norleno.yunbang.BR;
 
 /**
  * Binds an OrderInfo and a click listener onto this layout, with no included layouts. The flag
@@ -85,13 +86,13 @@ public class FragmentDeliveryResultSuccessBindingImpl extends FragmentDeliveryRe
         boolean variableSet = true;
         // 261 is accepted, but setLoading keeps nothing. Casting null to boolean for it throws
         // NullPointerException.
-        if (360 == variableId) {
+        if (BR.orderInfo == variableId) {
             setOrderInfo((com.norleno.yunbang.entity.OrderInfo) variable);
         }
-        else if (359 == variableId) {
+        else if (BR.orderDetClick == variableId) {
             setClickListener((android.view.View.OnClickListener) variable);
         }
-        else if (261 == variableId) {
+        else if (BR.is_quick_pay == variableId) {
             setLoading((boolean) variable);
         }
         else {
@@ -106,7 +107,7 @@ public class FragmentDeliveryResultSuccessBindingImpl extends FragmentDeliveryRe
             // Bit 6 (0x40) is in every OrderInfo mask.
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(360);
+        notifyPropertyChanged(BR.orderInfo);
         super.requestRebind();
     }
     public void setLoading(boolean loading) {
@@ -117,7 +118,7 @@ public class FragmentDeliveryResultSuccessBindingImpl extends FragmentDeliveryRe
             // Bit 7 (0x80) is tested only by the listener mask 0x280.
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(359);
+        notifyPropertyChanged(BR.orderDetClick);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.norleno.yunbang.BR;
 
 /** * DataBinder implementation class */
 public class FragmentDispatchToFleetBindingImpl extends FragmentDispatchToFleetBinding {
@@ -51,13 +52,13 @@ public class FragmentDispatchToFleetBindingImpl extends FragmentDispatchToFleetB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (347 == variableId) {
+        if (BR.onClick == variableId) {
             mOnClick = (android.view.View.OnClickListener) variable;
         }
-        else if (420 == variableId) {
+        else if (BR.selectCount == variableId) {
             mSelectCount = (Integer) variable;
         }
-        else if (53 == variableId) {
+        else if (BR.caramount == variableId) {
             mCaramount = (Integer) variable;
         }
         else {

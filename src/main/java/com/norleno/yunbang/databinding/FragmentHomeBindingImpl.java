@@ -19,6 +19,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewpager.widget.ViewPager;
 
 import com.sunfusheng.marqueeview.MarqueeView;
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.R;
 import com.norleno.yunbang.entity.MybillReportBean;
 import com.norleno.yunbang.entity.User;
@@ -190,40 +191,40 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (344 == variableId) {
+        if (BR.onBindClick == variableId) {
             setClickListener((View.OnClickListener) variable);
         }
-        else if (325 == variableId) {
+        else if (BR.nopaymentText == variableId) {
             setTitle((String) variable);
         }
-        else if (251 == variableId) {
+        else if (BR.isShowYouqi == variableId) {
             setHasBill((Boolean) variable);
         }
-        else if (515 == variableId) {
+        else if (BR.user == variableId) {
             setUser((User) variable);
         }
-        else if (318 == variableId) {
+        else if (BR.mybillReportBean == variableId) {
             setBillReport((MybillReportBean) variable);
         }
-        else if (126 == variableId) {
+        else if (BR.etcnopayment == variableId) {
             setEtcPayment((ETCNoPaymentBean) variable);
         }
-        else if (388 == variableId) {
+        else if (BR.postDetail == variableId) {
             setNotice((CommNotice) variable);
         }
-        else if (244 == variableId) {
+        else if (BR.isShowAd == variableId) {
             setHasNewMessage((Boolean) variable);
         }
-        else if (101 == variableId) {
+        else if (BR.discount == variableId) {
             setDiscount((float) variable);
         }
-        else if (428 == variableId) {
+        else if (BR.shEnable == variableId) {
             setStatus((Integer) variable);
         }
-        else if (393 == variableId) {
+        else if (BR.qpEnable == variableId) {
             setTabIndex((Integer) variable);
         }
-        else if (245 == variableId) {
+        else if (BR.isShowAdIcon == variableId) {
             setShowCard((boolean) variable);
         }
         else {
@@ -241,7 +242,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(251);
+        notifyPropertyChanged(BR.isShowYouqi);
         super.requestRebind();
     }
     public void setTitle(@Nullable String Title) {
@@ -251,7 +252,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(388);
+        notifyPropertyChanged(BR.postDetail);
         super.requestRebind();
     }
     public void setTabIndex(int TabIndex) {
@@ -259,7 +260,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1000L;
         }
-        notifyPropertyChanged(393);
+        notifyPropertyChanged(BR.qpEnable);
         super.requestRebind();
     }
     public void setStatus(int Status) {
@@ -267,7 +268,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x800L;
         }
-        notifyPropertyChanged(428);
+        notifyPropertyChanged(BR.shEnable);
         super.requestRebind();
     }
     public void setShowCard(boolean ShowCard) {
@@ -275,7 +276,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2000L;
         }
-        notifyPropertyChanged(245);
+        notifyPropertyChanged(BR.isShowAdIcon);
         super.requestRebind();
     }
     public void setEtcPayment(@Nullable ETCNoPaymentBean EtcPayment) {
@@ -290,7 +291,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(515);
+        notifyPropertyChanged(BR.user);
         super.requestRebind();
     }
     public void setDiscount(float Discount) {
@@ -300,7 +301,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(244);
+        notifyPropertyChanged(BR.isShowAd);
         super.requestRebind();
     }
     public void setBillReport(@Nullable MybillReportBean BillReport) {
@@ -308,7 +309,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(318);
+        notifyPropertyChanged(BR.mybillReportBean);
         super.requestRebind();
     }
     public void setClickListener(@Nullable View.OnClickListener ClickListener) {
@@ -316,7 +317,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(344);
+        notifyPropertyChanged(BR.onBindClick);
         super.requestRebind();
     }
 
@@ -343,7 +344,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding  {
     private boolean onChangeUser(User User, int fieldId) {
         // fieldId 0 is BR._all, a change to the whole object. Changes to single fields are
         // ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -352,7 +353,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding  {
         return false;
     }
     private boolean onChangeBillReport(HomeBillReportBinding BillReport, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -361,7 +362,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding  {
         return false;
     }
     private boolean onChangeHotVote(MyHotVoteHomeBinding HotVote, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

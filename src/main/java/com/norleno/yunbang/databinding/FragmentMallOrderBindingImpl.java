@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.R;
 
 /**
@@ -76,7 +77,7 @@ public class FragmentMallOrderBindingImpl extends FragmentMallOrderBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (322 == variableId) {
+        if (BR.no_data_visibility == variableId) {
             // Unboxes an Integer. A null value throws NullPointerException.
             setVisibility((int) variable);
         }
@@ -91,7 +92,7 @@ public class FragmentMallOrderBindingImpl extends FragmentMallOrderBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(322);
+        notifyPropertyChanged(BR.no_data_visibility);
         super.requestRebind();
     }
 

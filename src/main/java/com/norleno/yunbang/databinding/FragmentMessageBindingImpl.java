@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.R;
 
 /**
@@ -77,7 +78,7 @@ public class FragmentMessageBindingImpl extends FragmentMessageBinding  {
         boolean variableSet = true;
         // The BR id here is 442, not the 322 used by the other bindings that have a variable of
         // the same name.
-        if (442 == variableId) {
+        if (BR.showNodata == variableId) {
             setVisibility((int) variable);
         }
         else {
@@ -91,7 +92,7 @@ public class FragmentMessageBindingImpl extends FragmentMessageBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(442);
+        notifyPropertyChanged(BR.showNodata);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.R;
 
 /**
@@ -77,16 +78,16 @@ public class FragmentOrderManagerBindingImpl extends FragmentOrderManagerBinding
         boolean variableSet = true;
         // Each id must equal the one its setter notifies with. An unknown id returns false. The
         // enabled flag and the click handler are accepted but change nothing here.
-        if (221 == variableId) {
+        if (BR.isFamiliar == variableId) {
             setEnabledFlag((boolean) variable);
         }
-        else if (322 == variableId) {
+        else if (BR.no_data_visibility == variableId) {
             setVisibilityValue((java.lang.Integer) variable);
         }
-        else if (508 == variableId) {
+        else if (BR.type == variableId) {
             setType((java.lang.Integer) variable);
         }
-        else if (72 == variableId) {
+        else if (BR.click == variableId) {
             setClickHandler((android.view.View.OnClickListener) variable);
         }
         else {
@@ -106,7 +107,7 @@ public class FragmentOrderManagerBindingImpl extends FragmentOrderManagerBinding
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(322);
+        notifyPropertyChanged(BR.no_data_visibility);
         super.requestRebind();
     }
     public void setType(int type) {
@@ -114,7 +115,7 @@ public class FragmentOrderManagerBindingImpl extends FragmentOrderManagerBinding
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(508);
+        notifyPropertyChanged(BR.type);
         super.requestRebind();
     }
     public void setClickHandler(@Nullable android.view.View.OnClickListener clickHandler) {

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.R;
 
 /**
@@ -78,28 +79,28 @@ public class FragmentOrderPayBindingImpl extends FragmentOrderPayBinding  {
         boolean variableSet = true;
         // Each id equals the one its setter notifies with and the one forwarded to the stubs. An
         // unknown id returns false.
-        if (359 == variableId) {
+        if (BR.orderDetClick == variableId) {
             setPayClickListener((android.view.View.OnClickListener) variable);
         }
-        else if (360 == variableId) {
+        else if (BR.orderInfo == variableId) {
             setOrderInfo((com.norleno.yunbang.entity.OrderInfo) variable);
         }
-        else if (261 == variableId) {
+        else if (BR.is_quick_pay == variableId) {
             setEnabled((boolean) variable);
         }
-        else if (376 == variableId) {
+        else if (BR.pay_type_tip == variableId) {
             setAmountText((java.lang.String) variable);
         }
-        else if (375 == variableId) {
+        else if (BR.pay_type == variableId) {
             setIcon((android.graphics.drawable.Drawable) variable);
         }
-        else if (366 == variableId) {
+        else if (BR.order_cancel == variableId) {
             setCancelClickListener((android.view.View.OnClickListener) variable);
         }
-        else if (281 == variableId) {
+        else if (BR.leftTime == variableId) {
             setLabel((java.lang.String) variable);
         }
-        else if (373 == variableId) {
+        else if (BR.pay_click == variableId) {
             setActionClickListener((android.view.View.OnClickListener) variable);
         }
         else {
@@ -113,7 +114,7 @@ public class FragmentOrderPayBindingImpl extends FragmentOrderPayBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(359);
+        notifyPropertyChanged(BR.orderDetClick);
         super.requestRebind();
     }
     public void setOrderInfo(@Nullable com.norleno.yunbang.entity.OrderInfo orderInfo) {
@@ -121,7 +122,7 @@ public class FragmentOrderPayBindingImpl extends FragmentOrderPayBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(360);
+        notifyPropertyChanged(BR.orderInfo);
         super.requestRebind();
     }
     public void setEnabled(boolean enabled) {
@@ -129,7 +130,7 @@ public class FragmentOrderPayBindingImpl extends FragmentOrderPayBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(261);
+        notifyPropertyChanged(BR.is_quick_pay);
         super.requestRebind();
     }
     public void setAmountText(@Nullable java.lang.String amountText) {
@@ -137,7 +138,7 @@ public class FragmentOrderPayBindingImpl extends FragmentOrderPayBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(376);
+        notifyPropertyChanged(BR.pay_type_tip);
         super.requestRebind();
     }
     public void setIcon(@Nullable android.graphics.drawable.Drawable icon) {
@@ -145,7 +146,7 @@ public class FragmentOrderPayBindingImpl extends FragmentOrderPayBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(375);
+        notifyPropertyChanged(BR.pay_type);
         super.requestRebind();
     }
     public void setCancelClickListener(@Nullable android.view.View.OnClickListener cancelClickListener) {
@@ -153,7 +154,7 @@ public class FragmentOrderPayBindingImpl extends FragmentOrderPayBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(366);
+        notifyPropertyChanged(BR.order_cancel);
         super.requestRebind();
     }
     public void setLabel(@Nullable java.lang.String label) {
@@ -161,7 +162,7 @@ public class FragmentOrderPayBindingImpl extends FragmentOrderPayBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(281);
+        notifyPropertyChanged(BR.leftTime);
         super.requestRebind();
     }
     public void setActionClickListener(@Nullable android.view.View.OnClickListener actionClickListener) {
@@ -169,7 +170,7 @@ public class FragmentOrderPayBindingImpl extends FragmentOrderPayBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(373);
+        notifyPropertyChanged(BR.pay_click);
         super.requestRebind();
     }
 
@@ -200,71 +201,71 @@ public class FragmentOrderPayBindingImpl extends FragmentOrderPayBinding  {
         // variable's bit plus 0x100.
         if ((dirtyFlags & 0x101L) != 0) {
             if (firstStub.isInflated()) {
-                firstStub.getBinding().setVariable(359, payClickListener);
+                firstStub.getBinding().setVariable(BR.orderDetClick, payClickListener);
             }
             if (secondStub.isInflated()) {
-                secondStub.getBinding().setVariable(359, payClickListener);
+                secondStub.getBinding().setVariable(BR.orderDetClick, payClickListener);
             }
             if (thirdStub.isInflated()) {
-                thirdStub.getBinding().setVariable(359, payClickListener);
+                thirdStub.getBinding().setVariable(BR.orderDetClick, payClickListener);
             }
         }
         if ((dirtyFlags & 0x102L) != 0) {
             if (firstStub.isInflated()) {
-                firstStub.getBinding().setVariable(360, orderInfo);
+                firstStub.getBinding().setVariable(BR.orderInfo, orderInfo);
             }
             if (secondStub.isInflated()) {
-                secondStub.getBinding().setVariable(360, orderInfo);
+                secondStub.getBinding().setVariable(BR.orderInfo, orderInfo);
             }
             if (thirdStub.isInflated()) {
-                thirdStub.getBinding().setVariable(360, orderInfo);
+                thirdStub.getBinding().setVariable(BR.orderInfo, orderInfo);
             }
         }
         if ((dirtyFlags & 0x104L) != 0) {
             if (firstStub.isInflated()) {
-                firstStub.getBinding().setVariable(261, enabled);
+                firstStub.getBinding().setVariable(BR.is_quick_pay, enabled);
             }
             if (secondStub.isInflated()) {
-                secondStub.getBinding().setVariable(261, enabled);
+                secondStub.getBinding().setVariable(BR.is_quick_pay, enabled);
             }
             if (thirdStub.isInflated()) {
-                thirdStub.getBinding().setVariable(261, enabled);
+                thirdStub.getBinding().setVariable(BR.is_quick_pay, enabled);
             }
         }
         // Amount text and icon go only to the first stub.
         if ((dirtyFlags & 0x108L) != 0) {
             if (firstStub.isInflated()) {
-                firstStub.getBinding().setVariable(376, amountText);
+                firstStub.getBinding().setVariable(BR.pay_type_tip, amountText);
             }
         }
         if ((dirtyFlags & 0x110L) != 0) {
             if (firstStub.isInflated()) {
-                firstStub.getBinding().setVariable(375, icon);
+                firstStub.getBinding().setVariable(BR.pay_type, icon);
             }
         }
         // Label, cancel listener and action listener go only to the second and third stubs.
         if ((dirtyFlags & 0x140L) != 0) {
             if (secondStub.isInflated()) {
-                secondStub.getBinding().setVariable(281, label);
+                secondStub.getBinding().setVariable(BR.leftTime, label);
             }
             if (thirdStub.isInflated()) {
-                thirdStub.getBinding().setVariable(281, label);
+                thirdStub.getBinding().setVariable(BR.leftTime, label);
             }
         }
         if ((dirtyFlags & 0x120L) != 0) {
             if (secondStub.isInflated()) {
-                secondStub.getBinding().setVariable(366, cancelClickListener);
+                secondStub.getBinding().setVariable(BR.order_cancel, cancelClickListener);
             }
             if (thirdStub.isInflated()) {
-                thirdStub.getBinding().setVariable(366, cancelClickListener);
+                thirdStub.getBinding().setVariable(BR.order_cancel, cancelClickListener);
             }
         }
         if ((dirtyFlags & 0x180L) != 0) {
             if (secondStub.isInflated()) {
-                secondStub.getBinding().setVariable(373, actionClickListener);
+                secondStub.getBinding().setVariable(BR.pay_click, actionClickListener);
             }
             if (thirdStub.isInflated()) {
-                thirdStub.getBinding().setVariable(373, actionClickListener);
+                thirdStub.getBinding().setVariable(BR.pay_click, actionClickListener);
             }
         }
         // Child bindings run here, after every variable is set, so each inflated stub shows the

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.R;
 
 /**
@@ -83,16 +84,16 @@ public class FragmentOrderPlatformBindingImpl extends FragmentOrderPlatformBindi
         boolean variableSet = true;
         // Id 360 is accepted for an order info that this layout does not bind. Unknown ids return
         // false.
-        if (540 == variableId) {
+        if (BR.xgOrderInfo == variableId) {
             setXgOrderInfo((com.norleno.yunbang.entity.XgOrderInfo) variable);
         }
-        else if (360 == variableId) {
+        else if (BR.orderInfo == variableId) {
             setOrderInfo((com.norleno.yunbang.entity.OrderInfo) variable);
         }
-        else if (291 == variableId) {
+        else if (BR.loadingIndex == variableId) {
             setStatus((java.lang.Integer) variable);
         }
-        else if (72 == variableId) {
+        else if (BR.click == variableId) {
             setClickListener((android.view.View.OnClickListener) variable);
         }
         else {
@@ -106,7 +107,7 @@ public class FragmentOrderPlatformBindingImpl extends FragmentOrderPlatformBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(540);
+        notifyPropertyChanged(BR.xgOrderInfo);
         super.requestRebind();
     }
     public void setOrderInfo(@Nullable com.norleno.yunbang.entity.OrderInfo orderInfo) {
@@ -117,7 +118,7 @@ public class FragmentOrderPlatformBindingImpl extends FragmentOrderPlatformBindi
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(291);
+        notifyPropertyChanged(BR.loadingIndex);
         super.requestRebind();
     }
     public void setClickListener(@Nullable android.view.View.OnClickListener clickListener) {
@@ -125,7 +126,7 @@ public class FragmentOrderPlatformBindingImpl extends FragmentOrderPlatformBindi
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(72);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 
@@ -167,44 +168,44 @@ public class FragmentOrderPlatformBindingImpl extends FragmentOrderPlatformBindi
         // Status reaches every inflated stub. 0x14 is its bit or the invalidate-all bit.
         if ((dirtyFlags & 0x14L) != 0) {
             if (firstStub.isInflated()) {
-                firstStub.getBinding().setVariable(291, status);
+                firstStub.getBinding().setVariable(BR.loadingIndex, status);
             }
             if (secondStub.isInflated()) {
-                secondStub.getBinding().setVariable(291, status);
+                secondStub.getBinding().setVariable(BR.loadingIndex, status);
             }
             if (thirdStub.isInflated()) {
-                thirdStub.getBinding().setVariable(291, status);
+                thirdStub.getBinding().setVariable(BR.loadingIndex, status);
             }
             if (fourthStub.isInflated()) {
-                fourthStub.getBinding().setVariable(291, status);
+                fourthStub.getBinding().setVariable(BR.loadingIndex, status);
             }
             if (fifthStub.isInflated()) {
-                fifthStub.getBinding().setVariable(291, status);
+                fifthStub.getBinding().setVariable(BR.loadingIndex, status);
             }
         }
         if ((dirtyFlags & 0x11L) != 0) {
 
             this.cardView.setVisibility((javaLangObjectXgOrderInfoNullViewGONEViewVISIBLE));
             if (firstStub.isInflated()) {
-                firstStub.getBinding().setVariable(540, xgOrderInfo);
+                firstStub.getBinding().setVariable(BR.xgOrderInfo, xgOrderInfo);
             }
             if (secondStub.isInflated()) {
-                secondStub.getBinding().setVariable(540, xgOrderInfo);
+                secondStub.getBinding().setVariable(BR.xgOrderInfo, xgOrderInfo);
             }
             if (thirdStub.isInflated()) {
-                thirdStub.getBinding().setVariable(540, xgOrderInfo);
+                thirdStub.getBinding().setVariable(BR.xgOrderInfo, xgOrderInfo);
             }
             if (fourthStub.isInflated()) {
-                fourthStub.getBinding().setVariable(540, xgOrderInfo);
+                fourthStub.getBinding().setVariable(BR.xgOrderInfo, xgOrderInfo);
             }
             if (fifthStub.isInflated()) {
-                fifthStub.getBinding().setVariable(540, xgOrderInfo);
+                fifthStub.getBinding().setVariable(BR.xgOrderInfo, xgOrderInfo);
             }
         }
         // Only the third stub receives the click listener.
         if ((dirtyFlags & 0x18L) != 0) {
             if (thirdStub.isInflated()) {
-                thirdStub.getBinding().setVariable(72, clickListener);
+                thirdStub.getBinding().setVariable(BR.click, clickListener);
             }
         }
         // Child bindings run after every variable is set, so their views update in this same pass.

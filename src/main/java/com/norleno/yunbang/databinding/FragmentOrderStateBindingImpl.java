@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.norleno.yunbang.BR;
 
 public class FragmentOrderStateBindingImpl extends FragmentOrderStateBinding  {
 
@@ -99,28 +100,28 @@ public class FragmentOrderStateBindingImpl extends FragmentOrderStateBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (359 == variableId) {
+        if (BR.orderDetClick == variableId) {
             setTabClickListener((android.view.View.OnClickListener) variable);
         }
-        else if (4 == variableId) {
+        else if (BR.accept == variableId) {
             setStatusText((String) variable);
         }
-        else if (51 == variableId) {
+        else if (BR.carPlan == variableId) {
             setCarPlan((com.norleno.yunbang.entity.CarPlan) variable);
         }
-        else if (360 == variableId) {
+        else if (BR.orderInfo == variableId) {
             setOrderInfo((com.norleno.yunbang.entity.OrderInfo) variable);
         }
-        else if (399 == variableId) {
+        else if (BR.receiveTime == variableId) {
             setCarNo((String) variable);
         }
-        else if (72 == variableId) {
+        else if (BR.click == variableId) {
             setClickHandler((android.view.View.OnClickListener) variable);
         }
-        else if (15 == variableId) {
+        else if (BR.average == variableId) {
             setEmptyHint((String) variable);
         }
-        else if (288 == variableId) {
+        else if (BR.list == variableId) {
             setList((java.util.List<com.norleno.yunbang.entity.MonthStatistics>) variable);
         }
         else {
@@ -139,7 +140,7 @@ public class FragmentOrderStateBindingImpl extends FragmentOrderStateBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(359);
+        notifyPropertyChanged(BR.orderDetClick);
         super.requestRebind();
     }
     public void setStatusText(@Nullable String StatusText) {
@@ -147,7 +148,7 @@ public class FragmentOrderStateBindingImpl extends FragmentOrderStateBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.accept);
         super.requestRebind();
     }
     public void setCarPlan(@Nullable com.norleno.yunbang.entity.CarPlan CarPlan) {
@@ -159,7 +160,7 @@ public class FragmentOrderStateBindingImpl extends FragmentOrderStateBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(51);
+        notifyPropertyChanged(BR.carPlan);
         super.requestRebind();
     }
     public void setOrderInfo(@Nullable com.norleno.yunbang.entity.OrderInfo OrderInfo) {
@@ -167,7 +168,7 @@ public class FragmentOrderStateBindingImpl extends FragmentOrderStateBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(360);
+        notifyPropertyChanged(BR.orderInfo);
         super.requestRebind();
     }
     public void setCarNo(@Nullable String CarNo) {
@@ -175,7 +176,7 @@ public class FragmentOrderStateBindingImpl extends FragmentOrderStateBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(399);
+        notifyPropertyChanged(BR.receiveTime);
         super.requestRebind();
     }
     public void setClickHandler(@Nullable android.view.View.OnClickListener ClickHandler) {
@@ -183,7 +184,7 @@ public class FragmentOrderStateBindingImpl extends FragmentOrderStateBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(72);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
     public void setEmptyHint(@Nullable String EmptyHint) {
@@ -191,7 +192,7 @@ public class FragmentOrderStateBindingImpl extends FragmentOrderStateBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.average);
         super.requestRebind();
     }
     public void setList(@Nullable java.util.List<com.norleno.yunbang.entity.MonthStatistics> List) {
@@ -199,7 +200,7 @@ public class FragmentOrderStateBindingImpl extends FragmentOrderStateBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(288);
+        notifyPropertyChanged(BR.list);
         super.requestRebind();
     }
 
@@ -218,7 +219,7 @@ public class FragmentOrderStateBindingImpl extends FragmentOrderStateBinding  {
      */
     private boolean onChangeCarPlan(com.norleno.yunbang.entity.CarPlan CarPlan, int fieldId) {
         // field id 0 stands for a change of the whole object
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -263,129 +264,129 @@ public class FragmentOrderStateBindingImpl extends FragmentOrderStateBinding  {
             // them only from a pass whose mask matches, for example after invalidateAll sets
             // 0x100.
             if (this.carPlanStub1.isInflated()) {
-                this.carPlanStub1.getBinding().setVariable(72, clickHandler);
+                this.carPlanStub1.getBinding().setVariable(BR.click, clickHandler);
             }
             if (this.statisticsStub1.isInflated()) {
-                this.statisticsStub1.getBinding().setVariable(72, clickHandler);
+                this.statisticsStub1.getBinding().setVariable(BR.click, clickHandler);
             }
             if (this.carPlanStub2.isInflated()) {
-                this.carPlanStub2.getBinding().setVariable(72, clickHandler);
+                this.carPlanStub2.getBinding().setVariable(BR.click, clickHandler);
             }
             if (this.carPlanStub3.isInflated()) {
-                this.carPlanStub3.getBinding().setVariable(72, clickHandler);
+                this.carPlanStub3.getBinding().setVariable(BR.click, clickHandler);
             }
             if (this.carNoStub1.isInflated()) {
-                this.carNoStub1.getBinding().setVariable(72, clickHandler);
+                this.carNoStub1.getBinding().setVariable(BR.click, clickHandler);
             }
             if (this.carNoStub2.isInflated()) {
-                this.carNoStub2.getBinding().setVariable(72, clickHandler);
+                this.carNoStub2.getBinding().setVariable(BR.click, clickHandler);
             }
             if (this.statisticsStub2.isInflated()) {
-                this.statisticsStub2.getBinding().setVariable(72, clickHandler);
+                this.statisticsStub2.getBinding().setVariable(BR.click, clickHandler);
             }
         }
         // The mask is 0x1 (carPlan) plus 0x100. Only the car plan and car number stubs take
         // carPlan.
         if ((dirtyFlags & 0x101L) != 0) {
             if (this.carPlanStub1.isInflated()) {
-                this.carPlanStub1.getBinding().setVariable(51, CarPlan);
+                this.carPlanStub1.getBinding().setVariable(BR.carPlan, CarPlan);
             }
             if (this.carPlanStub2.isInflated()) {
-                this.carPlanStub2.getBinding().setVariable(51, CarPlan);
+                this.carPlanStub2.getBinding().setVariable(BR.carPlan, CarPlan);
             }
             if (this.carPlanStub3.isInflated()) {
-                this.carPlanStub3.getBinding().setVariable(51, CarPlan);
+                this.carPlanStub3.getBinding().setVariable(BR.carPlan, CarPlan);
             }
             if (this.carNoStub1.isInflated()) {
-                this.carNoStub1.getBinding().setVariable(51, CarPlan);
+                this.carNoStub1.getBinding().setVariable(BR.carPlan, CarPlan);
             }
             if (this.carNoStub2.isInflated()) {
-                this.carNoStub2.getBinding().setVariable(51, CarPlan);
+                this.carNoStub2.getBinding().setVariable(BR.carPlan, CarPlan);
             }
         }
         if ((dirtyFlags & 0x108L) != 0) {
             if (this.carPlanStub1.isInflated()) {
-                this.carPlanStub1.getBinding().setVariable(360, OrderInfo);
+                this.carPlanStub1.getBinding().setVariable(BR.orderInfo, OrderInfo);
             }
             if (this.statisticsStub1.isInflated()) {
-                this.statisticsStub1.getBinding().setVariable(360, OrderInfo);
+                this.statisticsStub1.getBinding().setVariable(BR.orderInfo, OrderInfo);
             }
             if (this.orderStub.isInflated()) {
-                this.orderStub.getBinding().setVariable(360, OrderInfo);
+                this.orderStub.getBinding().setVariable(BR.orderInfo, OrderInfo);
             }
             if (this.carPlanStub2.isInflated()) {
-                this.carPlanStub2.getBinding().setVariable(360, OrderInfo);
+                this.carPlanStub2.getBinding().setVariable(BR.orderInfo, OrderInfo);
             }
             if (this.carPlanStub3.isInflated()) {
-                this.carPlanStub3.getBinding().setVariable(360, OrderInfo);
+                this.carPlanStub3.getBinding().setVariable(BR.orderInfo, OrderInfo);
             }
             if (this.carNoStub1.isInflated()) {
-                this.carNoStub1.getBinding().setVariable(360, OrderInfo);
+                this.carNoStub1.getBinding().setVariable(BR.orderInfo, OrderInfo);
             }
             if (this.carNoStub2.isInflated()) {
-                this.carNoStub2.getBinding().setVariable(360, OrderInfo);
+                this.carNoStub2.getBinding().setVariable(BR.orderInfo, OrderInfo);
             }
             if (this.statisticsStub2.isInflated()) {
-                this.statisticsStub2.getBinding().setVariable(360, OrderInfo);
+                this.statisticsStub2.getBinding().setVariable(BR.orderInfo, OrderInfo);
             }
         }
         if ((dirtyFlags & 0x102L) != 0) {
             if (this.carPlanStub1.isInflated()) {
-                this.carPlanStub1.getBinding().setVariable(359, tabClickListener);
+                this.carPlanStub1.getBinding().setVariable(BR.orderDetClick, tabClickListener);
             }
             if (this.statisticsStub1.isInflated()) {
-                this.statisticsStub1.getBinding().setVariable(359, tabClickListener);
+                this.statisticsStub1.getBinding().setVariable(BR.orderDetClick, tabClickListener);
             }
             if (this.orderStub.isInflated()) {
-                this.orderStub.getBinding().setVariable(359, tabClickListener);
+                this.orderStub.getBinding().setVariable(BR.orderDetClick, tabClickListener);
             }
             if (this.carPlanStub2.isInflated()) {
-                this.carPlanStub2.getBinding().setVariable(359, tabClickListener);
+                this.carPlanStub2.getBinding().setVariable(BR.orderDetClick, tabClickListener);
             }
             if (this.carPlanStub3.isInflated()) {
-                this.carPlanStub3.getBinding().setVariable(359, tabClickListener);
+                this.carPlanStub3.getBinding().setVariable(BR.orderDetClick, tabClickListener);
             }
             if (this.carNoStub1.isInflated()) {
-                this.carNoStub1.getBinding().setVariable(359, tabClickListener);
+                this.carNoStub1.getBinding().setVariable(BR.orderDetClick, tabClickListener);
             }
             if (this.carNoStub2.isInflated()) {
-                this.carNoStub2.getBinding().setVariable(359, tabClickListener);
+                this.carNoStub2.getBinding().setVariable(BR.orderDetClick, tabClickListener);
             }
             if (this.statisticsStub2.isInflated()) {
-                this.statisticsStub2.getBinding().setVariable(359, tabClickListener);
+                this.statisticsStub2.getBinding().setVariable(BR.orderDetClick, tabClickListener);
             }
         }
         // emptyHint, statusText and list go only to the two statistics stubs.
         if ((dirtyFlags & 0x140L) != 0) {
             if (this.statisticsStub1.isInflated()) {
-                this.statisticsStub1.getBinding().setVariable(15, EmptyHint);
+                this.statisticsStub1.getBinding().setVariable(BR.average, EmptyHint);
             }
             if (this.statisticsStub2.isInflated()) {
-                this.statisticsStub2.getBinding().setVariable(15, EmptyHint);
+                this.statisticsStub2.getBinding().setVariable(BR.average, EmptyHint);
             }
         }
         if ((dirtyFlags & 0x104L) != 0) {
             if (this.statisticsStub1.isInflated()) {
-                this.statisticsStub1.getBinding().setVariable(4, StatusText);
+                this.statisticsStub1.getBinding().setVariable(BR.accept, StatusText);
             }
             if (this.statisticsStub2.isInflated()) {
-                this.statisticsStub2.getBinding().setVariable(4, StatusText);
+                this.statisticsStub2.getBinding().setVariable(BR.accept, StatusText);
             }
         }
         if ((dirtyFlags & 0x180L) != 0) {
             if (this.statisticsStub1.isInflated()) {
-                this.statisticsStub1.getBinding().setVariable(288, List);
+                this.statisticsStub1.getBinding().setVariable(BR.list, List);
             }
             if (this.statisticsStub2.isInflated()) {
-                this.statisticsStub2.getBinding().setVariable(288, List);
+                this.statisticsStub2.getBinding().setVariable(BR.list, List);
             }
         }
         if ((dirtyFlags & 0x110L) != 0) {
             if (this.carNoStub1.isInflated()) {
-                this.carNoStub1.getBinding().setVariable(399, carNo);
+                this.carNoStub1.getBinding().setVariable(BR.receiveTime, carNo);
             }
             if (this.carNoStub2.isInflated()) {
-                this.carNoStub2.getBinding().setVariable(399, carNo);
+                this.carNoStub2.getBinding().setVariable(BR.receiveTime, carNo);
             }
         }
         // Every inflated child binding is flushed on each pass, even when no flag matched above.

@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.util.DisplayUtils;
 
 /**
@@ -191,63 +192,63 @@ public class FragmentYqStationAllBindingImpl extends FragmentYqStationAllBinding
         // Returns false for an unknown id, letting the caller know this binding has no such
         // variable.
         boolean variableSet = true;
-        if (342 == variableId) {
+        if (BR.oil_type == variableId) {
             setTitle((String) variable);
         }
-        else if (322 == variableId) {
+        else if (BR.no_data_visibility == variableId) {
             // Unboxing a null or non-Integer value throws here. The same applies to the int and
             // boolean cases below.
             setMode((int) variable);
         }
-        else if (116 == variableId) {
+        else if (BR.endaddress == variableId) {
             setEndaddress((String) variable);
         }
-        else if (356 == variableId) {
+        else if (BR.on_high_speed == variableId) {
             setRightText((String) variable);
         }
-        else if (343 == variableId) {
+        else if (BR.oil_type_sub == variableId) {
             setHint((String) variable);
         }
-        else if (459 == variableId) {
+        else if (BR.start == variableId) {
             setAmount((String) variable);
         }
-        else if (333 == variableId) {
+        else if (BR.number == variableId) {
             setNumber((String) variable);
         }
-        else if (171 == variableId) {
+        else if (BR.high_speed == variableId) {
             setLabel((String) variable);
         }
-        else if (467 == variableId) {
+        else if (BR.station_state == variableId) {
             setRemark((String) variable);
         }
-        else if (246 == variableId) {
+        else if (BR.isShowHighSpeed == variableId) {
             setSelected((boolean) variable);
         }
-        else if (247 == variableId) {
+        else if (BR.isShowOilTypeSub == variableId) {
             setEnabled((boolean) variable);
         }
-        else if (267 == variableId) {
+        else if (BR.is_show_road == variableId) {
             setChecked((boolean) variable);
         }
-        else if (460 == variableId) {
+        else if (BR.startaddress == variableId) {
             setStartaddress((String) variable);
         }
-        else if (115 == variableId) {
+        else if (BR.end == variableId) {
             setDetail((String) variable);
         }
-        else if (525 == variableId) {
+        else if (BR.view_model == variableId) {
             setTabIndex((int) variable);
         }
-        else if (422 == variableId) {
+        else if (BR.selectItems == variableId) {
             setFilterValue((String) variable);
         }
-        else if (365 == variableId) {
+        else if (BR.orderState == variableId) {
             setOrderState((int) variable);
         }
-        else if (507 == variableId) {
+        else if (BR.tv_location_str == variableId) {
             setStationName((String) variable);
         }
-        else if (72 == variableId) {
+        else if (BR.click == variableId) {
             setClickListener((android.view.View.OnClickListener) variable);
         }
         else {
@@ -264,7 +265,7 @@ public class FragmentYqStationAllBindingImpl extends FragmentYqStationAllBinding
             mDirtyFlags |= 0x1L;
         }
         // The id matches the one this setter answers to in setVariable.
-        notifyPropertyChanged(342);
+        notifyPropertyChanged(BR.oil_type);
         super.requestRebind();
     }
     public void setMode(int Mode) {
@@ -272,7 +273,7 @@ public class FragmentYqStationAllBindingImpl extends FragmentYqStationAllBinding
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(322);
+        notifyPropertyChanged(BR.no_data_visibility);
         super.requestRebind();
     }
     public void setEndaddress(@Nullable String Endaddress) {
@@ -280,7 +281,7 @@ public class FragmentYqStationAllBindingImpl extends FragmentYqStationAllBinding
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(116);
+        notifyPropertyChanged(BR.endaddress);
         super.requestRebind();
     }
     public void setRightText(@Nullable String RightText) {
@@ -288,7 +289,7 @@ public class FragmentYqStationAllBindingImpl extends FragmentYqStationAllBinding
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(356);
+        notifyPropertyChanged(BR.on_high_speed);
         super.requestRebind();
     }
     public void setHint(@Nullable String Hint) {
@@ -296,7 +297,7 @@ public class FragmentYqStationAllBindingImpl extends FragmentYqStationAllBinding
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(343);
+        notifyPropertyChanged(BR.oil_type_sub);
         super.requestRebind();
     }
     public void setAmount(@Nullable String Amount) {
@@ -304,7 +305,7 @@ public class FragmentYqStationAllBindingImpl extends FragmentYqStationAllBinding
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(459);
+        notifyPropertyChanged(BR.start);
         super.requestRebind();
     }
     public void setNumber(@Nullable String Number) {
@@ -312,7 +313,7 @@ public class FragmentYqStationAllBindingImpl extends FragmentYqStationAllBinding
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(333);
+        notifyPropertyChanged(BR.number);
         super.requestRebind();
     }
     public void setLabel(@Nullable String Label) {
@@ -320,7 +321,7 @@ public class FragmentYqStationAllBindingImpl extends FragmentYqStationAllBinding
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(171);
+        notifyPropertyChanged(BR.high_speed);
         super.requestRebind();
     }
     public void setRemark(@Nullable String Remark) {
@@ -328,7 +329,7 @@ public class FragmentYqStationAllBindingImpl extends FragmentYqStationAllBinding
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(467);
+        notifyPropertyChanged(BR.station_state);
         super.requestRebind();
     }
     public void setSelected(boolean Selected) {
@@ -336,7 +337,7 @@ public class FragmentYqStationAllBindingImpl extends FragmentYqStationAllBinding
         synchronized(this) {
             mDirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(246);
+        notifyPropertyChanged(BR.isShowHighSpeed);
         super.requestRebind();
     }
     public void setEnabled(boolean Enabled) {
@@ -344,7 +345,7 @@ public class FragmentYqStationAllBindingImpl extends FragmentYqStationAllBinding
         synchronized(this) {
             mDirtyFlags |= 0x400L;
         }
-        notifyPropertyChanged(247);
+        notifyPropertyChanged(BR.isShowOilTypeSub);
         super.requestRebind();
     }
     public void setChecked(boolean Checked) {
@@ -352,7 +353,7 @@ public class FragmentYqStationAllBindingImpl extends FragmentYqStationAllBinding
         synchronized(this) {
             mDirtyFlags |= 0x800L;
         }
-        notifyPropertyChanged(267);
+        notifyPropertyChanged(BR.is_show_road);
         super.requestRebind();
     }
     public void setStartaddress(@Nullable String Startaddress) {
@@ -360,7 +361,7 @@ public class FragmentYqStationAllBindingImpl extends FragmentYqStationAllBinding
         synchronized(this) {
             mDirtyFlags |= 0x1000L;
         }
-        notifyPropertyChanged(460);
+        notifyPropertyChanged(BR.startaddress);
         super.requestRebind();
     }
     public void setDetail(@Nullable String Detail) {
@@ -368,7 +369,7 @@ public class FragmentYqStationAllBindingImpl extends FragmentYqStationAllBinding
         synchronized(this) {
             mDirtyFlags |= 0x2000L;
         }
-        notifyPropertyChanged(115);
+        notifyPropertyChanged(BR.end);
         super.requestRebind();
     }
     public void setTabIndex(int TabIndex) {
@@ -376,7 +377,7 @@ public class FragmentYqStationAllBindingImpl extends FragmentYqStationAllBinding
         synchronized(this) {
             mDirtyFlags |= 0x4000L;
         }
-        notifyPropertyChanged(525);
+        notifyPropertyChanged(BR.view_model);
         super.requestRebind();
     }
     public void setFilterValue(@Nullable String FilterValue) {
@@ -384,7 +385,7 @@ public class FragmentYqStationAllBindingImpl extends FragmentYqStationAllBinding
         synchronized(this) {
             mDirtyFlags |= 0x8000L;
         }
-        notifyPropertyChanged(422);
+        notifyPropertyChanged(BR.selectItems);
         super.requestRebind();
     }
     public void setOrderState(int OrderState) {
@@ -392,7 +393,7 @@ public class FragmentYqStationAllBindingImpl extends FragmentYqStationAllBinding
         synchronized(this) {
             mDirtyFlags |= 0x10000L;
         }
-        notifyPropertyChanged(365);
+        notifyPropertyChanged(BR.orderState);
         super.requestRebind();
     }
     public void setStationName(@Nullable String StationName) {
@@ -400,7 +401,7 @@ public class FragmentYqStationAllBindingImpl extends FragmentYqStationAllBinding
         synchronized(this) {
             mDirtyFlags |= 0x20000L;
         }
-        notifyPropertyChanged(507);
+        notifyPropertyChanged(BR.tv_location_str);
         super.requestRebind();
     }
     public void setClickListener(@Nullable android.view.View.OnClickListener ClickListener) {
@@ -408,7 +409,7 @@ public class FragmentYqStationAllBindingImpl extends FragmentYqStationAllBinding
         synchronized(this) {
             mDirtyFlags |= 0x40000L;
         }
-        notifyPropertyChanged(72);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.norleno.yunbang.BR;
 
 /**
  * Binds 19 plain variables to this layout and the included address layout. Each variable has its
@@ -175,61 +176,61 @@ public class FragmentYqStationAllHddBindingImpl extends FragmentYqStationAllHddB
         // showRemark or canEdit throws NullPointerException. A wrong type throws
         // ClassCastException.
         boolean variableSet = true;
-        if (342 == variableId) {
+        if (BR.oil_type == variableId) {
             setTitle((java.lang.String) variable);
         }
-        else if (322 == variableId) {
+        else if (BR.no_data_visibility == variableId) {
             setStatus((int) variable);
         }
-        else if (116 == variableId) {
+        else if (BR.endaddress == variableId) {
             setEndaddress((java.lang.String) variable);
         }
-        else if (356 == variableId) {
+        else if (BR.on_high_speed == variableId) {
             setSubtitle((java.lang.String) variable);
         }
-        else if (343 == variableId) {
+        else if (BR.oil_type_sub == variableId) {
             setHint((java.lang.String) variable);
         }
-        else if (459 == variableId) {
+        else if (BR.start == variableId) {
             setAmount((java.lang.String) variable);
         }
-        else if (333 == variableId) {
+        else if (BR.number == variableId) {
             setNumber((java.lang.String) variable);
         }
-        else if (171 == variableId) {
+        else if (BR.high_speed == variableId) {
             setRemark((java.lang.String) variable);
         }
-        else if (467 == variableId) {
+        else if (BR.station_state == variableId) {
             setName((java.lang.String) variable);
         }
-        else if (246 == variableId) {
+        else if (BR.isShowHighSpeed == variableId) {
             setShowFilter((boolean) variable);
         }
-        else if (247 == variableId) {
+        else if (BR.isShowOilTypeSub == variableId) {
             setShowRemark((boolean) variable);
         }
-        else if (267 == variableId) {
+        else if (BR.is_show_road == variableId) {
             setCanEdit((boolean) variable);
         }
-        else if (460 == variableId) {
+        else if (BR.startaddress == variableId) {
             setStartaddress((java.lang.String) variable);
         }
-        else if (115 == variableId) {
+        else if (BR.end == variableId) {
             setDisplayText((java.lang.String) variable);
         }
-        else if (525 == variableId) {
+        else if (BR.view_model == variableId) {
             setFilterType((int) variable);
         }
-        else if (422 == variableId) {
+        else if (BR.selectItems == variableId) {
             setFilterText((java.lang.String) variable);
         }
-        else if (365 == variableId) {
+        else if (BR.orderState == variableId) {
             setOrderState((int) variable);
         }
-        else if (507 == variableId) {
+        else if (BR.tv_location_str == variableId) {
             setLabel((java.lang.String) variable);
         }
-        else if (72 == variableId) {
+        else if (BR.click == variableId) {
             setClickListener((android.view.View.OnClickListener) variable);
         }
         else {
@@ -248,7 +249,7 @@ public class FragmentYqStationAllHddBindingImpl extends FragmentYqStationAllHddB
         synchronized(this) {
             mDirtyFlags |= 0x40000L;
         }
-        notifyPropertyChanged(72);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
     public void setDisplayText(@Nullable java.lang.String displayText) {
@@ -256,7 +257,7 @@ public class FragmentYqStationAllHddBindingImpl extends FragmentYqStationAllHddB
         synchronized(this) {
             mDirtyFlags |= 0x2000L;
         }
-        notifyPropertyChanged(115);
+        notifyPropertyChanged(BR.end);
         super.requestRebind();
     }
     public void setRemark(@Nullable java.lang.String remark) {
@@ -264,7 +265,7 @@ public class FragmentYqStationAllHddBindingImpl extends FragmentYqStationAllHddB
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(171);
+        notifyPropertyChanged(BR.high_speed);
         super.requestRebind();
     }
     public void setShowFilter(boolean showFilter) {
@@ -272,7 +273,7 @@ public class FragmentYqStationAllHddBindingImpl extends FragmentYqStationAllHddB
         synchronized(this) {
             mDirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(246);
+        notifyPropertyChanged(BR.isShowHighSpeed);
         super.requestRebind();
     }
     public void setShowRemark(boolean showRemark) {
@@ -280,7 +281,7 @@ public class FragmentYqStationAllHddBindingImpl extends FragmentYqStationAllHddB
         synchronized(this) {
             mDirtyFlags |= 0x400L;
         }
-        notifyPropertyChanged(247);
+        notifyPropertyChanged(BR.isShowOilTypeSub);
         super.requestRebind();
     }
     public void setCanEdit(boolean canEdit) {
@@ -288,7 +289,7 @@ public class FragmentYqStationAllHddBindingImpl extends FragmentYqStationAllHddB
         synchronized(this) {
             mDirtyFlags |= 0x800L;
         }
-        notifyPropertyChanged(267);
+        notifyPropertyChanged(BR.is_show_road);
         super.requestRebind();
     }
     /**
@@ -299,7 +300,7 @@ public class FragmentYqStationAllHddBindingImpl extends FragmentYqStationAllHddB
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(322);
+        notifyPropertyChanged(BR.no_data_visibility);
         super.requestRebind();
     }
     public void setTitle(@Nullable java.lang.String mTitle) {
@@ -307,7 +308,7 @@ public class FragmentYqStationAllHddBindingImpl extends FragmentYqStationAllHddB
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(342);
+        notifyPropertyChanged(BR.oil_type);
         super.requestRebind();
     }
     public void setHint(@Nullable java.lang.String hint) {
@@ -315,7 +316,7 @@ public class FragmentYqStationAllHddBindingImpl extends FragmentYqStationAllHddB
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(343);
+        notifyPropertyChanged(BR.oil_type_sub);
         super.requestRebind();
     }
     public void setSubtitle(@Nullable java.lang.String subtitle) {
@@ -323,7 +324,7 @@ public class FragmentYqStationAllHddBindingImpl extends FragmentYqStationAllHddB
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(356);
+        notifyPropertyChanged(BR.on_high_speed);
         super.requestRebind();
     }
     public void setFilterText(@Nullable java.lang.String filterText) {
@@ -331,7 +332,7 @@ public class FragmentYqStationAllHddBindingImpl extends FragmentYqStationAllHddB
         synchronized(this) {
             mDirtyFlags |= 0x8000L;
         }
-        notifyPropertyChanged(422);
+        notifyPropertyChanged(BR.selectItems);
         super.requestRebind();
     }
     public void setAmount(@Nullable java.lang.String amount) {
@@ -339,7 +340,7 @@ public class FragmentYqStationAllHddBindingImpl extends FragmentYqStationAllHddB
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(459);
+        notifyPropertyChanged(BR.start);
         super.requestRebind();
     }
     public void setName(@Nullable java.lang.String name) {
@@ -347,7 +348,7 @@ public class FragmentYqStationAllHddBindingImpl extends FragmentYqStationAllHddB
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(467);
+        notifyPropertyChanged(BR.station_state);
         super.requestRebind();
     }
     public void setLabel(@Nullable java.lang.String label) {
@@ -355,7 +356,7 @@ public class FragmentYqStationAllHddBindingImpl extends FragmentYqStationAllHddB
         synchronized(this) {
             mDirtyFlags |= 0x20000L;
         }
-        notifyPropertyChanged(507);
+        notifyPropertyChanged(BR.tv_location_str);
         super.requestRebind();
     }
     public void setFilterType(int filterType) {
@@ -363,7 +364,7 @@ public class FragmentYqStationAllHddBindingImpl extends FragmentYqStationAllHddB
         synchronized(this) {
             mDirtyFlags |= 0x4000L;
         }
-        notifyPropertyChanged(525);
+        notifyPropertyChanged(BR.view_model);
         super.requestRebind();
     }
     public void setEndaddress(@Nullable java.lang.String endaddress) {
@@ -371,7 +372,7 @@ public class FragmentYqStationAllHddBindingImpl extends FragmentYqStationAllHddB
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(116);
+        notifyPropertyChanged(BR.endaddress);
         super.requestRebind();
     }
     @Override
@@ -385,7 +386,7 @@ public class FragmentYqStationAllHddBindingImpl extends FragmentYqStationAllHddB
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(333);
+        notifyPropertyChanged(BR.number);
         super.requestRebind();
     }
     public void setOrderState(int orderState) {
@@ -393,7 +394,7 @@ public class FragmentYqStationAllHddBindingImpl extends FragmentYqStationAllHddB
         synchronized(this) {
             mDirtyFlags |= 0x10000L;
         }
-        notifyPropertyChanged(365);
+        notifyPropertyChanged(BR.orderState);
         super.requestRebind();
     }
     public void setStartaddress(@Nullable java.lang.String startaddress) {
@@ -401,7 +402,7 @@ public class FragmentYqStationAllHddBindingImpl extends FragmentYqStationAllHddB
         synchronized(this) {
             mDirtyFlags |= 0x1000L;
         }
-        notifyPropertyChanged(460);
+        notifyPropertyChanged(BR.startaddress);
         super.requestRebind();
     }
 

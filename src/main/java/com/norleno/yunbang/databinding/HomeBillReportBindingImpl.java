@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.norleno.yunbang.BR;
 
 /**
  * Binds a root LinearLayout holding two included layouts that share one report.
@@ -77,7 +78,7 @@ public class HomeBillReportBindingImpl extends HomeBillReportBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (97 == variableId) {
+        if (BR.data == variableId) {
             setReport((com.norleno.yunbang.entity.MybillReportBean) variable);
         }
         else {
@@ -92,7 +93,7 @@ public class HomeBillReportBindingImpl extends HomeBillReportBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(97);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.R;
 
 /**
@@ -99,7 +100,7 @@ public class HomeMybillsFenleiYueBindingImpl extends HomeMybillsFenleiYueBinding
         boolean variableSet = true;
         // 97 must match the id sent by notifyPropertyChanged in setReport. Any other id returns
         // false, so the caller knows this layout has no such variable.
-        if (97 == variableId) {
+        if (BR.data == variableId) {
             setReport((com.norleno.yunbang.entity.MybillReportBean) variable);
         }
         else {
@@ -116,7 +117,7 @@ public class HomeMybillsFenleiYueBindingImpl extends HomeMybillsFenleiYueBinding
             // leaves it for the next pass.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(97);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.R;
 
 /**
@@ -89,7 +90,7 @@ public class HomeMybillsZcYueBindingImpl extends HomeMybillsZcYueBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 97 must match the id notified in setReport. Unknown ids return false.
-        if (97 == variableId) {
+        if (BR.data == variableId) {
             setReport((com.norleno.yunbang.entity.MybillReportBean) variable);
         }
         else {
@@ -106,7 +107,7 @@ public class HomeMybillsZcYueBindingImpl extends HomeMybillsZcYueBinding  {
             // executeBindings.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(97);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.R;
 
 /**
@@ -77,10 +78,10 @@ public class HomeWeekRankBindingImpl extends HomeWeekRankBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 529 must match the id notified in setWeekInfo. 184 is accepted and returns true.
-        if (529 == variableId) {
+        if (BR.weekInfo == variableId) {
             setWeekInfo((com.norleno.yunbang.entity.WeekRankList.WeekInfo) variable);
         }
-        else if (184 == variableId) {
+        else if (BR.image_logo_url == variableId) {
             setImageUrl((java.lang.String) variable);
         }
         else {
@@ -97,7 +98,7 @@ public class HomeWeekRankBindingImpl extends HomeWeekRankBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(529);
+        notifyPropertyChanged(BR.weekInfo);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.R;
 
 /**
@@ -89,21 +90,21 @@ public class ItemAddressListBindingImpl extends ItemAddressListBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Each id must match the one its setter passes to notifyPropertyChanged.
-        if (180 == variableId) {
+        if (BR.image == variableId) {
             setImageUrl((java.lang.String) variable);
         }
-        else if (386 == variableId) {
+        else if (BR.position == variableId) {
             // A null Integer throws on unboxing, so position must be given a number.
             setPosition((java.lang.Integer) variable);
         }
-        else if (84 == variableId) {
+        else if (BR.contacts == variableId) {
             // Unchecked cast: the list elements are assumed to be Contact.
             setContacts((java.util.List<com.norleno.yunbang.entity.Contact>) variable);
         }
-        else if (380 == variableId) {
+        else if (BR.phone == variableId) {
             setPhone((java.lang.String) variable);
         }
-        else if (228 == variableId) {
+        else if (BR.isLast == variableId) {
             // A null value throws on unboxing here too.
             setDeleteMode((boolean) variable);
         }
@@ -118,7 +119,7 @@ public class ItemAddressListBindingImpl extends ItemAddressListBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(180);
+        notifyPropertyChanged(BR.image);
         super.requestRebind();
     }
     public void setPosition(int Position) {
@@ -126,7 +127,7 @@ public class ItemAddressListBindingImpl extends ItemAddressListBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(386);
+        notifyPropertyChanged(BR.position);
         super.requestRebind();
     }
     public void setContacts(@Nullable java.util.List<com.norleno.yunbang.entity.Contact> Contacts) {
@@ -134,7 +135,7 @@ public class ItemAddressListBindingImpl extends ItemAddressListBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(84);
+        notifyPropertyChanged(BR.contacts);
         super.requestRebind();
     }
     public void setPhone(@Nullable java.lang.String Phone) {
@@ -142,7 +143,7 @@ public class ItemAddressListBindingImpl extends ItemAddressListBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(380);
+        notifyPropertyChanged(BR.phone);
         super.requestRebind();
     }
     public void setDeleteMode(boolean DeleteMode) {
@@ -150,7 +151,7 @@ public class ItemAddressListBindingImpl extends ItemAddressListBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(228);
+        notifyPropertyChanged(BR.isLast);
         super.requestRebind();
     }
 
@@ -168,7 +169,7 @@ public class ItemAddressListBindingImpl extends ItemAddressListBinding  {
     private boolean onChangeContactsRemark(androidx.databinding.ObservableField<java.lang.String> ContactsRemark, int fieldId) {
         // fieldId 0 is the whole-value change an ObservableField reports from set(). Other ids
         // return false and trigger nothing.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -177,7 +178,7 @@ public class ItemAddressListBindingImpl extends ItemAddressListBinding  {
         return false;
     }
     private boolean onChangeContactsName(androidx.databinding.ObservableField<java.lang.String> ContactsName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

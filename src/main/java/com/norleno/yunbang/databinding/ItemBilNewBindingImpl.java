@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.entity.BillNew;
 import com.norleno.yunbang.util.DisplayUtils;
 
@@ -96,16 +97,16 @@ public class ItemBilNewBindingImpl extends ItemBilNewBinding  {
         boolean variableSet = true;
         // The ids are 216 hidden, 33 title, 32 bill and 486 time. Title and time are accepted and
         // return true but change nothing. A value of the wrong type throws ClassCastException.
-        if (216 == variableId) {
+        if (BR.isEnd == variableId) {
             setHidden((java.lang.Boolean) variable);
         }
-        else if (33 == variableId) {
+        else if (BR.billInfo == variableId) {
             setTitle((java.lang.String) variable);
         }
-        else if (32 == variableId) {
+        else if (BR.bill == variableId) {
             setBill((com.norleno.yunbang.entity.BillNew) variable);
         }
-        else if (486 == variableId) {
+        else if (BR.time == variableId) {
             setTime((java.lang.String) variable);
         }
         else {
@@ -123,7 +124,7 @@ public class ItemBilNewBindingImpl extends ItemBilNewBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.bill);
         super.requestRebind();
     }
 
@@ -132,7 +133,7 @@ public class ItemBilNewBindingImpl extends ItemBilNewBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(216);
+        notifyPropertyChanged(BR.isEnd);
         super.requestRebind();
     }
 

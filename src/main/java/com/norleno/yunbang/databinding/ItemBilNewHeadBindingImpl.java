@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.norleno.yunbang.BR;
 
 /**
  * This is the header row. It hands one report to two included layouts and refreshes them together
@@ -83,7 +84,7 @@ public class ItemBilNewHeadBindingImpl extends ItemBilNewHeadBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 97 is the only accepted id. Any other id returns false and changes nothing.
-        if (97 == variableId) {
+        if (BR.data == variableId) {
             setReport((com.norleno.yunbang.entity.MybillReportBean) variable);
         }
         else {
@@ -97,7 +98,7 @@ public class ItemBilNewHeadBindingImpl extends ItemBilNewHeadBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(97);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

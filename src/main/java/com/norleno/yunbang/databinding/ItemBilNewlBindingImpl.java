@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.entity.Bill;
 
 /**
@@ -90,16 +91,16 @@ public class ItemBilNewlBindingImpl extends ItemBilNewlBinding  {
         boolean variableSet = true;
         // The ids are 216 hidden, 33 title, 32 bill and 486 time. Time is accepted but ignored,
         // yet still returns true.
-        if (216 == variableId) {
+        if (BR.isEnd == variableId) {
             setHidden((java.lang.Boolean) variable);
         }
-        else if (33 == variableId) {
+        else if (BR.billInfo == variableId) {
             setTitle((java.lang.String) variable);
         }
-        else if (32 == variableId) {
+        else if (BR.bill == variableId) {
             setBill((com.norleno.yunbang.entity.Bill) variable);
         }
-        else if (486 == variableId) {
+        else if (BR.time == variableId) {
             setTime((java.lang.String) variable);
         }
         else {
@@ -113,7 +114,7 @@ public class ItemBilNewlBindingImpl extends ItemBilNewlBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(216);
+        notifyPropertyChanged(BR.isEnd);
         super.requestRebind();
     }
     /**
@@ -124,7 +125,7 @@ public class ItemBilNewlBindingImpl extends ItemBilNewlBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(BR.billInfo);
         super.requestRebind();
     }
     public void setBill(@Nullable com.norleno.yunbang.entity.Bill Bill) {
@@ -132,7 +133,7 @@ public class ItemBilNewlBindingImpl extends ItemBilNewlBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.bill);
         super.requestRebind();
     }
 

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.norleno.yunbang.BR;
 
 /**
  * This is a row whose only binding is the root view's visibility.
@@ -52,7 +53,7 @@ public class ItemBilNoDateBindingImpl extends ItemBilNoDateBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 322 expects an Integer. A null value fails when it is unboxed into the int parameter.
-        if (322 == variableId) {
+        if (BR.no_data_visibility == variableId) {
             setVisibleCount((java.lang.Integer) variable);
         }
         else {
@@ -66,7 +67,7 @@ public class ItemBilNoDateBindingImpl extends ItemBilNoDateBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(322);
+        notifyPropertyChanged(BR.no_data_visibility);
         super.requestRebind();
     }
 

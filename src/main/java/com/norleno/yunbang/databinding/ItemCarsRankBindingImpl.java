@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.util.BindingAdapters;
 import com.norleno.yunbang.mycarteam.RankCarsBean;
 
@@ -183,7 +184,7 @@ public class ItemCarsRankBindingImpl extends ItemCarsRankBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (97 == variableId) {
+        if (BR.data == variableId) {
             setRankCars((com.norleno.yunbang.mycarteam.RankCarsBean) variable);
         }
         else {
@@ -202,7 +203,7 @@ public class ItemCarsRankBindingImpl extends ItemCarsRankBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(97);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

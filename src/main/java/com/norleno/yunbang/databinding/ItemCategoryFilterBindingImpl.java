@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.norleno.yunbang.BR;
 
 /**
  * Binds the topic's name (topicBean) to its check box.
@@ -53,7 +54,7 @@ public class ItemCategoryFilterBindingImpl extends ItemCategoryFilterBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (496 == variableId) {
+        if (BR.topicBean == variableId) {
             setTopicBean((com.norleno.yunbang.module.card_friends_community.bean.TopicBean) variable);
         }
         else {
@@ -67,7 +68,7 @@ public class ItemCategoryFilterBindingImpl extends ItemCategoryFilterBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(496);
+        notifyPropertyChanged(BR.topicBean);
         super.requestRebind();
     }
 

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.entity.CollectionAgentBill;
 
 /**
@@ -83,10 +84,10 @@ public class ItemCollectionAgentBillBindingImpl extends ItemCollectionAgentBillB
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Ids 216 and 32 map to selected and bill; any other id returns false.
-        if (216 == variableId) {
+        if (BR.isEnd == variableId) {
             setSelected((Boolean) variable);
         }
-        else if (32 == variableId) {
+        else if (BR.bill == variableId) {
             setBill((CollectionAgentBill) variable);
         }
         else {
@@ -104,7 +105,7 @@ public class ItemCollectionAgentBillBindingImpl extends ItemCollectionAgentBillB
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(216);
+        notifyPropertyChanged(BR.isEnd);
         super.requestRebind();
     }
     public void setBill(@Nullable CollectionAgentBill Bill) {
@@ -112,7 +113,7 @@ public class ItemCollectionAgentBillBindingImpl extends ItemCollectionAgentBillB
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.bill);
         super.requestRebind();
     }
 

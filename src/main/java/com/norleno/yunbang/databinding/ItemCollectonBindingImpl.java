@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.entity.FreightAgentList;
 import com.norleno.yunbang.generated.callback.ItemClickHandler;
 import com.norleno.yunbang.callback.FreightAgentCallback;
@@ -93,16 +94,16 @@ public class ItemCollectonBindingImpl extends ItemCollectonBinding implements It
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (228 == variableId) {
+        if (BR.isLast == variableId) {
             setChecked((Boolean) variable);
         }
-        else if (304 == variableId) {
+        else if (BR.member == variableId) {
             setAgent((FreightAgentList.FreightAgent) variable);
         }
-        else if (481 == variableId) {
+        else if (BR.teamType == variableId) {
             setPosition((Integer) variable);
         }
-        else if (44 == variableId) {
+        else if (BR.callback == variableId) {
             setListener((FreightAgentCallback) variable);
         }
         else {
@@ -119,7 +120,7 @@ public class ItemCollectonBindingImpl extends ItemCollectonBinding implements It
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(304);
+        notifyPropertyChanged(BR.member);
         super.requestRebind();
     }
     public void setChecked(boolean Checked) {
@@ -133,7 +134,7 @@ public class ItemCollectonBindingImpl extends ItemCollectonBinding implements It
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(44);
+        notifyPropertyChanged(BR.callback);
         super.requestRebind();
     }
     public void setPosition(int Position) {
@@ -153,7 +154,7 @@ public class ItemCollectonBindingImpl extends ItemCollectonBinding implements It
      */
     private boolean onChangeAgent(FreightAgentList.FreightAgent Agent, int fieldId) {
         // field id 0 means any property of the agent changed
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.norleno.yunbang.BR;
 
 /**
  * Binds a CommComment and three int flags to an eight-view mComment row. Each setter sets one dirty
@@ -87,16 +88,16 @@ public class ItemCommCommentBindingImpl extends ItemCommCommentBinding  {
         boolean variableSet = true;
         // An unknown id returns false so the caller can tell the variable was not taken. The (int)
         // casts unbox, so a null or non-Integer value throws.
-        if (24 == variableId) {
+        if (BR.beComImage_visibility == variableId) {
             setViewType((int) variable);
         }
-        else if (25 == variableId) {
+        else if (BR.beComLL_visibility == variableId) {
             setReplyFlag((int) variable);
         }
-        else if (78 == variableId) {
+        else if (BR.commentBean == variableId) {
             setComment((com.norleno.yunbang.module.card_friends_community.bean.CommComment) variable);
         }
-        else if (27 == variableId) {
+        else if (BR.beCom_visibility == variableId) {
             setDisplayMode((int) variable);
         }
         else {
@@ -114,7 +115,7 @@ public class ItemCommCommentBindingImpl extends ItemCommCommentBinding  {
         synchronized(this) {
             dirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.beComImage_visibility);
         super.requestRebind();
     }
     public void setReplyFlag(int ReplyFlag) {
@@ -122,7 +123,7 @@ public class ItemCommCommentBindingImpl extends ItemCommCommentBinding  {
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(25);
+        notifyPropertyChanged(BR.beComLL_visibility);
         super.requestRebind();
     }
     /**
@@ -134,7 +135,7 @@ public class ItemCommCommentBindingImpl extends ItemCommCommentBinding  {
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(78);
+        notifyPropertyChanged(BR.commentBean);
         super.requestRebind();
     }
     public void setDisplayMode(int DisplayMode) {
@@ -142,7 +143,7 @@ public class ItemCommCommentBindingImpl extends ItemCommCommentBinding  {
         synchronized(this) {
             dirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(27);
+        notifyPropertyChanged(BR.beCom_visibility);
         super.requestRebind();
     }
 

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.norleno.yunbang.BR;
 
 /**
  * Binds a ComPost and tabType to a 22-slot post row that contains an included vote layout.
@@ -135,10 +136,10 @@ public class ItemCommInHisBindingImpl extends ItemCommInHisBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (344 == variableId) {
+        if (BR.onBindClick == variableId) {
             setClickListener((android.view.View.OnClickListener) variable);
         }
-        else if (352 == variableId) {
+        else if (BR.onLoneBindClick == variableId) {
             setLongClickListener((android.view.View.OnLongClickListener) variable);
         }
         else if (com.norleno.yunbang.BR.post_type == variableId) {
@@ -163,7 +164,7 @@ public class ItemCommInHisBindingImpl extends ItemCommInHisBinding  {
         synchronized(this) {
             dirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(477);
+        notifyPropertyChanged(BR.tagType);
         super.requestRebind();
     }
     public void setComPost(@Nullable com.norleno.yunbang.module.card_friends_community.bean.ComPost ComPost) {
@@ -171,7 +172,7 @@ public class ItemCommInHisBindingImpl extends ItemCommInHisBinding  {
         synchronized(this) {
             dirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(75);
+        notifyPropertyChanged(BR.comPost);
         super.requestRebind();
     }
 
@@ -195,7 +196,7 @@ public class ItemCommInHisBindingImpl extends ItemCommInHisBinding  {
     private boolean onChangePhotoVoteBinding(com.norleno.yunbang.databinding.ItemCommPhotoVoteScaleTwoBinding binding, int fieldId) {
         // Bit 0x1 is never tested in executeBindings. It only keeps hasPendingBindings true until
         // the next pass, and every pass calls executeBindingsOn for the include.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x1L;
             }

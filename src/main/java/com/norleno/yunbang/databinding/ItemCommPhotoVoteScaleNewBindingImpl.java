@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.norleno.yunbang.BR;
 
 /**
  * Binds a vote option to a check box and shows or hides text based on showCheck. The vote drives
@@ -72,16 +73,16 @@ public class ItemCommPhotoVoteScaleNewBindingImpl extends ItemCommPhotoVoteScale
         boolean variableSet = true;
         // A value of the wrong type throws ClassCastException. A null for 255 or 477 throws
         // NullPointerException on unboxing. Unknown ids return false.
-        if (344 == variableId) {
+        if (BR.onBindClick == variableId) {
             setClickListener((android.view.View.OnClickListener) variable);
         }
-        else if (527 == variableId) {
+        else if (BR.voteOption == variableId) {
             setVote((com.norleno.yunbang.module.card_friends_community.bean.PostItemRsp.BbsPostListBean.VoteOption) variable);
         }
-        else if (477 == variableId) {
+        else if (BR.tagType == variableId) {
             setPosition((java.lang.Integer) variable);
         }
-        else if (255 == variableId) {
+        else if (BR.isVoteMode == variableId) {
             setShowCheck((boolean) variable);
         }
         else {
@@ -99,7 +100,7 @@ public class ItemCommPhotoVoteScaleNewBindingImpl extends ItemCommPhotoVoteScale
             // the same option is set again.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(527);
+        notifyPropertyChanged(BR.voteOption);
         super.requestRebind();
     }
     public void setPosition(int Position) {
@@ -112,7 +113,7 @@ public class ItemCommPhotoVoteScaleNewBindingImpl extends ItemCommPhotoVoteScale
             // the check box.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(255);
+        notifyPropertyChanged(BR.isVoteMode);
         super.requestRebind();
     }
 

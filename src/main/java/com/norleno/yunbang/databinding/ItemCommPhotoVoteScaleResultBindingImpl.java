@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.norleno.yunbang.BR;
 
 /**
  * Binds only the check box's selected state from the vote. The other views are located by id and
@@ -74,10 +75,10 @@ public class ItemCommPhotoVoteScaleResultBindingImpl extends ItemCommPhotoVoteSc
         boolean variableSet = true;
         // Ids other than 344 and 527 return false. A value of the wrong type throws
         // ClassCastException.
-        if (344 == variableId) {
+        if (BR.onBindClick == variableId) {
             setClickListener((android.view.View.OnClickListener) variable);
         }
-        else if (527 == variableId) {
+        else if (BR.voteOption == variableId) {
             setVote((com.norleno.yunbang.module.card_friends_community.bean.PostItemRsp.BbsPostListBean.VoteOption) variable);
         }
         else {
@@ -95,7 +96,7 @@ public class ItemCommPhotoVoteScaleResultBindingImpl extends ItemCommPhotoVoteSc
             // same option.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(527);
+        notifyPropertyChanged(BR.voteOption);
         super.requestRebind();
     }
 

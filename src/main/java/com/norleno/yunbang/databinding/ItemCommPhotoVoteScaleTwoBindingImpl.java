@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.norleno.yunbang.BR;
 
 /**
  * Has no bound expressions. It only maps views into slots and reports pending bindings until the
@@ -88,13 +89,13 @@ public class ItemCommPhotoVoteScaleTwoBindingImpl extends ItemCommPhotoVoteScale
         boolean variableSet = true;
         // Returns true for 344, 527 and 528 and false for any other id. A value of the wrong type
         // throws ClassCastException.
-        if (344 == variableId) {
+        if (BR.onBindClick == variableId) {
             setClickListener((android.view.View.OnClickListener) variable);
         }
-        else if (527 == variableId) {
+        else if (BR.voteOption == variableId) {
             setVote((com.norleno.yunbang.module.card_friends_community.bean.PostItemRsp.BbsPostListBean.VoteOption) variable);
         }
-        else if (528 == variableId) {
+        else if (BR.voteOptionRight == variableId) {
             setSelectedOption((com.norleno.yunbang.module.card_friends_community.bean.PostItemRsp.BbsPostListBean.VoteOption) variable);
         }
         else {

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.util.BindingAdapters;
 import com.norleno.yunbang.module.card_friends_community.bean.RelevantBean;
 
@@ -78,19 +79,19 @@ public class ItemCommRelevantBindingImpl extends ItemCommRelevantBinding  {
         boolean variableSet = true;
         // 24 casts straight to int and the others to Integer. In both cases a null value throws
         // NullPointerException on unboxing. Unknown ids return false.
-        if (26 == variableId) {
+        if (BR.beComTitle_visibility == variableId) {
             setContent1Hidden((java.lang.Integer) variable);
         }
-        else if (25 == variableId) {
+        else if (BR.beComLL_visibility == variableId) {
             setLayoutHidden((java.lang.Integer) variable);
         }
-        else if (24 == variableId) {
+        else if (BR.beComImage_visibility == variableId) {
             setImageHidden((int) variable);
         }
-        else if (410 == variableId) {
+        else if (BR.relevantBean == variableId) {
             setRelevant((com.norleno.yunbang.module.card_friends_community.bean.RelevantBean) variable);
         }
-        else if (27 == variableId) {
+        else if (BR.beCom_visibility == variableId) {
             setContent2Hidden((java.lang.Integer) variable);
         }
         else {
@@ -108,7 +109,7 @@ public class ItemCommRelevantBindingImpl extends ItemCommRelevantBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.beComImage_visibility);
         super.requestRebind();
     }
     /**
@@ -119,7 +120,7 @@ public class ItemCommRelevantBindingImpl extends ItemCommRelevantBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(25);
+        notifyPropertyChanged(BR.beComLL_visibility);
         super.requestRebind();
     }
     /**
@@ -130,7 +131,7 @@ public class ItemCommRelevantBindingImpl extends ItemCommRelevantBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(26);
+        notifyPropertyChanged(BR.beComTitle_visibility);
         super.requestRebind();
     }
     /**
@@ -141,7 +142,7 @@ public class ItemCommRelevantBindingImpl extends ItemCommRelevantBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(27);
+        notifyPropertyChanged(BR.beCom_visibility);
         super.requestRebind();
     }
     /**
@@ -153,7 +154,7 @@ public class ItemCommRelevantBindingImpl extends ItemCommRelevantBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(410);
+        notifyPropertyChanged(BR.relevantBean);
         super.requestRebind();
     }
 

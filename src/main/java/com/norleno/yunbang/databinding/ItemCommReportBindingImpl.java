@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.norleno.yunbang.BR;
 
 /**
  * Binds text into textView. The root RelativeLayout is kept only so its tag can be cleared.
@@ -60,7 +61,7 @@ public class ItemCommReportBindingImpl extends ItemCommReportBinding  {
         boolean variableSet = true;
         // Any id but 412 returns false. A non-String value throws ClassCastException, while null
         // is accepted and bound as is.
-        if (412 == variableId) {
+        if (BR.report == variableId) {
             setText((java.lang.String) variable);
         }
         else {
@@ -74,7 +75,7 @@ public class ItemCommReportBindingImpl extends ItemCommReportBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(412);
+        notifyPropertyChanged(BR.report);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.norleno.yunbang.BR;
 
 public class ItemCommTopicBindingImpl extends ItemCommTopicBinding {
 
@@ -68,7 +69,7 @@ public class ItemCommTopicBindingImpl extends ItemCommTopicBinding {
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // Unknown ids return false so the caller can tell the variable is not part of this layout.
-    if (496 == variableId) {
+    if (BR.topicBean == variableId) {
       setTopic((com.norleno.yunbang.module.card_friends_community.bean.TopicBean) variable);
     }
     else {
@@ -82,7 +83,7 @@ public class ItemCommTopicBindingImpl extends ItemCommTopicBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(496);
+    notifyPropertyChanged(BR.topicBean);
     super.requestRebind();
   }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.norleno.yunbang.BR;
 
 public class ItemCommTopicSelectBindingImpl extends ItemCommTopicSelectBinding {
 
@@ -66,7 +67,7 @@ public class ItemCommTopicSelectBindingImpl extends ItemCommTopicSelectBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (496 == variableId) {
+    if (BR.topicBean == variableId) {
       setTopic((com.norleno.yunbang.module.card_friends_community.bean.TopicBean) variable);
     }
     else {
@@ -81,7 +82,7 @@ public class ItemCommTopicSelectBindingImpl extends ItemCommTopicSelectBinding {
       // The flag is set after the field write, so executeBindings sees the new topic.
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(496);
+    notifyPropertyChanged(BR.topicBean);
     super.requestRebind();
   }
 

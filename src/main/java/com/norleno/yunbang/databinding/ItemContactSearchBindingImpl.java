@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.norleno.yunbang.BR;
 
 public class ItemContactSearchBindingImpl extends ItemContactSearchBinding {
 
@@ -80,7 +81,7 @@ public class ItemContactSearchBindingImpl extends ItemContactSearchBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (83 == variableId) {
+    if (BR.contact == variableId) {
       setContact((com.norleno.yunbang.entity.Contact) variable);
     }
     else {
@@ -96,7 +97,7 @@ public class ItemContactSearchBindingImpl extends ItemContactSearchBinding {
       // every listener.
       mDirtyFlags |= 0x20L;
     }
-    notifyPropertyChanged(83);
+    notifyPropertyChanged(BR.contact);
     super.requestRebind();
   }
 

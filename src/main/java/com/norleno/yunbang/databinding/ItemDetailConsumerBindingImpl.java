@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.norleno.yunbang.BR;
 
 public class ItemDetailConsumerBindingImpl extends ItemDetailConsumerBinding {
 
@@ -80,7 +81,7 @@ public class ItemDetailConsumerBindingImpl extends ItemDetailConsumerBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (58 == variableId) {
+    if (BR.cardUseOpt == variableId) {
       setCardUseOpt((com.norleno.yunbang.card.bean.CardUseOpt) variable);
     }
     else {
@@ -94,7 +95,7 @@ public class ItemDetailConsumerBindingImpl extends ItemDetailConsumerBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(58);
+    notifyPropertyChanged(BR.cardUseOpt);
     super.requestRebind();
   }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.norleno.yunbang.BR;
 
 public class ItemDialogListBindingImpl extends ItemDialogListBinding {
 
@@ -74,12 +75,12 @@ public class ItemDialogListBindingImpl extends ItemDialogListBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (241 == variableId) {
+    if (BR.isSelected == variableId) {
       // This is an unboxing cast: a null value throws NullPointerException and a non-Boolean
       // throws ClassCastException.
       setSelected((boolean) variable);
     }
-    else if (17 == variableId) {
+    else if (BR.bankCard == variableId) {
       setBankCardInfo((com.norleno.yunbang.entity.BankCardList.BankCardInfo) variable);
     }
     else {
@@ -95,7 +96,7 @@ public class ItemDialogListBindingImpl extends ItemDialogListBinding {
       // re-reading the card.
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(241);
+    notifyPropertyChanged(BR.isSelected);
     super.requestRebind();
   }
 
@@ -104,7 +105,7 @@ public class ItemDialogListBindingImpl extends ItemDialogListBinding {
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(17);
+    notifyPropertyChanged(BR.bankCard);
     super.requestRebind();
   }
 

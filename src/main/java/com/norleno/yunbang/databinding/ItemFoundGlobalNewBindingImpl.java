@@ -16,6 +16,7 @@ import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.R;
 import com.norleno.yunbang.entity.Goods;
 
@@ -139,10 +140,10 @@ public class ItemFoundGlobalNewBindingImpl extends ItemFoundGlobalNewBinding {
         boolean variableSet = true;
         // Unknown ids return false, so the caller can tell that this layout has no such variable.
         // A value of the wrong type throws ClassCastException.
-        if (222 == variableId) {
+        if (BR.isFirst == variableId) {
             setSelected((Boolean) variable);
         }
-        else if (158 == variableId) {
+        else if (BR.good == variableId) {
             setGoods((Goods) variable);
         }
         else {
@@ -156,7 +157,7 @@ public class ItemFoundGlobalNewBindingImpl extends ItemFoundGlobalNewBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(222);
+        notifyPropertyChanged(BR.isFirst);
         super.requestRebind();
     }
     public void setGoods(@Nullable Goods Goods) {
@@ -167,7 +168,7 @@ public class ItemFoundGlobalNewBindingImpl extends ItemFoundGlobalNewBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(158);
+        notifyPropertyChanged(BR.good);
         super.requestRebind();
     }
 
@@ -190,7 +191,7 @@ public class ItemFoundGlobalNewBindingImpl extends ItemFoundGlobalNewBinding {
     private boolean onChangeGoods(Goods Goods, int fieldId) {
         // Only a change reported with field id 0 marks goods dirty; notifications for any other
         // property id are ignored and return false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.R;
 import com.norleno.yunbang.entity.Special;
 
@@ -105,30 +106,30 @@ public class ItemFoundSpecialNewBindingImpl extends ItemFoundSpecialNewBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (243 == variableId) {
+        if (BR.isShow == variableId) {
             // The primitive casts unbox the value, so passing null for showAddress, showMore or
             // highlighted throws NullPointerException.
             setShowAddress((boolean) variable);
         }
-        else if (512 == variableId) {
+        else if (BR.unReadNum == variableId) {
             setSubtitle((String) variable);
         }
-        else if (86 == variableId) {
+        else if (BR.count == variableId) {
             setTitle((String) variable);
         }
-        else if (87 == variableId) {
+        else if (BR.countVisibility == variableId) {
             setShowMore((boolean) variable);
         }
-        else if (457 == variableId) {
+        else if (BR.special == variableId) {
             setInfo((Special.Info) variable);
         }
-        else if (398 == variableId) {
+        else if (BR.realeseTotal == variableId) {
             setRemark((String) variable);
         }
-        else if (72 == variableId) {
+        else if (BR.click == variableId) {
             setClickListener((View.OnClickListener) variable);
         }
-        else if (511 == variableId) {
+        else if (BR.unClick == variableId) {
             setHighlighted((boolean) variable);
         }
         else {
@@ -142,7 +143,7 @@ public class ItemFoundSpecialNewBindingImpl extends ItemFoundSpecialNewBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(243);
+        notifyPropertyChanged(BR.isShow);
         super.requestRebind();
     }
     public void setSubtitle(@Nullable String Subtitle) {
@@ -150,7 +151,7 @@ public class ItemFoundSpecialNewBindingImpl extends ItemFoundSpecialNewBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(512);
+        notifyPropertyChanged(BR.unReadNum);
         super.requestRebind();
     }
     // Declared in the layout but not used by any binding expression.
@@ -167,7 +168,7 @@ public class ItemFoundSpecialNewBindingImpl extends ItemFoundSpecialNewBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(457);
+        notifyPropertyChanged(BR.special);
         super.requestRebind();
     }
     public void setRemark(@Nullable String Remark) {
@@ -175,7 +176,7 @@ public class ItemFoundSpecialNewBindingImpl extends ItemFoundSpecialNewBinding {
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(398);
+        notifyPropertyChanged(BR.realeseTotal);
         super.requestRebind();
     }
     // Declared in the layout but not used by any binding expression.
@@ -186,7 +187,7 @@ public class ItemFoundSpecialNewBindingImpl extends ItemFoundSpecialNewBinding {
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(511);
+        notifyPropertyChanged(BR.unClick);
         super.requestRebind();
     }
 
@@ -207,7 +208,7 @@ public class ItemFoundSpecialNewBindingImpl extends ItemFoundSpecialNewBinding {
     private boolean onChangeInfo(Special.Info Info, int fieldId) {
         // Only a change with field id 0 marks info dirty; notifications for other property ids are
         // ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

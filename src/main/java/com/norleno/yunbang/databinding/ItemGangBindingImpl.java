@@ -18,6 +18,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.R;
 import com.norleno.yunbang.entity.PostDetails;
 import com.norleno.yunbang.util.BindingAdapters;
@@ -144,13 +145,13 @@ public class ItemGangBindingImpl extends ItemGangBinding  {
         // 387, 149 and 72 are the variable ids this layout accepts. Any other id returns false so
         // the caller knows the variable is not in this layout. A value of the wrong type throws
         // ClassCastException at the cast.
-        if (387 == variableId) {
+        if (BR.post == variableId) {
             setPostDetails((com.norleno.yunbang.entity.PostDetails) variable);
         }
-        else if (149 == variableId) {
+        else if (BR.focusClick == variableId) {
             setButtonClickListener((android.view.View.OnClickListener) variable);
         }
-        else if (72 == variableId) {
+        else if (BR.click == variableId) {
             setLayoutClickListener((android.view.View.OnClickListener) variable);
         }
         else {
@@ -167,7 +168,7 @@ public class ItemGangBindingImpl extends ItemGangBinding  {
             mDirtyFlags |= 0x2000L;
         }
         // The view is not updated here; requestRebind only schedules executeBindings.
-        notifyPropertyChanged(387);
+        notifyPropertyChanged(BR.post);
         super.requestRebind();
     }
     public void setButtonClickListener(@Nullable android.view.View.OnClickListener ButtonClickListener) {
@@ -175,7 +176,7 @@ public class ItemGangBindingImpl extends ItemGangBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4000L;
         }
-        notifyPropertyChanged(149);
+        notifyPropertyChanged(BR.focusClick);
         super.requestRebind();
     }
     public void setLayoutClickListener(@Nullable android.view.View.OnClickListener LayoutClickListener) {
@@ -183,7 +184,7 @@ public class ItemGangBindingImpl extends ItemGangBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x8000L;
         }
-        notifyPropertyChanged(72);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 
@@ -224,7 +225,7 @@ public class ItemGangBindingImpl extends ItemGangBinding  {
     private boolean onNameChanged(androidx.databinding.ObservableField<java.lang.String> PostDetailsName, int fieldId) {
         // fieldId 0 means the whole value of the observable changed. Any other id is ignored and
         // returns false, so no rebind is scheduled.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -233,7 +234,7 @@ public class ItemGangBindingImpl extends ItemGangBinding  {
         return false;
     }
     private boolean onPraiseCountChanged(androidx.databinding.ObservableInt PostDetailsPraise, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -242,7 +243,7 @@ public class ItemGangBindingImpl extends ItemGangBinding  {
         return false;
     }
     private boolean onTitleChanged(androidx.databinding.ObservableField<java.lang.String> PostDetailsTitle, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -251,7 +252,7 @@ public class ItemGangBindingImpl extends ItemGangBinding  {
         return false;
     }
     private boolean onPostNumberChanged(androidx.databinding.ObservableInt PostDetailsPostNumber, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -260,7 +261,7 @@ public class ItemGangBindingImpl extends ItemGangBinding  {
         return false;
     }
     private boolean onContentChanged(androidx.databinding.ObservableField<android.text.Spanned> PostDetailsContent, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -269,7 +270,7 @@ public class ItemGangBindingImpl extends ItemGangBinding  {
         return false;
     }
     private boolean onLogoChanged(androidx.databinding.ObservableField<java.lang.String> PostDetailsLogo, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -278,7 +279,7 @@ public class ItemGangBindingImpl extends ItemGangBinding  {
         return false;
     }
     private boolean onNumberChanged(androidx.databinding.ObservableField<java.lang.String> PostDetailsNumber, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -287,7 +288,7 @@ public class ItemGangBindingImpl extends ItemGangBinding  {
         return false;
     }
     private boolean onPraiseStateChanged(androidx.databinding.ObservableBoolean PostDetailsIsPraise, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -296,7 +297,7 @@ public class ItemGangBindingImpl extends ItemGangBinding  {
         return false;
     }
     private boolean onReadStateChanged(androidx.databinding.ObservableInt PostDetailsIsread, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
@@ -305,7 +306,7 @@ public class ItemGangBindingImpl extends ItemGangBinding  {
         return false;
     }
     private boolean onFoucsChanged(androidx.databinding.ObservableBoolean PostDetailsIsFoucs, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
@@ -314,7 +315,7 @@ public class ItemGangBindingImpl extends ItemGangBinding  {
         return false;
     }
     private boolean onFansChanged(androidx.databinding.ObservableInt PostDetailsFans, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
@@ -323,7 +324,7 @@ public class ItemGangBindingImpl extends ItemGangBinding  {
         return false;
     }
     private boolean onTabNameChanged(androidx.databinding.ObservableField<java.lang.String> PostDetailsTabName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
             }
@@ -332,7 +333,7 @@ public class ItemGangBindingImpl extends ItemGangBinding  {
         return false;
     }
     private boolean onPublishTimeChanged(androidx.databinding.ObservableField<java.lang.String> PostDetailsPublishTime, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
             }

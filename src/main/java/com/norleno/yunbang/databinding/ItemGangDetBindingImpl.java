@@ -15,6 +15,7 @@ import androidx.databinding.ObservableInt;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.entity.PostDetails;
 import com.norleno.yunbang.util.BindingAdapters;
 import com.norleno.yunbang.util.DisplayUtils;
@@ -115,16 +116,16 @@ public class ItemGangDetBindingImpl extends ItemGangDetBinding  {
         boolean variableSet = true;
         // 180, 147, 516 and 387 are the variable ids this layout accepts. Other ids return false,
         // and a value of the wrong type throws at the cast.
-        if (180 == variableId) {
+        if (BR.image == variableId) {
             setLogo((java.lang.String) variable);
         }
-        else if (147 == variableId) {
+        else if (BR.floor == variableId) {
             setDescription((java.lang.String) variable);
         }
-        else if (516 == variableId) {
+        else if (BR.userClick == variableId) {
             setClickListener((android.view.View.OnClickListener) variable);
         }
-        else if (387 == variableId) {
+        else if (BR.post == variableId) {
             setPostDetails((com.norleno.yunbang.entity.PostDetails) variable);
         }
         else {
@@ -138,7 +139,7 @@ public class ItemGangDetBindingImpl extends ItemGangDetBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(180);
+        notifyPropertyChanged(BR.image);
         super.requestRebind();
     }
     public void setDescription(@Nullable java.lang.String Description) {
@@ -146,7 +147,7 @@ public class ItemGangDetBindingImpl extends ItemGangDetBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(147);
+        notifyPropertyChanged(BR.floor);
         super.requestRebind();
     }
     public void setClickListener(@Nullable android.view.View.OnClickListener ClickListener) {
@@ -154,7 +155,7 @@ public class ItemGangDetBindingImpl extends ItemGangDetBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(516);
+        notifyPropertyChanged(BR.userClick);
         super.requestRebind();
     }
     public void setPostDetails(@Nullable com.norleno.yunbang.entity.PostDetails PostDetails) {
@@ -164,7 +165,7 @@ public class ItemGangDetBindingImpl extends ItemGangDetBinding  {
             // six of its fields.
             mDirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(387);
+        notifyPropertyChanged(BR.post);
         super.requestRebind();
     }
 
@@ -187,7 +188,7 @@ public class ItemGangDetBindingImpl extends ItemGangDetBinding  {
         return false;
     }
     private boolean onNameChanged(androidx.databinding.ObservableField<java.lang.String> PostDetailsName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -196,7 +197,7 @@ public class ItemGangDetBindingImpl extends ItemGangDetBinding  {
         return false;
     }
     private boolean onRepliesVisibilityChanged(androidx.databinding.ObservableBoolean PostDetailsRepliesVisibility, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -205,7 +206,7 @@ public class ItemGangDetBindingImpl extends ItemGangDetBinding  {
         return false;
     }
     private boolean onPostNumberChanged(androidx.databinding.ObservableInt PostDetailsPostNumber, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -214,7 +215,7 @@ public class ItemGangDetBindingImpl extends ItemGangDetBinding  {
         return false;
     }
     private boolean onContentChanged(androidx.databinding.ObservableField<android.text.Spanned> PostDetailsContent, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -223,7 +224,7 @@ public class ItemGangDetBindingImpl extends ItemGangDetBinding  {
         return false;
     }
     private boolean onPublishTimeChanged(androidx.databinding.ObservableField<java.lang.String> PostDetailsPublishTime, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -232,7 +233,7 @@ public class ItemGangDetBindingImpl extends ItemGangDetBinding  {
         return false;
     }
     private boolean onNumberChanged(androidx.databinding.ObservableField<java.lang.String> PostDetailsNumber, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }

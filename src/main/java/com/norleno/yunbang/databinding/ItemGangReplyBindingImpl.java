@@ -8,6 +8,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.R;
 import com.norleno.yunbang.entity.Reply;
 import com.norleno.yunbang.util.BindingAdapters;
@@ -111,13 +112,13 @@ public class ItemGangReplyBindingImpl extends ItemGangReplyBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (411 == variableId) {
+        if (BR.reply == variableId) {
             setReply((com.norleno.yunbang.entity.Reply) variable);
         }
-        else if (526 == variableId) {
+        else if (BR.visibility == variableId) {
             setShowDivider((boolean) variable);
         }
-        else if (72 == variableId) {
+        else if (BR.click == variableId) {
             setClickListener((android.view.View.OnClickListener) variable);
         }
         else {
@@ -135,7 +136,7 @@ public class ItemGangReplyBindingImpl extends ItemGangReplyBinding {
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(411);
+        notifyPropertyChanged(BR.reply);
         super.requestRebind();
     }
     public void setShowDivider(boolean ShowDivider) {
@@ -143,7 +144,7 @@ public class ItemGangReplyBindingImpl extends ItemGangReplyBinding {
         synchronized(this) {
             mDirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(526);
+        notifyPropertyChanged(BR.visibility);
         super.requestRebind();
     }
     public void setClickListener(@Nullable android.view.View.OnClickListener ClickListener) {
@@ -151,7 +152,7 @@ public class ItemGangReplyBindingImpl extends ItemGangReplyBinding {
         synchronized(this) {
             mDirtyFlags |= 0x400L;
         }
-        notifyPropertyChanged(72);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 
@@ -182,7 +183,7 @@ public class ItemGangReplyBindingImpl extends ItemGangReplyBinding {
      * its own bit from flag 0 to flag 7.
      */
     private boolean onChangeReplyLogo(androidx.databinding.ObservableField<java.lang.String> Reply_logo, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -191,7 +192,7 @@ public class ItemGangReplyBindingImpl extends ItemGangReplyBinding {
         return false;
     }
     private boolean onChangeReplyName(androidx.databinding.ObservableField<java.lang.String> Reply_name, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -200,7 +201,7 @@ public class ItemGangReplyBindingImpl extends ItemGangReplyBinding {
         return false;
     }
     private boolean onChangeReplyCarNumber(androidx.databinding.ObservableField<java.lang.String> Reply_carNumber, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -209,7 +210,7 @@ public class ItemGangReplyBindingImpl extends ItemGangReplyBinding {
         return false;
     }
     private boolean onChangeReplyIsread(androidx.databinding.ObservableInt Reply_isread, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -218,7 +219,7 @@ public class ItemGangReplyBindingImpl extends ItemGangReplyBinding {
         return false;
     }
     private boolean onChangeReplyTitle(androidx.databinding.ObservableField<java.lang.String> Reply_title, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -227,7 +228,7 @@ public class ItemGangReplyBindingImpl extends ItemGangReplyBinding {
         return false;
     }
     private boolean onChangeReplyPraise(androidx.databinding.ObservableInt Reply_praise, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -236,7 +237,7 @@ public class ItemGangReplyBindingImpl extends ItemGangReplyBinding {
         return false;
     }
     private boolean onChangeReplyReplyCount(androidx.databinding.ObservableInt Reply_replyCount, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -245,7 +246,7 @@ public class ItemGangReplyBindingImpl extends ItemGangReplyBinding {
         return false;
     }
     private boolean onChangeReplyTime(androidx.databinding.ObservableField<java.lang.String> Reply_time, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }

@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.R;
 import com.norleno.yunbang.util.DisplayUtils;
 
@@ -70,13 +71,13 @@ public class ItemGangUserReplyBindingImpl extends ItemGangUserReplyBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // A null value for self throws on unboxing.
-        if (228 == variableId) {
+        if (BR.isLast == variableId) {
             setSelf((boolean) variable);
         }
-        else if (411 == variableId) {
+        else if (BR.reply == variableId) {
             setReplyToName((java.lang.String) variable);
         }
-        else if (486 == variableId) {
+        else if (BR.time == variableId) {
             setTime((java.lang.String) variable);
         }
         else {
@@ -90,7 +91,7 @@ public class ItemGangUserReplyBindingImpl extends ItemGangUserReplyBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(228);
+        notifyPropertyChanged(BR.isLast);
         super.requestRebind();
     }
     public void setReplyToName(@Nullable java.lang.String ReplyToName) {
@@ -98,7 +99,7 @@ public class ItemGangUserReplyBindingImpl extends ItemGangUserReplyBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(411);
+        notifyPropertyChanged(BR.reply);
         super.requestRebind();
     }
     public void setTime(@Nullable java.lang.String Time) {
@@ -106,7 +107,7 @@ public class ItemGangUserReplyBindingImpl extends ItemGangUserReplyBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(486);
+        notifyPropertyChanged(BR.time);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.entity.MjGasItem;
 import com.norleno.yunbang.util.BindingAdapters;
 import com.norleno.yunbang.util.DisplayUtils;
@@ -84,10 +85,10 @@ public class ItemGasAppointBindingImpl extends ItemGasAppointBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (154 == variableId) {
+        if (BR.gasBean == variableId) {
             setItem((com.norleno.yunbang.entity.MjGasItem) variable);
         }
-        else if (374 == variableId) {
+        else if (BR.pay_model == variableId) {
             // A null state throws on unboxing.
             setState((int) variable);
         }
@@ -105,7 +106,7 @@ public class ItemGasAppointBindingImpl extends ItemGasAppointBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(154);
+        notifyPropertyChanged(BR.gasBean);
         super.requestRebind();
     }
     public void setState(int State) {
@@ -113,7 +114,7 @@ public class ItemGasAppointBindingImpl extends ItemGasAppointBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(374);
+        notifyPropertyChanged(BR.pay_model);
         super.requestRebind();
     }
 
@@ -130,7 +131,7 @@ public class ItemGasAppointBindingImpl extends ItemGasAppointBinding {
      * are ignored, and all item views are refreshed together.
      */
     private boolean onChangeItem(com.norleno.yunbang.entity.MjGasItem Item, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

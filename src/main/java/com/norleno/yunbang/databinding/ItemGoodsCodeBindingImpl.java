@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.norleno.yunbang.BR;
 
 /**
  * Shows one GoodsCodeBean in a LinearLayout row. Views change only in executeBindings, and only
@@ -115,7 +116,7 @@ public class ItemGoodsCodeBindingImpl extends ItemGoodsCodeBinding  {
         boolean variableSet = true;
         // Only id 74 is accepted. Any other id returns false and changes nothing. A value of the
         // wrong type for 74 throws ClassCastException.
-        if (74 == variableId) {
+        if (BR.codeBean == variableId) {
             setGoodsCode((com.norleno.yunbang.mall.bean.GoodsCodeBean) variable);
         }
         else {
@@ -131,7 +132,7 @@ public class ItemGoodsCodeBindingImpl extends ItemGoodsCodeBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(74);
+        notifyPropertyChanged(BR.codeBean);
         super.requestRebind();
     }
 

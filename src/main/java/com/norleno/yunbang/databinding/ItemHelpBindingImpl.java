@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.generated.callback.ItemClickHandler;
 import com.norleno.yunbang.callback.DataCallback;
 
@@ -74,16 +75,16 @@ public class ItemHelpBindingImpl extends ItemHelpBinding implements ItemClickHan
         boolean variableSet = true;
         // Id 228 is accepted but has no effect. A null value for it throws NullPointerException
         // when unboxed into setFlag's boolean.
-        if (228 == variableId) {
+        if (BR.isLast == variableId) {
             setFlag((java.lang.Boolean) variable);
         }
-        else if (169 == variableId) {
+        else if (BR.h5_url == variableId) {
             setArgument((java.lang.String) variable);
         }
-        else if (492 == variableId) {
+        else if (BR.title == variableId) {
             setText((java.lang.String) variable);
         }
-        else if (44 == variableId) {
+        else if (BR.callback == variableId) {
             setCallback((DataCallback) variable);
         }
         else {
@@ -101,7 +102,7 @@ public class ItemHelpBindingImpl extends ItemHelpBinding implements ItemClickHan
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(169);
+        notifyPropertyChanged(BR.h5_url);
         super.requestRebind();
     }
     public void setText(@Nullable java.lang.String text) {
@@ -109,7 +110,7 @@ public class ItemHelpBindingImpl extends ItemHelpBinding implements ItemClickHan
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(492);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
     public void setCallback(@Nullable DataCallback callback) {
@@ -119,7 +120,7 @@ public class ItemHelpBindingImpl extends ItemHelpBinding implements ItemClickHan
             // changes no view.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(44);
+        notifyPropertyChanged(BR.callback);
         super.requestRebind();
     }
 

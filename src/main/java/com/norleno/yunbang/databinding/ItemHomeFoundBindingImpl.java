@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.R;
 
 public class ItemHomeFoundBindingImpl extends ItemHomeFoundBinding  {
@@ -71,10 +72,10 @@ public class ItemHomeFoundBindingImpl extends ItemHomeFoundBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only ids 344 and 174 are accepted. A value of the wrong type throws ClassCastException.
-        if (344 == variableId) {
+        if (BR.onBindClick == variableId) {
             setClickListener((android.view.View.OnClickListener) variable);
         }
-        else if (174 == variableId) {
+        else if (BR.homeRecDeliver == variableId) {
             setDeliver((com.norleno.yunbang.entity.HomeRecDeliver) variable);
         }
         else {
@@ -88,7 +89,7 @@ public class ItemHomeFoundBindingImpl extends ItemHomeFoundBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(344);
+        notifyPropertyChanged(BR.onBindClick);
         super.requestRebind();
     }
     public void setDeliver(@Nullable com.norleno.yunbang.entity.HomeRecDeliver deliver) {
@@ -96,7 +97,7 @@ public class ItemHomeFoundBindingImpl extends ItemHomeFoundBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(174);
+        notifyPropertyChanged(BR.homeRecDeliver);
         super.requestRebind();
     }
 

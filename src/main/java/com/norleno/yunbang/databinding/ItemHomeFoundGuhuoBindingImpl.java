@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.R;
 
 /**
@@ -81,10 +82,10 @@ public class ItemHomeFoundGuhuoBindingImpl extends ItemHomeFoundGuhuoBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (344 == variableId) {
+        if (BR.onBindClick == variableId) {
             setClickListener((android.view.View.OnClickListener) variable);
         }
-        else if (173 == variableId) {
+        else if (BR.homeOrderInfo == variableId) {
             setOrderInfo((com.norleno.yunbang.entity.HomeOrderInfo) variable);
         }
         else {
@@ -98,7 +99,7 @@ public class ItemHomeFoundGuhuoBindingImpl extends ItemHomeFoundGuhuoBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(344);
+        notifyPropertyChanged(BR.onBindClick);
         super.requestRebind();
     }
     public void setOrderInfo(@Nullable com.norleno.yunbang.entity.HomeOrderInfo orderInfo) {
@@ -106,7 +107,7 @@ public class ItemHomeFoundGuhuoBindingImpl extends ItemHomeFoundGuhuoBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(173);
+        notifyPropertyChanged(BR.homeOrderInfo);
         super.requestRebind();
     }
 

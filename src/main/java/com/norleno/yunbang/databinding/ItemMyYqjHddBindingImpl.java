@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.entity.oilgas.OilGasOrder;
 
 /**
@@ -84,7 +85,7 @@ public class ItemMyYqjHddBindingImpl extends ItemMyYqjHddBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (340 == variableId) {
+        if (BR.oil_gas_order == variableId) {
             setOilGasOrder((OilGasOrder) variable);
         }
         else {
@@ -98,7 +99,7 @@ public class ItemMyYqjHddBindingImpl extends ItemMyYqjHddBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(340);
+        notifyPropertyChanged(BR.oil_gas_order);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.weltadex.cqadsdk.R;
+import com.norleno.yunbang.BR;
 
 /**
  * Binds one MybillReportBean to seven fee lines. Every line is rebuilt together whenever the
@@ -96,7 +97,7 @@ public class ItemMybillsFenleiYueBindingImpl extends ItemMybillsFenleiYueBinding
         boolean variableSet = true;
         // 97 is the only variable id this layout accepts. Any other id returns false without
         // touching state.
-        if (97 == variableId) {
+        if (BR.data == variableId) {
             setReport((com.norleno.yunbang.entity.MybillReportBean) variable);
         }
         else {
@@ -113,7 +114,7 @@ public class ItemMybillsFenleiYueBindingImpl extends ItemMybillsFenleiYueBinding
             // so a set during binding is not lost.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(97);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

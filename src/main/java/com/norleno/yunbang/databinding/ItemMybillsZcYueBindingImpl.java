@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.norleno.yunbang.BR;
 
 public class ItemMybillsZcYueBindingImpl extends ItemMybillsZcYueBinding {
 
@@ -78,7 +79,7 @@ public class ItemMybillsZcYueBindingImpl extends ItemMybillsZcYueBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Variable id 97 is the only one accepted. Other ids return false.
-        if (97 == variableId) {
+        if (BR.data == variableId) {
             setReport((com.norleno.yunbang.entity.MybillReportBean) variable);
         }
         else {
@@ -94,7 +95,7 @@ public class ItemMybillsZcYueBindingImpl extends ItemMybillsZcYueBinding {
             // Marks flag 0 under the same lock that executeBindings uses to read and clear flags.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(97);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.weltadex.cqadsdk.R;
+import com.norleno.yunbang.BR;
 
 public class ItemMycarTjBindingImpl extends ItemMycarTjBinding {
 
@@ -87,7 +88,7 @@ public class ItemMycarTjBindingImpl extends ItemMycarTjBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (97 == variableId) {
+        if (BR.data == variableId) {
             // Id 97 selects the waybill bean here. Any other id returns false.
             setYunDan((com.norleno.yunbang.mycarteam.CarYunDanBean) variable);
         }
@@ -103,7 +104,7 @@ public class ItemMycarTjBindingImpl extends ItemMycarTjBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(97);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

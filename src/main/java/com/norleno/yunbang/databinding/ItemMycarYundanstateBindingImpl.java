@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.weltadex.cqadsdk.R;
+import com.norleno.yunbang.BR;
 
 public class ItemMycarYundanstateBindingImpl extends ItemMycarYundanstateBinding {
 
@@ -95,7 +96,7 @@ public class ItemMycarYundanstateBindingImpl extends ItemMycarYundanstateBinding
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only variable id 97 is accepted, and it selects the state bean.
-        if (97 == variableId) {
+        if (BR.data == variableId) {
             setState((com.norleno.yunbang.mycarteam.TodayYunDanZTBean) variable);
         }
         else {
@@ -110,7 +111,7 @@ public class ItemMycarYundanstateBindingImpl extends ItemMycarYundanstateBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(97);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.card.bean.OilCardBean;
 
 /**
@@ -91,11 +92,11 @@ public class ItemOilCardBindingImpl extends ItemOilCardBinding {
         boolean variableSet = true;
         // Only ids 12, 55 and 299 are accepted. Any other id returns false so the caller knows the
         // variable was not taken.
-        if (12 == variableId) {
+        if (BR.appoint == variableId) {
             setCardTitle((String) variable);
-        } else if (55 == variableId) {
+        } else if (BR.cardBean == variableId) {
             setOilCard((OilCardBean) variable);
-        } else if (299 == variableId) {
+        } else if (BR.main_bg == variableId) {
             setCardSubtitle((String) variable);
         } else {
             variableSet = false;
@@ -121,7 +122,7 @@ public class ItemOilCardBindingImpl extends ItemOilCardBinding {
             mDirtyFlags |= 0x2L;
         }
         // Observers of variable 55 are told before the rebind is scheduled.
-        notifyPropertyChanged(55);
+        notifyPropertyChanged(BR.cardBean);
         super.requestRebind();
     }
 

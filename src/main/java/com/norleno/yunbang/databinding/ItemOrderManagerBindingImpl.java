@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.R;
 import com.norleno.yunbang.tools.UrlUtils;
 import com.norleno.yunbang.util.DisplayUtils;
@@ -168,25 +169,25 @@ public class ItemOrderManagerBindingImpl extends ItemOrderManagerBinding  {
      */
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (150 == variableId) {
+        if (BR.foundDetShow == variableId) {
             setSelectable((boolean) variable);
         }
-        else if (344 == variableId) {
+        else if (BR.onBindClick == variableId) {
             setClickListener((android.view.View.OnClickListener) variable);
         }
-        else if (413 == variableId) {
+        else if (BR.rightBtn == variableId) {
             setPhoneNumber((java.lang.String) variable);
         }
-        else if (280 == variableId) {
+        else if (BR.leftBtn == variableId) {
             setCustomerName((java.lang.String) variable);
         }
-        else if (465 == variableId) {
+        else if (BR.stateMsg == variableId) {
             setRemark((java.lang.String) variable);
         }
-        else if (360 == variableId) {
+        else if (BR.orderInfo == variableId) {
             setOrderInfo((com.norleno.yunbang.entity.InfoManager) variable);
         }
-        else if (223 == variableId) {
+        else if (BR.isFleet == variableId) {
             setDeletable((boolean) variable);
         }
         else {
@@ -204,7 +205,7 @@ public class ItemOrderManagerBindingImpl extends ItemOrderManagerBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(150);
+        notifyPropertyChanged(BR.foundDetShow);
         super.requestRebind();
     }
     public void setClickListener(@Nullable android.view.View.OnClickListener clickListener) {
@@ -212,7 +213,7 @@ public class ItemOrderManagerBindingImpl extends ItemOrderManagerBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(344);
+        notifyPropertyChanged(BR.onBindClick);
         super.requestRebind();
     }
     public void setPhoneNumber(@Nullable java.lang.String phoneNumber) {
@@ -220,7 +221,7 @@ public class ItemOrderManagerBindingImpl extends ItemOrderManagerBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(413);
+        notifyPropertyChanged(BR.rightBtn);
         super.requestRebind();
     }
     public void setCustomerName(@Nullable java.lang.String customerName) {
@@ -228,7 +229,7 @@ public class ItemOrderManagerBindingImpl extends ItemOrderManagerBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(280);
+        notifyPropertyChanged(BR.leftBtn);
         super.requestRebind();
     }
     public void setRemark(@Nullable java.lang.String remark) {
@@ -236,7 +237,7 @@ public class ItemOrderManagerBindingImpl extends ItemOrderManagerBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(465);
+        notifyPropertyChanged(BR.stateMsg);
         super.requestRebind();
     }
     public void setOrderInfo(@Nullable com.norleno.yunbang.entity.InfoManager orderInfo) {
@@ -244,7 +245,7 @@ public class ItemOrderManagerBindingImpl extends ItemOrderManagerBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(360);
+        notifyPropertyChanged(BR.orderInfo);
         super.requestRebind();
     }
     public void setDeletable(boolean Deletable) {
@@ -252,7 +253,7 @@ public class ItemOrderManagerBindingImpl extends ItemOrderManagerBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(223);
+        notifyPropertyChanged(BR.isFleet);
         super.requestRebind();
     }
 

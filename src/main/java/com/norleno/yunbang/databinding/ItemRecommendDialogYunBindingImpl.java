@@ -79,10 +79,10 @@ public class ItemRecommendDialogYunBindingImpl extends ItemRecommendDialogYunBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (400 == variableId) {
+        if (BR.recommend == variableId) {
             setItem((Recommend) variable);
         }
-        else if (344 == variableId) {
+        else if (BR.onBindClick == variableId) {
             setClickListener((View.OnClickListener) variable);
         }
         else {

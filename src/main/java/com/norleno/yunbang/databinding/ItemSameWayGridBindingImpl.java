@@ -69,7 +69,7 @@ public class ItemSameWayGridBindingImpl extends ItemSameWayGridBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (175 == variableId) {
+        if (BR.hxGroupInfo == variableId) {
             // the member of the same-route group: avatar and name
             this.mHxGroupInfo = (com.norleno.yunbang.entity.HxGroupInfo.GroupInfo) variable;
             synchronized(this) {

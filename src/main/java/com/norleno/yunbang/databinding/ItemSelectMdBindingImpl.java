@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.R;
 
 /**
@@ -83,10 +84,10 @@ public class ItemSelectMdBindingImpl extends ItemSelectMdBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Any id other than 432 or 349 returns false and leaves both variables untouched.
-        if (432 == variableId) {
+        if (BR.shopAddress == variableId) {
             setShopAddress((com.norleno.yunbang.mall.bean.ShopAddress) variable);
         }
-        else if (349 == variableId) {
+        else if (BR.onItemClick == variableId) {
             setClickListener((android.view.View.OnClickListener) variable);
         }
         else {
@@ -101,7 +102,7 @@ public class ItemSelectMdBindingImpl extends ItemSelectMdBinding {
             mDirtyFlags |= 0x1L;
         }
         // 432 is the same id that setVariable routes to this setter.
-        notifyPropertyChanged(432);
+        notifyPropertyChanged(BR.shopAddress);
         super.requestRebind();
     }
     public void setClickListener(@Nullable android.view.View.OnClickListener ClickListener) {
@@ -109,7 +110,7 @@ public class ItemSelectMdBindingImpl extends ItemSelectMdBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(349);
+        notifyPropertyChanged(BR.onItemClick);
         super.requestRebind();
     }
 

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.R;
 
 /**
@@ -90,7 +91,7 @@ public class ItemShopHomeBindingImpl extends ItemShopHomeBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (433 == variableId) {
+    if (BR.shopItem == variableId) {
       setShopItem((com.norleno.yunbang.mall.bean.ShopItemBean) variable);
     }
     else {
@@ -107,7 +108,7 @@ public class ItemShopHomeBindingImpl extends ItemShopHomeBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(433);
+    notifyPropertyChanged(BR.shopItem);
     super.requestRebind();
   }
 

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.R;
 
 /**
@@ -141,7 +142,7 @@ public class ItemShopOrderBindingImpl extends ItemShopOrderBinding {
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // Any id other than 434 returns false and leaves orderItem unset.
-    if (434 == variableId) {
+    if (BR.shopOrder == variableId) {
       setOrderItem((com.norleno.yunbang.mall.bean.OrderListItem) variable);
     }
     else {
@@ -158,7 +159,7 @@ public class ItemShopOrderBindingImpl extends ItemShopOrderBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(434);
+    notifyPropertyChanged(BR.shopOrder);
     super.requestRebind();
   }
 

@@ -7,6 +7,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.entity.Special;
 
 /** * DataBinder implementation class */
@@ -54,10 +55,10 @@ public class ItemSpecialListBindingImpl extends ItemSpecialListBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (639 == variableId) {
+        if (BR.isEdit == variableId) {
             mIsEdit = (Boolean) variable;
         }
-        else if (196 == variableId) {
+        else if (BR.info == variableId) {
             mInfo = (Special.Info) variable;
         }
         else {

@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.R;
 
 /** * DataBinder implementation class */
@@ -79,13 +80,13 @@ public class ItemTransferRecordBindingImpl extends ItemTransferRecordBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (535 == variableId) {
+        if (BR.wsTransOrder == variableId) {
             setWsTransOrder((com.norleno.yunbang.entity.WsTransOrder) variable);
         }
-        else if (228 == variableId) {
+        else if (BR.isLast == variableId) {
             setIsLast((boolean) variable);
         }
-        else if (344 == variableId) {
+        else if (BR.onBindClick == variableId) {
             setOnBindClick((android.view.View.OnClickListener) variable);
         }
         else {
@@ -99,7 +100,7 @@ public class ItemTransferRecordBindingImpl extends ItemTransferRecordBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(535);
+        notifyPropertyChanged(BR.wsTransOrder);
         super.requestRebind();
     }
     public void setIsLast(boolean IsLast) {
@@ -107,7 +108,7 @@ public class ItemTransferRecordBindingImpl extends ItemTransferRecordBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(228);
+        notifyPropertyChanged(BR.isLast);
         super.requestRebind();
     }
     public void setOnBindClick(@Nullable android.view.View.OnClickListener OnBindClick) {
@@ -115,7 +116,7 @@ public class ItemTransferRecordBindingImpl extends ItemTransferRecordBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(344);
+        notifyPropertyChanged(BR.onBindClick);
         super.requestRebind();
     }
 

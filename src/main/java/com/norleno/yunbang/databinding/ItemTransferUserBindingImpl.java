@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.util.BindingAdapters;
 
 /**
@@ -86,19 +87,19 @@ public class ItemTransferUserBindingImpl extends ItemTransferUserBinding {
         // Returns false for an unknown id so the caller can tell the variable is not in this
         // layout. Ids 344 and 228 still return true although nothing is bound to them. A null for
         // 243 or 228 throws on unboxing, because those setters take a primitive.
-        if (344 == variableId) {
+        if (BR.onBindClick == variableId) {
             setClickListener((android.view.View.OnClickListener) variable);
         }
-        else if (243 == variableId) {
+        else if (BR.isShow == variableId) {
             setChecked((java.lang.Boolean) variable);
         }
-        else if (228 == variableId) {
+        else if (BR.isLast == variableId) {
             setEditable((java.lang.Boolean) variable);
         }
-        else if (502 == variableId) {
+        else if (BR.transferUser == variableId) {
             setUser((com.norleno.yunbang.entity.TransferUser) variable);
         }
-        else if (3 == variableId) {
+        else if (BR.abcText == variableId) {
             setRemark((java.lang.String) variable);
         }
         else {
@@ -117,7 +118,7 @@ public class ItemTransferUserBindingImpl extends ItemTransferUserBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(243);
+        notifyPropertyChanged(BR.isShow);
         super.requestRebind();
     }
     public void setEditable(boolean Editable) {
@@ -129,7 +130,7 @@ public class ItemTransferUserBindingImpl extends ItemTransferUserBinding {
             // Bit 0x8 feeds only the 0x28 block: avatar, name, group icon and phone.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(502);
+        notifyPropertyChanged(BR.transferUser);
         super.requestRebind();
     }
     public void setRemark(@Nullable java.lang.String Remark) {
@@ -138,7 +139,7 @@ public class ItemTransferUserBindingImpl extends ItemTransferUserBinding {
             // Bit 0x10 feeds only the 0x30 block, which sets the label text.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.abcText);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.util.BindingAdapters;
 
 /**
@@ -75,19 +76,19 @@ public class ItemTransferUserGrayBindingImpl extends ItemTransferUserGrayBinding
         boolean variableSet = true;
         // Ids 344, 243, 228 and 3 are accepted and return true but change nothing. Here 243 maps
         // to setSelected and 228 to setChecked. A null for either throws on unboxing.
-        if (344 == variableId) {
+        if (BR.onBindClick == variableId) {
             setClickListener((android.view.View.OnClickListener) variable);
         }
-        else if (243 == variableId) {
+        else if (BR.isShow == variableId) {
             setSelected((java.lang.Boolean) variable);
         }
-        else if (228 == variableId) {
+        else if (BR.isLast == variableId) {
             setChecked((java.lang.Boolean) variable);
         }
-        else if (502 == variableId) {
+        else if (BR.transferUser == variableId) {
             setUser((com.norleno.yunbang.entity.TransferUser) variable);
         }
-        else if (3 == variableId) {
+        else if (BR.abcText == variableId) {
             setRemark((java.lang.String) variable);
         }
         else {
@@ -112,7 +113,7 @@ public class ItemTransferUserGrayBindingImpl extends ItemTransferUserGrayBinding
             // Bit 0x8 is the only bit a setter here ever sets. It selects the 0x28 block.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(502);
+        notifyPropertyChanged(BR.transferUser);
         super.requestRebind();
     }
     public void setRemark(@Nullable java.lang.String Remark) {

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.R;
 
 public class ItemWeekListBindingImpl extends ItemWeekListBinding {
@@ -77,7 +78,7 @@ public class ItemWeekListBindingImpl extends ItemWeekListBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only id 197 is accepted; every other id returns false.
-        if (197 == variableId) {
+        if (BR.infoList == variableId) {
             setWeekInfo((com.norleno.yunbang.entity.WeekInfoList.Info) variable);
         }
         else {
@@ -92,7 +93,7 @@ public class ItemWeekListBindingImpl extends ItemWeekListBinding {
             // Marks weekInfo dirty so the next bind rewrites all four texts.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(197);
+        notifyPropertyChanged(BR.infoList);
         super.requestRebind();
     }
 

@@ -129,22 +129,22 @@ public class ItemYqAppointBindingImpl extends ItemYqAppointBinding {
             // These ids match the ones each setter passes to notifyPropertyChanged, for example
             // 339 for station. An unknown id returns false, so the caller can tell the variable
             // was not taken.
-            if (344 == variableId) {
+            if (BR.onBindClick == variableId) {
                 setClickListener((android.view.View.OnClickListener) variable);
             }
-            else if (216 == variableId) {
+            else if (BR.isEnd == variableId) {
                 setHidden((java.lang.Boolean) variable);
             }
-            else if (154 == variableId) {
+            else if (BR.gasBean == variableId) {
                 setItem((com.norleno.yunbang.entity.MjGasItem) variable);
             }
-            else if (339 == variableId) {
+            else if (BR.oilStation == variableId) {
                 setStation((com.norleno.yunbang.entity.oilgas.OilStation) variable);
             }
-            else if (222 == variableId) {
+            else if (BR.isFirst == variableId) {
                 setSelected((java.lang.Boolean) variable);
             }
-            else if (374 == variableId) {
+            else if (BR.pay_model == variableId) {
                 setPosition((java.lang.Integer) variable);
             }
             else {
@@ -166,7 +166,7 @@ public class ItemYqAppointBindingImpl extends ItemYqAppointBinding {
             // Flag 0x2 is picked up through mask 0x42 in executeBindings.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(339);
+        notifyPropertyChanged(BR.oilStation);
         super.requestRebind();
     }
     public void setHidden(@Nullable java.lang.Boolean Hidden) {
@@ -174,7 +174,7 @@ public class ItemYqAppointBindingImpl extends ItemYqAppointBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(216);
+        notifyPropertyChanged(BR.isEnd);
         super.requestRebind();
     }
     public void setSelected(@Nullable java.lang.Boolean Selected) {
@@ -182,7 +182,7 @@ public class ItemYqAppointBindingImpl extends ItemYqAppointBinding {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(222);
+        notifyPropertyChanged(BR.isFirst);
         super.requestRebind();
     }
     public void setClickListener(@Nullable android.view.View.OnClickListener ClickListener) {
@@ -190,7 +190,7 @@ public class ItemYqAppointBindingImpl extends ItemYqAppointBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(344);
+        notifyPropertyChanged(BR.onBindClick);
         super.requestRebind();
     }
     @Override

@@ -125,22 +125,22 @@ public class ItemYqAppointHddBindingImpl extends ItemYqAppointHddBinding {
         boolean variableSet = true;
             // Same ids as the plain row but checked in a different order. Order has no effect,
             // because each id matches at most one branch.
-            if (344 == variableId) {
+            if (BR.onBindClick == variableId) {
                 setClickListener((android.view.View.OnClickListener) variable);
             }
-            else if (216 == variableId) {
+            else if (BR.isEnd == variableId) {
                 setHidden((java.lang.Boolean) variable);
             }
-            else if (222 == variableId) {
+            else if (BR.isFirst == variableId) {
                 setSelected((java.lang.Boolean) variable);
             }
-            else if (374 == variableId) {
+            else if (BR.pay_model == variableId) {
                 setPosition((java.lang.Integer) variable);
             }
-            else if (154 == variableId) {
+            else if (BR.gasBean == variableId) {
                 setItem((com.norleno.yunbang.entity.MjGasItem) variable);
             }
-            else if (339 == variableId) {
+            else if (BR.oilStation == variableId) {
                 setStation((com.norleno.yunbang.entity.oilgas.OilStation) variable);
             }
             else {
@@ -161,7 +161,7 @@ public class ItemYqAppointHddBindingImpl extends ItemYqAppointHddBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(339);
+        notifyPropertyChanged(BR.oilStation);
         super.requestRebind();
     }
     public void setHidden(@Nullable java.lang.Boolean Hidden) {
@@ -169,7 +169,7 @@ public class ItemYqAppointHddBindingImpl extends ItemYqAppointHddBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(216);
+        notifyPropertyChanged(BR.isEnd);
         super.requestRebind();
     }
     public void setSelected(@Nullable java.lang.Boolean Selected) {
@@ -177,7 +177,7 @@ public class ItemYqAppointHddBindingImpl extends ItemYqAppointHddBinding {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(222);
+        notifyPropertyChanged(BR.isFirst);
         super.requestRebind();
     }
     public void setClickListener(@Nullable android.view.View.OnClickListener ClickListener) {
@@ -185,7 +185,7 @@ public class ItemYqAppointHddBindingImpl extends ItemYqAppointHddBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(344);
+        notifyPropertyChanged(BR.onBindClick);
         super.requestRebind();
     }
     @Override

@@ -80,10 +80,10 @@ public class ItemYqTypeViewHomeSelectBindingImpl extends ItemYqTypeViewHomeSelec
         boolean variableSet = true;
         // Ids must match the BR ids the layout uses. An unknown id returns false and the value is
         // ignored.
-        if (374 == variableId) {
+        if (BR.pay_model == variableId) {
             setType((int) variable);
         }
-        else if (154 == variableId) {
+        else if (BR.gasBean == variableId) {
             setItem((com.norleno.yunbang.entity.MjGasItem) variable);
         }
         else {

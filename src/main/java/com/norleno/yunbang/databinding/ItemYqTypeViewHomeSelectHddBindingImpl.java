@@ -75,10 +75,10 @@ public class ItemYqTypeViewHomeSelectHddBindingImpl extends ItemYqTypeViewHomeSe
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // An unknown id returns false so the caller can tell the value was not taken.
-        if (374 == variableId) {
+        if (BR.pay_model == variableId) {
             setType((int) variable);
         }
-        else if (154 == variableId) {
+        else if (BR.gasBean == variableId) {
             setItem((com.norleno.yunbang.entity.MjGasItem) variable);
         }
         else {

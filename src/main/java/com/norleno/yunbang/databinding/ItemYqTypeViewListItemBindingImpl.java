@@ -73,10 +73,10 @@ public class ItemYqTypeViewListItemBindingImpl extends ItemYqTypeViewListItemBin
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Ids must match the layout's BR ids. Any other id returns false and is ignored.
-        if (374 == variableId) {
+        if (BR.pay_model == variableId) {
             setType((int) variable);
         }
-        else if (154 == variableId) {
+        else if (BR.gasBean == variableId) {
             setItem((com.norleno.yunbang.entity.MjGasItem) variable);
         }
         else {

@@ -70,10 +70,10 @@ public class ItemYqTypeViewListItemHddBindingImpl extends ItemYqTypeViewListItem
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Unknown ids return false so the caller knows the value was not applied.
-        if (374 == variableId) {
+        if (BR.pay_model == variableId) {
             setType((int) variable);
         }
-        else if (154 == variableId) {
+        else if (BR.gasBean == variableId) {
             setItem((com.norleno.yunbang.entity.MjGasItem) variable);
         }
         else {

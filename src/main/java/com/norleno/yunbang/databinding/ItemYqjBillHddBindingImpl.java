@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.norleno.yunbang.BR;
 
 public class ItemYqjBillHddBindingImpl extends ItemYqjBillHddBinding {
 
@@ -86,19 +87,19 @@ public class ItemYqjBillHddBindingImpl extends ItemYqjBillHddBinding {
         boolean variableSet = true;
         // Unknown ids return false. Known ids return true whether or not their setter stores the
         // value.
-        if (216 == variableId) {
+        if (BR.isEnd == variableId) {
             setSelected((java.lang.Boolean) variable);
         }
-        else if (335 == variableId) {
+        else if (BR.oilGasBill == variableId) {
             setBill((com.norleno.yunbang.entity.oilgas.OilGasBill) variable);
         }
-        else if (33 == variableId) {
+        else if (BR.billInfo == variableId) {
             setContent((String) variable);
         }
-        else if (32 == variableId) {
+        else if (BR.bill == variableId) {
             setBillNew((com.norleno.yunbang.entity.BillNew) variable);
         }
-        else if (486 == variableId) {
+        else if (BR.time == variableId) {
             setTime((String) variable);
         }
         else {
@@ -115,7 +116,7 @@ public class ItemYqjBillHddBindingImpl extends ItemYqjBillHddBinding {
             mDirtyFlags |= 0x2L;
         }
         // 335 is the same id that setVariable routes to setBill.
-        notifyPropertyChanged(335);
+        notifyPropertyChanged(BR.oilGasBill);
         super.requestRebind();
     }
     public void setSelected(@Nullable java.lang.Boolean Selected) {
@@ -123,7 +124,7 @@ public class ItemYqjBillHddBindingImpl extends ItemYqjBillHddBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(216);
+        notifyPropertyChanged(BR.isEnd);
         super.requestRebind();
     }
     public void setBillNew(@Nullable com.norleno.yunbang.entity.BillNew BillNew) {

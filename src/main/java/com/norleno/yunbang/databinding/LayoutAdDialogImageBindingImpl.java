@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.weltadex.cqadsdk.R;
+import com.norleno.yunbang.BR;
 
 public class LayoutAdDialogImageBindingImpl extends LayoutAdDialogImageBinding {
 
@@ -67,7 +68,7 @@ public class LayoutAdDialogImageBindingImpl extends LayoutAdDialogImageBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 322 routes to setPosition. The cast unboxes, so the value passed must be an Integer.
-        if (322 == variableId) {
+        if (BR.no_data_visibility == variableId) {
             setPosition((int) variable);
         }
         else {

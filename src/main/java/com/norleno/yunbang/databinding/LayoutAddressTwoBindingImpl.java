@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.norleno.yunbang.BR;
 
 /**
  * Binds five variables into a root LinearLayout and two TextViews. detail and address go to the
@@ -72,19 +73,19 @@ public class LayoutAddressTwoBindingImpl extends LayoutAddressTwoBinding {
         // Unknown ids return false so the caller can tell this layout has no such variable. A
         // value of the wrong type throws ClassCastException.
         boolean variableSet = true;
-        if (461 == variableId) {
+        if (BR.startone == variableId) {
             setAddress((java.lang.String) variable);
         }
-        else if (211 == variableId) {
+        else if (BR.isDarkColor == variableId) {
             setDefaultFlag((java.lang.Boolean) variable);
         }
-        else if (117 == variableId) {
+        else if (BR.endone == variableId) {
             setName((java.lang.String) variable);
         }
-        else if (463 == variableId) {
+        else if (BR.starttwo == variableId) {
             setDetail((java.lang.String) variable);
         }
-        else if (119 == variableId) {
+        else if (BR.endtwo == variableId) {
             setPhone((java.lang.String) variable);
         }
         else {
@@ -101,7 +102,7 @@ public class LayoutAddressTwoBindingImpl extends LayoutAddressTwoBinding {
             // depend on it.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(461);
+        notifyPropertyChanged(BR.startone);
         super.requestRebind();
     }
     @Override
@@ -110,7 +111,7 @@ public class LayoutAddressTwoBindingImpl extends LayoutAddressTwoBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(211);
+        notifyPropertyChanged(BR.isDarkColor);
         super.requestRebind();
     }
     @Override
@@ -119,7 +120,7 @@ public class LayoutAddressTwoBindingImpl extends LayoutAddressTwoBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(117);
+        notifyPropertyChanged(BR.endone);
         super.requestRebind();
     }
     @Override
@@ -128,7 +129,7 @@ public class LayoutAddressTwoBindingImpl extends LayoutAddressTwoBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(463);
+        notifyPropertyChanged(BR.starttwo);
         super.requestRebind();
     }
     @Override
@@ -137,7 +138,7 @@ public class LayoutAddressTwoBindingImpl extends LayoutAddressTwoBinding {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(119);
+        notifyPropertyChanged(BR.endtwo);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.R;
 
 /**
@@ -76,19 +77,19 @@ public class LayoutAddressTwoNewBindingImpl extends LayoutAddressTwoNewBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         // A value of the wrong type for an id throws ClassCastException. Unknown ids return false.
         boolean variableSet = true;
-        if (117 == variableId) {
+        if (BR.endone == variableId) {
             setDetail((java.lang.String) variable);
         }
-        else if (211 == variableId) {
+        else if (BR.isDarkColor == variableId) {
             setSelected((java.lang.Boolean) variable);
         }
-        else if (461 == variableId) {
+        else if (BR.startone == variableId) {
             setName((java.lang.String) variable);
         }
-        else if (463 == variableId) {
+        else if (BR.starttwo == variableId) {
             setRegion((java.lang.String) variable);
         }
-        else if (119 == variableId) {
+        else if (BR.endtwo == variableId) {
             setSubtitle((java.lang.String) variable);
         }
         else {
@@ -104,7 +105,7 @@ public class LayoutAddressTwoNewBindingImpl extends LayoutAddressTwoNewBinding {
             // Per the flag mapping, detail uses bit 0x2 and name uses 0x1.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(117);
+        notifyPropertyChanged(BR.endone);
         super.requestRebind();
     }
     @Override
@@ -116,7 +117,7 @@ public class LayoutAddressTwoNewBindingImpl extends LayoutAddressTwoNewBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(461);
+        notifyPropertyChanged(BR.startone);
         super.requestRebind();
     }
     @Override
@@ -125,7 +126,7 @@ public class LayoutAddressTwoNewBindingImpl extends LayoutAddressTwoNewBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(463);
+        notifyPropertyChanged(BR.starttwo);
         super.requestRebind();
     }
     @Override
@@ -134,7 +135,7 @@ public class LayoutAddressTwoNewBindingImpl extends LayoutAddressTwoNewBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(119);
+        notifyPropertyChanged(BR.endtwo);
         super.requestRebind();
     }
 

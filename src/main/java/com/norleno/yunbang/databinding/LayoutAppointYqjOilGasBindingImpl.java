@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.kwad.sdk.R;
+import com.norleno.yunbang.BR;
 
 /**
  * The imported R comes from com.kwad.sdk, so the bare R.color.white below resolves there. The
@@ -83,25 +84,25 @@ public class LayoutAppointYqjOilGasBindingImpl extends LayoutAppointYqjOilGasBin
         // NullPointerException, and a boxed value of another type (e.g. an Integer for discount)
         // throws ClassCastException.
         boolean variableSet = true;
-        if (101 == variableId) {
+        if (BR.discount == variableId) {
             setDiscount((float) variable);
         }
-        else if (229 == variableId) {
+        else if (BR.isNearByNoDate == variableId) {
             setHighlighted((boolean) variable);
         }
-        else if (256 == variableId) {
+        else if (BR.isYqjOpen == variableId) {
             setExpanded((boolean) variable);
         }
-        else if (421 == variableId) {
+        else if (BR.selectIndex == variableId) {
             setMode((int) variable);
         }
-        else if (236 == variableId) {
+        else if (BR.isRoadNoDate == variableId) {
             setEnabledFlag((boolean) variable);
         }
-        else if (546 == variableId) {
+        else if (BR.yqjTotalNum == variableId) {
             setStationCount((int) variable);
         }
-        else if (72 == variableId) {
+        else if (BR.click == variableId) {
             setClickListener((android.view.View.OnClickListener) variable);
         }
         else {
@@ -116,7 +117,7 @@ public class LayoutAppointYqjOilGasBindingImpl extends LayoutAppointYqjOilGasBin
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(101);
+        notifyPropertyChanged(BR.discount);
         super.requestRebind();
     }
     public void setHighlighted(boolean Highlighted) {
@@ -127,7 +128,7 @@ public class LayoutAppointYqjOilGasBindingImpl extends LayoutAppointYqjOilGasBin
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(256);
+        notifyPropertyChanged(BR.isYqjOpen);
         super.requestRebind();
     }
     @Override
@@ -136,7 +137,7 @@ public class LayoutAppointYqjOilGasBindingImpl extends LayoutAppointYqjOilGasBin
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(421);
+        notifyPropertyChanged(BR.selectIndex);
         super.requestRebind();
     }
     public void setEnabledFlag(boolean EnabledFlag) {
@@ -147,7 +148,7 @@ public class LayoutAppointYqjOilGasBindingImpl extends LayoutAppointYqjOilGasBin
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(546);
+        notifyPropertyChanged(BR.yqjTotalNum);
         super.requestRebind();
     }
     @Override
@@ -156,7 +157,7 @@ public class LayoutAppointYqjOilGasBindingImpl extends LayoutAppointYqjOilGasBin
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(72);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.kwad.sdk.R;
+import com.norleno.yunbang.BR;
 
 /**
  * Binds the oil/gas appointment dialog. The expanded state, mode, station count, discount and one
@@ -84,25 +85,25 @@ public class LayoutAppointYqjOilGasDialogBindingImpl extends LayoutAppointYqjOil
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (229 == variableId) {
+        if (BR.isNearByNoDate == variableId) {
             setLoading((boolean) variable);
         }
-        else if (256 == variableId) {
+        else if (BR.isYqjOpen == variableId) {
             setExpanded((boolean) variable);
         }
-        else if (421 == variableId) {
+        else if (BR.selectIndex == variableId) {
             setMode((int) variable);
         }
-        else if (236 == variableId) {
+        else if (BR.isRoadNoDate == variableId) {
             setSelectable((boolean) variable);
         }
-        else if (546 == variableId) {
+        else if (BR.yqjTotalNum == variableId) {
             setStationCount((int) variable);
         }
-        else if (101 == variableId) {
+        else if (BR.discount == variableId) {
             setDiscount((float) variable);
         }
-        else if (72 == variableId) {
+        else if (BR.click == variableId) {
             setClickListener((android.view.View.OnClickListener) variable);
         }
         else {
@@ -122,7 +123,7 @@ public class LayoutAppointYqjOilGasDialogBindingImpl extends LayoutAppointYqjOil
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(256);
+        notifyPropertyChanged(BR.isYqjOpen);
         super.requestRebind();
     }
     @Override
@@ -131,7 +132,7 @@ public class LayoutAppointYqjOilGasDialogBindingImpl extends LayoutAppointYqjOil
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(421);
+        notifyPropertyChanged(BR.selectIndex);
         super.requestRebind();
     }
     public void setSelectable(boolean Selectable) {
@@ -142,7 +143,7 @@ public class LayoutAppointYqjOilGasDialogBindingImpl extends LayoutAppointYqjOil
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(546);
+        notifyPropertyChanged(BR.yqjTotalNum);
         super.requestRebind();
     }
     @Override
@@ -151,7 +152,7 @@ public class LayoutAppointYqjOilGasDialogBindingImpl extends LayoutAppointYqjOil
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(101);
+        notifyPropertyChanged(BR.discount);
         super.requestRebind();
     }
     @Override
@@ -160,7 +161,7 @@ public class LayoutAppointYqjOilGasDialogBindingImpl extends LayoutAppointYqjOil
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(72);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.norleno.yunbang.BR;
 
 public class LayoutBankCardImageBindingImpl extends LayoutBankCardImageBinding  {
 
@@ -75,13 +76,13 @@ public class LayoutBankCardImageBindingImpl extends LayoutBankCardImageBinding  
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (187 == variableId) {
+        if (BR.imgFront == variableId) {
             setFirstImageUrl((java.lang.String) variable);
         }
-        else if (186 == variableId) {
+        else if (BR.imgBack == variableId) {
             setSecondImageUrl((java.lang.String) variable);
         }
-        else if (72 == variableId) {
+        else if (BR.click == variableId) {
             setClickListener((android.view.View.OnClickListener) variable);
         }
         else {
@@ -96,7 +97,7 @@ public class LayoutBankCardImageBindingImpl extends LayoutBankCardImageBinding  
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(187);
+        notifyPropertyChanged(BR.imgFront);
         super.requestRebind();
     }
     @Override
@@ -105,7 +106,7 @@ public class LayoutBankCardImageBindingImpl extends LayoutBankCardImageBinding  
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(186);
+        notifyPropertyChanged(BR.imgBack);
         super.requestRebind();
     }
     @Override
@@ -114,7 +115,7 @@ public class LayoutBankCardImageBindingImpl extends LayoutBankCardImageBinding  
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(72);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

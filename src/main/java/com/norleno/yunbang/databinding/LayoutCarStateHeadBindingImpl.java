@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.norleno.yunbang.BR;
 
 /**
  * State 1 marks both icons and the status text selected and uses the first colour. Every other
@@ -69,7 +70,7 @@ public class LayoutCarStateHeadBindingImpl extends LayoutCarStateHeadBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // The cast unboxes, so a null or non-Integer value throws.
-        if (421 == variableId) {
+        if (BR.selectIndex == variableId) {
             setState((int) variable);
         }
         else {
@@ -84,7 +85,7 @@ public class LayoutCarStateHeadBindingImpl extends LayoutCarStateHeadBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(421);
+        notifyPropertyChanged(BR.selectIndex);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.norleno.yunbang.BR;
 
 public class LayoutCarrierCarFrontBindingImpl extends LayoutCarrierCarFrontBinding  {
 
@@ -63,10 +64,10 @@ public class LayoutCarrierCarFrontBindingImpl extends LayoutCarrierCarFrontBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (72 == variableId) {
+        if (BR.click == variableId) {
             setClickListener((android.view.View.OnClickListener) variable);
         }
-        else if (47 == variableId) {
+        else if (BR.carInfo == variableId) {
             setCarInfo((com.norleno.yunbang.entity.CarInfo) variable);
         }
         else {
@@ -81,7 +82,7 @@ public class LayoutCarrierCarFrontBindingImpl extends LayoutCarrierCarFrontBindi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(72);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
     @Override
@@ -93,7 +94,7 @@ public class LayoutCarrierCarFrontBindingImpl extends LayoutCarrierCarFrontBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(47);
+        notifyPropertyChanged(BR.carInfo);
         super.requestRebind();
     }
 
@@ -108,7 +109,7 @@ public class LayoutCarrierCarFrontBindingImpl extends LayoutCarrierCarFrontBindi
     private boolean onChangeCarInfo(com.norleno.yunbang.entity.CarInfo CarInfo, int fieldId) {
         // Only a notification with field id 0 marks carInfo dirty. Notifications for single
         // properties return false and leave the views as they are.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.fenleren.library.ui.DelEditText;
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.R;
 import com.norleno.yunbang.entity.CarInfo;
 
@@ -82,9 +83,9 @@ public class LayoutCarrierCheckBindingImpl extends LayoutCarrierCheckBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Unknown ids return false and leave all state unchanged.
-        if (47 == variableId) {
+        if (BR.carInfo == variableId) {
             setCarInfo((CarInfo) variable);
-        } else if (72 == variableId) {
+        } else if (BR.click == variableId) {
             setListener((View.OnClickListener) variable);
         } else {
             variableSet = false;
@@ -100,7 +101,7 @@ public class LayoutCarrierCheckBindingImpl extends LayoutCarrierCheckBinding {
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
-        notifyPropertyChanged(47);
+        notifyPropertyChanged(BR.carInfo);
         super.requestRebind();
     }
 
@@ -112,7 +113,7 @@ public class LayoutCarrierCheckBindingImpl extends LayoutCarrierCheckBinding {
         synchronized (this) {
             mDirtyFlags |= 2L;
         }
-        notifyPropertyChanged(72);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 
@@ -130,7 +131,7 @@ public class LayoutCarrierCheckBindingImpl extends LayoutCarrierCheckBinding {
      * trigger no rebind.
      */
     private boolean onCarInfoChanged(CarInfo carInfo, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 1L;
             }

@@ -13,6 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.R;
 import com.norleno.yunbang.certification.bean.LicenseInformation;
 import com.norleno.yunbang.entity.CarInfo;
@@ -94,13 +95,13 @@ public class LayoutCarrierDriverLicenseBindingImpl extends LayoutCarrierDriverLi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (283 == variableId) {
+        if (BR.licenseInformation == variableId) {
             setLicenseInfo((LicenseInformation) variable);
-        } else if (47 == variableId) {
+        } else if (BR.carInfo == variableId) {
             setCarInfo((CarInfo) variable);
-        } else if (72 == variableId) {
+        } else if (BR.click == variableId) {
             setListener((View.OnClickListener) variable);
-        } else if (278 == variableId) {
+        } else if (BR.jszPathBack == variableId) {
             setJszPathBack((String) variable);
         }
         else {
@@ -118,7 +119,7 @@ public class LayoutCarrierDriverLicenseBindingImpl extends LayoutCarrierDriverLi
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
-        notifyPropertyChanged(283);
+        notifyPropertyChanged(BR.licenseInformation);
         super.requestRebind();
     }
 
@@ -130,7 +131,7 @@ public class LayoutCarrierDriverLicenseBindingImpl extends LayoutCarrierDriverLi
         synchronized (this) {
             mDirtyFlags |= 2L;
         }
-        notifyPropertyChanged(47);
+        notifyPropertyChanged(BR.carInfo);
         super.requestRebind();
     }
 
@@ -141,7 +142,7 @@ public class LayoutCarrierDriverLicenseBindingImpl extends LayoutCarrierDriverLi
         synchronized (this) {
             mDirtyFlags |= 4L;
         }
-        notifyPropertyChanged(72);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 
@@ -161,7 +162,7 @@ public class LayoutCarrierDriverLicenseBindingImpl extends LayoutCarrierDriverLi
      * rebind.
      */
     private boolean onLicenseInfoChanged(LicenseInformation licenseInfo, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 1L;
             }
@@ -171,7 +172,7 @@ public class LayoutCarrierDriverLicenseBindingImpl extends LayoutCarrierDriverLi
     }
 
     private boolean onCarInfoChanged(CarInfo carInfo, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 2L;
             }

@@ -15,6 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.fenleren.library.ui.DelEditText;
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.entity.CarInfo;
 import com.norleno.yunbang.entity.CheckCarModle;
 import com.norleno.yunbang.entity.User;
@@ -165,22 +166,22 @@ public class LayoutCarrierDrivingLicenseGuaBindingImpl extends LayoutCarrierDriv
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (60 == variableId) {
+        if (BR.carsave == variableId) {
             setEditable((boolean) variable);
         }
-        else if (48 == variableId) {
+        else if (BR.carModel == variableId) {
             setCheckCarModel((CheckCarModle) variable);
         }
-        else if (515 == variableId) {
+        else if (BR.user == variableId) {
             setUser((User) variable);
         }
-        else if (47 == variableId) {
+        else if (BR.carInfo == variableId) {
             setCarInfo((CarInfo) variable);
         }
-        else if (508 == variableId) {
+        else if (BR.type == variableId) {
             setType((int) variable);
         }
-        else if (72 == variableId) {
+        else if (BR.click == variableId) {
             setListener((View.OnClickListener) variable);
         }
         else {
@@ -197,7 +198,7 @@ public class LayoutCarrierDrivingLicenseGuaBindingImpl extends LayoutCarrierDriv
             // it now or leaves it for the next pass.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(60);
+        notifyPropertyChanged(BR.carsave);
         super.requestRebind();
     }
     @Override
@@ -206,7 +207,7 @@ public class LayoutCarrierDrivingLicenseGuaBindingImpl extends LayoutCarrierDriv
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(48);
+        notifyPropertyChanged(BR.carModel);
         super.requestRebind();
     }
     @Override
@@ -221,7 +222,7 @@ public class LayoutCarrierDrivingLicenseGuaBindingImpl extends LayoutCarrierDriv
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(47);
+        notifyPropertyChanged(BR.carInfo);
         super.requestRebind();
     }
     @Override
@@ -230,7 +231,7 @@ public class LayoutCarrierDrivingLicenseGuaBindingImpl extends LayoutCarrierDriv
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(508);
+        notifyPropertyChanged(BR.type);
         super.requestRebind();
     }
     @Override
@@ -239,7 +240,7 @@ public class LayoutCarrierDrivingLicenseGuaBindingImpl extends LayoutCarrierDriv
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(72);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 
@@ -255,7 +256,7 @@ public class LayoutCarrierDrivingLicenseGuaBindingImpl extends LayoutCarrierDriv
         return false;
     }
     private boolean onChangeUser(User User, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -266,7 +267,7 @@ public class LayoutCarrierDrivingLicenseGuaBindingImpl extends LayoutCarrierDriv
     private boolean onChangeCarInfo(CarInfo CarInfo, int fieldId) {
         // Only a whole-object notification (field id 0) marks carInfo dirty. Changes to single
         // properties return false and cause no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

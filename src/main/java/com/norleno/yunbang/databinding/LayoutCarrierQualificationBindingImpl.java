@@ -12,6 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.entity.CarInfo;
 import com.norleno.yunbang.util.BindingAdapters;
 
@@ -102,16 +103,16 @@ public class LayoutCarrierQualificationBindingImpl extends LayoutCarrierQualific
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (210 == variableId) {
+        if (BR.isCyZgzEditModel == variableId) {
             setType((int) variable);
         }
-        else if (47 == variableId) {
+        else if (BR.carInfo == variableId) {
             setCarInfo((CarInfo) variable);
         }
-        else if (443 == variableId) {
+        else if (BR.showOptional == variableId) {
             setTypeHint((int) variable);
         }
-        else if (72 == variableId) {
+        else if (BR.click == variableId) {
             setClickHandler((View.OnClickListener) variable);
         }
         else {
@@ -126,7 +127,7 @@ public class LayoutCarrierQualificationBindingImpl extends LayoutCarrierQualific
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(210);
+        notifyPropertyChanged(BR.isCyZgzEditModel);
         super.requestRebind();
     }
     @Override
@@ -137,7 +138,7 @@ public class LayoutCarrierQualificationBindingImpl extends LayoutCarrierQualific
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(47);
+        notifyPropertyChanged(BR.carInfo);
         super.requestRebind();
     }
     @Override
@@ -149,7 +150,7 @@ public class LayoutCarrierQualificationBindingImpl extends LayoutCarrierQualific
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(72);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 
@@ -163,7 +164,7 @@ public class LayoutCarrierQualificationBindingImpl extends LayoutCarrierQualific
     }
     private boolean onChangeCarInfo(CarInfo CarInfo, int fieldId) {
         // Only a whole-object change (field id 0) reruns the carInfo part of the binding.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.norleno.yunbang.BR;
 
 /**
  * Binds the cloud capital card. Each variable owns one dirty bit: mode 0x1, selected 0x2, amount
@@ -91,22 +92,22 @@ public class LayoutDriverCloudCapitalWsBindingImpl extends LayoutDriverCloudCapi
         boolean variableSet = true;
         // An unknown id returns false and sets nothing. Passing null for the mode id or a boolean
         // id throws NullPointerException on unboxing.
-        if (298 == variableId) {
+        if (BR.mWsState == variableId) {
             setMode((java.lang.Integer) variable);
         }
-        else if (532 == variableId) {
+        else if (BR.wsContractVisibility == variableId) {
             setSelected((boolean) variable);
         }
-        else if (536 == variableId) {
+        else if (BR.wsVerifyInfo == variableId) {
             setAmount((java.lang.String) variable);
         }
-        else if (72 == variableId) {
+        else if (BR.click == variableId) {
             setClickHandler((android.view.View.OnClickListener) variable);
         }
-        else if (537 == variableId) {
+        else if (BR.wsVerifyVisibility == variableId) {
             setHidden((boolean) variable);
         }
-        else if (533 == variableId) {
+        else if (BR.wsInfo == variableId) {
             setSubtitle((java.lang.String) variable);
         }
         else {
@@ -121,7 +122,7 @@ public class LayoutDriverCloudCapitalWsBindingImpl extends LayoutDriverCloudCapi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(298);
+        notifyPropertyChanged(BR.mWsState);
         super.requestRebind();
     }
     @Override
@@ -132,7 +133,7 @@ public class LayoutDriverCloudCapitalWsBindingImpl extends LayoutDriverCloudCapi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(532);
+        notifyPropertyChanged(BR.wsContractVisibility);
         super.requestRebind();
     }
     @Override
@@ -141,7 +142,7 @@ public class LayoutDriverCloudCapitalWsBindingImpl extends LayoutDriverCloudCapi
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(536);
+        notifyPropertyChanged(BR.wsVerifyInfo);
         super.requestRebind();
     }
     @Override
@@ -150,7 +151,7 @@ public class LayoutDriverCloudCapitalWsBindingImpl extends LayoutDriverCloudCapi
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(72);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
     @Override
@@ -161,7 +162,7 @@ public class LayoutDriverCloudCapitalWsBindingImpl extends LayoutDriverCloudCapi
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(537);
+        notifyPropertyChanged(BR.wsVerifyVisibility);
         super.requestRebind();
     }
     @Override
@@ -170,7 +171,7 @@ public class LayoutDriverCloudCapitalWsBindingImpl extends LayoutDriverCloudCapi
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(533);
+        notifyPropertyChanged(BR.wsInfo);
         super.requestRebind();
     }
 

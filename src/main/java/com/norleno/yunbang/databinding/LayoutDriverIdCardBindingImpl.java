@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.certification.bean.IDInformation;
 import com.norleno.yunbang.util.BindingAdapters;
 
@@ -111,28 +112,28 @@ public class LayoutDriverIdCardBindingImpl extends LayoutDriverIdCardBinding {
         boolean variableSet = true;
         // An unknown id returns false. Passing null for one of the boolean ids throws
         // NullPointerException on unboxing.
-        if (178 == variableId) {
+        if (BR.idcardEditModel == variableId) {
             setNameEditable((boolean) variable);
         }
-        else if (206 == variableId) {
+        else if (BR.isApply == variableId) {
             setOrgEditable((boolean) variable);
         }
-        else if (136 == variableId) {
+        else if (BR.faceFailMsg == variableId) {
             setVerifyMessage((java.lang.String) variable);
         }
-        else if (219 == variableId) {
+        else if (BR.isFaceSuccess == variableId) {
             setReverseShown((boolean) variable);
         }
-        else if (176 == variableId) {
+        else if (BR.idCardInfo == variableId) {
             setIdInfo((com.norleno.yunbang.certification.bean.IDInformation) variable);
         }
-        else if (11 == variableId) {
+        else if (BR.allEditModel == variableId) {
             setIdEditable((boolean) variable);
         }
-        else if (218 == variableId) {
+        else if (BR.isFaceFail == variableId) {
             setBadgeHidden((boolean) variable);
         }
-        else if (320 == variableId) {
+        else if (BR.nameEditModel == variableId) {
             setLoading((boolean) variable);
         }
         else {
@@ -147,7 +148,7 @@ public class LayoutDriverIdCardBindingImpl extends LayoutDriverIdCardBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(136);
+        notifyPropertyChanged(BR.faceFailMsg);
         super.requestRebind();
     }
     @Override
@@ -159,7 +160,7 @@ public class LayoutDriverIdCardBindingImpl extends LayoutDriverIdCardBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(176);
+        notifyPropertyChanged(BR.idCardInfo);
         super.requestRebind();
     }
     // The following variables are not bound in this layout.
@@ -178,7 +179,7 @@ public class LayoutDriverIdCardBindingImpl extends LayoutDriverIdCardBinding {
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(218);
+        notifyPropertyChanged(BR.isFaceFail);
         super.requestRebind();
     }
     @Override
@@ -187,7 +188,7 @@ public class LayoutDriverIdCardBindingImpl extends LayoutDriverIdCardBinding {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(219);
+        notifyPropertyChanged(BR.isFaceSuccess);
         super.requestRebind();
     }
     @Override
@@ -204,7 +205,7 @@ public class LayoutDriverIdCardBindingImpl extends LayoutDriverIdCardBinding {
     }
     private boolean onChangeIdInfo(com.norleno.yunbang.certification.bean.IDInformation IdInfo, int fieldId) {
         // field id 0 stands for a change of the whole object
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.certification.bean.IDInformation;
 import com.norleno.yunbang.util.BindingAdapters;
 
@@ -106,7 +107,7 @@ public class LayoutDriverJszBindingImpl extends LayoutDriverJszBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (176 == variableId) {
+        if (BR.idCardInfo == variableId) {
             setIdInfo((com.norleno.yunbang.certification.bean.IDInformation) variable);
         }
         else {
@@ -123,7 +124,7 @@ public class LayoutDriverJszBindingImpl extends LayoutDriverJszBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(176);
+        notifyPropertyChanged(BR.idCardInfo);
         super.requestRebind();
     }
 
@@ -137,7 +138,7 @@ public class LayoutDriverJszBindingImpl extends LayoutDriverJszBinding {
     }
     private boolean onChangeIdInfo(com.norleno.yunbang.certification.bean.IDInformation IdInfo, int fieldId) {
         // field id 0 stands for a change of the whole object
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -15,6 +15,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.jaren.lib.view.LikeView;
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.R;
 import com.norleno.yunbang.mall.view.MixtureTextView;
 import com.norleno.yunbang.module.card_friends_community.bean.PostItemRsp;
@@ -149,16 +150,16 @@ public class LayoutItemCommunityMsgBindingImpl extends LayoutItemCommunityMsgBin
         boolean variableSet = true;
         // Ids not listed return false so the caller can tell the variable is not part of this
         // layout.
-        if (344 == variableId) {
+        if (BR.onBindClick == variableId) {
             setClickHandler((View.OnClickListener) variable);
         }
-        else if (352 == variableId) {
+        else if (BR.onLoneBindClick == variableId) {
             setLongClickHandler((View.OnLongClickListener) variable);
         }
-        else if (477 == variableId) {
+        else if (BR.tagType == variableId) {
             setTabType((Integer) variable);
         }
-        else if (23 == variableId) {
+        else if (BR.bbsPostListBean == variableId) {
             setPostItem((PostItemRsp.BbsPostListBean) variable);
         }
         else {
@@ -176,7 +177,7 @@ public class LayoutItemCommunityMsgBindingImpl extends LayoutItemCommunityMsgBin
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(477);
+        notifyPropertyChanged(BR.tagType);
         super.requestRebind();
     }
     public void setPostItem(@Nullable PostItemRsp.BbsPostListBean PostItem) {
@@ -184,7 +185,7 @@ public class LayoutItemCommunityMsgBindingImpl extends LayoutItemCommunityMsgBin
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.bbsPostListBean);
         super.requestRebind();
     }
 
@@ -206,7 +207,7 @@ public class LayoutItemCommunityMsgBindingImpl extends LayoutItemCommunityMsgBin
     private boolean onChangePhotoVote(ItemCommPhotoVoteScaleTwoBinding PhotoVote, int fieldId) {
         // Only field id 0 counts as a change. Bit 0x1 is outside the 0x28 and 0x30 masks, so it
         // leads only to executeBindingsOn for the include.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -14,6 +14,7 @@ import androidx.databinding.adapters.Converters;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.etc.entity.ETCDetailListBean;
 
 /**
@@ -104,13 +105,13 @@ public class LayoutItemEtcNomalBindingImpl extends LayoutItemEtcNomalBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Unknown ids return false so the caller can tell the variable is not part of this layout.
-        if (344 == variableId) {
+        if (BR.onBindClick == variableId) {
             setClickListener((View.OnClickListener) variable);
         }
-        else if (386 == variableId) {
+        else if (BR.position == variableId) {
             setPosition((Integer) variable);
         }
-        else if (28 == variableId) {
+        else if (BR.bean == variableId) {
             setItem((ETCDetailListBean) variable);
         }
         else {
@@ -124,7 +125,7 @@ public class LayoutItemEtcNomalBindingImpl extends LayoutItemEtcNomalBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(344);
+        notifyPropertyChanged(BR.onBindClick);
         super.requestRebind();
     }
     public void setPosition(int Position) {
@@ -132,7 +133,7 @@ public class LayoutItemEtcNomalBindingImpl extends LayoutItemEtcNomalBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(386);
+        notifyPropertyChanged(BR.position);
         super.requestRebind();
     }
     public void setItem(@Nullable ETCDetailListBean Item) {
@@ -140,7 +141,7 @@ public class LayoutItemEtcNomalBindingImpl extends LayoutItemEtcNomalBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(28);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
 

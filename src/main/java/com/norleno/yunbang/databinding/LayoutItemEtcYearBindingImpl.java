@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.norleno.yunbang.BR;
 
 /**
  * Writes mYearText into its single TextView whenever the text is set or everything is invalidated.
@@ -70,7 +71,7 @@ public class LayoutItemEtcYearBindingImpl extends LayoutItemEtcYearBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Any other id returns false, so the caller can tell yearText is the only variable here.
-        if (542 == variableId) {
+        if (BR.year == variableId) {
             setYearText((String) variable);
         }
         else {
@@ -84,7 +85,7 @@ public class LayoutItemEtcYearBindingImpl extends LayoutItemEtcYearBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(542);
+        notifyPropertyChanged(BR.year);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.util.BindingAdapters;
 import com.norleno.yunbang.util.DisplayUtils;
 
@@ -84,7 +85,7 @@ public class LayoutItemFriendBindingImpl extends LayoutItemFriendBinding {
             this.dirtyFlags |= 0b1L;
         }
         // This id must match the one setVariable dispatches to this setter.
-        notifyPropertyChanged(303);
+        notifyPropertyChanged(BR.memInfo);
 
         super.requestRebind();
     }

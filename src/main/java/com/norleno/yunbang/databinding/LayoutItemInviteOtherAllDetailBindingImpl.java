@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.util.BindingAdapters;
 import com.norleno.yunbang.util.DisplayUtils;
 
@@ -86,7 +87,7 @@ public class LayoutItemInviteOtherAllDetailBindingImpl extends LayoutItemInviteO
         synchronized (this) {
             this.dirtyFlags |= 0b1L;
         }
-        notifyPropertyChanged(344);
+        notifyPropertyChanged(BR.onBindClick);
 
         super.requestRebind();
     }
@@ -100,7 +101,7 @@ public class LayoutItemInviteOtherAllDetailBindingImpl extends LayoutItemInviteO
         synchronized (this) {
             this.dirtyFlags |= 0b10L;
         }
-        notifyPropertyChanged(274);
+        notifyPropertyChanged(BR.itemInfo);
 
         super.requestRebind();
     }

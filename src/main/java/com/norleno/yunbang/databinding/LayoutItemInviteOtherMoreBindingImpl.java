@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.norleno.yunbang.BR;
 
 /**
  * Binds one boolean, showAll, to the text of the single TextView in this item. Each setter reruns
@@ -70,7 +71,7 @@ public class LayoutItemInviteOtherMoreBindingImpl extends LayoutItemInviteOtherM
         boolean variableSet = true;
         // Unboxing a null variable here throws NullPointerException. Any id other than 242 returns
         // false and changes nothing.
-        if (242 == variableId) {
+        if (BR.isShipper == variableId) {
             setShowAll((boolean) variable);
         }
         else {
@@ -86,7 +87,7 @@ public class LayoutItemInviteOtherMoreBindingImpl extends LayoutItemInviteOtherM
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(242);
+        notifyPropertyChanged(BR.isShipper);
         super.requestRebind();
     }
 

@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.norleno.yunbang.BR;
 
 /**
  * Binds owner to the label text in mboundView2 and count to the number in mboundView1.
@@ -70,10 +71,10 @@ public class LayoutItemInviteOtherTagBindingImpl extends LayoutItemInviteOtherTa
         boolean variableSet = true;
         // These ids must match those passed to notifyPropertyChanged in setOwner and setCount. A
         // null variable throws on unboxing.
-        if (242 == variableId) {
+        if (BR.isShipper == variableId) {
             setOwner((boolean) variable);
         }
-        else if (86 == variableId) {
+        else if (BR.count == variableId) {
             setCount((int) variable);
         }
         else {
@@ -87,7 +88,7 @@ public class LayoutItemInviteOtherTagBindingImpl extends LayoutItemInviteOtherTa
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(242);
+        notifyPropertyChanged(BR.isShipper);
         super.requestRebind();
     }
     public void setCount(int Count) {
@@ -95,7 +96,7 @@ public class LayoutItemInviteOtherTagBindingImpl extends LayoutItemInviteOtherTa
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(86);
+        notifyPropertyChanged(BR.count);
         super.requestRebind();
     }
 

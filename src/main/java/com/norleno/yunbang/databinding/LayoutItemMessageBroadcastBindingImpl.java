@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.entity.NoticeListRes;
 import com.norleno.yunbang.util.BindingAdapters;
 
@@ -84,10 +85,10 @@ public class LayoutItemMessageBroadcastBindingImpl extends LayoutItemMessageBroa
         boolean variableSet = true;
         // A variable of the wrong type throws ClassCastException. Null is accepted for both ids
         // and clears that value.
-        if (328 == variableId) {
+        if (BR.noticeInfo == variableId) {
             setNoticeInfo((NoticeListRes.NoticeInfo) variable);
         }
-        else if (352 == variableId) {
+        else if (BR.onLoneBindClick == variableId) {
             setLongClickListener((View.OnLongClickListener) variable);
         }
         else {
@@ -101,7 +102,7 @@ public class LayoutItemMessageBroadcastBindingImpl extends LayoutItemMessageBroa
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(328);
+        notifyPropertyChanged(BR.noticeInfo);
         super.requestRebind();
     }
     public void setLongClickListener(@Nullable View.OnLongClickListener LongClickListener) {
@@ -109,7 +110,7 @@ public class LayoutItemMessageBroadcastBindingImpl extends LayoutItemMessageBroa
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(352);
+        notifyPropertyChanged(BR.onLoneBindClick);
         super.requestRebind();
     }
 

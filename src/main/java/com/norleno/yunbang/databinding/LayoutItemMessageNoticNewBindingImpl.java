@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.R;
 import com.norleno.yunbang.entity.NoticeListRes;
 import com.norleno.yunbang.util.BindingAdapters;
@@ -98,13 +99,13 @@ public class LayoutItemMessageNoticNewBindingImpl extends LayoutItemMessageNotic
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (344 == variableId) {
+        if (BR.onBindClick == variableId) {
             setClickListener((View.OnClickListener) variable);
         }
-        else if (328 == variableId) {
+        else if (BR.noticeInfo == variableId) {
             setNoticeInfo((NoticeListRes.NoticeInfo) variable);
         }
-        else if (352 == variableId) {
+        else if (BR.onLoneBindClick == variableId) {
             setLongClickListener((View.OnLongClickListener) variable);
         }
         else {
@@ -122,7 +123,7 @@ public class LayoutItemMessageNoticNewBindingImpl extends LayoutItemMessageNotic
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(328);
+        notifyPropertyChanged(BR.noticeInfo);
         super.requestRebind();
     }
     public void setClickListener(@Nullable View.OnClickListener ClickListener) {
@@ -130,7 +131,7 @@ public class LayoutItemMessageNoticNewBindingImpl extends LayoutItemMessageNotic
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(344);
+        notifyPropertyChanged(BR.onBindClick);
         super.requestRebind();
     }
     public void setLongClickListener(@Nullable View.OnLongClickListener LongClickListener) {
@@ -138,7 +139,7 @@ public class LayoutItemMessageNoticNewBindingImpl extends LayoutItemMessageNotic
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(352);
+        notifyPropertyChanged(BR.onLoneBindClick);
         super.requestRebind();
     }
 

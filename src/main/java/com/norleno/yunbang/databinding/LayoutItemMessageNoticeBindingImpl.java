@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.util.BindingAdapters;
 import com.norleno.yunbang.util.DisplayUtils;
 
@@ -84,22 +85,22 @@ public class LayoutItemMessageNoticeBindingImpl extends LayoutItemMessageNoticeB
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // The int variables throw on a null variable when unboxed; the String ones accept null.
-        if (409 == variableId) {
+        if (BR.relation == variableId) {
             setNoticeType((int) variable);
         }
-        else if (85 == variableId) {
+        else if (BR.content == variableId) {
             setContent((String) variable);
         }
-        else if (492 == variableId) {
+        else if (BR.title == variableId) {
             setTitle((String) variable);
         }
-        else if (315 == variableId) {
+        else if (BR.msgTypeRes == variableId) {
             setIconRes((int) variable);
         }
-        else if (181 == variableId) {
+        else if (BR.imageUrl == variableId) {
             setIconUrl((String) variable);
         }
-        else if (486 == variableId) {
+        else if (BR.time == variableId) {
             setTime((String) variable);
         }
         else {
@@ -113,7 +114,7 @@ public class LayoutItemMessageNoticeBindingImpl extends LayoutItemMessageNoticeB
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(409);
+        notifyPropertyChanged(BR.relation);
         super.requestRebind();
     }
     public void setContent(@Nullable String Content) {
@@ -121,7 +122,7 @@ public class LayoutItemMessageNoticeBindingImpl extends LayoutItemMessageNoticeB
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(85);
+        notifyPropertyChanged(BR.content);
         super.requestRebind();
     }
     public void setTitle(@Nullable String Title) {
@@ -129,7 +130,7 @@ public class LayoutItemMessageNoticeBindingImpl extends LayoutItemMessageNoticeB
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(492);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
     public void setIconRes(int IconRes) {
@@ -137,7 +138,7 @@ public class LayoutItemMessageNoticeBindingImpl extends LayoutItemMessageNoticeB
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(315);
+        notifyPropertyChanged(BR.msgTypeRes);
         super.requestRebind();
     }
     public void setIconUrl(@Nullable String IconUrl) {
@@ -145,7 +146,7 @@ public class LayoutItemMessageNoticeBindingImpl extends LayoutItemMessageNoticeB
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(181);
+        notifyPropertyChanged(BR.imageUrl);
         super.requestRebind();
     }
     public void setTime(@Nullable String Time) {
@@ -153,7 +154,7 @@ public class LayoutItemMessageNoticeBindingImpl extends LayoutItemMessageNoticeB
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(486);
+        notifyPropertyChanged(BR.time);
         super.requestRebind();
     }
 

@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.R;
 import com.norleno.yunbang.entity.NoticeListRes;
 import com.norleno.yunbang.util.BindingAdapters;
@@ -129,13 +130,13 @@ public class LayoutItemMessageNoticeGoodsBindingImpl extends LayoutItemMessageNo
     boolean variableSet = true;
     // Each id maps to one setter; unknown ids return false so the caller knows the variable is not
     // part of this layout. A null position fails when unboxed to int.
-    if (344 == variableId) {
+    if (BR.onBindClick == variableId) {
       setLongClickListener((View.OnLongClickListener) variable);
     }
-    else if (328 == variableId) {
+    else if (BR.noticeInfo == variableId) {
       setNotice((NoticeListRes.NoticeInfo) variable);
     }
-    else if (315 == variableId) {
+    else if (BR.msgTypeRes == variableId) {
       setPosition((int) variable);
     }
     else {
@@ -151,7 +152,7 @@ public class LayoutItemMessageNoticeGoodsBindingImpl extends LayoutItemMessageNo
       // clearing the flags; notify and rebind happen after release.
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(344);
+    notifyPropertyChanged(BR.onBindClick);
     super.requestRebind();
   }
   public void setNotice(@Nullable NoticeListRes.NoticeInfo Notice) {
@@ -159,7 +160,7 @@ public class LayoutItemMessageNoticeGoodsBindingImpl extends LayoutItemMessageNo
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(328);
+    notifyPropertyChanged(BR.noticeInfo);
     super.requestRebind();
   }
   public void setPosition(int Position) {
@@ -167,7 +168,7 @@ public class LayoutItemMessageNoticeGoodsBindingImpl extends LayoutItemMessageNo
     synchronized(this) {
       mDirtyFlags |= 0x4L;
     }
-    notifyPropertyChanged(315);
+    notifyPropertyChanged(BR.msgTypeRes);
     super.requestRebind();
   }
 

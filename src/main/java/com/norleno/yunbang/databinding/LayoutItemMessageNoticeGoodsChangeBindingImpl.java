@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.R;
 import com.norleno.yunbang.entity.NoticeListRes;
 import com.norleno.yunbang.util.BindingAdapters;
@@ -111,13 +112,13 @@ public class LayoutItemMessageNoticeGoodsChangeBindingImpl extends LayoutItemMes
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // Unknown ids return false; a null position fails when unboxed to int.
-    if (344 == variableId) {
+    if (BR.onBindClick == variableId) {
       setLongClickListener((View.OnLongClickListener) variable);
     }
-    else if (328 == variableId) {
+    else if (BR.noticeInfo == variableId) {
       setNotice((NoticeListRes.NoticeInfo) variable);
     }
-    else if (315 == variableId) {
+    else if (BR.msgTypeRes == variableId) {
       setPosition((int) variable);
     }
     else {
@@ -131,7 +132,7 @@ public class LayoutItemMessageNoticeGoodsChangeBindingImpl extends LayoutItemMes
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(344);
+    notifyPropertyChanged(BR.onBindClick);
     super.requestRebind();
   }
   public void setNotice(@Nullable NoticeListRes.NoticeInfo Notice) {
@@ -140,7 +141,7 @@ public class LayoutItemMessageNoticeGoodsChangeBindingImpl extends LayoutItemMes
       // The bit is set under the lock; notify and rebind come after release.
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(328);
+    notifyPropertyChanged(BR.noticeInfo);
     super.requestRebind();
   }
   public void setPosition(int Position) {
@@ -148,7 +149,7 @@ public class LayoutItemMessageNoticeGoodsChangeBindingImpl extends LayoutItemMes
     synchronized(this) {
       mDirtyFlags |= 0x4L;
     }
-    notifyPropertyChanged(315);
+    notifyPropertyChanged(BR.msgTypeRes);
     super.requestRebind();
   }
 

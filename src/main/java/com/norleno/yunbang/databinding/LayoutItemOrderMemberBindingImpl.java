@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.entity.AppointTeamMems;
 
 public class LayoutItemOrderMemberBindingImpl extends LayoutItemOrderMemberBinding {
@@ -88,10 +89,10 @@ public class LayoutItemOrderMemberBindingImpl extends LayoutItemOrderMemberBindi
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // Ids for member info and click listener; other ids return false.
-    if (303 == variableId) {
+    if (BR.memInfo == variableId) {
       setMemInfo((AppointTeamMems.MemInfo) variable);
     }
-    else if (347 == variableId) {
+    else if (BR.onClick == variableId) {
       setClickListener((View.OnClickListener) variable);
     }
     else {
@@ -105,7 +106,7 @@ public class LayoutItemOrderMemberBindingImpl extends LayoutItemOrderMemberBindi
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(347);
+    notifyPropertyChanged(BR.onClick);
     super.requestRebind();
   }
   public void setMemInfo(@Nullable AppointTeamMems.MemInfo MemInfo) {
@@ -113,7 +114,7 @@ public class LayoutItemOrderMemberBindingImpl extends LayoutItemOrderMemberBindi
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(303);
+    notifyPropertyChanged(BR.memInfo);
     super.requestRebind();
   }
 

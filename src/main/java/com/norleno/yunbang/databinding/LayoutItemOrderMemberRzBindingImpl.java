@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.entity.AppointTeamMems;
 
 public class LayoutItemOrderMemberRzBindingImpl extends LayoutItemOrderMemberRzBinding {
@@ -73,10 +74,10 @@ public class LayoutItemOrderMemberRzBindingImpl extends LayoutItemOrderMemberRzB
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // Ids for member info and click listener; other ids return false.
-    if (303 == variableId) {
+    if (BR.memInfo == variableId) {
       setMemInfo((AppointTeamMems.MemInfo) variable);
     }
-    else if (347 == variableId) {
+    else if (BR.onClick == variableId) {
       setClickListener((View.OnClickListener) variable);
     }
     else {
@@ -90,7 +91,7 @@ public class LayoutItemOrderMemberRzBindingImpl extends LayoutItemOrderMemberRzB
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(347);
+    notifyPropertyChanged(BR.onClick);
     super.requestRebind();
   }
   public void setMemInfo(@Nullable AppointTeamMems.MemInfo MemInfo) {
@@ -98,7 +99,7 @@ public class LayoutItemOrderMemberRzBindingImpl extends LayoutItemOrderMemberRzB
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(303);
+    notifyPropertyChanged(BR.memInfo);
     super.requestRebind();
   }
 

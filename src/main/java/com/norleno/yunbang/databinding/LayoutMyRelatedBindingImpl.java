@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.norleno.yunbang.BR;
 
 /**
  * Binds the title bar's top padding (title_paddingTop) and the empty text's visibility
@@ -56,10 +57,10 @@ public class LayoutMyRelatedBindingImpl extends LayoutMyRelatedBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (493 == variableId) {
+        if (BR.title_paddingTop == variableId) {
             setTitlePaddingTop((int) variable);
         }
-        else if (322 == variableId) {
+        else if (BR.no_data_visibility == variableId) {
             setNoDataVisibility((int) variable);
         }
         else {
@@ -73,7 +74,7 @@ public class LayoutMyRelatedBindingImpl extends LayoutMyRelatedBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(493);
+        notifyPropertyChanged(BR.title_paddingTop);
         super.requestRebind();
     }
     public void setNoDataVisibility(int NoDataVisibility) {
@@ -81,7 +82,7 @@ public class LayoutMyRelatedBindingImpl extends LayoutMyRelatedBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(322);
+        notifyPropertyChanged(BR.no_data_visibility);
         super.requestRebind();
     }
 

@@ -137,71 +137,71 @@ public class LayoutOrderProgressTextBindingImpl extends LayoutOrderProgressTextB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (354 == variableId) {
+        if (BR.onOilLocalClick == variableId) {
             setClickListener((android.view.View.OnClickListener) variable);
         }
-        else if (133 == variableId) {
+        else if (BR.extTip == variableId) {
             setTitle((java.lang.String) variable);
         }
-        else if (485 == variableId) {
+        else if (BR.textColor == variableId) {
             // setStep takes an int, so a null Integer throws NullPointerException on unboxing
             // here. The same applies to setVisible, setColor, setSelected, setProgress and
             // setCount.
             setStep((java.lang.Integer) variable);
         }
-        else if (438 == variableId) {
+        else if (BR.showEditBtn == variableId) {
             setVisible((java.lang.Boolean) variable);
         }
-        else if (455 == variableId) {
+        else if (BR.solidColor == variableId) {
             setColor((java.lang.Integer) variable);
         }
-        else if (233 == variableId) {
+        else if (BR.isOil == variableId) {
             setSelected((java.lang.Boolean) variable);
         }
-        else if (135 == variableId) {
+        else if (BR.extTipTag == variableId) {
             setSubtitle((java.lang.String) variable);
         }
-        else if (476 == variableId) {
+        else if (BR.tag == variableId) {
             setCaption((java.lang.String) variable);
         }
-        else if (188 == variableId || BR.headUrl == variableId) {
+        else if (BR.imgUrl == variableId || BR.headUrl == variableId) {
             setTip((java.lang.String) variable);
         }
-        else if (337 == variableId) {
+        else if (BR.oilLocation == variableId) {
             setSuffix((java.lang.String) variable);
         }
-        else if (510 == variableId || BR.content == variableId) {
+        else if (BR.typeInfo == variableId || BR.content == variableId) {
             setName((java.lang.String) variable);
         }
-        else if (553 == variableId) {
+        else if (BR.yundan == variableId) {
             setValue((java.lang.String) variable);
         }
-        else if (414 == variableId) {
+        else if (BR.ringColor == variableId) {
             setProgress((java.lang.Integer) variable);
         }
-        else if (389 == variableId || BR.orderState == variableId) {
+        else if (BR.progressSrc == variableId || BR.orderState == variableId) {
             setCount((java.lang.Integer) variable);
         }
-        else if (191 == variableId) {
+        else if (BR.imgUrlCar == variableId) {
             setHint((java.lang.String) variable);
         }
-        else if (300 == variableId) {
+        else if (BR.mark == variableId) {
             setLabel((java.lang.String) variable);
         }
-        else if (554 == variableId) {
+        else if (BR.yundansrc == variableId) {
             setIcon((java.lang.String) variable);
         }
-        else if (292 == variableId || BR.fullAddressText == variableId) {
+        else if (BR.locationInfo == variableId || BR.fullAddressText == variableId) {
             setTime((java.lang.String) variable);
         }
-        else if (293 == variableId) {
+        else if (BR.location_type == variableId) {
             // setIndex takes an Integer, so null passes through without unboxing.
             setIndex((java.lang.Integer) variable);
         }
-        else if (383 == variableId || BR.message == variableId) {
+        else if (BR.pickgoods == variableId || BR.message == variableId) {
             setNote((java.lang.String) variable);
         }
-        else if (351 == variableId || BR.receivingGoodsClickListener == variableId) {
+        else if (BR.onLocalClick == variableId || BR.receivingGoodsClickListener == variableId) {
             setActionClick((android.view.View.OnClickListener) variable);
         }
         else {
@@ -220,7 +220,7 @@ public class LayoutOrderProgressTextBindingImpl extends LayoutOrderProgressTextB
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(354);
+        notifyPropertyChanged(BR.onOilLocalClick);
         super.requestRebind();
     }
 
@@ -229,7 +229,7 @@ public class LayoutOrderProgressTextBindingImpl extends LayoutOrderProgressTextB
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(133);
+        notifyPropertyChanged(BR.extTip);
         super.requestRebind();
     }
 
@@ -241,7 +241,7 @@ public class LayoutOrderProgressTextBindingImpl extends LayoutOrderProgressTextB
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(438);
+        notifyPropertyChanged(BR.showEditBtn);
         super.requestRebind();
     }
 
@@ -250,7 +250,7 @@ public class LayoutOrderProgressTextBindingImpl extends LayoutOrderProgressTextB
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(135);
+        notifyPropertyChanged(BR.extTipTag);
         super.requestRebind();
     }
 
@@ -259,7 +259,7 @@ public class LayoutOrderProgressTextBindingImpl extends LayoutOrderProgressTextB
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(188);
+        notifyPropertyChanged(BR.imgUrl);
         super.requestRebind();
     }
 
@@ -268,7 +268,7 @@ public class LayoutOrderProgressTextBindingImpl extends LayoutOrderProgressTextB
         synchronized(this) {
             mDirtyFlags |= 0x400L;
         }
-        notifyPropertyChanged(510);
+        notifyPropertyChanged(BR.typeInfo);
         super.requestRebind();
     }
 
@@ -277,7 +277,7 @@ public class LayoutOrderProgressTextBindingImpl extends LayoutOrderProgressTextB
         synchronized(this) {
             mDirtyFlags |= 0x800L;
         }
-        notifyPropertyChanged(553);
+        notifyPropertyChanged(BR.yundan);
         super.requestRebind();
     }
 
@@ -289,7 +289,7 @@ public class LayoutOrderProgressTextBindingImpl extends LayoutOrderProgressTextB
         synchronized(this) {
             mDirtyFlags |= 0x2000L;
         }
-        notifyPropertyChanged(389);
+        notifyPropertyChanged(BR.progressSrc);
         super.requestRebind();
     }
 
@@ -298,7 +298,7 @@ public class LayoutOrderProgressTextBindingImpl extends LayoutOrderProgressTextB
         synchronized(this) {
             mDirtyFlags |= 0x4000L;
         }
-        notifyPropertyChanged(191);
+        notifyPropertyChanged(BR.imgUrlCar);
         super.requestRebind();
     }
 
@@ -307,7 +307,7 @@ public class LayoutOrderProgressTextBindingImpl extends LayoutOrderProgressTextB
         synchronized(this) {
             mDirtyFlags |= 0x8000L;
         }
-        notifyPropertyChanged(300);
+        notifyPropertyChanged(BR.mark);
         super.requestRebind();
     }
 
@@ -316,7 +316,7 @@ public class LayoutOrderProgressTextBindingImpl extends LayoutOrderProgressTextB
         synchronized(this) {
             mDirtyFlags |= 0x10000L;
         }
-        notifyPropertyChanged(554);
+        notifyPropertyChanged(BR.yundansrc);
         super.requestRebind();
     }
 
@@ -325,7 +325,7 @@ public class LayoutOrderProgressTextBindingImpl extends LayoutOrderProgressTextB
         synchronized(this) {
             mDirtyFlags |= 0x20000L;
         }
-        notifyPropertyChanged(292);
+        notifyPropertyChanged(BR.locationInfo);
         super.requestRebind();
     }
 
@@ -334,7 +334,7 @@ public class LayoutOrderProgressTextBindingImpl extends LayoutOrderProgressTextB
         synchronized(this) {
             mDirtyFlags |= 0x80000L;
         }
-        notifyPropertyChanged(383);
+        notifyPropertyChanged(BR.pickgoods);
         super.requestRebind();
     }
 
@@ -346,7 +346,7 @@ public class LayoutOrderProgressTextBindingImpl extends LayoutOrderProgressTextB
         synchronized(this) {
             mDirtyFlags |= 0x100000L;
         }
-        notifyPropertyChanged(351);
+        notifyPropertyChanged(BR.onLocalClick);
         super.requestRebind();
     }
 

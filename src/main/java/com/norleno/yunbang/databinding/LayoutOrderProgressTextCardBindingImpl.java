@@ -3,6 +3,7 @@ package com.norleno.yunbang.databinding;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.R;
 
 /**
@@ -100,61 +101,61 @@ public class LayoutOrderProgressTextCardBindingImpl extends LayoutOrderProgressT
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (510 == variableId) {
+        if (BR.typeInfo == variableId) {
             setPrice((java.lang.String) variable);
         }
-        else if (553 == variableId) {
+        else if (BR.yundan == variableId) {
             setTotal((java.lang.String) variable);
         }
-        else if (414 == variableId) {
+        else if (BR.ringColor == variableId) {
             // setMarginTop, setMarginStart, setTint and setTextSize take an int, so a null Integer
             // throws NullPointerException on unboxing.
             setMarginTop((java.lang.Integer) variable);
         }
-        else if (389 == variableId) {
+        else if (BR.progressSrc == variableId) {
             setMarginStart((java.lang.Integer) variable);
         }
-        else if (354 == variableId) {
+        else if (BR.onOilLocalClick == variableId) {
             setActionListener((android.view.View.OnClickListener) variable);
         }
-        else if (300 == variableId) {
+        else if (BR.mark == variableId) {
             setCaption((java.lang.String) variable);
         }
-        else if (133 == variableId) {
+        else if (BR.extTip == variableId) {
             setUnit((java.lang.String) variable);
         }
-        else if (485 == variableId) {
+        else if (BR.textColor == variableId) {
             setTint((java.lang.Integer) variable);
         }
-        else if (554 == variableId) {
+        else if (BR.yundansrc == variableId) {
             setIconUrl((java.lang.String) variable);
         }
-        else if (455 == variableId) {
+        else if (BR.solidColor == variableId) {
             setTextSize((java.lang.Integer) variable);
         }
-        else if (292 == variableId) {
+        else if (BR.locationInfo == variableId) {
             setAmount((java.lang.String) variable);
         }
-        else if (293 == variableId) {
+        else if (BR.location_type == variableId) {
             setPosition((java.lang.Integer) variable);
         }
-        else if (383 == variableId) {
+        else if (BR.pickgoods == variableId) {
             setSubText((java.lang.String) variable);
         }
-        else if (233 == variableId) {
+        else if (BR.isOil == variableId) {
             // setShowing takes a boolean, so a null Boolean throws NullPointerException.
             setShowing((java.lang.Boolean) variable);
         }
-        else if (135 == variableId) {
+        else if (BR.extTipTag == variableId) {
             setDetail((java.lang.String) variable);
         }
-        else if (351 == variableId) {
+        else if (BR.onLocalClick == variableId) {
             setOnItemClick((android.view.View.OnClickListener) variable);
         }
-        else if (476 == variableId) {
+        else if (BR.tag == variableId) {
             setHintText((java.lang.String) variable);
         }
-        else if (337 == variableId) {
+        else if (BR.oilLocation == variableId) {
             setBadgeText((java.lang.String) variable);
         }
         else {
@@ -171,7 +172,7 @@ public class LayoutOrderProgressTextCardBindingImpl extends LayoutOrderProgressT
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(133);
+        notifyPropertyChanged(BR.extTip);
         super.requestRebind();
     }
 
@@ -180,7 +181,7 @@ public class LayoutOrderProgressTextCardBindingImpl extends LayoutOrderProgressT
         synchronized(this) {
             mDirtyFlags |= 0x4000L;
         }
-        notifyPropertyChanged(135);
+        notifyPropertyChanged(BR.extTipTag);
         super.requestRebind();
     }
 
@@ -192,7 +193,7 @@ public class LayoutOrderProgressTextCardBindingImpl extends LayoutOrderProgressT
         synchronized(this) {
             mDirtyFlags |= 0x400L;
         }
-        notifyPropertyChanged(292);
+        notifyPropertyChanged(BR.locationInfo);
         super.requestRebind();
     }
 
@@ -201,7 +202,7 @@ public class LayoutOrderProgressTextCardBindingImpl extends LayoutOrderProgressT
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(300);
+        notifyPropertyChanged(BR.mark);
         super.requestRebind();
     }
 
@@ -213,7 +214,7 @@ public class LayoutOrderProgressTextCardBindingImpl extends LayoutOrderProgressT
         synchronized(this) {
             mDirtyFlags |= 0x20000L;
         }
-        notifyPropertyChanged(337);
+        notifyPropertyChanged(BR.oilLocation);
         super.requestRebind();
     }
 
@@ -222,7 +223,7 @@ public class LayoutOrderProgressTextCardBindingImpl extends LayoutOrderProgressT
         synchronized(this) {
             mDirtyFlags |= 0x8000L;
         }
-        notifyPropertyChanged(351);
+        notifyPropertyChanged(BR.onLocalClick);
         super.requestRebind();
     }
 
@@ -231,7 +232,7 @@ public class LayoutOrderProgressTextCardBindingImpl extends LayoutOrderProgressT
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(354);
+        notifyPropertyChanged(BR.onOilLocalClick);
         super.requestRebind();
     }
 
@@ -240,7 +241,7 @@ public class LayoutOrderProgressTextCardBindingImpl extends LayoutOrderProgressT
         synchronized(this) {
             mDirtyFlags |= 0x1000L;
         }
-        notifyPropertyChanged(383);
+        notifyPropertyChanged(BR.pickgoods);
         super.requestRebind();
     }
 
@@ -249,7 +250,7 @@ public class LayoutOrderProgressTextCardBindingImpl extends LayoutOrderProgressT
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(510);
+        notifyPropertyChanged(BR.typeInfo);
         super.requestRebind();
     }
 
@@ -258,7 +259,7 @@ public class LayoutOrderProgressTextCardBindingImpl extends LayoutOrderProgressT
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(553);
+        notifyPropertyChanged(BR.yundan);
         super.requestRebind();
     }
 
@@ -267,7 +268,7 @@ public class LayoutOrderProgressTextCardBindingImpl extends LayoutOrderProgressT
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(554);
+        notifyPropertyChanged(BR.yundansrc);
         super.requestRebind();
     }
 

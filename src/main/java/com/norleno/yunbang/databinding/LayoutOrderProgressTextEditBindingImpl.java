@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.norleno.yunbang.BR;
 
 /**
  * Binds state, mode, click listener, text and two image URLs onto the views of the text-edit
@@ -109,31 +110,31 @@ public class LayoutOrderProgressTextEditBindingImpl extends LayoutOrderProgressT
         // variable for 439, 414, 440 or 455 throws NullPointerException. A wrong type throws
         // ClassCastException.
         boolean variableSet = true;
-        if (439 == variableId) {
+        if (BR.showIndex == variableId) {
             setState((int) variable);
         }
-        else if (344 == variableId) {
+        else if (BR.onBindClick == variableId) {
             setClickListener((android.view.View.OnClickListener) variable);
         }
-        else if (510 == variableId) {
+        else if (BR.typeInfo == variableId) {
             setText((String) variable);
         }
-        else if (414 == variableId) {
+        else if (BR.ringColor == variableId) {
             setLevel((int) variable);
         }
-        else if (181 == variableId) {
+        else if (BR.imageUrl == variableId) {
             setLeftImageUrl((String) variable);
         }
-        else if (440 == variableId) {
+        else if (BR.showIndexCar == variableId) {
             setMode((int) variable);
         }
-        else if (455 == variableId) {
+        else if (BR.solidColor == variableId) {
             setOrientation((int) variable);
         }
-        else if (476 == variableId) {
+        else if (BR.tag == variableId) {
             setHint((String) variable);
         }
-        else if (182 == variableId) {
+        else if (BR.imageUrlCar == variableId) {
             setRightImageUrl((String) variable);
         }
         else {
@@ -151,7 +152,7 @@ public class LayoutOrderProgressTextEditBindingImpl extends LayoutOrderProgressT
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(439);
+        notifyPropertyChanged(BR.showIndex);
         super.requestRebind();
     }
     /**
@@ -162,7 +163,7 @@ public class LayoutOrderProgressTextEditBindingImpl extends LayoutOrderProgressT
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(344);
+        notifyPropertyChanged(BR.onBindClick);
         super.requestRebind();
     }
     public void setText(@Nullable String Text) {
@@ -170,7 +171,7 @@ public class LayoutOrderProgressTextEditBindingImpl extends LayoutOrderProgressT
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(510);
+        notifyPropertyChanged(BR.typeInfo);
         super.requestRebind();
     }
     // not used by this layout
@@ -184,7 +185,7 @@ public class LayoutOrderProgressTextEditBindingImpl extends LayoutOrderProgressT
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(181);
+        notifyPropertyChanged(BR.imageUrl);
         super.requestRebind();
     }
     /**
@@ -195,7 +196,7 @@ public class LayoutOrderProgressTextEditBindingImpl extends LayoutOrderProgressT
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(440);
+        notifyPropertyChanged(BR.showIndexCar);
         super.requestRebind();
     }
     // not used by this layout
@@ -212,7 +213,7 @@ public class LayoutOrderProgressTextEditBindingImpl extends LayoutOrderProgressT
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(182);
+        notifyPropertyChanged(BR.imageUrlCar);
         super.requestRebind();
     }
 

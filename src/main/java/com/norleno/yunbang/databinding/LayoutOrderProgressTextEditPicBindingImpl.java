@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.norleno.yunbang.BR;
 
 /**
  * Implementation for the text-edit-pic layout, with the same flag bits and visibility rules as the
@@ -108,23 +109,23 @@ public class LayoutOrderProgressTextEditPicBindingImpl extends LayoutOrderProgre
   public boolean setVariable(int variableId, @Nullable Object variable) {
     // Unknown ids return false. Unboxing a null int variable throws NullPointerException.
     boolean variableSet = true;
-    if (439 == variableId) {
+    if (BR.showIndex == variableId) {
       setState((int) variable);
-    } else if (344 == variableId) {
+    } else if (BR.onBindClick == variableId) {
       setClickListener((android.view.View.OnClickListener) variable);
-    } else if (510 == variableId) {
+    } else if (BR.typeInfo == variableId) {
       setText((String) variable);
-    } else if (414 == variableId) {
+    } else if (BR.ringColor == variableId) {
       setLevel((int) variable);
-    } else if (181 == variableId) {
+    } else if (BR.imageUrl == variableId) {
       setLeftImageUrl((String) variable);
-    } else if (440 == variableId) {
+    } else if (BR.showIndexCar == variableId) {
       setMode((int) variable);
-    } else if (455 == variableId) {
+    } else if (BR.solidColor == variableId) {
       setOrientation((int) variable);
-    } else if (476 == variableId) {
+    } else if (BR.tag == variableId) {
       setHint((String) variable);
-    } else if (182 == variableId) {
+    } else if (BR.imageUrlCar == variableId) {
       setRightImageUrl((String) variable);
     } else {
       variableSet = false;
@@ -141,7 +142,7 @@ public class LayoutOrderProgressTextEditPicBindingImpl extends LayoutOrderProgre
     synchronized (this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(439);
+    notifyPropertyChanged(BR.showIndex);
     super.requestRebind();
   }
 
@@ -153,7 +154,7 @@ public class LayoutOrderProgressTextEditPicBindingImpl extends LayoutOrderProgre
     synchronized (this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(344);
+    notifyPropertyChanged(BR.onBindClick);
     super.requestRebind();
   }
 
@@ -162,7 +163,7 @@ public class LayoutOrderProgressTextEditPicBindingImpl extends LayoutOrderProgre
     synchronized (this) {
       mDirtyFlags |= 0x4L;
     }
-    notifyPropertyChanged(510);
+    notifyPropertyChanged(BR.typeInfo);
     super.requestRebind();
   }
 
@@ -178,7 +179,7 @@ public class LayoutOrderProgressTextEditPicBindingImpl extends LayoutOrderProgre
     synchronized (this) {
       mDirtyFlags |= 0x10L;
     }
-    notifyPropertyChanged(181);
+    notifyPropertyChanged(BR.imageUrl);
     super.requestRebind();
   }
 
@@ -190,7 +191,7 @@ public class LayoutOrderProgressTextEditPicBindingImpl extends LayoutOrderProgre
     synchronized (this) {
       mDirtyFlags |= 0x20L;
     }
-    notifyPropertyChanged(440);
+    notifyPropertyChanged(BR.showIndexCar);
     super.requestRebind();
   }
 
@@ -210,7 +211,7 @@ public class LayoutOrderProgressTextEditPicBindingImpl extends LayoutOrderProgre
     synchronized (this) {
       mDirtyFlags |= 0x100L;
     }
-    notifyPropertyChanged(182);
+    notifyPropertyChanged(BR.imageUrlCar);
     super.requestRebind();
   }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.R;
 
 /**
@@ -144,55 +145,55 @@ public class LayoutOrderProgressTextPicBindingImpl extends LayoutOrderProgressTe
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (344 == variableId) {
+        if (BR.onBindClick == variableId) {
             setClickListener((android.view.View.OnClickListener) variable);
         }
-        else if (134 == variableId) {
+        else if (BR.extTip2 == variableId) {
             setEndTime((java.lang.String) variable);
         }
-        else if (190 == variableId) {
+        else if (BR.imgUrl3 == variableId) {
             setFifthLabel((java.lang.String) variable);
         }
-        else if (133 == variableId) {
+        else if (BR.extTip == variableId) {
             setStartTime((java.lang.String) variable);
         }
-        else if (485 == variableId) {
+        else if (BR.textColor == variableId) {
             setMaxLines((java.lang.Integer) variable);
         }
-        else if (438 == variableId) {
+        else if (BR.showEditBtn == variableId) {
             setSelected((boolean) variable);
         }
-        else if (455 == variableId) {
+        else if (BR.solidColor == variableId) {
             setGravity((java.lang.Integer) variable);
         }
-        else if (135 == variableId) {
+        else if (BR.extTipTag == variableId) {
             setRemark((java.lang.String) variable);
         }
-        else if (476 == variableId) {
+        else if (BR.tag == variableId) {
             setHint((java.lang.String) variable);
         }
-        else if (189 == variableId) {
+        else if (BR.imgUrl2 == variableId) {
             setWeight((java.lang.String) variable);
         }
-        else if (188 == variableId) {
+        else if (BR.imgUrl == variableId) {
             setDistance((java.lang.String) variable);
         }
-        else if (510 == variableId) {
+        else if (BR.typeInfo == variableId) {
             setName((java.lang.String) variable);
         }
-        else if (414 == variableId) {
+        else if (BR.ringColor == variableId) {
             setTextColor((java.lang.Integer) variable);
         }
-        else if (389 == variableId) {
+        else if (BR.progressSrc == variableId) {
             setIconResource((java.lang.Integer) variable);
         }
-        else if (191 == variableId) {
+        else if (BR.imgUrlCar == variableId) {
             setSubtitle((java.lang.String) variable);
         }
-        else if (292 == variableId) {
+        else if (BR.locationInfo == variableId) {
             setHeader((java.lang.String) variable);
         }
-        else if (383 == variableId) {
+        else if (BR.pickgoods == variableId) {
             setDescription((java.lang.String) variable);
         }
         else {
@@ -210,7 +211,7 @@ public class LayoutOrderProgressTextPicBindingImpl extends LayoutOrderProgressTe
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(344);
+        notifyPropertyChanged(BR.onBindClick);
         super.requestRebind();
     }
     /**
@@ -221,7 +222,7 @@ public class LayoutOrderProgressTextPicBindingImpl extends LayoutOrderProgressTe
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(134);
+        notifyPropertyChanged(BR.extTip2);
         super.requestRebind();
     }
     public void setFifthLabel(@Nullable java.lang.String FifthLabel) {
@@ -229,7 +230,7 @@ public class LayoutOrderProgressTextPicBindingImpl extends LayoutOrderProgressTe
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(190);
+        notifyPropertyChanged(BR.imgUrl3);
         super.requestRebind();
     }
     /**
@@ -240,7 +241,7 @@ public class LayoutOrderProgressTextPicBindingImpl extends LayoutOrderProgressTe
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(133);
+        notifyPropertyChanged(BR.extTip);
         super.requestRebind();
     }
     public void setMaxLines(int MaxLines) {
@@ -253,7 +254,7 @@ public class LayoutOrderProgressTextPicBindingImpl extends LayoutOrderProgressTe
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(438);
+        notifyPropertyChanged(BR.showEditBtn);
         super.requestRebind();
     }
     public void setGravity(int Gravity) {
@@ -266,7 +267,7 @@ public class LayoutOrderProgressTextPicBindingImpl extends LayoutOrderProgressTe
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(135);
+        notifyPropertyChanged(BR.extTipTag);
         super.requestRebind();
     }
     public void setHint(@Nullable java.lang.String Hint) {
@@ -280,7 +281,7 @@ public class LayoutOrderProgressTextPicBindingImpl extends LayoutOrderProgressTe
         synchronized(this) {
             mDirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(189);
+        notifyPropertyChanged(BR.imgUrl2);
         super.requestRebind();
     }
     /**
@@ -292,7 +293,7 @@ public class LayoutOrderProgressTextPicBindingImpl extends LayoutOrderProgressTe
         synchronized(this) {
             mDirtyFlags |= 0x400L;
         }
-        notifyPropertyChanged(188);
+        notifyPropertyChanged(BR.imgUrl);
         super.requestRebind();
     }
     public void setName(@Nullable java.lang.String Name) {
@@ -300,7 +301,7 @@ public class LayoutOrderProgressTextPicBindingImpl extends LayoutOrderProgressTe
         synchronized(this) {
             mDirtyFlags |= 0x800L;
         }
-        notifyPropertyChanged(510);
+        notifyPropertyChanged(BR.typeInfo);
         super.requestRebind();
     }
     public void setTextColor(int TextColor) {
@@ -316,7 +317,7 @@ public class LayoutOrderProgressTextPicBindingImpl extends LayoutOrderProgressTe
         synchronized(this) {
             mDirtyFlags |= 0x4000L;
         }
-        notifyPropertyChanged(191);
+        notifyPropertyChanged(BR.imgUrlCar);
         super.requestRebind();
     }
     public void setHeader(@Nullable java.lang.String Header) {
@@ -329,7 +330,7 @@ public class LayoutOrderProgressTextPicBindingImpl extends LayoutOrderProgressTe
         synchronized(this) {
             mDirtyFlags |= 0x10000L;
         }
-        notifyPropertyChanged(383);
+        notifyPropertyChanged(BR.pickgoods);
         super.requestRebind();
     }
 

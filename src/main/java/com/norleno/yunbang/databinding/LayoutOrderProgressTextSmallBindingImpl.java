@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.norleno.yunbang.BR;
 
 /**
  * Binds the title and subtitle texts and uses color for the divider stroke.
@@ -78,64 +79,64 @@ public class LayoutOrderProgressTextSmallBindingImpl extends LayoutOrderProgress
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (510 == variableId) {
+        if (BR.typeInfo == variableId) {
             setTitle((java.lang.String) variable);
         }
-        else if (553 == variableId) {
+        else if (BR.yundan == variableId) {
             setBadgeText((java.lang.String) variable);
         }
-        else if (414 == variableId) {
+        else if (BR.ringColor == variableId) {
             setIconSize((java.lang.Integer) variable);
         }
-        else if (389 == variableId) {
+        else if (BR.progressSrc == variableId) {
             setColor((java.lang.Integer) variable);
         }
-        else if (354 == variableId) {
+        else if (BR.onOilLocalClick == variableId) {
             setSecondaryClick((android.view.View.OnClickListener) variable);
         }
-        else if (300 == variableId) {
+        else if (BR.mark == variableId) {
             setHint((java.lang.String) variable);
         }
-        else if (133 == variableId) {
+        else if (BR.extTip == variableId) {
             setHeaderText((java.lang.String) variable);
         }
-        else if (485 == variableId) {
+        else if (BR.textColor == variableId) {
             setMargin((java.lang.Integer) variable);
         }
-        else if (554 == variableId) {
+        else if (BR.yundansrc == variableId) {
             setTagText((java.lang.String) variable);
         }
-        else if (438 == variableId) {
+        else if (BR.showEditBtn == variableId) {
             setVisible((boolean) variable);
         }
-        else if (455 == variableId) {
+        else if (BR.solidColor == variableId) {
             setPadding((java.lang.Integer) variable);
         }
-        else if (292 == variableId) {
+        else if (BR.locationInfo == variableId) {
             setLabel((java.lang.String) variable);
         }
-        else if (293 == variableId) {
+        else if (BR.location_type == variableId) {
             setCount((java.lang.Integer) variable);
         }
-        else if (383 == variableId) {
+        else if (BR.pickgoods == variableId) {
             setSubtitle((java.lang.String) variable);
         }
-        else if (233 == variableId) {
+        else if (BR.isOil == variableId) {
             setEnabled((boolean) variable);
         }
-        else if (135 == variableId) {
+        else if (BR.extTipTag == variableId) {
             setFooterText((java.lang.String) variable);
         }
-        else if (351 == variableId) {
+        else if (BR.onLocalClick == variableId) {
             setPrimaryClick((android.view.View.OnClickListener) variable);
         }
-        else if (476 == variableId) {
+        else if (BR.tag == variableId) {
             setIconName((java.lang.String) variable);
         }
-        else if (188 == variableId) {
+        else if (BR.imgUrl == variableId) {
             setCaption((java.lang.String) variable);
         }
-        else if (337 == variableId) {
+        else if (BR.oilLocation == variableId) {
             setNote((java.lang.String) variable);
         }
         else {
@@ -149,7 +150,7 @@ public class LayoutOrderProgressTextSmallBindingImpl extends LayoutOrderProgress
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(510);
+        notifyPropertyChanged(BR.typeInfo);
         super.requestRebind();
     }
     public void setBadgeText(@Nullable java.lang.String BadgeText) {
@@ -164,7 +165,7 @@ public class LayoutOrderProgressTextSmallBindingImpl extends LayoutOrderProgress
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(389);
+        notifyPropertyChanged(BR.progressSrc);
         super.requestRebind();
     }
     public void setSecondaryClick(@Nullable android.view.View.OnClickListener SecondaryClick) {
@@ -193,7 +194,7 @@ public class LayoutOrderProgressTextSmallBindingImpl extends LayoutOrderProgress
         synchronized(this) {
             mDirtyFlags |= 0x2000L;
         }
-        notifyPropertyChanged(383);
+        notifyPropertyChanged(BR.pickgoods);
         super.requestRebind();
     }
     public void setEnabled(boolean Enabled) {

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.weltadex.cqadsdk.R;
+import com.norleno.yunbang.BR;
 
 /**
  * Binds an OrderInfo to the arrival-state order card. Pending work is kept as bits in mDirtyFlags.
@@ -147,16 +148,16 @@ public class LayoutOrderStateArrivalBindingImpl extends LayoutOrderStateArrivalB
         boolean variableSet = true;
         // Returns false for any id this layout does not declare, so the caller can tell the
         // variable was not taken.
-        if (359 == variableId) {
+        if (BR.orderDetClick == variableId) {
             setClickHandler((android.view.View.OnClickListener) variable);
         }
-        else if (360 == variableId) {
+        else if (BR.orderInfo == variableId) {
             setOrderInfo((com.norleno.yunbang.entity.OrderInfo) variable);
         }
-        else if (51 == variableId) {
+        else if (BR.carPlan == variableId) {
             setCarPlan((com.norleno.yunbang.entity.CarPlan) variable);
         }
-        else if (72 == variableId) {
+        else if (BR.click == variableId) {
             setActionListener((android.view.View.OnClickListener) variable);
         }
         else {
@@ -172,7 +173,7 @@ public class LayoutOrderStateArrivalBindingImpl extends LayoutOrderStateArrivalB
             // listener.
             mDirtyFlags |= 0x8000L;
         }
-        notifyPropertyChanged(359);
+        notifyPropertyChanged(BR.orderDetClick);
         super.requestRebind();
     }
     public void setCarPlan(@Nullable com.norleno.yunbang.entity.CarPlan carPlan) {
@@ -186,7 +187,7 @@ public class LayoutOrderStateArrivalBindingImpl extends LayoutOrderStateArrivalB
             // fields and moves every observer registration to the new object.
             mDirtyFlags |= 0x10000L;
         }
-        notifyPropertyChanged(360);
+        notifyPropertyChanged(BR.orderInfo);
         super.requestRebind();
     }
 
@@ -239,7 +240,7 @@ public class LayoutOrderStateArrivalBindingImpl extends LayoutOrderStateArrivalB
     private boolean onChangeOrderInfoIsHasIns(androidx.databinding.ObservableInt OrderInfoIsHasIns, int fieldId) {
         // Only fieldId 0, which covers the whole value of an ObservableInt or ObservableField,
         // marks dirty. Any other id returns false and triggers no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -248,7 +249,7 @@ public class LayoutOrderStateArrivalBindingImpl extends LayoutOrderStateArrivalB
         return false;
     }
     private boolean onChangeOrderInfoEndCity(androidx.databinding.ObservableField<java.lang.String> OrderInfoEndCity, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -257,7 +258,7 @@ public class LayoutOrderStateArrivalBindingImpl extends LayoutOrderStateArrivalB
         return false;
     }
     private boolean onChangeOrderInfoLoadingTime(androidx.databinding.ObservableField<java.lang.String> OrderInfoLoadingTime, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -266,7 +267,7 @@ public class LayoutOrderStateArrivalBindingImpl extends LayoutOrderStateArrivalB
         return false;
     }
     private boolean onChangeOrderInfoState(androidx.databinding.ObservableInt OrderInfoState, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -275,7 +276,7 @@ public class LayoutOrderStateArrivalBindingImpl extends LayoutOrderStateArrivalB
         return false;
     }
     private boolean onChangeOrderInfoEndArea(androidx.databinding.ObservableField<java.lang.String> OrderInfoEndArea, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -284,7 +285,7 @@ public class LayoutOrderStateArrivalBindingImpl extends LayoutOrderStateArrivalB
         return false;
     }
     private boolean onChangeOrderInfoEndProvince(androidx.databinding.ObservableField<java.lang.String> OrderInfoEndProvince, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -293,7 +294,7 @@ public class LayoutOrderStateArrivalBindingImpl extends LayoutOrderStateArrivalB
         return false;
     }
     private boolean onChangeOrderInfoStartProvince(androidx.databinding.ObservableField<java.lang.String> OrderInfoStartProvince, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -302,7 +303,7 @@ public class LayoutOrderStateArrivalBindingImpl extends LayoutOrderStateArrivalB
         return false;
     }
     private boolean onChangeOrderInfoStartAddress(androidx.databinding.ObservableField<java.lang.String> OrderInfoStartAddress, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -311,7 +312,7 @@ public class LayoutOrderStateArrivalBindingImpl extends LayoutOrderStateArrivalB
         return false;
     }
     private boolean onChangeOrderInfoOrderNumber(androidx.databinding.ObservableField<java.lang.String> OrderInfoOrderNumber, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
@@ -320,7 +321,7 @@ public class LayoutOrderStateArrivalBindingImpl extends LayoutOrderStateArrivalB
         return false;
     }
     private boolean onChangeOrderInfoStartArea(androidx.databinding.ObservableField<java.lang.String> OrderInfoStartArea, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
@@ -329,7 +330,7 @@ public class LayoutOrderStateArrivalBindingImpl extends LayoutOrderStateArrivalB
         return false;
     }
     private boolean onChangeLimitWeight(com.norleno.yunbang.databinding.LimitWeightBinding LimitWeight, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
@@ -338,7 +339,7 @@ public class LayoutOrderStateArrivalBindingImpl extends LayoutOrderStateArrivalB
         return false;
     }
     private boolean onChangeCarPlan(com.norleno.yunbang.entity.CarPlan CarPlan, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
             }
@@ -347,7 +348,7 @@ public class LayoutOrderStateArrivalBindingImpl extends LayoutOrderStateArrivalB
         return false;
     }
     private boolean onChangeOrderInfoEndAddress(androidx.databinding.ObservableField<java.lang.String> OrderInfoEndAddress, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
             }
@@ -356,7 +357,7 @@ public class LayoutOrderStateArrivalBindingImpl extends LayoutOrderStateArrivalB
         return false;
     }
     private boolean onChangeOrderInfoStartCity(androidx.databinding.ObservableField<java.lang.String> OrderInfoStartCity, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2000L;
             }
@@ -365,7 +366,7 @@ public class LayoutOrderStateArrivalBindingImpl extends LayoutOrderStateArrivalB
         return false;
     }
     private boolean onChangeOrderInfoActualWeight(androidx.databinding.ObservableField<java.lang.String> OrderInfoActualWeight, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4000L;
             }

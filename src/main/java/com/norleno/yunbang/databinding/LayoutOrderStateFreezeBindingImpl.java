@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.weltadex.cqadsdk.R;
+import com.norleno.yunbang.BR;
 
 /**
  * Binds the order number of an OrderInfo into the freeze-state card. The bits are 0x1 for the
@@ -74,10 +75,10 @@ public class LayoutOrderStateFreezeBindingImpl extends LayoutOrderStateFreezeBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (359 == variableId) {
+        if (BR.orderDetClick == variableId) {
             setClickListener((android.view.View.OnClickListener) variable);
         }
-        else if (360 == variableId) {
+        else if (BR.orderInfo == variableId) {
             setOrderInfo((com.norleno.yunbang.entity.OrderInfo) variable);
         }
         else {
@@ -91,7 +92,7 @@ public class LayoutOrderStateFreezeBindingImpl extends LayoutOrderStateFreezeBin
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(359);
+        notifyPropertyChanged(BR.orderDetClick);
         super.requestRebind();
     }
     public void setOrderInfo(@Nullable com.norleno.yunbang.entity.OrderInfo orderInfo) {
@@ -99,7 +100,7 @@ public class LayoutOrderStateFreezeBindingImpl extends LayoutOrderStateFreezeBin
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(360);
+        notifyPropertyChanged(BR.orderInfo);
         super.requestRebind();
     }
 
@@ -112,7 +113,7 @@ public class LayoutOrderStateFreezeBindingImpl extends LayoutOrderStateFreezeBin
         return false;
     }
     private boolean onChangeOrderInfoOrderNumber(androidx.databinding.ObservableField<java.lang.String> OrderInfoOrderNumber, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

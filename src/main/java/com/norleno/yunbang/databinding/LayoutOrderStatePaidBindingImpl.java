@@ -4,8 +4,8 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.library.baseAdapters.BR;
 
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.util.DisplayUtils;
 
 /**
@@ -140,16 +140,16 @@ public class LayoutOrderStatePaidBindingImpl extends LayoutOrderStatePaidBinding
             // Ids matched here must be the same ones each setter passes to notifyPropertyChanged,
             // for example 359 for setClickListener. Unknown ids return false, so the caller can
             // tell that the variable is not declared in this layout.
-            if (359 == variableId) {
+            if (BR.orderDetClick == variableId) {
                 setClickListener((android.view.View.OnClickListener) variable);
             }
-            else if (360 == variableId) {
+            else if (BR.orderInfo == variableId) {
                 setOrderInfo((com.norleno.yunbang.entity.OrderInfo) variable);
             }
-            else if (51 == variableId) {
+            else if (BR.carPlan == variableId) {
                 setCarPlan((com.norleno.yunbang.entity.CarPlan) variable);
             }
-            else if (72 == variableId) {
+            else if (BR.click == variableId) {
                 setOnClickListener((android.view.View.OnClickListener) variable);
             }
             else {
@@ -165,7 +165,7 @@ public class LayoutOrderStatePaidBindingImpl extends LayoutOrderStatePaidBinding
             // 0x24000) and reads nothing from orderInfo.
             mDirtyFlags |= 0x4000L;
         }
-        notifyPropertyChanged(359);
+        notifyPropertyChanged(BR.orderDetClick);
         // requestRebind schedules executeBindings rather than running it now, so several setter
         // calls in a row merge into one pass.
         super.requestRebind();
@@ -178,7 +178,7 @@ public class LayoutOrderStatePaidBindingImpl extends LayoutOrderStatePaidBinding
             // re-registers every observable field.
             mDirtyFlags |= 0x8000L;
         }
-        notifyPropertyChanged(360);
+        notifyPropertyChanged(BR.orderInfo);
         super.requestRebind();
     }
     public void setCarPlan(@Nullable com.norleno.yunbang.entity.CarPlan CarPlan) {

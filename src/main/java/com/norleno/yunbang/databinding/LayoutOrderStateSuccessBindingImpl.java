@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.norleno.yunbang.BR;
 
 /**
  * Binds the order-state card. Visibility comes from orderInfo.state and is_has_ins. Text comes
@@ -93,22 +94,22 @@ public class LayoutOrderStateSuccessBindingImpl extends LayoutOrderStateSuccessB
         boolean variableSet = true;
         // Unknown ids return false so the caller can tell the variable does not belong to this
         // layout.
-        if (4 == variableId) {
+        if (BR.accept == variableId) {
             setRemark((java.lang.String) variable);
         }
-        else if (360 == variableId) {
+        else if (BR.orderInfo == variableId) {
             setOrderInfo((com.norleno.yunbang.entity.OrderInfo) variable);
         }
-        else if (288 == variableId) {
+        else if (BR.list == variableId) {
             setList((java.util.List<com.norleno.yunbang.entity.MonthStatistics>) variable);
         }
-        else if (359 == variableId) {
+        else if (BR.orderDetClick == variableId) {
             setOnClickHandler((android.view.View.OnClickListener) variable);
         }
-        else if (72 == variableId) {
+        else if (BR.click == variableId) {
             setClickListener((android.view.View.OnClickListener) variable);
         }
-        else if (15 == variableId) {
+        else if (BR.average == variableId) {
             setQuantity((java.lang.String) variable);
         }
         else {
@@ -124,7 +125,7 @@ public class LayoutOrderStateSuccessBindingImpl extends LayoutOrderStateSuccessB
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.accept);
         super.requestRebind();
     }
     public void setOrderInfo(@Nullable com.norleno.yunbang.entity.OrderInfo OrderInfo) {
@@ -132,7 +133,7 @@ public class LayoutOrderStateSuccessBindingImpl extends LayoutOrderStateSuccessB
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(360);
+        notifyPropertyChanged(BR.orderInfo);
         super.requestRebind();
     }
     public void setList(@Nullable java.util.List<com.norleno.yunbang.entity.MonthStatistics> List) {
@@ -140,7 +141,7 @@ public class LayoutOrderStateSuccessBindingImpl extends LayoutOrderStateSuccessB
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(288);
+        notifyPropertyChanged(BR.list);
         super.requestRebind();
     }
     public void setOnClickHandler(@Nullable android.view.View.OnClickListener OnClickHandler) {
@@ -148,7 +149,7 @@ public class LayoutOrderStateSuccessBindingImpl extends LayoutOrderStateSuccessB
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(359);
+        notifyPropertyChanged(BR.orderDetClick);
         super.requestRebind();
     }
     public void setClickListener(@Nullable android.view.View.OnClickListener ClickListener) {
@@ -158,7 +159,7 @@ public class LayoutOrderStateSuccessBindingImpl extends LayoutOrderStateSuccessB
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.average);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.norleno.yunbang.BR;
 
 /**
  * Departure screen binding. It pushes one XgOrderInfo into the included layouts and picks which of
@@ -121,13 +122,13 @@ public class LayoutPlatformDepartureBindingImpl extends LayoutPlatformDepartureB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (540 == variableId) {
+        if (BR.xgOrderInfo == variableId) {
             setOrderInfo((com.norleno.yunbang.entity.XgOrderInfo) variable);
         }
-        else if (291 == variableId) {
+        else if (BR.loadingIndex == variableId) {
             setProgress((java.lang.Integer) variable);
         }
-        else if (72 == variableId) {
+        else if (BR.click == variableId) {
             setClickListener((android.view.View.OnClickListener) variable);
         }
         else {
@@ -141,7 +142,7 @@ public class LayoutPlatformDepartureBindingImpl extends LayoutPlatformDepartureB
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(540);
+        notifyPropertyChanged(BR.xgOrderInfo);
         super.requestRebind();
     }
     public void setProgress(@Nullable java.lang.Integer Progress) {
@@ -149,7 +150,7 @@ public class LayoutPlatformDepartureBindingImpl extends LayoutPlatformDepartureB
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(291);
+        notifyPropertyChanged(BR.loadingIndex);
         super.requestRebind();
     }
     public void setClickListener(@Nullable android.view.View.OnClickListener ClickListener) {

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.norleno.yunbang.BR;
 
 /**
  * Shows the gross, tare and net weight of an XgOrderInfo, each followed by the same unit suffix.
@@ -70,7 +71,7 @@ public class LayoutPlatformDepartureResultBindingImpl extends LayoutPlatformDepa
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (540 == variableId) {
+        if (BR.xgOrderInfo == variableId) {
             setOrderInfo((com.norleno.yunbang.entity.XgOrderInfo) variable);
         }
         else {
@@ -85,7 +86,7 @@ public class LayoutPlatformDepartureResultBindingImpl extends LayoutPlatformDepa
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(540);
+        notifyPropertyChanged(BR.xgOrderInfo);
         super.requestRebind();
     }
 

@@ -189,16 +189,16 @@ public class LayoutPlatformEndDeliveryArrivalBindingImpl extends LayoutPlatformE
         // Returns false for ids this layout does not declare. The ids must match those passed to
         // notifyPropertyChanged in the setters below.
         boolean variableSet = true;
-        if (359 == variableId) {
+        if (BR.orderDetClick == variableId) {
             setClickListener((android.view.View.OnClickListener) variable);
         }
-        else if (513 == variableId) {
+        else if (BR.update_stayer == variableId) {
             setNoteText((java.lang.String) variable);
         }
-        else if (360 == variableId) {
+        else if (BR.orderInfo == variableId) {
             setOrderInfo((com.norleno.yunbang.entity.OrderInfo) variable);
         }
-        else if (72 == variableId) {
+        else if (BR.click == variableId) {
             setSecondClickListener((android.view.View.OnClickListener) variable);
         }
         else {
@@ -216,7 +216,7 @@ public class LayoutPlatformEndDeliveryArrivalBindingImpl extends LayoutPlatformE
         synchronized(this) {
             mDirtyFlags |= 0x4000L;
         }
-        notifyPropertyChanged(359);
+        notifyPropertyChanged(BR.orderDetClick);
         super.requestRebind();
     }
     public void setNoteText(@Nullable java.lang.String NoteText) {
@@ -224,7 +224,7 @@ public class LayoutPlatformEndDeliveryArrivalBindingImpl extends LayoutPlatformE
         synchronized(this) {
             mDirtyFlags |= 0x8000L;
         }
-        notifyPropertyChanged(513);
+        notifyPropertyChanged(BR.update_stayer);
         super.requestRebind();
     }
     /**
@@ -236,7 +236,7 @@ public class LayoutPlatformEndDeliveryArrivalBindingImpl extends LayoutPlatformE
         synchronized(this) {
             mDirtyFlags |= 0x10000L;
         }
-        notifyPropertyChanged(360);
+        notifyPropertyChanged(BR.orderInfo);
         super.requestRebind();
     }
     public void setSecondClickListener(@Nullable android.view.View.OnClickListener SecondClickListener) {
@@ -244,7 +244,7 @@ public class LayoutPlatformEndDeliveryArrivalBindingImpl extends LayoutPlatformE
         synchronized(this) {
             mDirtyFlags |= 0x20000L;
         }
-        notifyPropertyChanged(72);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.entity.OrderInfo;
 import com.norleno.yunbang.ui.RoundLinearLayout;
 import com.norleno.yunbang.util.DisplayUtils;
@@ -120,22 +121,22 @@ public class LayoutPlatformPayBeforeBindingImpl extends LayoutPlatformPayBeforeB
         // Returns false for an id this layout does not declare, so the caller can tell the
         // variable was not applied.
         boolean variableSet = true;
-        if (359 == variableId) {
+        if (BR.orderDetClick == variableId) {
             setItemClickListener((android.view.View.OnClickListener) variable);
         }
-        else if (366 == variableId) {
+        else if (BR.order_cancel == variableId) {
             setCancelClickListener((android.view.View.OnClickListener) variable);
         }
-        else if (360 == variableId) {
+        else if (BR.orderInfo == variableId) {
             setOrderInfo((com.norleno.yunbang.entity.OrderInfo) variable);
         }
-        else if (261 == variableId) {
+        else if (BR.is_quick_pay == variableId) {
             setEnabledFlag((java.lang.Boolean) variable);
         }
-        else if (281 == variableId) {
+        else if (BR.leftTime == variableId) {
             setReceiverText((java.lang.String) variable);
         }
-        else if (373 == variableId) {
+        else if (BR.pay_click == variableId) {
             setDetailClickListener((android.view.View.OnClickListener) variable);
         }
         else {
@@ -151,7 +152,7 @@ public class LayoutPlatformPayBeforeBindingImpl extends LayoutPlatformPayBeforeB
         }
         // Other observers of this binding are notified before the rebind is queued; the new value
         // is already stored.
-        notifyPropertyChanged(359);
+        notifyPropertyChanged(BR.orderDetClick);
         super.requestRebind();
     }
     public void setCancelClickListener(@Nullable android.view.View.OnClickListener CancelClickListener) {
@@ -161,7 +162,7 @@ public class LayoutPlatformPayBeforeBindingImpl extends LayoutPlatformPayBeforeB
         synchronized(this) {
             mDirtyFlags |= 0x20000L;
         }
-        notifyPropertyChanged(360);
+        notifyPropertyChanged(BR.orderInfo);
         super.requestRebind();
     }
     public void setEnabledFlag(boolean EnabledFlag) {
@@ -171,7 +172,7 @@ public class LayoutPlatformPayBeforeBindingImpl extends LayoutPlatformPayBeforeB
         synchronized(this) {
             mDirtyFlags |= 0x80000L;
         }
-        notifyPropertyChanged(281);
+        notifyPropertyChanged(BR.leftTime);
         super.requestRebind();
     }
     public void setDetailClickListener(@Nullable android.view.View.OnClickListener DetailClickListener) {
@@ -179,7 +180,7 @@ public class LayoutPlatformPayBeforeBindingImpl extends LayoutPlatformPayBeforeB
         synchronized(this) {
             mDirtyFlags |= 0x100000L;
         }
-        notifyPropertyChanged(373);
+        notifyPropertyChanged(BR.pay_click);
         super.requestRebind();
     }
 

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.ViewBindingAdapter;
+import com.norleno.yunbang.BR;
 
 /**
  * Highlights one of five points and one of five labels from mLevel. Bit 0x1 marks a level change
@@ -103,7 +104,7 @@ public class LayoutPlatformProgressBindingImpl extends LayoutPlatformProgressBin
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Returns false for any id other than the level.
-        if (291 == variableId) {
+        if (BR.loadingIndex == variableId) {
             setLevel((java.lang.Integer) variable);
         }
         else {
@@ -118,7 +119,7 @@ public class LayoutPlatformProgressBindingImpl extends LayoutPlatformProgressBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(291);
+        notifyPropertyChanged(BR.loadingIndex);
         super.requestRebind();
     }
 

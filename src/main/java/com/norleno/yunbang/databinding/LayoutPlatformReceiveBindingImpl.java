@@ -12,6 +12,7 @@ import androidx.databinding.ObservableInt;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.entity.CarPlan;
 import com.norleno.yunbang.entity.OrderInfo;
 import com.norleno.yunbang.util.DisplayUtils;
@@ -164,19 +165,19 @@ public class LayoutPlatformReceiveBindingImpl extends LayoutPlatformReceiveBindi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         // An unrecognized variable id returns false and changes nothing.
         boolean variableSet = true;
-        if (359 == variableId) {
+        if (BR.orderDetClick == variableId) {
             setItemClickListener((android.view.View.OnClickListener) variable);
         }
-        else if (399 == variableId) {
+        else if (BR.receiveTime == variableId) {
             setOrderNo((java.lang.String) variable);
         }
-        else if (360 == variableId) {
+        else if (BR.orderInfo == variableId) {
             setOrderInfo((com.norleno.yunbang.entity.OrderInfo) variable);
         }
-        else if (51 == variableId) {
+        else if (BR.carPlan == variableId) {
             setCarPlan((com.norleno.yunbang.entity.CarPlan) variable);
         }
-        else if (72 == variableId) {
+        else if (BR.click == variableId) {
             setClickListener((android.view.View.OnClickListener) variable);
         }
         else {
@@ -195,7 +196,7 @@ public class LayoutPlatformReceiveBindingImpl extends LayoutPlatformReceiveBindi
         synchronized(this) {
             mDirtyFlags |= 0x10000L;
         }
-        notifyPropertyChanged(72);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 
@@ -206,7 +207,7 @@ public class LayoutPlatformReceiveBindingImpl extends LayoutPlatformReceiveBindi
             // subTitleView1.
             mDirtyFlags |= 0x2000L;
         }
-        notifyPropertyChanged(359);
+        notifyPropertyChanged(BR.orderDetClick);
         super.requestRebind();
     }
 
@@ -218,7 +219,7 @@ public class LayoutPlatformReceiveBindingImpl extends LayoutPlatformReceiveBindi
             // registrations to the new object.
             mDirtyFlags |= 0x8000L;
         }
-        notifyPropertyChanged(360);
+        notifyPropertyChanged(BR.orderInfo);
         super.requestRebind();
     }
 
@@ -228,7 +229,7 @@ public class LayoutPlatformReceiveBindingImpl extends LayoutPlatformReceiveBindi
             // Bit 0x4000 only affects the title text (mask 0x24000).
             mDirtyFlags |= 0x4000L;
         }
-        notifyPropertyChanged(399);
+        notifyPropertyChanged(BR.receiveTime);
         super.requestRebind();
     }
 
@@ -282,7 +283,7 @@ public class LayoutPlatformReceiveBindingImpl extends LayoutPlatformReceiveBindi
     private boolean onChangeEndCity(androidx.databinding.ObservableField<java.lang.String> EndCity, int fieldId) {
         // fieldId 0 means the whole observable changed. Returning true asks the base class for a
         // rebind, and any other property id is ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -291,7 +292,7 @@ public class LayoutPlatformReceiveBindingImpl extends LayoutPlatformReceiveBindi
         return false;
     }
     private boolean onChangeOvertime(androidx.databinding.ObservableField<java.lang.String> Overtime, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -300,7 +301,7 @@ public class LayoutPlatformReceiveBindingImpl extends LayoutPlatformReceiveBindi
         return false;
     }
     private boolean onChangeState(androidx.databinding.ObservableInt State, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -309,7 +310,7 @@ public class LayoutPlatformReceiveBindingImpl extends LayoutPlatformReceiveBindi
         return false;
     }
     private boolean onChangeEndArea(androidx.databinding.ObservableField<java.lang.String> EndArea, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -318,7 +319,7 @@ public class LayoutPlatformReceiveBindingImpl extends LayoutPlatformReceiveBindi
         return false;
     }
     private boolean onChangeOverstate(androidx.databinding.ObservableInt Overstate, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -327,7 +328,7 @@ public class LayoutPlatformReceiveBindingImpl extends LayoutPlatformReceiveBindi
         return false;
     }
     private boolean onChangeEndProvince(androidx.databinding.ObservableField<java.lang.String> EndProvince, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -336,7 +337,7 @@ public class LayoutPlatformReceiveBindingImpl extends LayoutPlatformReceiveBindi
         return false;
     }
     private boolean onChangeStartProvince(androidx.databinding.ObservableField<java.lang.String> StartProvince, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -345,7 +346,7 @@ public class LayoutPlatformReceiveBindingImpl extends LayoutPlatformReceiveBindi
         return false;
     }
     private boolean onChangeStartAddress(androidx.databinding.ObservableField<java.lang.String> StartAddress, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -354,7 +355,7 @@ public class LayoutPlatformReceiveBindingImpl extends LayoutPlatformReceiveBindi
         return false;
     }
     private boolean onChangeOrderNumber(androidx.databinding.ObservableField<java.lang.String> OrderNumber, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
@@ -363,7 +364,7 @@ public class LayoutPlatformReceiveBindingImpl extends LayoutPlatformReceiveBindi
         return false;
     }
     private boolean onChangeStartArea(androidx.databinding.ObservableField<java.lang.String> StartArea, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
@@ -372,7 +373,7 @@ public class LayoutPlatformReceiveBindingImpl extends LayoutPlatformReceiveBindi
         return false;
     }
     private boolean onChangePlan(com.norleno.yunbang.entity.CarPlan Plan, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
@@ -381,7 +382,7 @@ public class LayoutPlatformReceiveBindingImpl extends LayoutPlatformReceiveBindi
         return false;
     }
     private boolean onChangeEndAddress(androidx.databinding.ObservableField<java.lang.String> EndAddress, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
             }
@@ -390,7 +391,7 @@ public class LayoutPlatformReceiveBindingImpl extends LayoutPlatformReceiveBindi
         return false;
     }
     private boolean onChangeStartCity(androidx.databinding.ObservableField<java.lang.String> StartCity, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
             }

@@ -9,6 +9,7 @@ import androidx.databinding.ObservableInt;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.entity.OrderInfo;
 import com.norleno.yunbang.util.BindingAdapters;
 
@@ -82,10 +83,10 @@ public class LayoutPlatformReceiveDispatchBindingImpl extends LayoutPlatformRece
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (291 == variableId) {
+        if (BR.loadingIndex == variableId) {
             setBadgeCount((java.lang.Integer) variable);
         }
-        else if (360 == variableId) {
+        else if (BR.orderInfo == variableId) {
             setOrderInfo((com.norleno.yunbang.entity.OrderInfo) variable);
         }
         else {
@@ -102,7 +103,7 @@ public class LayoutPlatformReceiveDispatchBindingImpl extends LayoutPlatformRece
             // registrations.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(360);
+        notifyPropertyChanged(BR.orderInfo);
         super.requestRebind();
     }
 
@@ -124,7 +125,7 @@ public class LayoutPlatformReceiveDispatchBindingImpl extends LayoutPlatformRece
     }
     private boolean onChangeSendAddress(androidx.databinding.ObservableField<java.lang.String> SendAddress, int fieldId) {
         // Each handler sets bit 1 << localFieldId when the whole field changes (fieldId 0).
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -133,7 +134,7 @@ public class LayoutPlatformReceiveDispatchBindingImpl extends LayoutPlatformRece
         return false;
     }
     private boolean onChangeState(androidx.databinding.ObservableInt State, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -142,7 +143,7 @@ public class LayoutPlatformReceiveDispatchBindingImpl extends LayoutPlatformRece
         return false;
     }
     private boolean onChangeIsXgDeliver(androidx.databinding.ObservableField<java.lang.Integer> IsXgDeliver, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.weltadex.cqadsdk.R;
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.entity.XgOrderInfo;
 
 public class LayoutPlatformSpeedProgressBindingImpl extends LayoutPlatformSpeedProgressBinding {
@@ -92,7 +93,7 @@ public class LayoutPlatformSpeedProgressBindingImpl extends LayoutPlatformSpeedP
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
-    if (540 == variableId) {
+    if (BR.xgOrderInfo == variableId) {
       setOrderInfo((com.norleno.yunbang.entity.XgOrderInfo) variable);
     } else {
       variableSet = false;
@@ -108,7 +109,7 @@ public class LayoutPlatformSpeedProgressBindingImpl extends LayoutPlatformSpeedP
     synchronized (this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(540);
+    notifyPropertyChanged(BR.xgOrderInfo);
     super.requestRebind();
   }
 

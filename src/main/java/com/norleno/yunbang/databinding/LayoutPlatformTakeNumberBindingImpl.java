@@ -11,6 +11,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.weltadex.cqadsdk.R;
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.entity.XgOrderInfo;
 
 import java.util.List;
@@ -157,13 +158,13 @@ public class LayoutPlatformTakeNumberBindingImpl extends LayoutPlatformTakeNumbe
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
-    if (540 == variableId) {
+    if (BR.xgOrderInfo == variableId) {
       setOrderInfo((com.norleno.yunbang.entity.XgOrderInfo) variable);
     }
-    else if (291 == variableId) {
+    else if (BR.loadingIndex == variableId) {
       setNumber((java.lang.Integer) variable);
     }
-    else if (72 == variableId) {
+    else if (BR.click == variableId) {
       setClickListener((android.view.View.OnClickListener) variable);
     }
     else {
@@ -177,7 +178,7 @@ public class LayoutPlatformTakeNumberBindingImpl extends LayoutPlatformTakeNumbe
     synchronized (this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(540);
+    notifyPropertyChanged(BR.xgOrderInfo);
     super.requestRebind();
   }
   /**
@@ -189,7 +190,7 @@ public class LayoutPlatformTakeNumberBindingImpl extends LayoutPlatformTakeNumbe
     synchronized (this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(291);
+    notifyPropertyChanged(BR.loadingIndex);
     super.requestRebind();
   }
   public void setClickListener(@Nullable View.OnClickListener ClickListener) {
@@ -197,7 +198,7 @@ public class LayoutPlatformTakeNumberBindingImpl extends LayoutPlatformTakeNumbe
     synchronized (this) {
       mDirtyFlags |= 0x4L;
     }
-    notifyPropertyChanged(72);
+    notifyPropertyChanged(BR.click);
     super.requestRebind();
   }
 

@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.weltadex.cqadsdk.R;
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.entity.XgOrderInfo;
 
 public class LayoutPlatformTakeNumberReadyBindingImpl extends LayoutPlatformTakeNumberReadyBinding {
@@ -73,7 +74,7 @@ public class LayoutPlatformTakeNumberReadyBindingImpl extends LayoutPlatformTake
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-      if (540 == variableId) {
+      if (BR.xgOrderInfo == variableId) {
           setOrderInfo((com.norleno.yunbang.entity.XgOrderInfo) variable);
       }
       else {
@@ -88,7 +89,7 @@ public class LayoutPlatformTakeNumberReadyBindingImpl extends LayoutPlatformTake
     synchronized(this) {
         mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(540);
+    notifyPropertyChanged(BR.xgOrderInfo);
     super.requestRebind();
   }
 

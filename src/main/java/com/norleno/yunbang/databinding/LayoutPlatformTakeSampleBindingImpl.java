@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.norleno.yunbang.BR;
 
 /**
  * Binds an XgOrderInfo and a progress Integer to the take-sample layout. Dirty bits: 0x1
@@ -106,13 +107,13 @@ public class LayoutPlatformTakeSampleBindingImpl extends LayoutPlatformTakeSampl
         boolean variableSet = true;
         // The ids 540, 291 and 72 must match the ids the layout variables are registered under.
         // Any other id returns false and changes nothing.
-        if (540 == variableId) {
+        if (BR.xgOrderInfo == variableId) {
             setOrderInfo((com.norleno.yunbang.entity.XgOrderInfo) variable);
         }
-        else if (291 == variableId) {
+        else if (BR.loadingIndex == variableId) {
             setProgress((java.lang.Integer) variable);
         }
-        else if (72 == variableId) {
+        else if (BR.click == variableId) {
             setClickListener((android.view.View.OnClickListener) variable);
         }
         else {
@@ -129,7 +130,7 @@ public class LayoutPlatformTakeSampleBindingImpl extends LayoutPlatformTakeSampl
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(540);
+        notifyPropertyChanged(BR.xgOrderInfo);
         super.requestRebind();
     }
     /**
@@ -140,7 +141,7 @@ public class LayoutPlatformTakeSampleBindingImpl extends LayoutPlatformTakeSampl
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(291);
+        notifyPropertyChanged(BR.loadingIndex);
         super.requestRebind();
     }
     public void setClickListener(@Nullable android.view.View.OnClickListener ClickListener) {

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.norleno.yunbang.BR;
 
 /**
  * Shows the face, ID card and car check results of an XgOrderInfo as icons and texts. Bit 0x1 is
@@ -79,7 +80,7 @@ public class LayoutPlatformWeighAuthBindingImpl extends LayoutPlatformWeighAuthB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (540 == variableId) {
+        if (BR.xgOrderInfo == variableId) {
             setOrderInfo((com.norleno.yunbang.entity.XgOrderInfo) variable);
         }
         else {
@@ -94,7 +95,7 @@ public class LayoutPlatformWeighAuthBindingImpl extends LayoutPlatformWeighAuthB
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(540);
+        notifyPropertyChanged(BR.xgOrderInfo);
         super.requestRebind();
     }
 

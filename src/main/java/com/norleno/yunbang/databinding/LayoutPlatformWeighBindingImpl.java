@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.norleno.yunbang.BR;
 
 /**
  * Dirty bits: 0x1 speed progress child changed, 0x2 orderInfo, 0x4 progress, 0x10 full rebind.
@@ -107,13 +108,13 @@ public class LayoutPlatformWeighBindingImpl extends LayoutPlatformWeighBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (540 == variableId) {
+        if (BR.xgOrderInfo == variableId) {
             setOrderInfo((com.norleno.yunbang.entity.XgOrderInfo) variable);
         }
-        else if (291 == variableId) {
+        else if (BR.loadingIndex == variableId) {
             setProgress((java.lang.Integer) variable);
         }
-        else if (72 == variableId) {
+        else if (BR.click == variableId) {
             setClickListener((android.view.View.OnClickListener) variable);
         }
         else {
@@ -127,7 +128,7 @@ public class LayoutPlatformWeighBindingImpl extends LayoutPlatformWeighBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(540);
+        notifyPropertyChanged(BR.xgOrderInfo);
         super.requestRebind();
     }
     public void setProgress(@Nullable java.lang.Integer Progress) {
@@ -135,7 +136,7 @@ public class LayoutPlatformWeighBindingImpl extends LayoutPlatformWeighBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(291);
+        notifyPropertyChanged(BR.loadingIndex);
         super.requestRebind();
     }
     public void setClickListener(@Nullable android.view.View.OnClickListener ClickListener) {
@@ -161,7 +162,7 @@ public class LayoutPlatformWeighBindingImpl extends LayoutPlatformWeighBinding {
     }
     private boolean onChangeSpeedProgressBinding(com.norleno.yunbang.databinding.LayoutPlatformSpeedProgressBinding binding, int fieldId) {
         // field id 0 marks a change of the whole included binding
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     // Returning true tells the base class a rebind is needed after bit 0x1 is set.
                     mDirtyFlags |= 0x1L;

@@ -9,6 +9,7 @@ import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.R;
 
 /**
@@ -112,7 +113,7 @@ public class LayoutPlusPlatformIndicatorBindingImpl extends LayoutPlusPlatformIn
         boolean variableSet = true;
         // 291 is the id for mIndicatorValue. Any other id returns false, so the caller knows it was
         // not consumed. A non-Integer value throws ClassCastException on the cast.
-        if (291 == variableId) {
+        if (BR.loadingIndex == variableId) {
             setIndicatorValue((java.lang.Integer) variable);
         }
         else {
@@ -128,7 +129,7 @@ public class LayoutPlusPlatformIndicatorBindingImpl extends LayoutPlusPlatformIn
             // OR keeps a pending full rebind (0x2) from being lost.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(291);
+        notifyPropertyChanged(BR.loadingIndex);
         super.requestRebind();
     }
 

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.norleno.yunbang.BR;
 
 /**
  * Binds the click listener (clickListener) to the add-option and reward-points entries.
@@ -55,7 +56,7 @@ public class LayoutPostFilterBindingImpl extends LayoutPostFilterBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (587 == variableId) {
+        if (BR.clickListener == variableId) {
             setClickListener((android.view.View.OnClickListener) variable);
         }
         else {
@@ -69,7 +70,7 @@ public class LayoutPostFilterBindingImpl extends LayoutPostFilterBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(587);
+        notifyPropertyChanged(BR.clickListener);
         super.requestRebind();
     }
 

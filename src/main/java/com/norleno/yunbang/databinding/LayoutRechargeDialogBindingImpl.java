@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.norleno.yunbang.BR;
 
 /**
  * Flag bits: 0x1 cancelListener, 0x2 message, 0x4 confirmListener, 0x8 full rebind. Each view is
@@ -72,13 +73,13 @@ public class LayoutRechargeDialogBindingImpl extends LayoutRechargeDialogBinding
 		boolean variableSet = true;
 		// 72, 312 and 73 are the variable ids. A value of the wrong type throws ClassCastException
 		// on the cast.
-		if (72 == variableId) {
+		if (BR.click == variableId) {
 			setCancelListener((android.view.View.OnClickListener) variable);
 		}
-		else if (312 == variableId) {
+		else if (BR.money == variableId) {
 			setMessage((java.lang.String) variable);
 		}
-		else if (73 == variableId) {
+		else if (BR.close == variableId) {
 			setConfirmListener((android.view.View.OnClickListener) variable);
 		}
 		else {
@@ -92,7 +93,7 @@ public class LayoutRechargeDialogBindingImpl extends LayoutRechargeDialogBinding
 		synchronized(this) {
 		    mDirtyFlags |= 0x1L;
 		}
-		notifyPropertyChanged(72);
+		notifyPropertyChanged(BR.click);
 		super.requestRebind();
 	}
 	
@@ -101,7 +102,7 @@ public class LayoutRechargeDialogBindingImpl extends LayoutRechargeDialogBinding
 		synchronized(this) {
 			mDirtyFlags |= 0x2L;
 		}
-		notifyPropertyChanged(312);
+		notifyPropertyChanged(BR.money);
 		super.requestRebind();
 	}
 	
@@ -110,7 +111,7 @@ public class LayoutRechargeDialogBindingImpl extends LayoutRechargeDialogBinding
 		synchronized(this) {
 		    mDirtyFlags |= 0x4L;
 		}
-		notifyPropertyChanged(73);
+		notifyPropertyChanged(BR.close);
 		super.requestRebind();
 	}
 	

@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import butterknife.R;
+import com.norleno.yunbang.BR;
 
 /**
  * Flag bits: 0x1 rechargeResult, 0x2 clickListener, 0x4 full rebind. Masks 0x5 and 0x6 pair each
@@ -80,10 +81,10 @@ public class LayoutRechargeSuccessBindingImpl extends LayoutRechargeSuccessBindi
 	public boolean setVariable(int variableId, @Nullable Object variable)  {
 		boolean variableSet = true;
 		// 28 maps to rechargeResult and 72 to clickListener. Other ids return false.
-		if (28 == variableId) {
+		if (BR.bean == variableId) {
 			setRechargeResult((com.norleno.yunbang.entity.RechargeSuccessRes) variable);
 		}
-		else if (72 == variableId) {
+		else if (BR.click == variableId) {
 			setClickListener((android.view.View.OnClickListener) variable);
 		}
 		else {
@@ -97,7 +98,7 @@ public class LayoutRechargeSuccessBindingImpl extends LayoutRechargeSuccessBindi
 		synchronized(this) {
 		    mDirtyFlags |= 0x1L;
 		}
-		notifyPropertyChanged(28);
+		notifyPropertyChanged(BR.bean);
 		super.requestRebind();
 	}
 	
@@ -106,7 +107,7 @@ public class LayoutRechargeSuccessBindingImpl extends LayoutRechargeSuccessBindi
 		synchronized(this) {
 			mDirtyFlags |= 0x2L;
 		}
-		notifyPropertyChanged(72);
+		notifyPropertyChanged(BR.click);
 		super.requestRebind();
 	}
 	

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.norleno.yunbang.BR;
 
 /**
  * Binds the typed-text count (input_textNum) and the click listener (onBindClick).
@@ -55,10 +56,10 @@ public class LayoutSearchTitleBindingImpl extends LayoutSearchTitleBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (344 == variableId) {
+        if (BR.onBindClick == variableId) {
             setOnBindClick((android.view.View.OnClickListener) variable);
         }
-        else if (203 == variableId) {
+        else if (BR.input_textNum == variableId) {
             setInputTextNum((java.lang.String) variable);
         }
         else {
@@ -72,7 +73,7 @@ public class LayoutSearchTitleBindingImpl extends LayoutSearchTitleBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(344);
+        notifyPropertyChanged(BR.onBindClick);
         super.requestRebind();
     }
     public void setInputTextNum(@Nullable java.lang.String InputTextNum) {
@@ -80,7 +81,7 @@ public class LayoutSearchTitleBindingImpl extends LayoutSearchTitleBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(203);
+        notifyPropertyChanged(BR.input_textNum);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.R;
 
 /**
@@ -68,7 +69,7 @@ public class LayoutSharePersernalQrcodeBindingImpl extends LayoutSharePersernalQ
 	@Override
 	public boolean setVariable(int variableId, @Nullable Object variable)  {
 		boolean variableSet = true;
-		if (515 == variableId) {
+		if (BR.user == variableId) {
 			setUserInfo((com.norleno.yunbang.entity.User) variable);
 		}
 		else {
@@ -85,7 +86,7 @@ public class LayoutSharePersernalQrcodeBindingImpl extends LayoutSharePersernalQ
 		synchronized(this) {
 		    mDirtyFlags |= 0x1L;
 		}
-		notifyPropertyChanged(515);
+		notifyPropertyChanged(BR.user);
 		super.requestRebind();
 	}
 	

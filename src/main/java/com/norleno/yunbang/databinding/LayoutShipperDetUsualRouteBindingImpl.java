@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.R;
 
 /**
@@ -73,10 +74,10 @@ public class LayoutShipperDetUsualRouteBindingImpl extends LayoutShipperDetUsual
 	public boolean setVariable(int variableId, @Nullable Object variable)  {
 		boolean variableSet = true;
 		// 151 maps to originName and 495 to destinationName. Other ids return false.
-		if (151 == variableId) {
+		if (BR.from == variableId) {
 			setOriginName((java.lang.String) variable);
 		}
-		else if (495 == variableId) {
+		else if (BR.to == variableId) {
 			setDestinationName((java.lang.String) variable);
 		}
 		else {
@@ -90,7 +91,7 @@ public class LayoutShipperDetUsualRouteBindingImpl extends LayoutShipperDetUsual
 		synchronized(this) {
 		    mDirtyFlags |= 0x1L;
 		}
-		notifyPropertyChanged(151);
+		notifyPropertyChanged(BR.from);
 		super.requestRebind();
 	}
 	
@@ -99,7 +100,7 @@ public class LayoutShipperDetUsualRouteBindingImpl extends LayoutShipperDetUsual
 		synchronized(this) {
 			mDirtyFlags |= 0x2L;
 		}
-		notifyPropertyChanged(495);
+		notifyPropertyChanged(BR.to);
 		super.requestRebind();
 	}
 	

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.norleno.yunbang.BR;
 
 /**
  * Binds the title bar's top padding (title_paddingTop) and the click listener (onBindClick).
@@ -63,10 +64,10 @@ public class LayoutTitleBindingImpl extends LayoutTitleBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (344 == variableId) {
+        if (BR.onBindClick == variableId) {
             setOnBindClick((View.OnClickListener) variable);
         }
-        else if (493 == variableId) {
+        else if (BR.title_paddingTop == variableId) {
             setTitlePaddingTop((int) variable);
         }
         else {
@@ -80,7 +81,7 @@ public class LayoutTitleBindingImpl extends LayoutTitleBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(344);
+        notifyPropertyChanged(BR.onBindClick);
         super.requestRebind();
     }
     public void setTitlePaddingTop(int TitlePaddingTop) {
@@ -88,7 +89,7 @@ public class LayoutTitleBindingImpl extends LayoutTitleBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(493);
+        notifyPropertyChanged(BR.title_paddingTop);
         super.requestRebind();
     }
 

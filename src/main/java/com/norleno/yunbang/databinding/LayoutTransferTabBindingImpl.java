@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.ViewBindingAdapter;
+import com.norleno.yunbang.BR;
 
 /**
  * Binds a tab index and one click listener to three tab TextViews; only the tab whose index
@@ -72,11 +73,11 @@ public class LayoutTransferTabBindingImpl extends LayoutTransferTabBinding  {
         boolean variableSet = true;
         // Ids 421 and 72 must match the ids passed to notifyPropertyChanged in the setters. Any
         // other id returns false, so the caller knows the variable is not part of this layout.
-        if (421 == variableId) {
+        if (BR.selectIndex == variableId) {
             // A null variable makes this unboxing cast throw.
             setTabIndex((int) variable);
         }
-        else if (72 == variableId) {
+        else if (BR.click == variableId) {
             setClickListener((android.view.View.OnClickListener) variable);
         }
         else {
@@ -93,7 +94,7 @@ public class LayoutTransferTabBindingImpl extends LayoutTransferTabBinding  {
             // tabs.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(421);
+        notifyPropertyChanged(BR.selectIndex);
         super.requestRebind();
     }
     @Override
@@ -103,7 +104,7 @@ public class LayoutTransferTabBindingImpl extends LayoutTransferTabBinding  {
             // Only the listener section (mask 0x6) runs for this bit.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(72);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

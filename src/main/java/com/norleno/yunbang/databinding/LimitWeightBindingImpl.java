@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ObservableInt;
+import com.norleno.yunbang.BR;
 
 /**
  * Shows or hides six TextViews from four ObservableInt fields of an OrderInfo. A change to one
@@ -86,7 +87,7 @@ public class LimitWeightBindingImpl extends LimitWeightBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (360 == variableId) {
+        if (BR.orderInfo == variableId) {
             setOrderInfo((com.norleno.yunbang.entity.OrderInfo) variable);
         }
         else {
@@ -103,7 +104,7 @@ public class LimitWeightBindingImpl extends LimitWeightBinding  {
             // fields.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(360);
+        notifyPropertyChanged(BR.orderInfo);
         super.requestRebind();
     }
 
@@ -126,7 +127,7 @@ public class LimitWeightBindingImpl extends LimitWeightBinding  {
     private boolean onIsLimitChange(androidx.databinding.ObservableInt OrderInfoIsLimit39, int fieldId) {
         // fieldId 0 is the whole-value change an ObservableInt reports from set(); any other id is
         // ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -135,7 +136,7 @@ public class LimitWeightBindingImpl extends LimitWeightBinding  {
         return false;
     }
     private boolean onIsPlanOrderChange(androidx.databinding.ObservableInt OrderInfoIsplanorder, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -144,7 +145,7 @@ public class LimitWeightBindingImpl extends LimitWeightBinding  {
         return false;
     }
     private boolean onQuickPayStateChange(androidx.databinding.ObservableInt OrderInfoQuickPayState, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -153,7 +154,7 @@ public class LimitWeightBindingImpl extends LimitWeightBinding  {
         return false;
     }
     private boolean onPayTypeChange(androidx.databinding.ObservableInt OrderInfoPaytype, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.R;
 
 /**
@@ -111,10 +112,10 @@ public class MyHotVoteHomeBindingImpl extends MyHotVoteHomeBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Ids 348 and 97 must match the notifyPropertyChanged calls in the setters.
-        if (348 == variableId) {
+        if (BR.onClickdData == variableId) {
             setClickListener((android.view.View.OnClickListener) variable);
         }
-        else if (97 == variableId) {
+        else if (BR.data == variableId) {
             setCommNotice((com.norleno.yunbang.module.card_friends_community.bean.CommNotice) variable);
         }
         else {
@@ -129,7 +130,7 @@ public class MyHotVoteHomeBindingImpl extends MyHotVoteHomeBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(348);
+        notifyPropertyChanged(BR.onClickdData);
         super.requestRebind();
     }
     @Override
@@ -138,7 +139,7 @@ public class MyHotVoteHomeBindingImpl extends MyHotVoteHomeBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(97);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 
@@ -151,7 +152,7 @@ public class MyHotVoteHomeBindingImpl extends MyHotVoteHomeBinding  {
         return false;
     }
     private boolean onVoteBindingChange(com.norleno.yunbang.databinding.ItemCommPhotoVoteScaleTwoBinding VoteBinding, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

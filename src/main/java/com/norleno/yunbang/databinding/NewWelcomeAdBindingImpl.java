@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import com.norleno.yunbang.BR;
 
 /**
  * Binds a layout with a FrameLayout root and two views found by id. No expression writes to any
@@ -69,9 +70,9 @@ public class NewWelcomeAdBindingImpl extends NewWelcomeAdBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         // 522 and 347 are the generated variable ids of description and clickHandler
         boolean variableSet = true;
-        if (522 == variableId) {
+        if (BR.version == variableId) {
             setDescription((String) variable);
-        } else if (347 == variableId) {
+        } else if (BR.onClick == variableId) {
             setClickHandler((android.view.View.OnClickListener) variable);
         } else {
             variableSet = false;

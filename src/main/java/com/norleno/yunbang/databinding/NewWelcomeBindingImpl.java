@@ -7,6 +7,7 @@ import android.widget.FrameLayout;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.norleno.yunbang.BR;
 
 /**
  * Writes keyword into primaryText and secondaryText. Every other view is only located by id for
@@ -92,9 +93,9 @@ public class NewWelcomeBindingImpl extends NewWelcomeBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         // 522 and 347 are the generated variable ids of keyword and clickHandler
         boolean variableSet = true;
-        if (522 == variableId) {
+        if (BR.version == variableId) {
             setKeyword((String) variable);
-        } else if (347 == variableId) {
+        } else if (BR.onClick == variableId) {
             setClickHandler((android.view.View.OnClickListener) variable);
         } else {
             variableSet = false;
@@ -114,7 +115,7 @@ public class NewWelcomeBindingImpl extends NewWelcomeBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(522);
+        notifyPropertyChanged(BR.version);
         super.requestRebind();
     }
 

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.entity.StationInfo;
 
 public class OilCostSucceedBindingImpl extends OilCostSucceedBinding {
@@ -74,10 +75,10 @@ public class OilCostSucceedBindingImpl extends OilCostSucceedBinding {
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     // 466 and 72 are the generated variable ids of station and clickListener
     boolean variableSet = true;
-      if (466 == variableId) {
+      if (BR.stationInfo == variableId) {
         setStation((StationInfo) variable);
       }
-      else if (72 == variableId) {
+      else if (BR.click == variableId) {
         setClickListener((android.view.View.OnClickListener) variable);
       }
       else {
@@ -97,7 +98,7 @@ public class OilCostSucceedBindingImpl extends OilCostSucceedBinding {
         // Setting the station bit only refreshes the three texts. It does not touch the listeners.
         mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(466);
+    notifyPropertyChanged(BR.stationInfo);
     super.requestRebind();
   }
   public void setClickListener(@Nullable android.view.View.OnClickListener clickListener) {
@@ -105,7 +106,7 @@ public class OilCostSucceedBindingImpl extends OilCostSucceedBinding {
     synchronized(this) {
         mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(72);
+    notifyPropertyChanged(BR.click);
     super.requestRebind();
   }
 

@@ -12,6 +12,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import butterknife.R;
 
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.util.DisplayUtils;
 
  public class OilPaymentBindingImpl extends OilPaymentBinding {
@@ -80,10 +81,10 @@ import com.norleno.yunbang.util.DisplayUtils;
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     // 347 and 312 are the generated variable ids of clickListener and money
     boolean variableSet = true;
-      if (347 == variableId) {
+      if (BR.onClick == variableId) {
         setClickListener((android.view.View.OnClickListener) variable);
       }
-      else if (312 == variableId) {
+      else if (BR.money == variableId) {
         // The cast is followed by unboxing into setMoney(double). A null value throws
         // NullPointerException, and a non-Double such as an Integer throws ClassCastException.
         setMoney((Double) variable);
@@ -104,7 +105,7 @@ import com.norleno.yunbang.util.DisplayUtils;
     synchronized(this) {
         mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(347);
+    notifyPropertyChanged(BR.onClick);
     super.requestRebind();
   }
   public void setMoney(double money) {
@@ -112,7 +113,7 @@ import com.norleno.yunbang.util.DisplayUtils;
     synchronized(this) {
         mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(312);
+    notifyPropertyChanged(BR.money);
     super.requestRebind();
   }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.util.DisplayUtils;
 
 /**
@@ -145,19 +146,19 @@ public class PayAfterBindingImpl extends PayAfterBinding {
         // An unknown id returns false, so the caller can tell the variable is not part of this
         // layout. A value of the wrong type fails in the cast.
         boolean variableSet = true;
-        if (359 == variableId) {
+        if (BR.orderDetClick == variableId) {
             setClickListener((android.view.View.OnClickListener) variable);
         }
-        else if (375 == variableId) {
+        else if (BR.pay_type == variableId) {
             setDrawable((android.graphics.drawable.Drawable) variable);
         }
-        else if (360 == variableId) {
+        else if (BR.orderInfo == variableId) {
             setOrderInfo((com.norleno.yunbang.entity.OrderInfo) variable);
         }
-        else if (376 == variableId) {
+        else if (BR.pay_type_tip == variableId) {
             setRemark((java.lang.String) variable);
         }
-        else if (261 == variableId) {
+        else if (BR.is_quick_pay == variableId) {
             setEnabledFlag((java.lang.Boolean) variable);
         }
         else {
@@ -173,7 +174,7 @@ public class PayAfterBindingImpl extends PayAfterBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4000L;
         }
-        notifyPropertyChanged(359);
+        notifyPropertyChanged(BR.orderDetClick);
         super.requestRebind();
     }
     /**
@@ -185,7 +186,7 @@ public class PayAfterBindingImpl extends PayAfterBinding {
         synchronized(this) {
             mDirtyFlags |= 0x10000L;
         }
-        notifyPropertyChanged(360);
+        notifyPropertyChanged(BR.orderInfo);
         super.requestRebind();
     }
 
@@ -238,7 +239,7 @@ public class PayAfterBindingImpl extends PayAfterBinding {
      * is ignored. The same rule holds for each onChange method below.
      */
     private boolean onChangeInfoFee(androidx.databinding.ObservableDouble ObservableDouble, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -247,7 +248,7 @@ public class PayAfterBindingImpl extends PayAfterBinding {
         return false;
     }
     private boolean onChangeEndCity(androidx.databinding.ObservableField<java.lang.String> ObservableField, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -256,7 +257,7 @@ public class PayAfterBindingImpl extends PayAfterBinding {
         return false;
     }
     private boolean onChangeCreateTime(androidx.databinding.ObservableField<java.lang.String> ObservableField, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -265,7 +266,7 @@ public class PayAfterBindingImpl extends PayAfterBinding {
         return false;
     }
     private boolean onChangeEndArea(androidx.databinding.ObservableField<java.lang.String> ObservableField, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -274,7 +275,7 @@ public class PayAfterBindingImpl extends PayAfterBinding {
         return false;
     }
     private boolean onChangeEndProvince(androidx.databinding.ObservableField<java.lang.String> ObservableField, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -283,7 +284,7 @@ public class PayAfterBindingImpl extends PayAfterBinding {
         return false;
     }
     private boolean onChangeStartProvince(androidx.databinding.ObservableField<java.lang.String> ObservableField, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -292,7 +293,7 @@ public class PayAfterBindingImpl extends PayAfterBinding {
         return false;
     }
     private boolean onChangeStartAddress(androidx.databinding.ObservableField<java.lang.String> ObservableField, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -301,7 +302,7 @@ public class PayAfterBindingImpl extends PayAfterBinding {
         return false;
     }
     private boolean onChangeOrderNumber(androidx.databinding.ObservableField<java.lang.String> ObservableField, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -310,7 +311,7 @@ public class PayAfterBindingImpl extends PayAfterBinding {
         return false;
     }
     private boolean onChangeStartArea(androidx.databinding.ObservableField<java.lang.String> ObservableField, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
@@ -319,7 +320,7 @@ public class PayAfterBindingImpl extends PayAfterBinding {
         return false;
     }
     private boolean onChangeLimitWeight(com.norleno.yunbang.databinding.LimitWeightBinding LimitWeight, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
@@ -328,7 +329,7 @@ public class PayAfterBindingImpl extends PayAfterBinding {
         return false;
     }
     private boolean onChangeEndAddress(androidx.databinding.ObservableField<java.lang.String> ObservableField, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
@@ -337,7 +338,7 @@ public class PayAfterBindingImpl extends PayAfterBinding {
         return false;
     }
     private boolean onChangeStartCity(androidx.databinding.ObservableField<java.lang.String> ObservableField, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
             }
@@ -346,7 +347,7 @@ public class PayAfterBindingImpl extends PayAfterBinding {
         return false;
     }
     private boolean onChangeServeFee(androidx.databinding.ObservableField<java.lang.String> ObservableField, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
             }
@@ -355,7 +356,7 @@ public class PayAfterBindingImpl extends PayAfterBinding {
         return false;
     }
     private boolean onChangePayInfoFeeTime(androidx.databinding.ObservableField<java.lang.String> ObservableField, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2000L;
             }
@@ -563,7 +564,7 @@ public class PayAfterBindingImpl extends PayAfterBinding {
             // Bit 17 gates only noteText.
             mDirtyFlags |= 0x20000L;
         }
-        notifyPropertyChanged(376);
+        notifyPropertyChanged(BR.pay_type_tip);
         super.requestRebind();
     }
     public void setEnabledFlag(boolean EnabledFlag) {

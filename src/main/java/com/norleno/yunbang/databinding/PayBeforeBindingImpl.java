@@ -8,6 +8,7 @@ import androidx.databinding.ObservableDouble;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.util.DisplayUtils;
 
 /**
@@ -129,23 +130,23 @@ public class PayBeforeBindingImpl extends PayBeforeBinding {
         // Ids 366 and 261 are accepted and reported as set, even though their setters keep
         // nothing. Any other id returns false.
         boolean variableSet = true;
-        if (359 == variableId) {
+        if (BR.orderDetClick == variableId) {
             setRowClickListener((android.view.View.OnClickListener) variable);
         }
-        else if (366 == variableId) {
+        else if (BR.order_cancel == variableId) {
             setQuickClickListener((android.view.View.OnClickListener) variable);
         }
-        else if (360 == variableId) {
+        else if (BR.orderInfo == variableId) {
             setOrderInfo((com.norleno.yunbang.entity.OrderInfo) variable);
         }
-        else if (261 == variableId) {
+        else if (BR.is_quick_pay == variableId) {
             // The value must be a non-null Boolean, because a null fails when unboxed.
             setVisibleFlag((boolean) variable);
         }
-        else if (281 == variableId) {
+        else if (BR.leftTime == variableId) {
             setAddressText((java.lang.String) variable);
         }
-        else if (373 == variableId) {
+        else if (BR.pay_click == variableId) {
             setPayClickListener((android.view.View.OnClickListener) variable);
         }
         else {
@@ -160,7 +161,7 @@ public class PayBeforeBindingImpl extends PayBeforeBinding {
             // Bit 13. Only the rowLayout click listener depends on it.
             mDirtyFlags |= 0x2000L;
         }
-        notifyPropertyChanged(359);
+        notifyPropertyChanged(BR.orderDetClick);
         super.requestRebind();
     }
     public void setQuickClickListener(@Nullable android.view.View.OnClickListener QuickClickListener) {
@@ -173,7 +174,7 @@ public class PayBeforeBindingImpl extends PayBeforeBinding {
             // every view derived from it.
             mDirtyFlags |= 0x8000L;
         }
-        notifyPropertyChanged(360);
+        notifyPropertyChanged(BR.orderInfo);
         super.requestRebind();
     }
     public void setVisibleFlag(boolean VisibleFlag) {
@@ -185,7 +186,7 @@ public class PayBeforeBindingImpl extends PayBeforeBinding {
         synchronized(this) {
             mDirtyFlags |= 0x20000L;
         }
-        notifyPropertyChanged(281);
+        notifyPropertyChanged(BR.leftTime);
         super.requestRebind();
     }
     public void setPayClickListener(@Nullable android.view.View.OnClickListener PayClickListener) {
@@ -194,7 +195,7 @@ public class PayBeforeBindingImpl extends PayBeforeBinding {
             // Bit 18. Only infoFeeText's click listener depends on it.
             mDirtyFlags |= 0x40000L;
         }
-        notifyPropertyChanged(373);
+        notifyPropertyChanged(BR.pay_click);
         super.requestRebind();
     }
 
@@ -241,7 +242,7 @@ public class PayBeforeBindingImpl extends PayBeforeBinding {
         return false;
     }
     private boolean onChangeLimitWeight(com.norleno.yunbang.databinding.LimitWeightBinding ViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
@@ -252,7 +253,7 @@ public class PayBeforeBindingImpl extends PayBeforeBinding {
     private boolean onChangeInfoFee(androidx.databinding.ObservableDouble ViewModelInfofee, int fieldId) {
         // 0 is the all-properties id that ObservableDouble and ObservableField send on change. Any
         // other id is ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -261,7 +262,7 @@ public class PayBeforeBindingImpl extends PayBeforeBinding {
         return false;
     }
     private boolean onChangeEndCity(androidx.databinding.ObservableField<java.lang.String> ViewModelEndCity, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -270,7 +271,7 @@ public class PayBeforeBindingImpl extends PayBeforeBinding {
         return false;
     }
     private boolean onChangeCreateTime(androidx.databinding.ObservableField<java.lang.String> ViewModelCreateTime, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -279,7 +280,7 @@ public class PayBeforeBindingImpl extends PayBeforeBinding {
         return false;
     }
     private boolean onChangeEndArea(androidx.databinding.ObservableField<java.lang.String> ViewModelEndArea, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -288,7 +289,7 @@ public class PayBeforeBindingImpl extends PayBeforeBinding {
         return false;
     }
     private boolean onChangeEndProvince(androidx.databinding.ObservableField<java.lang.String> ViewModelEndProvince, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -297,7 +298,7 @@ public class PayBeforeBindingImpl extends PayBeforeBinding {
         return false;
     }
     private boolean onChangeStartProvince(androidx.databinding.ObservableField<java.lang.String> ViewModelStartProvince, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -306,7 +307,7 @@ public class PayBeforeBindingImpl extends PayBeforeBinding {
         return false;
     }
     private boolean onChangeStartAddress(androidx.databinding.ObservableField<java.lang.String> ViewModelStartAddress, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -315,7 +316,7 @@ public class PayBeforeBindingImpl extends PayBeforeBinding {
         return false;
     }
     private boolean onChangeOrderNumber(androidx.databinding.ObservableField<java.lang.String> ViewModelOrderNumber, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -324,7 +325,7 @@ public class PayBeforeBindingImpl extends PayBeforeBinding {
         return false;
     }
     private boolean onChangeStartArea(androidx.databinding.ObservableField<java.lang.String> ViewModelStartArea, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
@@ -333,7 +334,7 @@ public class PayBeforeBindingImpl extends PayBeforeBinding {
         return false;
     }
     private boolean onChangeEndAddress(androidx.databinding.ObservableField<java.lang.String> ViewModelEndAddress, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
@@ -342,7 +343,7 @@ public class PayBeforeBindingImpl extends PayBeforeBinding {
         return false;
     }
     private boolean onChangeStartCity(androidx.databinding.ObservableField<java.lang.String> ViewModelStartCity, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
             }
@@ -351,7 +352,7 @@ public class PayBeforeBindingImpl extends PayBeforeBinding {
         return false;
     }
     private boolean onChangeServeFee(androidx.databinding.ObservableField<java.lang.String> ViewModelServeFee, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
             }

@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.R;
 
 /** * DataBinder implementation class */
@@ -77,13 +78,13 @@ public class PiclistitemBindingImpl extends PiclistitemBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (680 == variableId) {
+        if (BR.order == variableId) {
             setOrder((com.norleno.yunbang.entity.WsTransOrder) variable);
         }
-        else if (652 == variableId) {
+        else if (BR.last == variableId) {
             setLast((boolean) variable);
         }
-        else if (347 == variableId) {
+        else if (BR.onClick == variableId) {
             setOnClick((android.view.View.OnClickListener) variable);
         }
         else {
@@ -97,7 +98,7 @@ public class PiclistitemBindingImpl extends PiclistitemBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(680);
+        notifyPropertyChanged(BR.order);
         super.requestRebind();
     }
     public void setLast(boolean Last) {
@@ -105,7 +106,7 @@ public class PiclistitemBindingImpl extends PiclistitemBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(652);
+        notifyPropertyChanged(BR.last);
         super.requestRebind();
     }
     public void setOnClick(@Nullable android.view.View.OnClickListener OnClick) {
@@ -113,7 +114,7 @@ public class PiclistitemBindingImpl extends PiclistitemBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(347);
+        notifyPropertyChanged(BR.onClick);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.norleno.yunbang.BR;
 
 public class PopupMapPreferencesBindingImpl extends PopupMapPreferencesBinding {
 
@@ -68,7 +69,7 @@ public class PopupMapPreferencesBindingImpl extends PopupMapPreferencesBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Id 72 is still reported as set, though setClickListener keeps nothing.
-        if (72 == variableId) {
+        if (BR.click == variableId) {
             setClickListener((android.view.View.OnClickListener) variable);
         }
         else {

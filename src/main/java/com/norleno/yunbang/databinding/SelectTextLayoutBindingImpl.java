@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.norleno.yunbang.BR;
 
 /**
  * Shows the text variable in one TextView. No observable fields are tracked.
@@ -61,7 +62,7 @@ public class SelectTextLayoutBindingImpl extends SelectTextLayoutBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 423 is the only accepted variable id. Any other id returns false.
-        if (423 == variableId) {
+        if (BR.selectText == variableId) {
             setText((java.lang.String) variable);
         }
         else {
@@ -75,7 +76,7 @@ public class SelectTextLayoutBindingImpl extends SelectTextLayoutBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(423);
+        notifyPropertyChanged(BR.selectText);
         super.requestRebind();
     }
 

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.norleno.yunbang.BR;
 
 /**
  * Binds the waybill number (number), the inspector (name, phone), whether a code may be asked for
@@ -66,23 +67,23 @@ public class TitleQuickCheckBindingImpl extends TitleQuickCheckBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         long flag;
-        if (333 == variableId) {
+        if (BR.number == variableId) {
             this.number = (String) variable;
             flag = 0x1L;
         }
-        else if (319 == variableId) {
+        else if (BR.name == variableId) {
             this.name = (String) variable;
             flag = 0x2L;
         }
-        else if (380 == variableId) {
+        else if (BR.phone == variableId) {
             this.phone = (String) variable;
             flag = 0x4L;
         }
-        else if (215 == variableId) {
+        else if (BR.isEnable == variableId) {
             this.isEnable = (Boolean) variable;
             flag = 0x8L;
         }
-        else if (344 == variableId) {
+        else if (BR.onBindClick == variableId) {
             this.onBindClick = (View.OnClickListener) variable;
             flag = 0x10L;
         }

@@ -122,7 +122,7 @@ public class UiTitleBindingImpl extends UiTitleBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (492 == variableId) {
+        if (BR.title == variableId) {
             setTitle((com.norleno.yunbang.entity.Title) variable);
         }
         else {
@@ -142,7 +142,7 @@ public class UiTitleBindingImpl extends UiTitleBinding {
             dirtyFlags |= 0x1000000L;
         }
         // Lets anything observing this binding's title property react, then schedules the rebind.
-        notifyPropertyChanged(492);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
 

@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.entity.WeekRankList;
 
 /**
@@ -82,22 +83,22 @@ public class WeekCardItemBindingImpl extends WeekCardItemBinding {
         boolean variableSet = true;
         // The Integer arguments are unboxed, so passing null for one of them throws
         // NullPointerException. An unknown id returns false.
-        if (31 == variableId) {
+        if (BR.bigImage == variableId) {
             setRank((Integer) variable);
         }
-        else if (111 == variableId) {
+        else if (BR.driverType == variableId) {
             setOffset((Integer) variable);
         }
-        else if (529 == variableId) {
+        else if (BR.weekInfo == variableId) {
             setWeekInfo((WeekRankList.WeekInfo) variable);
         }
-        else if (57 == variableId) {
+        else if (BR.cardType == variableId) {
             setSelectedIndex((Integer) variable);
         }
-        else if (279 == variableId) {
+        else if (BR.lastWork == variableId) {
             setHidden((Integer) variable);
         }
-        else if (454 == variableId) {
+        else if (BR.smallImage == variableId) {
             setLevel((Integer) variable);
         }
         else {
@@ -113,7 +114,7 @@ public class WeekCardItemBindingImpl extends WeekCardItemBinding {
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(31);
+        notifyPropertyChanged(BR.bigImage);
         super.requestRebind();
     }
     /**
@@ -128,7 +129,7 @@ public class WeekCardItemBindingImpl extends WeekCardItemBinding {
         synchronized(this) {
             dirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(529);
+        notifyPropertyChanged(BR.weekInfo);
         super.requestRebind();
     }
     /**
@@ -145,7 +146,7 @@ public class WeekCardItemBindingImpl extends WeekCardItemBinding {
         synchronized(this) {
             dirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(279);
+        notifyPropertyChanged(BR.lastWork);
         super.requestRebind();
     }
     @Override
@@ -155,7 +156,7 @@ public class WeekCardItemBindingImpl extends WeekCardItemBinding {
         synchronized(this) {
             dirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(454);
+        notifyPropertyChanged(BR.smallImage);
         super.requestRebind();
     }
 

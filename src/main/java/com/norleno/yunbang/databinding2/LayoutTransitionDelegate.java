@@ -13,6 +13,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.bartoszlipinski.recyclerviewheader2.RecyclerViewHeader;
 import com.fenleren.library.ui.DelEditText;
 import com.weltadex.cqadsdk.R;
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.base.BaseTitleFragment;
 
 /**
@@ -42,7 +43,7 @@ public class LayoutTransitionDelegate extends BaseTitleFragment {
     focusText = (TextView) findView(R.id.focus_text);
     focusText.requestFocus();
 
-    getBinding().setVariable(322, View.GONE);
+    getBinding().setVariable(BR.no_data_visibility, View.GONE);
   }
 
   /**

@@ -11,6 +11,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.flyco.tablayout.SlidingTabLayout;
 import com.fenleren.library.tools.LogUtils;
 import com.weltadex.cqadsdk.R;
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.YqStation.fragment.YqStationAllFragment;
 import com.norleno.yunbang.base.BaseTitleFragment;
 import com.norleno.yunbang.base.YunFragmentPresenter;
@@ -102,6 +103,6 @@ public class YqStationTabDelegate extends BaseTitleFragment {
     }
 
     public void setClickListener(View.OnClickListener clickListener) {
-        getBinding().setVariable(72, clickListener);
+        getBinding().setVariable(BR.click, clickListener);
     }
 }

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.widget.TextView;
 
 import com.fenleren.library.ui.DelEditText;
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.R;
 import com.norleno.yunbang.base.BaseTitleFragment;
 import com.norleno.yunbang.entity.CarInfo;
@@ -23,7 +24,7 @@ public class AppointVerifyBinding extends BaseTitleFragment {
 
     /** Shows the car's plate province. */
     public void setCarInfo(CarInfo carInfo) {
-        getBinding().setVariable(47, carInfo);
+        getBinding().setVariable(BR.carInfo, carInfo);
         plateView.setText(carInfo.getFirstCode());
     }
 

@@ -9,6 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
 import com.pelrimex.sdk.finacesdk.util.BitmapUtil;
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.R;
 import com.norleno.yunbang.base.BaseTitleFragment;
 import com.norleno.yunbang.module.card_friends_community.bean.BbsUserInfoRsp;
@@ -138,7 +139,7 @@ public class CommunityProfilePage extends BaseTitleFragment {
             progressValueText.getLayoutParams().width = rCurrent + 30;
 
             // Passes to the binding whether the score has reached the cap of 100.
-            getBinding().setVariable(282, currentScore >= 100);
+            getBinding().setVariable(BR.level_content, currentScore >= 100);
 
             view = getActivity().getLayoutInflater().inflate(R.layout.svip_level_progress_layout, null, false);
             barProgressView = view.findViewById(R.id.bar);

@@ -11,6 +11,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.bartoszlipinski.recyclerviewheader2.RecyclerViewHeader;
 import com.fenleren.library.ui.DelEditText;
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.base.BaseTitleFragment;
 
 /**
@@ -47,7 +48,7 @@ public class RefreshEditDelegate extends BaseTitleFragment {
         // Initial focus goes to focusView rather than to the edit field.
         focusView.requestFocus();
 
-        getBinding().setVariable(322,8);
+        getBinding().setVariable(BR.no_data_visibility,8);
     }
 
     @Override

@@ -9,6 +9,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.flyco.tablayout.SlidingTabLayout;
 import com.fenleren.library.tools.LogUtils;
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.YqStationHdd.fragment.YqStationAllFragment;
 import com.norleno.yunbang.base.BaseTitleFragment;
 import com.norleno.yunbang.base.YunFragmentPresenter;
@@ -88,7 +89,7 @@ public class StationTabDelegate extends BaseTitleFragment {
     }
 
     public void bindClickListener(View.OnClickListener clickListener){
-        getBinding().setVariable(72,clickListener);
+        getBinding().setVariable(BR.click,clickListener);
     }
 
     @Override

@@ -8,6 +8,7 @@ import android.view.View;
 import com.bigkoo.pickerview.OptionsPickerView;
 import com.fenleren.library.tools.JsonUtils;
 import com.fenleren.library.tools.ToastUtils;
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.R;
 import com.norleno.yunbang.base.IntentNavigator;
 import com.norleno.yunbang.base.YunFragmentPresenter;
@@ -61,9 +62,9 @@ public class BuildFleetOneFragment extends YunFragmentPresenter<BuildFleetOneDel
         fleetNames.clear();
         // Cleared first so a repeated initView does not duplicate entries.
         fleetNames.addAll(Arrays.asList(getResources().getStringArray(2130903048)));
-        delegate.getBinding().setVariable(162, selectedIndex);
+        delegate.getBinding().setVariable(BR.grabIndex, selectedIndex);
         // Requires the string array to be non-empty, since index 0 is read at once.
-        delegate.getBinding().setVariable(164, fleetNames.get(selectedIndex));
+        delegate.getBinding().setVariable(BR.grabModeText, fleetNames.get(selectedIndex));
     }
 
     @Override
@@ -172,8 +173,8 @@ public class BuildFleetOneFragment extends YunFragmentPresenter<BuildFleetOneDel
                         // The index and both binding variables are updated together so they stay
                         // in step.
                         selectedIndex = position;
-                        delegate.getBinding().setVariable(162, selectedIndex);
-                        delegate.getBinding().setVariable(164, fleetNames.get(position));
+                        delegate.getBinding().setVariable(BR.grabIndex, selectedIndex);
+                        delegate.getBinding().setVariable(BR.grabModeText, fleetNames.get(position));
                     }
                 }, "");
                 pickerView.setSelectOptions(selectedIndex);

@@ -10,6 +10,7 @@ import android.view.View;
 
 import com.bigkoo.pickerview.OptionsPickerView;
 import com.fenleren.library.tools.ToastUtils;
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.R;
 import com.norleno.yunbang.base.IntentNavigator;
 import com.norleno.yunbang.base.YunFragmentPresenter;
@@ -73,7 +74,7 @@ public class BuildFleetTwoFragment extends YunFragmentPresenter<BuildFleetTwoDel
     protected void initView() {
         // Requires arguments carrying "fleetName"; with null arguments this throws.
         fleetName = getArguments().getString("fleetName");
-        delegate.getBinding().setVariable(143,fleetName);
+        delegate.getBinding().setVariable(BR.fleetName,fleetName);
         delegate.bindFragment(this);
         setupTipText();
 
@@ -160,12 +161,12 @@ public class BuildFleetTwoFragment extends YunFragmentPresenter<BuildFleetTwoDel
                     @Override
                     public void onOptionsSelect(int position, int option2, int options3) {
                         grabIndex = position;
-                        delegate.getBinding().setVariable(164, grabModes.get(grabIndex));
+                        delegate.getBinding().setVariable(BR.grabModeText, grabModes.get(grabIndex));
                         // Picking the first grab mode resets the receipt mode to the first entry
                         // and disables countText. Any other mode enables it again.
                         if (position == 0) {
                             receiptIndex = 0;
-                            delegate.getBinding().setVariable(314, receiptModes.get(receiptIndex));
+                            delegate.getBinding().setVariable(BR.moneyModeText, receiptModes.get(receiptIndex));
                             delegate.countText.setEnabled(false);
                         } else {
                             delegate.countText.setEnabled(true);
@@ -185,7 +186,7 @@ public class BuildFleetTwoFragment extends YunFragmentPresenter<BuildFleetTwoDel
                     @Override
                     public void onOptionsSelect(int position, int option2, int options3) {
                         receiptIndex = position;
-                        delegate.getBinding().setVariable(314, receiptModes.get(position));
+                        delegate.getBinding().setVariable(BR.moneyModeText, receiptModes.get(position));
                     }
                 }, "");
 
@@ -235,7 +236,7 @@ public class BuildFleetTwoFragment extends YunFragmentPresenter<BuildFleetTwoDel
         if (!hidden) {
             Bundle arguments = getArguments();
             fleetName = arguments.getString("fleetName");
-            delegate.getBinding().setVariable(143,fleetName);
+            delegate.getBinding().setVariable(BR.fleetName,fleetName);
         }
 
     }

@@ -10,6 +10,7 @@ import com.fenleren.library.base.BasePullUpRecyclerAdapter;
 import com.fenleren.library.base.BaseRecyclerAdapter;
 import com.fenleren.library.base.MApplication;
 import com.fenleren.library.tools.FileUtils;
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.base.IntentNavigator;
 import com.norleno.yunbang.base.YunActivityPresenter;
 import com.norleno.yunbang.base.YunFragmentPresenter;
@@ -53,7 +54,7 @@ public class DirectPushFragment extends YunFragmentPresenter<RefreshListDelegate
     @Override
     protected void initView() {
         // 322: data-binding variable id of the empty-state visibility
-        delegate.getBinding().setVariable(322, View.GONE);
+        delegate.getBinding().setVariable(BR.no_data_visibility, View.GONE);
         delegate.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         adapter = new FoundAdapter(2131493622, delegate.recyclerView, null);
         delegate.recyclerView.setAdapter(adapter);
@@ -62,7 +63,7 @@ public class DirectPushFragment extends YunFragmentPresenter<RefreshListDelegate
         listState = ListState.down;
         loading = true;
         delegate.refreshLayout.setRefreshing(true);
-        delegate.getBinding().setVariable(322, View.GONE);
+        delegate.getBinding().setVariable(BR.no_data_visibility, View.GONE);
         UmengUtils.reportEvent(getActivity().getApplicationContext(), "EVENT_HUOYUAN_QUANGUO");
         invoke();
     }
@@ -163,7 +164,7 @@ public class DirectPushFragment extends YunFragmentPresenter<RefreshListDelegate
             if (list.size() == 0) {
                 if (delegate != null) {
                     delegate.refreshLayout.setRefreshing(false);
-                    delegate.getBinding().setVariable(322, View.VISIBLE);
+                    delegate.getBinding().setVariable(BR.no_data_visibility, View.VISIBLE);
                     return;
                 }
             } else {
@@ -171,7 +172,7 @@ public class DirectPushFragment extends YunFragmentPresenter<RefreshListDelegate
             }
 
             if (delegate != null) {
-                delegate.getBinding().setVariable(322, View.GONE);
+                delegate.getBinding().setVariable(BR.no_data_visibility, View.GONE);
             }
 
             adapter.release();
@@ -209,7 +210,7 @@ public class DirectPushFragment extends YunFragmentPresenter<RefreshListDelegate
         // already shown.
         if (listState == ListState.down) {
             adapter.setFooterState(0);
-            delegate.getBinding().setVariable(322, View.VISIBLE);
+            delegate.getBinding().setVariable(BR.no_data_visibility, View.VISIBLE);
             adapter.clearItems();
         } else if (page > 1) {
             page--;

@@ -19,6 +19,7 @@ import com.fenleren.library.base.MApplication;
 import com.fenleren.library.tools.FileUtils;
 import com.fenleren.library.tools.SharedPrefsUtils;
 import com.fenleren.library.tools.ToastUtils;
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.R;
 import com.norleno.yunbang.base.YunActivityPresenter;
 import com.norleno.yunbang.base.YunApplication;
@@ -109,7 +110,7 @@ public class FoundGlobalFragment extends YunFragmentPresenter<LayoutTransitionDe
 
                 label = "仅显示「" + label + "」货源";
             }
-            delegate.getBinding().setVariable(422, label);
+            delegate.getBinding().setVariable(BR.selectItems, label);
             loading = true;
             pageIndex = 1;
             listState = ListState.down;
@@ -154,13 +155,13 @@ public class FoundGlobalFragment extends YunFragmentPresenter<LayoutTransitionDe
         // registering the same subscriber twice.
         EventBus.getDefault().register(this);
         delegate.transitionContainer.setVisibility(View.VISIBLE);
-        delegate.getBinding().setVariable(322, View.GONE);
+        delegate.getBinding().setVariable(BR.no_data_visibility, View.GONE);
         IntentFilter filter = new IntentFilter();
         filter.addAction("com.norleno.yunbang.fragment.FoundGlobalFragment.update");
         getActivity().registerReceiver(filterReceiver, filter);
 
-        delegate.getBinding().setVariable(459, "请选择");
-        delegate.getBinding().setVariable(115, "请选择");
+        delegate.getBinding().setVariable(BR.start, "请选择");
+        delegate.getBinding().setVariable(BR.end, "请选择");
 
         delegate.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         executor = Executors.newSingleThreadExecutor();
@@ -179,7 +180,7 @@ public class FoundGlobalFragment extends YunFragmentPresenter<LayoutTransitionDe
         listState = ListState.down;
         loading = true;
         delegate.refreshLayout.setRefreshing(true);
-        delegate.getBinding().setVariable(322, View.GONE);
+        delegate.getBinding().setVariable(BR.no_data_visibility, View.GONE);
         // While scrolling upward, the header stays only if item 0 is still visible. It reappears
         // on any downward scroll, and nothing changes when the list cannot scroll further either
         // way.
@@ -218,7 +219,7 @@ public class FoundGlobalFragment extends YunFragmentPresenter<LayoutTransitionDe
         });
 
         UmengUtils.reportEvent(getActivity().getApplicationContext(), "EVENT_HUOYUAN_QUANGUO");
-        delegate.getBinding().setVariable(422,"");
+        delegate.getBinding().setVariable(BR.selectItems,"");
         onRetry();
     }
 
@@ -234,10 +235,10 @@ public class FoundGlobalFragment extends YunFragmentPresenter<LayoutTransitionDe
                 listState = ListState.down;
                 loading = true;
                 delegate.refreshLayout.setRefreshing(true);
-                delegate.getBinding().setVariable(322, View.GONE);
+                delegate.getBinding().setVariable(BR.no_data_visibility, View.GONE);
                 invoke();
             } else if (!lastToken.equals(user.getToken())) {
-                delegate.getBinding().setVariable(322, View.GONE);
+                delegate.getBinding().setVariable(BR.no_data_visibility, View.GONE);
                 listState = ListState.down;
                 loading = true;
                 delegate.refreshLayout.setRefreshing(true);
@@ -275,7 +276,7 @@ public class FoundGlobalFragment extends YunFragmentPresenter<LayoutTransitionDe
         if (listState == ListState.down) {
             goodsAdapter.setFooterState(0);
             delegate.transitionContainer.setVisibility(View.VISIBLE);
-            delegate.getBinding().setVariable(322, View.VISIBLE);
+            delegate.getBinding().setVariable(BR.no_data_visibility, View.VISIBLE);
             delegate.iconView.setImageResource(2131624616);
             delegate.hintText.setText("杳无音信中...");
             goodsAdapter.clearItems();
@@ -331,7 +332,7 @@ public class FoundGlobalFragment extends YunFragmentPresenter<LayoutTransitionDe
                 if (delegate != null) {
                     delegate.refreshLayout.setRefreshing(false);
                     delegate.transitionContainer.setVisibility(View.VISIBLE);
-                    delegate.getBinding().setVariable(322, View.VISIBLE);
+                    delegate.getBinding().setVariable(BR.no_data_visibility, View.VISIBLE);
                     delegate.iconView.setImageResource(2131624525);
                     delegate.hintText.setText("该线路暂无货源！");
                     return;
@@ -340,7 +341,7 @@ public class FoundGlobalFragment extends YunFragmentPresenter<LayoutTransitionDe
                 goodsAdapter.setFooterState(1);
             }
             if (delegate != null) {
-                delegate.getBinding().setVariable(322, View.GONE);
+                delegate.getBinding().setVariable(BR.no_data_visibility, View.GONE);
             }
             delegate.recyclerView.scrollToPosition(0);
 
@@ -554,9 +555,9 @@ public class FoundGlobalFragment extends YunFragmentPresenter<LayoutTransitionDe
         }
         // Each route end updates only its own label, and the other end's filters are kept.
         if (e.isStart()) {
-            delegate.getBinding().setVariable(459, shen + "-" + shi + "-" + qu);
+            delegate.getBinding().setVariable(BR.start, shen + "-" + shi + "-" + qu);
         } else {
-            delegate.getBinding().setVariable(115, shen + "-" + shi + "-" + qu);
+            delegate.getBinding().setVariable(BR.end, shen + "-" + shi + "-" + qu);
         }
         listState = ListState.down;
         loading = true;
@@ -581,8 +582,8 @@ public class FoundGlobalFragment extends YunFragmentPresenter<LayoutTransitionDe
             endProvince = "";
             endCity = "";
             endDistrict = "";
-            delegate.getBinding().setVariable(459, "请选择");
-            delegate.getBinding().setVariable(115, "请选择");
+            delegate.getBinding().setVariable(BR.start, "请选择");
+            delegate.getBinding().setVariable(BR.end, "请选择");
         }
         // Location is read again before every request. If the "local" entry is missing or
         // malformed, the last coordinates are kept, which start at 0.0.

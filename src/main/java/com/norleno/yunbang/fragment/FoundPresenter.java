@@ -13,6 +13,7 @@ import android.widget.PopupWindow;
 import androidx.annotation.Nullable;
 import androidx.viewpager.widget.ViewPager;
 
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.R;
 import com.norleno.yunbang.base.YunActivityPresenter;
 import com.norleno.yunbang.base.YunBroadcastReceiver;
@@ -177,7 +178,7 @@ public class FoundPresenter extends YunActivityPresenter<FoundDelegate> implemen
         // The status bar height is bound only on KitKat and later. It pairs with
         // transparentStatusBar, which is set in onCreate.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
-            delegate.getBinding().setVariable(464, ScreenUtils.getStatusBarHeight(getContext()));
+            delegate.getBinding().setVariable(BR.stateBarHeight, ScreenUtils.getStatusBarHeight(getContext()));
         }
     }
 

@@ -17,6 +17,7 @@ import com.fenleren.library.entity.DTO;
 import com.fenleren.library.tools.JsonUtils;
 import com.fenleren.library.tools.LogUtils;
 import com.fenleren.library.tools.ToastUtils;
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.R;
 import com.norleno.yunbang.base.IntentNavigator;
 import com.norleno.yunbang.base.YunActivityPresenter;
@@ -184,7 +185,7 @@ public class FoundSpecialFragment extends YunFragmentPresenter<RouteEmptyDelegat
                     }
                     if (items.size() == 0) {
                         if (delegate != null) {
-                            delegate.getBinding().setVariable(322, true);
+                            delegate.getBinding().setVariable(BR.no_data_visibility, true);
                             delegate.emptyLayout.setErrorImag(2131624616);
                             delegate.emptyLayout.setErrorMessage("还没有订阅线路!");
                             if (delegate != null) {
@@ -194,7 +195,7 @@ public class FoundSpecialFragment extends YunFragmentPresenter<RouteEmptyDelegat
                         }
                     } else {
                         if (delegate != null) {
-                            delegate.getBinding().setVariable(322, false);
+                            delegate.getBinding().setVariable(BR.no_data_visibility, false);
                         }
                     }
                 }
@@ -216,7 +217,7 @@ public class FoundSpecialFragment extends YunFragmentPresenter<RouteEmptyDelegat
                 }
                 if (adapter.getItemCount() == 0) {
                     if (delegate != null) {
-                        delegate.getBinding().setVariable(322, true);
+                        delegate.getBinding().setVariable(BR.no_data_visibility, true);
                         delegate.emptyLayout.setErrorImag(2131624616);
                         delegate.emptyLayout.setErrorMessage("还没有订阅线路!");
                     }
@@ -240,7 +241,7 @@ public class FoundSpecialFragment extends YunFragmentPresenter<RouteEmptyDelegat
                 // stay in the adapter.
                 if (listState == ListState.down) {
                     if (delegate != null) {
-                        delegate.getBinding().setVariable(322, true);
+                        delegate.getBinding().setVariable(BR.no_data_visibility, true);
                         delegate.emptyLayout.setErrorImag(2131624616);
                         delegate.emptyLayout.setErrorMessage("杳无音信中...");
                     }
@@ -309,7 +310,7 @@ public class FoundSpecialFragment extends YunFragmentPresenter<RouteEmptyDelegat
         listState = ListState.down;
         adapter = createAdapter();
         delegate.recyclerView.setAdapter(adapter);
-        delegate.getBinding().setVariable(322, false);
+        delegate.getBinding().setVariable(BR.no_data_visibility, false);
         UmengUtils.reportEvent(getActivity().getApplicationContext(), "EVENT_HUOYUAN_ZHUANXIAN");
         // On the first call the token is still null, so this performs the first load when a user
         // is logged in.
@@ -329,9 +330,9 @@ public class FoundSpecialFragment extends YunFragmentPresenter<RouteEmptyDelegat
                 LogUtils.logDebug("showData-->" + position);
                 ViewDataBinding binding = viewBinder.getBinding();
                 Special.Info item = items.get(position);
-                binding.setVariable(457, item);
-                binding.setVariable(512, "该线路发布中货源" + item.getReleasingNum() + "条，其中" + item.getUnReadNum() + "条未读");
-                binding.setVariable(511, item.getReleasingNum() <= 0 && item.getUnReadNum() <= 0);
+                binding.setVariable(BR.special, item);
+                binding.setVariable(BR.unReadNum, "该线路发布中货源" + item.getReleasingNum() + "条，其中" + item.getUnReadNum() + "条未读");
+                binding.setVariable(BR.unClick, item.getReleasingNum() <= 0 && item.getUnReadNum() <= 0);
                 binding.executePendingBindings();
             }
         };
@@ -354,10 +355,10 @@ public class FoundSpecialFragment extends YunFragmentPresenter<RouteEmptyDelegat
         if (user != null) {
             if (token == null) {
                 delegate.refreshLayout.setRefreshing(true);
-                delegate.getBinding().setVariable(322, false);
+                delegate.getBinding().setVariable(BR.no_data_visibility, false);
                 invoke();
             } else if (!token.equals(user.getToken())) {
-                delegate.getBinding().setVariable(322, false);
+                delegate.getBinding().setVariable(BR.no_data_visibility, false);
                 adapter.clearItems();
                 delegate.refreshLayout.setRefreshing(true);
                 invoke();
@@ -366,10 +367,10 @@ public class FoundSpecialFragment extends YunFragmentPresenter<RouteEmptyDelegat
         } else {
             token = null;
             adapter.clearItems();
-            delegate.getBinding().setVariable(322, true);
+            delegate.getBinding().setVariable(BR.no_data_visibility, true);
             delegate.emptyLayout.setErrorImag(2131624616);
             delegate.emptyLayout.setErrorMessage("还没有订阅线路!");
         }
-        delegate.getBinding().setVariable(515, user);
+        delegate.getBinding().setVariable(BR.user, user);
     }
 }

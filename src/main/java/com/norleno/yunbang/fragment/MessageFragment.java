@@ -15,6 +15,7 @@ import com.fenleren.library.base.BaseRecyclerAdapter;
 import com.fenleren.library.tools.JsonUtils;
 import com.fenleren.library.tools.ToastUtils;
 import com.fenleren.library.tools.SharedPrefsUtils;
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.callback.IntentCallback;
 import com.norleno.yunbang.base.YunActivityPresenter;
 import com.norleno.yunbang.base.YunFragmentPresenter;
@@ -265,7 +266,7 @@ public class MessageFragment extends YunFragmentPresenter<NoticeListDelegate>
                     SharedPrefsUtils.putInt2("newMessageBrd", res.getUnread());
                     ToolLocalBroadcast.getInstance().sendBroadcast("com.norleno.yunbang.new_message_arrived", "type", 2);
                 }
-                this.delegate.getBinding().setVariable(442,this.notices.size());
+                this.delegate.getBinding().setVariable(BR.showNodata,this.notices.size());
                 break;
             case "fleetInfo":
                 CarTeam carTeam = JsonUtils.jsonToObject(response, CarTeam.class);
@@ -277,7 +278,7 @@ public class MessageFragment extends YunFragmentPresenter<NoticeListDelegate>
                     SharedPrefsUtils.putInt2("newMessageNotice", res1.getUnread());
                     ToolLocalBroadcast.getInstance().sendBroadcast("com.norleno.yunbang.new_message_arrived", "type", 1);
                 }
-                this.delegate.getBinding().setVariable(442,this.notices.size());
+                this.delegate.getBinding().setVariable(BR.showNodata,this.notices.size());
                 break;
             case "letterlist":
                 NoticeListRes res3 = JsonUtils.jsonToObject(response, NoticeListRes.class);
@@ -286,7 +287,7 @@ public class MessageFragment extends YunFragmentPresenter<NoticeListDelegate>
                     SharedPrefsUtils.putInt2("newMessageInbox", res3.getUnread());
                     ToolLocalBroadcast.getInstance().sendBroadcast("com.norleno.yunbang.new_message_arrived", "type", 4);
                 }
-                this.delegate.getBinding().setVariable(442,this.notices.size());
+                this.delegate.getBinding().setVariable(BR.showNodata,this.notices.size());
                 break;
         }
     }

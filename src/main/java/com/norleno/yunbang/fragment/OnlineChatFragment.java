@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.view.View;
 
 import com.fenleren.library.tools.LogUtils;
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.base.YunFragmentPresenter;
 import com.norleno.yunbang.fragment.delegate.PlaceholderDelegate;
 
@@ -43,7 +44,7 @@ public class OnlineChatFragment extends YunFragmentPresenter<PlaceholderDelegate
     @Override
     protected void initData() {
         // Binds this fragment as the click handler in the layout.
-        this.delegate.getBinding().setVariable(344,this);
+        this.delegate.getBinding().setVariable(BR.onBindClick,this);
     }
 
     @Override

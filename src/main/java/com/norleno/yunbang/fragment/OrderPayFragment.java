@@ -14,6 +14,7 @@ import com.tencent.mm.opensdk.modelpay.PayResp;
 import com.fenleren.library.tools.DensityUtils;
 import com.fenleren.library.tools.LogUtils;
 import com.fenleren.library.tools.ToastUtils;
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.R;
 import com.norleno.yunbang.base.IntentNavigator;
 import com.norleno.yunbang.base.YunActivityPresenter;
@@ -344,7 +345,7 @@ public class OrderPayFragment extends YunFragmentPresenter<OrderPayDelegate> imp
 
     @Override
     protected void initData() {
-        delegate.getBinding().setVariable(373, this);
+        delegate.getBinding().setVariable(BR.pay_click, this);
 
         delegate.setClickListener(new View.OnClickListener() {
             @Override

@@ -11,6 +11,7 @@ import com.fenleren.library.tools.DensityUtils;
 import com.fenleren.library.tools.JsonUtils;
 import com.fenleren.library.tools.LogUtils;
 import com.fenleren.library.tools.ToastUtils;
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.R;
 import com.norleno.yunbang.base.IntentNavigator;
 import com.norleno.yunbang.base.YunFragmentPresenter;
@@ -159,7 +160,7 @@ public class OrderPlatformFragment extends YunFragmentPresenter<TruckStateFragme
 
     @Override
     protected void initData() {
-        delegate.getBinding().setVariable(72, this);
+        delegate.getBinding().setVariable(BR.click, this);
     }
 
     @Override

@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
 import com.fenleren.library.ui.DelEditText;
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.base.BaseTitleFragment;
 import com.norleno.yunbang.entity.RouteInfo;
 import com.norleno.yunbang.entity.Title;
@@ -52,7 +53,7 @@ public class DriverDetailFragment extends BaseTitleFragment {
 
     @Override
     public void attach(Context context) {
-        getBinding().setVariable(344, context);
+        getBinding().setVariable(BR.onBindClick, context);
         title.rightClick.set((View.OnClickListener) context);
     }
 
@@ -103,8 +104,8 @@ public class DriverDetailFragment extends BaseTitleFragment {
 
 
 
-            binding.setVariable(151, start.toString());//开始
-            binding.setVariable(495, end.toString());//结束
+            binding.setVariable(BR.from, start.toString());//开始
+            binding.setVariable(BR.to, end.toString());//结束
 
 
 

@@ -10,6 +10,7 @@ import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenleren.library.ui.DelEditText;
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.base.BaseTitleFragment;
 import com.norleno.yunbang.entity.Title;
 
@@ -53,7 +54,7 @@ public class SendInviteFragment extends BaseTitleFragment {
     @Override
     public void attach(Context context) {
         // The binding context is set in attach, after onCreate has already wired up the views.
-        getBinding().setVariable(344,context);
+        getBinding().setVariable(BR.onBindClick,context);
     }
 
     @Override

@@ -20,6 +20,7 @@ import com.gu.library.ScrollListenerView;
 import com.gu.library.StatisticSingleCircleView;
 import com.fenleren.library.base.MApplication;
 import com.fenleren.library.ui.DelEditText;
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.base.BaseTitleFragment;
 import com.norleno.yunbang.entity.Shipper;
 import com.norleno.yunbang.entity.Special;
@@ -101,14 +102,14 @@ public class ShipperDetailFragment extends BaseTitleFragment {
     }
 
     public void showShipper(Shipper shipper, int type, boolean modify) {
-        getBinding().setVariable(430, shipper);
+        getBinding().setVariable(BR.shipper, shipper);
         List<StatisticSingleCircleView.Sector> sectors = new ArrayList<>(2);
 
         // The score is bucketed before use, and the bound value is the remainder to 100. For
         // example, a score of 15 becomes 20, giving 80.
         int point = roundPoint(shipper.getPoint());
         int nearPoint = 100 - point;
-        getBinding().setVariable(431, nearPoint);
+        getBinding().setVariable(BR.shipperRatio, nearPoint);
 
         // The ring's two sectors add up to 1. For example, a point of 20 gives 0.20 and 0.80.
         float p = DecimalUtil.roundToTwo(point / 100f);
@@ -118,7 +119,7 @@ public class ShipperDetailFragment extends BaseTitleFragment {
 
         showSpecials(shipper.getSpecials());
 
-        getBinding().setVariable(436, type);
+        getBinding().setVariable(BR.showBottom, type);
 
         // A familiar shipper shows its remark read-only, and only when modify is set and the
         // remark is non-empty. Other shippers show the remark area whenever modify is set.
@@ -168,8 +169,8 @@ public class ShipperDetailFragment extends BaseTitleFragment {
 
 
 
-            binding.setVariable(151, start.toString());//开始
-            binding.setVariable(495, end.toString());//结束
+            binding.setVariable(BR.from, start.toString());//开始
+            binding.setVariable(BR.to, end.toString());//结束
 
 
 

@@ -6,6 +6,7 @@ import android.widget.AdapterView;
 
 import com.bigkoo.pickerview.TimePickerView;
 import com.fenleren.library.tools.ToastUtils;
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.R;
 import com.norleno.yunbang.base.YunActivityPresenter;
 import com.norleno.yunbang.net.ApiSubscriber;
@@ -245,7 +246,7 @@ public class BusinessReportActivity extends YunActivityPresenter<BusinessReportF
                     if (!DateUtils.isDateBefore(dateString, delegate.detailText.getText().toString())) {
                         startDate = dateString;
                         // 刷新界面上的开始日期
-                        delegate.getBinding().setVariable(462, dateString);
+                        delegate.getBinding().setVariable(BR.starttime, dateString);
                         loadMembers();
                         loadSummary();
                     } else {
@@ -262,7 +263,7 @@ public class BusinessReportActivity extends YunActivityPresenter<BusinessReportF
                     if (!DateUtils.isDateBefore(delegate.summaryText.getText().toString(), dateString)) {
                         endDate = dateString;
                         // 刷新界面上的结束日期
-                        delegate.getBinding().setVariable(118, dateString);
+                        delegate.getBinding().setVariable(BR.endtime, dateString);
                         loadMembers();
                         loadSummary();
                     } else {

@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.R;
 import com.norleno.yunbang.base.BaseTitleFragment;
 import com.norleno.yunbang.chartview.BarChartView;
@@ -125,7 +126,7 @@ public class BusinessReportFragment extends BaseTitleFragment {
         // Old rows are cleared first so repeated calls don't stack tables.
         businessContainer.removeAllViews();
 
-        getBinding().setVariable(43, item.getTotal());
+        getBinding().setVariable(BR.businesstj, item.getTotal());
 
         // The first row is the header line of the table
         View top = View.inflate(getActivity(), 2131493698, null);
@@ -175,8 +176,8 @@ public class BusinessReportFragment extends BaseTitleFragment {
      * Default date range: the start is seven days before today and the end is today.
      */
     public void bindVariables() {
-        getBinding().setVariable(462, DateUtils.dateStringAfterDays(-7));
-        getBinding().setVariable(118, DateUtils.todayDate());
+        getBinding().setVariable(BR.starttime, DateUtils.dateStringAfterDays(-7));
+        getBinding().setVariable(BR.endtime, DateUtils.todayDate());
     }
 
 }

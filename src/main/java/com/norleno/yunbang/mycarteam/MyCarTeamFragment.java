@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.gu.library.ScrollListenerView;
 import com.sunfusheng.marqueeview.MarqueeView;
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.R;
 import com.norleno.yunbang.base.BaseTitleFragment;
 import com.norleno.yunbang.chartview.PieChartView;
@@ -179,7 +180,7 @@ public class MyCarTeamFragment extends BaseTitleFragment {
 
 
     public void setProfitChart(CarSYBean bean) {
-        getBinding().setVariable(62, bean);
+        getBinding().setVariable(BR.carsy, bean);
         ArrayList<PieChartView.PieItem> list;
         double shouyiFee = bean.shouyiFee == null ? 0d : bean.shouyiFee;
         double xxfFee = bean.xxfFee == null ? 0d : bean.xxfFee;
@@ -207,7 +208,7 @@ public class MyCarTeamFragment extends BaseTitleFragment {
     }
 
     public void setAssetChart(CarZCBean bean) {
-        getBinding().setVariable(64, bean);
+        getBinding().setVariable(BR.carzc, bean);
         ArrayList<PieChartView.PieItem> list;
         double wxFee = bean.wxFee == null ? 0d : bean.wxFee;
         double qbFee = bean.qbFee == null ? 0d : bean.qbFee;
@@ -232,7 +233,7 @@ public class MyCarTeamFragment extends BaseTitleFragment {
     }
 
     public void setCarTeam(CarTeam carTeam) {
-        getBinding().setVariable(480, carTeam);
+        getBinding().setVariable(BR.team, carTeam);
     }
 
     public void setRightRedDot(boolean isRedDot) {
@@ -244,7 +245,7 @@ public class MyCarTeamFragment extends BaseTitleFragment {
      * attach, so call this after attach.
      */
     public void setRightClick(View.OnClickListener listener) {
-        getBinding().setVariable(72, listener);
+        getBinding().setVariable(BR.click, listener);
         titleModel.rightClick.set(listener);
         // 车队入口: the entries under the fleet card and the goods strip's arrows
         for (int id : new int[]{R.id.recruit_driver, R.id.find_driver, R.id.driver_apply_list, R.id.jest_driver,
@@ -256,15 +257,15 @@ public class MyCarTeamFragment extends BaseTitleFragment {
 
     public void setTodayYunDan(TodayYunDanZTBean item) {
 
-        getBinding().setVariable(541, item);
+        getBinding().setVariable(BR.ydstate, item);
     }
 
     public void setCarYunDan(CarYunDanBean bean) {
-        getBinding().setVariable(63, bean);
+        getBinding().setVariable(BR.cartj, bean);
     }
 
     public void setRankCars(RankCarsBean bean) {
-        getBinding().setVariable(395, bean);
+        getBinding().setVariable(BR.rank, bean);
     }
 
     public void setScrollListener(com.gu.library.ScrollChangeListener scrollChangedListener) {

@@ -7,6 +7,7 @@ import androidx.fragment.app.FragmentManager;
 import com.fenleren.library.base.MApplication;
 import com.fenleren.library.entity.DeviceInfo;
 import com.fenleren.library.tools.IntentUtils;
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.R;
 import com.norleno.yunbang.base.IntentNavigator;
 import com.norleno.yunbang.base.YunActivityPresenter;
@@ -42,7 +43,7 @@ public class AboutPresenter extends YunActivityPresenter<AboutPresenter2> implem
 
     @Override
     protected void initView() {
-        delegate.getBinding().setVariable(522, "运帮货运v" + DeviceInfo.versionName);
+        delegate.getBinding().setVariable(BR.version, "运帮货运v" + DeviceInfo.versionName);
         // Start each time the view is initialised with no earlier taps counted.
         clickCount = 0;
     }

@@ -17,6 +17,7 @@ import com.weltadex.cqadsdk.CQAdSDKManager;
 import com.weltadex.cqadsdk.CQAdSlot;
 import com.weltadex.cqadsdk.splash.CQSplashAd;
 import com.fenleren.library.entity.DeviceInfo;
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.R;
 import com.norleno.yunbang.base.YunActivityPresenter;
 import com.norleno.yunbang.presenter.binding.FramePresenter;
@@ -122,7 +123,7 @@ public class AdSplashPresenter extends YunActivityPresenter<FramePresenter> impl
 		}
 		// Created before the delayed post below, so showSplashAd finds an executor when it runs.
 		executor = Executors.newSingleThreadExecutor();
-		delegate.getBinding().setVariable(522, DeviceInfo.getVersionName());
+		delegate.getBinding().setVariable(BR.version, DeviceInfo.getVersionName());
 		initAdSdk();
 		// The ad load starts 50 ms after onCreate. It is skipped if the screen is already
 		// finishing by then.

@@ -13,6 +13,7 @@ import com.fenleren.library.base.MApplication;
 import com.fenleren.library.tools.FileUtils;
 import com.fenleren.library.tools.ImageUtils;
 import com.fenleren.library.tools.ToastUtils;
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.R;
 import com.norleno.yunbang.base.IntentNavigator;
 import com.norleno.yunbang.base.YunActivityPresenter;
@@ -61,7 +62,7 @@ public class AddWsBankCardPresenter extends YunActivityPresenter<AddBankCardPres
 
     @Override
     protected void initData() {
-        delegate.getBinding().setVariable(345, this);
+        delegate.getBinding().setVariable(BR.onBinkClick, this);
     }
 
     @Override
@@ -79,9 +80,9 @@ public class AddWsBankCardPresenter extends YunActivityPresenter<AddBankCardPres
         backImageId = getIntent().getStringExtra("bankCardBack");
         showImage = getIntent().getBooleanExtra("isShowImg", false);
 
-        delegate.getBinding().setVariable(265, showImage);
-        delegate.getBinding().setVariable(193, frontUrl);
-        delegate.getBinding().setVariable(192, backUrl);
+        delegate.getBinding().setVariable(BR.is_show_img, showImage);
+        delegate.getBinding().setVariable(BR.img_front, frontUrl);
+        delegate.getBinding().setVariable(BR.img_back, backUrl);
 
         // Prefill only a non-empty number of at most 20 characters that differs from old_account.
         if (!TextUtils.isEmpty(accountNumber) && accountNumber.length() <= 20) {
@@ -150,12 +151,12 @@ public class AddWsBankCardPresenter extends YunActivityPresenter<AddBankCardPres
                 case 78:
                     frontImageId = imageFileId;
                     frontUrl = imageUrl;
-                    delegate.getBinding().setVariable(193, frontUrl);
+                    delegate.getBinding().setVariable(BR.img_front, frontUrl);
                     break;
                 case 79:
                     backImageId = imageFileId;
                     backUrl = imageUrl;
-                    delegate.getBinding().setVariable(192, backUrl);
+                    delegate.getBinding().setVariable(BR.img_back, backUrl);
                     break;
 
             }

@@ -10,6 +10,7 @@ import com.fenleren.library.base.MApplication;
 import com.fenleren.library.callback.ApiCallback;
 import com.fenleren.library.tools.JsonUtils;
 import com.fenleren.library.tools.ToastUtils;
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.base.IntentNavigator;
 import com.norleno.yunbang.base.YunActivityPresenter;
 import com.norleno.yunbang.certification.bean.DriverState;
@@ -107,9 +108,9 @@ public class ApplyFleetPresenter extends
 
     @Override
     protected void initData() {
-        delegate.getBinding().setVariable(344, this);
+        delegate.getBinding().setVariable(BR.onBindClick, this);
         //顶部状态栏高度
-        delegate.getBinding().setVariable(493, ScreenUtils.getStatusBarHeight(getContext()));
+        delegate.getBinding().setVariable(BR.title_paddingTop, ScreenUtils.getStatusBarHeight(getContext()));
     }
 
     @Override
@@ -128,7 +129,7 @@ public class ApplyFleetPresenter extends
         String uid = getIntent().getStringExtra("uid");
         sendDirect = getIntent().getBooleanExtra("sendDirect", false);
         if (carTeam != null) {
-            delegate.getBinding().setVariable(142, carTeam);
+            delegate.getBinding().setVariable(BR.fleetInfo, carTeam);
             if (agreeJoin) {
                 //延迟修改标题
                 delegate.titleText.postDelayed(new Runnable() {
@@ -148,7 +149,7 @@ public class ApplyFleetPresenter extends
 
 
         // fleetMember is bound whichever way the fleet was obtained.
-        delegate.getBinding().setVariable(224, fleetMember);
+        delegate.getBinding().setVariable(BR.isFleetMem, fleetMember);
         if (agreeJoin) {
             //延迟修改标题
             delegate.titleText.postDelayed(new Runnable() {
@@ -184,7 +185,7 @@ public class ApplyFleetPresenter extends
             case "cargroupInfoNew":
                 //获取车队信息
                 carTeam = JsonUtils.jsonToObject(json, CarTeam.class);
-                delegate.getBinding().setVariable(142, carTeam);
+                delegate.getBinding().setVariable(BR.fleetInfo, carTeam);
                 if (agreeJoin) {
                     //延迟修改标题
                     delegate.titleText.postDelayed(new Runnable() {

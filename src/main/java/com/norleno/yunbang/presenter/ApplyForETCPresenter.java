@@ -7,6 +7,7 @@ import android.view.View.OnTouchListener;
 
 import com.gu.library.CircleWaveView;
 import com.fenleren.library.tools.ToastUtils;
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.base.IntentNavigator;
 import com.norleno.yunbang.base.YunActivityPresenter;
 import com.norleno.yunbang.presenter.binding.EtcApplyPresenter;
@@ -59,7 +60,7 @@ public class ApplyForETCPresenter extends
 
     @Override
     protected void initData() {
-        delegate.getBinding().setVariable(347, this);
+        delegate.getBinding().setVariable(BR.onClick, this);
     }
 
     @Override

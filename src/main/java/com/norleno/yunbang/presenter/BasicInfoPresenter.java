@@ -6,6 +6,7 @@ import android.view.View.OnClickListener;
 
 import com.fenleren.api.DefaultText;
 import com.fenleren.library.tools.ToastUtils;
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.base.YunActivityPresenter;
 import com.norleno.yunbang.base.YunApplication;
 import com.norleno.yunbang.entity.User;
@@ -109,7 +110,7 @@ public class BasicInfoPresenter extends YunActivityPresenter<BasicInfoBinding>
         // Only one request is made, so the tag is not checked.
         UserInfo info = parseDriverInfo(json);
         if (delegate != null) {
-            delegate.getBinding().setVariable(517, info);
+            delegate.getBinding().setVariable(BR.userInfo, info);
         }
     }
 

@@ -10,6 +10,7 @@ import android.widget.TextView;
 import com.weltadex.cqadsdk.R;
 import com.fenleren.library.tools.JsonUtils;
 import com.fenleren.library.tools.ToastUtils;
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.base.IntentNavigator;
 import com.norleno.yunbang.base.YunActivityPresenter;
 import com.norleno.yunbang.base.YunApplication;
@@ -42,7 +43,7 @@ public class BillDetPresenter extends YunActivityPresenter<BillDetailPresenter>
 
   @Override
   protected void initData() {
-    delegate.getBinding().setVariable(344, this);
+    delegate.getBinding().setVariable(BR.onBindClick, this);
   }
 
   @Override
@@ -53,7 +54,7 @@ public class BillDetPresenter extends YunActivityPresenter<BillDetailPresenter>
   @Override
   protected void initView() {
     //顶部状态栏高度
-    delegate.getBinding().setVariable(493, ScreenUtils.getStatusBarHeight(getContext()));
+    delegate.getBinding().setVariable(BR.title_paddingTop, ScreenUtils.getStatusBarHeight(getContext()));
 
     billId = getIntent().getStringExtra("id");
     //id为空，关闭页面
@@ -77,7 +78,7 @@ public class BillDetPresenter extends YunActivityPresenter<BillDetailPresenter>
     }
 
     billDetail = JsonUtils.jsonToObject(json, BillDetailNew.class);
-    delegate.getBinding().setVariable(32, billDetail);
+    delegate.getBinding().setVariable(BR.bill, billDetail);
 
     // Rows are rebuilt on each success, so clearing first keeps a repeated load from doubling
     // them.

@@ -27,6 +27,7 @@ import com.fenleren.library.base.BaseRecyclerAdapter;
 import com.fenleren.library.callback.ApiCallback;
 import com.fenleren.library.tools.JsonUtils;
 import com.fenleren.library.tools.ToastUtils;
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.R;
 import com.norleno.yunbang.base.IntentNavigator;
 import com.norleno.yunbang.base.YunActivityPresenter;
@@ -104,7 +105,7 @@ public class BillPresenter extends YunActivityPresenter<AccountBillBinding> impl
      */
     @Override
     protected void initData() {
-        delegate.getBinding().setVariable(72, this);
+        delegate.getBinding().setVariable(BR.click, this);
         delegate.refreshLayout.setOnRefreshListener(this);
         billTypeAdapter.setPullUpListener(this);
         billTypeAdapter.setItemClickListener(this);
@@ -112,7 +113,7 @@ public class BillPresenter extends YunActivityPresenter<AccountBillBinding> impl
 
     @Override
     protected void initView() {
-        delegate.getBinding().setVariable(493, ScreenUtils.getStatusBarHeight(getContext()));
+        delegate.getBinding().setVariable(BR.title_paddingTop, ScreenUtils.getStatusBarHeight(getContext()));
         // type and initialType start equal. Only type is changed later by the filter menu.
         initialType = type = getIntent().getIntExtra("type", 0);
         billType = getIntent().getIntExtra("billType", 0);
@@ -129,10 +130,10 @@ public class BillPresenter extends YunActivityPresenter<AccountBillBinding> impl
 
         delegate.totalText.setText(filterTitles[0]);
 
-        delegate.getBinding().setVariable(322, View.GONE);
-        delegate.getBinding().setVariable(34, billType);
-        delegate.getBinding().setVariable(168, groupOrderCount);
-        delegate.getBinding().setVariable(486, "本月");
+        delegate.getBinding().setVariable(BR.no_data_visibility, View.GONE);
+        delegate.getBinding().setVariable(BR.billType, billType);
+        delegate.getBinding().setVariable(BR.groupOrderCount, groupOrderCount);
+        delegate.getBinding().setVariable(BR.time, "本月");
         Calendar instance = Calendar.getInstance();
         year = instance.get(Calendar.YEAR);
         month = instance.get(Calendar.MONTH) + 1;
@@ -194,7 +195,7 @@ public class BillPresenter extends YunActivityPresenter<AccountBillBinding> impl
 
         // A refresh (down) replaces the list, while a page load (up) appends to it.
         if (listState == ListState.down) {
-            delegate.getBinding().setVariable(168, groupOrderCount);
+            delegate.getBinding().setVariable(BR.groupOrderCount, groupOrderCount);
             billTypeAdapter.clearItems();
             // An empty refresh shows a single placeholder row of view type 2 with footer state 3.
             // The month report is still requested.
@@ -278,15 +279,15 @@ public class BillPresenter extends YunActivityPresenter<AccountBillBinding> impl
             Advertiser info = HomeFragment.adConfig.getBillList();
             FrameLayout frameLayout = findViewById(R.id.frameLayout);
             if (info.getNotificationType() == 1) {
-                delegate.getBinding().setVariable(263, 1);
+                delegate.getBinding().setVariable(BR.is_show_drag, 1);
                 frameLayout.setVisibility(View.VISIBLE);
                 showBillAd(info, frameLayout);
             } else if (info.getNotificationType() == 2) {
-                delegate.getBinding().setVariable(263, 1);
+                delegate.getBinding().setVariable(BR.is_show_drag, 1);
                 frameLayout.setVisibility(View.VISIBLE);
                 showExpressAd(frameLayout);
             } else {
-                delegate.getBinding().setVariable(263, 0);
+                delegate.getBinding().setVariable(BR.is_show_drag, 0);
                 frameLayout.setVisibility(View.GONE);
             }
         }
@@ -330,7 +331,7 @@ public class BillPresenter extends YunActivityPresenter<AccountBillBinding> impl
             public void onAdClose(CQExpressAd cqExpressAd) {
                 // 广告被关闭时的回调，需要移除信息流广告view。
                 container4.removeAllViews();
-                ((AccountBillBinding) delegate).getBinding().setVariable(263, 0);
+                ((AccountBillBinding) delegate).getBinding().setVariable(BR.is_show_drag, 0);
                 Log.e(tag, "expressAd onAdClose ");
             }
         });
@@ -457,13 +458,13 @@ public class BillPresenter extends YunActivityPresenter<AccountBillBinding> impl
                             if (currentMonth == month) {
                                 showAllMonths = true;
                                 billTypeAdapter.setShowDetail(showAllMonths);
-                                delegate.getBinding().setVariable(486, "本月");
+                                delegate.getBinding().setVariable(BR.time, "本月");
                             } else
-                                delegate.getBinding().setVariable(486, year + "年" + month + "月");
+                                delegate.getBinding().setVariable(BR.time, year + "年" + month + "月");
                         } else if (month < 10)
-                            delegate.getBinding().setVariable(486, year + "年" + month + "月");
+                            delegate.getBinding().setVariable(BR.time, year + "年" + month + "月");
                         else
-                            delegate.getBinding().setVariable(486, year + "年" + month + "月");
+                            delegate.getBinding().setVariable(BR.time, year + "年" + month + "月");
 
                         // A new month starts again from page 1 as a replacing load.
                         page = 1;
@@ -482,7 +483,7 @@ public class BillPresenter extends YunActivityPresenter<AccountBillBinding> impl
                 break;
             case R.id.close_ad_imageView:
 
-                delegate.getBinding().setVariable(263, 0);
+                delegate.getBinding().setVariable(BR.is_show_drag, 0);
                 break;
             case R.id.top_order:
                 IntentNavigator.openBillTransfer(this, 1,0,0,"待转账车队运单运费",3,true,(ArrayList<String>) driverNames);

@@ -10,6 +10,7 @@ import com.fenleren.library.base.BasePullUpRecyclerAdapter;
 import com.fenleren.library.base.BaseRecyclerAdapter;
 import com.fenleren.library.tools.JsonUtils;
 import com.fenleren.library.tools.ToastUtils;
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.R;
 import com.norleno.yunbang.base.YunActivityPresenter;
 import com.norleno.yunbang.base.YunApplication;
@@ -64,7 +65,7 @@ public class BillTransferPresenter extends YunActivityPresenter<RecordListPresen
      */
     @Override
     protected void initData() {
-        delegate.getBinding().setVariable(72, this);
+        delegate.getBinding().setVariable(BR.click, this);
         delegate.refreshLayout.setOnRefreshListener(this);
         transferAdapter.setPullUpListener(this);
         transferAdapter.setItemClickListener(this);
@@ -72,7 +73,7 @@ public class BillTransferPresenter extends YunActivityPresenter<RecordListPresen
 
     @Override
     protected void initView() {
-        delegate.getBinding().setVariable(493, ScreenUtils.getStatusBarHeight(getContext()));
+        delegate.getBinding().setVariable(BR.title_paddingTop, ScreenUtils.getStatusBarHeight(getContext()));
         int from = getIntent().getIntExtra("from", 0);
         type = getIntent().getIntExtra("type", 0);
         int billType = getIntent().getIntExtra("billType", 0);
@@ -97,9 +98,9 @@ public class BillTransferPresenter extends YunActivityPresenter<RecordListPresen
 
         delegate.subTitle.setText(filterTitles[0]);
 
-        delegate.getBinding().setVariable(322, View.GONE);
+        delegate.getBinding().setVariable(BR.no_data_visibility, View.GONE);
 
-        delegate.getBinding().setVariable(486, "本月");
+        delegate.getBinding().setVariable(BR.time, "本月");
         Calendar instance = Calendar.getInstance();
         int year = instance.get(Calendar.YEAR);
         int month = instance.get(Calendar.MONTH) + 1;
@@ -149,8 +150,8 @@ public class BillTransferPresenter extends YunActivityPresenter<RecordListPresen
         List<BillTransfer> list = parseTransferList(response);
         // Totals are bound before the list-state check, so they also update when a refresh returns
         // no rows.
-        delegate.getBinding().setVariable(500, totalCount);
-        delegate.getBinding().setVariable(501, totalMoney);
+        delegate.getBinding().setVariable(BR.total_count, totalCount);
+        delegate.getBinding().setVariable(BR.total_money, totalMoney);
         if (listState == ListState.down) {
             transferAdapter.clearItems();
             // An empty refresh leaves the list empty and the footer state unchanged.

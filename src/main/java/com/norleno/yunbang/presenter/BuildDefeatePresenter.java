@@ -3,6 +3,7 @@ package com.norleno.yunbang.presenter;
 import android.app.Dialog;
 import android.view.View;
 
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.base.IntentNavigator;
 import com.norleno.yunbang.base.YunActivityPresenter;
 import com.norleno.yunbang.presenter.binding.TeamFailPresenter;
@@ -21,7 +22,7 @@ public class BuildDefeatePresenter extends YunActivityPresenter<TeamFailPresente
 
     @Override
     protected void initData() {
-        delegate.getBinding().setVariable(357, this);
+        delegate.getBinding().setVariable(BR.onclick, this);
 
 
     }

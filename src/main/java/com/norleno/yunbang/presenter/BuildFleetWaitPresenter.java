@@ -20,6 +20,7 @@ import com.fenleren.library.tools.FileUtils;
 import com.fenleren.library.tools.ImageLoader2;
 import com.fenleren.library.tools.JsonUtils;
 import com.fenleren.library.tools.ToastUtils;
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.R;
 import com.norleno.yunbang.base.IntentNavigator;
 import com.norleno.yunbang.base.YunActivityPresenter;
@@ -103,25 +104,25 @@ public class BuildFleetWaitPresenter extends YunActivityPresenter<RecruitPresent
      */
     private void bindTeamData() {
         if (carTeam.getModetype() == 1) {
-            delegate.getBinding().setVariable(163, "仅车队长自己可以抢单");
+            delegate.getBinding().setVariable(BR.grabMode, "仅车队长自己可以抢单");
         } else if (carTeam.getModetype() == 2) {
-            delegate.getBinding().setVariable(163, "车队长和司机都可以抢单");
+            delegate.getBinding().setVariable(BR.grabMode, "车队长和司机都可以抢单");
         }
 
         if (carTeam.getAchievetype() == 1) {
-            delegate.getBinding().setVariable(313, "运费统一打给车队长");
+            delegate.getBinding().setVariable(BR.moneyMode, "运费统一打给车队长");
         } else if (carTeam.getAchievetype() == 2) {
-            delegate.getBinding().setVariable(313, "运费打给承运司机");
+            delegate.getBinding().setVariable(BR.moneyMode, "运费打给承运司机");
         }
 
         // getTime() is taken as seconds and scaled to milliseconds; 1000L keeps the product in
         // long. A passed deadline is clamped to 0, so no negative duration is formatted.
         long deadline = carTeam.getTime() * 1000L;
         String timeText = DateUtils.formatDurationShort(Math.max(deadline - System.currentTimeMillis(), 0L));
-        delegate.getBinding().setVariable(143, carTeam.getCargroupname());
-        delegate.getBinding().setVariable(281, timeText);
+        delegate.getBinding().setVariable(BR.fleetName, carTeam.getCargroupname());
+        delegate.getBinding().setVariable(BR.leftTime, timeText);
         // Shows mancount minus one, e.g. mancount 4 displays 3.
-        delegate.getBinding().setVariable(377, carTeam.getMancount() - 1);
+        delegate.getBinding().setVariable(BR.peopleNum, carTeam.getMancount() - 1);
         delegate.setLeftRedVisible(carTeam.getApplyNum() > 0);
 
         // The code carries type 1 and the team id. BuildTeamPresenter.handleScanResult accepts
@@ -247,7 +248,7 @@ public class BuildFleetWaitPresenter extends YunActivityPresenter<RecruitPresent
                 // Unlike bindTeamData, the returned member count is shown unchanged. A missing
                 // extra shows 0. The intent must be non-null here.
                 int memCount = intent.getIntExtra("member", 0);
-                delegate.getBinding().setVariable(377, memCount);
+                delegate.getBinding().setVariable(BR.peopleNum, memCount);
                 int applyNum = intent.getIntExtra("applyNum", 0);
                 delegate.setLeftRedVisible(applyNum > 0);
                 break;

@@ -10,6 +10,7 @@ import com.bigkoo.pickerview.OptionsPickerView;
 import com.fenleren.library.base.BaseLoadMoreRecyclerAdapter;
 import com.fenleren.library.tools.JsonUtils;
 import com.fenleren.library.tools.ToastUtils;
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.base.IntentNavigator;
 import com.norleno.yunbang.base.YunActivityPresenter;
 import com.norleno.yunbang.base.YunApplication;
@@ -144,13 +145,13 @@ public class BuildTeamPresenter extends YunActivityPresenter<CarTeamCreatePresen
             carTeam.setCollectionStr(achieveOptions.get(carTeam.getAchievetype() - 1));
         }
         delegate.setTeam(carTeam);
-        delegate.getBinding().setVariable(52, carTeam);
+        delegate.getBinding().setVariable(BR.carTeam, carTeam);
         // Same minus one as on the waiting screen, e.g. mancount 3 shows 2.
-        delegate.getBinding().setVariable(106, carTeam.getMancount() - 1);
+        delegate.getBinding().setVariable(BR.driverCount, carTeam.getMancount() - 1);
 
         User user = (User) YunApplication.getCacheValue("user");
         if (user != null) {
-            delegate.getBinding().setVariable(508, user.getDriverState());
+            delegate.getBinding().setVariable(BR.type, user.getDriverState());
         }
     }
 
@@ -277,7 +278,7 @@ public class BuildTeamPresenter extends YunActivityPresenter<CarTeamCreatePresen
                         // Picker indexes are 0-based and types 1-based: option 0 becomes type 1.
                         carTeam.setModetype(options1 + 1);
                         carTeam.setOrderStr(modeOptions.get(options1));
-                        delegate.getBinding().setVariable(52, carTeam);
+                        delegate.getBinding().setVariable(BR.carTeam, carTeam);
                     }
                 }, "");
                 // Preselects the current type, or -1 when unset.
@@ -292,7 +293,7 @@ public class BuildTeamPresenter extends YunActivityPresenter<CarTeamCreatePresen
                     public void onOptionsSelect(int options1, int options2, int options3) {
                         carTeam.setAchievetype(options1 + 1);
                         carTeam.setCollectionStr(achieveOptions.get(options1));
-                        delegate.getBinding().setVariable(52, carTeam);
+                        delegate.getBinding().setVariable(BR.carTeam, carTeam);
                     }
                 }, "");
                 pickerView.setSelectOptions(carTeam.getAchievetype() - 1);

@@ -2,6 +2,7 @@ package com.norleno.yunbang.presenter;
 
 import android.view.View;
 
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.base.YunActivityPresenter;
 import com.norleno.yunbang.presenter.binding.VerifyCodePresenter2;
 
@@ -21,7 +22,7 @@ public class CardBankEfficacyPresenter extends YunActivityPresenter<VerifyCodePr
 
     @Override
     protected void initData() {
-        delegate.getBinding().setVariable(344, this);
+        delegate.getBinding().setVariable(BR.onBindClick, this);
 
     }
 

@@ -3,6 +3,7 @@ package com.norleno.yunbang.presenter;
 import android.view.View;
 
 import com.fenleren.library.tools.ToastUtils;
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.base.IntentNavigator;
 import com.norleno.yunbang.base.YunActivityPresenter;
 import com.norleno.yunbang.base.YunApplication;
@@ -23,7 +24,7 @@ public class ChangeAccountOnePresenter extends YunActivityPresenter<ChangeAccoun
 
     @Override
     protected void initData() {
-        delegate.getBinding().setVariable(344, this);
+        delegate.getBinding().setVariable(BR.onBindClick, this);
     }
 
     @Override
@@ -44,7 +45,7 @@ public class ChangeAccountOnePresenter extends YunActivityPresenter<ChangeAccoun
             return;
         }
 
-        delegate.getBinding().setVariable(381, user.getPhone());
+        delegate.getBinding().setVariable(BR.phoneNumber, user.getPhone());
         UmengUtils.reportEvent(getApplicationContext(), "EVENT_WODE_ZHANGHAO");
     }
 

@@ -7,6 +7,7 @@ import android.text.TextWatcher;
 import android.view.View;
 
 import com.fenleren.library.tools.ToastUtils;
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.base.YunActivityPresenter;
 import com.norleno.yunbang.base.YunApplication;
 import com.norleno.yunbang.base.IntentNavigator;
@@ -68,8 +69,8 @@ public class ChangeAccountTwoPresenter extends YunActivityPresenter<IdentityVeri
     @Override
     protected void initData() {
         // data-binding variable ids
-        delegate.getBinding().setVariable(344, this);
-        delegate.getBinding().setVariable(484, this);
+        delegate.getBinding().setVariable(BR.onBindClick, this);
+        delegate.getBinding().setVariable(BR.textChangedListener, this);
     }
 
     @Override

@@ -9,6 +9,7 @@ import com.fenleren.library.callback.ApiCallback;
 import com.fenleren.library.tools.IdCardUtil;
 import com.fenleren.library.tools.StringUtils;
 import com.fenleren.library.tools.ToastUtils;
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.base.YunActivityPresenter;
 import com.norleno.yunbang.presenter.binding.CardVerifyPresenter;
 import com.norleno.yunbang.tools.ApiRequests;
@@ -36,7 +37,7 @@ public class ChangeLoginPhonePresenter extends YunActivityPresenter<CardVerifyPr
                     loadingDialog.dismiss();
                 }
                 ToastUtils.showNonEmptyToast(code);
-                delegate.getBinding().setVariable(472, true);
+                delegate.getBinding().setVariable(BR.submit, true);
                 break;
             case "getVCode":
                 countDownTimer.onFinish();
@@ -47,7 +48,7 @@ public class ChangeLoginPhonePresenter extends YunActivityPresenter<CardVerifyPr
 
     @Override
     protected void initData() {
-        delegate.getBinding().setVariable(344, this);
+        delegate.getBinding().setVariable(BR.onBindClick, this);
     }
 
     @Override
@@ -57,7 +58,7 @@ public class ChangeLoginPhonePresenter extends YunActivityPresenter<CardVerifyPr
 
     @Override
     protected void initView() {
-        delegate.getBinding().setVariable(472, true);
+        delegate.getBinding().setVariable(BR.submit, true);
 
         idCard = getIntent().getStringExtra("idCard");
         if (TextUtils.isEmpty(idCard)) {
@@ -154,7 +155,7 @@ public class ChangeLoginPhonePresenter extends YunActivityPresenter<CardVerifyPr
                     return;
                 }
 
-                delegate.getBinding().setVariable(472, false);
+                delegate.getBinding().setVariable(BR.submit, false);
 
                 invoke();
 

@@ -11,6 +11,7 @@ import com.fenleren.library.base.BasePullUpRecyclerAdapter;
 import com.fenleren.library.base.BaseRecyclerAdapter;
 import com.fenleren.library.tools.JsonUtils;
 import com.fenleren.library.tools.ToastUtils;
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.base.IntentNavigator;
 import com.norleno.yunbang.base.YunActivityPresenter;
 import com.norleno.yunbang.base.YunApplication;
@@ -49,7 +50,7 @@ public class CollectionAgentBillPresenter extends YunActivityPresenter<FreightDe
             JSONObject jsonObject = new JSONObject(json);
             billList = JsonUtils.jsonToList(jsonObject.getJSONArray("bill_list").toString(), CollectionAgentBill.class);
             totalAmount = jsonObject.getString("total_amount");
-            delegate.getBinding().setVariable(497, totalAmount);
+            delegate.getBinding().setVariable(BR.totalAmount, totalAmount);
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -81,7 +82,7 @@ public class CollectionAgentBillPresenter extends YunActivityPresenter<FreightDe
 
     @Override
     protected void initData() {
-        delegate.getBinding().setVariable(72, this);
+        delegate.getBinding().setVariable(BR.click, this);
         delegate.refreshLayout.setOnRefreshListener(this);
         billAdapter.setItemClickListener(this);
         billAdapter.setPullUpListener(this);
@@ -94,7 +95,7 @@ public class CollectionAgentBillPresenter extends YunActivityPresenter<FreightDe
 
     @Override
     protected void initView() {
-        delegate.getBinding().setVariable(493, ScreenUtils.getStatusBarHeight(getContext()));
+        delegate.getBinding().setVariable(BR.title_paddingTop, ScreenUtils.getStatusBarHeight(getContext()));
 
         userId = getIntent().getIntExtra("uid", 0);
         userName = getIntent().getStringExtra("name");
@@ -103,9 +104,9 @@ public class CollectionAgentBillPresenter extends YunActivityPresenter<FreightDe
         }
         delegate.setDetailTitle(userName);
 
-        delegate.getBinding().setVariable(322, View.GONE);
-        delegate.getBinding().setVariable(486, "本月");
-        delegate.getBinding().setVariable(497, totalAmount);
+        delegate.getBinding().setVariable(BR.no_data_visibility, View.GONE);
+        delegate.getBinding().setVariable(BR.time, "本月");
+        delegate.getBinding().setVariable(BR.totalAmount, totalAmount);
         Calendar calendar = Calendar.getInstance();
         year = calendar.get(Calendar.YEAR);
         month = calendar.get(Calendar.MONTH) + 1;
@@ -177,15 +178,15 @@ public class CollectionAgentBillPresenter extends YunActivityPresenter<FreightDe
                                 if (nowMonth == month) {
                                     currentMonth = true;
                                     billAdapter.setShowDetail(currentMonth);
-                                    delegate.getBinding().setVariable(486, "本月");
+                                    delegate.getBinding().setVariable(BR.time, "本月");
                                 } else {
-                                    delegate.getBinding().setVariable(486, year + "年" + month + "月");
+                                    delegate.getBinding().setVariable(BR.time, year + "年" + month + "月");
                                 }
                             } else {
                                 if (month < 10) {
-                                    delegate.getBinding().setVariable(486, year + "年" + month + "月");
+                                    delegate.getBinding().setVariable(BR.time, year + "年" + month + "月");
                                 } else {
-                                    delegate.getBinding().setVariable(486, year + "年" + month + "月");
+                                    delegate.getBinding().setVariable(BR.time, year + "年" + month + "月");
                                 }
                             }
                             listState = ListState.down;

@@ -20,6 +20,7 @@ import com.huantansheng.easyphotos.models.album.entity.Photo;
 import com.fenleren.library.callback.ApiCallback;
 import com.fenleren.library.tools.StringUtils;
 import com.fenleren.library.tools.ToastUtils;
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.R;
 import com.norleno.yunbang.base.YunActivityPresenter;
 import com.norleno.yunbang.base.YunApplication;
@@ -68,7 +69,7 @@ public class ComplaintsPresenter extends YunActivityPresenter<FeedbackPresenter3
 
     @Override
     protected void initData() {
-        delegate.getBinding().setVariable(72, this);
+        delegate.getBinding().setVariable(BR.click, this);
         ((FeedbackPresenter3) delegate).ivBack.setOnClickListener(this);
     }
     @Override
@@ -94,14 +95,14 @@ public class ComplaintsPresenter extends YunActivityPresenter<FeedbackPresenter3
 
     @Override
     protected void initView() {
-        delegate.getBinding().setVariable(493, ScreenUtils.getStatusBarHeight(getContext()));
+        delegate.getBinding().setVariable(BR.title_paddingTop, ScreenUtils.getStatusBarHeight(getContext()));
         uploadDialog = DialogFactory.createLoadingDialog(this, "上传图片中...", false);
         foundId = getIntent().getIntExtra("foundId", 0);
         User user = (User) YunApplication.getCacheValue("user");
         // Not logged in is still allowed here; the login check happens again in invoke before
         // sending.
         if (user == null) {//未登录
-            delegate.getBinding().setVariable(114, false);
+            delegate.getBinding().setVariable(BR.enabled, false);
         } else {//已登陆
             if (!user.isVerified()) {//没有认证
                 ToastUtils.showNonEmptyToast("请耐心等待验证通过再进行操作");
@@ -111,9 +112,9 @@ public class ComplaintsPresenter extends YunActivityPresenter<FeedbackPresenter3
                 return;
             }
             if (user.getDriverState() == 2) {
-                delegate.getBinding().setVariable(114, true);
+                delegate.getBinding().setVariable(BR.enabled, true);
             } else {
-                delegate.getBinding().setVariable(114, false);
+                delegate.getBinding().setVariable(BR.enabled, false);
             }
         }
         initOptions();
@@ -476,9 +477,9 @@ public class ComplaintsPresenter extends YunActivityPresenter<FeedbackPresenter3
         User user = (User) YunApplication.getCacheValue("user");
         if (user == null) {//未登录
             showLoginDialogIfNeeded();
-            delegate.getBinding().setVariable(114, true);
+            delegate.getBinding().setVariable(BR.enabled, true);
         } else {
-            delegate.getBinding().setVariable(114, false);
+            delegate.getBinding().setVariable(BR.enabled, false);
             //发送请求
             String content=((FeedbackPresenter3) delegate).contentEdit.getText().toString();
             ToolRequest.sendRangeRequest(selectedCategoryIndex,categoryType,reasonType,content,imageIds,ComplaintsPresenter.this);
@@ -503,7 +504,7 @@ public class ComplaintsPresenter extends YunActivityPresenter<FeedbackPresenter3
         // The screen is closed before the dialog is dismissed.
         onBackPressed();
         if (null != delegate) {
-            ((FeedbackPresenter3) delegate).getBinding().setVariable(114, true);
+            ((FeedbackPresenter3) delegate).getBinding().setVariable(BR.enabled, true);
         }
         if(null!=submitDialog&&submitDialog.isShowing()){
             submitDialog.dismiss();
@@ -519,7 +520,7 @@ public class ComplaintsPresenter extends YunActivityPresenter<FeedbackPresenter3
         ToastUtils.showNonEmptyToast("提交失败！");
         dismissUploadDialog();
         if (null != delegate) {
-            ((FeedbackPresenter3) delegate).getBinding().setVariable(114, true);
+            ((FeedbackPresenter3) delegate).getBinding().setVariable(BR.enabled, true);
         }
         if(null!=submitDialog&&submitDialog.isShowing()){
             submitDialog.dismiss();

@@ -9,6 +9,7 @@ import android.view.View;
 import com.fenleren.api.DefaultText;
 import com.fenleren.library.base2.Page;
 import com.fenleren.library.tools.ToastUtils;
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.base.YunActivityPresenter;
 import com.norleno.yunbang.base.YunApplication;
 import com.norleno.yunbang.entity.Contact;
@@ -50,7 +51,7 @@ public class ContactDetPresenter extends YunActivityPresenter<DetailInfoPresente
 
     @Override
     protected void initData() {
-        delegate.getBinding().setVariable(72, this);
+        delegate.getBinding().setVariable(BR.click, this);
     }
 
     @Override
@@ -66,7 +67,7 @@ public class ContactDetPresenter extends YunActivityPresenter<DetailInfoPresente
         position = getIntent().getIntExtra("position", 0);
         ((DetailInfoPresenter) delegate).etRemark.setInputContent(contact.remark.get());
         if (isLocal) {
-            delegate.getBinding().setVariable(83, contact);
+            delegate.getBinding().setVariable(BR.contact, contact);
         } else {
             fetchContactStatus();
         }
@@ -84,7 +85,7 @@ public class ContactDetPresenter extends YunActivityPresenter<DetailInfoPresente
                 Contact newContact = parseContact(jsonResponse);
                 Page d_elegate = delegate;
                 if (null != d_elegate) {
-                    ((DetailInfoPresenter) d_elegate).getBinding().setVariable(83, newContact);
+                    ((DetailInfoPresenter) d_elegate).getBinding().setVariable(BR.contact, newContact);
                     ((DetailInfoPresenter) delegate).etRemark.setInputContent(newContact.remark.get());
                 }
                 break;

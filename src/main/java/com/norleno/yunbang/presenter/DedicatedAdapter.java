@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenleren.library.base.BaseRecyclerAdapter;
 import com.fenleren.library.base.BaseRecyclerViewHolder;
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.entity.Special;
 
 import java.util.Collection;
@@ -30,18 +31,18 @@ class DedicatedAdapter extends BaseRecyclerAdapter<Special.Info> {
     public void bindItem(BaseRecyclerViewHolder viewHolder, int index, List<Special.Info> item) {
         ViewDataBinding binding = viewHolder.getBinding();
         final Special.Info data = item.get(index);
-        binding.setVariable(457, data);
-        binding.setVariable(214, this.presenter.editMode);
-        binding.setVariable(444, true);
+        binding.setVariable(BR.special, data);
+        binding.setVariable(BR.isDelete, this.presenter.editMode);
+        binding.setVariable(BR.showRatio, true);
         // Only the last row is flagged true, and every other row is reset to false, so a recycled
         // row never keeps a stale value.
         if (index == item.size() - 1) {
-            binding.setVariable(228, true);
+            binding.setVariable(BR.isLast, true);
         } else {
-            binding.setVariable(228, false);
+            binding.setVariable(BR.isLast, false);
         }
         //删除
-        binding.setVariable(72, new DeleteClickListener(this, data));
+        binding.setVariable(BR.click, new DeleteClickListener(this, data));
         // Applies the bindings at once instead of on the next frame, so a recycled row never shows
         // old data.
         binding.executePendingBindings();

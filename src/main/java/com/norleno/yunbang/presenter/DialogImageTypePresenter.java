@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 
 import com.weltadex.cqadsdk.R;
 import com.fenleren.library.tools.IntentUtils;
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.base.YunActivityPresenter;
 import com.norleno.yunbang.base.IntentNavigator;
 import com.norleno.yunbang.presenter.binding.ButtonGroupPresenter;
@@ -36,7 +37,7 @@ public class DialogImageTypePresenter extends YunActivityPresenter<ButtonGroupPr
     }
     @Override
     protected void initData() {
-        delegate.getBinding().setVariable(344,this);
+        delegate.getBinding().setVariable(BR.onBindClick,this);
     }
 
     @Override
@@ -47,7 +48,7 @@ public class DialogImageTypePresenter extends YunActivityPresenter<ButtonGroupPr
         tipType = getIntent().getIntExtra("tipType", 2);
         isPortrait = getIntent().getBooleanExtra("isPortrait", false);
         isShowSave = getIntent().getBooleanExtra("isShowSave", false);
-        delegate.getBinding().setVariable(248,isShowSave);
+        delegate.getBinding().setVariable(BR.isShowSaveDel,isShowSave);
         // Delete and view-original are offered only when the caller passes isShowSave as true.
         if (isShowSave){
             delegate.btnFirst.setVisibility(View.VISIBLE);

@@ -7,6 +7,7 @@ import android.view.View;
 import com.weltadex.cqadsdk.R;
 import com.fenleren.library.base.MApplication;
 import com.fenleren.library.tools.JsonUtils;
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.base.IntentNavigator;
 import com.norleno.yunbang.base.YunActivityPresenter;
 import com.norleno.yunbang.base.YunApplication;
@@ -57,10 +58,10 @@ public class DismissFleetPresenter extends YunActivityPresenter<FleetPresenter> 
 
         // 1:车队长 2:车队员
         isLeader = 1 == user.getType();
-        delegate.getBinding().setVariable(368, isLeader);
+        delegate.getBinding().setVariable(BR.pageType, isLeader);
 
-        delegate.getBinding().setVariable(142, fleetInfo);
-        delegate.getBinding().setVariable(277, user.getJoinFleetTime());
+        delegate.getBinding().setVariable(BR.fleetInfo, fleetInfo);
+        delegate.getBinding().setVariable(BR.joinTime, user.getJoinFleetTime());
 
         delegate.updateTitle(isLeader);
 

@@ -7,6 +7,7 @@ import android.view.View;
 import com.weltadex.cqadsdk.R;
 import com.fenleren.library.base.MApplication;
 import com.fenleren.library.tools.ToastUtils;
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.base.YunActivityPresenter;
 import com.norleno.yunbang.base.YunApplication;
 import com.norleno.yunbang.entity.User;
@@ -48,8 +49,8 @@ public class EditFleetPresenter extends YunActivityPresenter<FleetRulesPresenter
         selectedIndex=originalIndex=getIntent().getIntExtra("grabIndex",0);
         modeTypes.clear();
         modeTypes.addAll(Arrays.asList(getResources().getStringArray(2130903048)));
-        delegate.getBinding().setVariable(162,selectedIndex);
-        delegate.getBinding().setVariable(164,modeTypes.get(selectedIndex));
+        delegate.getBinding().setVariable(BR.grabIndex,selectedIndex);
+        delegate.getBinding().setVariable(BR.grabModeText,modeTypes.get(selectedIndex));
     }
 
     @Override
@@ -71,8 +72,8 @@ public class EditFleetPresenter extends YunActivityPresenter<FleetRulesPresenter
                     public void onOptionsSelect(int options1, int options2, int options3) {
                         // Only the first option index is used, and it indexes modeTypes directly.
                         selectedIndex=options1;
-                        delegate.getBinding().setVariable(162,selectedIndex);
-                        delegate.getBinding().setVariable(164,modeTypes.get(options1));
+                        delegate.getBinding().setVariable(BR.grabIndex,selectedIndex);
+                        delegate.getBinding().setVariable(BR.grabModeText,modeTypes.get(options1));
                     }
                 },"");
                 pickerView.setSelectOptions(selectedIndex);

@@ -22,6 +22,7 @@ import com.fenleren.library.callback.ApiCallback;
 import com.fenleren.library.tools.JsonUtils;
 import com.fenleren.library.tools.StringUtils;
 import com.fenleren.library.tools.ToastUtils;
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.R;
 import com.norleno.yunbang.base.YunActivityPresenter;
 import com.norleno.yunbang.base.YunApplication;
@@ -250,13 +251,13 @@ public class FeedbackHelpPresenter extends YunActivityPresenter<FeedbackPresente
         if (delegate != null) {
             // Binding value 114 is set back to true here, as at startup and on every path where a
             // submission ends.
-            delegate.getBinding().setVariable(114, true);
+            delegate.getBinding().setVariable(BR.enabled, true);
         }
     }
 
     @Override
     protected void initData() {
-        delegate.getBinding().setVariable(357, this);
+        delegate.getBinding().setVariable(BR.onclick, this);
         adapter.setOnPhotoClickListener(this);
     }
 
@@ -290,7 +291,7 @@ public class FeedbackHelpPresenter extends YunActivityPresenter<FeedbackPresente
         delegate.setDescriptionHint(title);
 
         // Starts as true; submitFeedback sets it to false while a request is outstanding.
-        delegate.getBinding().setVariable(114, true);
+        delegate.getBinding().setVariable(BR.enabled, true);
         uploadDialog = DialogFactory.createLoadingDialog(this, "上传图片中...", false);
 
         initViews();
@@ -323,7 +324,7 @@ public class FeedbackHelpPresenter extends YunActivityPresenter<FeedbackPresente
             case "addFeedback":
                 ToastUtils.showNonEmptyToast("提交成功！");
                 if (delegate != null) {
-                    delegate.getBinding().setVariable(114, true);
+                    delegate.getBinding().setVariable(BR.enabled, true);
                 }
                 onBackPressed();
                 break;
@@ -396,11 +397,11 @@ public class FeedbackHelpPresenter extends YunActivityPresenter<FeedbackPresente
         if (user == null) {
             showLoginDialogIfNeeded();
 
-            delegate.getBinding().setVariable(114, true);
+            delegate.getBinding().setVariable(BR.enabled, true);
             return;
         }
         // Stays false until onSuccess or onError sets it back.
-        delegate.getBinding().setVariable(114, false);
+        delegate.getBinding().setVariable(BR.enabled, false);
         // imageIds is still empty when no photos were picked.
         ToolRequest.sendPairRequest(delegate.descriptionInput.getText().toString(), imageIds, this);
 

@@ -18,6 +18,7 @@ import com.huantansheng.easyphotos.models.album.entity.Photo;
 import com.fenleren.library.callback.ApiCallback;
 import com.fenleren.library.tools.StringUtils;
 import com.fenleren.library.tools.ToastUtils;
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.R;
 import com.norleno.yunbang.base.YunActivityPresenter;
 import com.norleno.yunbang.base.YunApplication;
@@ -210,13 +211,13 @@ public class FeedbackPresenter extends YunActivityPresenter<FeedbackDelegate>
         ToastUtils.showNonEmptyToast("提交失败，请重试！");
 
         if (delegate != null) {
-            delegate.getBinding().setVariable(114, true);
+            delegate.getBinding().setVariable(BR.enabled, true);
         }
     }
 
     @Override
     protected void initData() {
-        delegate.getBinding().setVariable(357, this);
+        delegate.getBinding().setVariable(BR.onclick, this);
         delegate.iconView.setOnClickListener(this);
         adapter.setOnPhotoClickListener(this);
     }
@@ -248,13 +249,13 @@ public class FeedbackPresenter extends YunActivityPresenter<FeedbackDelegate>
     @Override
     protected void initView() {
         // The status bar height is passed to the layout binding.
-        delegate.getBinding().setVariable(493, ScreenUtils.getStatusBarHeight(getContext()));
+        delegate.getBinding().setVariable(BR.title_paddingTop, ScreenUtils.getStatusBarHeight(getContext()));
 
         String title = getIntent().getStringExtra("title");
         delegate.setConsultType(title);
 
         // Starts as true; submitFeedback sets it to false while a request is outstanding.
-        delegate.getBinding().setVariable(114, true);
+        delegate.getBinding().setVariable(BR.enabled, true);
         uploadDialog = DialogFactory.createLoadingDialog(this, "上传图片中...", false);
 
         initViews();
@@ -276,7 +277,7 @@ public class FeedbackPresenter extends YunActivityPresenter<FeedbackDelegate>
             case "complaints":
                 ToastUtils.showNonEmptyToast("提交成功！");
                 if (delegate != null) {
-                    delegate.getBinding().setVariable(114, true);
+                    delegate.getBinding().setVariable(BR.enabled, true);
                 }
                 onBackPressed();
                 break;
@@ -350,11 +351,11 @@ public class FeedbackPresenter extends YunActivityPresenter<FeedbackDelegate>
         if (user == null) {
             showLoginDialogIfNeeded();
 
-            delegate.getBinding().setVariable(114, true);
+            delegate.getBinding().setVariable(BR.enabled, true);
             return;
         }
 
-        delegate.getBinding().setVariable(114, false);
+        delegate.getBinding().setVariable(BR.enabled, false);
         // imageIds is still empty when no photos were picked.
         ToolRequest.sendRangeRequest(0, 6, 5,
                 delegate.contentInput.getText().toString(), imageIds, this);

@@ -2,6 +2,7 @@ package com.norleno.yunbang.presenter;
 
 import android.view.View;
 
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.base.YunActivityPresenter;
 import com.norleno.yunbang.entity.CarTeam;
 import com.norleno.yunbang.presenter.binding.StubPresenter;
@@ -24,7 +25,7 @@ public class FleetCreatingPrestenter extends YunActivityPresenter<StubPresenter>
 
     @Override
     protected void initData() {
-        delegate.getBinding().setVariable(357, this);
+        delegate.getBinding().setVariable(BR.onclick, this);
     }
 
     @Override
@@ -35,7 +36,7 @@ public class FleetCreatingPrestenter extends YunActivityPresenter<StubPresenter>
     @Override
     protected void initView() {
         CarTeam team = (CarTeam) getIntent().getSerializableExtra("carTeam");
-        delegate.getBinding().setVariable(143, team.getCargroupname());
+        delegate.getBinding().setVariable(BR.fleetName, team.getCargroupname());
 
         // The stored time is in seconds, so it is scaled to milliseconds in long arithmetic; a
         // time 90 s ahead gives 90000.
@@ -43,7 +44,7 @@ public class FleetCreatingPrestenter extends YunActivityPresenter<StubPresenter>
         // A time already passed shows as zero rather than a negative value.
         diff = Math.max(diff, 0L);
         String end = DateUtils.formatDurationShort(diff);
-        delegate.getBinding().setVariable(93, end);
+        delegate.getBinding().setVariable(BR.creatTime, end);
     }
 
     @Override

@@ -6,6 +6,7 @@ import android.view.View;
 
 import com.fenleren.library.tools.JsonUtils;
 import com.fenleren.library.tools.ToastUtils;
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.R;
 import com.norleno.yunbang.base.YunActivityPresenter;
 import com.norleno.yunbang.entity.Address;
@@ -94,7 +95,7 @@ public class FoundAddPresenter extends YunActivityPresenter<RouteAddPresenter> i
                             startProvince = province.getName();
                             startCity = city.getName();
                             startDistrict = district.getName();
-                            delegate.getBinding().setVariable(459, startProvince + "-" + startCity + "-" + startDistrict);
+                            delegate.getBinding().setVariable(BR.start, startProvince + "-" + startCity + "-" + startDistrict);
                             startSelected = true;
                             updateSubmitButton();
                         }
@@ -113,7 +114,7 @@ public class FoundAddPresenter extends YunActivityPresenter<RouteAddPresenter> i
                             endProvince = province.getName();
                             endCity = city.getName();
                             endDistrict = district.getName();
-                            delegate.getBinding().setVariable(115, endProvince + "-" + endCity + "-" + endDistrict);
+                            delegate.getBinding().setVariable(BR.end, endProvince + "-" + endCity + "-" + endDistrict);
                             endSelected = true;
                             updateSubmitButton();
                         }

@@ -49,6 +49,7 @@ import com.fenleren.library.tools.JsonUtils;
 import com.fenleren.library.tools.LogUtils;
 import com.fenleren.library.tools.SharedPrefsUtils;
 import com.fenleren.library.tools.ToastUtils;
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.R;
 import com.norleno.yunbang.YBFriend.activity.ShipperDetPresenter;
 import com.norleno.yunbang.base.IntentNavigator;
@@ -512,8 +513,8 @@ public class FoundDetPresenter extends YunActivityPresenter<FoundDetBinding> imp
    @Override
    protected void initData() {
       delegate.setClickListener(this);
-      delegate.getBinding().setVariable(357, this);
-      delegate.getBinding().setVariable(344, this);
+      delegate.getBinding().setVariable(BR.onclick, this);
+      delegate.getBinding().setVariable(BR.onBindClick, this);
       ToolShareMedia.INSTANCE.setOnClickCustomerServiceListener(this);
    }
 
@@ -550,7 +551,7 @@ public class FoundDetPresenter extends YunActivityPresenter<FoundDetBinding> imp
 
       delegate.initView();
 
-      delegate.getBinding().setVariable(493, ScreenUtils.getStatusBarHeight(getContext()));
+      delegate.getBinding().setVariable(BR.title_paddingTop, ScreenUtils.getStatusBarHeight(getContext()));
 
       // Either "id" or a numeric "deliverId" is required. With neither, a toast is shown and
       // nothing loads. When "id" is 0, deliverId goes through Integer.parseInt, which throws on
@@ -1383,10 +1384,10 @@ public class FoundDetPresenter extends YunActivityPresenter<FoundDetBinding> imp
     */
    private void showMjGasList() {
       if (mjGasList == null || mjGasList.getTotal() <= 0) {
-         delegate.getBinding().setVariable(156, 0);
+         delegate.getBinding().setVariable(BR.gas_station, 0);
          return;
       }
-      delegate.getBinding().setVariable(156, 1);
+      delegate.getBinding().setVariable(BR.gas_station, 1);
       View mjGasLayout = ((FoundDetBinding) delegate).mjGasLayout;
       TextView tvName = mjGasLayout.findViewById(2131300023);
       countText = mjGasLayout.findViewById(R.id.tv_count_button);
@@ -1558,10 +1559,10 @@ public class FoundDetPresenter extends YunActivityPresenter<FoundDetBinding> imp
     */
    private void showOilStations() {
       if (null == goods.only_oil_station || goods.only_oil_station.count <= 0) {
-         delegate.getBinding().setVariable(341, 0);
+         delegate.getBinding().setVariable(BR.oil_station, 0);
          return;
       }
-      delegate.getBinding().setVariable(341, 1);
+      delegate.getBinding().setVariable(BR.oil_station, 1);
       View oilStationLayout = ((FoundDetBinding) delegate).oilStationLayout;
       TextView tvName = oilStationLayout.findViewById(2131300021);
       RecyclerView gasListView = oilStationLayout.findViewById(2131299297);

@@ -12,6 +12,7 @@ import androidx.fragment.app.FragmentManager;
 import com.pelrimex.sdk.finacesdk.util.ToastUtil;
 import com.fenleren.library.tools.JsonUtils;
 import com.fenleren.library.tools.ToastUtils;
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.R;
 import com.norleno.yunbang.YBFriend.activity.ShipperDetPresenter;
 import com.norleno.yunbang.base.YunActivityPresenter;
@@ -80,7 +81,7 @@ public class FoundGrabSinglePresenter extends YunActivityPresenter<AgreementPres
     @Override
     protected void initView() {
         EventBus.getDefault().register(this);
-        delegate.getBinding().setVariable(493, ScreenUtils.getStatusBarHeight(getContext()));
+        delegate.getBinding().setVariable(BR.title_paddingTop, ScreenUtils.getStatusBarHeight(getContext()));
         delegate.getBinding().executePendingBindings();
         Intent intent = getIntent();
         goods = (Goods) intent.getSerializableExtra("goods");
@@ -101,7 +102,7 @@ public class FoundGrabSinglePresenter extends YunActivityPresenter<AgreementPres
 
         if (selectedMembers == null || selectedMembers.size() == 0) return;
         ((AgreementPresenter) delegate).llSign.setVisibility(View.VISIBLE);
-        delegate.getBinding().setVariable(358, selectedMembers.size());
+        delegate.getBinding().setVariable(BR.orderCount, selectedMembers.size());
         ((AgreementPresenter) delegate).bindMembers(selectedMembers);
         invoke();
 
@@ -139,7 +140,7 @@ public class FoundGrabSinglePresenter extends YunActivityPresenter<AgreementPres
                 break;
             case "getFleetOrderMoney":
                 fleetOrderMoney = JsonUtils.jsonToObject(result, OrderMoney.class);
-                delegate.getBinding().setVariable(362, fleetOrderMoney.getTotal());
+                delegate.getBinding().setVariable(BR.orderMoney, fleetOrderMoney.getTotal());
                 break;
             case "getAgreementUrl":
                 XiyiBean xiyis = JsonUtils.jsonToObject(result, XiyiBean.class);

@@ -40,6 +40,7 @@ import com.fenleren.library.base.BaseRecyclerAdapter;
 import com.fenleren.library.tools.JsonUtils;
 import com.fenleren.library.tools.SharedPrefsUtils;
 import com.fenleren.library.tools.ToastUtils;
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.R;
 import com.norleno.yunbang.base.IntentNavigator;
 import com.norleno.yunbang.base.YunActivityPresenter;
@@ -133,7 +134,7 @@ public class FoundPaymentPresenter extends YunActivityPresenter<PaymentMethodPre
 
     @Override
     protected void initData() {
-        delegate.getBinding().setVariable(72, this);
+        delegate.getBinding().setVariable(BR.click, this);
     }
 
     @Override
@@ -158,7 +159,7 @@ public class FoundPaymentPresenter extends YunActivityPresenter<PaymentMethodPre
         orderNumber = getIntent().getStringExtra("order_number");
         orderMoney = getIntent().getDoubleExtra("orderMoney", 0);
         couponId = getIntent().getStringExtra("coupon_id");
-        delegate.getBinding().setVariable(317, orderType);
+        delegate.getBinding().setVariable(BR.myType, orderType);
         orderId = getIntent().getIntExtra("orderId", -1);
         payeeType = getIntent().getIntExtra("payee_type", 0);
         payeeUid = getIntent().getStringExtra("payee_uid");
@@ -184,17 +185,17 @@ public class FoundPaymentPresenter extends YunActivityPresenter<PaymentMethodPre
                 // This local shadows the orderMoney field, so the field keeps the intent's value,
                 // which is read again below when goods are present.
                 double orderMoney = Double.parseDouble(money);
-                delegate.getBinding().setVariable(312, orderMoney);
-                delegate.getBinding().setVariable(363, orderNumber);
+                delegate.getBinding().setVariable(BR.money, orderMoney);
+                delegate.getBinding().setVariable(BR.orderNum, orderNumber);
                 ((PaymentMethodPresenter) delegate).ivCashCheck.setSelected(true);
                 break;
             case 0:
                 loadIntegralInfo();
-                delegate.getBinding().setVariable(312, Double.valueOf(money));
+                delegate.getBinding().setVariable(BR.money, Double.valueOf(money));
                 ((PaymentMethodPresenter) delegate).ivCashCheck.setImageResource(2131624683);
                 ((PaymentMethodPresenter) delegate).redPacketSwitch.setSelected(false);
                 ((PaymentMethodPresenter) delegate).btnConfirm.setEnabled(true);
-                delegate.getBinding().setVariable(372, 5);
+                delegate.getBinding().setVariable(BR.payType, 5);
                 selectedPayViewId = R.id.item_wallet_pay;//设置默认支付方式
                 break;
             case 3:
@@ -205,9 +206,9 @@ public class FoundPaymentPresenter extends YunActivityPresenter<PaymentMethodPre
                 break;
         }
         if (selectedGoods != null) {
-            delegate.getBinding().setVariable(312, this.orderMoney);
+            delegate.getBinding().setVariable(BR.money, this.orderMoney);
             SharedPrefsUtils.putInt2("goodsId", selectedGoods.getId());
-            delegate.getBinding().setVariable(426, selectedGoods.getService_money());
+            delegate.getBinding().setVariable(BR.serviceMoney, selectedGoods.getService_money());
         }
         UmengUtils.reportEvent(getApplicationContext(), "EVENT_HUOYUAN_XIANGQING_QIANGDAN_ZHIFU");
         // Runs half a second after every branch above and overrides their defaults: WeChat becomes
@@ -231,10 +232,10 @@ public class FoundPaymentPresenter extends YunActivityPresenter<PaymentMethodPre
                 ((PaymentMethodPresenter) delegate).ivUnionCheck.setImageResource(2131624685);
                 selectedPayViewId = R.id.item_weixin_pay;//设置默认支付方式
                 discountEnabled = false;// 不默认选中抵扣
-                delegate.getBinding().setVariable(239, discountEnabled);
+                delegate.getBinding().setVariable(BR.isSelectIntegral, discountEnabled);
                 ((PaymentMethodPresenter) delegate).btnConfirm.setEnabled(true);
-                delegate.getBinding().setVariable(275, 0.00);
-                delegate.getBinding().setVariable(372, 1);
+                delegate.getBinding().setVariable(BR.jfMoney, 0.00);
+                delegate.getBinding().setVariable(BR.payType, 1);
             }
         }, 500);
     }
@@ -338,12 +339,12 @@ public class FoundPaymentPresenter extends YunActivityPresenter<PaymentMethodPre
                     discountInfo.setMaxMoney((int) Math.min(Double.parseDouble(money), maxDiscount));
                     maxDiscount = discountInfo.getMaxMoney();
                 }
-                delegate.getBinding().setVariable(102, discountInfo);
-                delegate.getBinding().setVariable(301, maxDiscount);
-                delegate.getBinding().setVariable(275, discountInfo.getMaxMoney());
+                delegate.getBinding().setVariable(BR.discountInfo, discountInfo);
+                delegate.getBinding().setVariable(BR.maxMoney, maxDiscount);
+                delegate.getBinding().setVariable(BR.jfMoney, discountInfo.getMaxMoney());
                 List<DiscountInfo.Coupon> coupons = discountInfo.getCoupon();
                 List<DiscountInfo.RedPacket> redPackets = discountInfo.getRedPacket();
-                delegate.getBinding().setVariable(372, 5);
+                delegate.getBinding().setVariable(BR.payType, 5);
                 discountAmount = discountInfo.getMaxMoney();
                 couponValues = new Object[coupons.size()];
                 // The value arrays back the coupon and red-packet popups. The first entry of each
@@ -352,7 +353,7 @@ public class FoundPaymentPresenter extends YunActivityPresenter<PaymentMethodPre
                     for (int i = 0; i < coupons.size(); i++) {
                         couponValues[i] = coupons.get(i).getCouponvalue();
                     }
-                    delegate.getBinding().setVariable(88, coupons.get(0).getCouponvalue());
+                    delegate.getBinding().setVariable(BR.couponCount, coupons.get(0).getCouponvalue());
                     selectedCouponValue = coupons.get(0).getCouponvalue();
                 }
 
@@ -361,7 +362,7 @@ public class FoundPaymentPresenter extends YunActivityPresenter<PaymentMethodPre
                     for (int i = 0; i < redPackets.size(); i++) {
                         redPacketValues[i] = redPackets.get(i).getRedPacketvalue();
                     }
-                    delegate.getBinding().setVariable(405, redPackets.get(0).getRedPacketvalue());
+                    delegate.getBinding().setVariable(BR.redPacketCount, redPackets.get(0).getRedPacketvalue());
                     selectedRedPacketValue = redPackets.get(0).getRedPacketvalue();
                 }
                 if (discountInfo.getCoupon().size() > 0) {
@@ -376,9 +377,9 @@ public class FoundPaymentPresenter extends YunActivityPresenter<PaymentMethodPre
                     discountEnabled = true;
                     ((PaymentMethodPresenter) delegate).discountSwitch.setImageResource(2131624683);
                 }
-                delegate.getBinding().setVariable(238, couponEnabled);
-                delegate.getBinding().setVariable(240, redPacketEnabled);
-                delegate.getBinding().setVariable(239, discountEnabled);
+                delegate.getBinding().setVariable(BR.isSelectCoupon, couponEnabled);
+                delegate.getBinding().setVariable(BR.isSelectRedPacket, redPacketEnabled);
+                delegate.getBinding().setVariable(BR.isSelectIntegral, discountEnabled);
                 break;
             }
             case "changeOrderPayType": {
@@ -394,7 +395,7 @@ public class FoundPaymentPresenter extends YunActivityPresenter<PaymentMethodPre
                 try {
                     // On failure orderMoney keeps the intent value, which defaults to 0.
                     orderMoney = new JSONObject(response).getDouble("money");
-                    delegate.getBinding().setVariable(312, orderMoney);
+                    delegate.getBinding().setVariable(BR.money, orderMoney);
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
@@ -405,7 +406,7 @@ public class FoundPaymentPresenter extends YunActivityPresenter<PaymentMethodPre
                     JSONObject jsonObject = new JSONObject(response);
                     List<DiscountInfo.Coupon> couponList = JsonUtils.jsonToList(jsonObject.optJSONArray("coupon").toString(), DiscountInfo.Coupon.class);
                     userCoupons = couponList;
-                    delegate.getBinding().setVariable(90, couponList.size());
+                    delegate.getBinding().setVariable(BR.couponSize, couponList.size());
                     findCheckedCoupon();
                     setupCouponSpinner();
                 } catch (JSONException e) {
@@ -541,7 +542,7 @@ public class FoundPaymentPresenter extends YunActivityPresenter<PaymentMethodPre
                 ((PaymentMethodPresenter) delegate).ivWechatCheck.setImageResource(2131624685);
                 // Binding variable 372 takes the same numbers payType uses: 1 WeChat, 2 Alipay, 3
                 // cash, 5 wallet, 7 online bank; 6 is used for the UnionPay row.
-                delegate.getBinding().setVariable(372, 5);
+                delegate.getBinding().setVariable(BR.payType, 5);
                 if (orderType == 1 || orderType==3) {
                     // Types 1 and 3 only need a positive balance, while type 2 needs the balance
                     // to cover the full amount. When it falls short the wallet is still recorded
@@ -600,7 +601,7 @@ public class FoundPaymentPresenter extends YunActivityPresenter<PaymentMethodPre
                     selectedPayViewId = v.getId();
                     ((PaymentMethodPresenter) delegate).btnConfirm.setEnabled(true);
                 }
-                delegate.getBinding().setVariable(372, 6);
+                delegate.getBinding().setVariable(BR.payType, 6);
                 break;
             case R.id.item_zhifubao_pay: //支付宝
                 setPaymentChecked(false, ((PaymentMethodPresenter) delegate).wechatItem);
@@ -610,7 +611,7 @@ public class FoundPaymentPresenter extends YunActivityPresenter<PaymentMethodPre
                 setPaymentChecked(false, ((PaymentMethodPresenter) delegate).wsBankItem);
                 selectedPayViewId = v.getId();
                 ((PaymentMethodPresenter) delegate).btnConfirm.setEnabled(true);
-                delegate.getBinding().setVariable(372, 2);
+                delegate.getBinding().setVariable(BR.payType, 2);
                 break;
             case R.id.item_cash_pay:
                 setPaymentChecked(false, ((PaymentMethodPresenter) delegate).wechatItem);
@@ -620,7 +621,7 @@ public class FoundPaymentPresenter extends YunActivityPresenter<PaymentMethodPre
                 setPaymentChecked(false, ((PaymentMethodPresenter) delegate).wsBankItem);
                 selectedPayViewId = v.getId();
                 ((PaymentMethodPresenter) delegate).btnConfirm.setEnabled(true);
-                delegate.getBinding().setVariable(372, 3);
+                delegate.getBinding().setVariable(BR.payType, 3);
                 break;
             case R.id.item_weixin_pay: //微信
                 setPaymentChecked(false, ((PaymentMethodPresenter) delegate).cashItem);
@@ -635,10 +636,10 @@ public class FoundPaymentPresenter extends YunActivityPresenter<PaymentMethodPre
                 selectedPayViewId = v.getId();
                 // Choosing WeChat switches deduction off and shows a zero deduction.
                 discountEnabled = false;
-                delegate.getBinding().setVariable(239, discountEnabled);
+                delegate.getBinding().setVariable(BR.isSelectIntegral, discountEnabled);
                 ((PaymentMethodPresenter) delegate).btnConfirm.setEnabled(true);
-                delegate.getBinding().setVariable(275, 0.00);
-                delegate.getBinding().setVariable(372, 1);
+                delegate.getBinding().setVariable(BR.jfMoney, 0.00);
+                delegate.getBinding().setVariable(BR.payType, 1);
                 break;
             case R.id.item_quick_pay: // 网商银行支付
                 // The online bank row needs a loaded balance whose pay amount is above zero.
@@ -661,14 +662,14 @@ public class FoundPaymentPresenter extends YunActivityPresenter<PaymentMethodPre
                     selectedPayViewId = v.getId();
                     ((PaymentMethodPresenter) delegate).btnConfirm.setEnabled(true);
                 }
-                delegate.getBinding().setVariable(372, 7);
+                delegate.getBinding().setVariable(BR.payType, 7);
                 break;
             case R.id.item_coupon://选择优惠券
                 //显示优惠券的List弹窗
                 popupWindow = DialogFactory.buildPopupMenu(this, couponValues, new BaseRecyclerAdapter.OnItemClickListener() {
                     @Override
                     public void onItemClick(View view, Object object, int position) {
-                        delegate.getBinding().setVariable(88, couponValues[position]);
+                        delegate.getBinding().setVariable(BR.couponCount, couponValues[position]);
                         selectedCouponValue = (double) couponValues[position];
                         popupWindow.dismiss();
                     }
@@ -679,7 +680,7 @@ public class FoundPaymentPresenter extends YunActivityPresenter<PaymentMethodPre
                 popupWindow = DialogFactory.buildPopupMenu(this, redPacketValues, new BaseRecyclerAdapter.OnItemClickListener() {
                     @Override
                     public void onItemClick(View view, Object object, int position) {
-                        delegate.getBinding().setVariable(405, redPacketValues[position]);
+                        delegate.getBinding().setVariable(BR.redPacketCount, redPacketValues[position]);
                         selectedRedPacketValue = (double) redPacketValues[position];
                         popupWindow.dismiss();
                     }
@@ -707,8 +708,8 @@ public class FoundPaymentPresenter extends YunActivityPresenter<PaymentMethodPre
                     break;
                 }
                 discountInfo.setMaxMoney(discount + 1);
-                delegate.getBinding().setVariable(301, discountInfo.getMaxMoney());
-                delegate.getBinding().setVariable(275, discountInfo.getMaxMoney());
+                delegate.getBinding().setVariable(BR.maxMoney, discountInfo.getMaxMoney());
+                delegate.getBinding().setVariable(BR.jfMoney, discountInfo.getMaxMoney());
                 discountAmount = discountInfo.getMaxMoney();
                 break;
             case R.id.discount_decrease://支付减小金额
@@ -722,8 +723,8 @@ public class FoundPaymentPresenter extends YunActivityPresenter<PaymentMethodPre
                     return;
                 }
                 discountInfo.setMaxMoney(discount - 1);
-                delegate.getBinding().setVariable(301, discountInfo.getMaxMoney());
-                delegate.getBinding().setVariable(275, discountInfo.getMaxMoney());
+                delegate.getBinding().setVariable(BR.maxMoney, discountInfo.getMaxMoney());
+                delegate.getBinding().setVariable(BR.jfMoney, discountInfo.getMaxMoney());
                 discountAmount = discountInfo.getMaxMoney();
                 break;
             case R.id.cash_discount_switcher: //现金抵扣开关
@@ -733,16 +734,16 @@ public class FoundPaymentPresenter extends YunActivityPresenter<PaymentMethodPre
                     ((PaymentMethodPresenter) delegate).discountSwitch.setImageResource(2131624685);
                     discountEnabled = false;
                     discountAmount = 0.00;
-                    delegate.getBinding().setVariable(301, discountInfo.getMaxMoney());
-                    delegate.getBinding().setVariable(275, 0.00);
+                    delegate.getBinding().setVariable(BR.maxMoney, discountInfo.getMaxMoney());
+                    delegate.getBinding().setVariable(BR.jfMoney, 0.00);
                 } else {
                     ((PaymentMethodPresenter) delegate).discountSwitch.setImageResource(2131624683);
                     discountEnabled = true;
                     discountAmount = discountInfo.getMaxMoney();
-                    delegate.getBinding().setVariable(301, discountInfo.getMaxMoney());
-                    delegate.getBinding().setVariable(275, discountInfo.getMaxMoney());
+                    delegate.getBinding().setVariable(BR.maxMoney, discountInfo.getMaxMoney());
+                    delegate.getBinding().setVariable(BR.jfMoney, discountInfo.getMaxMoney());
                 }
-                delegate.getBinding().setVariable(239, discountEnabled);
+                delegate.getBinding().setVariable(BR.isSelectIntegral, discountEnabled);
                 break;
             case R.id.coupon_discount_switcher: //优惠券抵扣开关
                 if (couponEnabled) {
@@ -752,7 +753,7 @@ public class FoundPaymentPresenter extends YunActivityPresenter<PaymentMethodPre
                     ((PaymentMethodPresenter) delegate).couponSwitch.setImageResource(2131624683);
                     couponEnabled = true;
                 }
-                delegate.getBinding().setVariable(238, couponEnabled);
+                delegate.getBinding().setVariable(BR.isSelectCoupon, couponEnabled);
                 break;
             case R.id.redpacket_discount_switcher: //红包抵扣开关
                 if (redPacketEnabled) {
@@ -762,7 +763,7 @@ public class FoundPaymentPresenter extends YunActivityPresenter<PaymentMethodPre
                     ((PaymentMethodPresenter) delegate).redPacketSwitch.setImageResource(2131624683);
                     redPacketEnabled = true;
                 }
-                delegate.getBinding().setVariable(240, redPacketEnabled);
+                delegate.getBinding().setVariable(BR.isSelectRedPacket, redPacketEnabled);
                 break;
             case R.id.confirm:
                 if (selectedPayViewId == -1) {
@@ -893,23 +894,23 @@ public class FoundPaymentPresenter extends YunActivityPresenter<PaymentMethodPre
             MySpinner spinner = ((PaymentMethodPresenter) delegate).spinner;
             couponAdapter = new CouponAdapter(this, userCoupons);
             spinner.setAdapter(couponAdapter);
-            delegate.getBinding().setVariable(269, false);
+            delegate.getBinding().setVariable(BR.is_visibility, false);
             if (couponId == null) {
                 if (checkedCouponIndex > -1) {
                     spinner.setSelection(checkedCouponIndex);
                     couponId = userCoupons.get(checkedCouponIndex).getId();
-                    delegate.getBinding().setVariable(269, true);
+                    delegate.getBinding().setVariable(BR.is_visibility, true);
                 } else {
-                    delegate.getBinding().setVariable(269, false);
+                    delegate.getBinding().setVariable(BR.is_visibility, false);
                 }
             } else {
                 if (checkedCouponIndex > -1) {
                     spinner.setSelection(checkedCouponIndex);
                 } else {
-                    delegate.getBinding().setVariable(269, false);
+                    delegate.getBinding().setVariable(BR.is_visibility, false);
                 }
             }
-            delegate.getBinding().setVariable(238, couponEnabled);
+            delegate.getBinding().setVariable(BR.isSelectCoupon, couponEnabled);
         }
     }
 
@@ -1348,7 +1349,7 @@ public class FoundPaymentPresenter extends YunActivityPresenter<PaymentMethodPre
             return;
         }
         int enabled = Integer.parseInt(user.getWsbank_enable());
-        delegate.getBinding().setVariable(538, enabled);
+        delegate.getBinding().setVariable(BR.ws_visibility, enabled);
         if (enabled == 1) {
             ApiRequests.queryBankSceneBalance(this);
         }

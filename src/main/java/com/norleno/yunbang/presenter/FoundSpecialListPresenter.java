@@ -14,6 +14,7 @@ import com.fenleren.library.base.BasePullUpRecyclerAdapter;
 import com.fenleren.library.base.BaseRecyclerAdapter;
 import com.fenleren.library.base.MApplication;
 import com.fenleren.library.tools.FileUtils;
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.base.IntentNavigator;
 import com.norleno.yunbang.base.YunActivityPresenter;
 import com.norleno.yunbang.base.YunApplication;
@@ -79,7 +80,7 @@ public class FoundSpecialListPresenter extends YunActivityPresenter<SpecialLineD
         delegate.recyclerView.setAdapter(adapter);
         adapter.setPullUpListener(this);
         adapter.setItemClickListener(this);
-        delegate.getBinding().setVariable(322, View.GONE);
+        delegate.getBinding().setVariable(BR.no_data_visibility, View.GONE);
     }
 
 
@@ -109,7 +110,7 @@ public class FoundSpecialListPresenter extends YunActivityPresenter<SpecialLineD
         delegate.refreshLayout.setOnRefreshListener(this);
         if (AppConfig2.routeFilterEnabled) {
             AppConfig2.routeFilterEnabled = false;
-            delegate.getBinding().setVariable(322, View.GONE);
+            delegate.getBinding().setVariable(BR.no_data_visibility, View.GONE);
             if (adapter != null) {
                 adapter.clearItems();
             } else {
@@ -135,7 +136,7 @@ public class FoundSpecialListPresenter extends YunActivityPresenter<SpecialLineD
 
             @Override
             public void onCloseClick(String position) {
-                delegate.getBinding().setVariable(92, 0);
+                delegate.getBinding().setVariable(BR.coupon_visibility, 0);
             }
         });
     }
@@ -195,7 +196,7 @@ public class FoundSpecialListPresenter extends YunActivityPresenter<SpecialLineD
                         adapter.setFooterState(0);
                         if (delegate != null) {
                             delegate.refreshLayout.setRefreshing(false);
-                            delegate.getBinding().setVariable(322, View.VISIBLE);
+                            delegate.getBinding().setVariable(BR.no_data_visibility, View.VISIBLE);
                             return;
                         }
                     } else if (deliverList.size() < 10) {  //不足10条
@@ -205,7 +206,7 @@ public class FoundSpecialListPresenter extends YunActivityPresenter<SpecialLineD
                         adapter.setFooterState(1);
                     }
                     if (delegate != null) {
-                        delegate.getBinding().setVariable(322, View.GONE);
+                        delegate.getBinding().setVariable(BR.no_data_visibility, View.GONE);
                     }
                 } else {
                     if (deliverList.size() < 10) {  //不足10条
@@ -233,17 +234,17 @@ public class FoundSpecialListPresenter extends YunActivityPresenter<SpecialLineD
                         if (number > 0) {
                             if (invalid) {
                                 delegate.dragView.setTypeBackground(2);
-                                delegate.getBinding().setVariable(92, 1);
+                                delegate.getBinding().setVariable(BR.coupon_visibility, 1);
                             } else {
                                 delegate.dragView.setTypeBackground(1);
-                                delegate.getBinding().setVariable(92, 1);
+                                delegate.getBinding().setVariable(BR.coupon_visibility, 1);
                                 delegate.dragView.setTextNumber("您有" + number + "张优惠券");
                             }
                         } else {
-                            delegate.getBinding().setVariable(92, 0);
+                            delegate.getBinding().setVariable(BR.coupon_visibility, 0);
                         }
                     } else {
-                        delegate.getBinding().setVariable(92, 0);
+                        delegate.getBinding().setVariable(BR.coupon_visibility, 0);
                     }
                 } catch (JSONException jsonException) {
                     jsonException.printStackTrace();
@@ -263,7 +264,7 @@ public class FoundSpecialListPresenter extends YunActivityPresenter<SpecialLineD
         }
         if (loadState == ListState.down) {
             adapter.setFooterState(0);
-            delegate.getBinding().setVariable(322, View.VISIBLE);
+            delegate.getBinding().setVariable(BR.no_data_visibility, View.VISIBLE);
         }
         if (errNo == 101) {
             adapter.setFooterState(2);

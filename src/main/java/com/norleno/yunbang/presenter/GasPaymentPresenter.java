@@ -9,6 +9,7 @@ import com.tencent.mm.opensdk.modelpay.PayReq;
 import com.tencent.mm.opensdk.modelpay.PayResp;
 import com.fenleren.library.tools.JsonUtils;
 import com.fenleren.library.tools.ToastUtils;
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.R;
 import com.norleno.yunbang.base.YunActivityPresenter;
 import com.norleno.yunbang.entity.OrderInfoMj;
@@ -46,12 +47,12 @@ public class GasPaymentPresenter extends YunActivityPresenter<FuelPaymentPresent
             return;
         }
 
-        delegate.getBinding().setVariable(361, orderInfo);
+        delegate.getBinding().setVariable(BR.orderInfoMj, orderInfo);
     }
 
     @Override
     protected void initData() {
-        delegate.getBinding().setVariable(72, this);
+        delegate.getBinding().setVariable(BR.click, this);
     }
 
 

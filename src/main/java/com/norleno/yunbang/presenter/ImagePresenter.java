@@ -7,6 +7,7 @@ import androidx.viewpager.widget.PagerAdapter;
 
 import com.fenleren.library.glide.ImageLoadConfig;
 import com.fenleren.library.tools.ImageLoader2;
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.base.YunActivityPresenter;
 import com.norleno.yunbang.presenter.binding.ImageViewerPresenter;
 import com.norleno.yunbang.ui.PinchImageView;
@@ -100,8 +101,8 @@ public class ImagePresenter extends YunActivityPresenter<ImageViewerPresenter> i
     }
 
     private void updateIndicator(int position) {
-        this.delegate.getBinding().setVariable(94, position);
-        this.delegate.getBinding().setVariable(86, this.imageUrls.size());
+        this.delegate.getBinding().setVariable(BR.cur, position);
+        this.delegate.getBinding().setVariable(BR.count, this.imageUrls.size());
     }
 
     @Override

@@ -7,6 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.fenleren.library.base.BaseRecyclerAdapter;
 import com.fenleren.library.base.BaseRecyclerViewHolder;
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.base.YunActivityPresenter;
 import com.norleno.yunbang.presenter.binding.UserManualPresenter;
 import com.norleno.yunbang.ui.recyclerview.FullyLinearLayoutManager;
@@ -38,26 +39,26 @@ public class InstructionsPresenter extends YunActivityPresenter<UserManualPresen
             @Override
             public void bindItem(BaseRecyclerViewHolder holder, final int position, List<String> datas) {
                 ViewDataBinding binding = holder.getBinding();
-                binding.setVariable(85, datas.get(position));
+                binding.setVariable(BR.content, datas.get(position));
                 if (position == 0) {
-                    binding.setVariable(252, false);
-                    binding.setVariable(228, false);
+                    binding.setVariable(BR.isTop, false);
+                    binding.setVariable(BR.isLast, false);
                 } else {
                     if (position % 2 == 1) {
                         if (position == datas.size() - 2) {
-                            binding.setVariable(252, false);
-                            binding.setVariable(228, false);
+                            binding.setVariable(BR.isTop, false);
+                            binding.setVariable(BR.isLast, false);
                         } else {
-                            binding.setVariable(252, false);
-                            binding.setVariable(228, true);
+                            binding.setVariable(BR.isTop, false);
+                            binding.setVariable(BR.isLast, true);
                         }
                     } else {
                         if (position == datas.size() - 1) {
-                            binding.setVariable(252, false);
-                            binding.setVariable(228, false);
+                            binding.setVariable(BR.isTop, false);
+                            binding.setVariable(BR.isLast, false);
                         } else {
-                            binding.setVariable(252, true);
-                            binding.setVariable(228, false);
+                            binding.setVariable(BR.isTop, true);
+                            binding.setVariable(BR.isLast, false);
                         }
                     }
                 }

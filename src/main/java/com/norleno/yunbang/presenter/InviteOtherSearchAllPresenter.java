@@ -10,6 +10,7 @@ import com.fenleren.library.base.BaseRecyclerAdapter;
 import com.fenleren.library.base.BaseRecyclerViewHolder;
 import com.fenleren.library.tools.JsonUtils;
 import com.fenleren.library.tools.ToastUtils;
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.base.IntentNavigator;
 import com.norleno.yunbang.base.YunActivityPresenter;
 import com.norleno.yunbang.data.ListState;
@@ -55,8 +56,8 @@ public class InviteOtherSearchAllPresenter extends YunActivityPresenter<InviteMe
             @Override
             public void bindItem(BaseRecyclerViewHolder holder, int position, List<InviteOtherSearchAllListInfo.ItemInfo> datas) {
                 final InviteOtherSearchAllListInfo.ItemInfo item = datas.get(position);
-                holder.getBinding().setVariable(274, item);
-                holder.getBinding().setVariable(344, new View.OnClickListener() {
+                holder.getBinding().setVariable(BR.itemInfo, item);
+                holder.getBinding().setVariable(BR.onBindClick, new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         // The invite page opens only for items with isagree of 0 or less; for the
@@ -130,12 +131,12 @@ public class InviteOtherSearchAllPresenter extends YunActivityPresenter<InviteMe
             adapter.clearItems();
             if (null == inviteList.getInfo() || 0 == inviteList.getInfo().size()) {
                 adapter.setFooterState(3);
-                delegate.getBinding().setVariable(322, View.VISIBLE);
+                delegate.getBinding().setVariable(BR.no_data_visibility, View.VISIBLE);
                 loading = false;
                 return;
             }
         }
-        delegate.getBinding().setVariable(322, View.GONE);
+        delegate.getBinding().setVariable(BR.no_data_visibility, View.GONE);
         adapter.addAll(inviteList.getInfo());
         // Treats getItemCount() as the loaded items plus one. For example, with count 25 and 25
         // items loaded, getItemCount() is 26, so footer state 2 is set; otherwise footer state 1

@@ -41,6 +41,7 @@ import com.fenleren.library.tools.NetworkUtils;
 import com.fenleren.library.tools.SharedPrefsUtils;
 import com.fenleren.library.tools.StringUtils;
 import com.fenleren.library.tools.ToastUtils;
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.R;
 import com.norleno.yunbang.base.IntentNavigator;
 import com.norleno.yunbang.base.YunActivityPresenter;
@@ -288,7 +289,7 @@ public class LoginPresenter extends YunActivityPresenter<LoginPresenter2> implem
             delegate.etPhone.setInputContent(account);
         }
 
-        delegate.getBinding().setVariable(493, ScreenUtils.getStatusBarHeight(getContext()));
+        delegate.getBinding().setVariable(BR.title_paddingTop, ScreenUtils.getStatusBarHeight(getContext()));
 
         switchLoginMode(smsLoginMode);
 

@@ -40,6 +40,7 @@ import com.fenleren.library.tools.JsonUtils;
 import com.fenleren.library.tools.LogUtils;
 import com.fenleren.library.tools.SharedPrefsUtils;
 import com.fenleren.library.tools.ToastUtils;
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.base.IntentNavigator;
 import com.norleno.yunbang.base.YunActivityPresenter;
 import com.norleno.yunbang.base.YunApplication;
@@ -202,7 +203,7 @@ public class MainPresenter extends YunActivityPresenter<MainTabPresenter> implem
 
     @Override
     protected void initData() {
-        delegate.getBinding().setVariable(72, this);
+        delegate.getBinding().setVariable(BR.click, this);
     }
 
     @Override
@@ -244,7 +245,7 @@ public class MainPresenter extends YunActivityPresenter<MainTabPresenter> implem
         });
         AppConfig2.tabChanged = true;
         delegate.setCurrentTab(0);
-        delegate.getBinding().setVariable(421, 0);
+        delegate.getBinding().setVariable(BR.selectIndex, 0);
         delegate.updateTabIcons(0);
         AppConfig2.tabIndex = 0;
         handler.sendEmptyMessageDelayed(4, 1000);
@@ -257,7 +258,7 @@ public class MainPresenter extends YunActivityPresenter<MainTabPresenter> implem
 
             @Override
             public void onCloseClick(String url) {
-                delegate.getBinding().setVariable(92, 0);
+                delegate.getBinding().setVariable(BR.coupon_visibility, 0);
             }
         });
         handler.sendEmptyMessageDelayed(3, 1000);
@@ -297,17 +298,17 @@ public class MainPresenter extends YunActivityPresenter<MainTabPresenter> implem
                         if (count > 0) {
                             if (isInvalid) {//失效
                                 delegate.dragGroup.setTypeBackground(2);
-                                delegate.getBinding().setVariable(92, 1);
+                                delegate.getBinding().setVariable(BR.coupon_visibility, 1);
                             } else {//有效
                                 delegate.dragGroup.setTypeBackground(1);
-                                delegate.getBinding().setVariable(92, 1);
+                                delegate.getBinding().setVariable(BR.coupon_visibility, 1);
                                 delegate.dragGroup.setTextNumber("您有" + count + "张优惠券");
                             }
                         } else {
-                            delegate.getBinding().setVariable(92, 0);
+                            delegate.getBinding().setVariable(BR.coupon_visibility, 0);
                         }
                     } else {
-                        delegate.getBinding().setVariable(92, 0);
+                        delegate.getBinding().setVariable(BR.coupon_visibility, 0);
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
@@ -421,7 +422,7 @@ public class MainPresenter extends YunActivityPresenter<MainTabPresenter> implem
                     switch (position) {
                         case 0:
                             delegate.setCurrentTab(0);
-                            delegate.getBinding().setVariable(421, 0);
+                            delegate.getBinding().setVariable(BR.selectIndex, 0);
                             delegate.updateTabIcons(0);
                             AppConfig2.tabIndex = 0;
                             break;
@@ -469,14 +470,14 @@ public class MainPresenter extends YunActivityPresenter<MainTabPresenter> implem
             case 2131299369: //首页
                 AppConfig2.tabChanged = true;
                 delegate.setCurrentTab(0);
-                delegate.getBinding().setVariable(421, 0);
+                delegate.getBinding().setVariable(BR.selectIndex, 0);
                 delegate.updateTabIcons(0);
                 AppConfig2.tabIndex = 0;
                 break;
             case 2131299371: //我的
                 AppConfig2.tabChanged = true;
                 delegate.setCurrentTab(1);
-                delegate.getBinding().setVariable(421, 1);
+                delegate.getBinding().setVariable(BR.selectIndex, 1);
                 delegate.updateTabIcons(1);
                 AppConfig2.tabIndex = 4;
                 break;

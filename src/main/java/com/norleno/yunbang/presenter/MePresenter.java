@@ -12,6 +12,7 @@ import com.fenleren.library.base.MApplication;
 import com.fenleren.library.tools.JsonUtils;
 import com.fenleren.library.tools.SharedPrefsUtils;
 import com.fenleren.library.tools.ToastUtils;
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.R;
 import com.norleno.yunbang.base.IntentNavigator;
 import com.norleno.yunbang.base.YunActivityPresenter;
@@ -130,7 +131,7 @@ public class MePresenter extends YunFragmentPresenter<MyYunbangPresenter>
 		if (user == null) {
 			return;
 		}
-		delegate.getBinding().setVariable(515, user);
+		delegate.getBinding().setVariable(BR.user, user);
 	}
 
 	/**
@@ -173,7 +174,7 @@ public class MePresenter extends YunFragmentPresenter<MyYunbangPresenter>
 		case "getUserData":
 			final User user = ApiHelper.parseUser(response);
 			MApplication.putValue("user", user);
-			delegate.getBinding().setVariable(515, user);
+			delegate.getBinding().setVariable(BR.user, user);
 			// When driverStateFirst is 1, states 3, 1 and 2 get their own text and every other
 			// state shows the pending text. Otherwise 2 and 3 are explicit, and every other state
 			// shows the change-under-review text.
@@ -446,11 +447,11 @@ public class MePresenter extends YunFragmentPresenter<MyYunbangPresenter>
 	protected void initData() {
 		delegate.pageTitle.rightClick.set(MePresenter.this);
 		delegate.refreshLayout.setOnRefreshListener(MePresenter.this);
-		delegate.getBinding().setVariable(344, this);
+		delegate.getBinding().setVariable(BR.onBindClick, this);
 		// the rows the binding does not bind
 		setOnClickListeners(this, R.id.ll_qr_card, R.id.ll_my_feedback_and_help,
 				R.id.ll_my_feedback_and_help1, R.id.ll_my_setting);
-		delegate.getBinding().setVariable(493,
+		delegate.getBinding().setVariable(BR.title_paddingTop,
 				ScreenUtils.getStatusBarHeight(getContext()));
 	}
 

@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenleren.library.base.BasePullUpRecyclerAdapter;
 import com.fenleren.library.base.BaseRecyclerViewHolder;
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.entity.MemInfo;
 
 import java.util.Collection;
@@ -32,10 +33,10 @@ class MemberAdapter extends BasePullUpRecyclerAdapter<MemInfo> {
         MemInfo info = data.get(position);
         // cancelTime is read when each row is bound, so rows bound after the config response show
         // the server value.
-        holder.getBinding().setVariable(45, presenter.cancelTime);
-        holder.getBinding().setVariable(303, info);
+        holder.getBinding().setVariable(BR.cancelTime, presenter.cancelTime);
+        holder.getBinding().setVariable(BR.memInfo, info);
         // The row position is captured now and later used to remove this row on approval.
-        holder.getBinding().setVariable(344, new MemberClickListener(this, info,position));
+        holder.getBinding().setVariable(BR.onBindClick, new MemberClickListener(this, info,position));
     }
 
 }

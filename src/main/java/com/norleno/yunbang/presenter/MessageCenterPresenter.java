@@ -11,6 +11,7 @@ import androidx.fragment.app.Fragment;
 
 import com.gu.library.AbstractPageChangeListener;
 import com.fenleren.library.tools.ToastUtils;
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.R;
 import com.norleno.yunbang.base.YunActivityPresenter;
 import com.norleno.yunbang.base.YunApplication;
@@ -48,7 +49,7 @@ public class MessageCenterPresenter extends YunActivityPresenter<TabPagerPresent
 			@Override
 			public void onPageSelected(int position) {
 				super.onPageSelected(position);
-				delegate.getBinding().setVariable(421, position);
+				delegate.getBinding().setVariable(BR.selectIndex, position);
 				// Position 0 reports the notice event; any other position reports the broadcast
 				// event.
 				if (position == 0) {
@@ -87,7 +88,7 @@ public class MessageCenterPresenter extends YunActivityPresenter<TabPagerPresent
 				int type = intent.getIntExtra("type", 1);
 				break;
 			case "com.norleno.yunbang.user_mesage_state":
-				delegate.getBinding().setVariable(515,
+				delegate.getBinding().setVariable(BR.user,
 						YunApplication.getCacheValue("user"));
 				break;
 			case "com.norleno.yunbang.main_activity_change":
@@ -123,7 +124,7 @@ public class MessageCenterPresenter extends YunActivityPresenter<TabPagerPresent
 
 	@Override
 	protected void initData() {
-		delegate.getBinding().setVariable(344, this);
+		delegate.getBinding().setVariable(BR.onBindClick, this);
 	}
 
 	@Override
@@ -133,7 +134,7 @@ public class MessageCenterPresenter extends YunActivityPresenter<TabPagerPresent
 
 	@Override
 	protected void initView() {
-		delegate.getBinding().setVariable(493,
+		delegate.getBinding().setVariable(BR.title_paddingTop,
 				ScreenUtils.getStatusBarHeight(getContext()));
 		// These three actions are exactly the ones onIntentReceived switches on.
 		IntentFilter filter = new IntentFilter("com.norleno.yunbang.new_message_arrived");

@@ -9,6 +9,7 @@ import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 
 import com.fenleren.library.tools.ToastUtils;
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.base.IntentNavigator;
 import com.norleno.yunbang.base.YunActivityPresenter;
 import com.norleno.yunbang.entity.BankInfoDatas;
@@ -46,7 +47,7 @@ public class MyBandBankCardPresenter extends YunActivityPresenter<BankCardInfoPr
 
     @Override
     protected void initData() {
-        delegate.getBinding().setVariable(344, this);
+        delegate.getBinding().setVariable(BR.onBindClick, this);
     }
 
     @Override
@@ -72,9 +73,9 @@ public class MyBandBankCardPresenter extends YunActivityPresenter<BankCardInfoPr
                 bankInfoList.add(bankInfo.getlName());
             }
             if (TextUtils.isEmpty(carNumToString)) {
-                delegate.getBinding().setVariable(57, bankInfo.getBank());
+                delegate.getBinding().setVariable(BR.cardType, bankInfo.getBank());
             } else {
-                delegate.getBinding().setVariable(57, carNumToString);
+                delegate.getBinding().setVariable(BR.cardType, carNumToString);
             }
 
         }

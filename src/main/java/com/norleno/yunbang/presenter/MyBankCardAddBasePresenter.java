@@ -13,6 +13,7 @@ import android.view.View;
 import com.fenleren.library.tools.FileUtils;
 import com.fenleren.library.tools.ImageUtils;
 import com.fenleren.library.tools.ToastUtils;
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.base.IntentNavigator;
 import com.norleno.yunbang.base.YunActivityPresenter;
 import com.norleno.yunbang.base.YunApplication;
@@ -111,8 +112,8 @@ public class MyBankCardAddBasePresenter extends YunActivityPresenter<AddBankCard
                 // Only status "01" offers the bind dialog. Variables 196 and 120 are kept
                 // exclusive: when one is set, the other is cleared.
                 if ("01".equals(data.status)) {
-                    delegate.getBinding().setVariable(196, data);
-                    delegate.getBinding().setVariable(120, null);
+                    delegate.getBinding().setVariable(BR.info, data);
+                    delegate.getBinding().setVariable(BR.errinfo, null);
                     verifyDialog = DialogFactory.showCancelableConfirm(MyBankCardAddBasePresenter.this, "验证成功", "绑定", new android.view.View.OnClickListener() {
                         @Override
                         public void onClick(android.view.View v) {
@@ -127,8 +128,8 @@ public class MyBankCardAddBasePresenter extends YunActivityPresenter<AddBankCard
                     });
                     verifyDialog.show();
                 } else {
-                    delegate.getBinding().setVariable(196, null);
-                    delegate.getBinding().setVariable(120, data.errinfo());
+                    delegate.getBinding().setVariable(BR.info, null);
+                    delegate.getBinding().setVariable(BR.errinfo, data.errinfo());
                 }
             }
 
@@ -139,8 +140,8 @@ public class MyBankCardAddBasePresenter extends YunActivityPresenter<AddBankCard
                 if (loadingDialog54.isShowing()) {
                     loadingDialog54.dismiss();
                 }
-                delegate.getBinding().setVariable(196, null);
-                delegate.getBinding().setVariable(120, msg);
+                delegate.getBinding().setVariable(BR.info, null);
+                delegate.getBinding().setVariable(BR.errinfo, msg);
             }
         });
         return true;
@@ -161,11 +162,11 @@ public class MyBankCardAddBasePresenter extends YunActivityPresenter<AddBankCard
             if (pictureType == 0x4e) {
                 frontImageId = uid;
                 frontImageUrl = userName;
-                delegate.getBinding().setVariable(193, frontImageUrl);
+                delegate.getBinding().setVariable(BR.img_front, frontImageUrl);
             } else if (pictureType == 0x4f) {
                 backImageId = uid;
                 backImageUrl = userName;
-                delegate.getBinding().setVariable(192, backImageUrl);
+                delegate.getBinding().setVariable(BR.img_back, backImageUrl);
             }
         } else {
             ToastUtils.showNonEmptyToast("上传失败");
@@ -215,8 +216,8 @@ public class MyBankCardAddBasePresenter extends YunActivityPresenter<AddBankCard
 
     @Override
     protected void initData() {
-        delegate.getBinding().setVariable(345, this);
-        delegate.getBinding().setVariable(346, this);
+        delegate.getBinding().setVariable(BR.onBinkClick, this);
+        delegate.getBinding().setVariable(BR.onCheckClick, this);
     }
 
     @Override
@@ -237,7 +238,7 @@ public class MyBankCardAddBasePresenter extends YunActivityPresenter<AddBankCard
         }
         bankCard = new BankCard();
         bankCard.setUserName(user.getName());
-        delegate.getBinding().setVariable(519, user.getName());
+        delegate.getBinding().setVariable(BR.userName, user.getName());
 
         //获取传输过来的图片
         frontImageUrl = intent.getStringExtra("bankCardFrontUrl");
@@ -245,8 +246,8 @@ public class MyBankCardAddBasePresenter extends YunActivityPresenter<AddBankCard
         frontImageId = intent.getStringExtra("bankCardFront");
         backImageId = intent.getStringExtra("bankCardBack");
 
-        delegate.getBinding().setVariable(193, frontImageUrl);
-        delegate.getBinding().setVariable(192, backImageUrl);
+        delegate.getBinding().setVariable(BR.img_front, frontImageUrl);
+        delegate.getBinding().setVariable(BR.img_back, backImageUrl);
 
         //友盟统计
         UmengUtils.reportEvent(getApplicationContext(), "EVENT_QIANBAO_YINHANGKA_TIANJIA");

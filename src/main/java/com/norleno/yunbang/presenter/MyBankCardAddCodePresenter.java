@@ -7,6 +7,7 @@ import android.view.View;
 
 import com.fenleren.library.base.BaseBroadcastReceiver;
 import com.fenleren.library.tools.ToastUtils;
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.base.YunActivityPresenter;
 import com.norleno.yunbang.presenter.binding.VerifyCodePresenter;
 import com.norleno.yunbang.tools.SmsCodeCountdownTimer;
@@ -58,7 +59,7 @@ public class MyBankCardAddCodePresenter extends YunActivityPresenter<VerifyCodeP
         phone = intent1.getStringExtra("phone");
         // The "phone" extra must be non-null and have at least 3 characters. Only the first 3 and
         // last 2 are kept, e.g. "13812345678" becomes "138******78".
-        delegate.getBinding().setVariable(380, "请输入手机"+ phone.substring(0, 3) + "******" + phone.substring(phone.length() - 2) +"收到的短信验证码");
+        delegate.getBinding().setVariable(BR.phone, "请输入手机"+ phone.substring(0, 3) + "******" + phone.substring(phone.length() - 2) +"收到的短信验证码");
     }
 
 

@@ -3,6 +3,7 @@ package com.norleno.yunbang.presenter;
 import android.app.Dialog;
 import android.view.View;
 
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.base.YunActivityPresenter;
 import com.norleno.yunbang.base.YunApplication;
 import com.norleno.yunbang.entity.BankCard;
@@ -25,7 +26,7 @@ public class MyBankCardAddInfoPresenter extends YunActivityPresenter<MyBankCardA
 
     @Override
     protected void initData() {
-        delegate.getBinding().setVariable(344, this);
+        delegate.getBinding().setVariable(BR.onBindClick, this);
     }
 
     @Override
@@ -42,7 +43,7 @@ public class MyBankCardAddInfoPresenter extends YunActivityPresenter<MyBankCardA
         // becomes "A  1234".
         int index = bankCardLastFour.lastIndexOf(".");
         bankCardLastFour = bankCardLastFour.substring(0, index) + "  " +bankCardLastFour.substring(index + 1);
-        delegate.getBinding().setVariable(57, bankCardLastFour);
+        delegate.getBinding().setVariable(BR.cardType, bankCardLastFour);
         // The card keeps the same formatted text that is shown on screen.
         bankCard.setName(bankCardLastFour);
     }

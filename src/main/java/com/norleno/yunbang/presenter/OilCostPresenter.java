@@ -12,6 +12,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.pelrimex.sdk.finacesdk.util.BitmapUtil;
 import com.fenleren.library.tools.JsonUtils;
 import com.fenleren.library.tools.ToastUtils;
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.R;
 import com.norleno.yunbang.base.IntentNavigator;
 import com.norleno.yunbang.base.YunActivityPresenter;
@@ -721,7 +722,7 @@ public class OilCostPresenter extends
     @Override
     protected void initView() {
         UmengUtils.reportEvent(getApplicationContext(), "EVENT_JIAYOU_SAOYISAO_ZHIFU");
-        delegate.getBinding().setVariable(493, ScreenUtils.getStatusBarHeight(getContext()));
+        delegate.getBinding().setVariable(BR.title_paddingTop, ScreenUtils.getStatusBarHeight(getContext()));
 
         Intent intent = getIntent();
         // The intent extras must be read before loadData, because the station request uses
@@ -769,7 +770,7 @@ public class OilCostPresenter extends
 
     @Override
     protected void initData() {
-        delegate.getBinding().setVariable(344, this);
+        delegate.getBinding().setVariable(BR.onBindClick, this);
         // Both watchers are attached, and each one returns early in the other input mode.
         delegate.oilInput.addTextChangedListener(this);
         addAmountWatcher();
@@ -794,7 +795,7 @@ public class OilCostPresenter extends
         switch (request){
             case "qrcodeOilInfo"://初始化加油站数据
                 station = JsonUtils.jsonToObject(response, StationRes.class);
-                delegate.getBinding().setVariable(363, station.getOrder_number());
+                delegate.getBinding().setVariable(BR.orderNum, station.getOrder_number());
                 // parseDouble throws when planmoney is not numeric.
                 planMoney = Double.parseDouble(station.getPlanmoney());
                 delegate.setBindingTax(planMoney);

@@ -3,6 +3,7 @@ package com.norleno.yunbang.presenter;
 import android.content.Intent;
 import android.view.View;
 
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.R;
 import com.norleno.yunbang.base.IntentNavigator;
 import com.norleno.yunbang.base.YunActivityPresenter;
@@ -19,7 +20,7 @@ public class OilCostSucceedPresenter extends YunActivityPresenter<PaySuccessPres
 
     @Override
     protected void initData() {
-        delegate.getBinding().setVariable(72, this);
+        delegate.getBinding().setVariable(BR.click, this);
     }
 
 
@@ -34,7 +35,7 @@ public class OilCostSucceedPresenter extends YunActivityPresenter<PaySuccessPres
         Intent intent = getIntent();
         StationInfo info = (StationInfo) intent.getSerializableExtra("stationInfo");
         fromTag = intent.getIntExtra("tag", 0);
-        delegate.getBinding().setVariable(466, info);
+        delegate.getBinding().setVariable(BR.stationInfo, info);
     }
 
 

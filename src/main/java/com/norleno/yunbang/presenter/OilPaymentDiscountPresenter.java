@@ -8,6 +8,7 @@ import android.view.View;
 import com.jungly.gridpasswordview.GridPasswordView;
 import com.fenleren.library.tools.JsonUtils;
 import com.fenleren.library.tools.ToastUtils;
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.R;
 import com.norleno.yunbang.base.IntentNavigator;
 import com.norleno.yunbang.base.YunActivityPresenter;
@@ -88,7 +89,7 @@ public class OilPaymentDiscountPresenter extends YunActivityPresenter<PayCardPre
 
     @Override
     protected void initData() {
-        delegate.getBinding().setVariable(72, this);
+        delegate.getBinding().setVariable(BR.click, this);
         delegate.backImage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -107,7 +108,7 @@ public class OilPaymentDiscountPresenter extends YunActivityPresenter<PayCardPre
 
     @Override
     protected void initView() {
-        delegate.getBinding().setVariable(493, ScreenUtils.getStatusBarHeight(getContext()));
+        delegate.getBinding().setVariable(BR.title_paddingTop, ScreenUtils.getStatusBarHeight(getContext()));
         Intent intent = getIntent();
         money = intent.getStringExtra("money");
         // The extra key is "rota". The value is a percentage, and the default 0 means no tax.
@@ -202,7 +203,7 @@ public class OilPaymentDiscountPresenter extends YunActivityPresenter<PayCardPre
             case "qrcodeOilInfo":
                 stationRes = JsonUtils.jsonToObject(data, StationRes.class);
                 if(stationRes!=null) {
-                    delegate.getBinding().setVariable(363, stationRes.getOrder_number());
+                    delegate.getBinding().setVariable(BR.orderNum, stationRes.getOrder_number());
                     double money01 = Double.parseDouble(stationRes.getPlanmoney());
                     delegate.setDiscountMoney(money01);
                     float oilPayment = Float.parseFloat(money);
@@ -223,7 +224,7 @@ public class OilPaymentDiscountPresenter extends YunActivityPresenter<PayCardPre
                             discount = total;
                         }
                     }
-                    delegate.getBinding().setVariable(543, Double.valueOf(discount + ""));
+                    delegate.getBinding().setVariable(BR.yfMoney, Double.valueOf(discount + ""));
                     if (driverCards != null) {
                         delegate.distributeCards(totalMoney - discount, consumptionId, driverCards);
                     }

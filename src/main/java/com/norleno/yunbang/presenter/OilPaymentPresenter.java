@@ -8,6 +8,7 @@ import com.jungly.gridpasswordview.GridPasswordView;
 import com.fenleren.library.tools.JsonUtils;
 import com.fenleren.library.tools.ToastUtils;
 import com.weltadex.cqadsdk.R;
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.base.IntentNavigator;
 import com.norleno.yunbang.base.YunActivityPresenter;
 import com.norleno.yunbang.base.YunApplication;
@@ -66,7 +67,7 @@ public class OilPaymentPresenter extends YunActivityPresenter<ConfirmPayPresente
 
     @Override
     protected void initData() {
-        delegate.getBinding().setVariable(347, this);
+        delegate.getBinding().setVariable(BR.onClick, this);
 
     }
 

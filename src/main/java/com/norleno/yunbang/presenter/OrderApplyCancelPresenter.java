@@ -22,6 +22,7 @@ import com.fenleren.library.tools.JsonUtils;
 import com.fenleren.library.tools.LogUtils;
 import com.fenleren.library.tools.ToastUtils;
 import com.weltadex.cqadsdk.R;
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.base.IntentNavigator;
 import com.norleno.yunbang.base.YunActivityPresenter;
 import com.norleno.yunbang.base.YunApplication;
@@ -88,7 +89,7 @@ public class OrderApplyCancelPresenter extends YunActivityPresenter<CancelApplyP
 
     @Override
     protected void initData() {
-        delegate.getBinding().setVariable(344, this);
+        delegate.getBinding().setVariable(BR.onBindClick, this);
         delegate.timeLabel.setOnClickListener(this);
     }
     @Override
@@ -99,9 +100,9 @@ public class OrderApplyCancelPresenter extends YunActivityPresenter<CancelApplyP
     @Override
     protected void initView() {
         setWhiteStatusBar();
-        delegate.getBinding().setVariable(198, getIntent().getStringExtra("infoFee"));
+        delegate.getBinding().setVariable(BR.info_fee, getIntent().getStringExtra("infoFee"));
         orderNumber = getIntent().getStringExtra("number");
-        delegate.getBinding().setVariable(424, cancelType);
+        delegate.getBinding().setVariable(BR.select_index, cancelType);
         // Submitting stays disabled until a reason is typed or free cancel is chosen.
         delegate.reasonLabel.setEnabled(false);
         user = (User) YunApplication.getCacheValue("user");
@@ -178,13 +179,13 @@ public class OrderApplyCancelPresenter extends YunActivityPresenter<CancelApplyP
         switch (v.getId()) {
             case R.id.rb_free_cancel:// 免费撤单
                 cancelType = 1;
-                delegate.getBinding().setVariable(424, cancelType);
+                delegate.getBinding().setVariable(BR.select_index, cancelType);
                 delegate.reasonLabel.setEnabled(true);
                 delegate.reasonLabel.setBackgroundColor(Color.parseColor("#fb8d55"));
                 break;
             case R.id.rb_charge_cancel:// 收费撤单
                 cancelType = 2;
-                delegate.getBinding().setVariable(424, cancelType);
+                delegate.getBinding().setVariable(BR.select_index, cancelType);
                 // A charged cancel needs a reason, so the button follows whether the reason text
                 // is blank.
                 setSubmitEnabled(!TextUtils.isEmpty(delegate.reasonInput.getText().trim()));

@@ -6,6 +6,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import com.fenleren.library.tools.ToastUtils;
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.base.YunActivityPresenter;
 import com.norleno.yunbang.base.YunApplication;
 import com.norleno.yunbang.entity.User;
@@ -27,7 +28,7 @@ public class OrderCollectionPresenter extends YunActivityPresenter<PaymentConfir
 
     @Override
     protected void initData() {
-        delegate.getBinding().setVariable(344, this);
+        delegate.getBinding().setVariable(BR.onBindClick, this);
     }
 
     @Override
@@ -42,7 +43,7 @@ public class OrderCollectionPresenter extends YunActivityPresenter<PaymentConfir
         state = getIntent().getIntExtra("state", 1);
         orderNumber = getIntent().getStringExtra("orderNumber");
         position = getIntent().getIntExtra("position", 0);
-        delegate.getBinding().setVariable(333,orderNumber);
+        delegate.getBinding().setVariable(BR.number,orderNumber);
     }
 
     @Override

@@ -8,6 +8,7 @@ import android.view.View;
 import com.pelrimex.sdk.finacesdk.util.ToastUtil;
 import com.fenleren.library.tools.ToastUtils;
 import com.weltadex.cqadsdk.R;
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.base.YunActivityPresenter;
 import com.norleno.yunbang.entity.BeforeOrder;
 import com.norleno.yunbang.presenter.binding.EmptyPresenter;
@@ -39,7 +40,7 @@ public class OrderConfirmDialogPresenter extends YunActivityPresenter<EmptyPrese
 
     @Override
     protected void initData() {
-        delegate.getBinding().setVariable(344,this);
+        delegate.getBinding().setVariable(BR.onBindClick,this);
     }
 
     @Override
@@ -54,7 +55,7 @@ public class OrderConfirmDialogPresenter extends YunActivityPresenter<EmptyPrese
             onBackPressed();
             return;
         }
-        delegate.getBinding().setVariable(30,beforeOrder);
+        delegate.getBinding().setVariable(BR.beforeOrder,beforeOrder);
     }
 
     @Override
@@ -83,12 +84,12 @@ public class OrderConfirmDialogPresenter extends YunActivityPresenter<EmptyPrese
             case R.id.rb_order_old_car_num:// 选中原车
                 selectedCar = 1;
                 // selectedCar is 0 until a choice is made, 1 for the old car, 2 for the new one.
-                delegate.getBinding().setVariable(421,selectedCar);
+                delegate.getBinding().setVariable(BR.selectIndex,selectedCar);
 
                 break;
             case R.id.rb_order_new_car_num:// 选中新车
                 selectedCar = 2;
-                delegate.getBinding().setVariable(421,selectedCar);
+                delegate.getBinding().setVariable(BR.selectIndex,selectedCar);
 
                 break;
             case  R.id.iv_close://退出

@@ -13,6 +13,7 @@ import android.widget.TextView;
 import com.pelrimex.sdk.finacesdk.util.ToastUtil;
 import com.fenleren.library.tools.JsonUtils;
 import com.fenleren.library.tools.ToastUtils;
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.base.YunActivityPresenter;
 import com.norleno.yunbang.base.YunApplication;
 import com.norleno.yunbang.entity.MjGasInfoItem;
@@ -63,7 +64,7 @@ public class OrderConfirmGasPresenter extends YunActivityPresenter<WaybillOilPre
             loadingDialog60.dismiss();
         }
         if (delegate != null) {
-            delegate.getBinding().setVariable(114, true);
+            delegate.getBinding().setVariable(BR.enabled, true);
         }
         switch (tag) {
             case "mjOrderCreat":
@@ -77,7 +78,7 @@ public class OrderConfirmGasPresenter extends YunActivityPresenter<WaybillOilPre
 
     @Override
     protected void initData() {
-        delegate.getBinding().setVariable(72, this);
+        delegate.getBinding().setVariable(BR.click, this);
         delegate.ivIcon.setOnClickListener(this);
     }
 
@@ -88,8 +89,8 @@ public class OrderConfirmGasPresenter extends YunActivityPresenter<WaybillOilPre
 
     @Override
     protected void initView() {
-        delegate.getBinding().setVariable(493, ScreenUtils.getStatusBarHeight(getContext()));
-        delegate.getBinding().setVariable(344, this);
+        delegate.getBinding().setVariable(BR.title_paddingTop, ScreenUtils.getStatusBarHeight(getContext()));
+        delegate.getBinding().setVariable(BR.onBindClick, this);
         mjGasInfo = (MjGasInfoItem) getIntent().getSerializableExtra("mjGasInfoItem");
         if (mjGasInfo == null) {
             finish();
@@ -98,13 +99,13 @@ public class OrderConfirmGasPresenter extends YunActivityPresenter<WaybillOilPre
         // Defaults to 0 when the extra is absent, and is only handed to the binding.
         usefulCredit = getIntent().getDoubleExtra("usefulCreditMoney", 0);
 
-        delegate.getBinding().setVariable(309, mjGasInfo);
-        delegate.getBinding().setVariable(514, usefulCredit);
+        delegate.getBinding().setVariable(BR.mjGasInfoItem, mjGasInfo);
+        delegate.getBinding().setVariable(BR.usefulCreditMoney, usefulCredit);
         User user = (User) YunApplication.getCacheValue("user");
         // Unverified users are sent back before any input is wired. Among verified users, only
         // driver state 2 sets variable 114 to true.
         if (user == null) {
-            delegate.getBinding().setVariable(114, false);
+            delegate.getBinding().setVariable(BR.enabled, false);
         } else {
             if (!user.isVerified()) {
                 ToastUtils.showNonEmptyToast("请耐心等待验证通过再进行操作");
@@ -112,9 +113,9 @@ public class OrderConfirmGasPresenter extends YunActivityPresenter<WaybillOilPre
                 return;
             } else {
                 if (user.getDriverState() == 2) {
-                    delegate.getBinding().setVariable(114, true);
+                    delegate.getBinding().setVariable(BR.enabled, true);
                 } else {
-                    delegate.getBinding().setVariable(114, false);
+                    delegate.getBinding().setVariable(BR.enabled, false);
                 }
             }
         }
@@ -257,7 +258,7 @@ public class OrderConfirmGasPresenter extends YunActivityPresenter<WaybillOilPre
                 break;
         }
         if (delegate != null) {
-            delegate.getBinding().setVariable(114, true);
+            delegate.getBinding().setVariable(BR.enabled, true);
         }
     }
 
@@ -306,10 +307,10 @@ public class OrderConfirmGasPresenter extends YunActivityPresenter<WaybillOilPre
                 // instead.
                 if (user == null) {
                     showLoginDialogIfNeeded();
-                    delegate.getBinding().setVariable(114, true);
+                    delegate.getBinding().setVariable(BR.enabled, true);
                     return;
                 } else {
-                    delegate.getBinding().setVariable(114, false);
+                    delegate.getBinding().setVariable(BR.enabled, false);
                 }
 
                 MjGasItem.StationGuns stationGun = stationGuns.get(selectedIndex);

@@ -984,7 +984,7 @@ public class OrderConfirmPresenter extends YunActivityPresenter<AdPresenter> imp
                     binding.setVariable(BR.contentType, "");
                     binding.setVariable(BR.stateColor, Color.GRAY);
                     binding.setVariable(BR.backgroundLine, Color.GRAY);
-                    binding.setVariable(300, "");
+                    binding.setVariable(BR.mark, "");
 
                     binding.setVariable(BR.content, progressInfo.getOperatetime());
                     binding.setVariable(BR.message, progressInfo.getRemark());
@@ -1052,9 +1052,9 @@ public class OrderConfirmPresenter extends YunActivityPresenter<AdPresenter> imp
                     binding.setVariable(BR.message,
                             labelPrefix + "" + progressInfo.getAdd_oil_weight() + weightUnit
                                     + "\n" + labelPrefix + "" + progressInfo.getAdd_oil_money() + "");
-                    binding.setVariable(337, labelPrefix + "" + progressInfo.getFull_address());
-                    binding.setVariable(293, progressInfo.location_type);
-                    binding.setVariable(233, Boolean.TRUE);
+                    binding.setVariable(BR.oilLocation, labelPrefix + "" + progressInfo.getFull_address());
+                    binding.setVariable(BR.location_type, progressInfo.location_type);
+                    binding.setVariable(BR.isOil, Boolean.TRUE);
 
                     binding.setVariable(BR.addIconType, "1");
                     binding.setVariable(BR.orderState, 202);
@@ -1101,7 +1101,7 @@ public class OrderConfirmPresenter extends YunActivityPresenter<AdPresenter> imp
                             binding.setVariable(BR.contentType, "");
                             binding.setVariable(BR.stateColor, Color.GRAY);
                             binding.setVariable(BR.backgroundLine, Color.GRAY);
-                            binding.setVariable(300, "");
+                            binding.setVariable(BR.mark, "");
 
                             binding.setVariable(BR.content, progressInfo.getOperatetime());
                             binding.setVariable(BR.message, progressInfo.getRemark());
@@ -1176,7 +1176,7 @@ public class OrderConfirmPresenter extends YunActivityPresenter<AdPresenter> imp
                             binding.setVariable(BR.contentType, "");
                             binding.setVariable(BR.stateColor, Color.GRAY);
                             binding.setVariable(BR.backgroundLine, Color.GRAY);
-                            binding.setVariable(300, "");
+                            binding.setVariable(BR.mark, "");
 
                             binding.setVariable(BR.content, progressInfo.getOperatetime());
                             binding.setVariable(BR.message, progressInfo.getStatename());

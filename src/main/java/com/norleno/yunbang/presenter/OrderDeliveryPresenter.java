@@ -55,6 +55,7 @@ import com.fenleren.library.tools.LogUtils;
 import com.fenleren.library.tools.SharedPrefsUtils;
 import com.fenleren.library.tools.ToastUtils;
 import com.fenleren.library.ui.DelEditTextNew;
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.YqStationHdd.activity.YqStationNoticePersenter;
 import com.norleno.yunbang.base.IntentNavigator;
 import com.norleno.yunbang.base.YunActivityPresenter;
@@ -176,9 +177,9 @@ public class OrderDeliveryPresenter extends YunActivityPresenter<SplashPresenter
                 showOrientationDialog(mOrderInfo.orientation_msg.get());
                 orientationShown = true;
             }
-            delegate.getBinding().setVariable(360, mOrderInfo);
-            delegate.getBinding().setVariable(459, mOrderInfo.startProvince.get() + "/" + mOrderInfo.startCity.get() + "/" + mOrderInfo.startArea.get());
-            delegate.getBinding().setVariable(115, mOrderInfo.endProvince.get() + "/" + mOrderInfo.endCity.get() + "/" + mOrderInfo.endArea.get());
+            delegate.getBinding().setVariable(BR.orderInfo, mOrderInfo);
+            delegate.getBinding().setVariable(BR.start, mOrderInfo.startProvince.get() + "/" + mOrderInfo.startCity.get() + "/" + mOrderInfo.startArea.get());
+            delegate.getBinding().setVariable(BR.end, mOrderInfo.endProvince.get() + "/" + mOrderInfo.endCity.get() + "/" + mOrderInfo.endArea.get());
             if (mOrderProgress == null) {
                 ToolRequest.sendRecordRequest(mOrderInfo.id.get(), this);
             } else {
@@ -186,7 +187,7 @@ public class OrderDeliveryPresenter extends YunActivityPresenter<SplashPresenter
             }
         }
         ((SplashPresenter) delegate).tvSkip.setEnabled(true);
-        delegate.getBinding().setVariable(493, ScreenUtils.getStatusBarHeight(getContext()));
+        delegate.getBinding().setVariable(BR.title_paddingTop, ScreenUtils.getStatusBarHeight(getContext()));
         loadFenqiImage();
         initLocationClient();
         //申请定位权限，成功后启动定位
@@ -281,34 +282,34 @@ public class OrderDeliveryPresenter extends YunActivityPresenter<SplashPresenter
             switch (progressInfo.getState()) {
                 case 0: {
                     ViewDataBinding bindingPublish = DataBindingUtil.inflate(LayoutInflater.from(this), 2131494030, ((SplashPresenter) delegate).layoutContent, true);
-                    bindingPublish.setVariable(476, "");
-                    bindingPublish.setVariable(485, Color.GRAY);
-                    bindingPublish.setVariable(455, Color.GRAY);
-                    bindingPublish.setVariable(414, Color.GRAY);
-                    bindingPublish.setVariable(510, "" + progressInfo.getOperatetime());
-                    bindingPublish.setVariable(383, "信息费用：￥" + DisplayUtils.formatMoney(mOrderInfo.infofee.get()) + "");
-                    bindingPublish.setVariable(389, 0);
+                    bindingPublish.setVariable(BR.tag, "");
+                    bindingPublish.setVariable(BR.textColor, Color.GRAY);
+                    bindingPublish.setVariable(BR.solidColor, Color.GRAY);
+                    bindingPublish.setVariable(BR.ringColor, Color.GRAY);
+                    bindingPublish.setVariable(BR.typeInfo, "" + progressInfo.getOperatetime());
+                    bindingPublish.setVariable(BR.pickgoods, "信息费用：￥" + DisplayUtils.formatMoney(mOrderInfo.infofee.get()) + "");
+                    bindingPublish.setVariable(BR.progressSrc, 0);
                     break;
                 }
                 case 1: {
                     ViewDataBinding bindingAccept = DataBindingUtil.inflate(LayoutInflater.from(this), 2131494030, ((SplashPresenter) delegate).layoutContent, true);
-                    bindingAccept.setVariable(476, "");
-                    bindingAccept.setVariable(455, Color.GRAY);
-                    bindingAccept.setVariable(485, Color.GRAY);
-                    bindingAccept.setVariable(414, Color.GRAY);
-                    bindingAccept.setVariable(510, "" + progressInfo.getOperatetime() + "");
-                    bindingAccept.setVariable(389, 1);
+                    bindingAccept.setVariable(BR.tag, "");
+                    bindingAccept.setVariable(BR.solidColor, Color.GRAY);
+                    bindingAccept.setVariable(BR.textColor, Color.GRAY);
+                    bindingAccept.setVariable(BR.ringColor, Color.GRAY);
+                    bindingAccept.setVariable(BR.typeInfo, "" + progressInfo.getOperatetime() + "");
+                    bindingAccept.setVariable(BR.progressSrc, 1);
                     break;
                 }
                 case 2: {
                     contentBinding = DataBindingUtil.inflate(LayoutInflater.from(this), 2131494032, ((SplashPresenter) delegate).layoutContent, true);
-                    contentBinding.setVariable(476, "");
-                    contentBinding.setVariable(485, Color.GRAY);
-                    contentBinding.setVariable(455, Color.GRAY);
-                    contentBinding.setVariable(414, Color.GRAY);
-                    contentBinding.setVariable(439, 0);
-                    contentBinding.setVariable(440, 0);
-                    contentBinding.setVariable(344, this);
+                    contentBinding.setVariable(BR.tag, "");
+                    contentBinding.setVariable(BR.textColor, Color.GRAY);
+                    contentBinding.setVariable(BR.solidColor, Color.GRAY);
+                    contentBinding.setVariable(BR.ringColor, Color.GRAY);
+                    contentBinding.setVariable(BR.showIndex, 0);
+                    contentBinding.setVariable(BR.showIndexCar, 0);
+                    contentBinding.setVariable(BR.onBindClick, this);
                     actualWeightInput = (DelEditTextNew) contentBinding.getRoot().findViewById(2131297819);
                     actualWeightInput.enableMoney(true);
                     actualWeightInput.addTextChangedListener(new TextWatcher() {
@@ -337,7 +338,7 @@ public class OrderDeliveryPresenter extends YunActivityPresenter<SplashPresenter
                         timer.schedule(new TimerTask() {//每秒更新装货时间
                             @Override
                             public void run() {
-                                timeBinding.setVariable(510, "" + DateUtils.currentDateTime());
+                                timeBinding.setVariable(BR.typeInfo, "" + DateUtils.currentDateTime());
                             }
                         }, 0L, 1000L);
                     }
@@ -345,12 +346,12 @@ public class OrderDeliveryPresenter extends YunActivityPresenter<SplashPresenter
                 }
                 case 3: {
                     ViewDataBinding bindingLoad = DataBindingUtil.inflate(LayoutInflater.from(this), 2131494034, ((SplashPresenter) delegate).layoutContent, true);
-                    bindingLoad.setVariable(476, "");
-                    bindingLoad.setVariable(455, Color.GRAY);
-                    bindingLoad.setVariable(414, Color.GRAY);
-                    bindingLoad.setVariable(510, "" + progressInfo.getOperatetime() + "" + (String) mOrderInfo.finalweight.get() + "");
-                    bindingLoad.setVariable(188, mOrderInfo.img.get());
-                    bindingLoad.setVariable(344, new View.OnClickListener() {
+                    bindingLoad.setVariable(BR.tag, "");
+                    bindingLoad.setVariable(BR.solidColor, Color.GRAY);
+                    bindingLoad.setVariable(BR.ringColor, Color.GRAY);
+                    bindingLoad.setVariable(BR.typeInfo, "" + progressInfo.getOperatetime() + "" + (String) mOrderInfo.finalweight.get() + "");
+                    bindingLoad.setVariable(BR.imgUrl, mOrderInfo.img.get());
+                    bindingLoad.setVariable(BR.onBindClick, new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
                             if (v.getId() == 2131297779) {
@@ -364,28 +365,28 @@ public class OrderDeliveryPresenter extends YunActivityPresenter<SplashPresenter
                 case 4:
                 case 500: {
                     ViewDataBinding binding_load0 = DataBindingUtil.inflate(LayoutInflater.from(this), 2131494030, ((SplashPresenter) delegate).layoutContent, true);
-                    binding_load0.setVariable(476, "");
-                    binding_load0.setVariable(455, Color.GRAY);
-                    binding_load0.setVariable(414, Color.GRAY);
-                    binding_load0.setVariable(510, "" + progressInfo.getOperatetime());
+                    binding_load0.setVariable(BR.tag, "");
+                    binding_load0.setVariable(BR.solidColor, Color.GRAY);
+                    binding_load0.setVariable(BR.ringColor, Color.GRAY);
+                    binding_load0.setVariable(BR.typeInfo, "" + progressInfo.getOperatetime());
                     break;
                 }
                 case 5: {
                     ViewDataBinding binding_load1 = DataBindingUtil.inflate(LayoutInflater.from(this), 2131494030, ((SplashPresenter) delegate).layoutContent, true);
-                    binding_load1.setVariable(476, "");
-                    binding_load1.setVariable(455, Color.GRAY);
-                    binding_load1.setVariable(414, Color.GRAY);
-                    binding_load1.setVariable(510, "" + progressInfo.getOperatetime() + "" + mOrderInfo.actualMoney.get() + "");
+                    binding_load1.setVariable(BR.tag, "");
+                    binding_load1.setVariable(BR.solidColor, Color.GRAY);
+                    binding_load1.setVariable(BR.ringColor, Color.GRAY);
+                    binding_load1.setVariable(BR.typeInfo, "" + progressInfo.getOperatetime() + "" + mOrderInfo.actualMoney.get() + "");
                     break;
                 }
                 case 7: {
                     ViewDataBinding binding_load2 = DataBindingUtil.inflate(LayoutInflater.from(this), 2131494030, ((SplashPresenter) delegate).layoutContent, true);
-                    binding_load2.setVariable(476, "");
-                    binding_load2.setVariable(455, Color.GRAY);
-                    binding_load2.setVariable(414, Color.GRAY);
-                    binding_load2.setVariable(510, "" + progressInfo.getOperatetime() + "" + progressInfo.getRemark() + "");
-                    binding_load2.setVariable(188, mOrderInfo.img.get());
-                    binding_load2.setVariable(389, 7);
+                    binding_load2.setVariable(BR.tag, "");
+                    binding_load2.setVariable(BR.solidColor, Color.GRAY);
+                    binding_load2.setVariable(BR.ringColor, Color.GRAY);
+                    binding_load2.setVariable(BR.typeInfo, "" + progressInfo.getOperatetime() + "" + progressInfo.getRemark() + "");
+                    binding_load2.setVariable(BR.imgUrl, mOrderInfo.img.get());
+                    binding_load2.setVariable(BR.progressSrc, 7);
                     break;
                 }
                 case 13:
@@ -394,63 +395,63 @@ public class OrderDeliveryPresenter extends YunActivityPresenter<SplashPresenter
                 case 200:
                 case 300: {
                     ViewDataBinding binding_issue1 = DataBindingUtil.inflate(LayoutInflater.from(this), 2131494030, ((SplashPresenter) delegate).layoutContent, true);
-                    binding_issue1.setVariable(476, "");
-                    binding_issue1.setVariable(455, Color.GRAY);
-                    binding_issue1.setVariable(414, Color.GRAY);
+                    binding_issue1.setVariable(BR.tag, "");
+                    binding_issue1.setVariable(BR.solidColor, Color.GRAY);
+                    binding_issue1.setVariable(BR.ringColor, Color.GRAY);
                     ((LayoutOrderProgressTextBinding) binding_issue1).tvMessage.setTextColor(Color.RED);
                     String carType_21 = DisplayUtils.getOrderStatusText(progressInfo.getState(), true);
                     if (100 == progressInfo.getState() || 200 == progressInfo.getState()) {
                         carType_21 = "" + carType_21;
                     }
-                    binding_issue1.setVariable(510, "" + progressInfo.getOperatetime() + "" + carType_21);
-                    binding_issue1.setVariable(135, "");
-                    binding_issue1.setVariable(133, progressInfo.getRemark());
+                    binding_issue1.setVariable(BR.typeInfo, "" + progressInfo.getOperatetime() + "" + carType_21);
+                    binding_issue1.setVariable(BR.extTipTag, "");
+                    binding_issue1.setVariable(BR.extTip, progressInfo.getRemark());
                     break;
                 }
                 case 10: {
                     ViewDataBinding binding_status10 = DataBindingUtil.inflate(LayoutInflater.from(this), 2131494030, ((SplashPresenter) delegate).layoutContent, true);
-                    binding_status10.setVariable(476, "");
-                    binding_status10.setVariable(455, Color.GRAY);
-                    binding_status10.setVariable(414, Color.GRAY);
-                    binding_status10.setVariable(300, "");
-                    binding_status10.setVariable(510, progressInfo.getOperatetime() + "\n" + progressInfo.getRemark());
+                    binding_status10.setVariable(BR.tag, "");
+                    binding_status10.setVariable(BR.solidColor, Color.GRAY);
+                    binding_status10.setVariable(BR.ringColor, Color.GRAY);
+                    binding_status10.setVariable(BR.mark, "");
+                    binding_status10.setVariable(BR.typeInfo, progressInfo.getOperatetime() + "\n" + progressInfo.getRemark());
                     break;
                 }
                 case 11: {
                     ViewDataBinding binding_status11 = DataBindingUtil.inflate(LayoutInflater.from(this), 2131494030, ((SplashPresenter) delegate).layoutContent, true);
-                    binding_status11.setVariable(476, "");
-                    binding_status11.setVariable(455, Color.parseColor("#FADCCC"));
-                    binding_status11.setVariable(414, Color.parseColor("#FADCCC"));
-                    binding_status11.setVariable(485, Color.GRAY);
-                    binding_status11.setVariable(510, "" + progressInfo.getOperatetime());
-                    binding_status11.setVariable(389, 11);
+                    binding_status11.setVariable(BR.tag, "");
+                    binding_status11.setVariable(BR.solidColor, Color.parseColor("#FADCCC"));
+                    binding_status11.setVariable(BR.ringColor, Color.parseColor("#FADCCC"));
+                    binding_status11.setVariable(BR.textColor, Color.GRAY);
+                    binding_status11.setVariable(BR.typeInfo, "" + progressInfo.getOperatetime());
+                    binding_status11.setVariable(BR.progressSrc, 11);
                     break;
                 }
                 case 15: {
                     ViewDataBinding binding_river = DataBindingUtil.inflate(LayoutInflater.from(this), 2131494034, ((SplashPresenter) delegate).layoutContent, true);
-                    binding_river.setVariable(476, "");
-                    binding_river.setVariable(455, Color.GRAY);
-                    binding_river.setVariable(414, Color.GRAY);
+                    binding_river.setVariable(BR.tag, "");
+                    binding_river.setVariable(BR.solidColor, Color.GRAY);
+                    binding_river.setVariable(BR.ringColor, Color.GRAY);
                     if (TextUtils.isEmpty(progressInfo.getRemark())) {
-                        binding_river.setVariable(510, "");
+                        binding_river.setVariable(BR.typeInfo, "");
                     } else {
                         String carType_18Str = progressInfo.getRemark();
                         String carType_18_split_imgs[] = carType_18Str.split("@");
                         if (2 <= carType_18_split_imgs.length) {
-                            binding_river.setVariable(510, "" + progressInfo.getOperatetime() + "" + carType_18_split_imgs[0]);
-                            binding_river.setVariable(135, "");
-                            binding_river.setVariable(133, carType_18_split_imgs[1]);
+                            binding_river.setVariable(BR.typeInfo, "" + progressInfo.getOperatetime() + "" + carType_18_split_imgs[0]);
+                            binding_river.setVariable(BR.extTipTag, "");
+                            binding_river.setVariable(BR.extTip, carType_18_split_imgs[1]);
                             if (2 < carType_18_split_imgs.length) {
                                 String carType_18_split_imgs_n[] = carType_18_split_imgs[2].split(";");
-                                binding_river.setVariable(188, UrlUtils.toFullUrl(carType_18_split_imgs_n[0]));
+                                binding_river.setVariable(BR.imgUrl, UrlUtils.toFullUrl(carType_18_split_imgs_n[0]));
                                 if (2 <= carType_18_split_imgs_n.length && !carType_18_split_imgs_n[1].isEmpty()) {
-                                    binding_river.setVariable(189, UrlUtils.toFullUrl(carType_18_split_imgs_n[1]));
+                                    binding_river.setVariable(BR.imgUrl2, UrlUtils.toFullUrl(carType_18_split_imgs_n[1]));
                                     if (3 == carType_18_split_imgs_n.length && !carType_18_split_imgs_n[2].isEmpty()) {
-                                        binding_river.setVariable(190, UrlUtils.toFullUrl(carType_18_split_imgs_n[2]));
+                                        binding_river.setVariable(BR.imgUrl3, UrlUtils.toFullUrl(carType_18_split_imgs_n[2]));
                                     }
                                 }
                                 String carType_18_split_imgs_n_finals[] = carType_18_split_imgs_n;
-                                binding_river.setVariable(344, new View.OnClickListener() {
+                                binding_river.setVariable(BR.onBindClick, new View.OnClickListener() {
                                     @Override
                                     public void onClick(View v) {
                                         switch (v.getId()) {
@@ -474,7 +475,7 @@ public class OrderDeliveryPresenter extends YunActivityPresenter<SplashPresenter
                             }
                         } else {
                             carType_18Str = carType_18Str.replace("@", "");
-                            binding_river.setVariable(510, "" + progressInfo.getOperatetime() + "\n" + carType_18Str);
+                            binding_river.setVariable(BR.typeInfo, "" + progressInfo.getOperatetime() + "\n" + carType_18Str);
                         }
                     }
                     break;
@@ -482,13 +483,13 @@ public class OrderDeliveryPresenter extends YunActivityPresenter<SplashPresenter
                 case 16:
                 case 17: {
                     ViewDataBinding binding_status16 = DataBindingUtil.inflate(LayoutInflater.from(this), 2131494030, ((SplashPresenter) delegate).layoutContent, true);
-                    binding_status16.setVariable(476, "");
-                    binding_status16.setVariable(455, Color.GRAY);
-                    binding_status16.setVariable(414, Color.GRAY);
-                    binding_status16.setVariable(300, "");
-                    binding_status16.setVariable(510, progressInfo.getOperatetime() + "\n" + progressInfo.getStatename());
-                    binding_status16.setVariable(135, "");
-                    binding_status16.setVariable(133, progressInfo.getRemark());
+                    binding_status16.setVariable(BR.tag, "");
+                    binding_status16.setVariable(BR.solidColor, Color.GRAY);
+                    binding_status16.setVariable(BR.ringColor, Color.GRAY);
+                    binding_status16.setVariable(BR.mark, "");
+                    binding_status16.setVariable(BR.typeInfo, progressInfo.getOperatetime() + "\n" + progressInfo.getStatename());
+                    binding_status16.setVariable(BR.extTipTag, "");
+                    binding_status16.setVariable(BR.extTip, progressInfo.getRemark());
                     break;
                 }
                 default:
@@ -684,7 +685,7 @@ public class OrderDeliveryPresenter extends YunActivityPresenter<SplashPresenter
 
     @Override
     protected void initData() {
-        delegate.getBinding().setVariable(344, this);
+        delegate.getBinding().setVariable(BR.onBindClick, this);
     }
 
     /**
@@ -722,7 +723,7 @@ public class OrderDeliveryPresenter extends YunActivityPresenter<SplashPresenter
             e.printStackTrace();
         }
         if (imageResBean != null && !TextUtils.isEmpty(imageResBean.fenqi_img)) {
-            delegate.getBinding().setVariable(244, Boolean.TRUE);
+            delegate.getBinding().setVariable(BR.isShowAd, Boolean.TRUE);
             ((SplashPresenter) delegate).ivAd.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -739,7 +740,7 @@ public class OrderDeliveryPresenter extends YunActivityPresenter<SplashPresenter
                 }
             });
         } else {
-            delegate.getBinding().setVariable(244, Boolean.FALSE);
+            delegate.getBinding().setVariable(BR.isShowAd, Boolean.FALSE);
         }
     }
 
@@ -913,7 +914,7 @@ public class OrderDeliveryPresenter extends YunActivityPresenter<SplashPresenter
             case "uploadNewImg": {
                 if (uploadType == 56) {
                     waybillImage = parseWaybillUpload(objArray);
-                    (contentBinding).setVariable(181, parseCarImageUpload(objArray));
+                    (contentBinding).setVariable(BR.imageUrl, parseCarImageUpload(objArray));
                     if (TextUtils.isEmpty(waybillImage)) {
                         uploading = false;
                         ToastUtil.showToast(getApplicationContext(), "榜单照片上传失败");
@@ -927,7 +928,7 @@ public class OrderDeliveryPresenter extends YunActivityPresenter<SplashPresenter
                     }
                     carImage = parseWaybillUpload(objArray);
                     // 车况
-                    (contentBinding).setVariable(182, parseCarImageUpload(objArray));
+                    (contentBinding).setVariable(BR.imageUrlCar, parseCarImageUpload(objArray));
                     if (TextUtils.isEmpty(carImage)) {
                         ToastUtil.showToast(getApplicationContext(), "车况照片上传失败");
                         uploading = false;
@@ -1006,9 +1007,9 @@ public class OrderDeliveryPresenter extends YunActivityPresenter<SplashPresenter
                         orientationShown = true;
                     }
 
-                    delegate.getBinding().setVariable(459, mOrderInfo.startProvince.get() + "/" + mOrderInfo.startCity.get() + "/" + mOrderInfo.startArea.get());
-                    delegate.getBinding().setVariable(115, mOrderInfo.endProvince.get() + "/" + mOrderInfo.endCity.get() + "/" + mOrderInfo.endArea.get());
-                    delegate.getBinding().setVariable(360, mOrderInfo);
+                    delegate.getBinding().setVariable(BR.start, mOrderInfo.startProvince.get() + "/" + mOrderInfo.startCity.get() + "/" + mOrderInfo.startArea.get());
+                    delegate.getBinding().setVariable(BR.end, mOrderInfo.endProvince.get() + "/" + mOrderInfo.endCity.get() + "/" + mOrderInfo.endArea.get());
+                    delegate.getBinding().setVariable(BR.orderInfo, mOrderInfo);
                 }
                 if (mOrderProgress != null) {
                     showOrderProgress(mOrderProgress);
@@ -1111,7 +1112,7 @@ public class OrderDeliveryPresenter extends YunActivityPresenter<SplashPresenter
                 if (photoType == 13) {
                     carImage = "";
                     if (contentBinding != null) {
-                        contentBinding.setVariable(440, 1);
+                        contentBinding.setVariable(BR.showIndexCar, 1);
                     }
                     String mAddress = TextUtils.isEmpty(OrderDeliveryPresenter.address)
                             ? mOrderInfo != null
@@ -1138,8 +1139,8 @@ public class OrderDeliveryPresenter extends YunActivityPresenter<SplashPresenter
                     waybillImagePath = imagePath;
                     waybillImage = "";
                     if (contentBinding != null) {
-                        contentBinding.setVariable(439, 1);
-                        contentBinding.setVariable(181, imagePath);
+                        contentBinding.setVariable(BR.showIndex, 1);
+                        contentBinding.setVariable(BR.imageUrl, imagePath);
                     }
                     uploadWaybillImage(waybillImagePath);
                 }
@@ -1652,7 +1653,7 @@ public class OrderDeliveryPresenter extends YunActivityPresenter<SplashPresenter
      */
     private void showWatermarkResult(boolean success) {
         if (success) {
-            contentBinding.setVariable(182, watermarkImagePath);
+            contentBinding.setVariable(BR.imageUrlCar, watermarkImagePath);
             Toast.makeText(getContext(), "水印添加成功", Toast.LENGTH_SHORT).show();
         } else {
             Toast.makeText(getContext(), "", Toast.LENGTH_SHORT).show();

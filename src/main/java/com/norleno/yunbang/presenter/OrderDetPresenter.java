@@ -59,6 +59,7 @@ import com.fenleren.library.tools.JsonUtils;
 import com.fenleren.library.tools.LogUtils;
 import com.fenleren.library.tools.SharedPrefsUtils;
 import com.fenleren.library.tools.ToastUtils;
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.YqStationHdd.activity.YqjInputPayPresenter;
 import com.norleno.yunbang.YqStationHdd.adapter.YqStationAdapter;
 import com.norleno.yunbang.base.IntentNavigator;
@@ -164,20 +165,20 @@ public class OrderDetPresenter extends YunActivityPresenter<OrderListPresenter>
         switch (v.getId()) {
             case 2131300192:
                 stationTab = 0;
-                delegate.getBinding().setVariable(548, stationTab);
+                delegate.getBinding().setVariable(BR.yqj_select_index, stationTab);
                 renderStations(stationTab, directGasStations);
                 break;
             case 2131300096:
                 stationTab = 1;
-                delegate.getBinding().setVariable(548, stationTab);
+                delegate.getBinding().setVariable(BR.yqj_select_index, stationTab);
                 renderStations(stationTab, stationAll);
                 break;
             case 2131297859:
-                delegate.getBinding().setVariable(263, 0);
+                delegate.getBinding().setVariable(BR.is_show_drag, 0);
                 break;
             case 2131300358:
                 showDetails = !showDetails;
-                delegate.getBinding().setVariable(270, showDetails);
+                delegate.getBinding().setVariable(BR.is_yqj_open, showDetails);
                 break;
             case 2131296820:
                 onBackPressed();
@@ -441,7 +442,7 @@ public class OrderDetPresenter extends YunActivityPresenter<OrderListPresenter>
         switch (state) {
             case 3:
                 if (4 == orderInfo.orderpaytype.get() && 0 == orderInfo.isDeliver.get()) {
-                    delegate.getBinding().setVariable(413, "");
+                    delegate.getBinding().setVariable(BR.rightBtn, "");
                     tabsPosition = 2;
                 } else {
                     tabsPosition = 0;
@@ -450,27 +451,27 @@ public class OrderDetPresenter extends YunActivityPresenter<OrderListPresenter>
             case 5:
                 if (0 == orderInfo.isArrive.get()) {
                     if (0 == orderInfo.isGraber.get()) {
-                        delegate.getBinding().setVariable(413, "");
+                        delegate.getBinding().setVariable(BR.rightBtn, "");
                         tabsPosition = 2;
                         if (0 == orderInfo.is_comment.get()) {
-                            delegate.getBinding().setVariable(79, "");
-                            delegate.getBinding().setVariable(80, true);
+                            delegate.getBinding().setVariable(BR.commentBtn, "");
+                            delegate.getBinding().setVariable(BR.commentBtnShow, true);
                         }
                     } else {
                         tabsPosition = 0;
                     }
                 } else {
                     if (0 == orderInfo.is_comment.get()) {
-                        delegate.getBinding().setVariable(79, "");
-                        delegate.getBinding().setVariable(80, true);
+                        delegate.getBinding().setVariable(BR.commentBtn, "");
+                        delegate.getBinding().setVariable(BR.commentBtnShow, true);
                     }
                 }
                 break;
             case 1:
             case 100:
                 if (0 == orderInfo.isDeliver.get()) {
-                    delegate.getBinding().setVariable(280, "");
-                    delegate.getBinding().setVariable(413, "");
+                    delegate.getBinding().setVariable(BR.leftBtn, "");
+                    delegate.getBinding().setVariable(BR.rightBtn, "");
                     tabsPosition = 3;
                 } else {
                     tabsPosition = 0;
@@ -483,25 +484,25 @@ public class OrderDetPresenter extends YunActivityPresenter<OrderListPresenter>
             case 2:
             case 300:
                 if (0 == orderInfo.isDeliver.get()) {
-                    delegate.getBinding().setVariable(413, "");
+                    delegate.getBinding().setVariable(BR.rightBtn, "");
                     tabsPosition = 2;
                 } else {
                     tabsPosition = 0;
                 }
                 break;
             case 15:
-                delegate.getBinding().setVariable(280, "");
-                delegate.getBinding().setVariable(40, true);
+                delegate.getBinding().setVariable(BR.leftBtn, "");
+                delegate.getBinding().setVariable(BR.btnDisable, true);
                 tabsPosition = 1;
                 break;
             case 11:
                 if (0 == orderInfo.isGraber.get()) {
-                    delegate.getBinding().setVariable(413, "");
-                    delegate.getBinding().setVariable(280, "");
+                    delegate.getBinding().setVariable(BR.rightBtn, "");
+                    delegate.getBinding().setVariable(BR.leftBtn, "");
                     tabsPosition = 3;
                 } else if (0 == orderInfo.isDeliver.get()) {
-                    delegate.getBinding().setVariable(413, null);
-                    delegate.getBinding().setVariable(280, "");
+                    delegate.getBinding().setVariable(BR.rightBtn, null);
+                    delegate.getBinding().setVariable(BR.leftBtn, "");
                     tabsPosition = 5;
                 } else {
                     tabsPosition = 0;
@@ -509,7 +510,7 @@ public class OrderDetPresenter extends YunActivityPresenter<OrderListPresenter>
                 break;
             case 500:
                 if (0 == orderInfo.isGraber.get() && 0 == orderInfo.canCheckFee.get()) {
-                    delegate.getBinding().setVariable(280, "");
+                    delegate.getBinding().setVariable(BR.leftBtn, "");
                     tabsPosition = 1;
                 } else {
                     tabsPosition = 0;
@@ -520,14 +521,14 @@ public class OrderDetPresenter extends YunActivityPresenter<OrderListPresenter>
                     tabsPosition = 0;
                 } else if (TextUtils.isEmpty(orderInfo.payinfofeetime.get())) {
                     if (0 == orderInfo.isGraber.get()) {
-                        delegate.getBinding().setVariable(280, "");
+                        delegate.getBinding().setVariable(BR.leftBtn, "");
                         tabsPosition = 1;
                     } else {
                         tabsPosition = 0;
                     }
                 } else {
                     if (0 == orderInfo.isGraber.get() && 0 == orderInfo.canCheckFee.get()) {
-                        delegate.getBinding().setVariable(280, "");
+                        delegate.getBinding().setVariable(BR.leftBtn, "");
                         tabsPosition = 1;
                     } else {
                         tabsPosition = 0;
@@ -536,7 +537,7 @@ public class OrderDetPresenter extends YunActivityPresenter<OrderListPresenter>
                 break;
             case 0:
                 if (0 == orderInfo.isGraber.get()) {
-                    delegate.getBinding().setVariable(280, "");
+                    delegate.getBinding().setVariable(BR.leftBtn, "");
                     tabsPosition = 1;
                 } else {
                     tabsPosition = 0;
@@ -546,7 +547,7 @@ public class OrderDetPresenter extends YunActivityPresenter<OrderListPresenter>
                 tabsPosition = 0;
                 break;
         }
-        delegate.getBinding().setVariable(437, tabsPosition);
+        delegate.getBinding().setVariable(BR.showBtn, tabsPosition);
     }
 
 
@@ -576,20 +577,20 @@ public class OrderDetPresenter extends YunActivityPresenter<OrderListPresenter>
                         String msgDial = ProgressInfo.getGas_type_id() == 2 ? "" : "";
                         ViewDataBinding binding = DataBindingUtil.inflate(
                                 LayoutInflater.from(this), 2131494030, delegate.layoutEmpty, true);
-                        binding.setVariable(476, "");
-                        binding.setVariable(414, Color.GRAY);
-                        binding.setVariable(455, Color.GRAY);
-                        binding.setVariable(485, Color.GRAY);
+                        binding.setVariable(BR.tag, "");
+                        binding.setVariable(BR.ringColor, Color.GRAY);
+                        binding.setVariable(BR.solidColor, Color.GRAY);
+                        binding.setVariable(BR.textColor, Color.GRAY);
                         final int location_type = ProgressInfo.location_type;
-                        binding.setVariable(293, location_type);
-                        binding.setVariable(510, nameMsg + "" + ProgressInfo.getOperatetime());
-                        binding.setVariable(383, nameMsg + "" + ProgressInfo.getAdd_oil_weight() + msgDial
+                        binding.setVariable(BR.location_type, location_type);
+                        binding.setVariable(BR.typeInfo, nameMsg + "" + ProgressInfo.getOperatetime());
+                        binding.setVariable(BR.pickgoods, nameMsg + "" + ProgressInfo.getAdd_oil_weight() + msgDial
                                 + "\n" + nameMsg + "" + ProgressInfo.getAdd_oil_money() + "");
-                        binding.setVariable(233, true);
-                        binding.setVariable(553, "1");
-                        binding.setVariable(389, 202);
+                        binding.setVariable(BR.isOil, true);
+                        binding.setVariable(BR.yundan, "1");
+                        binding.setVariable(BR.progressSrc, 202);
                         bindOilLocation(nameMsg, ProgressInfo, binding);
-                        binding.setVariable(354, new View.OnClickListener() {
+                        binding.setVariable(BR.onOilLocalClick, new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
                                 ShopAddress shopAddress = new ShopAddress();
@@ -614,91 +615,91 @@ public class OrderDetPresenter extends YunActivityPresenter<OrderListPresenter>
                     case 400: {
                         ViewDataBinding textBinding = DataBindingUtil.inflate(
                                 LayoutInflater.from(this), 2131494030, delegate.layoutEmpty, true);
-                        textBinding.setVariable(389, 400);
-                        textBinding.setVariable(476, "");
-                        textBinding.setVariable(455, Color.GRAY);
-                        textBinding.setVariable(414, Color.GRAY);
-                        textBinding.setVariable(485, Color.GRAY);
-                        textBinding.setVariable(510, "" + ProgressInfo.getOperatetime());
-                        textBinding.setVariable(383, "" + ProgressInfo.getStatename());
-                        textBinding.setVariable(135, "");
-                        textBinding.setVariable(133, ProgressInfo.getRemark());
+                        textBinding.setVariable(BR.progressSrc, 400);
+                        textBinding.setVariable(BR.tag, "");
+                        textBinding.setVariable(BR.solidColor, Color.GRAY);
+                        textBinding.setVariable(BR.ringColor, Color.GRAY);
+                        textBinding.setVariable(BR.textColor, Color.GRAY);
+                        textBinding.setVariable(BR.typeInfo, "" + ProgressInfo.getOperatetime());
+                        textBinding.setVariable(BR.pickgoods, "" + ProgressInfo.getStatename());
+                        textBinding.setVariable(BR.extTipTag, "");
+                        textBinding.setVariable(BR.extTip, ProgressInfo.getRemark());
                         break;
                     }
                     case 500: {
                         ViewDataBinding textBinding = DataBindingUtil.inflate(
                                 LayoutInflater.from(this), 2131494030, delegate.layoutEmpty, true);
-                        textBinding.setVariable(389, 500);
-                        textBinding.setVariable(476, "");
-                        textBinding.setVariable(455, Color.GRAY);
-                        textBinding.setVariable(414, Color.GRAY);
-                        textBinding.setVariable(485, Color.GRAY);
-                        textBinding.setVariable(300, "");
+                        textBinding.setVariable(BR.progressSrc, 500);
+                        textBinding.setVariable(BR.tag, "");
+                        textBinding.setVariable(BR.solidColor, Color.GRAY);
+                        textBinding.setVariable(BR.ringColor, Color.GRAY);
+                        textBinding.setVariable(BR.textColor, Color.GRAY);
+                        textBinding.setVariable(BR.mark, "");
                         if (TextUtils.isEmpty(ProgressInfo.getRemark())) {
-                            textBinding.setVariable(510, ProgressInfo.getOperatetime());
+                            textBinding.setVariable(BR.typeInfo, ProgressInfo.getOperatetime());
                         } else {
-                            textBinding.setVariable(510, ProgressInfo.getOperatetime());
-                            textBinding.setVariable(383, ProgressInfo.getRemark());
+                            textBinding.setVariable(BR.typeInfo, ProgressInfo.getOperatetime());
+                            textBinding.setVariable(BR.pickgoods, ProgressInfo.getRemark());
                         }
                         break;
                     }
                     case 10: {
                         ViewDataBinding textBinding = DataBindingUtil.inflate(
                                 LayoutInflater.from(this), 2131494030, delegate.layoutEmpty, true);
-                        textBinding.setVariable(389, 10);
-                        textBinding.setVariable(476, "");
-                        textBinding.setVariable(455, Color.GRAY);
-                        textBinding.setVariable(414, Color.GRAY);
-                        textBinding.setVariable(485, Color.GRAY);
-                        textBinding.setVariable(300, "");
+                        textBinding.setVariable(BR.progressSrc, 10);
+                        textBinding.setVariable(BR.tag, "");
+                        textBinding.setVariable(BR.solidColor, Color.GRAY);
+                        textBinding.setVariable(BR.ringColor, Color.GRAY);
+                        textBinding.setVariable(BR.textColor, Color.GRAY);
+                        textBinding.setVariable(BR.mark, "");
                         if (TextUtils.isEmpty(ProgressInfo.getRemark())) {
-                            textBinding.setVariable(510, ProgressInfo.getOperatetime());
+                            textBinding.setVariable(BR.typeInfo, ProgressInfo.getOperatetime());
                         } else {
-                            textBinding.setVariable(510, ProgressInfo.getOperatetime());
-                            textBinding.setVariable(383, ProgressInfo.getRemark());
+                            textBinding.setVariable(BR.typeInfo, ProgressInfo.getOperatetime());
+                            textBinding.setVariable(BR.pickgoods, ProgressInfo.getRemark());
                         }
                         break;
                     }
                     case 11: {
                         ViewDataBinding textBinding = DataBindingUtil.inflate(
                                 LayoutInflater.from(this), 2131494030, delegate.layoutEmpty, true);
-                        textBinding.setVariable(476, "");
-                        textBinding.setVariable(414, Color.GRAY);
-                        textBinding.setVariable(455, Color.parseColor("#fadccc"));
-                        textBinding.setVariable(485, Color.GRAY);
-                        textBinding.setVariable(510, "" + ProgressInfo.getOperatetime());
-                        textBinding.setVariable(389, 11);
+                        textBinding.setVariable(BR.tag, "");
+                        textBinding.setVariable(BR.ringColor, Color.GRAY);
+                        textBinding.setVariable(BR.solidColor, Color.parseColor("#fadccc"));
+                        textBinding.setVariable(BR.textColor, Color.GRAY);
+                        textBinding.setVariable(BR.typeInfo, "" + ProgressInfo.getOperatetime());
+                        textBinding.setVariable(BR.progressSrc, 11);
                         break;
                     }
                     case 15: {
                         ViewDataBinding textBinding = DataBindingUtil.inflate(
                                 LayoutInflater.from(this), 2131494034, delegate.layoutEmpty, true);
-                        textBinding.setVariable(389, 15);
-                        textBinding.setVariable(476, "");
-                        textBinding.setVariable(455, Color.GRAY);
-                        textBinding.setVariable(414, Color.GRAY);
-                        textBinding.setVariable(485, Color.GRAY);
+                        textBinding.setVariable(BR.progressSrc, 15);
+                        textBinding.setVariable(BR.tag, "");
+                        textBinding.setVariable(BR.solidColor, Color.GRAY);
+                        textBinding.setVariable(BR.ringColor, Color.GRAY);
+                        textBinding.setVariable(BR.textColor, Color.GRAY);
                         if (TextUtils.isEmpty(ProgressInfo.getRemark())) {
-                            textBinding.setVariable(510, "");
+                            textBinding.setVariable(BR.typeInfo, "");
                         } else {
                             String[] remarks = ProgressInfo.getRemark().split("@");
                             if (2 <= remarks.length) {
-                                textBinding.setVariable(510, "" + ProgressInfo.getOperatetime());
-                                textBinding.setVariable(383, "" + remarks[0]);
-                                textBinding.setVariable(135, "");
-                                textBinding.setVariable(133, remarks[1]);
-                                textBinding.setVariable(191, ProgressInfo.getCarImgUrl());
+                                textBinding.setVariable(BR.typeInfo, "" + ProgressInfo.getOperatetime());
+                                textBinding.setVariable(BR.pickgoods, "" + remarks[0]);
+                                textBinding.setVariable(BR.extTipTag, "");
+                                textBinding.setVariable(BR.extTip, remarks[1]);
+                                textBinding.setVariable(BR.imgUrlCar, ProgressInfo.getCarImgUrl());
                                 if (2 < remarks.length) {
 
                                     final String[] s = remarks[2].split(";");
-                                    textBinding.setVariable(188, UrlUtils.toFullUrl(s[0]));
+                                    textBinding.setVariable(BR.imgUrl, UrlUtils.toFullUrl(s[0]));
                                     if (2 <= s.length && !s[1].isEmpty()) {
-                                        textBinding.setVariable(189, UrlUtils.toFullUrl(s[1]));
+                                        textBinding.setVariable(BR.imgUrl2, UrlUtils.toFullUrl(s[1]));
                                         if (3 == s.length && !s[2].isEmpty()) {
-                                            textBinding.setVariable(190, UrlUtils.toFullUrl(s[2]));
+                                            textBinding.setVariable(BR.imgUrl3, UrlUtils.toFullUrl(s[2]));
                                         }
                                     }
-                                    textBinding.setVariable(344, new View.OnClickListener() {
+                                    textBinding.setVariable(BR.onBindClick, new View.OnClickListener() {
                                         @Override
                                         public void onClick(View v) {
                                             switch (v.getId()) {
@@ -721,12 +722,12 @@ public class OrderDetPresenter extends YunActivityPresenter<OrderListPresenter>
 
                             } else {
                                 String content = ProgressInfo.getRemark().replace("@", "");
-                                textBinding.setVariable(510, "" + ProgressInfo.getOperatetime());
-                                textBinding.setVariable(383, content);
+                                textBinding.setVariable(BR.typeInfo, "" + ProgressInfo.getOperatetime());
+                                textBinding.setVariable(BR.pickgoods, content);
                             }
                         }
                         if (15 == orderInfo.state.get()) {
-                            textBinding.setVariable(134, "\u8d27\u4e3b\u610f\u89c1\uff1a\u5f85\u8d27\u4e3b\u53cd\u9988");
+                            textBinding.setVariable(BR.extTip2, "\u8d27\u4e3b\u610f\u89c1\uff1a\u5f85\u8d27\u4e3b\u53cd\u9988");
                         }
                         break;
                     }
@@ -734,16 +735,16 @@ public class OrderDetPresenter extends YunActivityPresenter<OrderListPresenter>
                     case 17: {
                         ViewDataBinding textBinding = DataBindingUtil.inflate(
                                 LayoutInflater.from(this), 2131494030, delegate.layoutEmpty, true);
-                        textBinding.setVariable(389, 17);
-                        textBinding.setVariable(476, "");
-                        textBinding.setVariable(455, Color.GRAY);
-                        textBinding.setVariable(414, Color.GRAY);
-                        textBinding.setVariable(485, Color.GRAY);
-                        textBinding.setVariable(300, "");
-                        textBinding.setVariable(510, ProgressInfo.getOperatetime());
-                        textBinding.setVariable(383, ProgressInfo.getStatename());
-                        textBinding.setVariable(135, "");
-                        textBinding.setVariable(133, ProgressInfo.getRemark());
+                        textBinding.setVariable(BR.progressSrc, 17);
+                        textBinding.setVariable(BR.tag, "");
+                        textBinding.setVariable(BR.solidColor, Color.GRAY);
+                        textBinding.setVariable(BR.ringColor, Color.GRAY);
+                        textBinding.setVariable(BR.textColor, Color.GRAY);
+                        textBinding.setVariable(BR.mark, "");
+                        textBinding.setVariable(BR.typeInfo, ProgressInfo.getOperatetime());
+                        textBinding.setVariable(BR.pickgoods, ProgressInfo.getStatename());
+                        textBinding.setVariable(BR.extTipTag, "");
+                        textBinding.setVariable(BR.extTip, ProgressInfo.getRemark());
                         break;
                     }
                     case 13:
@@ -753,35 +754,35 @@ public class OrderDetPresenter extends YunActivityPresenter<OrderListPresenter>
                     case 300: {
                         ViewDataBinding textBinding = DataBindingUtil.inflate(
                                 LayoutInflater.from(this), 2131494030, delegate.layoutEmpty, true);
-                        textBinding.setVariable(389, 300);
-                        textBinding.setVariable(476, "");
-                        textBinding.setVariable(455, Color.GRAY);
-                        textBinding.setVariable(414, Color.GRAY);
-                        textBinding.setVariable(485, Color.GRAY);
+                        textBinding.setVariable(BR.progressSrc, 300);
+                        textBinding.setVariable(BR.tag, "");
+                        textBinding.setVariable(BR.solidColor, Color.GRAY);
+                        textBinding.setVariable(BR.ringColor, Color.GRAY);
+                        textBinding.setVariable(BR.textColor, Color.GRAY);
                         ((LayoutOrderProgressTextBinding) textBinding).tvMessage.setTextColor(Color.RED);
                         String t = DisplayUtils.getOrderStatusText(ProgressInfo.getState(), true);
                         if (100 == ProgressInfo.getState() || 200 == ProgressInfo.getState()) {
                             t = "" + t;
                         }
-                        textBinding.setVariable(510, "" + ProgressInfo.getOperatetime());
-                        textBinding.setVariable(383, "" + t);
-                        textBinding.setVariable(135, "");
-                        textBinding.setVariable(133, ProgressInfo.getRemark());
+                        textBinding.setVariable(BR.typeInfo, "" + ProgressInfo.getOperatetime());
+                        textBinding.setVariable(BR.pickgoods, "" + t);
+                        textBinding.setVariable(BR.extTipTag, "");
+                        textBinding.setVariable(BR.extTip, ProgressInfo.getRemark());
                         break;
                     }
                     case 5: {
                         ViewDataBinding lineBinding = DataBindingUtil.inflate(
                                 LayoutInflater.from(this), 2131494030, delegate.layoutEmpty, true);
-                        lineBinding.setVariable(389, 5);
-                        lineBinding.setVariable(476, "");
-                        lineBinding.setVariable(414, Color.GRAY);
-                        lineBinding.setVariable(455, Color.GRAY);
-                        lineBinding.setVariable(485, Color.GRAY);
+                        lineBinding.setVariable(BR.progressSrc, 5);
+                        lineBinding.setVariable(BR.tag, "");
+                        lineBinding.setVariable(BR.ringColor, Color.GRAY);
+                        lineBinding.setVariable(BR.solidColor, Color.GRAY);
+                        lineBinding.setVariable(BR.textColor, Color.GRAY);
                         if (ProgressInfo.isShow()) {
-                            lineBinding.setVariable(510, "" + ProgressInfo.getOperatetime());
-                            lineBinding.setVariable(383, "" + DecimalUtil.formatFloat((float) orderInfo.actualMoney.get(), 2) + "");
+                            lineBinding.setVariable(BR.typeInfo, "" + ProgressInfo.getOperatetime());
+                            lineBinding.setVariable(BR.pickgoods, "" + DecimalUtil.formatFloat((float) orderInfo.actualMoney.get(), 2) + "");
                         } else {
-                            lineBinding.setVariable(510, "" + ProgressInfo.getOperatetime());
+                            lineBinding.setVariable(BR.typeInfo, "" + ProgressInfo.getOperatetime());
                         }
                         break;
                     }
@@ -789,24 +790,24 @@ public class OrderDetPresenter extends YunActivityPresenter<OrderListPresenter>
                     case 0: {
                         ViewDataBinding orderStatusBinding = DataBindingUtil.inflate(
                                 LayoutInflater.from(this), 2131494030, delegate.layoutEmpty, true);
-                        orderStatusBinding.setVariable(476, "");
-                        orderStatusBinding.setVariable(414, Color.GRAY);
-                        orderStatusBinding.setVariable(455, Color.GRAY);
-                        orderStatusBinding.setVariable(485, Color.GRAY);
-                        orderStatusBinding.setVariable(510, "" + ProgressInfo.getOperatetime());
-                        orderStatusBinding.setVariable(383, "\u4fe1\u606f\u8d39\u7528\uff1a\uffe5" + DisplayUtils.formatMoney(orderInfo.infofee.get()) + "");
-                        orderStatusBinding.setVariable(389, 0);
+                        orderStatusBinding.setVariable(BR.tag, "");
+                        orderStatusBinding.setVariable(BR.ringColor, Color.GRAY);
+                        orderStatusBinding.setVariable(BR.solidColor, Color.GRAY);
+                        orderStatusBinding.setVariable(BR.textColor, Color.GRAY);
+                        orderStatusBinding.setVariable(BR.typeInfo, "" + ProgressInfo.getOperatetime());
+                        orderStatusBinding.setVariable(BR.pickgoods, "\u4fe1\u606f\u8d39\u7528\uff1a\uffe5" + DisplayUtils.formatMoney(orderInfo.infofee.get()) + "");
+                        orderStatusBinding.setVariable(BR.progressSrc, 0);
                         break;
                     }
                     case 1: {
                         ViewDataBinding orderStatusBinding1 = DataBindingUtil.inflate(
                                 LayoutInflater.from(this), 2131494030, delegate.layoutEmpty, true);
-                        orderStatusBinding1.setVariable(476, "");
-                        orderStatusBinding1.setVariable(414, Color.GRAY);
-                        orderStatusBinding1.setVariable(455, Color.GRAY);
-                        orderStatusBinding1.setVariable(485, Color.GRAY);
-                        orderStatusBinding1.setVariable(510, "" + ProgressInfo.getOperatetime() + "");
-                        orderStatusBinding1.setVariable(389, 1);
+                        orderStatusBinding1.setVariable(BR.tag, "");
+                        orderStatusBinding1.setVariable(BR.ringColor, Color.GRAY);
+                        orderStatusBinding1.setVariable(BR.solidColor, Color.GRAY);
+                        orderStatusBinding1.setVariable(BR.textColor, Color.GRAY);
+                        orderStatusBinding1.setVariable(BR.typeInfo, "" + ProgressInfo.getOperatetime() + "");
+                        orderStatusBinding1.setVariable(BR.progressSrc, 1);
                         break;
                     }
                     case 3: {
@@ -815,14 +816,14 @@ public class OrderDetPresenter extends YunActivityPresenter<OrderListPresenter>
                         if (orderInfo.isYunBangZZ.get() == 1) {
                             bindLocationText(1, ProgressInfo, unloadBinding);
                         }
-                        unloadBinding.setVariable(476, "");
-                        unloadBinding.setVariable(414, Color.GRAY);
-                        unloadBinding.setVariable(455, Color.GRAY);
-                        unloadBinding.setVariable(485, Color.GRAY);
+                        unloadBinding.setVariable(BR.tag, "");
+                        unloadBinding.setVariable(BR.ringColor, Color.GRAY);
+                        unloadBinding.setVariable(BR.solidColor, Color.GRAY);
+                        unloadBinding.setVariable(BR.textColor, Color.GRAY);
                         String sfText4 = "" + ProgressInfo.getOperatetime();
 
                         String imgUrl = ProgressInfo.getChk_img_url();
-                        unloadBinding.setVariable(510, sfText4);
+                        unloadBinding.setVariable(BR.typeInfo, sfText4);
 
                         String string2 = "";
                         if (orderInfo.zh_rough_weight.get() > 0) {
@@ -831,12 +832,12 @@ public class OrderDetPresenter extends YunActivityPresenter<OrderListPresenter>
                         if (orderInfo.zh_container_weight.get() > 0) {
                             string2 = string2 + "" + orderInfo.xh_container_weight.get() + "";
                         }
-                        unloadBinding.setVariable(383, string2 + "" + ProgressInfo.getChk_weight() + "");
-                        unloadBinding.setVariable(188, imgUrl);
-                        unloadBinding.setVariable(191, ProgressInfo.getCarImgUrl());
-                        unloadBinding.setVariable(389, 3);
-                        unloadBinding.setVariable(438, orderInfo.state.get() == 3);
-                        unloadBinding.setVariable(344, new View.OnClickListener() {
+                        unloadBinding.setVariable(BR.pickgoods, string2 + "" + ProgressInfo.getChk_weight() + "");
+                        unloadBinding.setVariable(BR.imgUrl, imgUrl);
+                        unloadBinding.setVariable(BR.imgUrlCar, ProgressInfo.getCarImgUrl());
+                        unloadBinding.setVariable(BR.progressSrc, 3);
+                        unloadBinding.setVariable(BR.showEditBtn, orderInfo.state.get() == 3);
+                        unloadBinding.setVariable(BR.onBindClick, new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
                                 switch (v.getId()) {
@@ -864,8 +865,8 @@ public class OrderDetPresenter extends YunActivityPresenter<OrderListPresenter>
                                 Float.valueOf(orderInfo.finalweight.get()).floatValue()) + "%");
                         addprice.setText("" + orderInfo.compute_price_weight.get() + "" + orderInfo.compute_price_desc.get() + "");
 
-                        delegate.getBinding().setVariable(124, orderInfo.needpay.get() == null ? 0 : orderInfo.needpay.get());
-                        unloadBinding.setVariable(389, 3);
+                        delegate.getBinding().setVariable(BR.estimateFreight, orderInfo.needpay.get() == null ? 0 : orderInfo.needpay.get());
+                        unloadBinding.setVariable(BR.progressSrc, 3);
                         break;
                     }
                     case 2: {
@@ -875,12 +876,12 @@ public class OrderDetPresenter extends YunActivityPresenter<OrderListPresenter>
                         if (orderInfo.isYunBangZZ.get() == 1) {
                             locationText = bindLocationText(0, ProgressInfo, useFuelBinding);
                         }
-                        useFuelBinding.setVariable(476, "");
-                        useFuelBinding.setVariable(414, Color.GRAY);
-                        useFuelBinding.setVariable(455, Color.GRAY);
-                        useFuelBinding.setVariable(485, Color.GRAY);
-                        useFuelBinding.setVariable(510, "" + ProgressInfo.getOperatetime());
-                        useFuelBinding.setVariable(292, locationText);
+                        useFuelBinding.setVariable(BR.tag, "");
+                        useFuelBinding.setVariable(BR.ringColor, Color.GRAY);
+                        useFuelBinding.setVariable(BR.solidColor, Color.GRAY);
+                        useFuelBinding.setVariable(BR.textColor, Color.GRAY);
+                        useFuelBinding.setVariable(BR.typeInfo, "" + ProgressInfo.getOperatetime());
+                        useFuelBinding.setVariable(BR.locationInfo, locationText);
 
 
                         String string = "";
@@ -891,15 +892,15 @@ public class OrderDetPresenter extends YunActivityPresenter<OrderListPresenter>
                             string = string + "" + orderInfo.zh_container_weight.get() + "";
                         }
 
-                        useFuelBinding.setVariable(383, string + "" + orderInfo.actualWeight.get() + "");
-                        useFuelBinding.setVariable(188, ProgressInfo.getChk_img_url());
-                        useFuelBinding.setVariable(191, ProgressInfo.getCarImgUrl());
+                        useFuelBinding.setVariable(BR.pickgoods, string + "" + orderInfo.actualWeight.get() + "");
+                        useFuelBinding.setVariable(BR.imgUrl, ProgressInfo.getChk_img_url());
+                        useFuelBinding.setVariable(BR.imgUrlCar, ProgressInfo.getCarImgUrl());
                         final String oil_location_type = ProgressInfo.getBds_location_type();
-                        useFuelBinding.setVariable(553, oil_location_type);
-                        useFuelBinding.setVariable(554, oil_location_type);
-                        useFuelBinding.setVariable(389, 2);
-                        useFuelBinding.setVariable(438, orderInfo.state.get() == 2 || orderInfo.state.get() == 3);
-                        useFuelBinding.setVariable(351, new View.OnClickListener() {
+                        useFuelBinding.setVariable(BR.yundan, oil_location_type);
+                        useFuelBinding.setVariable(BR.yundansrc, oil_location_type);
+                        useFuelBinding.setVariable(BR.progressSrc, 2);
+                        useFuelBinding.setVariable(BR.showEditBtn, orderInfo.state.get() == 2 || orderInfo.state.get() == 3);
+                        useFuelBinding.setVariable(BR.onLocalClick, new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
                                 switch (v.getId()) {
@@ -943,29 +944,29 @@ public class OrderDetPresenter extends YunActivityPresenter<OrderListPresenter>
                     case 4: {
                         ViewDataBinding orderArriveBinding = DataBindingUtil.inflate(
                                 LayoutInflater.from(this), 2131494030, delegate.layoutEmpty, true);
-                        orderArriveBinding.setVariable(389, 4);
-                        orderArriveBinding.setVariable(476, "");
-                        orderArriveBinding.setVariable(455, Color.GRAY);
-                        orderArriveBinding.setVariable(414, Color.GRAY);
-                        orderArriveBinding.setVariable(485, Color.GRAY);
-                        orderArriveBinding.setVariable(300, "");
+                        orderArriveBinding.setVariable(BR.progressSrc, 4);
+                        orderArriveBinding.setVariable(BR.tag, "");
+                        orderArriveBinding.setVariable(BR.solidColor, Color.GRAY);
+                        orderArriveBinding.setVariable(BR.ringColor, Color.GRAY);
+                        orderArriveBinding.setVariable(BR.textColor, Color.GRAY);
+                        orderArriveBinding.setVariable(BR.mark, "");
                         String remark = ProgressInfo.getRemark();
                         if (TextUtils.isEmpty(remark)) {
-                            orderArriveBinding.setVariable(510, ProgressInfo.getOperatetime());
+                            orderArriveBinding.setVariable(BR.typeInfo, ProgressInfo.getOperatetime());
                         } else {
-                            orderArriveBinding.setVariable(510, ProgressInfo.getOperatetime());
-                            orderArriveBinding.setVariable(383, ProgressInfo.getRemark());
+                            orderArriveBinding.setVariable(BR.typeInfo, ProgressInfo.getOperatetime());
+                            orderArriveBinding.setVariable(BR.pickgoods, ProgressInfo.getRemark());
                         }
                         break;
                     }
                     case 7: {
                         ViewDataBinding arriveBinding = DataBindingUtil.inflate(
                                 LayoutInflater.from(this), 2131494030, delegate.layoutEmpty, true);
-                        arriveBinding.setVariable(389, 7);
-                        arriveBinding.setVariable(476, "");
-                        arriveBinding.setVariable(414, Color.GRAY);
-                        arriveBinding.setVariable(455, Color.GRAY);
-                        arriveBinding.setVariable(485, Color.GRAY);
+                        arriveBinding.setVariable(BR.progressSrc, 7);
+                        arriveBinding.setVariable(BR.tag, "");
+                        arriveBinding.setVariable(BR.ringColor, Color.GRAY);
+                        arriveBinding.setVariable(BR.solidColor, Color.GRAY);
+                        arriveBinding.setVariable(BR.textColor, Color.GRAY);
                         String otherText = "" + orderInfo.needpay.get() + "";
 
                         if (orderInfo.isplanorder.get() == 2) {
@@ -983,22 +984,22 @@ public class OrderDetPresenter extends YunActivityPresenter<OrderListPresenter>
                             otherText += "" + orderInfo.deduction_money.get() + "";
                         }
 
-                        arriveBinding.setVariable(510, "" + ProgressInfo.getOperatetime());
-                        arriveBinding.setVariable(383, otherText);
-                        arriveBinding.setVariable(188, null);
-                        arriveBinding.setVariable(191, ProgressInfo.getCarImgUrl());
+                        arriveBinding.setVariable(BR.typeInfo, "" + ProgressInfo.getOperatetime());
+                        arriveBinding.setVariable(BR.pickgoods, otherText);
+                        arriveBinding.setVariable(BR.imgUrl, null);
+                        arriveBinding.setVariable(BR.imgUrlCar, ProgressInfo.getCarImgUrl());
                         break;
                     }
                     case 20: {
                         ViewDataBinding confirmBinding = DataBindingUtil.inflate(
                                 LayoutInflater.from(this), 2131494035, delegate.layoutEmpty, true);
-                        confirmBinding.setVariable(476, "");
-                        confirmBinding.setVariable(414, Color.GRAY);
-                        confirmBinding.setVariable(455, Color.parseColor("#fadccc"));
-                        confirmBinding.setVariable(485, Color.GRAY);
-                        confirmBinding.setVariable(510, "" + ProgressInfo.getOperatetime());
-                        confirmBinding.setVariable(383, "\u5ba1\u6838\u7ed3\u679c\uff1a\u5230\u8d27\u9a8c\u6536\u5df2\u5b8c\u6210\uff0c\u5f85\u7ed3\u7b97\u5ba1\u6838\u3002");
-                        confirmBinding.setVariable(389, 20);
+                        confirmBinding.setVariable(BR.tag, "");
+                        confirmBinding.setVariable(BR.ringColor, Color.GRAY);
+                        confirmBinding.setVariable(BR.solidColor, Color.parseColor("#fadccc"));
+                        confirmBinding.setVariable(BR.textColor, Color.GRAY);
+                        confirmBinding.setVariable(BR.typeInfo, "" + ProgressInfo.getOperatetime());
+                        confirmBinding.setVariable(BR.pickgoods, "\u5ba1\u6838\u7ed3\u679c\uff1a\u5230\u8d27\u9a8c\u6536\u5df2\u5b8c\u6210\uff0c\u5f85\u7ed3\u7b97\u5ba1\u6838\u3002");
+                        confirmBinding.setVariable(BR.progressSrc, 20);
                         break;
                     }
                     default:
@@ -1012,33 +1013,33 @@ public class OrderDetPresenter extends YunActivityPresenter<OrderListPresenter>
                     ViewDataBinding commentBinding = DataBindingUtil.inflate(
                             LayoutInflater.from(this), 2131494029, delegate.layoutEmpty, true);
                     OrderProgress.CommentBean commentBean = comment.get(i);
-                    commentBinding.setVariable(128, "");
+                    commentBinding.setVariable(BR.evaluateResult, "");
                     StarBar starBar = (StarBar) commentBinding.getRoot().findViewById(2131299621);
                     starBar.setClickable(false);
                     switch (commentBean.star_num) {
                         case "1":
-                            commentBinding.setVariable(129, "");
+                            commentBinding.setVariable(BR.evaluateStar, "");
                             starBar.setStarMark(Float.valueOf(commentBean.star_num));
                             starBar.setStarCount(1);
                             break;
                         case "2":
-                            commentBinding.setVariable(129, "");
+                            commentBinding.setVariable(BR.evaluateStar, "");
                             starBar.setStarMark(Float.valueOf(commentBean.star_num));
                             starBar.setStarCount(2);
                             break;
                         case "3":
-                            commentBinding.setVariable(129, "");
+                            commentBinding.setVariable(BR.evaluateStar, "");
                             starBar.setStarMark(Float.valueOf(commentBean.star_num));
                             starBar.setStarCount(3);
                             break;
                     }
                     if (0 == i) {
-                        commentBinding.setVariable(127, "" + commentBean.content);
-                        commentBinding.setVariable(130, "" + commentBean.createtime);
-                        commentBinding.setVariable(389, 18);
+                        commentBinding.setVariable(BR.evaluateLabel, "" + commentBean.content);
+                        commentBinding.setVariable(BR.evaluateTime, "" + commentBean.createtime);
+                        commentBinding.setVariable(BR.progressSrc, 18);
                     } else {
-                        commentBinding.setVariable(130, "" + commentBean.createtime);
-                        commentBinding.setVariable(389, 19);
+                        commentBinding.setVariable(BR.evaluateTime, "" + commentBean.createtime);
+                        commentBinding.setVariable(BR.progressSrc, 19);
                     }
                 }
             }
@@ -1252,9 +1253,9 @@ public class OrderDetPresenter extends YunActivityPresenter<OrderListPresenter>
 
     private void setDeductionMoney(String money) {
         if (TextUtils.isEmpty(money)) {
-            delegate.getBinding().setVariable(295, "" + "0" + "");
+            delegate.getBinding().setVariable(BR.lossRemark, "" + "0" + "");
         } else {
-            delegate.getBinding().setVariable(295, "" + money + "");
+            delegate.getBinding().setVariable(BR.lossRemark, "" + money + "");
         }
     }
 
@@ -1294,10 +1295,10 @@ public class OrderDetPresenter extends YunActivityPresenter<OrderListPresenter>
                 }
 
                 if (!TextUtils.isEmpty(this.orderInfo.noticeStr.get())) {
-                    delegate.getBinding().setVariable(329, this.orderInfo.noticeStr.get());
-                    delegate.getBinding().setVariable(330, true);
+                    delegate.getBinding().setVariable(BR.noticeStr, this.orderInfo.noticeStr.get());
+                    delegate.getBinding().setVariable(BR.noticeStrShow, true);
                 } else {
-                    delegate.getBinding().setVariable(330, false);
+                    delegate.getBinding().setVariable(BR.noticeStrShow, false);
                 }
 
                 ApiRequests.checkOrderOverOrClose(orderNumber, this);
@@ -1308,7 +1309,7 @@ public class OrderDetPresenter extends YunActivityPresenter<OrderListPresenter>
                     }
                 });
                 delegate.tvTabText.setText(this.orderInfo.agreeText);
-                delegate.getBinding().setVariable(360, this.orderInfo);
+                delegate.getBinding().setVariable(BR.orderInfo, this.orderInfo);
                 onStateChanged(this.orderInfo.state.get());
                 this.orderInfo.freight.set(PriceCalculator.calculateFreight(this.orderInfo.trancefee.get(), this.orderInfo.compfee.get(), this.orderInfo.compfeeunit.get()));
                 setDeductionMoney(this.orderInfo.deduction_money.get());
@@ -1393,29 +1394,29 @@ public class OrderDetPresenter extends YunActivityPresenter<OrderListPresenter>
                     allStationEmpty = false;
                 }
                 if (directStationEmpty && allStationEmpty) {
-                    delegate.getBinding().setVariable(271, false);
+                    delegate.getBinding().setVariable(BR.is_yqj_show_view, false);
                     return;
                 }
-                delegate.getBinding().setVariable(271, true);
+                delegate.getBinding().setVariable(BR.is_yqj_show_view, true);
                 if (directStationEmpty && !allStationEmpty) {
                     stationTab = 1;
-                    delegate.getBinding().setVariable(548, stationTab);
+                    delegate.getBinding().setVariable(BR.yqj_select_index, stationTab);
                     renderStations(stationTab, stationAll);
                 } else if (!directStationEmpty && allStationEmpty) {
                     stationTab = 0;
-                    delegate.getBinding().setVariable(548, stationTab);
+                    delegate.getBinding().setVariable(BR.yqj_select_index, stationTab);
                     renderStations(stationTab, directGasStations);
                 } else {
                     OilStation s1 = directGasStations.getRecords().get(0);
                     OilStation s2 = stationAll.getRecords().get(0);
                     if (s2.getDistance() <= s1.getDistance()) {
                         stationTab = 1;
-                        delegate.getBinding().setVariable(548, stationTab);
+                        delegate.getBinding().setVariable(BR.yqj_select_index, stationTab);
                         renderStations(stationTab, stationAll);
-                        delegate.getBinding().setVariable(549, directGasStations.getTotal());
+                        delegate.getBinding().setVariable(BR.yqj_total_num, directGasStations.getTotal());
                     } else {
                         stationTab = 0;
-                        delegate.getBinding().setVariable(548, stationTab);
+                        delegate.getBinding().setVariable(BR.yqj_select_index, stationTab);
                         renderStations(stationTab, directGasStations);
                     }
                 }
@@ -1490,10 +1491,10 @@ public class OrderDetPresenter extends YunActivityPresenter<OrderListPresenter>
                 break;
             case "getElectronicWeighing":
                 if (TextUtils.isEmpty(response) || "{}".equals(response)) {
-                    delegate.getBinding().setVariable(113, null);
+                    delegate.getBinding().setVariable(BR.electronicWeighing, null);
                 } else {
                     electronicWeighing = parseElectronicWeighing(response);
-                    delegate.getBinding().setVariable(113, electronicWeighing);
+                    delegate.getBinding().setVariable(BR.electronicWeighing, electronicWeighing);
                 }
                 break;
             default:
@@ -1504,7 +1505,7 @@ public class OrderDetPresenter extends YunActivityPresenter<OrderListPresenter>
 
     private void showOilStations() {
         if (orderInfo.only_oil_station != null && orderInfo.only_oil_station.count > 0) {
-            delegate.getBinding().setVariable(341, 1);
+            delegate.getBinding().setVariable(BR.oil_station, 1);
             TextView OverOil = (TextView) delegate.viewTabTwo.findViewById(2131300021);
             final RecyclerView recyclerView = (RecyclerView) delegate.viewTabTwo.findViewById(2131299297);
 
@@ -1549,7 +1550,7 @@ public class OrderDetPresenter extends YunActivityPresenter<OrderListPresenter>
 
             });
         } else {
-            delegate.getBinding().setVariable(341, 0);
+            delegate.getBinding().setVariable(BR.oil_station, 0);
         }
     }
 
@@ -1558,8 +1559,8 @@ public class OrderDetPresenter extends YunActivityPresenter<OrderListPresenter>
         stationAdapter = new YqStationAdapter(2131493702, delegate.recyclerView, null);
         stationAdapter.setItemListener(this);
         delegate.recyclerView.setAdapter(stationAdapter);
-        delegate.getBinding().setVariable(271, false);
-        delegate.getBinding().setVariable(548, stationTab);
+        delegate.getBinding().setVariable(BR.is_yqj_show_view, false);
+        delegate.getBinding().setVariable(BR.yqj_select_index, stationTab);
     }
 
     private void loadDirectGasStations() {
@@ -1614,14 +1615,14 @@ public class OrderDetPresenter extends YunActivityPresenter<OrderListPresenter>
             if (stationAdapter != null) {
                 stationAdapter.clearItems();
             }
-            delegate.getBinding().setVariable(549, stationTotal);
+            delegate.getBinding().setVariable(BR.yqj_total_num, stationTotal);
             if (discount > 0) {
-                delegate.getBinding().setVariable(547, discount);
+                delegate.getBinding().setVariable(BR.yqj_discount_today, discount);
             } else {
-                delegate.getBinding().setVariable(547, 0f);
+                delegate.getBinding().setVariable(BR.yqj_discount_today, 0f);
             }
             showDetails = true;
-            delegate.getBinding().setVariable(270, showDetails);
+            delegate.getBinding().setVariable(BR.is_yqj_open, showDetails);
             stationAdapter.addAll(items);
             stationAdapter.setFooterState(2);
         } else {
@@ -1629,15 +1630,15 @@ public class OrderDetPresenter extends YunActivityPresenter<OrderListPresenter>
             discount = data.getDiscount();
             stationAdapter.setDistance(discount);
             if (discount > 0) {
-                delegate.getBinding().setVariable(547, discount);
+                delegate.getBinding().setVariable(BR.yqj_discount_today, discount);
             } else {
-                delegate.getBinding().setVariable(547, 0f);
+                delegate.getBinding().setVariable(BR.yqj_discount_today, 0f);
             }
             if (stationAdapter != null) {
                 stationAdapter.clearItems();
             }
             showDetails = true;
-            delegate.getBinding().setVariable(270, showDetails);
+            delegate.getBinding().setVariable(BR.is_yqj_open, showDetails);
             stationAdapter.addAll(items);
             stationAdapter.setFooterState(2);
         }
@@ -1737,7 +1738,7 @@ public class OrderDetPresenter extends YunActivityPresenter<OrderListPresenter>
         activity = this;
         EventBus.getDefault().register(this);
 
-        delegate.getBinding().setVariable(493, ScreenUtils.getStatusBarHeight(getContext()));
+        delegate.getBinding().setVariable(BR.title_paddingTop, ScreenUtils.getStatusBarHeight(getContext()));
         IntentNavigator.addActivity("act_order_det_new");
 
         IntentFilter filter = new IntentFilter("com.norleno.yunbang.order_update");
@@ -1747,7 +1748,7 @@ public class OrderDetPresenter extends YunActivityPresenter<OrderListPresenter>
         orderId = intent.getStringExtra("");
         orderNumber = intent.getStringExtra("number");
         showButton = intent.getBooleanExtra("showBtn", true);
-        delegate.getBinding().setVariable(344, this);
+        delegate.getBinding().setVariable(BR.onBindClick, this);
         ToolRequest.sendSearchRequest(orderId, this);
         ApiRequests.getElectronicWeighing(orderId, this);
         UmengUtils.reportEvent(getApplicationContext(), "EVENT_YUNDAN_XIANGQING");
@@ -1811,16 +1812,16 @@ public class OrderDetPresenter extends YunActivityPresenter<OrderListPresenter>
             final Advertiser orderDet = HomeFragment.adConfig.getOrderDet();
             final FrameLayout ad = (FrameLayout) findViewById(2131296357);
             if (orderDet.getNotificationType() == 1) {
-                delegate.getBinding().setVariable(263, 1);
+                delegate.getBinding().setVariable(BR.is_show_drag, 1);
                 ad.setVisibility(View.VISIBLE);
                 showAd(orderDet, ad);
             } else if (orderDet.getNotificationType() == 2) {//第三方广告
-                delegate.getBinding().setVariable(263, 1);
+                delegate.getBinding().setVariable(BR.is_show_drag, 1);
                 ad.setVisibility(View.VISIBLE);
                 loadExpressAd(ad);
             } else {
                 ad.setVisibility(View.GONE);
-                delegate.getBinding().setVariable(263, 0);
+                delegate.getBinding().setVariable(BR.is_show_drag, 0);
             }
         }
     }
@@ -1871,10 +1872,10 @@ public class OrderDetPresenter extends YunActivityPresenter<OrderListPresenter>
 
     private void showCreditInfo() {
         if (mjGasList == null || mjGasList.getTotal() <= 0) {
-            delegate.getBinding().setVariable(156, 0);
+            delegate.getBinding().setVariable(BR.gas_station, 0);
             return;
         }
-        delegate.getBinding().setVariable(156, 1);
+        delegate.getBinding().setVariable(BR.gas_station, 1);
         final TextView creditTitleText = (TextView) delegate.viewTabThree.findViewById(2131300023);
         creditMoneyText = (TextView) delegate.viewTabThree.findViewById(2131300024);
         creditArrowView = (ImageView) delegate.viewTabThree.findViewById(2131297916);
@@ -2044,7 +2045,7 @@ public class OrderDetPresenter extends YunActivityPresenter<OrderListPresenter>
             } else if (requestCode == 4) {
                 orderInfo.state.set(5);
             }
-            delegate.getBinding().setVariable(360, orderInfo);
+            delegate.getBinding().setVariable(BR.orderInfo, orderInfo);
         }
     }
 
@@ -2184,7 +2185,7 @@ public class OrderDetPresenter extends YunActivityPresenter<OrderListPresenter>
             @Override
             public void onAdClose(CQExpressAd adItemData) {
                 container.removeAllViews();
-                delegate.getBinding().setVariable(263, 0);
+                delegate.getBinding().setVariable(BR.is_show_drag, 0);
                 Log.e(tag, "expressAd onAdClose ");
             }
         });

@@ -19,6 +19,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.bigkoo.pickerview.TimePickerView;
 import com.fenleren.library.base.BaseRecyclerAdapter;
 import com.fenleren.library.tools.JsonUtils;
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.R;
 import com.norleno.yunbang.base.IntentNavigator;
 import com.norleno.yunbang.base.YunActivityPresenter;
@@ -123,9 +124,9 @@ public class OrderManagerPresenter extends YunActivityPresenter<WaybillTabPresen
         delegate.viewPager.addOnPageChangeListener(this);
         delegate.headerLayout.setOnClickListener(this);
         if (delegate != null && delegate.getBinding() != null) {
-            delegate.getBinding().setVariable(344, this);
+            delegate.getBinding().setVariable(BR.onBindClick, this);
             //车队为了展示筛选栏，个人无一下数据
-            delegate.getBinding().setVariable(258, isGroup ? 1 : 0);
+            delegate.getBinding().setVariable(BR.is_driver_visable, isGroup ? 1 : 0);
 
             delegate.inputEdit.addTextChangedListener(new TextWatcher() {
                 @Override
@@ -298,14 +299,14 @@ public class OrderManagerPresenter extends YunActivityPresenter<WaybillTabPresen
                         case 0:
                             startDate = year + "-" + month + "-" + day;
                             if (delegate != null && delegate.getBinding() != null) {
-                                delegate.getBinding().setVariable(459, textOrSelect(startDate));
+                                delegate.getBinding().setVariable(BR.start, textOrSelect(startDate));
                                 sendSearchBroadcast();
                             }
                             break;
                         case 1:
                             endDate = year + "-" + month + "-" + day;
                             if (delegate != null && delegate.getBinding() != null) {
-                                delegate.getBinding().setVariable(115, textOrSelect(endDate));
+                                delegate.getBinding().setVariable(BR.end, textOrSelect(endDate));
                                 sendSearchBroadcast();
                             }
                             break;
@@ -333,10 +334,10 @@ public class OrderManagerPresenter extends YunActivityPresenter<WaybillTabPresen
      */
     private void loadOrderFragments(int num) {
         if (delegate != null && delegate.getBinding() != null) {
-            delegate.getBinding().setVariable(109, textOrAll(driverName));
-            delegate.getBinding().setVariable(459, textOrSelect(startDate));
-            delegate.getBinding().setVariable(115, textOrSelect(endDate));
-            delegate.getBinding().setVariable(259, 1);
+            delegate.getBinding().setVariable(BR.driverName, textOrAll(driverName));
+            delegate.getBinding().setVariable(BR.start, textOrSelect(startDate));
+            delegate.getBinding().setVariable(BR.end, textOrSelect(endDate));
+            delegate.getBinding().setVariable(BR.is_init, 1);
             FragmentAdapter adapter = new FragmentAdapter(getSupportFragmentManager(), buildFragments(num), buildTabTitles(num));
             delegate.viewPager.setAdapter(adapter);
             // There are at most four pages, so a limit of 4 keeps every page alive while switching
@@ -433,7 +434,7 @@ public class OrderManagerPresenter extends YunActivityPresenter<WaybillTabPresen
                         driverName = memberNames[position];
                     }
                     if (delegate != null && delegate.getBinding() != null) {
-                        delegate.getBinding().setVariable(109, textOrAll(driverName));
+                        delegate.getBinding().setVariable(BR.driverName, textOrAll(driverName));
                         memberPopup.dismiss();
                         sendSearchBroadcast();
                     }

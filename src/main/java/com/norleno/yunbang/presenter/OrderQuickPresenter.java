@@ -14,6 +14,7 @@ import com.fenleren.library.tools.IntentUtils;
 import com.fenleren.library.tools.JsonUtils;
 import com.fenleren.library.tools.StringUtils;
 import com.fenleren.library.tools.ToastUtils;
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.R;
 import com.norleno.yunbang.base.IntentNavigator;
 import com.norleno.yunbang.base.YunActivityPresenter;
@@ -70,9 +71,9 @@ public class OrderQuickPresenter extends YunActivityPresenter<QuickCheckPresente
         String number = getIntent().getStringExtra("number");
         phone = getIntent().getStringExtra("phone");
         orderId = getIntent().getIntExtra("orderId", 0);
-        delegate.getBinding().setVariable(333, number);
-        delegate.getBinding().setVariable(319, name);
-        delegate.getBinding().setVariable(380, phone);
+        delegate.getBinding().setVariable(BR.number, number);
+        delegate.getBinding().setVariable(BR.name, name);
+        delegate.getBinding().setVariable(BR.phone, phone);
         initCountdown();
 
     }
@@ -106,16 +107,16 @@ public class OrderQuickPresenter extends YunActivityPresenter<QuickCheckPresente
                 if (delegate != null && editable != null) {
                     // The binding flag follows whether the countdown label currently reads
                     // "获取验证码".
-                    delegate.getBinding().setVariable(215, editable.toString().contains("获取验证码"));
+                    delegate.getBinding().setVariable(BR.isEnable, editable.toString().contains("获取验证码"));
                 }
             }
         });
-        delegate.getBinding().setVariable(215, true);
+        delegate.getBinding().setVariable(BR.isEnable, true);
     }
 
     @Override
     protected void initData() {
-        delegate.getBinding().setVariable(344, this);
+        delegate.getBinding().setVariable(BR.onBindClick, this);
     }
 
     @Override

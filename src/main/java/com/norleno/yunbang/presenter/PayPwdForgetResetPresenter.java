@@ -8,6 +8,7 @@ import android.view.View;
 
 import com.fenleren.library.tools.IdCardUtil;
 import com.fenleren.library.tools.ToastUtils;
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.R;
 import com.norleno.yunbang.base.IntentNavigator;
 import com.norleno.yunbang.base.YunActivityPresenter;
@@ -54,7 +55,7 @@ public class PayPwdForgetResetPresenter extends YunActivityPresenter<VerifyFormP
 
     @Override
     protected void initData() {
-        delegate.getBinding().setVariable(344, this);
+        delegate.getBinding().setVariable(BR.onBindClick, this);
     }
 
     @Override

@@ -8,6 +8,7 @@ import android.view.View;
 
 import com.fenleren.library.tools.JsonUtils;
 import com.fenleren.library.tools.ToastUtils;
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.R;
 import com.norleno.yunbang.base.IntentNavigator;
 import com.norleno.yunbang.base.YunActivityPresenter;
@@ -55,7 +56,7 @@ public class PayPwdForgetVCodePresenter extends YunActivityPresenter<SmsVerifyPr
 
     @Override
     protected void initData() {
-        delegate.getBinding().setVariable(344, this);
+        delegate.getBinding().setVariable(BR.onBindClick, this);
     }
 
     @Override
@@ -68,7 +69,7 @@ public class PayPwdForgetVCodePresenter extends YunActivityPresenter<SmsVerifyPr
         // The number used for resending the code comes from the "num" extra. It is also pushed
         // into the binding.
         phoneNumber = getIntent().getStringExtra("num");
-        delegate.getBinding().setVariable(380, phoneNumber);
+        delegate.getBinding().setVariable(BR.phone, phoneNumber);
         delegate.codeInput.addTextChangedListener(this);
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 
 import com.fenleren.library.base.MApplication;
 import com.fenleren.library.tools.ToastUtils;
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.R;
 import com.norleno.yunbang.base.IntentNavigator;
 import com.norleno.yunbang.base.YunActivityPresenter;
@@ -38,8 +39,8 @@ public class PayPwdManagerPresenter extends YunActivityPresenter<AuthFailPresent
         // A cached user is required here. Its first-time flag is pushed into the binding.
         user = (User) YunApplication.getCacheValue("user");
         //首次修改支付密码
-        delegate.getBinding().setVariable(222, user.isPayFirst());
-        delegate.getBinding().setVariable(344, this);
+        delegate.getBinding().setVariable(BR.isFirst, user.isPayFirst());
+        delegate.getBinding().setVariable(BR.onBindClick, this);
         UmengUtils.reportEvent(getApplicationContext(), "EVENT_QIANBAO_MIMA");
     }
 

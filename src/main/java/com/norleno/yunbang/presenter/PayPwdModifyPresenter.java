@@ -8,6 +8,7 @@ import com.fenleren.library.base.MApplication;
 import com.fenleren.library.tools.IdCardUtil;
 import com.fenleren.library.tools.JsonUtils;
 import com.fenleren.library.tools.ToastUtils;
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.base.IntentNavigator;
 import com.norleno.yunbang.base.YunActivityPresenter;
 import com.norleno.yunbang.base.YunApplication;
@@ -64,23 +65,23 @@ public class PayPwdModifyPresenter extends YunActivityPresenter<PayPasswordPrese
             case 1:
                 if(TextUtils.isEmpty(reverseMark)) IntentNavigator.putMarker(reverseMark);
                 delegate.pageTitle.title.set("修改支付密码");
-                delegate.getBinding().setVariable(453, "请输入原支付密码，完成身份验证");
+                delegate.getBinding().setVariable(BR.show_txt, "请输入原支付密码，完成身份验证");
                 UmengUtils.reportEvent(getApplicationContext(),"EVENT_QIANBAO_MIMA_XIUGAI");
                 break;
             //设置新密码
             case 2:
                 if(TextUtils.isEmpty(reverseMark)) IntentNavigator.putMarker("act_found_payment");
                 delegate.pageTitle.title.set("新密码设置");
-                delegate.getBinding().setVariable(453, "请设置6位支付密码");
+                delegate.getBinding().setVariable(BR.show_txt, "请设置6位支付密码");
                 checkCode = getIntent().getStringExtra("checkCode");
                 resetToken = getIntent().getStringExtra("reset_token");
                 newPassword = getIntent().getStringExtra("newPwd");
-                delegate.getBinding().setVariable(452, true);
+                delegate.getBinding().setVariable(BR.show_tip, true);
                 break;
             //确认新密码
             case 3:
                 delegate.pageTitle.title.set("新密码验证");
-                delegate.getBinding().setVariable(453, "请再次输入，以确认");
+                delegate.getBinding().setVariable(BR.show_txt, "请再次输入，以确认");
                 newPassword = getIntent().getStringExtra("newPwd");
                 checkCode = getIntent().getStringExtra("checkCode");
                 resetToken = getIntent().getStringExtra("reset_token");

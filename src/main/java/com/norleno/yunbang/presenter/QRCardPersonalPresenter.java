@@ -16,6 +16,7 @@ import com.weltadex.cqadsdk.R;
 import com.fenleren.library.glide.ImageLoadConfig;
 import com.fenleren.library.tools.ImageLoader2;
 import com.fenleren.library.tools.ToastUtils;
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.base.YunActivityPresenter;
 import com.norleno.yunbang.base.YunApplication;
 import com.norleno.yunbang.entity.ShareUrlInfo;
@@ -38,7 +39,7 @@ public class QRCardPersonalPresenter extends YunActivityPresenter<QRCardPersonal
 
     @Override
     protected void initData() {
-        delegate.getBinding().setVariable(357, this);
+        delegate.getBinding().setVariable(BR.onclick, this);
     }
 
     @Override
@@ -60,7 +61,7 @@ public class QRCardPersonalPresenter extends YunActivityPresenter<QRCardPersonal
         // The QR code is built from this load's callbacks. onBitmapReady passes the loaded logo
         // and onError passes none, so the code appears only after the load ends either way.
         ImageLoader2.loadBitmapWithCallback(this, delegate.logoImage, user.getLogo(), this);
-        delegate.getBinding().setVariable(515, this.user);
+        delegate.getBinding().setVariable(BR.user, this.user);
     }
 
     @Override

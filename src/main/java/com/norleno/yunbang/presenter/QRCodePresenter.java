@@ -15,6 +15,7 @@ import androidx.annotation.Nullable;
 import com.fenleren.library.base.MApplication;
 import com.fenleren.library.tools.ImageLoader2;
 import com.fenleren.library.tools.ToastUtils;
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.R;
 import com.norleno.yunbang.base.YunActivityPresenter;
 import com.norleno.yunbang.base.YunApplication;
@@ -66,10 +67,10 @@ public class QRCodePresenter extends YunActivityPresenter<QrCodeCardPresenter> i
         // removes it.
         MApplication.putValue("teamInfo", carTeam);
 
-        delegate.getBinding().setVariable(144, "ID:" + carTeam.getCargroupcode());
+        delegate.getBinding().setVariable(BR.fleet_id, "ID:" + carTeam.getCargroupcode());
         // The title is the team name plus its counts. For example, 12 members and 5 cars give
         // "name(12人5车)".
-        delegate.getBinding().setVariable(145, carTeam.getCargroupname() + "(" + carTeam.getMancount() + "人" + carTeam.getCarcount() + "车)");
+        delegate.getBinding().setVariable(BR.fleet_name, carTeam.getCargroupname() + "(" + carTeam.getMancount() + "人" + carTeam.getCarcount() + "车)");
 
         // Without a user extra, the card shows the team leader instead, with type 1 and
         // driverState 2. getUid must be a decimal integer string, because Integer.parseInt throws
@@ -86,11 +87,11 @@ public class QRCodePresenter extends YunActivityPresenter<QrCodeCardPresenter> i
         }
 
         if (user != null) {
-            delegate.getBinding().setVariable(382, user.getPhone());
-            delegate.getBinding().setVariable(520, user.getName());
+            delegate.getBinding().setVariable(BR.phone_number, user.getPhone());
+            delegate.getBinding().setVariable(BR.user_name, user.getName());
             // This builds the role name for the type, then " | ", then the car number.
             String type = DisplayUtils.getFleetTypeText(user.getType()) + " | " + user.getCarNumber();
-            delegate.getBinding().setVariable(59, type);
+            delegate.getBinding().setVariable(BR.card_number, type);
             ImageLoader2.loadWithDefaultConfig(delegate.ivLogo, user.getLogo());
         }
 

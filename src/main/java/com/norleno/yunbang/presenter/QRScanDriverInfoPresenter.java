@@ -10,6 +10,7 @@ import com.kwad.sdk.R;
 import com.fenleren.library.base.MApplication;
 import com.fenleren.library.tools.JsonUtils;
 import com.fenleren.library.tools.ToastUtils;
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.base.IntentNavigator;
 import com.norleno.yunbang.base.YunActivityPresenter;
 import com.norleno.yunbang.base.YunApplication;
@@ -39,7 +40,7 @@ public class QRScanDriverInfoPresenter extends YunActivityPresenter<DedicatedRou
 
     @Override
     protected void initData() {
-        delegate.getBinding().setVariable(344, this);
+        delegate.getBinding().setVariable(BR.onBindClick, this);
     }
 
     @Override
@@ -102,7 +103,7 @@ public class QRScanDriverInfoPresenter extends YunActivityPresenter<DedicatedRou
             case "personrelative":
                 relation = JsonUtils.jsonToObject(rspStr, DriverRelationRes.class);
                 // onClick reads relation, which is assigned only by this response.
-                delegate.getBinding().setVariable(225, relation.getIsmate());
+                delegate.getBinding().setVariable(BR.isFriend, relation.getIsmate());
                 break;
             case "carMemberApply":
                 ToastUtils.showNonEmptyToast("入队邀请已经送达");
@@ -131,7 +132,7 @@ public class QRScanDriverInfoPresenter extends YunActivityPresenter<DedicatedRou
         } else {
             relationType = 4;
         }
-        delegate.getBinding().setVariable(482, relationType);
+        delegate.getBinding().setVariable(BR.teammateType, relationType);
     }
 
     @Override

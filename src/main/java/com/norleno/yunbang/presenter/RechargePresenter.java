@@ -10,6 +10,7 @@ import android.view.View;
 
 import com.fenleren.library.tools.JsonUtils;
 import com.fenleren.library.tools.ToastUtils;
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.R;
 import com.norleno.yunbang.base.IntentNavigator;
 import com.norleno.yunbang.base.YunActivityPresenter;
@@ -33,7 +34,7 @@ public class RechargePresenter extends YunActivityPresenter<WalletRechargePresen
     @Override
     protected void initData() {
         // Hands this presenter to the layout binding so that the view clicks reach onClick.
-        delegate.getBinding().setVariable(344, this);
+        delegate.getBinding().setVariable(BR.onBindClick, this);
         delegate.moneyInput.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -55,13 +56,13 @@ public class RechargePresenter extends YunActivityPresenter<WalletRechargePresen
                     // True only for non-empty text that parses to a nonzero number, so "0" and
                     // "0.00" give false. The 0.01 minimum is still checked in onClick.
                     if(!TextUtils.isEmpty(s.toString()) && 0 !=Float.parseFloat(s.toString())){
-                        delegate.getBinding().setVariable(114, true);
+                        delegate.getBinding().setVariable(BR.enabled, true);
                     }else{
-                        delegate.getBinding().setVariable(114, false);
+                        delegate.getBinding().setVariable(BR.enabled, false);
                     }
                 } catch (NumberFormatException e) {
                     // partial input such as "." is not a valid amount yet
-                    delegate.getBinding().setVariable(114, false);
+                    delegate.getBinding().setVariable(BR.enabled, false);
                 }
             }
         });
@@ -75,7 +76,7 @@ public class RechargePresenter extends YunActivityPresenter<WalletRechargePresen
     @Override
     protected void initView() {
         // Starts false until a valid amount is typed.
-        delegate.getBinding().setVariable(114, false);
+        delegate.getBinding().setVariable(BR.enabled, false);
         loadAccountList();
     }
 
@@ -101,7 +102,7 @@ public class RechargePresenter extends YunActivityPresenter<WalletRechargePresen
                     BankCardList.BankCardInfo bankCardInfo = bankCardList.getInfo().get(0);
                     selectedCard = bankCardInfo;
                     if(delegate != null){
-                        delegate.getBinding().setVariable(17, bankCardInfo);
+                        delegate.getBinding().setVariable(BR.bankCard, bankCardInfo);
                     }
                 } else {
                     // No cards: offer to add one. The dismiss listener runs on any dismissal, so
@@ -143,7 +144,7 @@ public class RechargePresenter extends YunActivityPresenter<WalletRechargePresen
                     case 0:
                         // Replaces the displayed card with the one picked.
                         selectedCard = (BankCardList.BankCardInfo) data.getSerializableExtra("bankCard");
-                        delegate.getBinding().setVariable(17, selectedCard);
+                        delegate.getBinding().setVariable(BR.bankCard, selectedCard);
                         break;
                 }
                 break;

@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import com.fenleren.library.tools.ToastUtils;
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.R;
 import com.norleno.yunbang.base.YunActivityPresenter;
 import com.norleno.yunbang.base.YunApplication;
@@ -31,7 +32,7 @@ public class RefundPresenter extends YunActivityPresenter<RefundApplyPresenter> 
     private String money;
     @Override
     protected void initData() {
-        delegate.getBinding().setVariable(72, this);
+        delegate.getBinding().setVariable(BR.click, this);
     }
 
     @Override
@@ -46,8 +47,8 @@ public class RefundPresenter extends YunActivityPresenter<RefundApplyPresenter> 
         position = getIntent().getIntExtra("position", 0);
         state = getIntent().getIntExtra("state", 1);
         money = getIntent().getStringExtra("money");
-        delegate.getBinding().setVariable(114, true);
-        delegate.getBinding().setVariable(312, money);
+        delegate.getBinding().setVariable(BR.enabled, true);
+        delegate.getBinding().setVariable(BR.money, money);
     }
 
     @Override
@@ -69,7 +70,7 @@ public class RefundPresenter extends YunActivityPresenter<RefundApplyPresenter> 
         // then returns RESULT_OK and finishes.
         sendBroadcast(mIntent);
         if(delegate != null){
-            delegate.getBinding().setVariable(114, true);
+            delegate.getBinding().setVariable(BR.enabled, true);
         }
         setResult(RESULT_OK);
         finish();
@@ -87,7 +88,7 @@ public class RefundPresenter extends YunActivityPresenter<RefundApplyPresenter> 
             dialog.dismiss();
         }
         if(delegate != null){
-            delegate.getBinding().setVariable(114, true);
+            delegate.getBinding().setVariable(BR.enabled, true);
         }
     }
 

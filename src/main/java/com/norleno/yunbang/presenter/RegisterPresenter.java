@@ -28,6 +28,7 @@ import com.fenleren.library.tools.ImageUtils;
 import com.fenleren.library.tools.SharedPrefsUtils;
 import com.fenleren.library.tools.StringUtils;
 import com.fenleren.library.tools.ToastUtils;
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.base.IntentNavigator;
 import com.norleno.yunbang.base.YunActivityPresenter;
 import com.norleno.yunbang.base.YunApplication;
@@ -151,7 +152,7 @@ public class RegisterPresenter extends YunActivityPresenter<com.norleno.yunbang.
             if (images.startsWith("/"))
                 images = "file://" + images;
             imagePath = images;
-            delegate.getBinding().setVariable(181, images);
+            delegate.getBinding().setVariable(BR.imageUrl, images);
         }
     }
 
@@ -173,7 +174,7 @@ public class RegisterPresenter extends YunActivityPresenter<com.norleno.yunbang.
                         loadingDialog71.dismiss();
                     }
                     ToastUtils.showNonEmptyToast(msg);
-                    delegate.getBinding().setVariable(472, true);
+                    delegate.getBinding().setVariable(BR.submit, true);
                     break;
             }
         }
@@ -206,11 +207,11 @@ public class RegisterPresenter extends YunActivityPresenter<com.norleno.yunbang.
         if (!TextUtils.isEmpty(mobile))
             delegate.phoneInput.setText(mobile);
         // 状态栏高度
-        delegate.getBinding().setVariable(493, ScreenUtils.getStatusBarHeight(getContext()));
+        delegate.getBinding().setVariable(BR.title_paddingTop, ScreenUtils.getStatusBarHeight(getContext()));
         EventBus.getDefault().register(this);
         mallView = DialogManager.getInstance();
 
-        delegate.getBinding().setVariable(472, true);
+        delegate.getBinding().setVariable(BR.submit, true);
         ApiRequests.getImageDomain(new ApiSubscriber<ImageResBean>() {
             @Override
             protected void onMessage(String message) {
@@ -237,7 +238,7 @@ public class RegisterPresenter extends YunActivityPresenter<com.norleno.yunbang.
                     }
                     ToastUtils.showNonEmptyToast("注册成功！");
                     if (null != delegate && null != delegate.getBinding())
-                        delegate.getBinding().setVariable(472, true);
+                        delegate.getBinding().setVariable(BR.submit, true);
                     User user = parseUser(msg);
                     SharedPrefsUtils.putString2("user_info",
                             new Gson().toJson(user));
@@ -361,7 +362,7 @@ public class RegisterPresenter extends YunActivityPresenter<com.norleno.yunbang.
                     vibrate2();
                     return;
                 }
-                delegate.getBinding().setVariable(472, false);
+                delegate.getBinding().setVariable(BR.submit, false);
                 submitRegister();
                 break;
             case 2131298947://用户协议
@@ -414,7 +415,7 @@ public class RegisterPresenter extends YunActivityPresenter<com.norleno.yunbang.
                         public void onRequestFailed(String tag, String msg, int code, Object... params) {
                             ToastUtils.showNonEmptyToast(msg);
                             if (null != delegate && null != delegate.getBinding())
-                                delegate.getBinding().setVariable(472, true);
+                                delegate.getBinding().setVariable(BR.submit, true);
                         }
 
                         @Override

@@ -11,6 +11,7 @@ import com.umeng.socialize.UMAuthListener;
 import com.umeng.socialize.UMShareAPI;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 import com.fenleren.library.tools.ToastUtils;
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.base.IntentNavigator;
 import com.norleno.yunbang.base.YunActivityPresenter;
 import com.norleno.yunbang.base.YunApplication;
@@ -145,7 +146,7 @@ public class RegisterSuccessPresenter extends YunActivityPresenter<TitlePresente
         wxApi = WXAPIFactory.createWXAPI(this, YunApplication.wxAppId, false);
         wxApi.registerApp(YunApplication.wxAppId);
         // 状态栏高度
-        delegate.getBinding().setVariable(493, ScreenUtils.getStatusBarHeight(getContext()));
+        delegate.getBinding().setVariable(BR.title_paddingTop, ScreenUtils.getStatusBarHeight(getContext()));
         loadingDialog72 = DialogFactory.createLoadingDialog(RegisterSuccessPresenter.this, "请求中...", false);
     }
 

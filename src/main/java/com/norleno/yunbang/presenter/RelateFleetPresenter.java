@@ -10,6 +10,7 @@ import android.view.View;
 import com.fenleren.library.tools.IdCardUtil;
 import com.fenleren.library.tools.JsonUtils;
 import com.fenleren.library.tools.ToastUtils;
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.R;
 import com.norleno.yunbang.base.IntentNavigator;
 import com.norleno.yunbang.base.YunActivityPresenter;
@@ -51,9 +52,9 @@ public class RelateFleetPresenter extends YunActivityPresenter<LinkTeamPresenter
         if (isRelated) {
             requestData();
         }
-        delegate.getBinding().setVariable(235, isRelated);
-        delegate.getBinding().setVariable(344, this);
-        delegate.getBinding().setVariable(243, false);
+        delegate.getBinding().setVariable(BR.isRelated, isRelated);
+        delegate.getBinding().setVariable(BR.onBindClick, this);
+        delegate.getBinding().setVariable(BR.isShow, false);
     }
 
     @Override
@@ -78,7 +79,7 @@ public class RelateFleetPresenter extends YunActivityPresenter<LinkTeamPresenter
         }
         switch (method) {
             case "findcargroup":
-                delegate.getBinding().setVariable(243, false);
+                delegate.getBinding().setVariable(BR.isShow, false);
                 delegate.setIdentity(code == 201 ? 2 : 1);
                 return;
             case "cargroupinfo":
@@ -99,13 +100,13 @@ public class RelateFleetPresenter extends YunActivityPresenter<LinkTeamPresenter
         switch (method) {
             case "findcargroup":
                 delegate.setIdentity(0);
-                delegate.getBinding().setVariable(243, true);
+                delegate.getBinding().setVariable(BR.isShow, true);
                 FleetSimpleInfo fleetSimpleInfo = JsonUtils.jsonToObject(info, FleetSimpleInfo.class);
                 delegate.bindFleet(fleetSimpleInfo, isRelated);
                 cargroupId = fleetSimpleInfo.getCargroupid();
                 break;
             case "cargroupinfo":
-                delegate.getBinding().setVariable(243, true);
+                delegate.getBinding().setVariable(BR.isShow, true);
                 carTeam = JsonUtils.jsonToObject(info, CarTeam.class);
                 delegate.bindTeam(carTeam, isRelated);
                 cargroupId = carTeam.getUid();

@@ -2,6 +2,7 @@ package com.norleno.yunbang.presenter;
 
 import android.view.View;
 
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.R;
 import com.norleno.yunbang.util.UmengUtils;
 import com.norleno.yunbang.base.IntentNavigator;
@@ -20,7 +21,7 @@ public class ResetLoginPwdPresenter extends YunActivityPresenter<ResetPasswordPr
 
     @Override
     protected void initData() {
-        delegate.getBinding().setVariable(344, this);
+        delegate.getBinding().setVariable(BR.onBindClick, this);
     }
 
     @Override

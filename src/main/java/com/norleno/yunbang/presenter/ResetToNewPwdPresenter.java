@@ -8,6 +8,7 @@ import android.view.View;
 
 import com.fenleren.library.tools.IdCardUtil;
 import com.fenleren.library.tools.ToastUtils;
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.base.IntentNavigator;
 import com.norleno.yunbang.base.YunActivityPresenter;
 import com.norleno.yunbang.base.YunApplication;
@@ -34,7 +35,7 @@ public class ResetToNewPwdPresenter extends YunActivityPresenter<NewPasswordPres
 
     @Override
     protected void initData() {
-        delegate.getBinding().setVariable(344, this);
+        delegate.getBinding().setVariable(BR.onBindClick, this);
     }
 
     @Override

@@ -15,6 +15,7 @@ import com.fenleren.library.base.BaseRecyclerViewHolder;
 import com.fenleren.library.tools.JsonUtils;
 import com.fenleren.library.tools.LogUtils;
 import com.fenleren.library.tools.ToastUtils;
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.base.IntentNavigator;
 import com.norleno.yunbang.base.YunActivityPresenter;
 import com.norleno.yunbang.base.YunApplication;
@@ -128,7 +129,7 @@ public class SelectAppointDriverPresenter extends YunActivityPresenter<DispatchT
                         selectedMembers.clear();
                     }
                 }
-                delegate.getBinding().setVariable(420, selectedMembers.size());
+                delegate.getBinding().setVariable(BR.selectCount, selectedMembers.size());
                 adapter.notifyDataSetChanged();
 
             }
@@ -163,7 +164,7 @@ public class SelectAppointDriverPresenter extends YunActivityPresenter<DispatchT
                         }
                     }
                 }
-                delegate.getBinding().setVariable(420, selectedMembers.size());
+                delegate.getBinding().setVariable(BR.selectCount, selectedMembers.size());
                 adapter.notifyDataSetChanged();
             }
         });
@@ -175,7 +176,7 @@ public class SelectAppointDriverPresenter extends YunActivityPresenter<DispatchT
 
     @Override
     protected void initData() {
-        delegate.getBinding().setVariable(347, this);
+        delegate.getBinding().setVariable(BR.onClick, this);
     }
 
 
@@ -297,7 +298,7 @@ public class SelectAppointDriverPresenter extends YunActivityPresenter<DispatchT
 
         // The new caramount becomes the selection cap used by row clicks.
         maxCount = tTeamMema.getCaramount();
-        delegate.getBinding().setVariable(53, maxCount);
+        delegate.getBinding().setVariable(BR.caramount, maxCount);
 
         if (adapter == null) {
             delegate.recyclerView.setLayoutManager(new LinearLayoutManager(this));
@@ -311,7 +312,7 @@ public class SelectAppointDriverPresenter extends YunActivityPresenter<DispatchT
             for (AppointTeamMems.MemInfo selectedMember : selectedMembers) {
                 selectedMember.setSelect(false);
             }
-            delegate.getBinding().setVariable(420, selectedMembers.size());
+            delegate.getBinding().setVariable(BR.selectCount, selectedMembers.size());
             selectedMembers.clear();
         }
         displayMembers.clear();
@@ -436,7 +437,7 @@ public class SelectAppointDriverPresenter extends YunActivityPresenter<DispatchT
                 TextView title2Tv = itemView.findViewById(R.id.title2_tv);
                 AppointTeamMems.MemInfo info = displayMembers.get(position);
 
-                binding.setVariable(303, info);
+                binding.setVariable(BR.memInfo, info);
                 titleTv.setVisibility(View.GONE);
                 title2Tv.setVisibility(View.GONE);
                 tvChoice.setEnabled(true);
@@ -471,7 +472,7 @@ public class SelectAppointDriverPresenter extends YunActivityPresenter<DispatchT
 
                 // The click handler works on binding variable 347 rather than on onItemClick,
                 // which only logs.
-                binding.setVariable(347, new View.OnClickListener() {
+                binding.setVariable(BR.onClick, new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
 
@@ -525,7 +526,7 @@ public class SelectAppointDriverPresenter extends YunActivityPresenter<DispatchT
                             }
 
                         }
-                        delegate.getBinding().setVariable(420, selectedMembers.size());
+                        delegate.getBinding().setVariable(BR.selectCount, selectedMembers.size());
                         adapter.notifyDataSetChanged();
                     }
                 });

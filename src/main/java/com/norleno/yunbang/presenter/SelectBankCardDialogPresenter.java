@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.weltadex.cqadsdk.R;
 import com.fenleren.library.base.BaseRecyclerAdapter;
 import com.fenleren.library.base.BaseRecyclerViewHolder;
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.base.IntentNavigator;
 import com.norleno.yunbang.base.YunActivityPresenter;
 import com.norleno.yunbang.base.YunApplication;
@@ -57,7 +58,7 @@ public class SelectBankCardDialogPresenter extends YunActivityPresenter<Recycler
             finish();
             return;
         }
-        delegate.getBinding().setVariable(254, true);
+        delegate.getBinding().setVariable(BR.isVisible, true);
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         layoutManager.setOrientation(androidx.recyclerview.widget.RecyclerView.VERTICAL);
@@ -75,7 +76,7 @@ public class SelectBankCardDialogPresenter extends YunActivityPresenter<Recycler
             return;
         }
         adapter.setItemClickListener(this);
-        delegate.getBinding().setVariable(344, this);
+        delegate.getBinding().setVariable(BR.onBindClick, this);
     }
 
 
@@ -115,32 +116,32 @@ public class SelectBankCardDialogPresenter extends YunActivityPresenter<Recycler
 
                 ViewDataBinding binding = holder.getBinding();
                 final BankCardList.BankCardInfo info = data.get(position);
-                binding.setVariable(21, CityResIdResolver.getCityResId(info.getAccountname()));
+                binding.setVariable(BR.bankLogo, CityResIdResolver.getCityResId(info.getAccountname()));
                 String bankNmme = info.getAccountname();
                 if (!TextUtils.isEmpty(info.getAccounttype())) {
                     bankNmme = bankNmme + "｜" + info.getAccounttype();
                 }
-                binding.setVariable(319, bankNmme);
+                binding.setVariable(BR.name, bankNmme);
                 String accountno = info.getAccount();
                 if (accountno != null && accountno.length() > 0) {
                     // For example, account "123456789" is shown as "（6789）".
-                    binding.setVariable(54, "（" + accountno.substring(accountno.length() - 4) + "）");
+                    binding.setVariable(BR.card, "（" + accountno.substring(accountno.length() - 4) + "）");
                 }
                 // Variable 228 marks only the last row.
                 if (position == data.size() - 1) {
-                    binding.setVariable(228, true);
+                    binding.setVariable(BR.isLast, true);
                 } else {
-                    binding.setVariable(228, false);
+                    binding.setVariable(BR.isLast, false);
                 }
                 // Variable 237 marks the row whose position equals the index passed in by the
                 // caller.
                 if (position == selectIndex) {
-                    binding.setVariable(237, true);
+                    binding.setVariable(BR.isSelect, true);
                 } else {
-                    binding.setVariable(237, false);
+                    binding.setVariable(BR.isSelect, false);
                 }
 
-                binding.setVariable(272, info.getIsdefault());
+                binding.setVariable(BR.isdefault, info.getIsdefault());
 
             }
         };

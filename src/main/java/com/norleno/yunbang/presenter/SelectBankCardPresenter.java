@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.fenleren.library.base.BaseRecyclerAdapter;
 import com.fenleren.library.base.BaseRecyclerViewHolder;
 import com.fenleren.library.tools.JsonUtils;
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.R;
 import com.norleno.yunbang.base.IntentNavigator;
 import com.norleno.yunbang.base.YunActivityPresenter;
@@ -41,19 +42,19 @@ public class SelectBankCardPresenter extends YunActivityPresenter<BankCardSelect
             public void bindItem(BaseRecyclerViewHolder viewHolder, int position, List<BankCardList.BankCardInfo> list) {
                 ViewDataBinding binding = viewHolder.getBinding();
                 BankCardList.BankCardInfo item = list.get(position);
-                binding.setVariable(21, CityResIdResolver.getCityResId(item.getAccountname()));
-                binding.setVariable(319, item.getAccountname());
+                binding.setVariable(BR.bankLogo, CityResIdResolver.getCityResId(item.getAccountname()));
+                binding.setVariable(BR.name, item.getAccountname());
                 String account = item.getAccount();
                 if(account != null && account.length() > 0){
                     // show only the last four digits
-                    binding.setVariable(54, "尾号"+account.substring(account.length()-4));
+                    binding.setVariable(BR.card, "尾号"+account.substring(account.length()-4));
                 }
                 // Only the last row gets true. Every other row is set to false explicitly, so a
                 // recycled holder never keeps the flag from an earlier last row.
                 if (position == list.size() - 1) {
-                    binding.setVariable(228, true);
+                    binding.setVariable(BR.isLast, true);
                 } else {
-                    binding.setVariable(228, false);
+                    binding.setVariable(BR.isLast, false);
                 }
             }
 
@@ -79,7 +80,7 @@ public class SelectBankCardPresenter extends YunActivityPresenter<BankCardSelect
         // The adapter is created in initView, so this needs initView to have run first or the
         // adapter is still null.
         adapter.setItemClickListener(this);
-        delegate.getBinding().setVariable(344, this);
+        delegate.getBinding().setVariable(BR.onBindClick, this);
     }
 
     @Override
@@ -91,7 +92,7 @@ public class SelectBankCardPresenter extends YunActivityPresenter<BankCardSelect
     protected void initView() {
         getIntent().getIntExtra("from", 0);
 
-        delegate.getBinding().setVariable(254, true);
+        delegate.getBinding().setVariable(BR.isVisible, true);
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         delegate.recyclerView.setLayoutManager(layoutManager);

@@ -9,6 +9,7 @@ import android.view.View;
 import com.fenleren.library.base.MApplication;
 import com.fenleren.library.tools.ToastUtils;
 import com.fenleren.library.tools.IdCardUtil;
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.base.YunActivityPresenter;
 import com.norleno.yunbang.base.YunApplication;
 import com.norleno.yunbang.entity.User;
@@ -58,7 +59,7 @@ public class SetPwdPresenter extends YunActivityPresenter<PasswordSetPresenter> 
 
     @Override
     protected void initData() {
-        delegate.getBinding().setVariable(344, this);
+        delegate.getBinding().setVariable(BR.onBindClick, this);
     }
 
     @Override

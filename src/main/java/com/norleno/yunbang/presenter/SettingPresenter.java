@@ -29,6 +29,7 @@ import com.fenleren.library.tools.JsonUtils;
 import com.fenleren.library.tools.LogUtils;
 import com.fenleren.library.tools.ToastUtils;
 import com.fenleren.library.tools.IntentUtils;
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.R;
 import com.norleno.yunbang.base.IntentNavigator;
 import com.norleno.yunbang.base.YunActivityPresenter;
@@ -112,7 +113,7 @@ public class SettingPresenter extends YunActivityPresenter<SettingsPresenter> im
             bindDialog.dismiss();
         }
         if("uLogout".equals(method)){
-            delegate.getBinding().setVariable(16, View.GONE);
+            delegate.getBinding().setVariable(BR.back_visibility, View.GONE);
         }else if("bindWxOauth".equals(method)){
             ToastUtils.showNonEmptyToast("微信授权绑定成功！");
             ApiRequests.fetchUserData(this);
@@ -148,7 +149,7 @@ public class SettingPresenter extends YunActivityPresenter<SettingsPresenter> im
 
     @Override
     protected void initData() {
-        delegate.getBinding().setVariable(344, this);
+        delegate.getBinding().setVariable(BR.onBindClick, this);
         // The switch sends state 1 when turned off and 0 when turned on. JPush is stopped or
         // resumed at once, without waiting for the server reply.
         delegate.toggleSwitch.setOnStateChangedListener(new SwitchBlueButton.OnStateChangedListener() {
@@ -182,20 +183,20 @@ public class SettingPresenter extends YunActivityPresenter<SettingsPresenter> im
         // Without a cached user, the user-related binding values are skipped. The push switch
         // keeps its default state.
         if(null==user){
-            delegate.getBinding().setVariable(16, View.GONE);
+            delegate.getBinding().setVariable(BR.back_visibility, View.GONE);
         }else{
-            delegate.getBinding().setVariable(16, View.VISIBLE);
-            delegate.getBinding().setVariable(515, user);
+            delegate.getBinding().setVariable(BR.back_visibility, View.VISIBLE);
+            delegate.getBinding().setVariable(BR.user, user);
             updateWxBindText(user.is_oauth);
         }
-        delegate.getBinding().setVariable(522, "当前版本（v"+ DeviceInfo.getVersionName() + "）");
+        delegate.getBinding().setVariable(BR.version, "当前版本（v"+ DeviceInfo.getVersionName() + "）");
         // A message state of 0 shows the switch as on; any other value shows it off.
         if (user != null){
             int state = user.getMsgState();
             delegate.toggleSwitch.setState(state == 0);
         }
         UmengUtils.reportEvent(getApplicationContext(), "EVENT_WODE_SHEZHI");
-        delegate.getBinding().setVariable(408, JPushInterface.getRegistrationID(getContext()));
+        delegate.getBinding().setVariable(BR.registration_id, JPushInterface.getRegistrationID(getContext()));
         Log.i("test registration_id", JPushInterface.getRegistrationID(getContext()));
         loadAgreementUrls();
     }

@@ -18,6 +18,7 @@ import com.bumptech.glide.request.animation.GlideAnimation;
 import com.pelrimex.sdk.finacesdk.util.ToastUtil;
 import com.fenleren.library.tools.FileUtils;
 import com.fenleren.library.tools.ImageUtils;
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.base.IntentNavigator;
 import com.norleno.yunbang.base.YunActivityPresenter;
 import com.norleno.yunbang.presenter.binding.PhotoViewPresenter;
@@ -38,7 +39,7 @@ public class ShowBigImagePresenter extends YunActivityPresenter<PhotoViewPresent
 
     @Override
     protected void initData() {
-        delegate.getBinding().setVariable(72, this);
+        delegate.getBinding().setVariable(BR.click, this);
     }
 
     @Override
@@ -67,7 +68,7 @@ public class ShowBigImagePresenter extends YunActivityPresenter<PhotoViewPresent
     private void setCurrentPath(String newPath) {
         currentPath = newPath;
         if (!TextUtils.isEmpty(currentPath)) {
-            delegate.getBinding().setVariable(369, currentPath);
+            delegate.getBinding().setVariable(BR.path, currentPath);
         }
     }
     @Override

@@ -18,6 +18,7 @@ import androidx.annotation.Nullable;
 import com.weltadex.cqadsdk.R;
 import com.pelrimex.sdk.finacesdk.util.ToastUtil;
 import com.fenleren.library.tools.ToastUtils;
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.base.WebPresenter;
 import com.norleno.yunbang.base.YunApplication;
 import com.norleno.yunbang.base.tools.SignatureActivity;
@@ -209,7 +210,7 @@ public class SignAgreementDialogPresenter extends WebPresenter<SignAgreementBind
         this.delegate.loadUrl(commitmentUrl);
         User user = (User) YunApplication.getCacheValue("user");
         if (user != null) {
-            delegate.getBinding().setVariable(520, user.getName());
+            delegate.getBinding().setVariable(BR.user_name, user.getName());
         }
         initWebViews();
     }
@@ -287,8 +288,8 @@ public class SignAgreementDialogPresenter extends WebPresenter<SignAgreementBind
             if (requestCode == 1001) {
                 pickedPath = data.getStringExtra("path");
                 if (!TextUtils.isEmpty(pickedPath)) {
-                    delegate.getBinding().setVariable(265, 1);
-                    delegate.getBinding().setVariable(194, pickedPath);
+                    delegate.getBinding().setVariable(BR.is_show_img, 1);
+                    delegate.getBinding().setVariable(BR.img_path, pickedPath);
                     // Without a cached user the picked preview still shows, but no upload starts.
                     User us = (User) YunApplication.getCacheValue("user");
                     if (us == null) {
@@ -301,8 +302,8 @@ public class SignAgreementDialogPresenter extends WebPresenter<SignAgreementBind
                     }
                     uploadImage(pickedPath);
                 } else {
-                    delegate.getBinding().setVariable(265, 0);
-                    delegate.getBinding().setVariable(194, "");
+                    delegate.getBinding().setVariable(BR.is_show_img, 0);
+                    delegate.getBinding().setVariable(BR.img_path, "");
                 }
             }
         }

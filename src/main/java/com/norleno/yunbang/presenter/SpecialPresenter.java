@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.fenleren.library.base.BaseRecyclerAdapter;
 import com.fenleren.library.tools.JsonUtils;
 import com.fenleren.library.tools.ToastUtils;
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.base.YunActivityPresenter;
 import com.norleno.yunbang.base.YunApplication;
 import com.norleno.yunbang.entity.Special;
@@ -38,7 +39,7 @@ public class SpecialPresenter extends YunActivityPresenter<SpecialBinding> imple
     Dialog confirmDialog = null;
     @Override
     protected void initData() {
-        delegate.getBinding().setVariable(72, this);
+        delegate.getBinding().setVariable(BR.click, this);
         this.delegate.titleModel.rightClick.set(this);
     }
 
@@ -53,7 +54,7 @@ public class SpecialPresenter extends YunActivityPresenter<SpecialBinding> imple
         linearLayoutManager.setSmoothScrollbarEnabled(true);
         linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         this.delegate.recyclerView.setLayoutManager(linearLayoutManager);
-        delegate.getBinding().setVariable(253, false);
+        delegate.getBinding().setVariable(BR.isVisibility, false);
         UmengUtils.reportEvent(getApplicationContext(), "EVENT_LUXIAN");
         refreshData();
     }
@@ -75,9 +76,9 @@ public class SpecialPresenter extends YunActivityPresenter<SpecialBinding> imple
                     // The flag is false with five or more routes and true with fewer; a failed
                     // load also sets it to true.
                     if (list.size() >= 5) {
-                        delegate.getBinding().setVariable(253, false);
+                        delegate.getBinding().setVariable(BR.isVisibility, false);
                     } else {
-                        delegate.getBinding().setVariable(253, true);
+                        delegate.getBinding().setVariable(BR.isVisibility, true);
                     }
                     this.delegate.recyclerView.setAdapter(adapter);
                 }
@@ -110,7 +111,7 @@ public class SpecialPresenter extends YunActivityPresenter<SpecialBinding> imple
                     adapter.loadFailed();
                 }
                 if (delegate != null) {
-                    delegate.getBinding().setVariable(253, true);
+                    delegate.getBinding().setVariable(BR.isVisibility, true);
                 }
                 break;
             case "dedicatedDel":

@@ -11,6 +11,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.fenleren.library.base.BasePullUpRecyclerAdapter;
 import com.fenleren.library.tools.JsonUtils;
 import com.fenleren.library.tools.ToastUtils;
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.base.YunActivityPresenter;
 import com.norleno.yunbang.base.YunApplication;
 import com.norleno.yunbang.data.ListState;
@@ -91,7 +92,7 @@ public class TeamAddressPresenter extends YunActivityPresenter<TeamLogPresenter>
         pageNo = 1;
         listState = ListState.down;
         Intent intent = getIntent();
-        delegate.getBinding().setVariable(196, intent.getStringExtra("info"));
+        delegate.getBinding().setVariable(BR.info, intent.getStringExtra("info"));
         // Defaults to 0 when the extra is absent.
         teamType = intent.getIntExtra("type", 0);
         leaderName = intent.getStringExtra("leaderName");

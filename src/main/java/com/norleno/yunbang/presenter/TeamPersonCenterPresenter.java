@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import com.fenleren.library.tools.IntentUtils;
 import com.fenleren.library.tools.JsonUtils;
 import com.fenleren.library.tools.ToastUtils;
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.R;
 import com.norleno.yunbang.base.YunActivityPresenter;
 import com.norleno.yunbang.base.YunApplication;
@@ -72,8 +73,8 @@ public class TeamPersonCenterPresenter extends YunActivityPresenter<ComplianceRa
        }
         // Variable 260 starts TRUE and turns FALSE only when the detail carries a compIndex and
         // the radar chart is drawn.
-        delegate.getBinding().setVariable(260, Boolean.TRUE);
-       delegate.getBinding().setVariable(305, member);
+        delegate.getBinding().setVariable(BR.is_no_data, Boolean.TRUE);
+       delegate.getBinding().setVariable(BR.memberInfo, member);
         invoke();
     }
 
@@ -95,16 +96,16 @@ public class TeamPersonCenterPresenter extends YunActivityPresenter<ComplianceRa
                     // The server copy replaces the intent copy, so call and SMS use the refreshed
                     // phone.
                     member = memberDet.getInfo();
-                    delegate.getBinding().setVariable(305, member);
+                    delegate.getBinding().setVariable(BR.memberInfo, member);
                     HomeComIndex compIndex = member.getCompIndex();
                     if (compIndex !=null){
                         delegate.showRadarChart(compIndex);
-                        delegate.getBinding().setVariable(260, Boolean.FALSE);
+                        delegate.getBinding().setVariable(BR.is_no_data, Boolean.FALSE);
                     }else {
-                        delegate.getBinding().setVariable(260, Boolean.TRUE);
+                        delegate.getBinding().setVariable(BR.is_no_data, Boolean.TRUE);
                     }
                 }else {
-                    delegate.getBinding().setVariable(260, Boolean.TRUE);
+                    delegate.getBinding().setVariable(BR.is_no_data, Boolean.TRUE);
                 }
                 break;
         }

@@ -20,6 +20,7 @@ import com.webank.facelight.tools.WbCloudFaceVerifySdk;
 import com.webank.facelight.ui.FaceVerifyStatus;
 import com.fenleren.library.tools.JsonUtils;
 import com.fenleren.library.tools.ToastUtils;
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.R;
 import com.norleno.yunbang.base.YunActivityPresenter;
 import com.norleno.yunbang.base.YunApplication;
@@ -113,7 +114,7 @@ public class TransferConfigDialogPresenter extends YunActivityPresenter<Password
 
   @Override
   protected void initData() {
-    delegate.getBinding().setVariable(344, this);
+    delegate.getBinding().setVariable(BR.onBindClick, this);
   }
 
   @Override
@@ -131,10 +132,10 @@ public class TransferConfigDialogPresenter extends YunActivityPresenter<Password
     payerName = getIntent().getStringExtra("payerName");
     payerIdcard = getIntent().getStringExtra("payerIdcard");
     remark = getIntent().getStringExtra("remark");
-    delegate.getBinding().setVariable(202, inputName);
-    delegate.getBinding().setVariable(200, inputAccountPhone);
-    delegate.getBinding().setVariable(201, Double.parseDouble(inputMoney));
-    delegate.getBinding().setVariable(427, settleType);
+    delegate.getBinding().setVariable(BR.inputName, inputName);
+    delegate.getBinding().setVariable(BR.inputAccountPhone, inputAccountPhone);
+    delegate.getBinding().setVariable(BR.inputMoney, Double.parseDouble(inputMoney));
+    delegate.getBinding().setVariable(BR.settleType, settleType);
     initDefaults();
 
     delegate.passwordView.setOnPasswordChangedListener(new GridPasswordView.OnPasswordChangedListener() {
@@ -381,8 +382,8 @@ public class TransferConfigDialogPresenter extends YunActivityPresenter<Password
               } else {
                 WbFaceError error = result.getError();
                 if (delegate != null) {
-                  delegate.getBinding().setVariable(219, false);
-                  delegate.getBinding().setVariable(218, true);
+                  delegate.getBinding().setVariable(BR.isFaceSuccess, false);
+                  delegate.getBinding().setVariable(BR.isFaceFail, true);
                 }
                 if (error != null) {
                   Log.d(tag, "刷脸失败！domain=" + error.getDomain()

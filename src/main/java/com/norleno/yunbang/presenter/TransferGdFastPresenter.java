@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.fenleren.library.callback.ApiCallback;
 import com.fenleren.library.tools.JsonUtils;
 import com.fenleren.library.tools.ToastUtils;
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.R;
 import com.norleno.yunbang.base.IntentNavigator;
 import com.norleno.yunbang.base.YunActivityPresenter;
@@ -60,7 +61,7 @@ public class TransferGdFastPresenter extends YunActivityPresenter<AmountInputPre
     protected void initData() {
         if (delegate == null) return;
         AmountInputPresenter amountInputPresenter = delegate;
-        amountInputPresenter.getBinding().setVariable(72, this);
+        amountInputPresenter.getBinding().setVariable(BR.click, this);
     }
 
     @Override
@@ -134,10 +135,10 @@ public class TransferGdFastPresenter extends YunActivityPresenter<AmountInputPre
             finish();
             return;
         }
-        delegate.getBinding().setVariable(493, ScreenUtils.getStatusBarHeight(getContext()));
+        delegate.getBinding().setVariable(BR.title_paddingTop, ScreenUtils.getStatusBarHeight(getContext()));
 
-        delegate.getBinding().setVariable(502, transferUser);
-        delegate.getBinding().setVariable(490, payerUid);
+        delegate.getBinding().setVariable(BR.transferUser, transferUser);
+        delegate.getBinding().setVariable(BR.tipText, payerUid);
 
         ((AmountInputPresenter) delegate).amountInput.setHint("最高可转账金额" + maxTransfer + "元");
         UmengUtils.reportEvent(getApplicationContext(),"EVENT_QIANBAO_LINGQIAN_TIXIAN");
@@ -193,7 +194,7 @@ public class TransferGdFastPresenter extends YunActivityPresenter<AmountInputPre
                 // With no balance info, both limits drop to zero, so the confirm checks reject any
                 // positive amount.
                 if (balanceInfo == null) {
-                    delegate.getBinding().setVariable(172, "当前余额 0.00 元，其中冻结期金额0.00 元");
+                    delegate.getBinding().setVariable(BR.hint_meeage, "当前余额 0.00 元，其中冻结期金额0.00 元");
                     availableBalance = 0.00;
                     maxTransfer = 0.00;
                     return;
@@ -208,11 +209,11 @@ public class TransferGdFastPresenter extends YunActivityPresenter<AmountInputPre
                 } else {
                     finalMoneyStr = str + "，其中冻结期金额0.00元；";
                 }
-                delegate.getBinding().setVariable(172, finalMoneyStr);
+                delegate.getBinding().setVariable(BR.hint_meeage, finalMoneyStr);
                 // The frozen amount is bound only when it is positive, so a zero balance leaves
                 // whatever value the binding already holds.
                 if (balanceInfo.getFrozen() > 0) {
-                    delegate.getBinding().setVariable(152, DecimalUtil.formatDouble(balanceInfo.getFrozen()));
+                    delegate.getBinding().setVariable(BR.frozen_withMoney, DecimalUtil.formatDouble(balanceInfo.getFrozen()));
                 }
                 break;
             case "driverMateTransferBefore":

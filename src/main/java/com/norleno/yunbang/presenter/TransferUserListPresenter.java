@@ -17,6 +17,7 @@ import com.fenleren.library.base.BaseRecyclerViewHolder;
 import com.fenleren.library.callback.ApiCallback;
 import com.fenleren.library.tools.JsonUtils;
 import com.fenleren.library.tools.ToastUtils;
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.base.IntentNavigator;
 import com.norleno.yunbang.base.YunActivityPresenter;
 import com.norleno.yunbang.base.YunApplication;
@@ -62,7 +63,7 @@ public class TransferUserListPresenter extends YunActivityPresenter<IndexListPre
             public void bindItem(BaseRecyclerViewHolder holder, int pos, List<TransferUser> mData) {
                 ViewDataBinding vdb = holder.getBinding();
                 TransferUser item = mData.get(pos);
-                vdb.setVariable(502, item);
+                vdb.setVariable(BR.transferUser, item);
                 // 如果是该分类首字母下的第一个条目，则显示分组栏
                 int section = getLetterForPosition(pos);
                 // The group header relies on the list being sorted by letters, which onSuccess
@@ -70,18 +71,18 @@ public class TransferUserListPresenter extends YunActivityPresenter<IndexListPre
                 // whole list of n rows costs O(n²).
                 boolean first = pos == getPositionForLetter(section);
                 if (first) {
-                    vdb.setVariable(3, item.getLetters());
-                    vdb.setVariable(243, true);
+                    vdb.setVariable(BR.abcText, item.getLetters());
+                    vdb.setVariable(BR.isShow, true);
                 } else {
-                    vdb.setVariable(243, false);
+                    vdb.setVariable(BR.isShow, false);
                 }
                 if (pos == mData.size() - 1) {
-                    vdb.setVariable(228, true);
+                    vdb.setVariable(BR.isLast, true);
                 } else {
-                    vdb.setVariable(228, false);
+                    vdb.setVariable(BR.isLast, false);
                 }
 
-                vdb.setVariable(344, new View.OnClickListener() {
+                vdb.setVariable(BR.onBindClick, new View.OnClickListener() {
 
                     @Override
                     public void onClick(View view) {
@@ -172,7 +173,7 @@ public class TransferUserListPresenter extends YunActivityPresenter<IndexListPre
             return;
         }
         adapter.setItemClickListener(this);
-        delegate.getBinding().setVariable(72, this);
+        delegate.getBinding().setVariable(BR.click, this);
     }
 
     @Override
@@ -188,7 +189,7 @@ public class TransferUserListPresenter extends YunActivityPresenter<IndexListPre
             finish();
             return;
         }
-        delegate.getBinding().setVariable(493, ScreenUtils.getStatusBarHeight(getContext()));
+        delegate.getBinding().setVariable(BR.title_paddingTop, ScreenUtils.getStatusBarHeight(getContext()));
         delegate.filterList("我的收款人");
 
         // Defaults to 0 when the extra is absent. It is passed on to the fast transfer screen.
@@ -252,14 +253,14 @@ public class TransferUserListPresenter extends YunActivityPresenter<IndexListPre
                 if (transferUserList == null) {
                     // A failed parse and an empty list both set this flag. The adapter is not
                     // touched in either case.
-                    delegate.getBinding().setVariable(232, true);
+                    delegate.getBinding().setVariable(BR.isNoData, true);
                     break;
                 } else {
                     if (transferUserList.getListInfo() == null || transferUserList.getListInfo().size() <= 0) {
-                        delegate.getBinding().setVariable(232, true);
+                        delegate.getBinding().setVariable(BR.isNoData, true);
                         break;
                     } else {
-                        delegate.getBinding().setVariable(232, false);
+                        delegate.getBinding().setVariable(BR.isNoData, false);
                         List<TransferUser> list = new ArrayList<>();
                         for(int i = 0;i<transferUserList.getListInfo().size();i++){
                             TransferUser transferUser = transferUserList.getListInfo().get(i);

@@ -7,6 +7,7 @@ import android.view.View;
 
 import com.fenleren.library.tools.StringUtils;
 import com.fenleren.library.tools.ToastUtils;
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.base.YunActivityPresenter;
 import com.norleno.yunbang.base.YunApplication;
 import com.norleno.yunbang.entity.User;
@@ -40,14 +41,14 @@ public class UpdateAccountPresenter extends YunActivityPresenter<ChangePhonePres
      */
     private void updateSubmitState() {
         if (!StringUtils.isNotEmpty(delegate.phoneInput.getText())) {
-            delegate.getBinding().setVariable(114, false);
+            delegate.getBinding().setVariable(BR.enabled, false);
             return;
         }
         if (!StringUtils.isNotEmpty(delegate.codeInput.getText())) {
-            delegate.getBinding().setVariable(114, false);
+            delegate.getBinding().setVariable(BR.enabled, false);
             return;
         }
-        delegate.getBinding().setVariable(114, true);
+        delegate.getBinding().setVariable(BR.enabled, true);
     }
 
     @Override
@@ -81,8 +82,8 @@ public class UpdateAccountPresenter extends YunActivityPresenter<ChangePhonePres
 
     @Override
     protected void initData() {
-        delegate.getBinding().setVariable(72, this);
-        delegate.getBinding().setVariable(484, this);
+        delegate.getBinding().setVariable(BR.click, this);
+        delegate.getBinding().setVariable(BR.textChangedListener, this);
     }
 
     @Override
@@ -92,7 +93,7 @@ public class UpdateAccountPresenter extends YunActivityPresenter<ChangePhonePres
 
     @Override
     protected void initView() {
-        delegate.getBinding().setVariable(114, false);
+        delegate.getBinding().setVariable(BR.enabled, false);
     }
 
     @Override

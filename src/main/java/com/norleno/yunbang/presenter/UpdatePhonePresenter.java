@@ -23,6 +23,7 @@ import com.webank.facelight.ui.FaceVerifyStatus;
 import com.fenleren.library.tools.IdCardUtil;
 import com.fenleren.library.tools.JsonUtils;
 import com.fenleren.library.tools.ToastUtils;
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.R;
 import com.norleno.yunbang.base.IntentNavigator;
 import com.norleno.yunbang.base.YunActivityPresenter;
@@ -204,7 +205,7 @@ public class UpdatePhonePresenter extends YunActivityPresenter<CodeInputPresente
         } else {
             limitReached = false;
         }
-        delegate.getBinding().setVariable(220, limitReached);
+        delegate.getBinding().setVariable(BR.isFailOverTime, limitReached);
     }
 
 
@@ -240,7 +241,7 @@ public class UpdatePhonePresenter extends YunActivityPresenter<CodeInputPresente
 
     @Override
     protected void initData() {
-        delegate.getBinding().setVariable(344, this);
+        delegate.getBinding().setVariable(BR.onBindClick, this);
     }
 
     @Override
@@ -325,8 +326,8 @@ public class UpdatePhonePresenter extends YunActivityPresenter<CodeInputPresente
                             } else {
                                 WbFaceError error = result.getError();
                                 if (delegate != null) {
-                                    delegate.getBinding().setVariable(219, false);
-                                    delegate.getBinding().setVariable(218, true);
+                                    delegate.getBinding().setVariable(BR.isFaceSuccess, false);
+                                    delegate.getBinding().setVariable(BR.isFaceFail, true);
                                 }
                                 if (error != null) {
                                     Log.d(tag, "刷脸失败！domain=" + error.getDomain() + " ;code= " + error.getCode() + " ;desc=" + error.getDesc() + ";reason=" + error.getReason());

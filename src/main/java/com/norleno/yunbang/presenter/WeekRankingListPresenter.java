@@ -10,6 +10,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.fenleren.library.tools.IntentUtils;
 import com.fenleren.library.tools.JsonUtils;
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.R;
 import com.norleno.yunbang.base.YunActivityPresenter;
 import com.norleno.yunbang.base.Navigator;
@@ -50,7 +51,7 @@ public class WeekRankingListPresenter
 
     @Override
     protected void initData() {
-        delegate.getBinding().setVariable(347, this);
+        delegate.getBinding().setVariable(BR.onClick, this);
         delegate.viewPager.addOnPageChangeListener(this);
     }
 
@@ -61,7 +62,7 @@ public class WeekRankingListPresenter
 
     @Override
     protected void initView() {
-        delegate.getBinding().setVariable(493, ScreenUtils.getStatusBarHeight(getContext()));
+        delegate.getBinding().setVariable(BR.title_paddingTop, ScreenUtils.getStatusBarHeight(getContext()));
         UmengUtils.reportEvent(getApplicationContext(), "EVENT_PAIHANG");
         invoke();
     }
@@ -75,13 +76,13 @@ public class WeekRankingListPresenter
         switch (key) {
             case "srotSelf":
                 WeekRankList list = JsonUtils.jsonToObject(message, WeekRankList.class);
-                delegate.getBinding().setVariable(531, list);
+                delegate.getBinding().setVariable(BR.weekRankList, list);
                 weekInfoList = list.getInfo();
                 // currentPosition starts at 0, so the first load shows the first entry. An empty
                 // info list would throw here.
                 currentWeekInfo = weekInfoList.get(currentPosition);
                 delegate.updateIndicator(currentWeekInfo.getIspraise());
-                delegate.getBinding().setVariable(530, currentWeekInfo);
+                delegate.getBinding().setVariable(BR.weekInfos, currentWeekInfo);
                 // The listener reads currentWeekInfo when clicked, so it opens the list for the
                 // page current at that moment.
                 delegate.setupPages(weekInfoList, new View.OnClickListener() {
@@ -169,7 +170,7 @@ public class WeekRankingListPresenter
     @Override
     public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
         currentWeekInfo = weekInfoList.get(currentPosition);
-        delegate.getBinding().setVariable(530, currentWeekInfo);
+        delegate.getBinding().setVariable(BR.weekInfos, currentWeekInfo);
     }
 
     @Override
@@ -177,7 +178,7 @@ public class WeekRankingListPresenter
         currentPosition = delegate.viewPager.getCurrentItem();
         currentWeekInfo = weekInfoList.get(currentPosition);
         delegate.updateIndicator(currentWeekInfo.getIspraise());
-        delegate.getBinding().setVariable(530, currentWeekInfo);
+        delegate.getBinding().setVariable(BR.weekInfos, currentWeekInfo);
     }
 
     @Override

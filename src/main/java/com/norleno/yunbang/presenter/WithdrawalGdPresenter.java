@@ -22,6 +22,7 @@ import com.fenleren.library.callback.ApiCallback;
 import com.fenleren.library.tools.JsonUtils;
 import com.fenleren.library.tools.SharedPrefsUtils;
 import com.fenleren.library.tools.ToastUtils;
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.R;
 import com.norleno.yunbang.base.IntentNavigator;
 import com.norleno.yunbang.base.YunActivityPresenter;
@@ -76,7 +77,7 @@ public class WithdrawalGdPresenter extends YunActivityPresenter<AdFormPresenter>
 
     @Override
     protected void initData() {
-        delegate.getBinding().setVariable(72, this);
+        delegate.getBinding().setVariable(BR.click, this);
         // 设置文本变化监听器
         delegate.amountInput.addTextChangedListener(this);
 
@@ -97,11 +98,11 @@ public class WithdrawalGdPresenter extends YunActivityPresenter<AdFormPresenter>
 
         withdrawType = 3;
 
-        delegate.getBinding().setVariable(493, ScreenUtils.getStatusBarHeight(getContext()));
+        delegate.getBinding().setVariable(BR.title_paddingTop, ScreenUtils.getStatusBarHeight(getContext()));
 
-        delegate.getBinding().setVariable(499, 0.00);
+        delegate.getBinding().setVariable(BR.totalWithdrawMoney, 0.00);
 
-        delegate.getBinding().setVariable(490, tipText);
+        delegate.getBinding().setVariable(BR.tipText, tipText);
 
         // The hint uses the raw double from the intent until a balance response replaces it with
         // formatted text.
@@ -129,7 +130,7 @@ public class WithdrawalGdPresenter extends YunActivityPresenter<AdFormPresenter>
         // The banner shows only when a cached image object with a non-empty fenqi_img exists. A
         // read exception is printed and treated like a missing object.
         if (imageResBean != null && !TextUtils.isEmpty(imageResBean.fenqi_img)) {
-            delegate.getBinding().setVariable(244, true);
+            delegate.getBinding().setVariable(BR.isShowAd, true);
 
             delegate.adImage.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -152,7 +153,7 @@ public class WithdrawalGdPresenter extends YunActivityPresenter<AdFormPresenter>
                 }
             });
         } else {
-            delegate.getBinding().setVariable(244, false);
+            delegate.getBinding().setVariable(BR.isShowAd, false);
         }
     }
 
@@ -183,13 +184,13 @@ public class WithdrawalGdPresenter extends YunActivityPresenter<AdFormPresenter>
             // 获取选择的银行卡信息
             selectedCard = (BankCardList.BankCardInfo) data.getSerializableExtra("bankCard");
             selectIndex = data.getIntExtra("selectIndex", 0);
-            delegate.getBinding().setVariable(17, selectedCard);
+            delegate.getBinding().setVariable(BR.bankCard, selectedCard);
             // Same submit-enabled rule as afterTextChanged: the amount text must be non-empty and
             // a card must be selected.
             if (delegate.amountInput.getText().length() > 0 && selectedCard != null) {
-                delegate.getBinding().setVariable(114, true);
+                delegate.getBinding().setVariable(BR.enabled, true);
             } else {
-                delegate.getBinding().setVariable(114, false);
+                delegate.getBinding().setVariable(BR.enabled, false);
             }
         }
     }
@@ -244,7 +245,7 @@ public class WithdrawalGdPresenter extends YunActivityPresenter<AdFormPresenter>
                 }
 
                 if (delegate != null)
-                    delegate.getBinding().setVariable(17, selectedCard);
+                    delegate.getBinding().setVariable(BR.bankCard, selectedCard);
                 break;
             case "gdWithdraw":
                 ToastUtils.showNonEmptyToast("提现成功！");
@@ -276,11 +277,11 @@ public class WithdrawalGdPresenter extends YunActivityPresenter<AdFormPresenter>
                 // With no block for the current type, the tip shows a zero balance. balance and
                 // maxWithdraw keep their previous values and still govern the submit checks.
                 if (gdMoney == null) {
-                    delegate.getBinding().setVariable(172, "当前余额 0.00 元，单笔最高可提现 50000.00 元，单笔提现扣除手续费 1.00 元；车队长无单笔提现限额:单笔提现超过50000.00 元的，扣除手续费10.00元。");
+                    delegate.getBinding().setVariable(BR.hint_meeage, "当前余额 0.00 元，单笔最高可提现 50000.00 元，单笔提现扣除手续费 1.00 元；车队长无单笔提现限额:单笔提现超过50000.00 元的，扣除手续费10.00元。");
                     break;
                 }
 
-                delegate.getBinding().setVariable(499, moneyInfo.getTotalWithdrawMoney());
+                delegate.getBinding().setVariable(BR.totalWithdrawMoney, moneyInfo.getTotalWithdrawMoney());
 
                 // These overwrite the values taken from the intent extras. They happen only when
                 // both the parsed response and the selected block are non-null.
@@ -300,10 +301,10 @@ public class WithdrawalGdPresenter extends YunActivityPresenter<AdFormPresenter>
                 }
                 msg += "单笔最高可提现 50000.00 元，单笔提现扣除手续费 1.00 元；车队长无单笔提现限额:单笔提现超过50000.00 元的，扣除手续费10.00元。";
 
-                delegate.getBinding().setVariable(172, msg);
+                delegate.getBinding().setVariable(BR.hint_meeage, msg);
 
                 if (gdMoney.getFrozen() > 0)
-                    delegate.getBinding().setVariable(152, DecimalUtil.formatDouble(gdMoney.getFrozen()));
+                    delegate.getBinding().setVariable(BR.frozen_withMoney, DecimalUtil.formatDouble(gdMoney.getFrozen()));
 
                 break;
         }
@@ -455,7 +456,7 @@ public class WithdrawalGdPresenter extends YunActivityPresenter<AdFormPresenter>
             case R.id.btnFastTitle:
                 // Each tab sets its binding value (2, 1 or 0) and its withdrawType (1, 2 or 3)
                 // together. It then re-queries so the balance and limits match the chosen type.
-                delegate.getBinding().setVariable(421, 2);
+                delegate.getBinding().setVariable(BR.selectIndex, 2);
 
                 withdrawType = 1;
 
@@ -466,7 +467,7 @@ public class WithdrawalGdPresenter extends YunActivityPresenter<AdFormPresenter>
                 ApiRequests.queryBankSceneBalance(this);
                 break;
             case R.id.btnNormalTitle:
-                delegate.getBinding().setVariable(421, 1);
+                delegate.getBinding().setVariable(BR.selectIndex, 1);
 
                 withdrawType = 2;
 
@@ -477,7 +478,7 @@ public class WithdrawalGdPresenter extends YunActivityPresenter<AdFormPresenter>
                 ApiRequests.queryBankSceneBalance(this);
                 break;
             case R.id.btnCouponTitle:
-                delegate.getBinding().setVariable(421, 0);
+                delegate.getBinding().setVariable(BR.selectIndex, 0);
 
                 withdrawType = 3;
                 loadingDialog = DialogFactory.createLoadingDialog(this, "请求中", false);
@@ -501,9 +502,9 @@ public class WithdrawalGdPresenter extends YunActivityPresenter<AdFormPresenter>
     public void afterTextChanged(Editable s) {
         // 输入了金额且已选择银行卡时才可提交
         if (s.length() > 0 && selectedCard != null) {
-            delegate.getBinding().setVariable(114, true);
+            delegate.getBinding().setVariable(BR.enabled, true);
         } else {
-            delegate.getBinding().setVariable(114, false);
+            delegate.getBinding().setVariable(BR.enabled, false);
         }
     }
 

@@ -32,6 +32,7 @@ import com.fenleren.library.callback.ApiCallback;
 import com.fenleren.library.tools.JsonUtils;
 import com.fenleren.library.tools.SharedPrefsUtils;
 import com.fenleren.library.tools.ToastUtils;
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.R;
 import com.norleno.yunbang.base.IntentNavigator;
 import com.norleno.yunbang.base.YunActivityPresenter;
@@ -99,11 +100,11 @@ public class WithdrawalGdTransferPresenter extends YunActivityPresenter<Withdraw
             return;
         }
 
-        delegate.getBinding().setVariable(493, ScreenUtils.getStatusBarHeight(getContext()));
+        delegate.getBinding().setVariable(BR.title_paddingTop, ScreenUtils.getStatusBarHeight(getContext()));
 
-        delegate.getBinding().setVariable(499, 0.00d);
+        delegate.getBinding().setVariable(BR.totalWithdrawMoney, 0.00d);
 
-        delegate.getBinding().setVariable(490, tipText);
+        delegate.getBinding().setVariable(BR.tipText, tipText);
 
         delegate.amountInput.setHint("最高提现金额" + maxWithdraw + "元");
         UmengUtils.reportEvent(getApplicationContext(), "EVENT_QIANBAO_LINGQIAN_TIXIAN");
@@ -146,7 +147,7 @@ public class WithdrawalGdTransferPresenter extends YunActivityPresenter<Withdraw
     protected void initData() {
         if (orderAdapter != null && delegate != null) {
             orderAdapter.setItemClickListener(this);
-            delegate.getBinding().setVariable(72, this);
+            delegate.getBinding().setVariable(BR.click, this);
             delegate.amountInput.addTextChangedListener(this);
         }
     }
@@ -221,14 +222,14 @@ public class WithdrawalGdTransferPresenter extends YunActivityPresenter<Withdraw
                     chengxinTv.setVisibility(View.GONE);
                 }
 
-                binding.setVariable(535, order);
+                binding.setVariable(BR.wsTransOrder, order);
 
                 if (position == items.size() - 1) {
-                    binding.setVariable(228, true);
+                    binding.setVariable(BR.isLast, true);
                 } else {
-                    binding.setVariable(228, false);
+                    binding.setVariable(BR.isLast, false);
                 }
-                binding.setVariable(344, new View.OnClickListener() {
+                binding.setVariable(BR.onBindClick, new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         if (R.id.status_tv_1 == v.getId()) {
@@ -318,7 +319,7 @@ public class WithdrawalGdTransferPresenter extends YunActivityPresenter<Withdraw
         }
 
         if (null != imageResBean && !TextUtils.isEmpty(imageResBean.fenqi_img)) {
-            delegate.getBinding().setVariable(244, true);
+            delegate.getBinding().setVariable(BR.isShowAd, true);
             delegate.adImage.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -336,7 +337,7 @@ public class WithdrawalGdTransferPresenter extends YunActivityPresenter<Withdraw
                 }
             });
         } else {
-            delegate.getBinding().setVariable(244, false);
+            delegate.getBinding().setVariable(BR.isShowAd, false);
         }
     }
 
@@ -411,9 +412,9 @@ public class WithdrawalGdTransferPresenter extends YunActivityPresenter<Withdraw
     @Override
     public void afterTextChanged(Editable s) {
         if (s.length() > 0) {
-            delegate.getBinding().setVariable(114, true);
+            delegate.getBinding().setVariable(BR.enabled, true);
         } else {
-            delegate.getBinding().setVariable(114, false);
+            delegate.getBinding().setVariable(BR.enabled, false);
         }
     }
 
@@ -436,17 +437,17 @@ public class WithdrawalGdTransferPresenter extends YunActivityPresenter<Withdraw
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.btn_common_locking:
-                this.delegate.getBinding().setVariable(421, 0);
+                this.delegate.getBinding().setVariable(BR.selectIndex, 0);
                 transferType = 3;
                 invoke();
                 break;
             case R.id.btn_risk_locking:
-                this.delegate.getBinding().setVariable(421, 1);
+                this.delegate.getBinding().setVariable(BR.selectIndex, 1);
                 transferType = 2;
                 invoke();
                 break;
             case R.id.btn_accident_locking:
-                this.delegate.getBinding().setVariable(421, 2);
+                this.delegate.getBinding().setVariable(BR.selectIndex, 2);
                 transferType = 1;
                 invoke();
                 break;
@@ -577,11 +578,11 @@ public class WithdrawalGdTransferPresenter extends YunActivityPresenter<Withdraw
                 case 0:
                     selectedCard = (BankCardList.BankCardInfo) data.getSerializableExtra("bankCard");
                     selectIndex = data.getIntExtra("selectIndex", 0);
-                    delegate.getBinding().setVariable(17, selectedCard);
+                    delegate.getBinding().setVariable(BR.bankCard, selectedCard);
                     if (delegate.amountInput.getText().length() > 0 && null != selectedCard) {
-                        delegate.getBinding().setVariable(114, true);
+                        delegate.getBinding().setVariable(BR.enabled, true);
                     } else {
-                        delegate.getBinding().setVariable(114, false);
+                        delegate.getBinding().setVariable(BR.enabled, false);
                     }
                     break;
 
@@ -691,11 +692,11 @@ public class WithdrawalGdTransferPresenter extends YunActivityPresenter<Withdraw
 
                 // 没有该类型的余额信息时显示默认提示
                 if(moneyInfo == null){
-                    delegate.getBinding().setVariable(172, "当前余额 0.00 元，单笔最高可提现 50000.00 元，单笔提现扣除手续费 1.00 元；车队长无单笔提现限额:单笔提现超过50000.00 元的，扣除手续费10.00元。");
+                    delegate.getBinding().setVariable(BR.hint_meeage, "当前余额 0.00 元，单笔最高可提现 50000.00 元，单笔提现扣除手续费 1.00 元；车队长无单笔提现限额:单笔提现超过50000.00 元的，扣除手续费10.00元。");
                     return;
                 }
 
-                delegate.getBinding().setVariable(499, wsMoney.getTotalWithdrawMoney());
+                delegate.getBinding().setVariable(BR.totalWithdrawMoney, wsMoney.getTotalWithdrawMoney());
 
                 withdrawable = moneyInfo.getWithdraw();
                 maxWithdraw = moneyInfo.getWithdrawMax();
@@ -707,10 +708,10 @@ public class WithdrawalGdTransferPresenter extends YunActivityPresenter<Withdraw
                     bd1.append("其中冻结期金额").append(DecimalUtil.formatDouble(Double.valueOf(moneyInfo.getFrozen()))).append("元；");
                 }
                 bd1.append("单笔最高可提现 50000.00 元，单笔提现扣除手续费 1.00 元；车队长无单笔提现限额:单笔提现超过50000.00 元的，扣除手续费10.00元。");
-                delegate.getBinding().setVariable(172, bd1.toString());
+                delegate.getBinding().setVariable(BR.hint_meeage, bd1.toString());
 
                 if (moneyInfo.getFrozen() > 0) {
-                    delegate.getBinding().setVariable(152, DecimalUtil.formatDouble(moneyInfo.getFrozen()));
+                    delegate.getBinding().setVariable(BR.frozen_withMoney, DecimalUtil.formatDouble(moneyInfo.getFrozen()));
                 }
                 break;
             case "accountlist":
@@ -726,7 +727,7 @@ public class WithdrawalGdTransferPresenter extends YunActivityPresenter<Withdraw
                         }
                     }
                     if (null != delegate)
-                        delegate.getBinding().setVariable(17, selectedCard);
+                        delegate.getBinding().setVariable(BR.bankCard, selectedCard);
                 } else {
                     final Dialog confirmDialog = DialogFactory.showCancelableConfirm(this,
                             "您暂时还没有添加银行卡！",

@@ -14,6 +14,7 @@ import com.fenleren.library.callback.ApiCallback;
 import com.fenleren.library.entity.DeviceInfo;
 import com.fenleren.library.tools.JsonUtils;
 import com.fenleren.library.tools.ToastUtils;
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.R;
 import com.norleno.yunbang.base.IntentNavigator;
 import com.norleno.yunbang.base.YunActivityPresenter;
@@ -71,12 +72,12 @@ public class WithdrawalPresenter extends YunActivityPresenter<TransferPresenter>
             tipText = "单笔提现金额低于500元时，将在提现金额中自动扣除2元银行转账费";
         }
         if (selectedBankCard != null) {
-            delegate.getBinding().setVariable(17, selectedBankCard);
+            delegate.getBinding().setVariable(BR.bankCard, selectedBankCard);
         }
         if (frozenMoney > 0.0d) {
-            delegate.getBinding().setVariable(152, DecimalUtil.formatDouble(frozenMoney));
+            delegate.getBinding().setVariable(BR.frozen_withMoney, DecimalUtil.formatDouble(frozenMoney));
         }
-        delegate.getBinding().setVariable(490, tipText);
+        delegate.getBinding().setVariable(BR.tipText, tipText);
         loadWithdrawalData();
         ApiRequests.requestMyList(this);
         UmengUtils.reportEvent(getApplicationContext(), "EVENT_QIANBAO_LINGQIAN_TIXIAN");
@@ -96,16 +97,16 @@ public class WithdrawalPresenter extends YunActivityPresenter<TransferPresenter>
     }
     @Override
     protected void initData() {
-        delegate.getBinding().setVariable(72, this);
+        delegate.getBinding().setVariable(BR.click, this);
         delegate.amountInput.addTextChangedListener(this);
     }
 
     @Override
     public void afterTextChanged(Editable s) {
         if (s.length() > 0 && selectedBankCard != null) {
-            delegate.getBinding().setVariable(114, Boolean.TRUE);
+            delegate.getBinding().setVariable(BR.enabled, Boolean.TRUE);
         } else {
-            delegate.getBinding().setVariable(114, Boolean.FALSE);
+            delegate.getBinding().setVariable(BR.enabled, Boolean.FALSE);
         }
     }
 
@@ -254,7 +255,7 @@ public class WithdrawalPresenter extends YunActivityPresenter<TransferPresenter>
                     }
 
                     if (delegate != null) {
-                        delegate.getBinding().setVariable(17, selectedBankCard);
+                        delegate.getBinding().setVariable(BR.bankCard, selectedBankCard);
                     }
                     requestMyProudInfo();
 
@@ -279,7 +280,7 @@ public class WithdrawalPresenter extends YunActivityPresenter<TransferPresenter>
                 this.myProudInfo = tmp;
                 if (myProudInfo.qbFrozenBalance > 0.0d) {
                     frozenMoney = myProudInfo.qbFrozenBalance;
-                    delegate.getBinding().setVariable(152, DecimalUtil.formatDouble(frozenMoney));
+                    delegate.getBinding().setVariable(BR.frozen_withMoney, DecimalUtil.formatDouble(frozenMoney));
                 }
                 break;
 
@@ -353,11 +354,11 @@ public class WithdrawalPresenter extends YunActivityPresenter<TransferPresenter>
             if (requestCode == 0) {
                 selectedBankCard = (BankCardList.BankCardInfo) data.getSerializableExtra("bankCard");
                 selectedIndex = data.getIntExtra("selectIndex", 0);
-                delegate.getBinding().setVariable(17, selectedBankCard);
+                delegate.getBinding().setVariable(BR.bankCard, selectedBankCard);
                 if (delegate.amountInput.getText().length() > 0 && selectedBankCard != null) {
-                    delegate.getBinding().setVariable(114, Boolean.TRUE);
+                    delegate.getBinding().setVariable(BR.enabled, Boolean.TRUE);
                 } else {
-                    delegate.getBinding().setVariable(114, Boolean.FALSE);
+                    delegate.getBinding().setVariable(BR.enabled, Boolean.FALSE);
                 }
             }
         }

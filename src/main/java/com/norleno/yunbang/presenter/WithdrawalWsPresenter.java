@@ -12,6 +12,7 @@ import com.jungly.gridpasswordview.GridPasswordView;
 import com.fenleren.library.callback.ApiCallback;
 import com.fenleren.library.tools.JsonUtils;
 import com.fenleren.library.tools.ToastUtils;
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.base.IntentNavigator;
 import com.norleno.yunbang.base.YunActivityPresenter;
 import com.norleno.yunbang.base.YunApplication;
@@ -71,7 +72,7 @@ public class WithdrawalWsPresenter extends YunActivityPresenter<MoneyInputPresen
         tipText = getIntent().getStringExtra("tipText");
 
         delegate.setPageTitle("提现");
-        delegate.getBinding().setVariable(490, tipText);
+        delegate.getBinding().setVariable(BR.tipText, tipText);
 
         delegate.amountInput.setHint("最高提现金额" + maxWithdraw + "元");
         loadBankCardList();
@@ -82,7 +83,7 @@ public class WithdrawalWsPresenter extends YunActivityPresenter<MoneyInputPresen
 
     @Override
     protected void initData() {
-        delegate.getBinding().setVariable(72, this);
+        delegate.getBinding().setVariable(BR.click, this);
         delegate.amountInput.addTextChangedListener(this);
     }
 
@@ -122,10 +123,10 @@ public class WithdrawalWsPresenter extends YunActivityPresenter<MoneyInputPresen
                         newTip += "其中冻结期金额" + DecimalUtil.formatDouble(Double.valueOf(wsMoney.getBalanceInfo().getFrozen())) + "元；";
                     }
                     newTip += "网商提现不收取手续费。";
-                    delegate.getBinding().setVariable(172, newTip);
+                    delegate.getBinding().setVariable(BR.hint_meeage, newTip);
 
                     if(wsMoney.getBalanceInfo().getFrozen()>0){
-                        delegate.getBinding().setVariable(152, DecimalUtil.formatDouble(wsMoney.getBalanceInfo().getFrozen()));
+                        delegate.getBinding().setVariable(BR.frozen_withMoney, DecimalUtil.formatDouble(wsMoney.getBalanceInfo().getFrozen()));
 
                     }
                 }
@@ -144,7 +145,7 @@ public class WithdrawalWsPresenter extends YunActivityPresenter<MoneyInputPresen
                         }
                     }
                     if (delegate != null) {
-                        delegate.getBinding().setVariable(17, selectedCard);
+                        delegate.getBinding().setVariable(BR.bankCard, selectedCard);
                     }
                 } else {
                     final Dialog dialog2 = DialogFactory.showCancelableConfirm(
@@ -187,11 +188,11 @@ public class WithdrawalWsPresenter extends YunActivityPresenter<MoneyInputPresen
                 selectedCard = (BankCardList.BankCardInfo) data.getSerializableExtra("bankCard");
                 selectedIndex = data.getIntExtra("selectIndex", 0);
 
-                delegate.getBinding().setVariable(17, selectedCard);
+                delegate.getBinding().setVariable(BR.bankCard, selectedCard);
                 if (((MoneyInputPresenter) delegate).amountInput.getText().length() > 0 && selectedCard != null) {
-                    delegate.getBinding().setVariable(114, true);
+                    delegate.getBinding().setVariable(BR.enabled, true);
                 } else {
-                    delegate.getBinding().setVariable(114, false);
+                    delegate.getBinding().setVariable(BR.enabled, false);
                 }
             }
         }
@@ -313,9 +314,9 @@ public class WithdrawalWsPresenter extends YunActivityPresenter<MoneyInputPresen
     public void afterTextChanged(Editable s) {
         // The submit flag is true only with a non-empty amount and a selected card.
         if (s.length() > 0 && selectedCard != null) {
-            delegate.getBinding().setVariable(114, true);
+            delegate.getBinding().setVariable(BR.enabled, true);
         } else {
-            delegate.getBinding().setVariable(114, false);
+            delegate.getBinding().setVariable(BR.enabled, false);
         }
     }
 

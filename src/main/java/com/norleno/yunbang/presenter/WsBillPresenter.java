@@ -13,6 +13,7 @@ import com.fenleren.library.base.BasePullUpRecyclerAdapter;
 import com.fenleren.library.base.BaseRecyclerAdapter;
 import com.fenleren.library.tools.JsonUtils;
 import com.fenleren.library.tools.ToastUtils;
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.R;
 import com.norleno.yunbang.base.IntentNavigator;
 import com.norleno.yunbang.base.YunActivityPresenter;
@@ -169,7 +170,7 @@ public class WsBillPresenter extends YunActivityPresenter<ListHeaderBinding> imp
 
     @Override
     protected void initData() {
-        delegate.getBinding().setVariable(72, this);
+        delegate.getBinding().setVariable(BR.click, this);
         delegate.refreshLayout.setOnRefreshListener(this);
         billTypeAdapter.setPullUpListener(this);
         billTypeAdapter.setItemClickListener(this);
@@ -182,7 +183,7 @@ public class WsBillPresenter extends YunActivityPresenter<ListHeaderBinding> imp
 
     @Override
     protected void initView() {
-        delegate.getBinding().setVariable(493, ScreenUtils.getStatusBarHeight(getContext()));
+        delegate.getBinding().setVariable(BR.title_paddingTop, ScreenUtils.getStatusBarHeight(getContext()));
         Intent intent = getIntent();
         from = intent.getIntExtra("from", 0);
         // These extras select the list: from picks the endpoint, classify picks the category set
@@ -246,8 +247,8 @@ public class WsBillPresenter extends YunActivityPresenter<ListHeaderBinding> imp
         }
         // categoryNames is filled in every branch above, so index 0 always exists.
         delegate.summaryText.setText(categoryNames[0]);
-        delegate.getBinding().setVariable(322, 8);
-        delegate.getBinding().setVariable(486, "本月");
+        delegate.getBinding().setVariable(BR.no_data_visibility, 8);
+        delegate.getBinding().setVariable(BR.time, "本月");
         Calendar calendar = Calendar.getInstance();
         int yearNow = calendar.get(Calendar.YEAR);
         year = yearNow;
@@ -332,15 +333,15 @@ public class WsBillPresenter extends YunActivityPresenter<ListHeaderBinding> imp
                                 if (month_now == month) {
                                     showDetail = true;
                                     billTypeAdapter.setShowDetail(showDetail);
-                                    delegate.getBinding().setVariable(486, "本月");
+                                    delegate.getBinding().setVariable(BR.time, "本月");
                                 }
                                 else
-                                    delegate.getBinding().setVariable(486, year + "年" + month + "月");
+                                    delegate.getBinding().setVariable(BR.time, year + "年" + month + "月");
                             } else {
                                 if (month < 10) {
-                                    delegate.getBinding().setVariable(486, year + "年" + month + "月");
+                                    delegate.getBinding().setVariable(BR.time, year + "年" + month + "月");
                                 } else {
-                                    delegate.getBinding().setVariable(486, year + "年" + month + "月");
+                                    delegate.getBinding().setVariable(BR.time, year + "年" + month + "月");
                                 }
                             }
                             // Picking a month restarts from page 1 and replaces the list.

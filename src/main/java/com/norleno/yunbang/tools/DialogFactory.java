@@ -40,6 +40,7 @@ import com.tuo.customview.VerificationCodeView;
 import com.fenleren.library.base.BaseRecyclerAdapter;
 import com.fenleren.library.base.BaseRecyclerViewHolder;
 import com.fenleren.library.entity.DeviceInfo;
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.base.IntentNavigator;
 import com.norleno.yunbang.base.YunActivityPresenter;
 import com.norleno.yunbang.base.YunApplication;
@@ -82,9 +83,9 @@ public class DialogFactory {
         Dialog dialog = new Dialog(context, 2131886945);
         ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context), 2131494027, null, false);
         dialog.setContentView(binding.getRoot());
-        binding.setVariable(85, money);
-        binding.setVariable(492, reason);
-        binding.setVariable(72, operatorListener);
+        binding.setVariable(BR.content, money);
+        binding.setVariable(BR.title, reason);
+        binding.setVariable(BR.click, operatorListener);
 
         // The dialog is returned unshown, so the caller must call show().
         return dialog;
@@ -103,9 +104,9 @@ public class DialogFactory {
         Dialog dialog = new Dialog(context, 2131886945);
         ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context), 2131494182, null, false);
         dialog.setContentView(binding.getRoot());
-        binding.setVariable(357, operatorListener);
-        binding.setVariable(360, orderInfo);
-        binding.setVariable(508, orderStatus);
+        binding.setVariable(BR.onclick, operatorListener);
+        binding.setVariable(BR.orderInfo, orderInfo);
+        binding.setVariable(BR.type, orderStatus);
         return dialog;
     }
 
@@ -188,7 +189,7 @@ public class DialogFactory {
         final Dialog dialog = new Dialog(context, 2131886948);
         ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context), 2131493430, null, false);
         dialog.setContentView(binding.getRoot());
-        binding.setVariable(344, new View.OnClickListener() {
+        binding.setVariable(BR.onBindClick, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // The clicked view id is forwarded unchanged as which. Other ids are ignored.
@@ -236,11 +237,11 @@ public class DialogFactory {
         // The window is pinned to the top edge and pushed down by 113 dp, so it is not centered.
         params.y = ScreenUtils.dpToPx(context,113);
         window.setAttributes(params);
-        binding.setVariable(312, title);
-        binding.setVariable(72, clickListener);
+        binding.setVariable(BR.money, title);
+        binding.setVariable(BR.click, clickListener);
         // The close view only dismisses the dialog. clickListener is bound separately and does not
         // dismiss it.
-        binding.setVariable(73, new View.OnClickListener() {
+        binding.setVariable(BR.close, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 dialog.dismiss();
@@ -283,7 +284,7 @@ public class DialogFactory {
                 // Each item is shown through string concatenation, so a null entry appears as
                 // "null". Arrays.asList wraps menuItems without copying, so later writes to the
                 // array show up in the list.
-                holder.getBinding().setVariable(423, datas.get(position) + "");
+                holder.getBinding().setVariable(BR.selectText, datas.get(position) + "");
             }
         };
         menu_list.addItemDecoration(new DividerDecoration(context));
@@ -322,7 +323,7 @@ public class DialogFactory {
 
             @Override
             public void bindItem(BaseRecyclerViewHolder holder, int position, List<Object> datas) {
-                holder.getBinding().setVariable(423, datas.get(position) + "");
+                holder.getBinding().setVariable(BR.selectText, datas.get(position) + "");
             }
         };
         menu_list.addItemDecoration(new DividerDecoration(context));
@@ -819,8 +820,8 @@ public class DialogFactory {
         params.width = ScreenUtils.getScreenWidth(context) * 4 / 5;
         params.gravity = Gravity.CENTER;
         window.setAttributes(params);
-        binding.setVariable(492, hint);
-        binding.setVariable(72, new View.OnClickListener() {
+        binding.setVariable(BR.title, hint);
+        binding.setVariable(BR.click, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 switch (v.getId()) {
@@ -1022,10 +1023,10 @@ public class DialogFactory {
         final Dialog dialog = new Dialog(context, 2131886943);
         ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context), 2131493376, null, false);
         dialog.setContentView(binding.getRoot());
-        binding.setVariable(368, isHorizontal);
-        binding.setVariable(45, checkId);
-        binding.setVariable(486, content);
-        binding.setVariable(344, new View.OnClickListener() {
+        binding.setVariable(BR.pageType, isHorizontal);
+        binding.setVariable(BR.cancelTime, checkId);
+        binding.setVariable(BR.time, content);
+        binding.setVariable(BR.onBindClick, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Only this one view id reaches onClickListener. The dialog cannot be cancelled,
@@ -1059,7 +1060,7 @@ public class DialogFactory {
         window.setAttributes(params);
         // This is the only button handler, and it just dismisses. The dialog cannot be cancelled
         // any other way.
-        binding.setVariable(72, new View.OnClickListener() {
+        binding.setVariable(BR.click, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if(dialog!=null){
@@ -1087,7 +1088,7 @@ public class DialogFactory {
         params.width = ScreenUtils.getScreenWidth(context) * 4 / 5;
         params.gravity = Gravity.CENTER;
         window.setAttributes(params);
-        binding.setVariable(72, new View.OnClickListener() {
+        binding.setVariable(BR.click, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // One id goes to the listener and the dialog stays open. The other id only
@@ -1122,7 +1123,7 @@ public class DialogFactory {
         params.width = ScreenUtils.getScreenWidth(activity) * 93 / 125;
         params.gravity = Gravity.CENTER;
         window.setAttributes(params);
-        binding.setVariable(72, new View.OnClickListener() {
+        binding.setVariable(BR.click, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if(dialog!=null){
@@ -1139,7 +1140,7 @@ public class DialogFactory {
                 }
             }
         });
-        binding.setVariable(308, content);
+        binding.setVariable(BR.message, content);
         dialog.setCancelable(false);
         dialog.setCanceledOnTouchOutside(false);
         return dialog;
@@ -1155,7 +1156,7 @@ public class DialogFactory {
         params.width = ScreenUtils.getScreenWidth(activity) * 93 / 125;
         params.gravity = Gravity.CENTER;
         window.setAttributes(params);
-        binding.setVariable(72, new View.OnClickListener() {
+        binding.setVariable(BR.click, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if(dialog!=null){
@@ -1169,7 +1170,7 @@ public class DialogFactory {
                 }
             }
         });
-        binding.setVariable(308, content);
+        binding.setVariable(BR.message, content);
         // isCancel controls both back and outside touches together.
         dialog.setCancelable(isCancel);
         dialog.setCanceledOnTouchOutside(isCancel);
@@ -1196,13 +1197,13 @@ public class DialogFactory {
         final Dialog dialog = new Dialog(context, 2131886943);
         ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context), 2131493405, null, false);
         dialog.setContentView(binding.getRoot());
-        binding.setVariable(392, title);
-        binding.setVariable(391, subTitle);
-        binding.setVariable(469, leftTitle);
-        binding.setVariable(470, rightTitle);
-        binding.setVariable(473, status);
-        binding.setVariable(85, content);
-        binding.setVariable(344, new View.OnClickListener() {
+        binding.setVariable(BR.publishTime, title);
+        binding.setVariable(BR.publishNum, subTitle);
+        binding.setVariable(BR.stayAdress, leftTitle);
+        binding.setVariable(BR.stayMan, rightTitle);
+        binding.setVariable(BR.subscribe, status);
+        binding.setVariable(BR.content, content);
+        binding.setVariable(BR.onBindClick, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Each id goes to its own listener. A listener must be non-null if its button can
@@ -1250,7 +1251,7 @@ public class DialogFactory {
         final Dialog dialog = new Dialog(context, 2131886948);
         ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context), 2131493431, null, false);
         dialog.setContentView(binding.getRoot());
-        binding.setVariable(344, new View.OnClickListener() {
+        binding.setVariable(BR.onBindClick, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Same routing as buildOptionSheetDialog. The clicked view id becomes which, and

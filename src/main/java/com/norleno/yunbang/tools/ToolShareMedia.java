@@ -28,6 +28,7 @@ import com.umeng.socialize.media.UMImage;
 import com.umeng.socialize.media.UMWeb;
 import com.fenleren.library.tools.LogUtils;
 import com.fenleren.library.tools.ToastUtils;
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.R;
 import com.norleno.yunbang.base.IntentNavigator;
 import com.norleno.yunbang.base.YunActivityPresenter;
@@ -564,15 +565,15 @@ public enum ToolShareMedia {
         // A listener given to initShare replaces the built-in one. In that case clicks only reach
         // doClickEvent if that listener calls it.
         if (mClickListener != null) {
-            viewDataBinding.setVariable(357, mClickListener);
+            viewDataBinding.setVariable(BR.onclick, mClickListener);
         } else {
-            viewDataBinding.setVariable(357, clickListener);
+            viewDataBinding.setVariable(BR.onclick, clickListener);
         }
         // The dialog type decides which platform rows the layout shows.
-        viewDataBinding.setVariable(429, mediaType);//分享平台
+        viewDataBinding.setVariable(BR.shareType, mediaType);//分享平台
         // The value comes from the hide-flag overload of setShare and stays until that overload is
         // called again.
-        viewDataBinding.setVariable(227, isHideShareView);
+        viewDataBinding.setVariable(BR.isHideShareView, isHideShareView);
         // The bindings are applied now so that the listener, platform and hide flag are in the
         // views before the dialog shows.
         viewDataBinding.executePendingBindings();

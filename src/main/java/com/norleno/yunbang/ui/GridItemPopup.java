@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.fenleren.library.base.BaseRecyclerAdapter;
 import com.fenleren.library.base.BaseRecyclerViewHolder;
 import com.fenleren.library.tools.LogUtils;
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.R;
 
 import java.util.List;
@@ -57,13 +58,13 @@ public class GridItemPopup extends PopupWindow implements BaseRecyclerAdapter.On
             public void bindItem(BaseRecyclerViewHolder holder, int position, List<GridItemPopup.GridItem> realList) {
                 ViewDataBinding item = holder.getBinding();
                 // 数据绑定变量：选中状态、文字、勾选状态
-                item.setVariable(419, selectedPosition == position);
+                item.setVariable(BR.select, selectedPosition == position);
                 GridItemPopup.GridItem realItem = realList.get(position);
                 // Null entries are allowed. For them only the selection state is bound.
                 if (realItem != null) {
-                    item.setVariable(492, realItem.text);
+                    item.setVariable(BR.title, realItem.text);
                     // checked comes from the data and is never changed by a tap here.
-                    item.setVariable(445, realItem.checked);
+                    item.setVariable(BR.showRed, realItem.checked);
                 }
                 item.executePendingBindings();
             }

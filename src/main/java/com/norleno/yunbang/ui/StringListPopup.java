@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.fenleren.library.base.BaseRecyclerAdapter;
 import com.fenleren.library.base.BaseRecyclerViewHolder;
 import com.fenleren.library.tools.LogUtils;
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.R;
 import com.norleno.yunbang.ui.recyclerview.RecycleViewDivider;
 
@@ -72,9 +73,9 @@ public class StringListPopup extends PopupWindow implements BaseRecyclerAdapter.
             public void bindItem(BaseRecyclerViewHolder holder, int position, List<String> realList) {
                 ViewDataBinding item = holder.getBinding();
                 // 数据绑定变量：选中状态、文字、是否高亮
-                item.setVariable(419, selectedPosition == position);
-                item.setVariable(492, realList.get(position));
-                item.setVariable(231, highlightEnabled);
+                item.setVariable(BR.select, selectedPosition == position);
+                item.setVariable(BR.title, realList.get(position));
+                item.setVariable(BR.isNoCheckBtn, highlightEnabled);
                 // Binding immediately keeps the row state in step with selectedPosition during
                 // notifyDataSetChanged.
                 item.executePendingBindings();

@@ -10,6 +10,7 @@ import android.widget.LinearLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.R;
 import com.norleno.yunbang.entity.Title;
 import com.norleno.yunbang.util.ScreenUtils;
@@ -37,7 +38,7 @@ public class TitleView extends LinearLayout {
         });
         ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.ui_title, this, true);
         if (binding != null) {
-            binding.setVariable(492, title);
+            binding.setVariable(BR.title, title);
             binding.executePendingBindings();
         }
     }

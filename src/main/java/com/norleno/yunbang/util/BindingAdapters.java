@@ -36,6 +36,7 @@ import com.fenleren.library.glide.ImageLoadConfig;
 import com.fenleren.library.tools.GlideUtils;
 import com.fenleren.library.tools.ImageLoader2;
 import com.fenleren.library.tools.LogUtils;
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.card.bean.CardBean;
 import com.norleno.yunbang.entity.MonthStatistics;
 import com.norleno.yunbang.entity.OrderInfo;
@@ -569,7 +570,7 @@ public class BindingAdapters {
                 ViewDataBinding binding=holder.getBinding();
                 // 503 is the generated binding variable id that the row layout's variable is
                 // registered under.
-                binding.setVariable(503,data.get(position));
+                binding.setVariable(BR.truckBean,data.get(position));
                 // This applies the row's bindings now, not on the next frame, so a recycled row
                 // does not show the previous item's data.
                 binding.executePendingBindings();

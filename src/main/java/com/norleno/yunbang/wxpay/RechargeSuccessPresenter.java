@@ -2,6 +2,7 @@ package com.norleno.yunbang.wxpay;
 
 import android.view.View;
 
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.base.YunActivityPresenter;
 import com.norleno.yunbang.entity.RechargeSuccessRes;
 
@@ -20,8 +21,8 @@ public class RechargeSuccessPresenter extends YunActivityPresenter<RechargeSucce
     @Override
     protected void initView() {
         RechargeSuccessRes rechargeSuccessRes = (RechargeSuccessRes) getIntent().getSerializableExtra("data");
-        delegate.getBinding().setVariable(28, rechargeSuccessRes);
-        delegate.getBinding().setVariable(72, this);
+        delegate.getBinding().setVariable(BR.bean, rechargeSuccessRes);
+        delegate.getBinding().setVariable(BR.click, this);
     }
 
     @Override

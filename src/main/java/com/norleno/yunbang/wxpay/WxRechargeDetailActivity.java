@@ -5,6 +5,7 @@ import android.text.TextUtils;
 
 import com.fenleren.library.tools.JsonUtils;
 import com.fenleren.library.tools.ToastUtils;
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.base.YunActivityPresenter;
 import com.norleno.yunbang.entity.BillDetail;
 import com.norleno.yunbang.tools.ApiRequests;
@@ -44,7 +45,7 @@ public class WxRechargeDetailActivity extends YunActivityPresenter<BillDetailVie
             loadingDialog90.dismiss();
 
         BillDetail billDetail = JsonUtils.jsonToObject(json, BillDetail.class);
-        delegate.getBinding().setVariable(32,billDetail);
+        delegate.getBinding().setVariable(BR.bill,billDetail);
     }
 
     @Override

@@ -8,6 +8,7 @@ import com.fenleren.library.base.MApplication;
 import com.fenleren.library.tools.JsonUtils;
 import com.fenleren.library.tools.IntentUtils;
 import com.fenleren.library.tools.ToastUtils;
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.R;
 import com.norleno.yunbang.invite.DriverDetailFragment;
 import com.norleno.yunbang.base.YunActivityPresenter;
@@ -51,9 +52,9 @@ public class DriverDetPresenter extends YunActivityPresenter<DriverDetailFragmen
     }
 
     private void updateBindings(){
-        delegate.getBinding().setVariable(436, showBottom);
-        delegate.getBinding().setVariable(409, relation);
-        delegate.getBinding().setVariable(417, searchType);
+        delegate.getBinding().setVariable(BR.showBottom, showBottom);
+        delegate.getBinding().setVariable(BR.relation, relation);
+        delegate.getBinding().setVariable(BR.searchContent, searchType);
     }
 
     @Override
@@ -79,21 +80,21 @@ public class DriverDetPresenter extends YunActivityPresenter<DriverDetailFragmen
                 userServer = JsonUtils.jsonToObject(result, UserServer.class);
                 // The route count is bound as 0 when the list is null or empty.
                 if(userServer.getDecicatedlist()!=null&&userServer.getDecicatedlist().size()!=0){
-                    delegate.getBinding().setVariable(415, userServer.getDecicatedlist().size());
+                    delegate.getBinding().setVariable(BR.routeCount, userServer.getDecicatedlist().size());
                 }else{
-                    delegate.getBinding().setVariable(415, 0);
+                    delegate.getBinding().setVariable(BR.routeCount, 0);
                 }
-                delegate.getBinding().setVariable(105, userServer.getDriverinfo());
+                delegate.getBinding().setVariable(BR.driver, userServer.getDriverinfo());
                 // A modetype or achievetype other than 1 or 2 sets no text.
                 if (userServer.getDriverinfo().getModetype() == 1) {
-                    delegate.getBinding().setVariable(310, "仅车队长可以抢单");
+                    delegate.getBinding().setVariable(BR.mode, "仅车队长可以抢单");
                 } else if(userServer.getDriverinfo().getModetype() == 2){
-                    delegate.getBinding().setVariable(310, "车队长和司机都可以抢单");
+                    delegate.getBinding().setVariable(BR.mode, "车队长和司机都可以抢单");
                 }
                 if (userServer.getDriverinfo().getAchievetype() == 1) {
-                    delegate.getBinding().setVariable(5, "运费统一打给车队长");
+                    delegate.getBinding().setVariable(BR.achieve, "运费统一打给车队长");
                 } else if(userServer.getDriverinfo().getAchievetype() == 2){
-                    delegate.getBinding().setVariable(5, "运费打给承运司机");
+                    delegate.getBinding().setVariable(BR.achieve, "运费打给承运司机");
                 }
                 // The remark is shown read-only only when relation is 2. For other relations the
                 // container keeps its layout visibility.
@@ -145,7 +146,7 @@ public class DriverDetPresenter extends YunActivityPresenter<DriverDetailFragmen
         // Only request code 1 with RESULT_OK resets the bound value to 0 and stores "sendApply" as
         // "1". The showBottom field is not changed, so onClick still follows the intent value.
         if (1 == requestCode) {
-            delegate.getBinding().setVariable(436, 0);
+            delegate.getBinding().setVariable(BR.showBottom, 0);
             MApplication.putValue("sendApply", "1");
         }
     }
@@ -199,7 +200,7 @@ public class DriverDetPresenter extends YunActivityPresenter<DriverDetailFragmen
             case R.id.extendBtn:
                 // Each click flips between expanded and collapsed.
                 expanded = !expanded;
-                delegate.getBinding().setVariable(217, expanded);
+                delegate.getBinding().setVariable(BR.isExpend, expanded);
                 break;
         }
     }

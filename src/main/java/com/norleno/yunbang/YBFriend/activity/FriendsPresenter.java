@@ -11,6 +11,7 @@ import com.fenleren.library.base.BaseRecyclerAdapter;
 import com.fenleren.library.base.BaseRecyclerViewHolder;
 import com.fenleren.library.tools.JsonUtils;
 import com.fenleren.library.tools.ToastUtils;
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.R;
 import com.norleno.yunbang.invite.SearchListFragment;
 import com.norleno.yunbang.base.YunActivityPresenter;
@@ -56,7 +57,7 @@ public class FriendsPresenter extends YunActivityPresenter<SearchListFragment> i
 
             @Override
             public void bindItem(BaseRecyclerViewHolder holder, int position, List<FriendsListInfo.ItemInfo> items) {
-                holder.getBinding().setVariable(303, items.get(position));
+                holder.getBinding().setVariable(BR.memInfo, items.get(position));
             }
         }).setItemClickListener(this);
         delegate.recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
@@ -80,7 +81,7 @@ public class FriendsPresenter extends YunActivityPresenter<SearchListFragment> i
 
     @Override
     protected void initData() {
-        delegate.getBinding().setVariable(344, this);
+        delegate.getBinding().setVariable(BR.onBindClick, this);
         delegate.refreshLayout.setOnRefreshListener(this);
     }
 
@@ -156,7 +157,7 @@ public class FriendsPresenter extends YunActivityPresenter<SearchListFragment> i
             adapter.clearItems();
             if (listInfo.getInfo() == null || listInfo.getInfo().size() == 0) {
                 adapter.setFooterState(3);
-                delegate.getBinding().setVariable(322, View.VISIBLE);
+                delegate.getBinding().setVariable(BR.no_data_visibility, View.VISIBLE);
                 return;
             }
         } else{
@@ -167,7 +168,7 @@ public class FriendsPresenter extends YunActivityPresenter<SearchListFragment> i
             }
         }
 
-        delegate.getBinding().setVariable(322, View.GONE);
+        delegate.getBinding().setVariable(BR.no_data_visibility, View.GONE);
         adapter.addAll(listInfo.getInfo());
         // The count is compared to getItemCount() minus one. For example, count 25 sets footer
         // state 2 once the adapter reports 26.

@@ -11,6 +11,7 @@ import com.fenleren.library.base.BaseRecyclerAdapter;
 import com.fenleren.library.base.BaseRecyclerViewHolder;
 import com.fenleren.library.tools.JsonUtils;
 import com.fenleren.library.tools.ToastUtils;
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.R;
 import com.norleno.yunbang.base.IntentNavigator;
 import com.norleno.yunbang.base.YunActivityPresenter;
@@ -78,8 +79,8 @@ public class InviteMePresenter extends YunActivityPresenter<NewInviteFragment>
             @Override
             public void bindItem(BaseRecyclerViewHolder viewHolder, int position, final List<InviteMeListInfo.ItemInfo> items) {
                 final InviteMeListInfo.ItemInfo item = items.get(position);
-                viewHolder.getBinding().setVariable(274, item);
-                viewHolder.getBinding().setVariable(344, new View.OnClickListener() {
+                viewHolder.getBinding().setVariable(BR.itemInfo, item);
+                viewHolder.getBinding().setVariable(BR.onBindClick, new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         // Only unanswered invitations (isAgree 0) can be accepted. Type -1 goes
@@ -111,12 +112,12 @@ public class InviteMePresenter extends YunActivityPresenter<NewInviteFragment>
 
             if (listInfo.getInfo() == null || listInfo.getInfo().size() == 0) {
                 inviteMeAdapter.setFooterState(3);
-                delegate.getBinding().setVariable(322, 0);
+                delegate.getBinding().setVariable(BR.no_data_visibility, 0);
                 isLoading = false;
                 return;
             }
         }
-        delegate.getBinding().setVariable(322, 8);
+        delegate.getBinding().setVariable(BR.no_data_visibility, 8);
 
         inviteMeAdapter.addAll(listInfo.getInfo());
 

@@ -8,6 +8,7 @@ import android.view.View;
 import com.fenleren.library.base.BaseRecyclerTypeAdapter;
 import com.fenleren.library.tools.JsonUtils;
 import com.fenleren.library.tools.ToastUtils;
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.R;
 import com.norleno.yunbang.base.IntentNavigator;
 import com.norleno.yunbang.base.YunActivityPresenter;
@@ -67,7 +68,7 @@ public class InviteOtherPresenter extends YunActivityPresenter<SendInviteFragmen
 
     @Override
     protected void initData() {
-        delegate.getBinding().setVariable(344, this);
+        delegate.getBinding().setVariable(BR.onBindClick, this);
     }
 
     private void setupAdapter() {

@@ -12,6 +12,7 @@ import com.fenleren.api.DefaultText;
 import com.fenleren.library.tools.JsonUtils;
 import com.fenleren.library.tools.LogUtils;
 import com.fenleren.library.tools.ToastUtils;
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.R;
 import com.norleno.yunbang.base.IntentNavigator;
 import com.norleno.yunbang.base.YunActivityPresenter;
@@ -74,7 +75,7 @@ public class ShipperDetPresenter extends YunActivityPresenter<ShipperDetailFragm
 
         // invoke sends nothing when no user is cached, and the page then stays unfilled.
         invoke();
-        delegate.getBinding().setVariable(217, familiarChecked);
+        delegate.getBinding().setVariable(BR.isExpend, familiarChecked);
         delegate.setTitleState(relation, titleType);
         UmengUtils.reportEvent(getApplicationContext(), "EVENT_PENGYOU_XIANGQING");
     }
@@ -126,7 +127,7 @@ public class ShipperDetPresenter extends YunActivityPresenter<ShipperDetailFragm
                 onBackPressed();
                 break;
             case "familiarconfirm":
-                delegate.getBinding().setVariable(436, 0);
+                delegate.getBinding().setVariable(BR.showBottom, 0);
                 break;
         }
     }
@@ -141,7 +142,7 @@ public class ShipperDetPresenter extends YunActivityPresenter<ShipperDetailFragm
         }
         switch (requestCode) {
             case 1:
-                delegate.getBinding().setVariable(436, 0);
+                delegate.getBinding().setVariable(BR.showBottom, 0);
                 break;
         }
     }
@@ -165,7 +166,7 @@ public class ShipperDetPresenter extends YunActivityPresenter<ShipperDetailFragm
                 break;
             case R.id.familiar_layout:
                 familiarChecked = !familiarChecked;
-                delegate.getBinding().setVariable(217, familiarChecked);
+                delegate.getBinding().setVariable(BR.isExpend, familiarChecked);
                 break;
             case R.id.create_order:
                 IntentNavigator.openCooperateOrder(this, false, shipperId);
@@ -231,7 +232,7 @@ public class ShipperDetPresenter extends YunActivityPresenter<ShipperDetailFragm
     @Override
     protected void initData() {
         delegate.setScrollListener(this);
-        delegate.getBinding().setVariable(344, this);
+        delegate.getBinding().setVariable(BR.onBindClick, this);
     }
 
     @Override

@@ -25,6 +25,7 @@ import com.fenleren.library.base.MApplication;
 import com.fenleren.library.tools.FileUtils;
 import com.fenleren.library.tools.JsonUtils;
 import com.fenleren.library.tools.ToastUtils;
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.YqStation.adapter.YqStationAdapter;
 import com.norleno.yunbang.base.YunActivityPresenter;
 import com.norleno.yunbang.databinding2.RefreshHeaderDelegate;
@@ -130,9 +131,9 @@ public class YqStationPersenter extends YunActivityPresenter<RefreshHeaderDelega
 
                     // 507: binding variable for the location text
                     if (!TextUtils.isEmpty(location.getAddress())) {
-                        delegate.getBinding().setVariable(507, "当前位置：" + location.getAddress());
+                        delegate.getBinding().setVariable(BR.tv_location_str, "当前位置：" + location.getAddress());
                     } else {
-                        delegate.getBinding().setVariable(507, "点击获取当前位置");
+                        delegate.getBinding().setVariable(BR.tv_location_str, "点击获取当前位置");
                     }
 
                     // The order matters: the coordinates are cached above before loadList runs, so
@@ -149,7 +150,7 @@ public class YqStationPersenter extends YunActivityPresenter<RefreshHeaderDelega
                     // The spinner is turned on here, so loadList's own page-1 check skips it.
                     delegate.refreshLayout.setRefreshing(true);
                     // 322: binding variable for the empty-list view visibility
-                    delegate.getBinding().setVariable(322, View.GONE);
+                    delegate.getBinding().setVariable(BR.no_data_visibility, View.GONE);
                     loadList();
                 } else {
                     //定位失败
@@ -222,7 +223,7 @@ public class YqStationPersenter extends YunActivityPresenter<RefreshHeaderDelega
         adapter.setOnStationClickListener(this);
         delegate.recyclerView.setAdapter(adapter);
 
-        delegate.getBinding().setVariable(507, "点击获取当前位置");
+        delegate.getBinding().setVariable(BR.tv_location_str, "点击获取当前位置");
         initLocationClient();
         // Locating starts from onPermissionGranted, called here when already granted.
         if (requestPermissionWithRationale(new String[]{
@@ -251,7 +252,7 @@ public class YqStationPersenter extends YunActivityPresenter<RefreshHeaderDelega
     @Override
     protected void initData() {
         // 344: binding variable for the click handler
-        delegate.getBinding().setVariable(344, this);
+        delegate.getBinding().setVariable(BR.onBindClick, this);
         adapter.setPullUpListener(this);
         delegate.refreshLayout.setOnRefreshListener(this);
     }
@@ -346,14 +347,14 @@ public class YqStationPersenter extends YunActivityPresenter<RefreshHeaderDelega
             if (functions.size() == 0) {
                 if (delegate != null) {
                     delegate.refreshLayout.setRefreshing(false);
-                    delegate.getBinding().setVariable(322, View.VISIBLE);
+                    delegate.getBinding().setVariable(BR.no_data_visibility, View.VISIBLE);
                     return;
                 }
             } else {
                 adapter.setFooterState(1);
             }
             if (delegate != null) {
-                delegate.getBinding().setVariable(322, View.GONE);
+                delegate.getBinding().setVariable(BR.no_data_visibility, View.GONE);
             }
             delegate.recyclerView.scrollToPosition(0);
         } else if (listState == ListState.down) {
@@ -388,7 +389,7 @@ public class YqStationPersenter extends YunActivityPresenter<RefreshHeaderDelega
         // the loaded items, and resetting loading lets the next pull-up retry.
         if (listState == ListState.down) {
             adapter.setFooterState(0);
-            delegate.getBinding().setVariable(322, View.VISIBLE);
+            delegate.getBinding().setVariable(BR.no_data_visibility, View.VISIBLE);
             adapter.clearItems();
         } else if (listState == ListState.up) {
             page = page - 1;

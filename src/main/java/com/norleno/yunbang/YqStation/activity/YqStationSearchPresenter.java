@@ -14,6 +14,7 @@ import androidx.annotation.Nullable;
 import androidx.viewpager.widget.ViewPager;
 
 import com.weltadex.cqadsdk.R;
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.base.YunActivityPresenter;
 import com.norleno.yunbang.base.YunBroadcastReceiver;
 import com.norleno.yunbang.databinding2.YqStationTabDelegate;
@@ -89,7 +90,7 @@ public class YqStationSearchPresenter extends YunActivityPresenter<YqStationTabD
         delegate.tabLayout.setViewPager(delegate.viewPager);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             // 464: binding variable for the status bar height
-            delegate.getBinding().setVariable(464, ScreenUtils.getStatusBarHeight(getContext()));
+            delegate.getBinding().setVariable(BR.stateBarHeight, ScreenUtils.getStatusBarHeight(getContext()));
         }
     }
 

@@ -29,6 +29,7 @@ import com.fenleren.library.tools.FileUtils;
 import com.fenleren.library.tools.JsonUtils;
 import com.fenleren.library.tools.ToastUtils;
 import com.fenleren.library.ui.CheckBox;
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.databinding2.MoneyInputDelegate;
 import com.norleno.yunbang.base.YunActivityPresenter;
 import com.norleno.yunbang.entity.oilgas.GasStatopmFuel;
@@ -101,10 +102,10 @@ public class YqjCardPayPresenter extends YunActivityPresenter<MoneyInputDelegate
         }
         // Binding variables are set before the fuel rows are built. The early return above
         // guarantees that station is non-null from here on.
-        delegate.getBinding().setVariable(493, ScreenUtils.getStatusBarHeight(getContext()));
-        delegate.getBinding().setVariable(72, this);
-        delegate.getBinding().setVariable(268, false);
-        delegate.getBinding().setVariable(339, station);
+        delegate.getBinding().setVariable(BR.title_paddingTop, ScreenUtils.getStatusBarHeight(getContext()));
+        delegate.getBinding().setVariable(BR.click, this);
+        delegate.getBinding().setVariable(BR.is_time_out, false);
+        delegate.getBinding().setVariable(BR.oilStation, station);
 
         //语音播报
         tts = new TextToSpeech(this, this);// 初始化TextToSpeech对象

@@ -13,6 +13,7 @@ import com.tencent.mm.opensdk.modelpay.PayReq;
 import com.tencent.mm.opensdk.modelpay.PayResp;
 import com.fenleren.library.tools.JsonUtils;
 import com.fenleren.library.tools.ToastUtils;
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.databinding2.BlankDelegate;
 import com.norleno.yunbang.base.YunActivityPresenter;
 import com.norleno.yunbang.entity.Pay;
@@ -41,7 +42,7 @@ public class YqjPaymentPresenter extends YunActivityPresenter<BlankDelegate> imp
 
     @Override
     protected void initData() {
-        delegate.getBinding().setVariable(344, this);
+        delegate.getBinding().setVariable(BR.onBindClick, this);
     }
 
     private PayOrderBefore payOrder;
@@ -53,7 +54,7 @@ public class YqjPaymentPresenter extends YunActivityPresenter<BlankDelegate> imp
             finish();
             return;
         }
-        delegate.getBinding().setVariable(371, payOrder);
+        delegate.getBinding().setVariable(BR.payOrderBefore, payOrder);
     }
 
     private Dialog loadingDialog3;

@@ -25,6 +25,7 @@ import androidx.annotation.Nullable;
 
 import com.pelrimex.sdk.finacesdk.util.ToastUtil;
 import com.fenleren.library.tools.JsonUtils;
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.R;
 import com.norleno.yunbang.databinding2.ImageHeaderDelegate;
 import com.norleno.yunbang.base.YunActivityPresenter;
@@ -121,13 +122,13 @@ public class YqjQrPayPresenter extends YunActivityPresenter<ImageHeaderDelegate>
             return;
         }
 
-        delegate.getBinding().setVariable(493, ScreenUtils.getStatusBarHeight(getContext()));
-        delegate.getBinding().setVariable(72, this);
+        delegate.getBinding().setVariable(BR.title_paddingTop, ScreenUtils.getStatusBarHeight(getContext()));
+        delegate.getBinding().setVariable(BR.click, this);
         // Variable 268 starts false and is set to true only by the QR timeout runnable in
         // onRequestSuccess.
-        delegate.getBinding().setVariable(268, false);
+        delegate.getBinding().setVariable(BR.is_time_out, false);
 
-        delegate.getBinding().setVariable(339, oilStation);
+        delegate.getBinding().setVariable(BR.oilStation, oilStation);
         // TTS starts asynchronously; speak() stays a no-op until onInit reports success.
         textToSpeech = new TextToSpeech(this, this);
         ttsParams = new HashMap<String, String>();
@@ -256,8 +257,8 @@ public class YqjQrPayPresenter extends YunActivityPresenter<ImageHeaderDelegate>
                     // The audio prompt, if any, plays once (no looping) as soon as the QR data
                     // arrives.
                     playAudio(refuelInfo.getAudioUrl(), false);
-                    delegate.getBinding().setVariable(406, refuelInfo);
-                    delegate.getBinding().setVariable(268, false);
+                    delegate.getBinding().setVariable(BR.refuelInfo, refuelInfo);
+                    delegate.getBinding().setVariable(BR.is_time_out, false);
                     // getTimeOut() is in seconds. For example, 120 schedules expiry after 120 *
                     // 1000L = 120000 ms, and the long multiply avoids int overflow. Values of 10
                     // or less schedule no expiry.
@@ -267,7 +268,7 @@ public class YqjQrPayPresenter extends YunActivityPresenter<ImageHeaderDelegate>
                             public void run() {
                                 if (((ImageHeaderDelegate) delegate).imageView != null) {
                                     ToastUtil.showToast(getApplicationContext(), "二维码已失效");
-                                    delegate.getBinding().setVariable(268, true);
+                                    delegate.getBinding().setVariable(BR.is_time_out, true);
                                 }
                             }
                         }, refuelInfo.getTimeOut() * 1000L);

@@ -12,6 +12,7 @@ import androidx.annotation.Nullable;
 import com.pelrimex.sdk.finacesdk.util.ToastUtil;
 import com.fenleren.library.tools.JsonUtils;
 import com.fenleren.library.tools.ToastUtils;
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.R;
 import com.norleno.yunbang.databinding2.TitleBarDelegate;
 import com.norleno.yunbang.base.YunActivityPresenter;
@@ -83,8 +84,8 @@ public class YqjWalletPresenter extends YunActivityPresenter<TitleBarDelegate> i
         }
         // Variable 312 is seeded from the "money" extra. It is later replaced by the queried
         // balance, or by "0.00" when the query fails.
-        delegate.getBinding().setVariable(312, getIntent().getStringExtra("money"));
-        delegate.getBinding().setVariable(344, this);
+        delegate.getBinding().setVariable(BR.money, getIntent().getStringExtra("money"));
+        delegate.getBinding().setVariable(BR.onBindClick, this);
         delegate.setTitle("油气金");
     }
 
@@ -126,7 +127,7 @@ public class YqjWalletPresenter extends YunActivityPresenter<TitleBarDelegate> i
         switch (operation) {
             case "bankSceneBalanceQuery":
             case "getSurplusMoney":
-                delegate.getBinding().setVariable(312, "0.00");
+                delegate.getBinding().setVariable(BR.money, "0.00");
                 ToastUtils.showNonEmptyToast(errorMsg);
                 break;
             case "transferToCaptainBefore":
@@ -152,11 +153,11 @@ public class YqjWalletPresenter extends YunActivityPresenter<TitleBarDelegate> i
                 walletMoney = JsonUtils.jsonToObject(result, WSMoney.class);
                 if (isWebShopMode()) {
                     if (walletMoney != null && walletMoney.getBalanceInfo() != null) {
-                        delegate.getBinding().setVariable(312, DisplayUtils.formatMoney(walletMoney.getBalanceInfo().getPay()));
+                        delegate.getBinding().setVariable(BR.money, DisplayUtils.formatMoney(walletMoney.getBalanceInfo().getPay()));
                     }
                 } else {
                     if (walletMoney != null) {
-                        delegate.getBinding().setVariable(312, DisplayUtils.formatMoney(walletMoney.getGdTotalMoney()));
+                        delegate.getBinding().setVariable(BR.money, DisplayUtils.formatMoney(walletMoney.getGdTotalMoney()));
                     }
                 }
                 break;

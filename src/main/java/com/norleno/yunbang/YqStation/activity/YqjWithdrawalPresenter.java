@@ -14,6 +14,7 @@ import com.jungly.gridpasswordview.GridPasswordView;
 import com.fenleren.library.callback.ApiCallback;
 import com.fenleren.library.tools.JsonUtils;
 import com.fenleren.library.tools.ToastUtils;
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.R;
 import com.norleno.yunbang.base.IntentNavigator;
 import com.norleno.yunbang.base.YunActivityPresenter;
@@ -61,7 +62,7 @@ public class YqjWithdrawalPresenter extends YunActivityPresenter<MoneyEditDelega
 
     @Override
     protected void initData() {
-        delegate.getBinding().setVariable(72, this);
+        delegate.getBinding().setVariable(BR.click, this);
         delegate.moneyInput.addTextChangedListener(this);
     }
 
@@ -78,8 +79,8 @@ public class YqjWithdrawalPresenter extends YunActivityPresenter<MoneyEditDelega
 
         balanceType = 3;
 
-        delegate.getBinding().setVariable(493, ScreenUtils.getStatusBarHeight(getContext()));
-        delegate.getBinding().setVariable(490, tipText);
+        delegate.getBinding().setVariable(BR.title_paddingTop, ScreenUtils.getStatusBarHeight(getContext()));
+        delegate.getBinding().setVariable(BR.tipText, tipText);
         delegate.moneyInput.setHint("最高提现金额" + maxWithdrawAmount + "元");
 
         ApiRequests.queryBankSceneBalance(this);
@@ -121,7 +122,7 @@ public class YqjWithdrawalPresenter extends YunActivityPresenter<MoneyEditDelega
 
                 if (gdBalance == null){
                     String str =  "当前余额 " + "0.00" + " 元，" + "单笔最高可提现 " + "50000.00" + " 元，" + "单笔提现扣除手续费 " + "1.00" + " 元；" + "车队长无单笔提现限额:单笔提现超过50000.00 元的，扣除手续费10.00元。";
-                    delegate.getBinding().setVariable(172, str);
+                    delegate.getBinding().setVariable(BR.hint_meeage, str);
                     return;
                 }
 
@@ -138,9 +139,9 @@ public class YqjWithdrawalPresenter extends YunActivityPresenter<MoneyEditDelega
 
                 str +=  "单笔最高可提现 "+ "50000.00" + " 元，" + "单笔提现扣除手续费 "+ "1.00" + " 元；" + "车队长无单笔提现限额:单笔提现超过"+ "50000.00" +" 元的，扣除手续费"+ "10.00" +"元。";
 
-                delegate.getBinding().setVariable(172, str);
+                delegate.getBinding().setVariable(BR.hint_meeage, str);
                 if(gdBalance.getFrozen() > 0){
-                    delegate.getBinding().setVariable(152, DecimalUtil.formatDouble(gdBalance.getFrozen()));
+                    delegate.getBinding().setVariable(BR.frozen_withMoney, DecimalUtil.formatDouble(gdBalance.getFrozen()));
                 }
                 break;
             // 提现申请
@@ -198,11 +199,11 @@ public class YqjWithdrawalPresenter extends YunActivityPresenter<MoneyEditDelega
             if (requestCode == 0) {
                 selectedBankCard = (BankCardList.BankCardInfo) data.getSerializableExtra("bankCard");
                 data.getIntExtra("selectIndex", 0);
-                delegate.getBinding().setVariable(17, selectedBankCard);
+                delegate.getBinding().setVariable(BR.bankCard, selectedBankCard);
                 if (delegate.moneyInput.getText().length() > 0 && selectedBankCard != null) {
-                    delegate.getBinding().setVariable(114, true);
+                    delegate.getBinding().setVariable(BR.enabled, true);
                 } else {
-                    delegate.getBinding().setVariable(114, false);
+                    delegate.getBinding().setVariable(BR.enabled, false);
                 }
             }
         }
@@ -325,9 +326,9 @@ public class YqjWithdrawalPresenter extends YunActivityPresenter<MoneyEditDelega
     @Override
     public void afterTextChanged(Editable s) {
         if (s.length() > 0 && selectedBankCard != null) {
-            delegate.getBinding().setVariable(114, true);
+            delegate.getBinding().setVariable(BR.enabled, true);
         } else {
-            delegate.getBinding().setVariable(114, false);
+            delegate.getBinding().setVariable(BR.enabled, false);
         }
     }
 }

@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenleren.library.base.BasePullUpRecyclerAdapter;
 import com.fenleren.library.base.BaseRecyclerViewHolder;
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.entity.oilgas.OilGasOrder;
 
 import java.util.Collection;
@@ -26,7 +27,7 @@ public class OilGasOrderAdapter extends BasePullUpRecyclerAdapter<OilGasOrder> {
     @Override
     public void bindItem(BaseRecyclerViewHolder holder, int position, List<OilGasOrder> items) {
         ViewDataBinding binding = holder.getBinding();
-        binding.setVariable(340, items.get(position));
+        binding.setVariable(BR.oil_gas_order, items.get(position));
         binding.executePendingBindings();
     }
 }

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenleren.library.base.BasePullUpRecyclerAdapter;
 import com.fenleren.library.base.BaseRecyclerViewHolder;
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.R;
 import com.norleno.yunbang.entity.LatLng;
 import com.norleno.yunbang.entity.oilgas.GasStatopmFuel;
@@ -58,7 +59,7 @@ public class YqStationAdapter extends BasePullUpRecyclerAdapter<OilStation> {
     public void bindItem(BaseRecyclerViewHolder holder, int position, List<OilStation> items) {
         ViewDataBinding binding = holder.getBinding();
         OilStation station = items.get(position);
-        binding.setVariable(344, new View.OnClickListener() {
+        binding.setVariable(BR.onBindClick, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 int id = v.getId();
@@ -73,7 +74,7 @@ public class YqStationAdapter extends BasePullUpRecyclerAdapter<OilStation> {
             }
         });
 
-        binding.setVariable(339, station);
+        binding.setVariable(BR.oilStation, station);
 
         LinearLayout llOther = (LinearLayout) holder.itemView.findViewById(R.id.ll_other);
         llOther.removeAllViews();
@@ -132,15 +133,15 @@ public class YqStationAdapter extends BasePullUpRecyclerAdapter<OilStation> {
         }
 
         if (position == 0) {
-            binding.setVariable(222, true);
+            binding.setVariable(BR.isFirst, true);
         } else {
-            binding.setVariable(222, false);
+            binding.setVariable(BR.isFirst, false);
         }
 
         if (position == items.size() - 1) {
-            binding.setVariable(216, true);
+            binding.setVariable(BR.isEnd, true);
         } else {
-            binding.setVariable(216, false);
+            binding.setVariable(BR.isEnd, false);
         }
 
         binding.executePendingBindings();

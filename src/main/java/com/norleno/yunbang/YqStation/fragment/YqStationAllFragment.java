@@ -22,6 +22,7 @@ import com.fenleren.library.base.MApplication;
 import com.fenleren.library.tools.FileUtils;
 import com.fenleren.library.tools.JsonUtils;
 import com.fenleren.library.tools.ToastUtils;
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.R;
 import com.norleno.yunbang.YqStation.activity.YqjCardPayPresenter;
 import com.norleno.yunbang.YqStation.activity.YqjQrPayPresenter;
@@ -147,9 +148,9 @@ public class YqStationAllFragment extends YunFragmentPresenter<LayoutTransitionD
                         }
                         FileUtils.putAllPreferences(getActivity().getApplicationContext(), "local", gpsInfo);
                         if (!TextUtils.isEmpty(location.getAddress())) {
-                            delegate.getBinding().setVariable(507, "当前位置：" + location.getAddress());
+                            delegate.getBinding().setVariable(BR.tv_location_str, "当前位置：" + location.getAddress());
                         } else {
-                            delegate.getBinding().setVariable(507, "点击获取当前位置");
+                            delegate.getBinding().setVariable(BR.tv_location_str, "点击获取当前位置");
                         }
 
                         LocalService.latitude = currentLatitude;
@@ -163,7 +164,7 @@ public class YqStationAllFragment extends YunFragmentPresenter<LayoutTransitionD
                         listState = ListState.down;
                         loading = true;
                         delegate.refreshLayout.setRefreshing(true);
-                        delegate.getBinding().setVariable(322, 8);
+                        delegate.getBinding().setVariable(BR.no_data_visibility, 8);
                         invoke();
                     }
                 } else {
@@ -290,7 +291,7 @@ public class YqStationAllFragment extends YunFragmentPresenter<LayoutTransitionD
         // load-more keeps the rows already shown.
         if (listState == ListState.down) {
             stationAdapter.setFooterState(0);
-            delegate.getBinding().setVariable(322, 0);
+            delegate.getBinding().setVariable(BR.no_data_visibility, 0);
             delegate.imageView.setImageResource(R.drawable.queqshi);
             delegate.textView.setText("杳无音信中...");
             stationAdapter.clearItems();
@@ -359,7 +360,7 @@ public class YqStationAllFragment extends YunFragmentPresenter<LayoutTransitionD
             }
         }
         if (event.isStart()) {
-            delegate.getBinding().setVariable(459, s + "-" + sh + "-" + qu);
+            delegate.getBinding().setVariable(BR.start, s + "-" + sh + "-" + qu);
         }
 
 
@@ -437,15 +438,15 @@ public class YqStationAllFragment extends YunFragmentPresenter<LayoutTransitionD
                     stationAdapter.setScale(discount);
                     if (stationType == 3) {
                         if (!TextUtils.isEmpty(stationData.getNumber())) {
-                            delegate.getBinding().setVariable(267, true);
+                            delegate.getBinding().setVariable(BR.is_show_road, true);
                         } else {
-                            delegate.getBinding().setVariable(267, false);
+                            delegate.getBinding().setVariable(BR.is_show_road, false);
                         }
 
-                        delegate.getBinding().setVariable(333, stationData.getNumber());
-                        delegate.getBinding().setVariable(460, stationData.getStartaddress());
-                        delegate.getBinding().setVariable(116, stationData.getEndaddress());
-                        delegate.getBinding().setVariable(365, stationData.getOrderState());
+                        delegate.getBinding().setVariable(BR.number, stationData.getNumber());
+                        delegate.getBinding().setVariable(BR.startaddress, stationData.getStartaddress());
+                        delegate.getBinding().setVariable(BR.endaddress, stationData.getEndaddress());
+                        delegate.getBinding().setVariable(BR.orderState, stationData.getOrderState());
                     }
                     // This reads the position saved by the location callback. If nothing is
                     // stored, userLatitude and userLongitude keep their previous values, which
@@ -477,7 +478,7 @@ public class YqStationAllFragment extends YunFragmentPresenter<LayoutTransitionD
 
                         if (delegate != null) {
                             delegate.refreshLayout.setRefreshing(false);
-                            delegate.getBinding().setVariable(322, 0);
+                            delegate.getBinding().setVariable(BR.no_data_visibility, 0);
                             delegate.imageView.setImageResource(R.drawable.meiyouzhandian);
                             String msg = "即将上线，敬请期待";
                             if (stationType == 1 || stationType == 2) {
@@ -496,7 +497,7 @@ public class YqStationAllFragment extends YunFragmentPresenter<LayoutTransitionD
                         stationAdapter.setFooterState(1);
                     }
                     if (delegate != null) {
-                        delegate.getBinding().setVariable(322, 8);
+                        delegate.getBinding().setVariable(BR.no_data_visibility, 8);
                     }
                     delegate.recyclerView.scrollToPosition(0);
                 } else if (listState == ListState.down) {
@@ -539,13 +540,13 @@ public class YqStationAllFragment extends YunFragmentPresenter<LayoutTransitionD
                     for (int i = 0; i < highSpeedData.getList().length; i++) {
                         highSpeedList.add(highSpeedData.getList()[i]);
                     }
-                    delegate.getBinding().setVariable(171, "");
-                    delegate.getBinding().setVariable(246, true);
+                    delegate.getBinding().setVariable(BR.high_speed, "");
+                    delegate.getBinding().setVariable(BR.isShowHighSpeed, true);
                     selectedHighSpeed = "";
 
                 } else {
-                    delegate.getBinding().setVariable(171, "");
-                    delegate.getBinding().setVariable(246, false);
+                    delegate.getBinding().setVariable(BR.high_speed, "");
+                    delegate.getBinding().setVariable(BR.isShowHighSpeed, false);
                     selectedHighSpeed = "";
                 }
                 break;
@@ -588,7 +589,7 @@ public class YqStationAllFragment extends YunFragmentPresenter<LayoutTransitionD
                                 statusFilter = 1;
                             }
                             onRefresh();
-                            delegate.getBinding().setVariable(467, statusItems[position]);
+                            delegate.getBinding().setVariable(BR.station_state, statusItems[position]);
                             statusPopup.dismiss();
                         }
                     });
@@ -604,18 +605,18 @@ public class YqStationAllFragment extends YunFragmentPresenter<LayoutTransitionD
                             // 2. initView() uses the same mapping for the fuelType argument.
                             if (position == 0) {
                                 fuelCategory = 0;
-                                delegate.getBinding().setVariable(247, false);
+                                delegate.getBinding().setVariable(BR.isShowOilTypeSub, false);
                             } else if (position == 1) {
                                 fuelCategory = 3;
-                                delegate.getBinding().setVariable(247, true);
+                                delegate.getBinding().setVariable(BR.isShowOilTypeSub, true);
                                 loadFuelList();
                             } else if (position == 2) {
                                 fuelCategory = 1;
-                                delegate.getBinding().setVariable(247, true);
+                                delegate.getBinding().setVariable(BR.isShowOilTypeSub, true);
                                 loadFuelList();
                             } else if (position == 3) {
                                 fuelCategory = 2;
-                                delegate.getBinding().setVariable(247, true);
+                                delegate.getBinding().setVariable(BR.isShowOilTypeSub, true);
                                 loadFuelList();
                             }
                             // Any fuel-type choice resets the fuel-name filter and its menu to
@@ -623,10 +624,10 @@ public class YqStationAllFragment extends YunFragmentPresenter<LayoutTransitionD
                             selectedFuelName = null;
                             fuelList = null;
                             fuelNameItems = new String[]{"全部"};
-                            delegate.getBinding().setVariable(343, "全部");
+                            delegate.getBinding().setVariable(BR.oil_type_sub, "全部");
 
                             onRefresh();
-                            delegate.getBinding().setVariable(342, fuelTypeItems[position]);
+                            delegate.getBinding().setVariable(BR.oil_type, fuelTypeItems[position]);
                             fuelTypePopup.dismiss();
                         }
                     });
@@ -653,7 +654,7 @@ public class YqStationAllFragment extends YunFragmentPresenter<LayoutTransitionD
                             selectedFuelName = null;
                             e.printStackTrace();
                         }
-                        delegate.getBinding().setVariable(343, (String) item);
+                        delegate.getBinding().setVariable(BR.oil_type_sub, (String) item);
 
                         onRefresh();
                         fuelNamePopup.dismiss();
@@ -679,11 +680,11 @@ public class YqStationAllFragment extends YunFragmentPresenter<LayoutTransitionD
                             }
                             // Every pay choice clears and hides the highway selection. It shows
                             // again only when the highway response has items.
-                            delegate.getBinding().setVariable(171, "");
-                            delegate.getBinding().setVariable(246, false);
+                            delegate.getBinding().setVariable(BR.high_speed, "");
+                            delegate.getBinding().setVariable(BR.isShowHighSpeed, false);
                             selectedHighSpeed = "";
                             onRefresh();
-                            delegate.getBinding().setVariable(356, payTypeItems[position]);
+                            delegate.getBinding().setVariable(BR.on_high_speed, payTypeItems[position]);
                             payTypePopup.dismiss();
                         }
                     });
@@ -701,7 +702,7 @@ public class YqStationAllFragment extends YunFragmentPresenter<LayoutTransitionD
                             // If the array changed and the index is out of range, the highway
                             // filter falls back to "".
                             selectedHighSpeed = highSpeedItems[position];
-                            delegate.getBinding().setVariable(171, highSpeedItems[position]);
+                            delegate.getBinding().setVariable(BR.high_speed, highSpeedItems[position]);
                         } catch (Exception e) {
                             selectedHighSpeed = "";
                             e.printStackTrace();
@@ -717,20 +718,20 @@ public class YqStationAllFragment extends YunFragmentPresenter<LayoutTransitionD
                 selectedProvince = "";
                 selectedCity = "";
                 selectedDistrict = "";
-                delegate.getBinding().setVariable(459, "");
-                delegate.getBinding().setVariable(115, "");
+                delegate.getBinding().setVariable(BR.start, "");
+                delegate.getBinding().setVariable(BR.end, "");
                 statusFilter = 0;
-                delegate.getBinding().setVariable(467, statusItems[1]);
+                delegate.getBinding().setVariable(BR.station_state, statusItems[1]);
                 fuelCategory = 0;
-                delegate.getBinding().setVariable(342, "全部");
+                delegate.getBinding().setVariable(BR.oil_type, "全部");
                 selectedFuelName = null;
-                delegate.getBinding().setVariable(343, "全部");
-                delegate.getBinding().setVariable(247, false);
+                delegate.getBinding().setVariable(BR.oil_type_sub, "全部");
+                delegate.getBinding().setVariable(BR.isShowOilTypeSub, false);
                 payFilter = -1;
-                delegate.getBinding().setVariable(356, payTypeItems[0]);
+                delegate.getBinding().setVariable(BR.on_high_speed, payTypeItems[0]);
                 selectedHighSpeed = null;
-                delegate.getBinding().setVariable(171, "");
-                delegate.getBinding().setVariable(246, false);
+                delegate.getBinding().setVariable(BR.high_speed, "");
+                delegate.getBinding().setVariable(BR.isShowHighSpeed, false);
                 keyword = "";
                 delegate.searchInput.setInputContent("");
                 onRefresh();
@@ -788,8 +789,8 @@ public class YqStationAllFragment extends YunFragmentPresenter<LayoutTransitionD
             selectedProvince = "";
             selectedCity = "";
             selectedDistrict = "";
-            delegate.getBinding().setVariable(459, "请选择");
-            delegate.getBinding().setVariable(115, "请选择");
+            delegate.getBinding().setVariable(BR.start, "请选择");
+            delegate.getBinding().setVariable(BR.end, "请选择");
 
         }
         // The position is reread from preferences on every request. If nothing was ever saved, 0.0
@@ -822,7 +823,7 @@ public class YqStationAllFragment extends YunFragmentPresenter<LayoutTransitionD
 
     @Override
     protected void initData() {
-        delegate.getBinding().setVariable(72, this);
+        delegate.getBinding().setVariable(BR.click, this);
 
         stationAdapter.setPullUpListener(this);
         delegate.refreshLayout.setOnRefreshListener(this);
@@ -853,10 +854,10 @@ public class YqStationAllFragment extends YunFragmentPresenter<LayoutTransitionD
             stationType = 3;
         }
 
-        delegate.getBinding().setVariable(525, titleType);
-        delegate.getBinding().setVariable(267, false);
+        delegate.getBinding().setVariable(BR.view_model, titleType);
+        delegate.getBinding().setVariable(BR.is_show_road, false);
         EventBus.getDefault().register(this);
-        delegate.getBinding().setVariable(322, 8);
+        delegate.getBinding().setVariable(BR.no_data_visibility, 8);
         statusItems = new String[]{"全部", "正常", "已停用"};
         fuelTypeItems = new String[]{"全部", "汽油", "柴油", "天然气"};
         fuelNameItems = new String[]{"全部"};
@@ -864,40 +865,40 @@ public class YqStationAllFragment extends YunFragmentPresenter<LayoutTransitionD
         highSpeedItems = new String[]{};
 
 
-        delegate.getBinding().setVariable(467, statusItems[1]);
-        delegate.getBinding().setVariable(342, fuelTypeItems[0]);
-        delegate.getBinding().setVariable(343, fuelNameItems[0]);
-        delegate.getBinding().setVariable(247, false);
+        delegate.getBinding().setVariable(BR.station_state, statusItems[1]);
+        delegate.getBinding().setVariable(BR.oil_type, fuelTypeItems[0]);
+        delegate.getBinding().setVariable(BR.oil_type_sub, fuelNameItems[0]);
+        delegate.getBinding().setVariable(BR.isShowOilTypeSub, false);
         if (stationType == 1 || stationType == 2) {
 
             // fuelType 3, 1 and 2 preselect the matching category and label, using the same
             // mapping as the fuel-type menu. Other values leave no fuel filter.
             if (fuelType == 3) {
                 fuelCategory = 3;
-                delegate.getBinding().setVariable(342, "汽油");
-                delegate.getBinding().setVariable(247, true);
-                delegate.getBinding().setVariable(343, "全部");
+                delegate.getBinding().setVariable(BR.oil_type, "汽油");
+                delegate.getBinding().setVariable(BR.isShowOilTypeSub, true);
+                delegate.getBinding().setVariable(BR.oil_type_sub, "全部");
                 loadFuelList();
             } else if (fuelType == 1) {
                 fuelCategory = 1;
-                delegate.getBinding().setVariable(342, "柴油");
-                delegate.getBinding().setVariable(247, true);
-                delegate.getBinding().setVariable(343, "全部");
+                delegate.getBinding().setVariable(BR.oil_type, "柴油");
+                delegate.getBinding().setVariable(BR.isShowOilTypeSub, true);
+                delegate.getBinding().setVariable(BR.oil_type_sub, "全部");
                 loadFuelList();
             } else if (fuelType == 2) {
                 fuelCategory = 2;
-                delegate.getBinding().setVariable(342, "天然气");
-                delegate.getBinding().setVariable(247, true);
-                delegate.getBinding().setVariable(343, "全部");
+                delegate.getBinding().setVariable(BR.oil_type, "天然气");
+                delegate.getBinding().setVariable(BR.isShowOilTypeSub, true);
+                delegate.getBinding().setVariable(BR.oil_type_sub, "全部");
                 loadFuelList();
             }
         }
-        delegate.getBinding().setVariable(356, payTypeItems[0]);
-        delegate.getBinding().setVariable(171, "");
-        delegate.getBinding().setVariable(246, false);
-        delegate.getBinding().setVariable(507, "点击获取当前位置");
-        delegate.getBinding().setVariable(459, "请选择");
-        delegate.getBinding().setVariable(115, "请选择");
+        delegate.getBinding().setVariable(BR.on_high_speed, payTypeItems[0]);
+        delegate.getBinding().setVariable(BR.high_speed, "");
+        delegate.getBinding().setVariable(BR.isShowHighSpeed, false);
+        delegate.getBinding().setVariable(BR.tv_location_str, "点击获取当前位置");
+        delegate.getBinding().setVariable(BR.start, "请选择");
+        delegate.getBinding().setVariable(BR.end, "请选择");
         delegate.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         delegate.recyclerHeader.attachTo(delegate.recyclerView);
         // initData() dereferences stationAdapter, so it depends on the adapter being created here

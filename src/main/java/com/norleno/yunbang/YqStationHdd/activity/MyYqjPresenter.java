@@ -14,6 +14,7 @@ import com.fenleren.library.base.BasePullUpRecyclerAdapter;
 import com.fenleren.library.tools.JsonUtils;
 import com.fenleren.library.tools.ToastUtils;
 import com.weltadex.cqadsdk.R;
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.YqStationHdd.adapter.OilGasOrderAdapter;
 import com.norleno.yunbang.base.YunActivityPresenter;
 import com.norleno.yunbang.base.YunApplication;
@@ -94,7 +95,7 @@ public class MyYqjPresenter extends YunActivityPresenter<CollapsingToolbarDelega
 
 	@Override
 	protected void initData() {
-		delegate.getBinding().setVariable(72, this);
+		delegate.getBinding().setVariable(BR.click, this);
 		delegate.swipeRefresh.setOnRefreshListener(this);
 		adapter.setPullUpListener(this);
 	}
@@ -107,13 +108,13 @@ public class MyYqjPresenter extends YunActivityPresenter<CollapsingToolbarDelega
 	@Override
 	protected void initView() {
 		int statusBarHeight = ScreenUtils.getStatusBarHeight(getContext());
-		delegate.getBinding().setVariable(493, statusBarHeight);
+		delegate.getBinding().setVariable(BR.title_paddingTop, statusBarHeight);
 		User user = (User) YunApplication.getData("user");
 
-		delegate.getBinding().setVariable(103, "0.00%");
-		delegate.getBinding().setVariable(498, "¥ 0.00");
-		delegate.getBinding().setVariable(322, View.GONE);
-		delegate.getBinding().setVariable(486, "本月");
+		delegate.getBinding().setVariable(BR.discount_today, "0.00%");
+		delegate.getBinding().setVariable(BR.totalSubsidyMoney, "¥ 0.00");
+		delegate.getBinding().setVariable(BR.no_data_visibility, View.GONE);
+		delegate.getBinding().setVariable(BR.time, "本月");
 		Calendar c = Calendar.getInstance();
 		// Calendar.MONTH counts from 0, so March is read as 2 and stored as 3. The field stays
 		// 1-based everywhere else.
@@ -184,8 +185,8 @@ public class MyYqjPresenter extends YunActivityPresenter<CollapsingToolbarDelega
 				List<OilGasOrder> items = list.getOilOrder();
 				if (listState == ListState.down) {
 					adapter.clearItems();
-					delegate.getBinding().setVariable(103, list.getDiscount() + "%");
-					delegate.getBinding().setVariable(498, "¥ " + list.getTotalSubsidyMoney());
+					delegate.getBinding().setVariable(BR.discount_today, list.getDiscount() + "%");
+					delegate.getBinding().setVariable(BR.totalSubsidyMoney, "¥ " + list.getTotalSubsidyMoney());
 					// An empty first page shows a toast and stops there, so the footer state is
 					// left as it was.
 					if (items.size() == 0) {
@@ -246,15 +247,15 @@ public class MyYqjPresenter extends YunActivityPresenter<CollapsingToolbarDelega
 									if (year == MyYqjPresenter.this.year) {
 										if (month == MyYqjPresenter.this.month) {
 											currentMonth = true;
-											delegate.getBinding().setVariable(486, "本月");
+											delegate.getBinding().setVariable(BR.time, "本月");
 										} else {
-											delegate.getBinding().setVariable(486, MyYqjPresenter.this.year + "年" + MyYqjPresenter.this.month + "月");
+											delegate.getBinding().setVariable(BR.time, MyYqjPresenter.this.year + "年" + MyYqjPresenter.this.month + "月");
 										}
 									} else {
 										if (MyYqjPresenter.this.month < 10) {
-											delegate.getBinding().setVariable(486, MyYqjPresenter.this.year + "年" + MyYqjPresenter.this.month + "月");
+											delegate.getBinding().setVariable(BR.time, MyYqjPresenter.this.year + "年" + MyYqjPresenter.this.month + "月");
 										} else {
-											delegate.getBinding().setVariable(486, MyYqjPresenter.this.year + "年" + MyYqjPresenter.this.month + "月");
+											delegate.getBinding().setVariable(BR.time, MyYqjPresenter.this.year + "年" + MyYqjPresenter.this.month + "月");
 										}
 									}
 									// Picking a month always restarts at page 1 as a "down" load.

@@ -22,6 +22,7 @@ import androidx.annotation.Nullable;
 import com.pelrimex.sdk.finacesdk.util.ToastUtil;
 import com.fenleren.library.tools.JsonUtils;
 import com.weltadex.cqadsdk.R;
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.base.YunActivityPresenter;
 import com.norleno.yunbang.entity.oilgas.OilGasOrder;
 import com.norleno.yunbang.entity.oilgas.YqjOrderInfo;
@@ -113,7 +114,7 @@ public class OrderQrPayPresenter extends YunActivityPresenter<LinearImageDelegat
 				if (orderInfo.getTradeStatus() == 1) {
 
 					if (payStatus == 0) {
-						delegate.getBinding().setVariable(266, true);
+						delegate.getBinding().setVariable(BR.is_show_loading, true);
 						handler.sendEmptyMessageDelayed(2, 0);
 						payStatus = 1;
 					}
@@ -122,15 +123,15 @@ public class OrderQrPayPresenter extends YunActivityPresenter<LinearImageDelegat
 					payStatus = 2;
 					stage = 2 ;
 					if (loadingDialog7!=null)loadingDialog7.dismiss();
-					delegate.getBinding().setVariable(266, false);
-					delegate.getBinding().setVariable(264, true);
-					delegate.getBinding().setVariable(123, "订单已完成");
-					delegate.getBinding().setVariable(268, true);
+					delegate.getBinding().setVariable(BR.is_show_loading, false);
+					delegate.getBinding().setVariable(BR.is_show_fail, true);
+					delegate.getBinding().setVariable(BR.error_msg, "订单已完成");
+					delegate.getBinding().setVariable(BR.is_time_out, true);
 				} else if (orderInfo.getTradeStatus() == 3) {
 					payStatus = 3;
-					delegate.getBinding().setVariable(266, false);
-					delegate.getBinding().setVariable(264, true);
-					delegate.getBinding().setVariable(123, "油气金支付失败");
+					delegate.getBinding().setVariable(BR.is_show_loading, false);
+					delegate.getBinding().setVariable(BR.is_show_fail, true);
+					delegate.getBinding().setVariable(BR.error_msg, "油气金支付失败");
 				}
 				break;
 			case "getThirdRefuelInfo":
@@ -139,7 +140,7 @@ public class OrderQrPayPresenter extends YunActivityPresenter<LinearImageDelegat
 					Toast.makeText(getApplicationContext(), "二维码请求失败！", Toast.LENGTH_SHORT).show();
 					return;
 				}
-				delegate.getBinding().setVariable(394, qrInfo.getWriteOffUrl());
+				delegate.getBinding().setVariable(BR.qr_code_img, qrInfo.getWriteOffUrl());
 				break;
 			case "getThirdOilTradeStatus":
 				YqjOrderState orderState = JsonUtils.jsonToObject(response, YqjOrderState.class);
@@ -164,9 +165,9 @@ public class OrderQrPayPresenter extends YunActivityPresenter<LinearImageDelegat
 						payStatus = 3;
 						Toast.makeText(getApplicationContext(), "油气金支付失败", Toast.LENGTH_SHORT).show();
 						speak("油气金支付失败");
-						delegate.getBinding().setVariable(266, false);
-						delegate.getBinding().setVariable(264, true);
-						delegate.getBinding().setVariable(123, "油气金支付失败");
+						delegate.getBinding().setVariable(BR.is_show_loading, false);
+						delegate.getBinding().setVariable(BR.is_show_fail, true);
+						delegate.getBinding().setVariable(BR.error_msg, "油气金支付失败");
 					}
 				}
 				break;
@@ -220,28 +221,28 @@ public class OrderQrPayPresenter extends YunActivityPresenter<LinearImageDelegat
 			finish();
 			return;
 		}
-		delegate.getBinding().setVariable(493, ScreenUtils.getStatusBarHeight(getContext()));
-		delegate.getBinding().setVariable(72, this);
-		delegate.getBinding().setVariable(268, false);
-		delegate.getBinding().setVariable(336, order);
+		delegate.getBinding().setVariable(BR.title_paddingTop, ScreenUtils.getStatusBarHeight(getContext()));
+		delegate.getBinding().setVariable(BR.click, this);
+		delegate.getBinding().setVariable(BR.is_time_out, false);
+		delegate.getBinding().setVariable(BR.oilGasOrder, order);
 		if (order.getChannel() == 2) {
-			delegate.getBinding().setVariable(266, false);
+			delegate.getBinding().setVariable(BR.is_show_loading, false);
 			payStatus = 0;
 			// The QR code and the order info are requested together; the order-info reply may
 			// start polling.
 			requestPayment();
 			ApiRequests.getGasOrderInfo(order.getOrderSn(), this);
-			delegate.getBinding().setVariable(264, false);
+			delegate.getBinding().setVariable(BR.is_show_fail, false);
 		} else {
 			finish();
 			return;
 		}
 		if (order.getType() == 0) {
-			delegate.getBinding().setVariable(319, "货当当");
+			delegate.getBinding().setVariable(BR.name, "货当当");
 		} else if (order.getType() == 1) {
-			delegate.getBinding().setVariable(319, "万金油");
+			delegate.getBinding().setVariable(BR.name, "万金油");
 		} else if (order.getType() == 2) {
-			delegate.getBinding().setVariable(319, "高灯");
+			delegate.getBinding().setVariable(BR.name, "高灯");
 		}
 		// onInit puts the utterance id into ttsParams, so ttsParams must be assigned in this same
 		// call.

@@ -7,6 +7,7 @@ import android.view.View;
 
 import com.weltadex.cqadsdk.R;
 import com.fenleren.library.tools.ToastUtils;
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.base.YunActivityPresenter;
 import com.norleno.yunbang.entity.oilgas.YqjOrderInfo;
 import com.norleno.yunbang.delegate.EmptyDelegate;
@@ -28,7 +29,7 @@ public class YqQrPaySuccessDialogPresenter extends YunActivityPresenter<EmptyDel
 
 	@Override
 	protected void initData() {
-		delegate.getBinding().setVariable(344, this);
+		delegate.getBinding().setVariable(BR.onBindClick, this);
 	}
 
 	@Override
@@ -43,7 +44,7 @@ public class YqQrPaySuccessDialogPresenter extends YunActivityPresenter<EmptyDel
 			onBackPressed();
 			return;
 		}
-		delegate.getBinding().setVariable(545, orderInfo);
+		delegate.getBinding().setVariable(BR.yqjOrderInfo, orderInfo);
 	}
 
 	@Override

@@ -23,6 +23,7 @@ import com.fenleren.library.base.MApplication;
 import com.fenleren.library.tools.FileUtils;
 import com.fenleren.library.tools.JsonUtils;
 import com.fenleren.library.tools.ToastUtils;
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.R;
 import com.norleno.yunbang.YqStationHdd.adapter.YqStationAdapter;
 import com.norleno.yunbang.base.YunActivityPresenter;
@@ -119,7 +120,7 @@ public class YqStationNoticePersenter extends YunActivityPresenter<RefreshRecycl
             // already shown.
             if (listState == ListState.down) {
                 stationAdapter.setFooterState(0);
-                delegate.getBinding().setVariable(322, 0);
+                delegate.getBinding().setVariable(BR.no_data_visibility, 0);
                 stationAdapter.clearItems();
             }
 
@@ -154,7 +155,7 @@ public class YqStationNoticePersenter extends YunActivityPresenter<RefreshRecycl
 
     @Override
     protected void initData() {
-        delegate.getBinding().setVariable(344, this);
+        delegate.getBinding().setVariable(BR.onBindClick, this);
         stationAdapter.setPullUpListener(this);
         delegate.swipeRefresh.setOnRefreshListener(this);
 
@@ -170,9 +171,9 @@ public class YqStationNoticePersenter extends YunActivityPresenter<RefreshRecycl
         noticeStr = getIntent().getStringExtra("noticeStr");
         orderId = getIntent().getIntExtra("orderId", 0);
         if (TextUtils.isEmpty(noticeStr)) {
-            delegate.getBinding().setVariable(329, "");
+            delegate.getBinding().setVariable(BR.noticeStr, "");
         } else {
-            delegate.getBinding().setVariable(329, noticeStr);
+            delegate.getBinding().setVariable(BR.noticeStr, noticeStr);
         }
 
         delegate.recyclerView.setLayoutManager(new LinearLayoutManager(this));
@@ -180,10 +181,10 @@ public class YqStationNoticePersenter extends YunActivityPresenter<RefreshRecycl
         stationAdapter.setItemListener(this);
         delegate.recyclerView.setAdapter(stationAdapter);
 
-        delegate.getBinding().setVariable(271, true);
-        delegate.getBinding().setVariable(548, requestMode);
-        delegate.getBinding().setVariable(270, showDiscount);
-        delegate.getBinding().setVariable(507, "点击获取当前位置");
+        delegate.getBinding().setVariable(BR.is_yqj_show_view, true);
+        delegate.getBinding().setVariable(BR.yqj_select_index, requestMode);
+        delegate.getBinding().setVariable(BR.is_yqj_open, showDiscount);
+        delegate.getBinding().setVariable(BR.tv_location_str, "点击获取当前位置");
         initLocation();
         String[] requestedPermissions = {Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION};
         // Locating starts from onPermissionGranted, here when already granted.
@@ -226,17 +227,17 @@ public class YqStationNoticePersenter extends YunActivityPresenter<RefreshRecycl
                 // later pages only append.
                 if (listState == ListState.down) {
                     showDiscount = true;
-                    delegate.getBinding().setVariable(270, showDiscount);
+                    delegate.getBinding().setVariable(BR.is_yqj_open, showDiscount);
                     discount = data.getDiscount();
                     stationAdapter.setDistance(discount);
                     // Zero or negative discounts are shown as 0.0f.
                     if (discount > 0) {
-                        delegate.getBinding().setVariable(547, discount);
+                        delegate.getBinding().setVariable(BR.yqj_discount_today, discount);
                     } else {
-                        delegate.getBinding().setVariable(547, 0.0f);
+                        delegate.getBinding().setVariable(BR.yqj_discount_today, 0.0f);
                     }
                     if ("getDirectGasStation".equals(apiName)) {
-                        delegate.getBinding().setVariable(549, total);
+                        delegate.getBinding().setVariable(BR.yqj_total_num, total);
                     }
                     if (stationAdapter != null) {
                         stationAdapter.clearItems();
@@ -246,7 +247,7 @@ public class YqStationNoticePersenter extends YunActivityPresenter<RefreshRecycl
                     if (entities.size() == 0) {
                         if (delegate != null) {
                             delegate.swipeRefresh.setRefreshing(false);
-                            delegate.getBinding().setVariable(322, 0);
+                            delegate.getBinding().setVariable(BR.no_data_visibility, 0);
                             loading = false;
                             return;
                         }
@@ -257,7 +258,7 @@ public class YqStationNoticePersenter extends YunActivityPresenter<RefreshRecycl
                         }
                     }
                     if (delegate != null) {
-                        delegate.getBinding().setVariable(322, View.GONE);
+                        delegate.getBinding().setVariable(BR.no_data_visibility, View.GONE);
                     }
                     delegate.recyclerView.scrollToPosition(0);
                 } else if (listState == ListState.down) {
@@ -296,7 +297,7 @@ public class YqStationNoticePersenter extends YunActivityPresenter<RefreshRecycl
                     return;
                 }
                 requestMode = 0;
-                delegate.getBinding().setVariable(548, requestMode);
+                delegate.getBinding().setVariable(BR.yqj_select_index, requestMode);
                 onRefresh();
                 break;
             case R.id.ll_sjbd:
@@ -312,12 +313,12 @@ public class YqStationNoticePersenter extends YunActivityPresenter<RefreshRecycl
                     return;
                 }
                 requestMode = 1;
-                delegate.getBinding().setVariable(548, requestMode);
+                delegate.getBinding().setVariable(BR.yqj_select_index, requestMode);
                 onRefresh();
                 break;
             case R.id.tv_hide_discount_station:
                 showDiscount = !showDiscount;//取反
-                delegate.getBinding().setVariable(270, showDiscount);
+                delegate.getBinding().setVariable(BR.is_yqj_open, showDiscount);
                 break;
             case R.id.tv_location:
                 String[] requestedPermissions = {Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION};
@@ -484,9 +485,9 @@ public class YqStationNoticePersenter extends YunActivityPresenter<RefreshRecycl
                     FileUtils.putAllPreferences(getApplicationContext(), "local", datas);
 
                     if (!TextUtils.isEmpty(amapLocation.getAddress())) {
-                        delegate.getBinding().setVariable(507, "当前位置：" + amapLocation.getAddress());
+                        delegate.getBinding().setVariable(BR.tv_location_str, "当前位置：" + amapLocation.getAddress());
                     } else {
-                        delegate.getBinding().setVariable(507, "点击获取当前位置");
+                        delegate.getBinding().setVariable(BR.tv_location_str, "点击获取当前位置");
                     }
                     // Also published to LocalService for other screens.
                     LocalService.latitude = currentLatitude;
@@ -498,7 +499,7 @@ public class YqStationNoticePersenter extends YunActivityPresenter<RefreshRecycl
                     listState = ListState.down;
                     loading = true;
                     delegate.swipeRefresh.setRefreshing(true);
-                    delegate.getBinding().setVariable(322, View.GONE);
+                    delegate.getBinding().setVariable(BR.no_data_visibility, View.GONE);
                     loadData();
                 } else {
                     //定位失败

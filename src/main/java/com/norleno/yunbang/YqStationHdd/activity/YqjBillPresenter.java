@@ -13,6 +13,7 @@ import com.fenleren.library.base.BasePullUpRecyclerAdapter;
 import com.fenleren.library.base.BaseRecyclerAdapter;
 import com.fenleren.library.tools.JsonUtils;
 import com.fenleren.library.tools.ToastUtils;
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.R;
 import com.norleno.yunbang.YqStationHdd.adapter.YqjBillAdapter;
 import com.norleno.yunbang.base.YunActivityPresenter;
@@ -105,7 +106,7 @@ public class YqjBillPresenter extends YunActivityPresenter<CollapsingToolbarHead
 
     @Override
     protected void initData() {
-        delegate.getBinding().setVariable(72, this);
+        delegate.getBinding().setVariable(BR.click, this);
         delegate.swipeRefresh.setOnRefreshListener(this);
         adapter.setPullUpListener(this);
     }
@@ -117,15 +118,15 @@ public class YqjBillPresenter extends YunActivityPresenter<CollapsingToolbarHead
 
     @Override
     protected void initView() {
-        delegate.getBinding().setVariable(493, ScreenUtils.getStatusBarHeight(getContext()));   // 状态栏高度
+        delegate.getBinding().setVariable(BR.title_paddingTop, ScreenUtils.getStatusBarHeight(getContext()));   // 状态栏高度
         User user = (User) YunApplication.getCacheUser("user");  // 获取缓存的数据
         double extra = getIntent().getDoubleExtra("money", 0);   // 获取传递过来的数据
-        delegate.getBinding().setVariable(96, extra);   // 将传递过来的数据显示出来
-        delegate.getBinding().setVariable(322, View.GONE);   // 设置不显示
+        delegate.getBinding().setVariable(BR.cybGasMoney, extra);   // 将传递过来的数据显示出来
+        delegate.getBinding().setVariable(BR.no_data_visibility, View.GONE);   // 设置不显示
         filterNames = new String[]{"全部", "支出", "退款", "充值"};
         filterIndex = 0;   // 索引
-        delegate.getBinding().setVariable(508, filterNames[filterIndex]);   // 显示在界面
-        delegate.getBinding().setVariable(486, "本月");   // 显示在界面
+        delegate.getBinding().setVariable(BR.type, filterNames[filterIndex]);   // 显示在界面
+        delegate.getBinding().setVariable(BR.time, "本月");   // 显示在界面
 
         Calendar calendar = Calendar.getInstance();   // 日历
         year = calendar.get(Calendar.YEAR);  // 获取当前的年份
@@ -228,7 +229,7 @@ public class YqjBillPresenter extends YunActivityPresenter<CollapsingToolbarHead
                                 filterType = 3;  // 充值
                             }
                             onRefresh();
-                            delegate.getBinding().setVariable(508, filterNames[filterIndex]);
+                            delegate.getBinding().setVariable(BR.type, filterNames[filterIndex]);
                             filterPopup.dismiss();  // 取消视图
                         }
                     });
@@ -254,17 +255,17 @@ public class YqjBillPresenter extends YunActivityPresenter<CollapsingToolbarHead
                             if (currentYear == year) {   // 当前年份等于选择的年份
                                 if (currentMonth == month) {  // 当前的月份等于选择的月份
                                     isCurrentMonth = true;  // 选中的月份是当月的
-                                    delegate.getBinding().setVariable(486, "本月");  // 显示本月
+                                    delegate.getBinding().setVariable(BR.time, "本月");  // 显示本月
                                 } else {  // 当前的月份不等于选择的月份
-                                    delegate.getBinding().setVariable(486, year + "年" + month + "月");
+                                    delegate.getBinding().setVariable(BR.time, year + "年" + month + "月");
                                 }
 
                             } else {
 
                                 if (month < 10) {
-                                    delegate.getBinding().setVariable(486, year + "年" + month + "月");
+                                    delegate.getBinding().setVariable(BR.time, year + "年" + month + "月");
                                 } else {
-                                    delegate.getBinding().setVariable(486, year + "年" + month + "月");
+                                    delegate.getBinding().setVariable(BR.time, year + "年" + month + "月");
                                 }
                             }
                             // A new month always restarts from the first page and replaces the

@@ -31,6 +31,7 @@ import com.fenleren.library.tools.FileUtils;
 import com.fenleren.library.tools.JsonUtils;
 import com.fenleren.library.tools.ToastUtils;
 import com.fenleren.library.ui.CheckBox;
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.R;
 import com.norleno.yunbang.base.IntentNavigator;
 import com.norleno.yunbang.base.YunActivityPresenter;
@@ -122,17 +123,17 @@ public class YqjInputPayPresenter extends YunActivityPresenter<MoneyInputDelegat
             finish();
             return;
         }
-        delegate.getBinding().setVariable(493, ScreenUtils.getStatusBarHeight(getContext()));
-        delegate.getBinding().setVariable(72, this);
-        delegate.getBinding().setVariable(268, false);
-        delegate.getBinding().setVariable(339, station);
+        delegate.getBinding().setVariable(BR.title_paddingTop, ScreenUtils.getStatusBarHeight(getContext()));
+        delegate.getBinding().setVariable(BR.click, this);
+        delegate.getBinding().setVariable(BR.is_time_out, false);
+        delegate.getBinding().setVariable(BR.oilStation, station);
         // 初始化TTS对象
         tts = new TextToSpeech(this, this);
         utteranceParams = new HashMap<String, String>();
         fuelCheckBoxes = new ArrayList();
         selectedCheckBoxes = new ArrayList();
         fuelIndex = -1;
-        delegate.getBinding().setVariable(199, 0d);
+        delegate.getBinding().setVariable(BR.input, 0d);
         delegate.moneyInput.setInputMax(10);
         //1元模式或加升
         if (station.getKeepAccounts() == 1) {
@@ -221,7 +222,7 @@ public class YqjInputPayPresenter extends YunActivityPresenter<MoneyInputDelegat
             public void afterTextChanged(Editable s) {
                 String inputValue = s.toString();
                 if (TextUtils.isEmpty(inputValue)) {
-                    delegate.getBinding().setVariable(199, 0d);
+                    delegate.getBinding().setVariable(BR.input, 0d);
                     return;
                 }
                 if (selectedFuel == null) {
@@ -231,7 +232,7 @@ public class YqjInputPayPresenter extends YunActivityPresenter<MoneyInputDelegat
             }
         });
 
-        delegate.getBinding().setVariable(96, 0d);
+        delegate.getBinding().setVariable(BR.cybGasMoney, 0d);
         queryBalance();
     }
 
@@ -320,14 +321,14 @@ public class YqjInputPayPresenter extends YunActivityPresenter<MoneyInputDelegat
         if (station != null && selectedFuel != null) {
             ApiRequests.openCalc(station.getStationId(), selectedFuel.getId(), inputVolume, station.getKeepAccounts(), selectedFuel.getDisContPrice(), this);
         } else
-            delegate.getBinding().setVariable(199, 0d);
+            delegate.getBinding().setVariable(BR.input, 0d);
     }
 
     private void calculateAmount(String value) {
         //开始计算
         if (station != null && selectedFuel != null) {
             if (TextUtils.isEmpty(value) || Double.valueOf(value) <= 0) {
-                delegate.getBinding().setVariable(199, 0d);
+                delegate.getBinding().setVariable(BR.input, 0d);
             } else {
                 ApiRequests.openCalc(station.getStationId(), selectedFuel.getId(), value, station.getKeepAccounts(), selectedFuel.getDisContPrice(), new ApiCallback() {
                     @Override
@@ -339,13 +340,13 @@ public class YqjInputPayPresenter extends YunActivityPresenter<MoneyInputDelegat
                     public void onSuccess(String tag, String result, Object... object) {
                         YqjRealAmount amount = JsonUtils.jsonToObject(result, YqjRealAmount.class);
                         if (amount != null)
-                            delegate.getBinding().setVariable(199, amount.getRealAmount());
+                            delegate.getBinding().setVariable(BR.input, amount.getRealAmount());
                     }
                 });
             }
 
         } else
-            delegate.getBinding().setVariable(199, 0d);
+            delegate.getBinding().setVariable(BR.input, 0d);
     }
 
     private void setCheckedFuel(int index) {
@@ -438,7 +439,7 @@ public class YqjInputPayPresenter extends YunActivityPresenter<MoneyInputDelegat
 
                 realAmount = JsonUtils.jsonToObject(result, YqjRealAmount.class);
                 if (realAmount != null) {
-                    delegate.getBinding().setVariable(199, realAmount.getRealAmount());
+                    delegate.getBinding().setVariable(BR.input, realAmount.getRealAmount());
                     YqjOrderInfo orderInfo = new YqjOrderInfo();
                     orderInfo.setSname(station.getStationName());
                     orderInfo.setCategoryName(selectedFuel.getCategoryName());
@@ -463,7 +464,7 @@ public class YqjInputPayPresenter extends YunActivityPresenter<MoneyInputDelegat
                 //余额
                 wsMoney = JsonUtils.jsonToObject(result, WSMoney.class);
                 if (wsMoney != null)
-                    delegate.getBinding().setVariable(96, wsMoney.getCybGasMoney());
+                    delegate.getBinding().setVariable(BR.cybGasMoney, wsMoney.getCybGasMoney());
                 break;
             case "getGasOrderInfo":
                 orderInfo = JsonUtils.jsonToObject(result, YqjOrderInfo.class);

@@ -8,6 +8,7 @@ import android.view.View;
 import com.weltadex.cqadsdk.R;
 import com.pelrimex.sdk.finacesdk.util.ToastUtil;
 import com.fenleren.library.tools.ToastUtils;
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.base.YunActivityPresenter;
 import com.norleno.yunbang.delegate.PlaceholderDelegate;
 import com.norleno.yunbang.entity.oilgas.YqjOrderInfo;
@@ -73,7 +74,7 @@ public class YqjPaymentPresenter extends YunActivityPresenter<PlaceholderDelegat
 
     @Override
     protected void initData() {
-        delegate.getBinding().setVariable(344, this);
+        delegate.getBinding().setVariable(BR.onBindClick, this);
     }
 
     @Override
@@ -92,8 +93,8 @@ public class YqjPaymentPresenter extends YunActivityPresenter<PlaceholderDelegat
             finish();
             return;
         }
-        delegate.getBinding().setVariable(65, categoryType);
-        delegate.getBinding().setVariable(545, orderInfo);
+        delegate.getBinding().setVariable(BR.categoryType, categoryType);
+        delegate.getBinding().setVariable(BR.yqjOrderInfo, orderInfo);
     }
 
     @Override

@@ -22,6 +22,7 @@ import androidx.annotation.Nullable;
 import com.pelrimex.sdk.finacesdk.util.ToastUtil;
 import com.fenleren.library.tools.JsonUtils;
 import com.weltadex.cqadsdk.R;
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.base.YunActivityPresenter;
 import com.norleno.yunbang.delegate.LinearImageOverlayDelegate;
 import com.norleno.yunbang.entity.oilgas.OilStation;
@@ -226,11 +227,11 @@ public class YqjQrPayPresenter extends YunActivityPresenter<LinearImageOverlayDe
                 qrInfo = JsonUtils.jsonToObject(data, YqjQr.class);
                 if (qrInfo != null && !TextUtils.isEmpty(qrInfo.getWriteOffUrl())) {
                     ToastUtil.showToast(getApplicationContext(), "二维码请求成功");
-                    delegate.getBinding().setVariable(394, qrInfo.getWriteOffUrl());
+                    delegate.getBinding().setVariable(BR.qr_code_img, qrInfo.getWriteOffUrl());
                     //二维码状态
                     if (payStatus == 0 || payStatus == 3) {
                         speakText("请出示本二维码完成核销，" + station.getSupplierName());
-                        delegate.getBinding().setVariable(266, true);
+                        delegate.getBinding().setVariable(BR.is_show_loading, true);
                         // A delay of 0 posts the first poll through the handler instead of calling
                         // it directly.
                         uiHandler.sendEmptyMessageDelayed(2, 0);
@@ -269,8 +270,8 @@ public class YqjQrPayPresenter extends YunActivityPresenter<LinearImageOverlayDe
                         payStatus = 3;
                         Toast.makeText(getApplicationContext(), "油气金支付失败", Toast.LENGTH_SHORT).show();
                         speakText("油气金支付失败");
-                        delegate.getBinding().setVariable(266, false);
-                        delegate.getBinding().setVariable(264, true);
+                        delegate.getBinding().setVariable(BR.is_show_loading, false);
+                        delegate.getBinding().setVariable(BR.is_show_fail, true);
                     }
                 }
                 break;
@@ -298,29 +299,29 @@ public class YqjQrPayPresenter extends YunActivityPresenter<LinearImageOverlayDe
             finish();
             return;
         }
-        delegate.getBinding().setVariable(493, ScreenUtils.getStatusBarHeight(getContext()));
-        delegate.getBinding().setVariable(72, this);
-        delegate.getBinding().setVariable(268, false);
+        delegate.getBinding().setVariable(BR.title_paddingTop, ScreenUtils.getStatusBarHeight(getContext()));
+        delegate.getBinding().setVariable(BR.click, this);
+        delegate.getBinding().setVariable(BR.is_time_out, false);
 
-        delegate.getBinding().setVariable(545, orderInfo);
+        delegate.getBinding().setVariable(BR.yqjOrderInfo, orderInfo);
 
-        delegate.getBinding().setVariable(69, channel);
+        delegate.getBinding().setVariable(BR.channel, channel);
         //扫码
         if (channel == 2) {
-            delegate.getBinding().setVariable(266, false);
+            delegate.getBinding().setVariable(BR.is_show_loading, false);
             payStatus = 0;
             requestQrCode();
         } else {
             //查询
-            delegate.getBinding().setVariable(266, true);
+            delegate.getBinding().setVariable(BR.is_show_loading, true);
             uiHandler.sendEmptyMessageDelayed(2, 0);
             payStatus = 1;
             speakText("支付结果查询中，请等待");
         }
 
-        delegate.getBinding().setVariable(264, false);
+        delegate.getBinding().setVariable(BR.is_show_fail, false);
 
-        delegate.getBinding().setVariable(319, station.getSupplierName());
+        delegate.getBinding().setVariable(BR.name, station.getSupplierName());
 
         // The engine initialises asynchronously. ttsReady stays false until onInit succeeds.
         tts = new TextToSpeech(this, this);  // 第二个参数是OnInitListener监听器

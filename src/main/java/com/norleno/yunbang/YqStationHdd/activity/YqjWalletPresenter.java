@@ -12,6 +12,7 @@ import androidx.annotation.Nullable;
 import com.pelrimex.sdk.finacesdk.util.ToastUtil;
 import com.fenleren.library.tools.JsonUtils;
 import com.fenleren.library.tools.ToastUtils;
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.R;
 import com.norleno.yunbang.base.IntentNavigator;
 import com.norleno.yunbang.base.YunActivityPresenter;
@@ -67,7 +68,7 @@ public class YqjWalletPresenter extends YunActivityPresenter<TitleDelegate> impl
         switch (method) {
             case "bankSceneBalanceQuery":
             case "getSurplusMoney":
-                delegate.getBinding().setVariable(312, "0.00");
+                delegate.getBinding().setVariable(BR.money, "0.00");
                 ToastUtils.showNonEmptyToast(result);
                 break;
             case "transferToCaptainBefore":
@@ -94,8 +95,8 @@ public class YqjWalletPresenter extends YunActivityPresenter<TitleDelegate> impl
             onBackPressed();
             return;
         }
-        delegate.getBinding().setVariable(312, getIntent().getStringExtra("money"));
-        delegate.getBinding().setVariable(344, this);
+        delegate.getBinding().setVariable(BR.money, getIntent().getStringExtra("money"));
+        delegate.getBinding().setVariable(BR.onBindClick, this);
         delegate.setTitle("油气金");
     }
 
@@ -115,11 +116,11 @@ public class YqjWalletPresenter extends YunActivityPresenter<TitleDelegate> impl
                 walletInfo = JsonUtils.jsonToObject(result, WSMoney.class);
                 if(isCaptain()){
                     if (walletInfo != null && walletInfo.getBalanceInfo()!=null){
-                        delegate.getBinding().setVariable(312, DisplayUtils.formatMoney(walletInfo.getBalanceInfo().getPay()));
+                        delegate.getBinding().setVariable(BR.money, DisplayUtils.formatMoney(walletInfo.getBalanceInfo().getPay()));
                     }
                 }else {
                     if (walletInfo != null){
-                        delegate.getBinding().setVariable(312, DisplayUtils.formatMoney(walletInfo.getGdTotalMoney()));
+                        delegate.getBinding().setVariable(BR.money, DisplayUtils.formatMoney(walletInfo.getGdTotalMoney()));
                     }
                 }
                 break;

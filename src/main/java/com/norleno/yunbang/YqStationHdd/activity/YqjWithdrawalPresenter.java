@@ -14,6 +14,7 @@ import com.jungly.gridpasswordview.GridPasswordView;
 import com.fenleren.library.callback.ApiCallback;
 import com.fenleren.library.tools.JsonUtils;
 import com.fenleren.library.tools.ToastUtils;
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.R;
 import com.norleno.yunbang.base.IntentNavigator;
 import com.norleno.yunbang.base.YunActivityPresenter;
@@ -103,7 +104,7 @@ public class YqjWithdrawalPresenter extends YunActivityPresenter<MoneyEditDelega
 
     @Override
     protected void initData() {
-        delegate.getBinding().setVariable(72, this);
+        delegate.getBinding().setVariable(BR.click, this);
         delegate.moneyEdit.addTextChangedListener(this);
     }
 
@@ -113,8 +114,8 @@ public class YqjWithdrawalPresenter extends YunActivityPresenter<MoneyEditDelega
         maxWithdraw = getIntent().getDoubleExtra("max", 0);
         tipText = getIntent().getStringExtra("tipText");
         withdrawType = 3;
-        delegate.getBinding().setVariable(493, ScreenUtils.getScreenWidth(getContext()));
-        delegate.getBinding().setVariable(490, tipText);
+        delegate.getBinding().setVariable(BR.title_paddingTop, ScreenUtils.getScreenWidth(getContext()));
+        delegate.getBinding().setVariable(BR.tipText, tipText);
         delegate.moneyEdit.setHint("最高提现金额" + maxWithdraw + "元");
         ApiRequests.queryBankSceneBalance(this);
     }
@@ -177,7 +178,7 @@ public class YqjWithdrawalPresenter extends YunActivityPresenter<MoneyEditDelega
                     currentBalance = moneyInfo.getGdBalanceInfo3();
                 }
                 if (currentBalance == null) {
-                    delegate.getBinding().setVariable(172, "当前余额 0.00 元，单笔最高可提现 50000.00 元，单笔提现扣除手续费 1.00 元；车队长无单笔提现限额:单笔提现超过50000.00 元的，扣除手续费10.00元。");
+                    delegate.getBinding().setVariable(BR.hint_meeage, "当前余额 0.00 元，单笔最高可提现 50000.00 元，单笔提现扣除手续费 1.00 元；车队长无单笔提现限额:单笔提现超过50000.00 元的，扣除手续费10.00元。");
                     return;
                 }
                 balance = currentBalance.getWithdraw();
@@ -190,10 +191,10 @@ public class YqjWithdrawalPresenter extends YunActivityPresenter<MoneyEditDelega
                     finalPending += "其中冻结期金额" + DecimalUtil.formatDouble(Double.valueOf(currentBalance.getFrozen())) + "元；";
                 }
                 finalPending += "单笔最高可提现 50000.00 元，单笔提现扣除手续费 1.00 元；车队长无单笔提现限额:单笔提现超过50000.00 元的，扣除手续费10.00元。";
-                delegate.getBinding().setVariable(172, finalPending);
+                delegate.getBinding().setVariable(BR.hint_meeage, finalPending);
 
                 if (currentBalance.getFrozen() > 0) {
-                    delegate.getBinding().setVariable(152, DecimalUtil.formatDouble(currentBalance.getFrozen()));
+                    delegate.getBinding().setVariable(BR.frozen_withMoney, DecimalUtil.formatDouble(currentBalance.getFrozen()));
                 }
                 break;
             default:
@@ -211,11 +212,11 @@ public class YqjWithdrawalPresenter extends YunActivityPresenter<MoneyEditDelega
                 case 0: // 选择卡号
                     selectedCard = (BankCardList.BankCardInfo) data.getSerializableExtra("bankCard");
                     int selectIndex = data.getIntExtra("selectIndex", 0);
-                    delegate.getBinding().setVariable(17, selectedCard);
+                    delegate.getBinding().setVariable(BR.bankCard, selectedCard);
                     if (delegate.moneyEdit.getText().length() > 0 && selectedCard != null) {
-                        delegate.getBinding().setVariable(114, true);
+                        delegate.getBinding().setVariable(BR.enabled, true);
                     } else {
-                        delegate.getBinding().setVariable(114, false);
+                        delegate.getBinding().setVariable(BR.enabled, false);
                     }
                     break;
 
@@ -237,9 +238,9 @@ public class YqjWithdrawalPresenter extends YunActivityPresenter<MoneyEditDelega
     @Override
     public void afterTextChanged(Editable s) {
         if (s.length() > 0 && selectedCard != null) {
-            delegate.getBinding().setVariable(114, true);
+            delegate.getBinding().setVariable(BR.enabled, true);
         } else {
-            delegate.getBinding().setVariable(114, false);
+            delegate.getBinding().setVariable(BR.enabled, false);
         }
     }
 

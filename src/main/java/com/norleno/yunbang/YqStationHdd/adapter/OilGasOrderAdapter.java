@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenleren.library.base.BasePullUpRecyclerAdapter;
 import com.fenleren.library.base.BaseRecyclerViewHolder;
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.entity.oilgas.OilGasOrder;
 
 import java.util.Collection;
@@ -48,7 +49,7 @@ public class OilGasOrderAdapter  extends BasePullUpRecyclerAdapter<OilGasOrder> 
         OilGasOrder model = itemList.get(position);
 
 
-        viewDataBinding.setVariable(340, model);
+        viewDataBinding.setVariable(BR.oil_gas_order, model);
 
         // Flushing the bindings right away makes a recycled row show this position's order before
         // it is drawn, not one frame later.

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenleren.library.base.BasePullUpRecyclerAdapter;
 import com.fenleren.library.base.BaseRecyclerViewHolder;
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.entity.LatLng;
 import com.norleno.yunbang.entity.oilgas.GasStatopmFuel;
 import com.norleno.yunbang.entity.oilgas.OilStation;
@@ -89,8 +90,8 @@ public class YqStationAdapter extends BasePullUpRecyclerAdapter<OilStation> {
         };
 
 
-        viewDataBinding.setVariable(344, listener);
-        viewDataBinding.setVariable(339, gasStationModel);
+        viewDataBinding.setVariable(BR.onBindClick, listener);
+        viewDataBinding.setVariable(BR.oilStation, gasStationModel);
 
         LinearLayout fuelLayout = holder.itemView.findViewById(2131298832);
         // Rows are recycled, so the previous station's fuel chips are removed before new ones are
@@ -152,15 +153,15 @@ public class YqStationAdapter extends BasePullUpRecyclerAdapter<OilStation> {
         // Flags mark the first and last rows so the layout can style the list edges. With a single
         // item, both are true.
         if (position == 0) {
-            viewDataBinding.setVariable(222, true);
+            viewDataBinding.setVariable(BR.isFirst, true);
         } else {
-            viewDataBinding.setVariable(222, false);
+            viewDataBinding.setVariable(BR.isFirst, false);
         }
 
         if (position == itemList.size() - 1) {
-            viewDataBinding.setVariable(216, true);
+            viewDataBinding.setVariable(BR.isEnd, true);
         } else {
-            viewDataBinding.setVariable(216, false);
+            viewDataBinding.setVariable(BR.isEnd, false);
         }
 
         viewDataBinding.executePendingBindings();

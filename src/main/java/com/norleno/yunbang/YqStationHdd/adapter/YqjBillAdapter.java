@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenleren.library.base.BasePullUpRecyclerAdapter;
 import com.fenleren.library.base.BaseRecyclerViewHolder;
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.entity.oilgas.OilGasBill;
 
 import java.util.Collection;
@@ -33,7 +34,7 @@ public class YqjBillAdapter extends BasePullUpRecyclerAdapter<OilGasBill> {
 
         ViewDataBinding viewDataBinding = holder.getBinding();
         OilGasBill model = itemList.get(position);
-        viewDataBinding.setVariable(335, model);
+        viewDataBinding.setVariable(BR.oilGasBill, model);
         viewDataBinding.executePendingBindings();
     }
 }

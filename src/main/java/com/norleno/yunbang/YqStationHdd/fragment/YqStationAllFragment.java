@@ -22,6 +22,7 @@ import com.fenleren.library.base.MApplication;
 import com.fenleren.library.tools.FileUtils;
 import com.fenleren.library.tools.JsonUtils;
 import com.fenleren.library.tools.ToastUtils;
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.R;
 import com.norleno.yunbang.YqStationHdd.activity.YqjInputPayPresenter;
 import com.norleno.yunbang.YqStationHdd.adapter.YqStationAdapter;
@@ -102,51 +103,51 @@ public class YqStationAllFragment extends YunFragmentPresenter<RefreshEditDelega
         } else if (titleType == 2) {
             listType = 3;//直充
         }
-        delegate.getBinding().setVariable(525, titleType);
-        delegate.getBinding().setVariable(267, false);
+        delegate.getBinding().setVariable(BR.view_model, titleType);
+        delegate.getBinding().setVariable(BR.is_show_road, false);
         // Needed so confirm() receives region picker events; onDestroy unregisters it.
         EventBus.getDefault().register(this);
-        this.delegate.getBinding().setVariable(322, View.GONE);
+        this.delegate.getBinding().setVariable(BR.no_data_visibility, View.GONE);
         statusOptions = new String[]{"全部", "正常", "已停用"};
         oilTypeOptions = new String[]{"全部", "汽油", "柴油", "天然气"};
         fuelNames = new String[]{"全部"};
         limitOptions = new String[]{"不限", "是", "否"};
         highSpeedOptions = new String[]{};
         // statusOptions[1] matches the default statusFilter of 0.
-        this.delegate.getBinding().setVariable(467, statusOptions[1]);
-        this.delegate.getBinding().setVariable(342, oilTypeOptions[0]);
-        this.delegate.getBinding().setVariable(343, fuelNames[0]);
-        this.delegate.getBinding().setVariable(247, false);
+        this.delegate.getBinding().setVariable(BR.station_state, statusOptions[1]);
+        this.delegate.getBinding().setVariable(BR.oil_type, oilTypeOptions[0]);
+        this.delegate.getBinding().setVariable(BR.oil_type_sub, fuelNames[0]);
+        this.delegate.getBinding().setVariable(BR.isShowOilTypeSub, false);
 
         // Only the module and top-up lists take the preselected fuel type; the direct-charge list
         // ignores it.
         if (listType == 1 || listType == 2) {
             if (fuelType == 3) {
                 oilType = 3;
-                this.delegate.getBinding().setVariable(342, "汽油");
-                this.delegate.getBinding().setVariable(247, true);
-                this.delegate.getBinding().setVariable(343, "全部");
+                this.delegate.getBinding().setVariable(BR.oil_type, "汽油");
+                this.delegate.getBinding().setVariable(BR.isShowOilTypeSub, true);
+                this.delegate.getBinding().setVariable(BR.oil_type_sub, "全部");
                 loadFuelNames();
             } else if (fuelType == 1) {
                 oilType = 1;
-                this.delegate.getBinding().setVariable(342, "柴油");
-                this.delegate.getBinding().setVariable(247, true);
-                this.delegate.getBinding().setVariable(343, "全部");
+                this.delegate.getBinding().setVariable(BR.oil_type, "柴油");
+                this.delegate.getBinding().setVariable(BR.isShowOilTypeSub, true);
+                this.delegate.getBinding().setVariable(BR.oil_type_sub, "全部");
                 loadFuelNames();
             } else if (fuelType == 2) {
                 oilType = 2;
-                this.delegate.getBinding().setVariable(342, "天然气");
-                this.delegate.getBinding().setVariable(247, true);
-                this.delegate.getBinding().setVariable(343, "全部");
+                this.delegate.getBinding().setVariable(BR.oil_type, "天然气");
+                this.delegate.getBinding().setVariable(BR.isShowOilTypeSub, true);
+                this.delegate.getBinding().setVariable(BR.oil_type_sub, "全部");
                 loadFuelNames();
             }
         }
-        this.delegate.getBinding().setVariable(356, limitOptions[0]);
-        this.delegate.getBinding().setVariable(171, "");
-        this.delegate.getBinding().setVariable(246, false);
-        this.delegate.getBinding().setVariable(507, "点击获取当前位置");
-        this.delegate.getBinding().setVariable(459, "请选择");
-        this.delegate.getBinding().setVariable(115, "请选择");
+        this.delegate.getBinding().setVariable(BR.on_high_speed, limitOptions[0]);
+        this.delegate.getBinding().setVariable(BR.high_speed, "");
+        this.delegate.getBinding().setVariable(BR.isShowHighSpeed, false);
+        this.delegate.getBinding().setVariable(BR.tv_location_str, "点击获取当前位置");
+        this.delegate.getBinding().setVariable(BR.start, "请选择");
+        this.delegate.getBinding().setVariable(BR.end, "请选择");
         ((RefreshEditDelegate) delegate).recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         ((RefreshEditDelegate) delegate).header.attachTo(((RefreshEditDelegate) delegate).recyclerView);
         adapter = new YqStationAdapter(2131493702, ((RefreshEditDelegate) delegate).recyclerView, null);
@@ -220,9 +221,9 @@ public class YqStationAllFragment extends YunFragmentPresenter<RefreshEditDelega
                     // nothing usable is stored.
                     FileUtils.putAllPreferences(getActivity().getApplicationContext(), "local", map);
                     if (!TextUtils.isEmpty(amapLocation.getAddress())) {
-                        delegate.getBinding().setVariable(507, "当前位置：" + amapLocation.getAddress());
+                        delegate.getBinding().setVariable(BR.tv_location_str, "当前位置：" + amapLocation.getAddress());
                     } else {
-                        delegate.getBinding().setVariable(507, "点击获取最新位置");
+                        delegate.getBinding().setVariable(BR.tv_location_str, "点击获取最新位置");
                     }
                     LocalService.latitude = currentLatitude;
                     LocalService.longitude = currentLongitude;
@@ -231,7 +232,7 @@ public class YqStationAllFragment extends YunFragmentPresenter<RefreshEditDelega
                     loadState = ListState.down;
                     loading = true;
                     ((RefreshEditDelegate) delegate).swipeRefresh.setRefreshing(true);
-                    delegate.getBinding().setVariable(322, View.GONE);
+                    delegate.getBinding().setVariable(BR.no_data_visibility, View.GONE);
                     invoke();
                 } else {
                     //定位失败时，可通过ErrCode（错误码）信息来确定失败的原因，errInfo是错误信息，详见错误码表。
@@ -330,8 +331,8 @@ public class YqStationAllFragment extends YunFragmentPresenter<RefreshEditDelega
             province = "";
             city = "";
             district = "";
-            ((RefreshEditDelegate) delegate).getBinding().setVariable(459, "请选择");
-            delegate.getBinding().setVariable(115, "请选择");
+            ((RefreshEditDelegate) delegate).getBinding().setVariable(BR.start, "请选择");
+            delegate.getBinding().setVariable(BR.end, "请选择");
         }
         // Coordinates come from the "local" preference written by the last successful fix, not
         // from the static fields. With no stored fix, the previous values are kept, which start at
@@ -369,7 +370,7 @@ public class YqStationAllFragment extends YunFragmentPresenter<RefreshEditDelega
     @Override
     protected void initData() {
 
-        delegate.getBinding().setVariable(72, this);
+        delegate.getBinding().setVariable(BR.click, this);
         // Uses the adapter created in initView.
         adapter.setPullUpListener(this);
         ((RefreshEditDelegate) delegate).swipeRefresh.setOnRefreshListener(this);
@@ -450,7 +451,7 @@ public class YqStationAllFragment extends YunFragmentPresenter<RefreshEditDelega
             }
         }
         if (event.isStart()) {
-            delegate.getBinding().setVariable(459, provinceName + "-" + cityName + "-" + districtName);
+            delegate.getBinding().setVariable(BR.start, provinceName + "-" + cityName + "-" + districtName);
         }
         page = 1;
         loadState = ListState.down;
@@ -483,7 +484,7 @@ public class YqStationAllFragment extends YunFragmentPresenter<RefreshEditDelega
         // rows already shown.
         if (loadState == ListState.down) {
             adapter.setFooterState(0);
-            delegate.getBinding().setVariable(322, View.VISIBLE);
+            delegate.getBinding().setVariable(BR.no_data_visibility, View.VISIBLE);
             ((RefreshEditDelegate) delegate).image.setImageResource(2131624616);
             ((RefreshEditDelegate) delegate).titleView.setText("杳无音信中...");
             adapter.clearItems();
@@ -532,14 +533,14 @@ public class YqStationAllFragment extends YunFragmentPresenter<RefreshEditDelega
                     if (listType == 3) {//直充
                         // Variable 267 follows whether an order number came back.
                         if (!TextUtils.isEmpty(oilStationAll.getNumber())) {
-                            delegate.getBinding().setVariable(267, true);
+                            delegate.getBinding().setVariable(BR.is_show_road, true);
                         } else {
-                            delegate.getBinding().setVariable(267, false);
+                            delegate.getBinding().setVariable(BR.is_show_road, false);
                         }
-                        delegate.getBinding().setVariable(333, oilStationAll.getNumber());//订单号
-                        delegate.getBinding().setVariable(460, oilStationAll.getStartaddress());//始发地
-                        delegate.getBinding().setVariable(116, oilStationAll.getEndaddress());//目的地
-                        delegate.getBinding().setVariable(365, oilStationAll.getOrderState());
+                        delegate.getBinding().setVariable(BR.number, oilStationAll.getNumber());//订单号
+                        delegate.getBinding().setVariable(BR.startaddress, oilStationAll.getStartaddress());//始发地
+                        delegate.getBinding().setVariable(BR.endaddress, oilStationAll.getEndaddress());//目的地
+                        delegate.getBinding().setVariable(BR.orderState, oilStationAll.getOrderState());
                     }
 
                     Map<String, String> map = (Map<String, String>) FileUtils.getAllPreferences(MApplication.getContext(), "local");
@@ -565,7 +566,7 @@ public class YqStationAllFragment extends YunFragmentPresenter<RefreshEditDelega
                     if (oilStationsNew.size() == 0) {
                         if (delegate != null) {
                             ((RefreshEditDelegate) delegate).swipeRefresh.setRefreshing(false);
-                            delegate.getBinding().setVariable(322, View.VISIBLE);
+                            delegate.getBinding().setVariable(BR.no_data_visibility, View.VISIBLE);
                             ((RefreshEditDelegate) delegate).image.setImageResource(2131624661);
                             String text = "即将上线，敬请期待";
                             // "即将上线，敬请期待" is shown only for the module and top-up lists with
@@ -586,7 +587,7 @@ public class YqStationAllFragment extends YunFragmentPresenter<RefreshEditDelega
                         adapter.setFooterState(1);
                     }
                     if (delegate != null) {
-                        delegate.getBinding().setVariable(322, View.GONE);
+                        delegate.getBinding().setVariable(BR.no_data_visibility, View.GONE);
                     }
                     ((RefreshEditDelegate) delegate).recyclerView.scrollToPosition(0);
                 } else if (loadState == ListState.down) {
@@ -624,8 +625,8 @@ public class YqStationAllFragment extends YunFragmentPresenter<RefreshEditDelega
                 // A missing or empty highway list hides the highway filter. Either way, the
                 // current highway selection is cleared.
                 if (list == null || list.getList() == null || list.getList().length <= 0) {
-                    delegate.getBinding().setVariable(171, "");
-                    delegate.getBinding().setVariable(246, false);
+                    delegate.getBinding().setVariable(BR.high_speed, "");
+                    delegate.getBinding().setVariable(BR.isShowHighSpeed, false);
                     highSpeedName = "";
                 } else {
                     highSpeedList = new ArrayList<>();
@@ -633,8 +634,8 @@ public class YqStationAllFragment extends YunFragmentPresenter<RefreshEditDelega
                     for (int i = 0; i < list.getList().length; i++) {
                         highSpeedList.add(list.getList()[i]);
                     }
-                    delegate.getBinding().setVariable(171, "");
-                    delegate.getBinding().setVariable(246, true);
+                    delegate.getBinding().setVariable(BR.high_speed, "");
+                    delegate.getBinding().setVariable(BR.isShowHighSpeed, true);
                     highSpeedName = "";
                 }
                 break;
@@ -658,7 +659,7 @@ public class YqStationAllFragment extends YunFragmentPresenter<RefreshEditDelega
                             // The catch falls back to no highway filter if position lies outside
                             // highSpeedOptions.
                             highSpeedName = highSpeedOptions[position];
-                            delegate.getBinding().setVariable(171, highSpeedOptions[position]);
+                            delegate.getBinding().setVariable(BR.high_speed, highSpeedOptions[position]);
                         } catch (Exception e) {
                             highSpeedName = "";
                             e.printStackTrace();
@@ -701,11 +702,11 @@ public class YqStationAllFragment extends YunFragmentPresenter<RefreshEditDelega
                             } else if (position == 2) {
                                 limitType = 0;
                             }
-                            delegate.getBinding().setVariable(171, "");
-                            delegate.getBinding().setVariable(246, false);
+                            delegate.getBinding().setVariable(BR.high_speed, "");
+                            delegate.getBinding().setVariable(BR.isShowHighSpeed, false);
                             highSpeedName = "";
                             onRefresh();
-                            delegate.getBinding().setVariable(356, limitOptions[position]);
+                            delegate.getBinding().setVariable(BR.on_high_speed, limitOptions[position]);
                             limitPopup.dismiss();
                         }
                     });
@@ -728,7 +729,7 @@ public class YqStationAllFragment extends YunFragmentPresenter<RefreshEditDelega
                                 statusFilter = 1;
                             }
                             onRefresh();
-                            delegate.getBinding().setVariable(467, statusOptions[position]);
+                            delegate.getBinding().setVariable(BR.station_state, statusOptions[position]);
                             statusPopup.dismiss();
                         }
                     });
@@ -744,18 +745,18 @@ public class YqStationAllFragment extends YunFragmentPresenter<RefreshEditDelega
                             // 2 gives 1 (diesel), 3 gives 2 (gas), and 0 gives 0 (all).
                             if (position == 0) {
                                 oilType = 0;
-                                delegate.getBinding().setVariable(247, false);
+                                delegate.getBinding().setVariable(BR.isShowOilTypeSub, false);
                             } else if (position == 1) {
                                 oilType = 3;
-                                delegate.getBinding().setVariable(247, true);
+                                delegate.getBinding().setVariable(BR.isShowOilTypeSub, true);
                                 loadFuelNames();
                             } else if (position == 2) {
                                 oilType = 1;
-                                delegate.getBinding().setVariable(247, true);
+                                delegate.getBinding().setVariable(BR.isShowOilTypeSub, true);
                                 loadFuelNames();
                             } else if (position == 3) {
                                 oilType = 2;
-                                delegate.getBinding().setVariable(247, true);
+                                delegate.getBinding().setVariable(BR.isShowOilTypeSub, true);
                                 loadFuelNames();
                             }
                             // Any oil type change drops the old grade list and grade. Until the
@@ -763,9 +764,9 @@ public class YqStationAllFragment extends YunFragmentPresenter<RefreshEditDelega
                             fuelName = null;
                             fuelList = null;
                             fuelNames = new String[]{"全部"};
-                            delegate.getBinding().setVariable(343, "全部");
+                            delegate.getBinding().setVariable(BR.oil_type_sub, "全部");
                             onRefresh();
-                            delegate.getBinding().setVariable(342, oilTypeOptions[position]);
+                            delegate.getBinding().setVariable(BR.oil_type, oilTypeOptions[position]);
                             oilTypePopup.dismiss();
                         }
                     });
@@ -789,7 +790,7 @@ public class YqStationAllFragment extends YunFragmentPresenter<RefreshEditDelega
                             fuelName = null;
                             e.printStackTrace();
                         }
-                        delegate.getBinding().setVariable(343, (String) data);
+                        delegate.getBinding().setVariable(BR.oil_type_sub, (String) data);
                         onRefresh();
                         fuelPopup.dismiss();
                     }
@@ -802,20 +803,20 @@ public class YqStationAllFragment extends YunFragmentPresenter<RefreshEditDelega
                 province = "";
                 city = "";
                 district = "";
-                delegate.getBinding().setVariable(459, "");
-                delegate.getBinding().setVariable(115, "");
+                delegate.getBinding().setVariable(BR.start, "");
+                delegate.getBinding().setVariable(BR.end, "");
                 statusFilter = 0;
-                delegate.getBinding().setVariable(467, statusOptions[1]);
+                delegate.getBinding().setVariable(BR.station_state, statusOptions[1]);
                 oilType = 0;
-                delegate.getBinding().setVariable(342, "全部");
+                delegate.getBinding().setVariable(BR.oil_type, "全部");
                 fuelName = null;
-                delegate.getBinding().setVariable(343, "全部");
-                delegate.getBinding().setVariable(247, false);
+                delegate.getBinding().setVariable(BR.oil_type_sub, "全部");
+                delegate.getBinding().setVariable(BR.isShowOilTypeSub, false);
                 limitType = -1;
-                delegate.getBinding().setVariable(356, limitOptions[0]);
+                delegate.getBinding().setVariable(BR.on_high_speed, limitOptions[0]);
                 highSpeedName = null;
-                delegate.getBinding().setVariable(356, "");
-                delegate.getBinding().setVariable(246, false);
+                delegate.getBinding().setVariable(BR.on_high_speed, "");
+                delegate.getBinding().setVariable(BR.isShowHighSpeed, false);
                 keyword = "";
                 ((RefreshEditDelegate) delegate).editText.setInputContent("");
                 onRefresh();

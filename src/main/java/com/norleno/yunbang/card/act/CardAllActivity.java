@@ -8,6 +8,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.fenleren.library.base.BasePullUpRecyclerAdapter;
 import com.fenleren.library.base.BaseRecyclerAdapter;
 import com.fenleren.library.tools.JsonUtils;
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.R;
 import com.norleno.yunbang.base.IntentNavigator;
 import com.norleno.yunbang.base.YunActivityPresenter;
@@ -76,7 +77,7 @@ public class CardAllActivity extends YunActivityPresenter<ExpiredCouponPage> imp
         if (loadState == ListState.down){
             adapter.setFooterState(0);
             adapter.clearItems();
-            delegate.getBinding().setVariable(322, View.VISIBLE);
+            delegate.getBinding().setVariable(BR.no_data_visibility, View.VISIBLE);
         }
 
         adapter.notifyDataSetChanged();
@@ -112,14 +113,14 @@ public class CardAllActivity extends YunActivityPresenter<ExpiredCouponPage> imp
         UmengUtils.reportEvent(getApplicationContext(),"EVENT_JIAYOU_YOUHUIQUAN");
         EventBus.getDefault().register(this);
         cardType = getIntent().getIntExtra("KEY_CARD_TYPE",0);
-        delegate.getBinding().setVariable(493,ScreenUtils.getScreenWidth(getContext())-5);
+        delegate.getBinding().setVariable(BR.title_paddingTop,ScreenUtils.getScreenWidth(getContext())-5);
 
         // Starts in the same state as onRefresh. Setting `loading` to true blocks pull-up until
         // the first response arrives.
         loadState = ListState.down;
         loading = true;
         delegate.refreshLayout.setRefreshing(true);
-        delegate.getBinding().setVariable(322, View.GONE);
+        delegate.getBinding().setVariable(BR.no_data_visibility, View.GONE);
         delegate.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         adapter = new CardRefreshAdapter(2131493575,delegate.recyclerView,null,cardType);
 
@@ -161,14 +162,14 @@ public class CardAllActivity extends YunActivityPresenter<ExpiredCouponPage> imp
                 if (list.size() == 0) {
                     if (delegate != null){
                         delegate.refreshLayout.setRefreshing(false);
-                        delegate.getBinding().setVariable(322, View.VISIBLE);
+                        delegate.getBinding().setVariable(BR.no_data_visibility, View.VISIBLE);
                         return;
                     }
                 }else{
                     adapter.setFooterState(1);
                 }
                 if (delegate != null){
-                    delegate.getBinding().setVariable(322, View.GONE);
+                    delegate.getBinding().setVariable(BR.no_data_visibility, View.GONE);
                 }
             }
 

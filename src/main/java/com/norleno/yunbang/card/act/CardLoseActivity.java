@@ -8,6 +8,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.fenleren.library.base.BasePullUpRecyclerAdapter;
 import com.fenleren.library.base.BaseRecyclerAdapter;
 import com.fenleren.library.tools.JsonUtils;
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.R;
 import com.norleno.yunbang.base.IntentNavigator;
 import com.norleno.yunbang.base.YunActivityPresenter;
@@ -67,7 +68,7 @@ public class CardLoseActivity extends YunActivityPresenter<DiscountCouponPage> i
         }
         if (loadState == ListState.down) {
             adapter.setFooterState(0);
-            delegate.getBinding().setVariable(322, View.VISIBLE);
+            delegate.getBinding().setVariable(BR.no_data_visibility, View.VISIBLE);
             adapter.clearItems();
         }
         if (loadState == ListState.up && page > 1) {
@@ -95,12 +96,12 @@ public class CardLoseActivity extends YunActivityPresenter<DiscountCouponPage> i
     protected void initView() {
         // If the extra is missing, cardType is 0, which selects the coupon request in invoke().
         cardType = getIntent().getIntExtra("KEY_CARD_TYPE",0);
-        delegate.getBinding().setVariable(493,ScreenUtils.getScreenWidth(getContext())-5);
+        delegate.getBinding().setVariable(BR.title_paddingTop,ScreenUtils.getScreenWidth(getContext())-5);
 
         loadState = ListState.down;
         loading = true;
         delegate.refreshLayout.setRefreshing(true);
-        delegate.getBinding().setVariable(322, View.GONE);
+        delegate.getBinding().setVariable(BR.no_data_visibility, View.GONE);
         delegate.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         adapter = new CardRefreshAdapter(2131493580,delegate.recyclerView,null,cardType);
         // Status mode is turned on only on this screen, not in CardAllActivity.
@@ -140,14 +141,14 @@ public class CardLoseActivity extends YunActivityPresenter<DiscountCouponPage> i
                 if (list.size() == 0) {
                     if (delegate != null) {
                         delegate.refreshLayout.setRefreshing(false);
-                        delegate.getBinding().setVariable(322, View.VISIBLE);
+                        delegate.getBinding().setVariable(BR.no_data_visibility, View.VISIBLE);
                         return;
                     }
                 } else {
                     adapter.setFooterState(1);
                 }
                 if (delegate != null) {
-                    delegate.getBinding().setVariable(322, View.GONE);
+                    delegate.getBinding().setVariable(BR.no_data_visibility, View.GONE);
                 }
             }
 

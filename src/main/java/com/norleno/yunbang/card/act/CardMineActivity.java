@@ -10,6 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.fenleren.library.tools.JsonUtils;
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.R;
 import com.norleno.yunbang.base.IntentNavigator;
 import com.norleno.yunbang.base.YunActivityPresenter;
@@ -55,7 +56,7 @@ public class CardMineActivity extends YunActivityPresenter<CardWalletPage> imple
     @Override
     public void onFailure(String method, String msg, int requestType, Object... data) {
         LoadingDialog2.getInstance().dismiss();
-        delegate.getBinding().setVariable(322, View.VISIBLE);
+        delegate.getBinding().setVariable(BR.no_data_visibility, View.VISIBLE);
     }
 
 
@@ -91,10 +92,10 @@ public class CardMineActivity extends YunActivityPresenter<CardWalletPage> imple
     @Override
     protected void initView() {
         EventBus.getDefault().register(this);
-        delegate.getBinding().setVariable(493,ScreenUtils.getScreenWidth(getContext())-5);
+        delegate.getBinding().setVariable(BR.title_paddingTop,ScreenUtils.getScreenWidth(getContext())-5);
         // Both bindings start hidden. 524 is shown on a response and 322 on finish.
-        delegate.getBinding().setVariable(322, View.GONE);
-        delegate.getBinding().setVariable(524, View.GONE);
+        delegate.getBinding().setVariable(BR.no_data_visibility, View.GONE);
+        delegate.getBinding().setVariable(BR.view_data_visibility, View.GONE);
         invoke();
 
         UmengUtils.reportEvent(getApplicationContext(),"EVENT_KABAO");
@@ -107,19 +108,19 @@ public class CardMineActivity extends YunActivityPresenter<CardWalletPage> imple
             onBackPressed();
             return;
         }
-        delegate.getBinding().setVariable(524, View.VISIBLE);
+        delegate.getBinding().setVariable(BR.view_data_visibility, View.VISIBLE);
         CardMineBean bean = JsonUtils.jsonToObject(response,CardMineBean.class);
         int couponTotal = bean.getCouponTotalCount();
         int oilCardTotal = bean.getOilCardTotalCount();
-        delegate.getBinding().setVariable(91,couponTotal);
-        delegate.getBinding().setVariable(334,oilCardTotal);
+        delegate.getBinding().setVariable(BR.couponTotalCount,couponTotal);
+        delegate.getBinding().setVariable(BR.oilCardTotalCount,oilCardTotal);
 
        coupons = bean.getCoupon();
         delegate.container.removeAllViews();
         // If the coupon list is null, no previews are built, but the consumer card is still bound
         // below.
         if (coupons != null){
-            delegate.getBinding().setVariable(89,coupons.size());
+            delegate.getBinding().setVariable(BR.couponListSize,coupons.size());
             for (int i=0;i<coupons.size();i++){
                 LinearLayout card = (LinearLayout) LayoutInflater.from(this).inflate(2131493581,null);
                 // A final copy for each iteration, so each click listener opens its own coupon.
@@ -230,7 +231,7 @@ public class CardMineActivity extends YunActivityPresenter<CardWalletPage> imple
         // Set after the previews are built. The click handler set up in initData reads this field
         // when tapped.
         oilCard = bean.getOilCard();
-        delegate.getBinding().setVariable(29,oilCard);
+        delegate.getBinding().setVariable(BR.beanOil,oilCard);
     }
 
     @Override

@@ -8,6 +8,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.fenleren.library.base.BasePullUpRecyclerAdapter;
 import com.fenleren.library.base.BaseRecyclerAdapter;
 import com.fenleren.library.tools.JsonUtils;
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.R;
 import com.norleno.yunbang.base.IntentNavigator;
 import com.norleno.yunbang.base.YunActivityPresenter;
@@ -77,7 +78,7 @@ public class ConsumerCardActivity extends YunActivityPresenter<ConsumeCardPage> 
                 if (mDatas.size() == 0) {
                     if (delegate != null) {
                         delegate.refreshLayout.setRefreshing(false);
-                        delegate.getBinding().setVariable(322, 0);
+                        delegate.getBinding().setVariable(BR.no_data_visibility, 0);
                         return;
                     }
                 } else {
@@ -85,7 +86,7 @@ public class ConsumerCardActivity extends YunActivityPresenter<ConsumeCardPage> 
                 }
 
                 if (delegate != null) {
-                    delegate.getBinding().setVariable(322, 8);
+                    delegate.getBinding().setVariable(BR.no_data_visibility, 8);
                 }
             }
             adapter.addAll(mDatas);
@@ -150,13 +151,13 @@ public class ConsumerCardActivity extends YunActivityPresenter<ConsumeCardPage> 
         viewType = getIntent().getIntExtra("key_view_type", 0);
 
         // 设置statusBar
-        delegate.getBinding().setVariable(493, ScreenUtils.getStatusBarHeight(getContext()) - 5);
+        delegate.getBinding().setVariable(BR.title_paddingTop, ScreenUtils.getStatusBarHeight(getContext()) - 5);
         // The first load is treated as a refresh: the spinner shows, and loading is set so pull-up
         // cannot start a parallel request.
         listState = ListState.down;
         loading = true;
         delegate.refreshLayout.setRefreshing(true);
-        delegate.getBinding().setVariable(322, 8);
+        delegate.getBinding().setVariable(BR.no_data_visibility, 8);
         delegate.recyclerView.setLayoutManager(new LinearLayoutManager(this));
 
         if (viewType == 1) {
@@ -196,7 +197,7 @@ public class ConsumerCardActivity extends YunActivityPresenter<ConsumeCardPage> 
             adapter.setFooterState(0);
             adapter.clearItems();
 
-            delegate.getBinding().setVariable(322, 0);
+            delegate.getBinding().setVariable(BR.no_data_visibility, 0);
         } else if (listState == ListState.up) {
             page--;
         }

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.weltadex.cqadsdk.R;
 import com.fenleren.library.tools.JsonUtils;
 import com.fenleren.library.tools.ToastUtils;
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.base.IntentNavigator;
 import com.norleno.yunbang.base.YunActivityPresenter;
 import com.norleno.yunbang.card.adapter.DetailGasAdapter;
@@ -102,13 +103,13 @@ public class DetailCardActivity extends YunActivityPresenter<RecordListPage> imp
     protected void initView() {
 
         // 设置statusBar
-        delegate.getBinding().setVariable(493, ScreenUtils.getStatusBarHeight(getContext()));
+        delegate.getBinding().setVariable(BR.title_paddingTop, ScreenUtils.getStatusBarHeight(getContext()));
         Intent intent = getIntent();
         // Defaults to 0 when the "dcp_id" extra is missing.
         cardId = intent.getIntExtra("dcp_id", 0);
         boolean isPay = intent.getBooleanExtra("isPay", false);
 
-        delegate.getBinding().setVariable(269, isPay);
+        delegate.getBinding().setVariable(BR.is_visibility, isPay);
         // The request starts before initGasList; gasAdapter must exist by the time onSuccess runs,
         // since it adds to it.
         invoke();
@@ -129,11 +130,11 @@ public class DetailCardActivity extends YunActivityPresenter<RecordListPage> imp
         // Only 0 counts as unrestricted; any other value is shown as restricted to listed
         // stations.
         if (cardDetail.coupon.is_appoint_station == 0) {
-            delegate.getBinding().setVariable(13, "非指定");
+            delegate.getBinding().setVariable(BR.appointDetail, "非指定");
         } else {
-            delegate.getBinding().setVariable(13, "仅限指定");
+            delegate.getBinding().setVariable(BR.appointDetail, "仅限指定");
         }
-        delegate.getBinding().setVariable(99, cardDetail);
+        delegate.getBinding().setVariable(BR.detailCard, cardDetail);
         gasAdapter.addAll(cardDetail.only_oil_station.oil_company_list);
 
         if (cardDetail != null) {

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.weltadex.cqadsdk.R;
 import com.fenleren.library.tools.JsonUtils;
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.base.YunActivityPresenter;
 import com.norleno.yunbang.card.adapter.DetailConsumerAdapter;
 import com.norleno.yunbang.card.bean.CardUseOpt;
@@ -71,7 +72,7 @@ public class DetailConsumerCardActivity extends YunActivityPresenter<HeaderListP
     protected void initView() {
 
         // 设置statusBar
-        delegate.getBinding().setVariable(493, ScreenUtils.getStatusBarHeight(getContext()));
+        delegate.getBinding().setVariable(BR.title_paddingTop, ScreenUtils.getStatusBarHeight(getContext()));
         Intent intent = getIntent();
         // This screen reads the extra "id", not "dcp_id"; a missing extra gives 0.
         cardId = intent.getIntExtra("id", 0);
@@ -91,7 +92,7 @@ public class DetailConsumerCardActivity extends YunActivityPresenter<HeaderListP
         if (cardDetail == null) {
             return;
         }
-        delegate.getBinding().setVariable(99, cardDetail);
+        delegate.getBinding().setVariable(BR.detailCard, cardDetail);
         // remainMoney is a string. Null or empty leaves the subtitle unchanged; above zero clears
         // it; zero or less, e.g. "0.00", shows 已结清.
         if (cardDetail.remainMoney != null && !"".equals(cardDetail.remainMoney)) {

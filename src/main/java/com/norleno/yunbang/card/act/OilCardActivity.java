@@ -7,6 +7,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.fenleren.library.tools.JsonUtils;
 import com.fenleren.library.tools.ToastUtils;
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.R;
 import com.norleno.yunbang.base.IntentNavigator;
 import com.norleno.yunbang.base.YunActivityPresenter;
@@ -35,8 +36,8 @@ public class OilCardActivity extends YunActivityPresenter<OilCardPage> implement
 
     @Override
     protected void initView() {
-        delegate.getBinding().setVariable(493, ScreenUtils.getStatusBarHeight(getContext()) - 5);
-        delegate.getBinding().setVariable(322, 8);
+        delegate.getBinding().setVariable(BR.title_paddingTop, ScreenUtils.getStatusBarHeight(getContext()) - 5);
+        delegate.getBinding().setVariable(BR.no_data_visibility, 8);
         delegate.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         adapter = new OilCardAdapter(R.layout.item_oil_card, delegate.recyclerView, null);
         delegate.recyclerView.setAdapter(adapter);

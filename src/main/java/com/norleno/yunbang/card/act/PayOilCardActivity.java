@@ -12,6 +12,7 @@ import com.tencent.mm.opensdk.modelpay.PayReq;
 import com.tencent.mm.opensdk.modelpay.PayResp;
 import com.fenleren.library.tools.JsonUtils;
 import com.fenleren.library.tools.ToastUtils;
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.R;
 import com.norleno.yunbang.base.IntentNavigator;
 import com.norleno.yunbang.base.YunActivityPresenter;
@@ -66,12 +67,12 @@ public class PayOilCardActivity extends YunActivityPresenter<ConfirmOrderPage> i
 
     @Override
     protected void initView() {
-        delegate.getBinding().setVariable(493, ScreenUtils.getStatusBarHeight(getContext()));
+        delegate.getBinding().setVariable(BR.title_paddingTop, ScreenUtils.getStatusBarHeight(getContext()));
         dialogManager = DialogManager.getInstance();
         Bundle bundle = getIntent().getExtras();
         if (bundle != null) {
             cardBean = (OilCardBean) bundle.getSerializable("infoBean");
-            delegate.getBinding().setVariable(99, cardBean);
+            delegate.getBinding().setVariable(BR.detailCard, cardBean);
         } else {
             ToastUtil.showToast(this, "数据异常");
             finish();

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenleren.library.base.BasePullUpRecyclerAdapter;
 import com.fenleren.library.base.BaseRecyclerViewHolder;
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.R;
 import com.norleno.yunbang.card.bean.CardBean;
 
@@ -43,7 +44,7 @@ public class CardRefreshAdapter extends BasePullUpRecyclerAdapter<CardBean> {
     public void bindItem(BaseRecyclerViewHolder viewHolder, int position, List<CardBean> data) {
         CardBean cardBean = data.get(position);
         ViewDataBinding binding = viewHolder.getBinding();
-        binding.setVariable(55, cardBean);
+        binding.setVariable(BR.cardBean, cardBean);
         binding.executePendingBindings();
 
         if (cardBean == null) {

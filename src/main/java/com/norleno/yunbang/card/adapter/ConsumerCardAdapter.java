@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenleren.library.base.BasePullUpRecyclerAdapter;
 import com.fenleren.library.base.BaseRecyclerViewHolder;
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.card.bean.ConsumerCardBean;
 
 import java.util.Collection;
@@ -27,7 +28,7 @@ public class ConsumerCardAdapter extends BasePullUpRecyclerAdapter<ConsumerCardB
     public void bindItem(BaseRecyclerViewHolder baseRecyclerViewHolder, int i, List<ConsumerCardBean> list) {
         ConsumerCardBean consumerCardBean = list.get(i);
         ViewDataBinding binding = baseRecyclerViewHolder.getBinding();
-        binding.setVariable(55, consumerCardBean);
+        binding.setVariable(BR.cardBean, consumerCardBean);
         binding.executePendingBindings();
     }
 

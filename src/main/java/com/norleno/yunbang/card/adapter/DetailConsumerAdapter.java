@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenleren.library.base.BaseRecyclerAdapter;
 import com.fenleren.library.base.BaseRecyclerViewHolder;
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.card.bean.CardUseOpt;
 
 import java.util.Collection;
@@ -27,7 +28,7 @@ public class DetailConsumerAdapter extends BaseRecyclerAdapter<CardUseOpt> {
     public void bindItem(BaseRecyclerViewHolder baseRecyclerViewHolder, int i, List<CardUseOpt> list) {
         CardUseOpt useOpt = list.get(i);
         ViewDataBinding binding = baseRecyclerViewHolder.getBinding();
-        binding.setVariable(58, useOpt);
+        binding.setVariable(BR.cardUseOpt, useOpt);
         binding.executePendingBindings();
     }
 }

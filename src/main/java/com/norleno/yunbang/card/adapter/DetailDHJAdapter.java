@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenleren.library.base.BaseRecyclerAdapter;
 import com.fenleren.library.base.BaseRecyclerViewHolder;
+import com.norleno.yunbang.BR;
 
 import java.util.Collection;
 import java.util.List;
@@ -28,7 +29,7 @@ public class DetailDHJAdapter extends BaseRecyclerAdapter<String> {
     public void bindItem(BaseRecyclerViewHolder viewHolder, final int position, List<String> data) {
         String url = data.get(position);
         ViewDataBinding binding = viewHolder.getBinding();
-        binding.setVariable(273, url);
+        binding.setVariable(BR.item, url);
         binding.executePendingBindings();
 
     }

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenleren.library.base.BaseRecyclerAdapter;
 import com.fenleren.library.base.BaseRecyclerViewHolder;
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.R;
 import com.norleno.yunbang.card.bean.DetailCardBean;
 
@@ -36,7 +37,7 @@ public class DetailGasAdapter extends BaseRecyclerAdapter<DetailCardBean.OilStat
     public void bindItem(BaseRecyclerViewHolder viewHolder, int position, List<DetailCardBean.OilStationBean.OilCompanyList> data) {
         DetailCardBean.OilStationBean.OilCompanyList bean = data.get(position);
         ViewDataBinding binding = viewHolder.getBinding();
-        binding.setVariable(154, bean);
+        binding.setVariable(BR.gasBean, bean);
         binding.executePendingBindings();
         ImageView img = viewHolder.itemView.findViewById(R.id.img);
         ImageView delImg = viewHolder.itemView.findViewById(R.id.del_img);

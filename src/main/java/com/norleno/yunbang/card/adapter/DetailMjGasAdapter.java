@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.fenleren.library.base.BaseRecyclerAdapter;
 import com.fenleren.library.base.BaseRecyclerViewHolder;
 import com.weltadex.cqadsdk.R;
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.entity.MjGasItem;
 
 import java.util.Collection;
@@ -52,7 +53,7 @@ public class DetailMjGasAdapter extends BaseRecyclerAdapter<MjGasItem> {
         final MjGasItem bean = data.get(position);
         ViewDataBinding binding = holder.getBinding();
         // The binding is flushed at once so the row shows this item before the view changes below.
-        binding.setVariable(154, bean);
+        binding.setVariable(BR.gasBean, bean);
         binding.executePendingBindings();
         TextView tvResult = (TextView) (holder.itemView.findViewById(R.id.tv_select));
         TextView tvMoney = holder.itemView.findViewById(R.id.tv_money);

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.weltadex.cqadsdk.R;
 import com.fenleren.library.base.BasePullUpRecyclerAdapter;
 import com.fenleren.library.base.BaseRecyclerViewHolder;
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.card.bean.OilCardBean;
 
 import java.util.Collection;
@@ -45,7 +46,7 @@ public class OilCardAdapter extends BasePullUpRecyclerAdapter<OilCardBean> {
         final OilCardBean card = data.get(position);
         ViewDataBinding binding = holder.getBinding();
         // Flushed at once so the row content matches this card before the background is chosen.
-        binding.setVariable(55, card);
+        binding.setVariable(BR.cardBean, card);
         binding.executePendingBindings();
 
 

@@ -20,6 +20,7 @@ import com.weltadex.cqadsdk.CQAdSDKAdLoadStrategy;
 import com.weltadex.cqadsdk.interstitial.CQAdSDKInterstitialAdListener;
 import com.weltadex.cqadsdk.interstitial.CQInterstitialAd;
 import com.fenleren.library.tools.ToastUtils;
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.R;
 import com.norleno.yunbang.base.YunActivityPresenter;
 import com.norleno.yunbang.binding.VerifyFragment;
@@ -49,7 +50,7 @@ public class AdDialogPresenter extends YunActivityPresenter<VerifyFragment> impl
     @Override
     protected void initView() {
         setDialogFullWidth();
-        delegate.getBinding().setVariable(493, ScreenUtils.getStatusBarHeight(getContext()));
+        delegate.getBinding().setVariable(BR.title_paddingTop, ScreenUtils.getStatusBarHeight(getContext()));
        // A missing "model" extra defaults to 0, the payment-success ad.
        adType = getIntent().getIntExtra("model",0);//0=付款成功，1=提现成功
         // An adType other than 0 or 1, or a missing config entry for it, finishes before showAd
@@ -72,7 +73,7 @@ public class AdDialogPresenter extends YunActivityPresenter<VerifyFragment> impl
             finish();
             return;
         }
-        delegate.getBinding().setVariable(311, adType);
+        delegate.getBinding().setVariable(BR.model, adType);
         showAd();
 
 

@@ -29,6 +29,7 @@ import com.fenleren.library.tools.FileUtils;
 import com.fenleren.library.tools.ImageUtils;
 import com.fenleren.library.tools.JsonUtils;
 import com.fenleren.library.tools.ToastUtils;
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.base.IntentNavigator;
 import com.norleno.yunbang.base.YunActivityPresenter;
 import com.norleno.yunbang.base.YunApplication;
@@ -184,7 +185,7 @@ public class CarInfoPresenter extends YunActivityPresenter<CarInfoBinding> imple
 
     @Override
     protected void initView() {
-        delegate.getBinding().setVariable(493, ScreenUtils.getStatusBarHeight(getContext()));
+        delegate.getBinding().setVariable(BR.title_paddingTop, ScreenUtils.getStatusBarHeight(getContext()));
         loadDialog = DialogFactory.createLoadingDialog(this, "加载中...", false);
         loadDialog.show();
 
@@ -194,7 +195,7 @@ public class CarInfoPresenter extends YunActivityPresenter<CarInfoBinding> imple
 
     @Override
     protected void initData() {
-        delegate.getBinding().setVariable(72, this);
+        delegate.getBinding().setVariable(BR.click, this);
     }
 
 
@@ -257,22 +258,22 @@ public class CarInfoPresenter extends YunActivityPresenter<CarInfoBinding> imple
                 // otherwise mode 0. Flag 60 is false only when the data is neither manual nor
                 // recognised successfully.
                 if (carSave != null && (Boolean) YunApplication.getCacheValue("carSave")) {
-                    delegate.getBinding().setVariable(508, carInfo.getIsArtificial() == 1 ? 2 : 0);
+                    delegate.getBinding().setVariable(BR.type, carInfo.getIsArtificial() == 1 ? 2 : 0);
                     if (carInfo.getIsArtificial() != 1 && carInfo.getIsBDSuccess() != 1) {
-                        delegate.getBinding().setVariable(60, Boolean.FALSE);
+                        delegate.getBinding().setVariable(BR.carsave, Boolean.FALSE);
                     } else {
-                        delegate.getBinding().setVariable(60, Boolean.TRUE);
+                        delegate.getBinding().setVariable(BR.carsave, Boolean.TRUE);
                     }
                 } else {
-                    delegate.getBinding().setVariable(60, Boolean.FALSE);
-                    delegate.getBinding().setVariable(508, 0);
+                    delegate.getBinding().setVariable(BR.carsave, Boolean.FALSE);
+                    delegate.getBinding().setVariable(BR.type, 0);
                 }
-                delegate.getBinding().setVariable(48, checkCarModel);
+                delegate.getBinding().setVariable(BR.carModel, checkCarModel);
                 carInfo.setType(checkCarModel.getCarType());
                 carInfo.setLoading(checkCarModel.getCarLoadWeight());
                 carInfo.setPull(checkCarModel.getCarPullWeight());
             } else {
-                delegate.getBinding().setVariable(48, null);
+                delegate.getBinding().setVariable(BR.carModel, null);
             }
             numberGua = carInfo.getNumberGua();
             //挂车
@@ -281,12 +282,12 @@ public class CarInfoPresenter extends YunActivityPresenter<CarInfoBinding> imple
                 if (!TextUtils.isEmpty(checkCarModelGua.getCarNum()) && checkCarModelGua.getCarNum().length() > 4) {
                     checkCarModelGua.setCarNum(checkCarModelGua.getCarNum().substring(checkCarModelGua.getCarNum().length() - 4));
                 }
-                delegate.getBinding().setVariable(49, checkCarModelGua);
+                delegate.getBinding().setVariable(BR.carModelGua, checkCarModelGua);
                 carInfo.setTypeGua(checkCarModelGua.getCarType());
                 carInfo.setLoadingGua(checkCarModelGua.getCarLoadWeight());
                 carInfo.setPullGua(checkCarModelGua.getCarPullWeight());
             } else {
-                delegate.getBinding().setVariable(49, null);
+                delegate.getBinding().setVariable(BR.carModelGua, null);
             }
         } else {
             carInfo = new CarInfo();
@@ -493,13 +494,13 @@ public class CarInfoPresenter extends YunActivityPresenter<CarInfoBinding> imple
                 MApplication.putValue("specials", specials);
                 MApplication.removeValue("specials");
                 if (specials == null) {
-                    delegate.getBinding().setVariable(323, Boolean.TRUE);
+                    delegate.getBinding().setVariable(BR.no_special, Boolean.TRUE);
 
                 } else if (specials.size() == 0) {
-                    delegate.getBinding().setVariable(323, Boolean.TRUE);
+                    delegate.getBinding().setVariable(BR.no_special, Boolean.TRUE);
 
                 } else {
-                    delegate.getBinding().setVariable(323, Boolean.FALSE);
+                    delegate.getBinding().setVariable(BR.no_special, Boolean.FALSE);
 
                 }
                 // A new adapter and swipe helper are attached on each "dedicatedList" response.
@@ -565,17 +566,17 @@ public class CarInfoPresenter extends YunActivityPresenter<CarInfoBinding> imple
                     //判断信息是否为空
                     if (specialAdapter.getItemCount() == 0) {
                         if (delegate != null) {
-                            delegate.getBinding().setVariable(323, Boolean.TRUE);
-                            delegate.getBinding().setVariable(213, Boolean.FALSE);
+                            delegate.getBinding().setVariable(BR.no_special, Boolean.TRUE);
+                            delegate.getBinding().setVariable(BR.isDel, Boolean.FALSE);
                             deleteMode = false;
                         }
                     } else {
-                        delegate.getBinding().setVariable(323, Boolean.FALSE);
+                        delegate.getBinding().setVariable(BR.no_special, Boolean.FALSE);
                     }
                     if (specials.size() == 0) {
-                        delegate.getBinding().setVariable(323, Boolean.TRUE);
+                        delegate.getBinding().setVariable(BR.no_special, Boolean.TRUE);
                     } else {
-                        delegate.getBinding().setVariable(323, Boolean.FALSE);
+                        delegate.getBinding().setVariable(BR.no_special, Boolean.FALSE);
                     }
                     // Notifies other screens through a broadcast with this action after every
                     // successful delete.
@@ -590,7 +591,7 @@ public class CarInfoPresenter extends YunActivityPresenter<CarInfoBinding> imple
                 }
                 CheckCarModle model = JsonUtils.jsonToObject(result, CheckCarModle.class);
                 Log.i("checkVehiclelicence", "result: " + result);
-                delegate.getBinding().setVariable(60, Boolean.TRUE);
+                delegate.getBinding().setVariable(BR.carsave, Boolean.TRUE);
                 checkCarModel = carInfo.getCheckCarModle();
                 if (checkCarModel == null) {
                     checkCarModel = new CheckCarModle();
@@ -606,8 +607,8 @@ public class CarInfoPresenter extends YunActivityPresenter<CarInfoBinding> imple
                             checkCarModel.setCarType("--");
                             checkCarModel.setCarNum("--");
                             checkCarModel.setOwner_name("--");
-                            delegate.getBinding().setVariable(508, 1);
-                            delegate.getBinding().setVariable(48, checkCarModel);
+                            delegate.getBinding().setVariable(BR.type, 1);
+                            delegate.getBinding().setVariable(BR.carModel, checkCarModel);
                         } else {
                             isBdSuccess = 1;
                             checkCarModel.setCarType(model.getCarType());
@@ -624,8 +625,8 @@ public class CarInfoPresenter extends YunActivityPresenter<CarInfoBinding> imple
                                 checkCarModel.setCarType("重型半挂牵引车");
                             }
                             isArtificial = 0;
-                            delegate.getBinding().setVariable(508, 0);
-                            delegate.getBinding().setVariable(48, checkCarModel);
+                            delegate.getBinding().setVariable(BR.type, 0);
+                            delegate.getBinding().setVariable(BR.carModel, checkCarModel);
                         }
 
                         carInfo.setCheckCarModle(checkCarModel);
@@ -641,8 +642,8 @@ public class CarInfoPresenter extends YunActivityPresenter<CarInfoBinding> imple
                             checkCarModel = new CheckCarModle();
                             checkCarModel.setCarPullWeight("--");
                             checkCarModel.setCarLoadWeight("--");
-                            delegate.getBinding().setVariable(508, 1);
-                            delegate.getBinding().setVariable(48, checkCarModel);
+                            delegate.getBinding().setVariable(BR.type, 1);
+                            delegate.getBinding().setVariable(BR.carModel, checkCarModel);
                             checkCarModel = new CheckCarModle();
                         } else {
                             isBdSuccess = 1;
@@ -654,8 +655,8 @@ public class CarInfoPresenter extends YunActivityPresenter<CarInfoBinding> imple
                                 checkCarModel.setCarPullWeight("40");
                             }
                             isArtificial = 0;
-                            delegate.getBinding().setVariable(508, 0);
-                            delegate.getBinding().setVariable(48, checkCarModel);
+                            delegate.getBinding().setVariable(BR.type, 0);
+                            delegate.getBinding().setVariable(BR.carModel, checkCarModel);
                         }
                         carInfo.setCheckCarModle(checkCarModel);
                         carInfo.setLoading(checkCarModel.getCarLoadWeight());
@@ -670,7 +671,7 @@ public class CarInfoPresenter extends YunActivityPresenter<CarInfoBinding> imple
                     processDialog.dismiss();
                 }
                 CheckCarModle model = JsonUtils.jsonToObject(result, CheckCarModle.class);
-                delegate.getBinding().setVariable(61, Boolean.TRUE);
+                delegate.getBinding().setVariable(BR.carsaveGua, Boolean.TRUE);
                 checkCarModelGua = carInfo.getCheckCarModleGua();
                 if (checkCarModelGua == null) {
                     checkCarModelGua = new CheckCarModle();
@@ -682,8 +683,8 @@ public class CarInfoPresenter extends YunActivityPresenter<CarInfoBinding> imple
                         checkCarModelGua.setCarType("--");
                         checkCarModelGua.setCarNum("--");
                         checkCarModelGua.setOwner_name("--");
-                        delegate.getBinding().setVariable(509, 1);
-                        delegate.getBinding().setVariable(49, checkCarModelGua);
+                        delegate.getBinding().setVariable(BR.typeGua, 1);
+                        delegate.getBinding().setVariable(BR.carModelGua, checkCarModelGua);
                     } else {
 
                         checkCarModelGua.setCarType(model.getCarType());
@@ -698,8 +699,8 @@ public class CarInfoPresenter extends YunActivityPresenter<CarInfoBinding> imple
                         if (BitmapUtil.isEmpty(checkCarModelGua.getCarPullWeight())) {
                             checkCarModelGua.setCarPullWeight("40");
                         }
-                        delegate.getBinding().setVariable(509, 0);
-                        delegate.getBinding().setVariable(49, checkCarModelGua);
+                        delegate.getBinding().setVariable(BR.typeGua, 0);
+                        delegate.getBinding().setVariable(BR.carModelGua, checkCarModelGua);
                     }
 
 
@@ -713,8 +714,8 @@ public class CarInfoPresenter extends YunActivityPresenter<CarInfoBinding> imple
                         checkCarModelGua = new CheckCarModle();
                         checkCarModelGua.setCarPullWeight("--");
                         checkCarModelGua.setCarLoadWeight("--");
-                        delegate.getBinding().setVariable(509, 1);
-                        delegate.getBinding().setVariable(49, checkCarModelGua);
+                        delegate.getBinding().setVariable(BR.typeGua, 1);
+                        delegate.getBinding().setVariable(BR.carModelGua, checkCarModelGua);
                         checkCarModelGua = new CheckCarModle();
                     } else {
                         checkCarModelGua.setCarPullWeight(model.getCarPullWeight());
@@ -722,8 +723,8 @@ public class CarInfoPresenter extends YunActivityPresenter<CarInfoBinding> imple
                         if (BitmapUtil.isEmpty(checkCarModelGua.getCarPullWeight())) {
                             checkCarModelGua.setCarPullWeight("40");
                         }
-                        delegate.getBinding().setVariable(509, 0);
-                        delegate.getBinding().setVariable(49, checkCarModelGua);
+                        delegate.getBinding().setVariable(BR.typeGua, 0);
+                        delegate.getBinding().setVariable(BR.carModelGua, checkCarModelGua);
                     }
 
                     carInfo.setCheckCarModleGua(checkCarModelGua);
@@ -903,7 +904,7 @@ public class CarInfoPresenter extends YunActivityPresenter<CarInfoBinding> imple
                 carInfo.setCyzUserName("");
                 carInfo.setCyzNumber("");
                 ToastUtil.showToast(CarInfoPresenter.this.getContext(), msg);
-                delegate.getBinding().setVariable(210, 2);
+                delegate.getBinding().setVariable(BR.isCyZgzEditModel, 2);
                 delegate.qualificationNameInput.setText("");
                 delegate.qualificationNumberInput.setText("");
             }
@@ -921,13 +922,13 @@ public class CarInfoPresenter extends YunActivityPresenter<CarInfoBinding> imple
                         carInfo.setCyzNumber(cyzInfo.getQualificationNumber());
                         delegate.qualificationNameInput.setText(carInfo.getCyzUserName());
                         delegate.qualificationNumberInput.setText(carInfo.getCyzNumber());
-                        delegate.getBinding().setVariable(210, 1);
+                        delegate.getBinding().setVariable(BR.isCyZgzEditModel, 1);
                         return;
                     }
                     carInfo.setCyzUserName("");
                     carInfo.setCyzNumber("");
                     ToastUtil.showToast(CarInfoPresenter.this.getContext(), "道路运输从业资格证-识别失败！");
-                    delegate.getBinding().setVariable(210, 2);
+                    delegate.getBinding().setVariable(BR.isCyZgzEditModel, 2);
                     delegate.qualificationNameInput.setText("");
                     delegate.qualificationNumberInput.setText("");
                 }
@@ -1098,7 +1099,7 @@ public class CarInfoPresenter extends YunActivityPresenter<CarInfoBinding> imple
                 if (carInfo != null) {
                     carInfo.setXszPath(null);
                     carInfo.setXszId(null);
-                    delegate.getBinding().setVariable(47, carInfo);
+                    delegate.getBinding().setVariable(BR.carInfo, carInfo);
                 }
                 break;
 
@@ -1106,41 +1107,41 @@ public class CarInfoPresenter extends YunActivityPresenter<CarInfoBinding> imple
                 if (carInfo != null) {
                     carInfo.setXszPathBack(null);
                     carInfo.setXszIdBack(null);
-                    delegate.getBinding().setVariable(47, carInfo);
+                    delegate.getBinding().setVariable(BR.carInfo, carInfo);
                 }
                 break;
             case 1010:
                 if (carInfo != null) {
                     carInfo.setXszPathBackB(null);
                     carInfo.setXszIdBackB(null);
-                    delegate.getBinding().setVariable(47, carInfo);
+                    delegate.getBinding().setVariable(BR.carInfo, carInfo);
                 }
                 break;
             case 102:
                 if (carInfo != null) {
                     carInfo.setXszPathGua(null);
                     carInfo.setXszIdGua(null);
-                    delegate.getBinding().setVariable(47, carInfo);
+                    delegate.getBinding().setVariable(BR.carInfo, carInfo);
                 }
                 break;
             case 103:
                 if (carInfo != null) {
                     carInfo.setXszPathGuaBack(null);
                     carInfo.setXszIdGuaBack(null);
-                    delegate.getBinding().setVariable(47, carInfo);
+                    delegate.getBinding().setVariable(BR.carInfo, carInfo);
                 }
 
                 break;
             case 2:
                 carInfo.setCtzId(null);
                 carInfo.setCtzPath(null);
-                delegate.getBinding().setVariable(47, carInfo);
+                delegate.getBinding().setVariable(BR.carInfo, carInfo);
                 break;
             case 501:
                 if (carInfo != null) {
                     carInfo.setJszPathBack(null);
                     carInfo.setJszIdBack(null);
-                    delegate.getBinding().setVariable(47, carInfo);
+                    delegate.getBinding().setVariable(BR.carInfo, carInfo);
                 }
 
                 break;
@@ -1152,56 +1153,56 @@ public class CarInfoPresenter extends YunActivityPresenter<CarInfoBinding> imple
                     delegate.licenseInfo.setLicenseIconId(null);
                     carInfo.setJszPath(null);
                     carInfo.setJszId(null);
-                    delegate.getBinding().setVariable(283, delegate.licenseInfo);
+                    delegate.getBinding().setVariable(BR.licenseInformation, delegate.licenseInfo);
                 }
                 break;
             case 3:
                 if (carInfo != null) {
                     carInfo.setYszPath(null);
                     carInfo.setYszId(null);
-                    delegate.getBinding().setVariable(47, carInfo);
+                    delegate.getBinding().setVariable(BR.carInfo, carInfo);
                 }
                 break;
             case 6:
                 if (carInfo != null) {
                     carInfo.setCyzPath(null);
                     carInfo.setCyzId(null);
-                    delegate.getBinding().setVariable(47, carInfo);
+                    delegate.getBinding().setVariable(BR.carInfo, carInfo);
                 }
                 break;
             case 16:
                 if (carInfo != null) {
                     carInfo.setQiyeRoadimage(null);
                     carInfo.setQiyeRoadimageUrl(null);
-                    delegate.getBinding().setVariable(47, carInfo);
+                    delegate.getBinding().setVariable(BR.carInfo, carInfo);
                 }
                 break;
             case 60:
                 if (carInfo != null) {
                     carInfo.setCyzBackPath(null);
                     carInfo.setCyzIdBack(null);
-                    delegate.getBinding().setVariable(47, carInfo);
+                    delegate.getBinding().setVariable(BR.carInfo, carInfo);
                 }
                 break;
             case 301:
                 if (carInfo != null) {
                     carInfo.setYszPathBack(null);
                     carInfo.setYszIdBack(null);
-                    delegate.getBinding().setVariable(47, carInfo);
+                    delegate.getBinding().setVariable(BR.carInfo, carInfo);
                 }
                 break;
             case 302:
                 if (carInfo != null) {
                     carInfo.setYszPathGua(null);
                     carInfo.setYszIdGua(null);
-                    delegate.getBinding().setVariable(47, carInfo);
+                    delegate.getBinding().setVariable(BR.carInfo, carInfo);
                 }
                 break;
             case 303:
                 if (carInfo != null) {
                     carInfo.setYszPathGuaBack(null);
                     carInfo.setYszIdGuaBack(null);
-                    delegate.getBinding().setVariable(47, carInfo);
+                    delegate.getBinding().setVariable(BR.carInfo, carInfo);
                 }
                 break;
         }
@@ -1229,7 +1230,7 @@ public class CarInfoPresenter extends YunActivityPresenter<CarInfoBinding> imple
                 int imageTpye = data.getIntExtra("type", 1);
                 String imagePath = data.getStringExtra("path");
                 setImagePath(imageTpye, imagePath);
-                delegate.getBinding().setVariable(105, carInfo);
+                delegate.getBinding().setVariable(BR.driver, carInfo);
 
             } else if (requestCode == 1000) {
                 // Request code 1000 returns from the route add screen. When no "special" extra is
@@ -1240,10 +1241,10 @@ public class CarInfoPresenter extends YunActivityPresenter<CarInfoBinding> imple
                 }
                 specialAdapter.replaceItems(specials);
                 if (specials.size() == 0) {
-                    delegate.getBinding().setVariable(323, Boolean.TRUE);
+                    delegate.getBinding().setVariable(BR.no_special, Boolean.TRUE);
 
                 } else {
-                    delegate.getBinding().setVariable(323, Boolean.FALSE);
+                    delegate.getBinding().setVariable(BR.no_special, Boolean.FALSE);
 
                 }
             } else if (requestCode == 69) {
@@ -1625,7 +1626,7 @@ public class CarInfoPresenter extends YunActivityPresenter<CarInfoBinding> imple
             case 2131297892:
             case 2131299923:
                 // The three ids share one action that sets variable 210 to 3.
-                delegate.getBinding().setVariable(210, 3);
+                delegate.getBinding().setVariable(BR.isCyZgzEditModel, 3);
                 break;
             case 2131298776: {
                 //车辆归属
@@ -1728,10 +1729,10 @@ public class CarInfoPresenter extends YunActivityPresenter<CarInfoBinding> imple
                 //切换专线删除状态
                 if (deleteMode) {
                     deleteMode = false;
-                    delegate.getBinding().setVariable(213, Boolean.FALSE);
+                    delegate.getBinding().setVariable(BR.isDel, Boolean.FALSE);
                 } else {
                     deleteMode = true;
-                    delegate.getBinding().setVariable(213, Boolean.TRUE);
+                    delegate.getBinding().setVariable(BR.isDel, Boolean.TRUE);
                 }
                 if (specialAdapter != null) {
                     specialAdapter.notifyDataSetChanged();
@@ -1905,7 +1906,7 @@ public class CarInfoPresenter extends YunActivityPresenter<CarInfoBinding> imple
             case 2131299868:
                 //主车人工填写
                 isArtificial = 1;
-                delegate.getBinding().setVariable(508, 2);
+                delegate.getBinding().setVariable(BR.type, 2);
                 // "--" is the placeholder set when recognition fails. Text fields are cleared, and
                 // the weights become "0" so they stay numeric.
                 if ("--".equals(checkCarModel.getCarType())) {
@@ -1924,14 +1925,14 @@ public class CarInfoPresenter extends YunActivityPresenter<CarInfoBinding> imple
                 if ("--".equals(checkCarModel.getCarLoadWeight())) {
                     checkCarModel.setCarLoadWeight("0");
                 }
-                delegate.getBinding().setVariable(48, checkCarModel);
+                delegate.getBinding().setVariable(BR.carModel, checkCarModel);
                 // Marks the licence data as manually modified. This is sent as
                 // is_driver_license_modify when the form is submitted.
                 checkCarModel.setIs_driver_license_modify(1);
                 break;
             case 2131299869:
                 //挂车人工填写
-                delegate.getBinding().setVariable(509, 3);
+                delegate.getBinding().setVariable(BR.typeGua, 3);
                 if ("--".equals(checkCarModelGua.getCarType())) {
                     checkCarModelGua.setCarType("");
                 }
@@ -1948,7 +1949,7 @@ public class CarInfoPresenter extends YunActivityPresenter<CarInfoBinding> imple
                 if ("--".equals(checkCarModelGua.getCarLoadWeight())) {
                     checkCarModelGua.setCarLoadWeight("0");
                 }
-                delegate.getBinding().setVariable(49, checkCarModelGua);
+                delegate.getBinding().setVariable(BR.carModelGua, checkCarModelGua);
                 checkCarModelGua.setIs_driver_license_modify(1);
                 break;
             case 2131300359: {
@@ -2463,20 +2464,20 @@ public class CarInfoPresenter extends YunActivityPresenter<CarInfoBinding> imple
                 }
                 isBdSuccess = carInfo.getIsBDSuccess();
                 isArtificial = carInfo.getIsArtificial();
-                delegate.getBinding().setVariable(48, checkCarModel);
+                delegate.getBinding().setVariable(BR.carModel, checkCarModel);
                 Object carSave = YunApplication.getCacheValue("carSave");
                 // Unlike initCarInfo, flag 60 here depends only on isArtificial and not on
                 // isBDSuccess.
                 if (carSave != null && (Boolean) YunApplication.getCacheValue("carSave")) {
-                    delegate.getBinding().setVariable(508, carInfo.getIsArtificial() == 1 ? 2 : 0);
+                    delegate.getBinding().setVariable(BR.type, carInfo.getIsArtificial() == 1 ? 2 : 0);
                     if (carInfo.getIsArtificial() == 1) {
-                        delegate.getBinding().setVariable(60, Boolean.TRUE);
+                        delegate.getBinding().setVariable(BR.carsave, Boolean.TRUE);
                     } else {
-                        delegate.getBinding().setVariable(60, Boolean.FALSE);
+                        delegate.getBinding().setVariable(BR.carsave, Boolean.FALSE);
                     }
                 } else {
-                    delegate.getBinding().setVariable(60, Boolean.FALSE);
-                    delegate.getBinding().setVariable(508, 0);
+                    delegate.getBinding().setVariable(BR.carsave, Boolean.FALSE);
+                    delegate.getBinding().setVariable(BR.type, 0);
                 }
 
                 carInfo.setType(checkCarModel.getCarType());
@@ -2516,13 +2517,13 @@ public class CarInfoPresenter extends YunActivityPresenter<CarInfoBinding> imple
         specials = (List<Special.Info>) YunApplication.getCacheValue("specials");
         MApplication.removeValue("specials");
         if (specials == null) {
-            delegate.getBinding().setVariable(323, Boolean.TRUE);
+            delegate.getBinding().setVariable(BR.no_special, Boolean.TRUE);
 
         } else if (specials.size() == 0) {
-            delegate.getBinding().setVariable(323, Boolean.TRUE);
+            delegate.getBinding().setVariable(BR.no_special, Boolean.TRUE);
 
         } else {
-            delegate.getBinding().setVariable(323, Boolean.FALSE);
+            delegate.getBinding().setVariable(BR.no_special, Boolean.FALSE);
 
         }
         specialAdapter = createSpecialAdapter();

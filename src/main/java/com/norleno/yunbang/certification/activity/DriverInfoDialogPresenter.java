@@ -16,6 +16,7 @@ import com.pelrimex.sdk.finacesdk.util.ToastUtil;
 import com.fenleren.library.base.MApplication;
 import com.fenleren.library.tools.JsonUtils;
 import com.fenleren.library.tools.ToastUtils;
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.R;
 import com.norleno.yunbang.base.IntentNavigator;
 import com.norleno.yunbang.base.YunActivityPresenter;
@@ -146,7 +147,7 @@ public class DriverInfoDialogPresenter extends YunActivityPresenter<SettlementAc
     protected void initView() {
         // Unregistered in onDestroy; a second register without unregister would throw.
         EventBus.getDefault().register(this);
-        delegate.getBinding().setVariable(493, ScreenUtils.getStatusBarHeight(getContext()));
+        delegate.getBinding().setVariable(BR.title_paddingTop, ScreenUtils.getStatusBarHeight(getContext()));
         getIntent();
         setDialogFullWidth();
         delegate.bindDriverInfo(driverInfo);
@@ -209,7 +210,7 @@ public class DriverInfoDialogPresenter extends YunActivityPresenter<SettlementAc
                 driverState = JsonUtils.jsonToObject(jsonStr, DriverState.class);
                 // With driState 0 the chain stops here and driverInfo is not requested.
                 if (driverState.driState == 0) {
-                    delegate.getBinding().setVariable(533, "未绑定（持卡人需为驾驶员本人）");
+                    delegate.getBinding().setVariable(BR.wsInfo, "未绑定（持卡人需为驾驶员本人）");
                 } else {
                     if (infoDialog == null) {
                         infoDialog = DialogFactory.createLoadingDialog(DriverInfoDialogPresenter.this, "信息加载中...", false);
@@ -246,12 +247,12 @@ public class DriverInfoDialogPresenter extends YunActivityPresenter<SettlementAc
                 // default card. Otherwise a prompt is shown. For example, account "6222021234" is
                 // shown as "*1234".
                 if (gdState == 1) {
-                    delegate.getBinding().setVariable(533, "已绑定（*" + maskTail(driverAccount, 4) + "卡号末4位）");
+                    delegate.getBinding().setVariable(BR.wsInfo, "已绑定（*" + maskTail(driverAccount, 4) + "卡号末4位）");
                 } else {
                     if (TextUtils.isEmpty(driverAccount)) {
-                        delegate.getBinding().setVariable(533, "未绑定（持卡人需为驾驶员本人）");
+                        delegate.getBinding().setVariable(BR.wsInfo, "未绑定（持卡人需为驾驶员本人）");
                     } else {
-                        delegate.getBinding().setVariable(533, "未绑定 已选择默认卡（*" + maskTail(driverAccount, 4) + "卡号末4位）");
+                        delegate.getBinding().setVariable(BR.wsInfo, "未绑定 已选择默认卡（*" + maskTail(driverAccount, 4) + "卡号末4位）");
                     }
                 }
                 break;
@@ -343,7 +344,7 @@ public class DriverInfoDialogPresenter extends YunActivityPresenter<SettlementAc
                 // once read.
                 selectedAccount = (String) YunApplication.getCacheValue("account");
                 MApplication.removeValue("account");
-                delegate.getBinding().setVariable(533, "未绑定 已选择（*" + maskTail(selectedAccount, 4) + "卡号末4位）");
+                delegate.getBinding().setVariable(BR.wsInfo, "未绑定 已选择（*" + maskTail(selectedAccount, 4) + "卡号末4位）");
             }
 
 

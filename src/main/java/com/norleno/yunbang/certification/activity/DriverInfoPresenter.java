@@ -43,6 +43,7 @@ import com.fenleren.library.tools.ImageUtils;
 import com.fenleren.library.tools.IntentUtils;
 import com.fenleren.library.tools.JsonUtils;
 import com.fenleren.library.tools.ToastUtils;
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.base.IntentNavigator;
 import com.norleno.yunbang.base.YunActivityPresenter;
 import com.norleno.yunbang.base.YunApplication;
@@ -798,16 +799,16 @@ public class DriverInfoPresenter extends YunActivityPresenter<IdentityVerifyFrag
                     }
                 }
 
-                delegate.getBinding().setVariable(298, gdState);
+                delegate.getBinding().setVariable(BR.mWsState, gdState);
                 if (gdState == 1) {
                     // Only the last four characters of the account are shown, e.g.
                     // "6222020200112233" gives "2233".
-                    delegate.getBinding().setVariable(533, "已绑定（*" + lastDigits(boundAccount, 4) + "卡号末4位）");
+                    delegate.getBinding().setVariable(BR.wsInfo, "已绑定（*" + lastDigits(boundAccount, 4) + "卡号末4位）");
                 } else {
                     if (TextUtils.isEmpty(boundAccount)) {
-                        delegate.getBinding().setVariable(533, "未绑定（持卡人需为驾驶员本人）");
+                        delegate.getBinding().setVariable(BR.wsInfo, "未绑定（持卡人需为驾驶员本人）");
                     } else {
-                        delegate.getBinding().setVariable(533, "未绑定 已选择默认卡（*" + lastDigits(boundAccount, 4) + "卡号末4位）");
+                        delegate.getBinding().setVariable(BR.wsInfo, "未绑定 已选择默认卡（*" + lastDigits(boundAccount, 4) + "卡号末4位）");
                     }
                 }
                 break;
@@ -914,7 +915,7 @@ public class DriverInfoPresenter extends YunActivityPresenter<IdentityVerifyFrag
                 if (driverState.driState != 0) {
                     ApiRequests.requestDriverInfo(this);
                 } else {
-                    delegate.getBinding().setVariable(533, "未绑定（持卡人需为驾驶员本人）");
+                    delegate.getBinding().setVariable(BR.wsInfo, "未绑定（持卡人需为驾驶员本人）");
                 }
                 break;
             }
@@ -1369,7 +1370,7 @@ public class DriverInfoPresenter extends YunActivityPresenter<IdentityVerifyFrag
         pageLoadingDialog = DialogFactory.createLoadingDialog(this, "信息加载中...", false);
 
         pageLoadingDialog.show();
-        delegate.getBinding().setVariable(493, ScreenUtils.getStatusBarHeight(getContext()));
+        delegate.getBinding().setVariable(BR.title_paddingTop, ScreenUtils.getStatusBarHeight(getContext()));
         Intent intent = getIntent();
 
         if (intent.getSerializableExtra("driverInfo") != null) {
@@ -1476,7 +1477,7 @@ public class DriverInfoPresenter extends YunActivityPresenter<IdentityVerifyFrag
                     driverInfo.setBankCardBackUrl(bankCardBackUrl);
                     driverInfo.setBankCardFront(bankCardFront);
                     driverInfo.setBankCardBack(bankCardBack);
-                    delegate.getBinding().setVariable(533, "未绑定 已选择（*" + lastDigits(account, 4) + "卡号末4位）");
+                    delegate.getBinding().setVariable(BR.wsInfo, "未绑定 已选择（*" + lastDigits(account, 4) + "卡号末4位）");
                 }
 
             } else if (requestCode == 5) {//拍照

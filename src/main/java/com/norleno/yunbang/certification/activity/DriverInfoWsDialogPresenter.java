@@ -27,6 +27,7 @@ import com.fenleren.library.base.MApplication;
 import com.fenleren.library.callback.ApiCallback;
 import com.fenleren.library.tools.JsonUtils;
 import com.fenleren.library.tools.ToastUtils;
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.R;
 import com.norleno.yunbang.base.IntentNavigator;
 import com.norleno.yunbang.base.YunActivityPresenter;
@@ -123,7 +124,7 @@ public class DriverInfoWsDialogPresenter extends YunActivityPresenter<BankAccoun
         // agreeXY provides.
         EventBus.getDefault().register(this);
         setFullWidthLayout();
-        delegate.getBinding().setVariable(493, ScreenUtils.getStatusBarHeight(getContext()));
+        delegate.getBinding().setVariable(BR.title_paddingTop, ScreenUtils.getStatusBarHeight(getContext()));
 
         Intent intent = getIntent();
         if (intent.getSerializableExtra("driverInfo") != null) {
@@ -183,7 +184,7 @@ public class DriverInfoWsDialogPresenter extends YunActivityPresenter<BankAccoun
                     loadingDialog17.show();
                     ApiRequests.requestDriverInfo(this);
                 } else {
-                    delegate.getBinding().setVariable(533, "未绑定（持卡人需为驾驶员本人）");
+                    delegate.getBinding().setVariable(BR.wsInfo, "未绑定（持卡人需为驾驶员本人）");
                 }
                 break;
             case "driverInfo":
@@ -208,12 +209,12 @@ public class DriverInfoWsDialogPresenter extends YunActivityPresenter<BankAccoun
                     // A state of 2 means bound and signed. Slot 533 is the card-status text that
                     // every branch here and in onActivityResult rewrites.
                     if (wsState == 2) {//如果已经绑定，并且已签约协议
-                        delegate.getBinding().setVariable(533, "已绑定（*" + lastDigits(receiptAccount, 4) + "卡号末4位）");
+                        delegate.getBinding().setVariable(BR.wsInfo, "已绑定（*" + lastDigits(receiptAccount, 4) + "卡号末4位）");
                     } else {
                         if (TextUtils.isEmpty(receiptAccount)) {
-                            delegate.getBinding().setVariable(533, "未绑定（持卡人需为驾驶员本人）");
+                            delegate.getBinding().setVariable(BR.wsInfo, "未绑定（持卡人需为驾驶员本人）");
                         } else {
-                            delegate.getBinding().setVariable(533, "未绑定 已选择默认卡（*" + lastDigits(receiptAccount, 4) + "卡号末4位）");
+                            delegate.getBinding().setVariable(BR.wsInfo, "未绑定 已选择默认卡（*" + lastDigits(receiptAccount, 4) + "卡号末4位）");
                         }
                     }
                 }
@@ -263,7 +264,7 @@ public class DriverInfoWsDialogPresenter extends YunActivityPresenter<BankAccoun
                     if (delegate != null) {
                         bankAccount = (String) YunApplication.getCacheValue("account");
                         MApplication.removeValue("account");
-                        delegate.getBinding().setVariable(533, "未绑定 已选择（*" + lastDigits(bankAccount, 4) + "卡号末4位）");
+                        delegate.getBinding().setVariable(BR.wsInfo, "未绑定 已选择（*" + lastDigits(bankAccount, 4) + "卡号末4位）");
                     }
                     break;
             }

@@ -6,6 +6,7 @@ import android.view.View;
 
 import com.fenleren.library.tools.StringUtils;
 import com.fenleren.library.tools.ToastUtils;
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.R;
 import com.norleno.yunbang.base.IntentNavigator;
 import com.norleno.yunbang.base.YunActivityPresenter;
@@ -62,7 +63,7 @@ public class LoginCodeNextPresenter extends YunActivityPresenter<PasswordInputPa
     @Override
     protected void initView() {
         // 493: data-binding variable id for the status bar height
-        delegate.getBinding().setVariable(493, ScreenUtils.getStatusBarHeight(getContext()));
+        delegate.getBinding().setVariable(BR.title_paddingTop, ScreenUtils.getStatusBarHeight(getContext()));
         phone = getIntent().getStringExtra("phone");
         delegate.titleText.setText("+86 " + phone);
         // The timer is built once and reused by the resend button: 60000 ms in 1000 ms ticks gives

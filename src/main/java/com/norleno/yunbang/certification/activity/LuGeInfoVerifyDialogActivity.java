@@ -20,6 +20,7 @@ import com.fenleren.library.tools.ImageLoader2;
 import com.fenleren.library.tools.ImageUtils;
 import com.fenleren.library.tools.IdCardUtil;
 import com.fenleren.library.tools.ToastUtils;
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.R;
 import com.norleno.yunbang.base.IntentNavigator;
 import com.norleno.yunbang.base.YunActivityPresenter;
@@ -325,7 +326,7 @@ public class LuGeInfoVerifyDialogActivity extends YunActivityPresenter<IdCardInf
 
     @Override
     protected void initData() {
-        delegate.getBinding().setVariable(344,this);
+        delegate.getBinding().setVariable(BR.onBindClick,this);
     }
 
     @Override
@@ -355,7 +356,7 @@ public class LuGeInfoVerifyDialogActivity extends YunActivityPresenter<IdCardInf
             finish();
             return;
         }
-        delegate.getBinding().setVariable(107, driverInfo);
+        delegate.getBinding().setVariable(BR.driverInfo, driverInfo);
         if (driverInfo.getAccountType() == 0) {
             delegate.cardThree.setVisibility(View.GONE);
             delegate.cardFour.setVisibility(View.GONE);

@@ -15,6 +15,7 @@ import androidx.annotation.RequiresApi;
 import com.fenleren.library.base.MApplication;
 import com.fenleren.library.tools.JsonUtils;
 import com.fenleren.library.tools.ToastUtils;
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.base.YunActivityPresenter;
 import com.norleno.yunbang.base.YunApplication;
 import com.norleno.yunbang.base.IntentNavigator;
@@ -101,7 +102,7 @@ public class MyCertificationPresenter
                 //重新放置
                 MApplication.putValue("user", user);
 
-                delegate.getBinding().setVariable(515, user);
+                delegate.getBinding().setVariable(BR.user, user);
 
                 break;
 
@@ -114,10 +115,10 @@ public class MyCertificationPresenter
                 //重新放置
                 MApplication.putValue("user", u);
 
-                delegate.getBinding().setVariable(515, u);
+                delegate.getBinding().setVariable(BR.user, u);
 
                 // The reason extra is null when the sender did not include it.
-                delegate.getBinding().setVariable(121, intent.getStringExtra("reason"));
+                delegate.getBinding().setVariable(BR.errorInfo, intent.getStringExtra("reason"));
 
                 // Re-reads the cache, so the binding shows whatever "user" now holds; it does
                 // nothing if that is null.
@@ -134,7 +135,7 @@ public class MyCertificationPresenter
         // With no cached user, the binding keeps its previous value.
         User u = (User) YunApplication.getCacheValue("user");
         if (u == null) return;
-        delegate.getBinding().setVariable(515, u);
+        delegate.getBinding().setVariable(BR.user, u);
     }
 
     /**
@@ -203,7 +204,7 @@ public class MyCertificationPresenter
     @Override
     protected void initView() {
 
-        delegate.getBinding().setVariable(493,
+        delegate.getBinding().setVariable(BR.title_paddingTop,
                 ScreenUtils.getStatusBarHeight(getContext()));
 
         // Both certification results share one receiver; onDestroy unregisters it.
@@ -218,7 +219,7 @@ public class MyCertificationPresenter
 
         final User user = (User) YunApplication.getCacheValue("user");
 
-        if (user != null) delegate.getBinding().setVariable(515, user);
+        if (user != null) delegate.getBinding().setVariable(BR.user, user);
 
         UmengUtils.reportEvent(getApplicationContext(), "EVENT_RENZHENG");
     }

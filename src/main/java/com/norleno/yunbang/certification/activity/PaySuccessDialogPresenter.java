@@ -13,6 +13,7 @@ import com.weltadex.cqadsdk.interstitial.CQInterstitialAd;
 import com.pelrimex.sdk.finacesdk.util.ToastUtil;
 import com.fenleren.library.tools.ToastUtils;
 import com.fenleren.library.tools.SharedPrefsUtils;
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.base.YunActivityPresenter;
 import com.norleno.yunbang.base.YunApplication;
 import com.norleno.yunbang.base.IntentNavigator;
@@ -105,7 +106,7 @@ public class PaySuccessDialogPresenter extends YunActivityPresenter<Verification
     protected void initView() {
         setWindowFullWidth();
 
-        delegate.getBinding().setVariable(493,
+        delegate.getBinding().setVariable(BR.title_paddingTop,
                 ScreenUtils.getStatusBarHeight(getContext()));
 
         // Defaults to 0 when the extra is absent. The customer call sends 1 only for model 1 and 2
@@ -118,11 +119,11 @@ public class PaySuccessDialogPresenter extends YunActivityPresenter<Verification
 
         orderNumber = getIntent().getStringExtra("orderNumber");
 
-        delegate.getBinding().setVariable(311, model);
+        delegate.getBinding().setVariable(BR.model, model);
 
-        delegate.getBinding().setVariable(487, timeStamp);
+        delegate.getBinding().setVariable(BR.timeStamp, timeStamp);
 
-        delegate.getBinding().setVariable(364, orderNumber);
+        delegate.getBinding().setVariable(BR.orderNumber, orderNumber);
 
         // With no ad config or no pay-success entry, the dialog stays open until the user closes
         // it.

@@ -22,6 +22,7 @@ import com.fenleren.library.base.MApplication;
 import com.fenleren.library.tools.FileUtils;
 import com.fenleren.library.tools.ImageUtils;
 import com.fenleren.library.tools.ToastUtils;
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.base.IntentNavigator;
 import com.norleno.yunbang.base.YunActivityPresenter;
 import com.norleno.yunbang.base.YunApplication;
@@ -201,7 +202,7 @@ public class RoadTransportAddDialogActivity extends YunActivityPresenter<InfoInp
                 carInfo.setCyzNumber("");
 
                 ToastUtil.showToast(getContext(), message);
-                delegate.getBinding().setVariable(210, 2);
+                delegate.getBinding().setVariable(BR.isCyZgzEditModel, 2);
                 delegate.firstEdit.setText("");
                 delegate.secondEdit.setText("");
             }
@@ -225,7 +226,7 @@ public class RoadTransportAddDialogActivity extends YunActivityPresenter<InfoInp
                     carInfo.setCyzNumber("");
 
                     ToastUtil.showToast(getContext(), "道路运输从业资格证-识别失败！");
-                    delegate.getBinding().setVariable(210, 2);
+                    delegate.getBinding().setVariable(BR.isCyZgzEditModel, 2);
                     delegate.firstEdit.setText("");
                     delegate.secondEdit.setText("");
 
@@ -236,7 +237,7 @@ public class RoadTransportAddDialogActivity extends YunActivityPresenter<InfoInp
                     delegate.firstEdit.setText(carInfo.getCyzUserName());
                     delegate.secondEdit.setText(carInfo.getCyzNumber());
 
-                    delegate.getBinding().setVariable(210, 1);
+                    delegate.getBinding().setVariable(BR.isCyZgzEditModel, 1);
                 }
             }
         });
@@ -255,9 +256,9 @@ public class RoadTransportAddDialogActivity extends YunActivityPresenter<InfoInp
             return;
         }
 
-        delegate.getBinding().setVariable(196, notification);
-        delegate.getBinding().setVariable(47, carInfo);
-        delegate.getBinding().setVariable(210, -1);
+        delegate.getBinding().setVariable(BR.info, notification);
+        delegate.getBinding().setVariable(BR.carInfo, carInfo);
+        delegate.getBinding().setVariable(BR.isCyZgzEditModel, -1);
     }
 
     private void setDialogWindowSize() {
@@ -401,7 +402,7 @@ public class RoadTransportAddDialogActivity extends YunActivityPresenter<InfoInp
     @Override
     protected void initData() {
         // This activity is passed into the binding.
-        delegate.getBinding().setVariable(344, this);
+        delegate.getBinding().setVariable(BR.onBindClick, this);
     }
 
     @Override
@@ -502,7 +503,7 @@ public class RoadTransportAddDialogActivity extends YunActivityPresenter<InfoInp
             case R.id.tv_certificate_details:
             case R.id.tv_certify_details:
             case R.id.tv_info1:
-                delegate.getBinding().setVariable(210, 3);
+                delegate.getBinding().setVariable(BR.isCyZgzEditModel, 3);
                 break;
             // cameraFileName is kept for the camera and crop results. An empty path opens the
             // picker; an existing one opens the viewer with request code 3.
@@ -543,7 +544,7 @@ public class RoadTransportAddDialogActivity extends YunActivityPresenter<InfoInp
         MApplication.putValue("user", user);
         cameraFileName = savedInstanceState.getString("camerName");
         carInfo = (CarInfo) savedInstanceState.getSerializable("carInfo");
-        delegate.getBinding().setVariable(47, carInfo);
+        delegate.getBinding().setVariable(BR.carInfo, carInfo);
         notification = (RegisterNotification) savedInstanceState.getSerializable("item");
     }
 

@@ -19,6 +19,7 @@ import com.fenleren.library.base.MApplication;
 import com.fenleren.library.tools.FileUtils;
 import com.fenleren.library.tools.ImageUtils;
 import com.fenleren.library.tools.ToastUtils;
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.base.IntentNavigator;
 import com.norleno.yunbang.base.YunActivityPresenter;
 import com.norleno.yunbang.base.YunApplication;
@@ -130,7 +131,7 @@ public class RoadTransportVerifyDialogActivity extends YunActivityPresenter<Blan
 
     private void initData5() {
         carInfo = new CarInfo();
-        delegate.getBinding().setVariable(47, carInfo);
+        delegate.getBinding().setVariable(BR.carInfo, carInfo);
     }
 
     private void setDialogWindowSize() {
@@ -187,7 +188,7 @@ public class RoadTransportVerifyDialogActivity extends YunActivityPresenter<Blan
 
     @Override
     protected void initData() {
-        delegate.getBinding().setVariable(344, this);
+        delegate.getBinding().setVariable(BR.onBindClick, this);
     }
 
     @Override

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.R;
 import com.fenleren.library.base.BaseRecyclerAdapter;
 import com.fenleren.library.base.BaseRecyclerViewHolder;
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.entity.Special;
 
 import java.util.Collection;
@@ -35,11 +36,11 @@ class SpecialInfoAdapter extends BaseRecyclerAdapter<Special.Info> {
     public void bindItem(BaseRecyclerViewHolder holder, int postion, List<Special.Info> data) {
         ViewDataBinding binding = holder.getBinding();
         Special.Info info = data.get(postion);
-        binding.setVariable(457, info);
+        binding.setVariable(BR.special, info);
         // deleteMode is read at bind time, so after it changes the rows must be rebound to reflect
         // it.
-        binding.setVariable(214, this.presenter.deleteMode);
-        binding.setVariable(444, false);
+        binding.setVariable(BR.isDelete, this.presenter.deleteMode);
+        binding.setVariable(BR.showRatio, false);
         View rootView = binding.getRoot().getRootView();
         View slideView = rootView.findViewById(R.id.slide);
         // The position is captured at bind time and is later passed to the delete request.

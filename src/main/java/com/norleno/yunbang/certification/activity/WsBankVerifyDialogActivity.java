@@ -25,6 +25,7 @@ import com.fenleren.library.tools.IdCardUtil;
 import com.fenleren.library.tools.ImageLoader2;
 import com.fenleren.library.tools.ImageUtils;
 import com.fenleren.library.tools.ToastUtils;
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.R;
 import com.norleno.yunbang.base.IntentNavigator;
 import com.norleno.yunbang.base.YunActivityPresenter;
@@ -203,7 +204,7 @@ public class WsBankVerifyDialogActivity extends YunActivityPresenter<IdentityPag
 
     @Override
     protected void initData() {
-        delegate.getBinding().setVariable(344, this);
+        delegate.getBinding().setVariable(BR.onBindClick, this);
     }
 
     @Override
@@ -280,14 +281,14 @@ public class WsBankVerifyDialogActivity extends YunActivityPresenter<IdentityPag
             finish();
             return;
         }
-        delegate.getBinding().setVariable(107, driverInfo);
+        delegate.getBinding().setVariable(BR.driverInfo, driverInfo);
         if(!TextUtils.isEmpty(driverInfo.getAccount())) {
             // Only the tail of the account is shown: for example, account "6222021234567890" is
             // shown as "*7890".
-            delegate.getBinding().setVariable(533, "未绑定 已选择默认卡（*" + lastDigits(driverInfo.getAccount(),4) + "卡号末4位）");
+            delegate.getBinding().setVariable(BR.wsInfo, "未绑定 已选择默认卡（*" + lastDigits(driverInfo.getAccount(),4) + "卡号末4位）");
             bankAccount = driverInfo.getAccount();
         } else {
-            delegate.getBinding().setVariable(533, "未绑定（持卡人需为驾驶员本人）");
+            delegate.getBinding().setVariable(BR.wsInfo, "未绑定（持卡人需为驾驶员本人）");
         }
 
         // A new front upload is required if any of the stored image id, name or ID number is
@@ -306,8 +307,8 @@ public class WsBankVerifyDialogActivity extends YunActivityPresenter<IdentityPag
         }else{
             backInputRequired = false;
         }
-        delegate.getBinding().setVariable(179, frontInputRequired);
-        delegate.getBinding().setVariable(177, backInputRequired);
+        delegate.getBinding().setVariable(BR.idcardFront, frontInputRequired);
+        delegate.getBinding().setVariable(BR.idcardBack, backInputRequired);
 
     }
 
@@ -387,7 +388,7 @@ public class WsBankVerifyDialogActivity extends YunActivityPresenter<IdentityPag
                     // the next time this screen is used.
                     bankAccount = (String) YunApplication.getCacheValue("account");
                     MApplication.removeValue("account");
-                    delegate.getBinding().setVariable(533, "未绑定 已选择（*" + lastDigits(bankAccount,4) + "卡号末4位）");
+                    delegate.getBinding().setVariable(BR.wsInfo, "未绑定 已选择（*" + lastDigits(bankAccount,4) + "卡号末4位）");
                 }
             }
         }

@@ -9,6 +9,7 @@ import com.pelrimex.sdk.finacesdk.util.ToastUtil;
 import com.fenleren.library.tools.IntentUtils;
 import com.fenleren.library.tools.JsonUtils;
 import com.fenleren.library.tools.ToastUtils;
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.base.IntentNavigator;
 import com.norleno.yunbang.base.YunActivityPresenter;
 import com.norleno.yunbang.delegate.etc.EtcApplyBinding;
@@ -38,7 +39,7 @@ public class ETCApplyActivity extends YunActivityPresenter<EtcApplyBinding> impl
 
     @Override
     protected void initData() {
-        delegate.getBinding().setVariable(347, this);
+        delegate.getBinding().setVariable(BR.onClick, this);
     }
 
     @Override
@@ -50,7 +51,7 @@ public class ETCApplyActivity extends YunActivityPresenter<EtcApplyBinding> impl
     @Override
     protected void initView() {
         // The value is the status bar height less 5; for example, a height of 72 gives 67.
-        delegate.getBinding().setVariable(493, ScreenUtils.getStatusBarHeight(getContext()) - 5);
+        delegate.getBinding().setVariable(BR.title_paddingTop, ScreenUtils.getStatusBarHeight(getContext()) - 5);
         // Starts transparent to match titleBarOpaque being false; the two must change together.
         delegate.titleBar.setBackground(getContext().getResources().getDrawable(R.color.transparent));
 

@@ -4,6 +4,7 @@ import android.Manifest;
 import android.app.AlertDialog;
 import android.view.View;
 
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.base.YunActivityPresenter;
 import com.norleno.yunbang.delegate.etc.EtcApplyCardBinding;
 import com.norleno.yunbang.mall.view.DialogManager;
@@ -36,7 +37,7 @@ public class ETCApplyCardActivity extends YunActivityPresenter<EtcApplyCardBindi
 
     @Override
     protected void initView() {
-        delegate.getBinding().setVariable(493, ScreenUtils.getStatusBarHeight(getContext()) - 5);
+        delegate.getBinding().setVariable(BR.title_paddingTop, ScreenUtils.getStatusBarHeight(getContext()) - 5);
         confirmDialog = DialogManager.getInstance();
     }
 

@@ -12,6 +12,7 @@ import com.fenleren.library.base.BaseRecyclerAdapter;
 import com.fenleren.library.base.BaseRecyclerViewHolder;
 import com.fenleren.library.tools.JsonUtils;
 import com.fenleren.library.tools.ToastUtils;
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.base.YunActivityPresenter;
 import com.norleno.yunbang.delegate.etc.EtcBankListBinding;
 import com.norleno.yunbang.etc.entity.ETCBankCardInfo;
@@ -61,7 +62,7 @@ public class ETCBankListActivity extends YunActivityPresenter<EtcBankListBinding
                 ViewDataBinding viewDataBinding = baseRecyclerViewHolder.getBinding();
                 // executePendingBindings applies the bound card immediately, so a recycled row
                 // never draws stale data.
-                viewDataBinding.setVariable(20, list.get(i));
+                viewDataBinding.setVariable(BR.bankInfo, list.get(i));
                 viewDataBinding.executePendingBindings();
             }
         };

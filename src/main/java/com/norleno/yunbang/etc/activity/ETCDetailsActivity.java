@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.fenleren.library.tools.JsonUtils;
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.base.YunActivityPresenter;
 import com.norleno.yunbang.base.IntentNavigator;
 import com.norleno.yunbang.entity.Title;
@@ -73,7 +74,7 @@ public class ETCDetailsActivity extends YunActivityPresenter<ETCDetailsViewModel
                 ETCDetailsBean bean2 = new ETCDetailsBean();
                 bean2.leftName = consumptionLabels[i];
                 bean2.rightName = bean.getRightString(i);
-                binding.setVariable(100, bean2);
+                binding.setVariable(BR.details, bean2);
                 container.addView(binding.getRoot());
             }
         } else {
@@ -102,7 +103,7 @@ public class ETCDetailsActivity extends YunActivityPresenter<ETCDetailsViewModel
                 // billType is passed on, so the same index can map to different fields for each
                 // bill kind.
                 bean2.rightName = bean.getRightString(i, billType);
-                binding.setVariable(100, bean2);
+                binding.setVariable(BR.details, bean2);
                 container.addView(binding.getRoot());
             }
         }
@@ -129,12 +130,12 @@ public class ETCDetailsActivity extends YunActivityPresenter<ETCDetailsViewModel
             title.title.set("账单详情");
             // The repayment flag is honoured only for bill details. Consumption details always
             // bind false.
-            delegate.getBinding().setVariable(368, repayment);
+            delegate.getBinding().setVariable(BR.pageType, repayment);
         } else {
             title.title.set("消费详情");
-            delegate.getBinding().setVariable(368, false);
+            delegate.getBinding().setVariable(BR.pageType, false);
         }
-        delegate.getBinding().setVariable(344, this);
+        delegate.getBinding().setVariable(BR.onBindClick, this);
         container = ((LinearLayout) delegate.findViewById(2131298802));
         // Must run after container is assigned, because the response handler adds rows to it.
         invoke();

@@ -7,6 +7,7 @@ import android.view.View;
 
 import com.weltadex.cqadsdk.R;
 import com.fenleren.library.tools.JsonUtils;
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.base.YunActivityPresenter;
 import com.norleno.yunbang.base.YunApplication;
 import com.norleno.yunbang.base.IntentNavigator;
@@ -28,7 +29,7 @@ public class ETCPayActivity extends YunActivityPresenter<ETCPayViewModel> implem
 
     @Override
     protected void initData() {
-        delegate.getBinding().setVariable(347,this);
+        delegate.getBinding().setVariable(BR.onClick,this);
     }
 
     @Override
@@ -40,7 +41,7 @@ public class ETCPayActivity extends YunActivityPresenter<ETCPayViewModel> implem
     protected void initView() {
         // isAdLoaded is a static application-wide flag. It is pushed to the binding here and again
         // after every change in onClick.
-        delegate.getBinding().setVariable(243, YunApplication.isAdLoaded);
+        delegate.getBinding().setVariable(BR.isShow, YunApplication.isAdLoaded);
         // Defaults to 0, which opens the month list.
         billType = getIntent().getIntExtra("billType", 0);
         invoke();
@@ -49,7 +50,7 @@ public class ETCPayActivity extends YunActivityPresenter<ETCPayViewModel> implem
     @Override
     public void onSuccess(String tag, String json, Object... args) {
         ETCPayInfoBean bean=JsonUtils.jsonToObject(json,ETCPayInfoBean.class);
-        delegate.getBinding().setVariable(125,bean);
+        delegate.getBinding().setVariable(BR.etcPayInfo,bean);
         // TextUtils.isEmpty treats null as empty, so a missing description also hides the view.
         if (TextUtils.isEmpty(bean.getState_des())){
             delegate.stateDesView.setVisibility(View.GONE);
@@ -84,12 +85,12 @@ public class ETCPayActivity extends YunActivityPresenter<ETCPayViewModel> implem
             case 2131299541:
                 // The flag is changed before being rebound, so the binding shows the new value.
                 YunApplication.isAdLoaded=false;
-                delegate.getBinding().setVariable(243, YunApplication.isAdLoaded);
+                delegate.getBinding().setVariable(BR.isShow, YunApplication.isAdLoaded);
                 break;
             case 2131297486:
                 YunApplication.isAdLoaded=true;
                 IntentNavigator.callEtcService(this);
-                delegate.getBinding().setVariable(243, YunApplication.isAdLoaded);
+                delegate.getBinding().setVariable(BR.isShow, YunApplication.isAdLoaded);
                 break;
             default:
                 break;

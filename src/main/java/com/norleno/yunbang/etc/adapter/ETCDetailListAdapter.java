@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenleren.library.base.BasePullUpRecyclerAdapter;
 import com.fenleren.library.base.BaseRecyclerViewHolder;
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.etc.activity.ETCDetailsActivity;
 import com.norleno.yunbang.etc.entity.ETCDetailListBean;
 
@@ -65,11 +66,11 @@ public class ETCDetailListAdapter extends BasePullUpRecyclerAdapter<ETCDetailLis
         item.isBill = billMode;
         item.billType = billType;
         if (1 == items.get(position).type) {//上下分割标题
-            holder.getBinding().setVariable(542, item.yTime);
+            holder.getBinding().setVariable(BR.year, item.yTime);
         } else {
-            holder.getBinding().setVariable(28, item);
-            holder.getBinding().setVariable(386, position);
-            holder.getBinding().setVariable(344, new View.OnClickListener() {
+            holder.getBinding().setVariable(BR.bean, item);
+            holder.getBinding().setVariable(BR.position, position);
+            holder.getBinding().setVariable(BR.onBindClick, new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     if (billMode) {

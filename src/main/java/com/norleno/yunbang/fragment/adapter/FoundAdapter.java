@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenleren.library.base.BasePullUpRecyclerAdapter;
 import com.fenleren.library.base.BaseRecyclerViewHolder;
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.entity.Goods;
 import com.norleno.yunbang.entity.LatLng;
 
@@ -85,22 +86,22 @@ public class FoundAdapter extends BasePullUpRecyclerAdapter<Goods> {
         final Goods goods = items.get(position);
         // setVariable takes a binding-variable id. Each id must match a variable declared in the
         // row layout, or nothing is bound.
-        binding.setVariable(158, goods);
+        binding.setVariable(BR.good, goods);
 
 
         if (goods.isAuth() || goods.isFamiliar()) {
-            binding.setVariable(254, true);
+            binding.setVariable(BR.isVisible, true);
         } else {
-            binding.setVariable(254, false);
+            binding.setVariable(BR.isVisible, false);
 
         }
 
         // Only the first row gets this flag, and only when headerCount is positive. The else
         // branch resets the flag on reused holders.
         if (headerCount > 0 && position == 0) {
-            binding.setVariable(222, true);
+            binding.setVariable(BR.isFirst, true);
         } else {
-            binding.setVariable(222, false);
+            binding.setVariable(BR.isFirst, false);
         }
         // Binds immediately instead of on the next frame, so a recycled row never briefly shows
         // the previous item.

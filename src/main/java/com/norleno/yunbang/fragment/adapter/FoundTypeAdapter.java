@@ -21,6 +21,7 @@ import com.weltadex.cqadsdk.express.CQAdSDKExpressAdListener;
 import com.weltadex.cqadsdk.express.CQExpressAd;
 import com.fenleren.library.base.BasePullUpRecyclerAdapter;
 import com.fenleren.library.base.BaseRecyclerViewHolder;
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.entity.Goods;
 
 import java.util.Collection;
@@ -221,19 +222,19 @@ public class FoundTypeAdapter extends BasePullUpRecyclerAdapter<Goods> {
         int viewType = getItemViewType(position);
         if (viewType == -2) {
             final Goods goods = items.get(position);
-            binding.setVariable(158, goods);
+            binding.setVariable(BR.good, goods);
 
             if (goods.isAuth() || goods.isFamiliar()) {
-                binding.setVariable(254, true);
+                binding.setVariable(BR.isVisible, true);
             } else {
-                binding.setVariable(254, false);
+                binding.setVariable(BR.isVisible, false);
 
             }
 
             if (headerCount > 0 && position == 0) {
-                binding.setVariable(222, true);
+                binding.setVariable(BR.isFirst, true);
             } else {
-                binding.setVariable(222, false);
+                binding.setVariable(BR.isFirst, false);
             }
             binding.executePendingBindings();
 

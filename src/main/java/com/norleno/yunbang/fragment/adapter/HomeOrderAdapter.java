@@ -14,6 +14,7 @@ import com.fenleren.library.base.BasePullUpRecyclerAdapter;
 import com.fenleren.library.base.BaseRecyclerViewHolder;
 import com.fenleren.library.tools.LogUtils;
 import com.weltadex.cqadsdk.R;
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.event.YYTHEvent;
 import com.norleno.yunbang.mall.bean.OrderListItem;
 import com.norleno.yunbang.tools.DateUtils;
@@ -95,7 +96,7 @@ public class HomeOrderAdapter extends BasePullUpRecyclerAdapter<OrderListItem> i
         // Overwrites the item's own orderType with the adapter's tab, so the branches below follow
         // the tab rather than the data.
         orderItem.orderType = currentOrderType;
-        angelGoodBinding.setVariable(434, orderItem);
+        angelGoodBinding.setVariable(BR.shopOrder, orderItem);
         angelGoodBinding.executePendingBindings();
 
         LinearLayout goodsLayout = (LinearLayout) baseViewHolder.itemView.findViewById(R.id.ll_detail);

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.fenleren.library.ui.DelEditText;
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.base.BaseTitleFragment;
 import com.norleno.yunbang.base.YunFragmentPresenter;
 import com.norleno.yunbang.entity.Title;
@@ -51,6 +52,6 @@ public class BuildFleetOneDelegate extends BaseTitleFragment {
         // The presenter must also implement View.OnClickListener, or this cast throws
         // ClassCastException.
         getTitleModel().rightClick.set((View.OnClickListener) presenter);
-        getBinding().setVariable(344, presenter);
+        getBinding().setVariable(BR.onBindClick, presenter);
     }
 }

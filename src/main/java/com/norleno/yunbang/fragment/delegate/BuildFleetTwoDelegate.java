@@ -3,6 +3,7 @@ package com.norleno.yunbang.fragment.delegate;
 import android.content.Context;
 import android.widget.TextView;
 
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.base.BaseTitleFragment;
 import com.norleno.yunbang.entity.Title;
 import com.norleno.yunbang.fragment.BuildFleetTwoFragment;
@@ -48,7 +49,7 @@ public class BuildFleetTwoDelegate extends BaseTitleFragment {
     public void bindFragment(BuildFleetTwoFragment fragment) {
         getTitleModel().backClick.set(fragment);
         getTitleModel().rightClick.set(fragment);
-        getBinding().setVariable(344, fragment);
+        getBinding().setVariable(BR.onBindClick, fragment);
         KeyboardUtils.hideKeyboard(fragment.getActivity());
     }
 }

@@ -3,6 +3,7 @@ package com.norleno.yunbang.fragment.delegate;
 import android.content.Context;
 import android.view.View;
 
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.base.BaseTitleFragment;
 
 public class ClickOnlyDelegate extends BaseTitleFragment {
@@ -37,6 +38,6 @@ public class ClickOnlyDelegate extends BaseTitleFragment {
      * id for theirs.
      */
     public void setClickListener(View.OnClickListener listener) {
-        getBinding().setVariable(359, listener);
+        getBinding().setVariable(BR.orderDetClick, listener);
     }
 }

@@ -8,6 +8,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.flyco.tablayout.SlidingTabLayout;
 import com.fenleren.library.tools.LogUtils;
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.base.BaseTitleFragment;
 import com.norleno.yunbang.base.YunFragmentPresenter;
 import com.norleno.yunbang.fragment.FoundGlobalFragment;
@@ -85,7 +86,7 @@ public class FoundDelegate extends BaseTitleFragment {
     }
 
     public void setPageClickListener(View.OnClickListener listener) {
-        getBinding().setVariable(72, listener);
+        getBinding().setVariable(BR.click, listener);
     }
 
     public void onPageChanged(int pos) {

@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import com.fenleren.library.tools.LogUtils;
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.base.BaseTitleFragment;
 import com.norleno.yunbang.entity.OrderInfo;
 
@@ -82,8 +83,8 @@ public class GrabOrderDelegate extends BaseTitleFragment {
                 imgMedal.setImageResource(2131624859);
             }
 
-            getBinding().setVariable(165, tipStr);
-            getBinding().setVariable(488, countStr);
+            getBinding().setVariable(BR.grab_times_tip, tipStr);
+            getBinding().setVariable(BR.times_tip, countStr);
         }
     }
 
@@ -101,15 +102,15 @@ public class GrabOrderDelegate extends BaseTitleFragment {
     }
 
     public void setClickListener(View.OnClickListener listener) {
-        getBinding().setVariable(359, listener);
+        getBinding().setVariable(BR.orderDetClick, listener);
     }
 
     public void bindOrder(OrderInfo model) {
         // Makes the statistics stub visible before the binding variables and the tip update run.
         statViewStub.setVisibility(View.VISIBLE);
-        getBinding().setVariable(360, model);
+        getBinding().setVariable(BR.orderInfo, model);
         // Variable 254 is true only for state 11, the same state OrderPayDelegate treats as paid.
-        getBinding().setVariable(254, ((model.state.get()) == 11));
+        getBinding().setVariable(BR.isVisible, ((model.state.get()) == 11));
 
         updateStatisticsTip(model.weektimes.get());
     }

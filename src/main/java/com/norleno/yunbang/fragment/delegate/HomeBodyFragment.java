@@ -44,6 +44,7 @@ import com.sunfusheng.marqueeview.MarqueeView;
 import com.fenleren.library.tools.IntentUtils;
 import com.fenleren.library.tools.LogUtils;
 import com.fenleren.library.tools.SharedPrefsUtils;
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.R;
 import com.norleno.yunbang.base.BaseTitleFragment;
 import com.norleno.yunbang.base.IntentNavigator;
@@ -434,7 +435,7 @@ public class HomeBodyFragment extends BaseTitleFragment {
         headerText = (TextView) findView(R.id.mTvTitle);
         cardSecond = (CardView) findView(R.id.card_second);
         cardFirst = (CardView) findView(R.id.card_first);
-        getBinding().setVariable(393, 0);
+        getBinding().setVariable(BR.qpEnable, 0);
         initOverviewSection();
         initClickListeners();
         initRankSection();

@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.base.BaseTitleFragment;
 
 public class LayoutTransitionDelegate extends BaseTitleFragment {
@@ -32,7 +33,7 @@ public class LayoutTransitionDelegate extends BaseTitleFragment {
         transitionContainer = (ViewGroup) findView(2131298899);
         iconView = (ImageView) findView(2131297948);
         hintText = (TextView) findView(2131300101);
-        getBinding().setVariable(322, View.GONE);
+        getBinding().setVariable(BR.no_data_visibility, View.GONE);
     }
 
     @Override

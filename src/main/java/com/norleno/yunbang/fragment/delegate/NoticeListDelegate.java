@@ -12,6 +12,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.fenleren.library.base.BasePullUpRecyclerAdapter;
 import com.fenleren.library.base.BaseRecyclerAdapter;
 import com.fenleren.library.base.BaseRecyclerViewHolder;
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.base.BaseTitleFragment;
 import com.norleno.yunbang.entity.NoticeListRes;
 import com.norleno.yunbang.tools.ToolRequest;
@@ -83,7 +84,7 @@ public class NoticeListDelegate extends BaseTitleFragment {
 
 
             // Rebinding makes the row reflect the updated isShowZK.
-            holder.getBinding().setVariable(328, notice);
+            holder.getBinding().setVariable(BR.noticeInfo, notice);
         } else {
             textView.post(new Runnable() {
                 @Override
@@ -114,7 +115,7 @@ public class NoticeListDelegate extends BaseTitleFragment {
                     }
 
 
-                    holder.getBinding().setVariable(328, notice);
+                    holder.getBinding().setVariable(BR.noticeInfo, notice);
                 }
             });
         }
@@ -166,7 +167,7 @@ public class NoticeListDelegate extends BaseTitleFragment {
             public void bindItem(final BaseRecyclerViewHolder holder, int position, List<NoticeListRes.NoticeInfo> items) {
                 final NoticeListRes.NoticeInfo info = items.get(position);
 
-                holder.getBinding().setVariable(352, new View.OnLongClickListener() {
+                holder.getBinding().setVariable(BR.onLoneBindClick, new View.OnLongClickListener() {
                     @Override
                     public boolean onLongClick(View v) {
                         // Returning false leaves the long click unconsumed.
@@ -178,7 +179,7 @@ public class NoticeListDelegate extends BaseTitleFragment {
                 // Rows with contentType 2 get no expand handling. Their title color depends on
                 // whether broadcast_type is 2.
                 if (2 == contentType) {
-                    holder.getBinding().setVariable(328, info);
+                    holder.getBinding().setVariable(BR.noticeInfo, info);
 
                     TextView title = holder.itemView.findViewById(2131300219);
                     if (info.broadcast_type == 2) {
@@ -187,7 +188,7 @@ public class NoticeListDelegate extends BaseTitleFragment {
                         title.setTextColor(title.getContext().getResources().getColor(2131099870));
                     }
                 } else {
-                    holder.getBinding().setVariable(344, new View.OnClickListener() {
+                    holder.getBinding().setVariable(BR.onBindClick, new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
                             // Any click marks the notice as clicked. View 2131300214 collapses it,
@@ -206,7 +207,7 @@ public class NoticeListDelegate extends BaseTitleFragment {
                             UmengUtils.reportEvent(getActivity().getApplicationContext(), "EVENT_XIAOXI_XIANGQING");
                         }
                     });
-                    holder.getBinding().setVariable(328, info);
+                    holder.getBinding().setVariable(BR.noticeInfo, info);
 
                     TextView notice = holder.itemView.findViewById(2131299948);
                     bindNoticeText(notice, info, holder);

@@ -10,6 +10,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.fenleren.library.tools.LogUtils;
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.base.BaseTitleFragment;
 import com.norleno.yunbang.entity.OrderInfo;
 import com.norleno.yunbang.tools.DateUtils;
@@ -90,8 +91,8 @@ public class OrderPayDelegate extends BaseTitleFragment {
                 break;
         }
 
-        getBinding().setVariable(375, ResourceUtils.getDrawable2(iconId));
-        getBinding().setVariable(376, ResourceUtils.getString2(payStrId));
+        getBinding().setVariable(BR.pay_type, ResourceUtils.getDrawable2(iconId));
+        getBinding().setVariable(BR.pay_type_tip, ResourceUtils.getString2(payStrId));
     }
 
     /**
@@ -111,7 +112,7 @@ public class OrderPayDelegate extends BaseTitleFragment {
                 case 0:
                     countdownText.setEnabled(false);
                     countdownText.setBackgroundResource(2131231776);
-                    getBinding().setVariable(281, "已超时");
+                    getBinding().setVariable(BR.leftTime, "已超时");
                     // Only the first message that finds a timer cancels it and sends the
                     // broadcast. If the order had already expired when startCountdown ran, no
                     // timer exists, so only the text changes and nothing is broadcast.
@@ -162,7 +163,7 @@ public class OrderPayDelegate extends BaseTitleFragment {
                     }
 
 
-                    getBinding().setVariable(281, DateUtils.formatMinutesSeconds(remainingTime));
+                    getBinding().setVariable(BR.leftTime, DateUtils.formatMinutesSeconds(remainingTime));
                 }
             }, 1000, 1000);
         }
@@ -186,15 +187,15 @@ public class OrderPayDelegate extends BaseTitleFragment {
     }
 
     public void setClickListener(View.OnClickListener listener) {
-        getBinding().setVariable(359, listener);
+        getBinding().setVariable(BR.orderDetClick, listener);
     }
 
     public void bindOrder(OrderInfo model) {
 
         LogUtils.logWithTag(tag, model.toString());
         order = model;
-        getBinding().setVariable(360, model);
-        getBinding().setVariable(261, (model.quickPayState.get() == 1));
+        getBinding().setVariable(BR.orderInfo, model);
+        getBinding().setVariable(BR.is_quick_pay, (model.quickPayState.get() == 1));
 
         // The stubs are looked up again on every bindOrder call.
         overtimeStub = (ViewStub) findView(2131299181);

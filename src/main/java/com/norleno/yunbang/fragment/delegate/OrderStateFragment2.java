@@ -10,6 +10,7 @@ import android.widget.LinearLayout;
 import com.weltadex.cqadsdk.R;
 import com.fenleren.library.tools.ImageLoader2;
 import com.fenleren.library.tools.LogUtils;
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.base.BaseTitleFragment;
 import com.norleno.yunbang.base.IntentNavigator;
 import com.norleno.yunbang.base.YunActivityPresenter;
@@ -54,9 +55,9 @@ public class OrderStateFragment2 extends BaseTitleFragment {
         // This must be assigned before the switch, because setupAdClick reads this field. Its
         // click listener reads the field again at click time, so it follows the latest order.
         this.orderInfo = orderInfo;
-        getBinding().setVariable(360, orderInfo);
-        getBinding().setVariable(51, carPlan);
-        getBinding().setVariable(288, monthStatistics);
+        getBinding().setVariable(BR.orderInfo, orderInfo);
+        getBinding().setVariable(BR.carPlan, carPlan);
+        getBinding().setVariable(BR.list, monthStatistics);
 
         ViewStub stub = null;
         // Hides the previously shown stub so that only the stub for the new state stays visible.
@@ -148,16 +149,16 @@ public class OrderStateFragment2 extends BaseTitleFragment {
 
     public void setMonthStatistics(List<MonthStatistics> monthStatistics) {
         this.monthStatistics = monthStatistics;
-        getBinding().setVariable(288, this.monthStatistics);
+        getBinding().setVariable(BR.list, this.monthStatistics);
         updateStatistics();
     }
 
     public void setStateClickListener(View.OnClickListener onClickListener) {
-        getBinding().setVariable(72, onClickListener);
+        getBinding().setVariable(BR.click, onClickListener);
     }
 
     public void setPlusClickListener(View.OnClickListener onClickListener) {
-        getBinding().setVariable(359, onClickListener);
+        getBinding().setVariable(BR.orderDetClick, onClickListener);
     }
 
     public void bindStateStub(final OrderInfo orderInfo, ViewStub stateStub4) {
@@ -203,8 +204,8 @@ public class OrderStateFragment2 extends BaseTitleFragment {
             // Integer division truncates. For example, counts 4, 6 and 9 give allCount 19, avg 6
             // and thisMonth 9.
             int avg = allCount / monthStatistics.size();
-            getBinding().setVariable(4, String.valueOf(thisMonth));
-            getBinding().setVariable(15, String.valueOf(avg));
+            getBinding().setVariable(BR.accept, String.valueOf(thisMonth));
+            getBinding().setVariable(BR.average, String.valueOf(avg));
         }
     }
 

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.base.BaseTitleFragment;
 
 public class RefreshListDelegate extends BaseTitleFragment {
@@ -24,7 +25,7 @@ public class RefreshListDelegate extends BaseTitleFragment {
         recyclerView = (RecyclerView) findView(2131299423);
         // Variable 322 is set to View.GONE during onCreate, before attach.
         // LayoutTransitionDelegate sets the same variable the same way.
-        getBinding().setVariable(322, View.GONE);
+        getBinding().setVariable(BR.no_data_visibility, View.GONE);
     }
 
     @Override

@@ -6,6 +6,7 @@ import android.view.ViewStub;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.base.BaseTitleFragment;
 import com.norleno.yunbang.entity.XgOrderInfo;
 
@@ -38,7 +39,7 @@ public class TruckStateFragment extends BaseTitleFragment {
         ImageView unloadImg = (ImageView) findView(2131297868);
 
         // Variable 540 stays null until setOrderInfo binds an order.
-        getBinding().setVariable(540, null);
+        getBinding().setVariable(BR.xgOrderInfo, null);
     }
 
     @Override
@@ -70,7 +71,7 @@ public class TruckStateFragment extends BaseTitleFragment {
     }
 
     public void setOrderInfo(XgOrderInfo orderInfo) {
-        getBinding().setVariable(540, orderInfo);
+        getBinding().setVariable(BR.xgOrderInfo, orderInfo);
         // A null orderInfo throws here, after variable 540 has already been bound to null.
         int truckProState = orderInfo.getTruck_pro_state();
         updateStateVisibility(truckProState);
@@ -81,25 +82,25 @@ public class TruckStateFragment extends BaseTitleFragment {
             case 1:
             case 2:
             case 3:
-                getBinding().setVariable(291, 0);
+                getBinding().setVariable(BR.loadingIndex, 0);
                 break;
             case 4:
             case 5:
             case 6:
-                getBinding().setVariable(291, 1);
+                getBinding().setVariable(BR.loadingIndex, 1);
                 break;
             case 7:
             case 8:
-                getBinding().setVariable(291, 2);
+                getBinding().setVariable(BR.loadingIndex, 2);
                 break;
             case 9:
             case 10:
             case 11:
-                getBinding().setVariable(291, 3);
+                getBinding().setVariable(BR.loadingIndex, 3);
                 break;
             case 12:
             case 13:
-                getBinding().setVariable(291, 4);
+                getBinding().setVariable(BR.loadingIndex, 4);
                 break;
         }
     }

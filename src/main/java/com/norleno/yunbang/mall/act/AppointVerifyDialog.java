@@ -16,6 +16,7 @@ import com.fenleren.library.callback.ApiCallback;
 import com.fenleren.library.tools.FileUtils;
 import com.fenleren.library.tools.ImageUtils;
 import com.fenleren.library.tools.ToastUtils;
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.base.IntentNavigator;
 import com.norleno.yunbang.base.YunActivityPresenter;
 import com.norleno.yunbang.databinding3.AppointVerifyBinding;
@@ -94,7 +95,7 @@ public class AppointVerifyDialog extends YunActivityPresenter<AppointVerifyBindi
 
         // This runs right after the upload is started, not from the callback, so the binding is
         // refreshed with the carInfo that exists at that moment.
-        delegate.getBinding().setVariable(47, carInfo);
+        delegate.getBinding().setVariable(BR.carInfo, carInfo);
     }
 
     private boolean validateInput() {
@@ -122,7 +123,7 @@ public class AppointVerifyDialog extends YunActivityPresenter<AppointVerifyBindi
 
     @Override
     protected void initData() {
-        delegate.getBinding().setVariable(357, this);
+        delegate.getBinding().setVariable(BR.onclick, this);
 
     }
 

@@ -10,6 +10,7 @@ import android.widget.TextView;
 import com.fenleren.library.tools.JsonUtils;
 import com.fenleren.library.tools.ToastUtils;
 import com.weltadex.cqadsdk.R;
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.base.IntentNavigator;
 import com.norleno.yunbang.base.YunActivityPresenter;
 import com.norleno.yunbang.databinding3.ProductItemHolder;
@@ -104,7 +105,7 @@ public class AppointmentActivity extends YunActivityPresenter<ProductItemHolder>
 
     @Override
     protected void initView() {
-        delegate.getBinding().setVariable(493, ScreenUtils.getStatusBarHeight(getContext()));
+        delegate.getBinding().setVariable(BR.title_paddingTop, ScreenUtils.getStatusBarHeight(getContext()));
         EventBus.getDefault().register(this);
 
         orderId = this.getIntent().getStringExtra("KEY_ORDER_ID");
@@ -126,7 +127,7 @@ public class AppointmentActivity extends YunActivityPresenter<ProductItemHolder>
                 // The shop is copied onto order_data so the bound order object carries its shop as
                 // well.
                 orderDetail.order_data.shop_data = orderDetail.shop_data;
-                delegate.getBinding().setVariable(367, orderDetail.order_data);
+                delegate.getBinding().setVariable(BR.overOrder, orderDetail.order_data);
                 if (orderDetail.order_data.isTun() && orderDetail.order_data.group_name != null && orderDetail.order_data.group_name.size() > 0) {
                     // One tag view per group name; only the first shows its divider line.
                     for (int i = 0; i < orderDetail.order_data.group_name.size(); i++) {

@@ -13,6 +13,7 @@ import com.fenleren.library.base.BaseRecyclerAdapter;
 import com.fenleren.library.callback.ApiCallback;
 import com.fenleren.library.tools.JsonUtils;
 import com.fenleren.library.tools.ToastUtils;
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.R;
 import com.norleno.yunbang.base.IntentNavigator;
 import com.norleno.yunbang.base.YunActivityPresenter;
@@ -77,7 +78,7 @@ public class AppointmentHistoryActivity extends YunActivityPresenter<ListRefresh
         // load keeps what is already shown.
         if (listState == ListState.down) {
             adapter.setFooterState(0);
-            delegate.getBinding().setVariable(322, 0);
+            delegate.getBinding().setVariable(BR.no_data_visibility, 0);
             adapter.clearItems();
         } else {
             page -= 1;
@@ -110,7 +111,7 @@ public class AppointmentHistoryActivity extends YunActivityPresenter<ListRefresh
         delegate.refreshLayout.setOnRefreshListener(this);
         adapter.setPullUpListener(this);
         adapter.setItemClickListener(this);
-        delegate.getBinding().setVariable(357, backClickListener);//点击
+        delegate.getBinding().setVariable(BR.onclick, backClickListener);//点击
 
         adapter.setOnBookClickListener(this);
     }
@@ -122,7 +123,7 @@ public class AppointmentHistoryActivity extends YunActivityPresenter<ListRefresh
 
     @Override
     protected void initView() {
-        delegate.getBinding().setVariable(493, ScreenUtils.getStatusBarHeight(getContext()));
+        delegate.getBinding().setVariable(BR.title_paddingTop, ScreenUtils.getStatusBarHeight(getContext()));
 
         orderId = getIntent().getStringExtra("KEY_ORDER_ID");
 
@@ -133,7 +134,7 @@ public class AppointmentHistoryActivity extends YunActivityPresenter<ListRefresh
         listState = ListState.down;
         loading = true;
         delegate.refreshLayout.setRefreshing(true);
-        delegate.getBinding().setVariable(322, 8);
+        delegate.getBinding().setVariable(BR.no_data_visibility, 8);
         delegate.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         // The adapter is created and attached before loadData, so this request's callbacks never
         // find it null.
@@ -170,14 +171,14 @@ public class AppointmentHistoryActivity extends YunActivityPresenter<ListRefresh
             if (list.size() == 0) {
                 if (delegate != null) {
                     delegate.refreshLayout.setRefreshing(false);
-                    delegate.getBinding().setVariable(322, 0);
+                    delegate.getBinding().setVariable(BR.no_data_visibility, 0);
                     return;
                 }
             } else {
                 adapter.setFooterState(1);
             }
             if (delegate != null) {
-                delegate.getBinding().setVariable(322, 8);
+                delegate.getBinding().setVariable(BR.no_data_visibility, 8);
             }
             // After a refresh the new first page is shown from the top.
             delegate.recyclerView.scrollToPosition(0);

@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.fenleren.library.tools.ToastUtils;
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.R;
 import com.norleno.yunbang.base.YunActivityPresenter;
 import com.norleno.yunbang.event.YYTHEvent;
@@ -71,9 +72,9 @@ public class AppointmentRefundActivity extends YunActivityPresenter<RefundHolder
 
     @Override
     protected void initView() {
-        delegate.getBinding().setVariable(493, ScreenUtils.getStatusBarHeight(getContext()));
+        delegate.getBinding().setVariable(BR.title_paddingTop, ScreenUtils.getStatusBarHeight(getContext()));
         refund = (RefundBean) getIntent().getSerializableExtra("KEY_DATA");
-        delegate.getBinding().setVariable(407, refund);
+        delegate.getBinding().setVariable(BR.refundBean, refund);
         initReasonSpinner();
     }
 

@@ -26,6 +26,7 @@ import com.fenleren.library.tools.JsonUtils;
 import com.fenleren.library.tools.LogUtils;
 import com.fenleren.library.tools.ToastUtils;
 import com.fenleren.library.tools.IntentUtils;
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.R;
 import com.norleno.yunbang.base.IntentNavigator;
 import com.norleno.yunbang.base.YunActivityPresenter;
@@ -456,7 +457,7 @@ public class AutoGoodsActivity extends YunActivityPresenter<ProductDetailHolder>
     protected void initView() {
         //设置状态栏的高度
         int statusBarHeight = ScreenUtils.getStatusBarHeight(getContext());
-        delegate.getBinding().setVariable(493, statusBarHeight);
+        delegate.getBinding().setVariable(BR.title_paddingTop, statusBarHeight);
 
         dialogManager = DialogManager.getInstance();
         normsBean = new GoodsToNormsBean();
@@ -495,7 +496,7 @@ public class AutoGoodsActivity extends YunActivityPresenter<ProductDetailHolder>
             return;
         }
         goods.isShare = shareFlag;
-        delegate.getBinding().setVariable(14, goods);
+        delegate.getBinding().setVariable(BR.autoGoodsBean, goods);
         delegate.descriptionText.setText("   " + goods.goodsTitle);
         // When the response has no full_detail_img, this stays an empty list, so the loop below
         // adds no views and the viewer click guard returns early.
@@ -510,8 +511,8 @@ public class AutoGoodsActivity extends YunActivityPresenter<ProductDetailHolder>
         for (int i = 0; i < detailImages.size(); i++) {
             View view = LayoutInflater.from(this).inflate(R.layout.item_mall_auto_goods_photo, null);
             ViewDataBinding binding = DataBindingUtil.bind(view);
-            binding.setVariable(181, detailImages.get(i));
-            binding.setVariable(523, i);
+            binding.setVariable(BR.imageUrl, detailImages.get(i));
+            binding.setVariable(BR.viewTag, i);
             view.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {

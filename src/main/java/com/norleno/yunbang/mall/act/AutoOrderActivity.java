@@ -11,6 +11,7 @@ import com.google.gson.JsonObject;
 import com.fenleren.library.base.BasePullUpRecyclerAdapter;
 import com.fenleren.library.base.BaseRecyclerAdapter;
 import com.fenleren.library.tools.JsonUtils;
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.R;
 import com.norleno.yunbang.base.YunActivityPresenter;
 import com.norleno.yunbang.data.ListState;
@@ -57,13 +58,13 @@ public class AutoOrderActivity extends YunActivityPresenter<CarOrderHolder> impl
 
     @Override
     protected void initView() {
-        delegate.getBinding().setVariable(493,ScreenUtils.getStatusBarHeight(getContext()));
+        delegate.getBinding().setVariable(BR.title_paddingTop,ScreenUtils.getStatusBarHeight(getContext()));
         listState = ListState.down;
         // Marked as loading before the first request, so a pull-up during the initial load is
         // ignored.
         loading = true;
         delegate.refreshLayout.setRefreshing(true);
-        delegate.getBinding().setVariable(322, View.GONE);
+        delegate.getBinding().setVariable(BR.no_data_visibility, View.GONE);
         delegate.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         orderAdapter = new AutoOrderAdapter(R.layout.item_goods_code, delegate.recyclerView, null);
         delegate.recyclerView.setAdapter(orderAdapter);
@@ -132,14 +133,14 @@ public class AutoOrderActivity extends YunActivityPresenter<CarOrderHolder> impl
             if (goodsCodeBeans.size() == 0) {
                 if (delegate != null) {
                     delegate.refreshLayout.setRefreshing(false);
-                    delegate.getBinding().setVariable(322, View.VISIBLE);
+                    delegate.getBinding().setVariable(BR.no_data_visibility, View.VISIBLE);
                     return;
                 }
             }else {
                 orderAdapter.setFooterState(1);
             }
             if (delegate != null) {
-                delegate.getBinding().setVariable(322, View.GONE);
+                delegate.getBinding().setVariable(BR.no_data_visibility, View.GONE);
             }
             delegate.recyclerView.scrollToPosition(0);
         }
@@ -173,7 +174,7 @@ public class AutoOrderActivity extends YunActivityPresenter<CarOrderHolder> impl
         // keeps the rows already shown.
         if (listState == ListState.down) {
             orderAdapter.setFooterState(0);
-            delegate.getBinding().setVariable(322, View.VISIBLE);
+            delegate.getBinding().setVariable(BR.no_data_visibility, View.VISIBLE);
             orderAdapter.clearItems();
         } else {
             page--;

@@ -17,6 +17,7 @@ import com.fenleren.library.base.BasePullUpRecyclerAdapter;
 import com.fenleren.library.base.BaseRecyclerAdapter;
 import com.fenleren.library.callback.ApiCallback;
 import com.fenleren.library.tools.JsonUtils;
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.R;
 import com.norleno.yunbang.base.IntentNavigator;
 import com.norleno.yunbang.base.YunActivityPresenter;
@@ -239,7 +240,7 @@ public class AutoPartsActivity extends YunActivityPresenter<ProductListHeaderHol
         listState = ListState.down;
         loading = true;
         delegate.refreshLayout.setRefreshing(true);
-        delegate.getBinding().setVariable(322, View.GONE);
+        delegate.getBinding().setVariable(BR.no_data_visibility, View.GONE);
         delegate.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         partsAdapter = new AutoPartsAdapter(R.layout.item_shop_home, delegate.recyclerView, null);
         delegate.recyclerView.setAdapter(partsAdapter);
@@ -299,7 +300,7 @@ public class AutoPartsActivity extends YunActivityPresenter<ProductListHeaderHol
                 // load-more keeps the rows already shown.
                 if (listState == ListState.down) {
                     partsAdapter.setFooterState(0);
-                    delegate.getBinding().setVariable(322, View.VISIBLE);
+                    delegate.getBinding().setVariable(BR.no_data_visibility, View.VISIBLE);
                     partsAdapter.clearItems();
                 } else {
                     page--;
@@ -324,7 +325,7 @@ public class AutoPartsActivity extends YunActivityPresenter<ProductListHeaderHol
 
     @Override
     protected void initView() {
-        delegate.getBinding().setVariable(493,ScreenUtils.getStatusBarHeight(getContext()));
+        delegate.getBinding().setVariable(BR.title_paddingTop,ScreenUtils.getStatusBarHeight(getContext()));
         initViews();
         loadData();
         UmengUtils.reportEvent(getApplicationContext(), "EVENT_QIPEI");
@@ -368,14 +369,14 @@ public class AutoPartsActivity extends YunActivityPresenter<ProductListHeaderHol
                     if (itemList.size() == 0) {
                         if (delegate != null) {
                             delegate.refreshLayout.setRefreshing(false);
-                            delegate.getBinding().setVariable(322, View.VISIBLE);
+                            delegate.getBinding().setVariable(BR.no_data_visibility, View.VISIBLE);
                             return;
                         }
                     }else {
                         partsAdapter.setFooterState(1);
                     }
                     if (delegate != null) {
-                        delegate.getBinding().setVariable(322, View.GONE);
+                        delegate.getBinding().setVariable(BR.no_data_visibility, View.GONE);
                     }
                     delegate.recyclerView.scrollToPosition(0);
                 }
@@ -420,12 +421,12 @@ public class AutoPartsActivity extends YunActivityPresenter<ProductListHeaderHol
                     if (!BitmapUtil.isEmpty(is_show)){
                         int activity = Integer.parseInt(is_show);
                         if (activity == 1){
-                            delegate.getBinding().setVariable(92,1);
+                            delegate.getBinding().setVariable(BR.coupon_visibility,1);
                         }else{
-                            delegate.getBinding().setVariable(92,0);
+                            delegate.getBinding().setVariable(BR.coupon_visibility,0);
                         }
                     }else{
-                        delegate.getBinding().setVariable(92,0);
+                        delegate.getBinding().setVariable(BR.coupon_visibility,0);
                     }
                 }catch (JSONException e) {
                     e.printStackTrace();

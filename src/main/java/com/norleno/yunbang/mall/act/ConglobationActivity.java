@@ -13,6 +13,7 @@ import androidx.annotation.Nullable;
 
 import com.pelrimex.sdk.finacesdk.util.BitmapUtil;
 import com.fenleren.library.tools.ToastUtils;
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.R;
 import com.norleno.yunbang.base.IntentNavigator;
 import com.norleno.yunbang.base.YunActivityPresenter;
@@ -123,7 +124,7 @@ public class ConglobationActivity extends YunActivityPresenter<ItemDetailHolder>
 
     @Override
     protected void initView() {
-        delegate.getBinding().setVariable(493, ScreenUtils.getStatusBarHeight(getContext()));
+        delegate.getBinding().setVariable(BR.title_paddingTop, ScreenUtils.getStatusBarHeight(getContext()));
         orderId = getIntent().getStringExtra("KEY_ORDER_ID");
         ApiRequests.getPartsOrderDetail(orderId, new ApiSubscriber<MallOrderDetailBean>() {
             @Override
@@ -139,7 +140,7 @@ public class ConglobationActivity extends YunActivityPresenter<ItemDetailHolder>
                 // Copies the shop data onto order_data before binding, so the bound layout can
                 // reach it through order_data.
                 orderBean.order_data.shop_data = orderBean.shop_data;
-                delegate.getBinding().setVariable(367, orderBean.order_data);
+                delegate.getBinding().setVariable(BR.overOrder, orderBean.order_data);
 
                 // Lists the members' names of the group buy; the first row shows an extra marker.
                 if (orderBean.order_data.isTun() && orderBean.order_data.group_name != null && orderBean. order_data.group_name.size() > 0) {

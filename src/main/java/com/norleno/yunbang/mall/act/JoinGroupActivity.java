@@ -20,6 +20,7 @@ import com.fenleren.library.base.BasePullUpRecyclerAdapter;
 import com.fenleren.library.base.BaseRecyclerAdapter;
 import com.fenleren.library.tools.JsonUtils;
 import com.fenleren.library.tools.ToastUtils;
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.R;
 import com.norleno.yunbang.base.IntentNavigator;
 import com.norleno.yunbang.base.YunActivityPresenter;
@@ -356,7 +357,7 @@ public class JoinGroupActivity extends YunActivityPresenter<GroupBuyDetailHolder
                     adapter.setFooterState(0);
                     // Binding variable 322 is set VISIBLE when a first page fails or comes back
                     // empty, and GONE when it has items.
-                    delegate.getBinding().setVariable(322, View.VISIBLE);
+                    delegate.getBinding().setVariable(BR.no_data_visibility, View.VISIBLE);
                     adapter.clearItems();
                 }
                 adapter.notifyDataSetChanged();
@@ -394,7 +395,7 @@ public class JoinGroupActivity extends YunActivityPresenter<GroupBuyDetailHolder
 
     @Override
     protected void initView() {
-        delegate.getBinding().setVariable(493, ScreenUtils.getStatusBarHeight(getContext()));
+        delegate.getBinding().setVariable(BR.title_paddingTop, ScreenUtils.getStatusBarHeight(getContext()));
         dialogHelper = DialogManager.getInstance();
         orderBean = new GoodsToNormsBean();
 
@@ -442,14 +443,14 @@ public class JoinGroupActivity extends YunActivityPresenter<GroupBuyDetailHolder
                     if (goodsList.size() == 0) {//没有更多的数据
                         if (delegate != null) {
                             delegate.refreshLayout.setRefreshing(false);
-                            delegate.getBinding().setVariable(322, View.VISIBLE);
+                            delegate.getBinding().setVariable(BR.no_data_visibility, View.VISIBLE);
                             return;
                         }
                     } else {
                         adapter.setFooterState(1);
                     }
                     if (delegate != null)
-                        delegate.getBinding().setVariable(322, View.GONE);
+                        delegate.getBinding().setVariable(BR.no_data_visibility, View.GONE);
                     delegate.recyclerView.scrollToPosition(0);
                 }
                 adapter.addAll(goodsList);
@@ -468,7 +469,7 @@ public class JoinGroupActivity extends YunActivityPresenter<GroupBuyDetailHolder
                 if (groupBean==null)return;
                 cancelCountDowns();
                 delegate.descriptionText.setText("   " + groupBean.getParts().getGoods_name());
-                delegate.getBinding().setVariable(276, groupBean);
+                delegate.getBinding().setVariable(BR.joinGroup, groupBean);
                 // group must be present. The price countdown starts only when it carries an end
                 // time.
                 if (groupBean.getGroup().getOverplus_group_time() != null) {

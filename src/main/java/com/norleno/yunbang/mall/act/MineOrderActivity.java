@@ -7,6 +7,7 @@ import android.view.View;
 import androidx.annotation.Nullable;
 import androidx.viewpager.widget.ViewPager;
 
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.R;
 import com.norleno.yunbang.base.IntentNavigator;
 import com.norleno.yunbang.base.YunActivityPresenter;
@@ -159,7 +160,7 @@ public class MineOrderActivity extends YunActivityPresenter<MyOrderHolder> imple
 
     @Override
     protected void initView() {
-        delegate.getBinding().setVariable(493, ScreenUtils.getStatusBarHeight(getContext()));
+        delegate.getBinding().setVariable(BR.title_paddingTop, ScreenUtils.getStatusBarHeight(getContext()));
         FragmentAdapter adapter = new FragmentAdapter(getSupportFragmentManager(), createFragments(), createTabTitles());
         delegate.viewPager.setAdapter(adapter);
         delegate.tabLayout.setViewPager(delegate.viewPager);

@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import com.fenleren.library.tools.ToastUtils;
 import com.weltadex.cqadsdk.R;
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.base.IntentNavigator;
 import com.norleno.yunbang.base.YunActivityPresenter;
 import com.norleno.yunbang.databinding3.TagListHolder;
@@ -43,7 +44,7 @@ public class OrderAlreadyActivity extends YunActivityPresenter<TagListHolder> im
 
     @Override
     protected void initView() {
-        delegate.getBinding().setVariable(493, ScreenUtils.getStatusBarHeight(getContext()));
+        delegate.getBinding().setVariable(BR.title_paddingTop, ScreenUtils.getStatusBarHeight(getContext()));
         // The order id comes only from the "KEY_ORDER_ID" extra and is passed to the request
         // unchanged. If the extra is absent, that value is null.
         orderId = getIntent().getStringExtra("KEY_ORDER_ID");
@@ -62,7 +63,7 @@ public class OrderAlreadyActivity extends YunActivityPresenter<TagListHolder> im
                 // Copies the top-level shop_data into order_data before binding, so the bound
                 // object carries the shop. Keep this step ahead of setVariable.
                 orderDetail.order_data.shop_data = orderDetail.shop_data;
-                delegate.getBinding().setVariable(367, orderDetail.order_data);
+                delegate.getBinding().setVariable(BR.overOrder, orderDetail.order_data);
 
                 // Tags are built only for isTun orders whose group_name is non-null and non-empty.
                 // Each name gets one tag view.

@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.fenleren.library.tools.ToastUtils;
 import com.weltadex.cqadsdk.R;
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.base.YunActivityPresenter;
 import com.norleno.yunbang.databinding3.SimpleImageHolder;
 import com.norleno.yunbang.mall.bean.MallOrderDetailBean;
@@ -36,7 +37,7 @@ public class OrderCloseActivity extends YunActivityPresenter<SimpleImageHolder> 
 
     @Override
     protected void initView() {
-        delegate.getBinding().setVariable(493, ScreenUtils.getStatusBarHeight(getContext()));
+        delegate.getBinding().setVariable(BR.title_paddingTop, ScreenUtils.getStatusBarHeight(getContext()));
         // The order id is read only from the "KEY_ORDER_ID" extra and is passed on unchanged.
         orderId = getIntent().getStringExtra("KEY_ORDER_ID");
         ApiRequests.getPartsOrderDetail(orderId, new ApiSubscriber<MallOrderDetailBean>(){
@@ -53,7 +54,7 @@ public class OrderCloseActivity extends YunActivityPresenter<SimpleImageHolder> 
                 orderDetail = data;
                 // shop_data must be copied into order_data before order_data is bound.
                 orderDetail.order_data.shop_data = orderDetail.shop_data;
-                delegate.getBinding().setVariable(367, orderDetail.order_data);
+                delegate.getBinding().setVariable(BR.overOrder, orderDetail.order_data);
             }
         });
     }

@@ -18,6 +18,7 @@ import com.fenleren.library.tools.JsonUtils;
 import com.fenleren.library.tools.LogUtils;
 import com.fenleren.library.tools.ToastUtils;
 import com.weltadex.cqadsdk.R;
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.base.IntentNavigator;
 import com.norleno.yunbang.base.YunActivityPresenter;
 import com.norleno.yunbang.base.YunApplication;
@@ -108,15 +109,15 @@ public class PayGoodsActivity extends YunActivityPresenter<GoodsListPage> implem
         listState = ListState.down;
         isLoading = true;
         delegate.refreshLayout.setRefreshing(true);
-        delegate.getBinding().setVariable(322, View.GONE);
-        delegate.getBinding().setVariable(160, payResult.getOrder_str());
+        delegate.getBinding().setVariable(BR.no_data_visibility, View.GONE);
+        delegate.getBinding().setVariable(BR.goodsName, payResult.getOrder_str());
         lackNum = payResult.getLack_num();
-        delegate.getBinding().setVariable(306, "" + lackNum);
-        delegate.getBinding().setVariable(307, payResult.getUnit());
+        delegate.getBinding().setVariable(BR.memberNum, "" + lackNum);
+        delegate.getBinding().setVariable(BR.memberUnit, payResult.getUnit());
         if (lackNum > 0) {
-            delegate.getBinding().setVariable(153, 2);
+            delegate.getBinding().setVariable(BR.full_visibility, 2);
         } else {
-            delegate.getBinding().setVariable(153, 1);
+            delegate.getBinding().setVariable(BR.full_visibility, 1);
         }
 
         delegate.goodsList.setLayoutManager(new LinearLayoutManager(this));
@@ -221,7 +222,7 @@ public class PayGoodsActivity extends YunActivityPresenter<GoodsListPage> implem
         // released either way, so load-more can fire again.
         if (listState == ListState.down) {
             adapter.setFooterState(0);
-            delegate.getBinding().setVariable(322, View.VISIBLE);
+            delegate.getBinding().setVariable(BR.no_data_visibility, View.VISIBLE);
             adapter.clearItems();
         } else {
             pageNum--;
@@ -271,7 +272,7 @@ public class PayGoodsActivity extends YunActivityPresenter<GoodsListPage> implem
 
     @Override
     protected void initView() {
-        delegate.getBinding().setVariable(493, ScreenUtils.getStatusBarHeight(getContext()));
+        delegate.getBinding().setVariable(BR.title_paddingTop, ScreenUtils.getStatusBarHeight(getContext()));
         shareDialog = DialogManager.getInstance();
         payResult = new PayResultBean();
         Intent intent = getIntent();
@@ -321,7 +322,7 @@ public class PayGoodsActivity extends YunActivityPresenter<GoodsListPage> implem
             if (goodsList.size() == 0) {
                 if (delegate != null) {
                     delegate.refreshLayout.setRefreshing(false);
-                    delegate.getBinding().setVariable(322, View.VISIBLE);
+                    delegate.getBinding().setVariable(BR.no_data_visibility, View.VISIBLE);
                     return;
                 }
             } else {
@@ -329,7 +330,7 @@ public class PayGoodsActivity extends YunActivityPresenter<GoodsListPage> implem
             }
 
             if (delegate != null) {
-                delegate.getBinding().setVariable(322, View.GONE);
+                delegate.getBinding().setVariable(BR.no_data_visibility, View.GONE);
             }
             delegate.goodsList.scrollToPosition(0);
         }

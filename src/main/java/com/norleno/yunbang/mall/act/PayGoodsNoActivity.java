@@ -11,6 +11,7 @@ import com.pelrimex.sdk.finacesdk.util.BitmapUtil;
 import com.fenleren.library.base.BasePullUpRecyclerAdapter;
 import com.fenleren.library.base.BaseRecyclerAdapter;
 import com.fenleren.library.tools.JsonUtils;
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.R;
 import com.norleno.yunbang.base.IntentNavigator;
 import com.norleno.yunbang.base.YunActivityPresenter;
@@ -61,8 +62,8 @@ public class PayGoodsNoActivity extends
         loading = true;
         delegate.refreshLayout.setRefreshing(true);
 
-        delegate.getBinding().setVariable(322, View.GONE);
-        delegate.getBinding().setVariable(160, resultBean.getOrder_str());
+        delegate.getBinding().setVariable(BR.no_data_visibility, View.GONE);
+        delegate.getBinding().setVariable(BR.goodsName, resultBean.getOrder_str());
         delegate.goodsList.setLayoutManager(new LinearLayoutManager(this));
 
         goodsAdapter = new AutoPartsAdapter(R.layout.item_shop_home, delegate.goodsList, null);
@@ -93,7 +94,7 @@ public class PayGoodsNoActivity extends
             delegate.refreshLayout.setRefreshing(false);
         if (ListState.down == loadState) {
             goodsAdapter.setFooterState(0);
-            delegate.getBinding().setVariable(322, View.VISIBLE);
+            delegate.getBinding().setVariable(BR.no_data_visibility, View.VISIBLE);
             goodsAdapter.clearItems();
         } else {
             page = page - 1;
@@ -114,7 +115,7 @@ public class PayGoodsNoActivity extends
 
     @Override
     protected void initView() {
-        delegate.getBinding().setVariable(493, ScreenUtils.getStatusBarHeight(getContext()));
+        delegate.getBinding().setVariable(BR.title_paddingTop, ScreenUtils.getStatusBarHeight(getContext()));
         resultBean = new PayResultBean();
         Intent intent = getIntent();
         if (intent != null) {
@@ -155,14 +156,14 @@ public class PayGoodsNoActivity extends
             if (goodsList.size() == 0) {
                 if (delegate != null) {
                     delegate.refreshLayout.setRefreshing(false);
-                    delegate.getBinding().setVariable(322, View.VISIBLE);
+                    delegate.getBinding().setVariable(BR.no_data_visibility, View.VISIBLE);
                     return;
                 }
             } else {
                 goodsAdapter.setFooterState(1);
             }
             if (delegate != null)
-                delegate.getBinding().setVariable(322, View.GONE);
+                delegate.getBinding().setVariable(BR.no_data_visibility, View.GONE);
             delegate.goodsList.scrollToPosition(0);
         }
         goodsAdapter.addAll(goodsList);

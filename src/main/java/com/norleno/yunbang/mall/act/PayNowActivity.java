@@ -14,6 +14,7 @@ import com.tencent.mm.opensdk.modelpay.PayReq;
 import com.tencent.mm.opensdk.modelpay.PayResp;
 import com.fenleren.library.tools.JsonUtils;
 import com.fenleren.library.tools.ToastUtils;
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.R;
 import com.norleno.yunbang.base.IntentNavigator;
 import com.norleno.yunbang.base.YunActivityPresenter;
@@ -74,7 +75,7 @@ public class PayNowActivity extends
 
     @Override
     protected void initView() {
-        delegate.getBinding().setVariable(493, ScreenUtils.getStatusBarHeight(getContext()));
+        delegate.getBinding().setVariable(BR.title_paddingTop, ScreenUtils.getStatusBarHeight(getContext()));
         dialogHelper = DialogManager.getInstance();
         Bundle bundle = this.getIntent().getExtras();
         if (bundle != null) {
@@ -341,7 +342,7 @@ public class PayNowActivity extends
             //显示倒计时
             startCountDown();
         }
-        delegate.getBinding().setVariable(370, payBean);
+        delegate.getBinding().setVariable(BR.payBean, payBean);
     }
 
     private void startCountDown() {

@@ -16,6 +16,7 @@ import com.tencent.mm.opensdk.modelpay.PayReq;
 import com.tencent.mm.opensdk.modelpay.PayResp;
 import com.fenleren.library.tools.JsonUtils;
 import com.fenleren.library.tools.ToastUtils;
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.R;
 import com.norleno.yunbang.base.IntentNavigator;
 import com.norleno.yunbang.base.YunActivityPresenter;
@@ -73,7 +74,7 @@ public class PayPendingActivity extends YunActivityPresenter<SettlementPage> imp
     @Override
     protected void initView() {
         //状态栏高度
-        delegate.getBinding().setVariable(493, ScreenUtils.getStatusBarHeight(getContext()));
+        delegate.getBinding().setVariable(BR.title_paddingTop, ScreenUtils.getStatusBarHeight(getContext()));
         orderDialogHelper = DialogManager.getInstance();
         loadData();
         detailKey = getIntent().getStringExtra("KEY_DETAIL");
@@ -90,7 +91,7 @@ public class PayPendingActivity extends YunActivityPresenter<SettlementPage> imp
                 orderDetail = mallOrderDetailBean ;
                 orderDetail.order_data.shop_data= orderDetail.shop_data ;
                 //订单数据
-                delegate.getBinding().setVariable(367,orderDetail.order_data);
+                delegate.getBinding().setVariable(BR.overOrder,orderDetail.order_data);
                 startCountdown(orderDetail.order_data.dfkTime,delegate.labelD);
             }
         });

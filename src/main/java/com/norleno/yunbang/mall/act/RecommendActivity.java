@@ -7,6 +7,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.fenleren.library.base.BasePullUpRecyclerAdapter;
 import com.fenleren.library.base.BaseRecyclerAdapter;
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.base.YunActivityPresenter;
 import com.norleno.yunbang.databinding3.RecyclerPage;
 import com.norleno.yunbang.data.ListState;
@@ -39,12 +40,12 @@ public class RecommendActivity extends YunActivityPresenter<RecyclerPage> implem
     @Override
     protected void initView() {
         //状态栏高度
-        delegate.getBinding().setVariable(493,ScreenUtils.getStatusBarHeight(getContext()));
+        delegate.getBinding().setVariable(BR.title_paddingTop,ScreenUtils.getStatusBarHeight(getContext()));
         listState = ListState.down;
         loading = true ;
         delegate.refreshLayout.setRefreshing(true);
         //空数据提示的可见性
-        delegate.getBinding().setVariable(322,8);
+        delegate.getBinding().setVariable(BR.no_data_visibility,8);
         delegate.goodsList.setLayoutManager(new LinearLayoutManager(this));
         adapter = new RecommendAdapter(2131493683,delegate.goodsList,null) ;
         delegate.goodsList.setAdapter(adapter);
@@ -74,14 +75,14 @@ public class RecommendActivity extends YunActivityPresenter<RecyclerPage> implem
             if (list.size() == 0) {
                 if (this.delegate != null) {
                     delegate.refreshLayout.setRefreshing(false);
-                    this.delegate.getBinding().setVariable(322,0);
+                    this.delegate.getBinding().setVariable(BR.no_data_visibility,0);
                     return;
                 }
             } else {
                 adapter.setFooterState(1);
             }
             if(delegate != null) {
-                this.delegate.getBinding().setVariable(322, 8);
+                this.delegate.getBinding().setVariable(BR.no_data_visibility, 8);
             }
             this.delegate.goodsList.scrollToPosition(0);
         }
@@ -108,7 +109,7 @@ public class RecommendActivity extends YunActivityPresenter<RecyclerPage> implem
         }
         if(listState == ListState.down){
             adapter.setFooterState(0);
-            this.delegate.getBinding().setVariable(322,0);
+            this.delegate.getBinding().setVariable(BR.no_data_visibility,0);
             adapter.clearItems();
         }
         adapter.notifyDataSetChanged();

@@ -3,6 +3,7 @@ package com.norleno.yunbang.mall.act;
 import android.view.View;
 
 import com.fenleren.library.tools.ToastUtils;
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.base.IntentNavigator;
 import com.norleno.yunbang.base.YunActivityPresenter;
 import com.norleno.yunbang.mall.bean.TuiKuanDetailBean;
@@ -33,7 +34,7 @@ public class RefundAlreadyActivity extends YunActivityPresenter<RefundDetailPage
     protected void initView() {
         // The status bar height is handed to the layout before the request starts, so the header
         // is sized even if the request fails.
-        delegate.getBinding().setVariable(493, ScreenUtils.getStatusBarHeight(getContext()));
+        delegate.getBinding().setVariable(BR.title_paddingTop, ScreenUtils.getStatusBarHeight(getContext()));
 
         ApiRequests.fetchPartsRefundDetail(getIntent().getStringExtra("KEY_ID"), new ApiSubscriber<TuiKuanDetailBean>() {
 
@@ -73,7 +74,7 @@ public class RefundAlreadyActivity extends YunActivityPresenter<RefundDetailPage
                     });
                 }
                 // The bean is bound after the click handlers are in place.
-                delegate.getBinding().setVariable(494, bean);
+                delegate.getBinding().setVariable(BR.tkBean, bean);
             }
         });
     }

@@ -3,6 +3,7 @@ package com.norleno.yunbang.mall.act;
 import android.view.View;
 
 import com.fenleren.library.tools.ToastUtils;
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.base.YunActivityPresenter;
 import com.norleno.yunbang.mall.bean.TuiKuanDetailBean;
 import com.norleno.yunbang.net.ApiSubscriber;
@@ -30,7 +31,7 @@ public class RefundCancelActivity extends YunActivityPresenter<RefundProgressPag
 
     @Override
     protected void initView() {
-        delegate.getBinding().setVariable(493, ScreenUtils.getStatusBarHeight(getContext()));
+        delegate.getBinding().setVariable(BR.title_paddingTop, ScreenUtils.getStatusBarHeight(getContext()));
 
         // A null "KEY_ID" is passed straight to the request; no check is made here.
         ApiRequests.fetchPartsRefundDetail(getIntent().getStringExtra("KEY_ID"), new ApiSubscriber<TuiKuanDetailBean>() {
@@ -46,7 +47,7 @@ public class RefundCancelActivity extends YunActivityPresenter<RefundProgressPag
                 super.onData(bean);
 
                 // The whole bean goes to the layout, which picks its own fields.
-                delegate.getBinding().setVariable(494, bean);
+                delegate.getBinding().setVariable(BR.tkBean, bean);
             }
         });
     }

@@ -3,6 +3,7 @@ package com.norleno.yunbang.mall.act;
 import android.view.View;
 
 import com.fenleren.library.tools.ToastUtils;
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.base.YunActivityPresenter;
 import com.norleno.yunbang.mall.bean.TuiKuanDetailBean;
 import com.norleno.yunbang.net.ApiSubscriber;
@@ -31,7 +32,7 @@ public class RefundRefuseActivity extends YunActivityPresenter<RefundStatusPage>
 
     @Override
     protected void initView() {
-        delegate.getBinding().setVariable(493, ScreenUtils.getStatusBarHeight(getContext()));
+        delegate.getBinding().setVariable(BR.title_paddingTop, ScreenUtils.getStatusBarHeight(getContext()));
 
         // Server messages are shown as toasts; data is bound unchanged.
         ApiRequests.fetchPartsRefundDetail(getIntent().getStringExtra("KEY_ID"), new ApiSubscriber<TuiKuanDetailBean>() {
@@ -45,7 +46,7 @@ public class RefundRefuseActivity extends YunActivityPresenter<RefundStatusPage>
             protected void onData(final TuiKuanDetailBean bean) {
                 super.onData(bean);
 
-                delegate.getBinding().setVariable(494, bean);
+                delegate.getBinding().setVariable(BR.tkBean, bean);
             }
         });
     }

@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.fenleren.library.callback.ApiCallback;
 import com.fenleren.library.tools.ToastUtils;
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.base.YunActivityPresenter;
 import com.norleno.yunbang.event.YYTHEvent;
 import com.norleno.yunbang.mall.bean.TuiKuanDetailBean;
@@ -37,7 +38,7 @@ public class RefundWaitActivity extends YunActivityPresenter<RefundAmountPage> i
 
     @Override
     protected void initView() {
-        delegate.getBinding().setVariable(493, ScreenUtils.getStatusBarHeight(getContext()));
+        delegate.getBinding().setVariable(BR.title_paddingTop, ScreenUtils.getStatusBarHeight(getContext()));
         // The same id is used both to load the detail and to cancel the refund.
         orderId = getIntent().getStringExtra("KEY_ID");
 
@@ -53,7 +54,7 @@ public class RefundWaitActivity extends YunActivityPresenter<RefundAmountPage> i
             protected void onData(final TuiKuanDetailBean bean) {
                 super.onData(bean);
 
-                delegate.getBinding().setVariable(494, bean);
+                delegate.getBinding().setVariable(BR.tkBean, bean);
             }
         });
     }

@@ -11,6 +11,7 @@ import com.pelrimex.sdk.finacesdk.util.BitmapUtil;
 import com.fenleren.library.base.BasePullUpRecyclerAdapter;
 import com.fenleren.library.tools.JsonUtils;
 import com.fenleren.library.tools.ToastUtils;
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.base.YunActivityPresenter;
 import com.norleno.yunbang.data.ListState;
 import com.norleno.yunbang.entity.Address;
@@ -87,7 +88,7 @@ public class StoreSelectActivity extends YunActivityPresenter<StoreSelectPage> i
 
     @Override
     protected void initView() {
-        delegate.getBinding().setVariable(493, ScreenUtils.getStatusBarHeight(getContext()));
+        delegate.getBinding().setVariable(BR.title_paddingTop, ScreenUtils.getStatusBarHeight(getContext()));
         skuId = getIntent().getStringExtra("KEY_SKU_ID");
         actId = getIntent().getStringExtra("KEY_ACT_ID");
         count = getIntent().getStringExtra("KEY_COUNT");
@@ -97,14 +98,14 @@ public class StoreSelectActivity extends YunActivityPresenter<StoreSelectPage> i
         listState = ListState.down;
         loading = true;
         delegate.refreshLayout.setRefreshing(true);
-        delegate.getBinding().setVariable(322, 8);
+        delegate.getBinding().setVariable(BR.no_data_visibility, 8);
 
         delegate.storeList.setLayoutManager(new LinearLayoutManager(this));
         // The adapter is created here; initData registers listeners on it.
         storeAdapter = new StoreSelectAdapter(2131493682, delegate.storeList, null);
         delegate.storeList.setAdapter(storeAdapter);
-        delegate.getBinding().setVariable(390, "\u5168\u56fd");
-        delegate.getBinding().setVariable(71, "\u5168\u56fd");
+        delegate.getBinding().setVariable(BR.province, "\u5168\u56fd");
+        delegate.getBinding().setVariable(BR.city, "\u5168\u56fd");
         initDefaults();
         invoke();
     }
@@ -128,7 +129,7 @@ public class StoreSelectActivity extends YunActivityPresenter<StoreSelectPage> i
         // existing items.
         if (listState == ListState.down) {
             storeAdapter.setFooterState(0);
-            delegate.getBinding().setVariable(322, 0);
+            delegate.getBinding().setVariable(BR.no_data_visibility, 0);
             storeAdapter.clearItems();
         }
         storeAdapter.notifyDataSetChanged();
@@ -163,14 +164,14 @@ public class StoreSelectActivity extends YunActivityPresenter<StoreSelectPage> i
             if (shopList.size() == 0) {
                 if (delegate != null) {
                     delegate.refreshLayout.setRefreshing(false);
-                    delegate.getBinding().setVariable(322, 0);
+                    delegate.getBinding().setVariable(BR.no_data_visibility, 0);
                     return;
                 }
             } else {
                 storeAdapter.setFooterState(1);
             }
             if (delegate != null) {
-                delegate.getBinding().setVariable(322, 8);
+                delegate.getBinding().setVariable(BR.no_data_visibility, 8);
             }
             delegate.storeList.scrollToPosition(0);
         }
@@ -287,12 +288,12 @@ public class StoreSelectActivity extends YunActivityPresenter<StoreSelectPage> i
                         public void onAddressSelected(Address province, Address city, Address area) {
                             provinceName = province.getName();
                             cityName = city.getName();
-                            delegate.getBinding().setVariable(390, provinceName);
+                            delegate.getBinding().setVariable(BR.province, provinceName);
                             onRefresh();
                             // The city label changes only when a city came back, so an empty city
                             // keeps the previous text.
                             if (!BitmapUtil.isEmpty(cityName))
-                                delegate.getBinding().setVariable(71, cityName);
+                                delegate.getBinding().setVariable(BR.city, cityName);
                         }
                     });
                 }
@@ -308,11 +309,11 @@ public class StoreSelectActivity extends YunActivityPresenter<StoreSelectPage> i
                         public void onAddressSelected(Address province, Address city, Address area) {
                             provinceName = province.getName();
                             cityName = city.getName();
-                            delegate.getBinding().setVariable(71, cityName);
+                            delegate.getBinding().setVariable(BR.city, cityName);
                             onRefresh();
                             // The province label changes only when a province came back.
                             if (!BitmapUtil.isEmpty(provinceName))
-                                delegate.getBinding().setVariable(390, provinceName);
+                                delegate.getBinding().setVariable(BR.province, provinceName);
                         }
                     });
                 }

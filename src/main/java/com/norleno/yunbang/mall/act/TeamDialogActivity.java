@@ -10,6 +10,7 @@ import android.view.WindowManager;
 import com.google.gson.JsonObject;
 import com.fenleren.library.tools.JsonUtils;
 import com.fenleren.library.tools.ToastUtils;
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.base.IntentNavigator;
 import com.norleno.yunbang.base.YunActivityPresenter;
 import com.norleno.yunbang.event.YYTHEvent;
@@ -59,7 +60,7 @@ public class TeamDialogActivity extends YunActivityPresenter<CalendarPage> imple
         bookingOrder = (BookingOrderBean) getIntent().getSerializableExtra("KEY_BEAN");
         appointShopId = bookingOrder.appt_shop_id;
         shopId = bookingOrder.appt_shop_id;
-        delegate.getBinding().setVariable(36, bookingOrder);
+        delegate.getBinding().setVariable(BR.bookingOrderBean, bookingOrder);
     }
 
     /**
@@ -95,7 +96,7 @@ public class TeamDialogActivity extends YunActivityPresenter<CalendarPage> imple
             delegate.dayCell1.setVisibility(View.VISIBLE);
             delegate.dayCell2.setVisibility(View.VISIBLE);
             delegate.dayCell3.setVisibility(View.VISIBLE);
-            delegate.getBinding().setVariable(36, bookingOrder);
+            delegate.getBinding().setVariable(BR.bookingOrderBean, bookingOrder);
         }
     }
 
@@ -251,7 +252,7 @@ public class TeamDialogActivity extends YunActivityPresenter<CalendarPage> imple
             bookingOrder.storeAddress = selectedShop.mdAddress;
             bookingOrder.businessDate = selectedShop.mdTime;
             shopId = selectedShop.shop_id;
-            delegate.getBinding().setVariable(36, bookingOrder);
+            delegate.getBinding().setVariable(BR.bookingOrderBean, bookingOrder);
         }
     }
 

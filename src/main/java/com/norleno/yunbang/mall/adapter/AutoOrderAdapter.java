@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.fenleren.library.base.BasePullUpRecyclerAdapter;
 import com.fenleren.library.base.BaseRecyclerViewHolder;
 import com.fenleren.library.tools.ToastUtils;
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.R;
 import com.norleno.yunbang.mall.bean.GoodsCodeBean;
 import com.norleno.yunbang.mall.bean.SeeEwmBean;
@@ -42,7 +43,7 @@ public class AutoOrderAdapter extends BasePullUpRecyclerAdapter<GoodsCodeBean> {
     public void bindItem(BaseRecyclerViewHolder holder, final int position, List<GoodsCodeBean> list) {
         final ViewDataBinding binding = holder.getBinding();
         GoodsCodeBean item = list.get(position);
-        binding.setVariable(74, item);
+        binding.setVariable(BR.codeBean, item);
         binding.executePendingBindings();
 
         TextView setting = holder.itemView.findViewById(R.id.btnGoodsDetail);

@@ -16,6 +16,7 @@ import com.fenleren.library.base.BasePullUpRecyclerAdapter;
 import com.fenleren.library.base.BaseRecyclerViewHolder;
 import com.fenleren.library.tools.DensityUtils;
 import com.fenleren.library.tools.LogUtils;
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.R;
 import com.norleno.yunbang.mall.bean.ShopItemBean;
 
@@ -41,7 +42,7 @@ public class AutoPartsAdapter extends BasePullUpRecyclerAdapter<ShopItemBean> {
     public void bindItem(BaseRecyclerViewHolder holder, int position, List<ShopItemBean> list) {
         LogUtils.logDebug("showData-->" + position);
         final ViewDataBinding binding = holder.getBinding();
-        binding.setVariable(433, list.get(position));
+        binding.setVariable(BR.shopItem, list.get(position));
         binding.executePendingBindings();
 
         final TextView originPrice = holder.itemView.findViewById(R.id.originPrice);

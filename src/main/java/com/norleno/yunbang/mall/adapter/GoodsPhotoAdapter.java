@@ -6,6 +6,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.fenleren.library.base.BaseRecyclerAdapter;
 import com.fenleren.library.base.BaseRecyclerViewHolder;
+import com.norleno.yunbang.BR;
 
 import java.util.List;
 
@@ -21,7 +22,7 @@ public class GoodsPhotoAdapter extends BaseRecyclerAdapter<String> {
     @Override
     public void bindItem(BaseRecyclerViewHolder holder, int position, List<String> list) {
         final ViewDataBinding binding = holder.getBinding();
-        binding.setVariable(181, list.get(position));
+        binding.setVariable(BR.imageUrl, list.get(position));
         binding.executePendingBindings();
     }
 

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.pelrimex.sdk.finacesdk.util.BitmapUtil;
 import com.fenleren.library.base.BaseRecyclerAdapter;
 import com.fenleren.library.base.BaseRecyclerViewHolder;
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.R;
 import com.norleno.yunbang.mall.bean.GroupBean;
 import com.norleno.yunbang.tools.DateUtils;
@@ -41,7 +42,7 @@ public class GroupAdapter extends BaseRecyclerAdapter<GroupBean> {
     public void bindItem(BaseRecyclerViewHolder holder, int position, List<GroupBean> list) {
         final ViewDataBinding binding = holder.getBinding();
         final GroupBean item = list.get(position);
-        binding.setVariable(166, item);
+        binding.setVariable(BR.groupBean, item);
         binding.executePendingBindings();
 
         TextView tvState = holder.itemView.findViewById(R.id.tvState);

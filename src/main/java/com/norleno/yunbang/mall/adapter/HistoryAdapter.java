@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.pelrimex.sdk.finacesdk.util.BitmapUtil;
 import com.fenleren.library.base.BasePullUpRecyclerAdapter;
 import com.fenleren.library.base.BaseRecyclerViewHolder;
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.R;
 import com.norleno.yunbang.mall.bean.BookHistory;
 import com.norleno.yunbang.mall.bean.BookHistory.BookHistoryBean;
@@ -118,7 +119,7 @@ public class HistoryAdapter extends BasePullUpRecyclerAdapter<BookHistory> {
         }
 
 
-        binding.setVariable(35, bookHistory);
+        binding.setVariable(BR.bookHistory, bookHistory);
         binding.executePendingBindings();
 
         // Cancel and apply report to the same listener; the receiver tells them apart by the view

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenleren.library.base.BaseRecyclerAdapter;
 import com.fenleren.library.base.BaseRecyclerViewHolder;
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.R;
 import com.norleno.yunbang.mall.bean.NormsSelectBean;
 
@@ -50,7 +51,7 @@ public class NormsColorAdapter extends BaseRecyclerAdapter<NormsSelectBean> {
     @Override
     public void bindItem(BaseRecyclerViewHolder holder, final int position, List<NormsSelectBean> list) {
         final ViewDataBinding binding = holder.getBinding();
-        binding.setVariable(326, list.get(position));
+        binding.setVariable(BR.normsSelect, list.get(position));
         binding.executePendingBindings();
 
         // One-shot: the first row bound after setResetOnBind(true) becomes the checked one, then

@@ -8,6 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.fenleren.library.base.BaseRecyclerAdapter;
 import com.fenleren.library.base.BaseRecyclerViewHolder;
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.R;
 import com.norleno.yunbang.mall.bean.NormsSelectBean;
 
@@ -36,7 +37,7 @@ public class NormsIceAdapter extends BaseRecyclerAdapter<NormsSelectBean> {
     @Override
     public void bindItem(BaseRecyclerViewHolder holder, int position, List<NormsSelectBean> list) {
         final ViewDataBinding binding = holder.getBinding();
-        binding.setVariable(326, list.get(position));
+        binding.setVariable(BR.normsSelect, list.get(position));
         binding.executePendingBindings();
 
         CheckBox checkBox = holder.itemView.findViewById(R.id.cbProduct);

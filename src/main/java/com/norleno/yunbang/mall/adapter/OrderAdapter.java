@@ -14,6 +14,7 @@ import com.pelrimex.sdk.finacesdk.util.BitmapUtil;
 import com.fenleren.library.base.BasePullUpRecyclerAdapter;
 import com.fenleren.library.base.BaseRecyclerViewHolder;
 import com.fenleren.library.tools.LogUtils;
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.R;
 import com.norleno.yunbang.event.YYTHEvent;
 import com.norleno.yunbang.mall.bean.OrderListItem;
@@ -96,7 +97,7 @@ public class OrderAdapter extends BasePullUpRecyclerAdapter<OrderListItem> imple
         // orderType.
         orderListItem.orderType = orderType;
         // data binding variable id of the order item
-        binding.setVariable(434, orderListItem);
+        binding.setVariable(BR.shopOrder, orderListItem);
         binding.executePendingBindings();
 
         LinearLayout mainGroup = (LinearLayout) holder.itemView.findViewById(R.id.ll_goods_group_main);

@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenleren.library.base.BasePullUpRecyclerAdapter;
 import com.fenleren.library.base.BaseRecyclerViewHolder;
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.mall.bean.ShopItemBean;
 
 import java.util.Collection;
@@ -34,7 +35,7 @@ public class RecommendAdapter extends BasePullUpRecyclerAdapter<ShopItemBean> {
         ViewDataBinding binding = holder.getBinding();
         ShopItemBean shopItemBean = item.get(position);
         // data binding variable id of the shop item
-        binding.setVariable(433, shopItemBean);
+        binding.setVariable(BR.shopItem, shopItemBean);
         binding.executePendingBindings();
     }
 }

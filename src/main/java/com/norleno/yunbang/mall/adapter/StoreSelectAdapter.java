@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenleren.library.base.BasePullUpRecyclerAdapter;
 import com.fenleren.library.base.BaseRecyclerViewHolder;
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.R;
 import com.norleno.yunbang.mall.bean.ShopAddress;
 
@@ -48,7 +49,7 @@ public class StoreSelectAdapter extends BasePullUpRecyclerAdapter<ShopAddress> {
         ViewDataBinding binding = holder.getBinding();
         final ShopAddress address = item.get(position);
         // data binding variable id of the address item
-        binding.setVariable(432, address);
+        binding.setVariable(BR.shopAddress, address);
         binding.executePendingBindings();
 
         final CheckBox checkBox = holder.itemView.findViewById(R.id.cb_item);
@@ -59,7 +60,7 @@ public class StoreSelectAdapter extends BasePullUpRecyclerAdapter<ShopAddress> {
         }
 
         // data binding variable id of the item click handler
-        binding.setVariable(349, new View.OnClickListener() {
+        binding.setVariable(BR.onItemClick, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (!address.isShowSelect) {

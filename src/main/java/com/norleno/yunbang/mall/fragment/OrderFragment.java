@@ -19,6 +19,7 @@ import com.fenleren.library.base.BaseRecyclerAdapter;
 import com.fenleren.library.tools.JsonUtils;
 import com.fenleren.library.tools.LogUtils;
 import com.fenleren.library.tools.ToastUtils;
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.base.IntentNavigator;
 import com.norleno.yunbang.base.YunActivityPresenter;
 import com.norleno.yunbang.base.YunApplication;
@@ -188,7 +189,7 @@ public class OrderFragment extends YunFragmentPresenter<OrderFragmentView> imple
         reFresh = true;
         delegate.refreshLayout.setRefreshing(true);
         // 8 = View.GONE, 0 = View.VISIBLE
-        delegate.getBinding().setVariable(322, 8);
+        delegate.getBinding().setVariable(BR.no_data_visibility, 8);
         delegate.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         orderAdapter = new OrderAdapter(2131493684, delegate.recyclerView, null, listType);
         delegate.recyclerView.setAdapter(orderAdapter);
@@ -373,14 +374,14 @@ public class OrderFragment extends YunFragmentPresenter<OrderFragmentView> imple
                     if (orderListBean.order_list.size() == 0) {
                         if (delegate != null){
                             delegate.refreshLayout.setRefreshing(false);
-                            delegate.getBinding().setVariable(322,0);
+                            delegate.getBinding().setVariable(BR.no_data_visibility,0);
                             return;
                         }
                     }else {
                         orderAdapter.setFooterState(1);
                     }
                     if (delegate != null)
-                        delegate.getBinding().setVariable(322, 8);
+                        delegate.getBinding().setVariable(BR.no_data_visibility, 8);
                     delegate.recyclerView.scrollToPosition(0);
                 }
                 orderAdapter.addAll(orderListBean.order_list);
@@ -416,7 +417,7 @@ public class OrderFragment extends YunFragmentPresenter<OrderFragmentView> imple
                     delegate.refreshLayout.setRefreshing(false);
                 if (listState == ListState.down) {
                     orderAdapter.setFooterState(0);
-                    delegate.getBinding().setVariable(322, 0);
+                    delegate.getBinding().setVariable(BR.no_data_visibility, 0);
                     orderAdapter.clearItems();
                 } else if (listState == ListState.up && pageIndex > 1) {
                     pageIndex--;

@@ -27,6 +27,7 @@ import com.umeng.socialize.media.UMWeb;
 import com.fenleren.library.base.BaseRecyclerAdapter;
 import com.fenleren.library.tools.ToastUtils;
 import com.fenleren.library.ui.DelEditText;
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.base.YunActivityPresenter;
 import com.norleno.yunbang.util.UmengUtils;
 import com.norleno.yunbang.module.card_friends_community.adapter.ReportAdapter;
@@ -588,9 +589,9 @@ public class DialogManager implements View.OnClickListener {
         dialog = dialogBuilder.show();
 
         // The bound layout must declare these variables for the buttons and texts to take effect.
-        viewDataBinding.setVariable(350, buttonClickListener);
-        viewDataBinding.setVariable(378, title);
-        viewDataBinding.setVariable(379, desc);
+        viewDataBinding.setVariable(BR.onIvClick, buttonClickListener);
+        viewDataBinding.setVariable(BR.personNum, title);
+        viewDataBinding.setVariable(BR.personUnit, desc);
     }
 
     /**

@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenleren.library.base.BaseRecyclerAdapter;
 import com.fenleren.library.base.BaseRecyclerViewHolder;
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.entity.Goods;
 
 import java.util.Collection;
@@ -31,8 +32,8 @@ public class AssignmentAdapter extends BaseRecyclerAdapter<Goods> {
     @Override
     public void bindItem(BaseRecyclerViewHolder holder, int position, List<Goods> data) {
         ViewDataBinding binding = holder.getBinding();
-        binding.setVariable(158, data.get(position));
-        binding.setVariable(254, Boolean.TRUE);
+        binding.setVariable(BR.good, data.get(position));
+        binding.setVariable(BR.isVisible, Boolean.TRUE);
         binding.executePendingBindings();
     }
 }

@@ -7,6 +7,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.R;
 import com.norleno.yunbang.base.BaseTitleFragment;
 
@@ -53,7 +54,7 @@ public class CardWalletPage extends BaseTitleFragment {
      * with that id.
      */
     public void bindClickListener(final View.OnClickListener listener) {
-        getBinding().setVariable(344, listener);
+        getBinding().setVariable(BR.onBindClick, listener);
     }
 
     @Override

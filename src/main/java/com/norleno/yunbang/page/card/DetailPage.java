@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.R;
 import com.norleno.yunbang.base.BaseTitleFragment;
 
@@ -34,7 +35,7 @@ public class DetailPage extends BaseTitleFragment {
      * the layout declares that variable.
      */
     public void bindClickListener(final View.OnClickListener listener) {
-        getBinding().setVariable(344, listener);
+        getBinding().setVariable(BR.onBindClick, listener);
     }
 
     @Override

@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenleren.library.base.BasePullUpRecyclerAdapter;
 import com.fenleren.library.base.BaseRecyclerViewHolder;
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.entity.BillTransfer;
 
 import java.util.Collection;
@@ -33,7 +34,7 @@ public class BillTransferAdapter extends BasePullUpRecyclerAdapter<BillTransfer>
         // show the new transfer before it is drawn.
         ViewDataBinding binding = holder.getBinding();
         BillTransfer bean = items.get(position);
-        binding.setVariable(32, bean);
+        binding.setVariable(BR.bill, bean);
         binding.executePendingBindings();
 
     }

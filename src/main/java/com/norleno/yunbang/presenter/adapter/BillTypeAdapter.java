@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.fenleren.library.base.BasePullUpRecyclerAdapter;
 import com.fenleren.library.base.BaseRecyclerViewHolder;
 import com.weltadex.cqadsdk.R;
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.chartview.CirclePercentBar;
 import com.norleno.yunbang.entity.Bill;
 import com.norleno.yunbang.entity.MybillReportBean;
@@ -128,34 +129,34 @@ public class BillTypeAdapter extends BasePullUpRecyclerAdapter<Bill> {
         if (viewType == -2) {
 
             Bill bean = items.get(position);
-            binding.setVariable(32, bean);
+            binding.setVariable(BR.bill, bean);
             // With type 1, variable 33 is set only for 支出, 收入 or 退款 bills with a non-empty
             // content_fiv.
             if (type == 1) {
                 if (("支出".equals(bean.getType()) || "收入".equals(bean.getType()) || "退款".equals(bean.getType())) && !TextUtils.isEmpty(bean.getContent_fiv())) {
-                    binding.setVariable(33, bean.getContent_fst() + " - " + bean.getContent_sec() + " " + bean.getContent_thr());
+                    binding.setVariable(BR.billInfo, bean.getContent_fst() + " - " + bean.getContent_sec() + " " + bean.getContent_thr());
                 }
             } else {
                 if (100 == bean.getType_o()) {
-                    binding.setVariable(33, bean.getContent_fst() + " - " + bean.getContent_fiv());
+                    binding.setVariable(BR.billInfo, bean.getContent_fst() + " - " + bean.getContent_fiv());
                 } else if (44 == bean.getType_o() || 45 == bean.getType_o()) {
-                    binding.setVariable(33, bean.getContent_fst() + " - " + bean.getContent_thr());
+                    binding.setVariable(BR.billInfo, bean.getContent_fst() + " - " + bean.getContent_thr());
                 } else if (50 == bean.getType_o() || 51 == bean.getType_o() || 52 == bean.getType_o()) {
-                    binding.setVariable(33, bean.getContent_fst() + " - " + bean.getContent_thr());
+                    binding.setVariable(BR.billInfo, bean.getContent_fst() + " - " + bean.getContent_thr());
                 } else if (102 == bean.getType_o() || 103 == bean.getType_o()) {
                     // Codes 102 and 103 use getContent() instead of a numbered part.
-                    binding.setVariable(33, bean.getContent_fst() + " - " + bean.getContent());
+                    binding.setVariable(BR.billInfo, bean.getContent_fst() + " - " + bean.getContent());
                 } else {
                     // Parts "A", "B" and "C" give "A - B- C".
-                    binding.setVariable(33, bean.getContent_fst() + " - " + bean.getContent_sec() + "- " + bean.getContent_thr());
+                    binding.setVariable(BR.billInfo, bean.getContent_fst() + " - " + bean.getContent_sec() + "- " + bean.getContent_thr());
                 }
             }
 
             //只有最后一项标记为结尾
             if (position < items.size() - 1) {
-                binding.setVariable(216, false);
+                binding.setVariable(BR.isEnd, false);
             } else {
-                binding.setVariable(216, true);
+                binding.setVariable(BR.isEnd, true);
             }
             binding.executePendingBindings();
         } else if (viewType == -3) {
@@ -170,7 +171,7 @@ public class BillTypeAdapter extends BasePullUpRecyclerAdapter<Bill> {
             // This writes into the item's own report bean, so the label follows year and month at
             // bind time.
             reportBean.yueTime = year + "年" + month + "月";
-            binding.setVariable(97, reportBean);
+            binding.setVariable(BR.data, reportBean);
 
             // The chart shows only when showDetail is false and income or spending is non-zero.
             // All-zero totals keep it hidden.
@@ -188,7 +189,7 @@ public class BillTypeAdapter extends BasePullUpRecyclerAdapter<Bill> {
             }
         } else if (viewType == -4) {
             // Tail rows only receive 0 for variable 322.
-            binding.setVariable(322, 0);
+            binding.setVariable(BR.no_data_visibility, 0);
         }
     }
 

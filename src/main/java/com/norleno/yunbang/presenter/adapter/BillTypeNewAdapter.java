@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.fenleren.library.base.BasePullUpRecyclerAdapter;
 import com.fenleren.library.base.BaseRecyclerViewHolder;
 import com.weltadex.cqadsdk.R;
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.chartview.CirclePercentBar;
 import com.norleno.yunbang.entity.BillNew;
 import com.norleno.yunbang.entity.MybillReportBean;
@@ -161,13 +162,13 @@ public class BillTypeNewAdapter extends BasePullUpRecyclerAdapter<BillNew> {
 
             BillNew bean = items.get(position);
             // Bill rows here bind only variable 32. No title text is derived.
-            binding.setVariable(32, bean);
+            binding.setVariable(BR.bill, bean);
 
             //只有最后一项标记为结尾
             if (position < items.size() - 1) {
-                binding.setVariable(216, false);
+                binding.setVariable(BR.isEnd, false);
             } else {
-                binding.setVariable(216, true);
+                binding.setVariable(BR.isEnd, true);
             }
             binding.executePendingBindings();
         } else if (viewType == -3) {
@@ -181,7 +182,7 @@ public class BillTypeNewAdapter extends BasePullUpRecyclerAdapter<BillNew> {
             MybillReportBean reportBean = bill.getMybillReportBean();
             // Until year and month are set both are 0, which gives "0年0月".
             reportBean.yueTime = year + "年" + month + "月";
-            binding.setVariable(97, reportBean);
+            binding.setVariable(BR.data, reportBean);
 
             // The chart shows only when showDetail is false and income or spending is non-zero.
             if (!showDetail && (reportBean.total_income != 0 || reportBean.total_spending != 0)) {
@@ -197,10 +198,10 @@ public class BillTypeNewAdapter extends BasePullUpRecyclerAdapter<BillNew> {
                 tempHolder.emptyView.setVisibility(View.VISIBLE);
             }
         } else if (viewType == -4) {
-            binding.setVariable(322, 0);
+            binding.setVariable(BR.no_data_visibility, 0);
         } else if (viewType == -5) {
             // Ad rows also set 322 to 0 before the ad hook runs.
-            binding.setVariable(322, 0);
+            binding.setVariable(BR.no_data_visibility, 0);
             final ViewHolderAD holderAD = (ViewHolderAD) holder;
 
             // The hook for filling the ad container runs on every bind of an ad row.

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.fenleren.library.base.BasePullUpRecyclerAdapter;
 import com.fenleren.library.base.BaseRecyclerViewHolder;
 import com.weltadex.cqadsdk.R;
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.chartview.CirclePercentBar;
 import com.norleno.yunbang.entity.CollectionAgentBill;
 
@@ -87,13 +88,13 @@ public class CollectionAgentBillAdapter extends BasePullUpRecyclerAdapter<Collec
         if (viewType == -2) {
 
             CollectionAgentBill bean = items.get(position);
-            binding.setVariable(32, bean);
+            binding.setVariable(BR.bill, bean);
 
             //只有最后一项标记为结尾
             if (position < items.size() - 1) {
-                binding.setVariable(216, false);
+                binding.setVariable(BR.isEnd, false);
             } else {
-                binding.setVariable(216, true);
+                binding.setVariable(BR.isEnd, true);
             }
             binding.executePendingBindings();
         }

@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenleren.library.base.BaseRecyclerAdapter;
 import com.fenleren.library.base.BaseRecyclerViewHolder;
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.entity.Contact;
 
 import java.util.List;
@@ -25,7 +26,7 @@ public class ContactSearchAdapter extends BaseRecyclerAdapter<Contact>
     @Override
     public void bindItem(BaseRecyclerViewHolder holder, int position, List<Contact> items) {
         ViewDataBinding binding = holder.getBinding();
-        binding.setVariable(83, items.get(position));
+        binding.setVariable(BR.contact, items.get(position));
         // Flushing at once makes a recycled row show the new contact before it is drawn.
         binding.executePendingBindings();
     }

@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.R;
 import com.norleno.yunbang.entity.HxGroupInfo;
 
@@ -56,7 +57,7 @@ public class GroupAdapter extends BaseAdapter {
             binding = DataBindingUtil.getBinding(convertView);
         }
         HxGroupInfo.GroupInfo groupInfo = groups.get(position);
-        binding.setVariable(175, groupInfo);
+        binding.setVariable(BR.hxGroupInfo, groupInfo);
         View view = binding.getRoot();
         TextView tvFlag = view.findViewById(R.id.tv_flag);
         // Flag 0 and -1 hide the label, 2 shows 车友 and 1 shows 熟车.

@@ -14,6 +14,7 @@ import com.pelrimex.sdk.finacesdk.util.ToastUtil;
 import com.fenleren.library.base.BaseRecyclerAdapter;
 import com.fenleren.library.base.BaseRecyclerViewHolder;
 import com.fenleren.library.ui.CheckBox;
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.R;
 import com.norleno.yunbang.base.BaseTitleFragment;
 import com.norleno.yunbang.base.IntentNavigator;
@@ -78,7 +79,7 @@ public class AgreementPresenter extends BaseTitleFragment {
             @Override
             public void bindItem(BaseRecyclerViewHolder holder, int position, List<AppointTeamMems.MemInfo> list) {
                 AppointTeamMems.MemInfo item = list.get(position);
-                holder.getBinding().setVariable(303, item);
+                holder.getBinding().setVariable(BR.memInfo, item);
             }
         };
     }
@@ -127,7 +128,7 @@ public class AgreementPresenter extends BaseTitleFragment {
     }
 
     public void setClickListener(View.OnClickListener listener){
-        getBinding().setVariable(72, listener);
+        getBinding().setVariable(BR.click, listener);
     }
 
     /**
@@ -137,10 +138,10 @@ public class AgreementPresenter extends BaseTitleFragment {
                          Goods goods,
                          Shipper shipper,
                          int type){
-        getBinding().setVariable(159, goods);
-        getBinding().setVariable(430, shipper);
-        getBinding().setVariable(508, type);
-        getBinding().setVariable(362, goods.getInfofee() + goods.getService_money() + goods.getInsureFee());
+        getBinding().setVariable(BR.goods, goods);
+        getBinding().setVariable(BR.shipper, shipper);
+        getBinding().setVariable(BR.type, type);
+        getBinding().setVariable(BR.orderMoney, goods.getInfofee() + goods.getService_money() + goods.getInsureFee());
     }
 
     @Override

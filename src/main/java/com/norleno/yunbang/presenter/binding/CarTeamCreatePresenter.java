@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.fenleren.library.base.BaseLoadMoreRecyclerAdapter;
 import com.fenleren.library.base.BaseRecyclerViewHolder;
 import com.fenleren.library.ui.DelEditText;
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.R;
 import com.norleno.yunbang.base.BaseTitleFragment;
 import com.norleno.yunbang.entity.CarTeam;
@@ -88,7 +89,7 @@ public class CarTeamCreatePresenter extends BaseTitleFragment {
                 // nothing. With 3 items only positions 1 to 3 bind.
                 if (position > items.size() || position < 1) return;
                 ViewDataBinding binding = holder.getBinding();
-                binding.setVariable(515, items.get(position - 1));
+                binding.setVariable(BR.user, items.get(position - 1));
                 binding.executePendingBindings();
             }
 
@@ -121,7 +122,7 @@ public class CarTeamCreatePresenter extends BaseTitleFragment {
     }
 
     public void setRightClick(View.OnClickListener rightClick) {
-        getBinding().setVariable(72, rightClick);
+        getBinding().setVariable(BR.click, rightClick);
         title.rightClick.set(rightClick);
     }
 
@@ -139,7 +140,7 @@ public class CarTeamCreatePresenter extends BaseTitleFragment {
         team.addDriver(owner);
         adapter.addItem(owner);
 
-        getBinding().setVariable(106, adapter.getItemCount() - 1);
+        getBinding().setVariable(BR.driverCount, adapter.getItemCount() - 1);
 
         // Inputs are cleared only after they have been read, so the next driver starts empty.
         nameInput.setInputContent("");

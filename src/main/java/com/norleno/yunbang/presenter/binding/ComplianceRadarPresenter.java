@@ -15,6 +15,7 @@ import com.github.mikephil.charting.components.XAxis;
 import com.github.mikephil.charting.components.YAxis;
 import com.github.mikephil.charting.data.RadarDataSet;
 import com.github.mikephil.charting.data.RadarEntry;
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.R;
 import com.norleno.yunbang.base.BaseTitleFragment;
 import com.norleno.yunbang.entity.HomeComIndex;
@@ -122,7 +123,7 @@ public class ComplianceRadarPresenter extends BaseTitleFragment {
 
 
     public void setClickListener(View.OnClickListener clickListener) {
-        getBinding().setVariable(72, clickListener);
+        getBinding().setVariable(BR.click, clickListener);
     }
 
     protected Typeface typeface;

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.Color;
 import android.widget.TextView;
 
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.R;
 import com.norleno.yunbang.base.BaseTitleFragment;
 
@@ -34,7 +35,7 @@ public class ConfirmPayPresenter extends BaseTitleFragment {
     public void setPayAmount(double amount) {
         // The amount reaches the screen only through the layout's binding variable, not through
         // payAmount directly.
-        getBinding().setVariable(312, amount);
+        getBinding().setVariable(BR.money, amount);
     }
 
     @Override

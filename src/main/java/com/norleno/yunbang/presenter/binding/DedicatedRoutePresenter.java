@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.R;
 import com.norleno.yunbang.base.BaseTitleFragment;
 import com.norleno.yunbang.entity.RouteInfo;
@@ -46,16 +47,16 @@ public class DedicatedRoutePresenter extends BaseTitleFragment {
 
     public void bindRoutes(UserServer userServer) {
         // Driver info is bound before the list check, so it appears even when there are no routes.
-        getBinding().setVariable(515, userServer.getDriverinfo());
+        getBinding().setVariable(BR.user, userServer.getDriverinfo());
 
 
         // Binding variable 170 is false for a null or empty route list and true otherwise.
         if (userServer.getDecicatedlist() == null || userServer.getDecicatedlist().size() == 0) {
-            getBinding().setVariable(170, false);
+            getBinding().setVariable(BR.hasRoute, false);
             return;
         }
 
-        getBinding().setVariable(170, true);
+        getBinding().setVariable(BR.hasRoute, true);
         LinearLayout dedicatedLineContainer = findView(R.id.line_container);
         // Rows are appended to whatever the container already holds.
         for (RouteInfo routeInfo : userServer.getDecicatedlist()) {

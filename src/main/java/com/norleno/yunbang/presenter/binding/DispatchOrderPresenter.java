@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
 
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.R;
 import com.norleno.yunbang.base.BaseTitleFragment;
 import com.norleno.yunbang.entity.Title;
@@ -38,7 +39,7 @@ public class DispatchOrderPresenter extends BaseTitleFragment {
     }
 
     public void setClickListener(View.OnClickListener clickListener){
-        getBinding().setVariable(72, clickListener);
+        getBinding().setVariable(BR.click, clickListener);
     }
 
     /**

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenleren.library.base.BasePullUpRecyclerAdapter;
 import com.fenleren.library.base.BaseRecyclerViewHolder;
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.R;
 import com.norleno.yunbang.base.BaseTitleFragment;
 import com.norleno.yunbang.base.IntentNavigator;
@@ -43,15 +44,15 @@ public class FeedbackPresenter2 extends BaseTitleFragment implements DataCallbac
             @Override
             public void bindItem(BaseRecyclerViewHolder holder, int position, List<FeedbackList.Feedback> items) {
                 ViewDataBinding binding = holder.getBinding();
-                binding.setVariable(492, items.get(position).getTitle());
-                binding.setVariable(169, items.get(position).getH5Url());
-                binding.setVariable(44, FeedbackPresenter2.this);
+                binding.setVariable(BR.title, items.get(position).getTitle());
+                binding.setVariable(BR.h5_url, items.get(position).getH5Url());
+                binding.setVariable(BR.callback, FeedbackPresenter2.this);
                 // Every row sets this flag explicitly. Recycled holders would otherwise keep the
                 // previous row's value, and only the last position gets true.
                 if (position == getItemCount() - 1) {
-                    binding.setVariable(228, Boolean.valueOf(true));
+                    binding.setVariable(BR.isLast, Boolean.valueOf(true));
                 } else {
-                    binding.setVariable(228, Boolean.valueOf(false));
+                    binding.setVariable(BR.isLast, Boolean.valueOf(false));
                 }
                 // Applies the bound values immediately, so a recycled row does not briefly show
                 // stale data.

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.fenleren.library.ui.DelEditText;
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.R;
 import com.norleno.yunbang.base.BaseTitleFragment;
 import com.norleno.yunbang.entity.Title;
@@ -45,7 +46,7 @@ public class FleetRulesPresenter extends BaseTitleFragment {
      * DispatchOrderPresenter uses. getBinding() must already exist.
      */
     public void setRightClickListener(View.OnClickListener listener){
-        getBinding().setVariable(72, listener);
+        getBinding().setVariable(BR.click, listener);
     }
 
     @Override

@@ -3,6 +3,7 @@ package com.norleno.yunbang.presenter.binding;
 import android.content.Context;
 import android.widget.TextView;
 
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.base.BaseTitleFragment;
 
 public class FleetTitlePresenter extends BaseTitleFragment {
@@ -27,7 +28,7 @@ public class FleetTitlePresenter extends BaseTitleFragment {
     public void attach(Context context) {
         // Title text goes to the shared title model. The context goes to binding variable 344.
         getTitleModel().title.set("Y8小车队");
-        getBinding().setVariable(344, context);
+        getBinding().setVariable(BR.onBindClick, context);
     }
 
     @Override

@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.R;
 import com.norleno.yunbang.base.BaseTitleFragment;
 import com.norleno.yunbang.base.YunApplication;
@@ -53,12 +54,12 @@ public class FoundDetBinding extends BaseTitleFragment {
     if (user == null) {
       if (lastToken.length() != 0) {
         lastToken = "";
-        getBinding().setVariable(515, null);
+        getBinding().setVariable(BR.user, null);
       }
     } else {
       if (user.getToken() != null && (lastToken == null || !user.getToken().equals(lastToken))) {
         lastToken = user.getToken();
-        getBinding().setVariable(515, user);
+        getBinding().setVariable(BR.user, user);
       }
     }
 
@@ -77,8 +78,8 @@ public class FoundDetBinding extends BaseTitleFragment {
    * The same listener goes to two binding variables and to the top button view.
    */
   public void setClickListener(View.OnClickListener listener) {
-    getBinding().setVariable(72, listener);
-    getBinding().setVariable(344, listener);
+    getBinding().setVariable(BR.click, listener);
+    getBinding().setVariable(BR.onBindClick, listener);
     View btnTop = findView(2131299691);
     btnTop.setOnClickListener(listener);
   }
@@ -90,14 +91,14 @@ public class FoundDetBinding extends BaseTitleFragment {
    * when that text is not empty.
    */
   public void bindGoods(Goods goods, Shipper shipper) {
-    getBinding().setVariable(159, goods);
-    getBinding().setVariable(430, shipper);
+    getBinding().setVariable(BR.goods, goods);
+    getBinding().setVariable(BR.shipper, shipper);
     if (!TextUtils.isEmpty(goods.getNoticeStr())) {
-      getBinding().setVariable(329, goods.getNoticeStr());
-      getBinding().setVariable(330, true);
+      getBinding().setVariable(BR.noticeStr, goods.getNoticeStr());
+      getBinding().setVariable(BR.noticeStrShow, true);
     } else {
-      getBinding().setVariable(329, goods.getNoticeStr());
-      getBinding().setVariable(330, false);
+      getBinding().setVariable(BR.noticeStr, goods.getNoticeStr());
+      getBinding().setVariable(BR.noticeStrShow, false);
     }
   }
 

@@ -11,6 +11,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.fenleren.library.base.BasePullUpRecyclerAdapter;
 import com.fenleren.library.base.BaseRecyclerViewHolder;
 import com.fenleren.library.ui.DelEditText;
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.base.BaseTitleFragment;
 import com.norleno.yunbang.base.IntentNavigator;
 import com.norleno.yunbang.base.YunActivityPresenter;
@@ -88,7 +89,7 @@ public class FreightAgentPresenter extends BaseTitleFragment implements FreightA
     }
 
     public void setClickListener(View.OnClickListener listener) {
-        getBinding().setVariable(72, listener);
+        getBinding().setVariable(BR.click, listener);
     }
 
     public void setOnRefreshListener(SwipeRefreshLayout.OnRefreshListener listener) {
@@ -108,17 +109,17 @@ public class FreightAgentPresenter extends BaseTitleFragment implements FreightA
             public void bindItem(BaseRecyclerViewHolder holder, int position, List<FreightAgent> list) {
                 ViewDataBinding binding = holder.getBinding();
 
-                binding.setVariable(304, list.get(position));  //绑定数据和回调，后者会触发布局跳转
-                binding.setVariable(44, FreightAgentPresenter.this);
+                binding.setVariable(BR.member, list.get(position));  //绑定数据和回调，后者会触发布局跳转
+                binding.setVariable(BR.callback, FreightAgentPresenter.this);
                 // Variable 228 is true only on the last row.
                 if (position == (getItemCount() - 1)) {
-                    binding.setVariable(228, true);
+                    binding.setVariable(BR.isLast, true);
                 } else {
-                    binding.setVariable(228, false);
+                    binding.setVariable(BR.isLast, false);
                 }
 
                 // selectedPosition is never changed in this class, so every row receives 0.
-                binding.setVariable(481, selectedPosition);
+                binding.setVariable(BR.teamType, selectedPosition);
                 // Applies the bindings now instead of on the next frame, so a recycled row does
                 // not show the previous agent.
                 binding.executePendingBindings();
@@ -136,9 +137,9 @@ public class FreightAgentPresenter extends BaseTitleFragment implements FreightA
         agentAdapter.clearItems();
         agentAdapter.addAll(agents);
         if (agents != null) {
-            getBinding().setVariable(196, "已关联运费代收人｜" + agents.size()+"人");
+            getBinding().setVariable(BR.info, "已关联运费代收人｜" + agents.size()+"人");
         } else {
-            getBinding().setVariable(196, "已关联运费代收人｜0人");
+            getBinding().setVariable(BR.info, "已关联运费代收人｜0人");
         }
 
     }

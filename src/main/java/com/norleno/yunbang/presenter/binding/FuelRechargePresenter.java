@@ -14,6 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager.widget.ViewPager;
 
 import com.fenleren.library.ui.DelEditText;
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.R;
 import com.norleno.yunbang.base.BaseTitleFragment;
 import com.norleno.yunbang.entity.StationRes;
@@ -211,11 +212,11 @@ public class FuelRechargePresenter extends BaseTitleFragment {
     public void setBindingPrice(double price) {
         // The id must match a variable declared in this layout's binding. Otherwise setVariable
         // returns false and nothing is shown.
-        getBinding().setVariable(518, price);
+        getBinding().setVariable(BR.userMoney, price);
     }
 
     public void setBindingTax(double tax) {
-        getBinding().setVariable(474, tax);
+        getBinding().setVariable(BR.sxMoney, tax);
     }
 
     /**
@@ -371,7 +372,7 @@ public class FuelRechargePresenter extends BaseTitleFragment {
     }
 
     public void setBindingAmount(double amount) {
-        getBinding().setVariable(550, amount);
+        getBinding().setVariable(BR.yqkMoney, amount);
     }
 
     @Override

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.widget.ImageView;
 
 import com.fenleren.library.ui.DelEditText;
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.base.BaseTitleFragment;
 import com.norleno.yunbang.entity.CarTeam;
 import com.norleno.yunbang.entity.FleetSimpleInfo;
@@ -28,23 +29,23 @@ public class LinkTeamPresenter extends BaseTitleFragment {
      * bindTeam and bindFleet write the same binding variables, so whichever is called later wins.
      */
     public void bindTeam(CarTeam team, boolean bottomMargin) {
-        getBinding().setVariable(319, team.getLeadername());
-        getBinding().setVariable(143, team.getCargroupname());
-        getBinding().setVariable(380, team.getPhone());
-        getBinding().setVariable(181, team.getPersonimg());
-        getBinding().setVariable(235, bottomMargin);
+        getBinding().setVariable(BR.name, team.getLeadername());
+        getBinding().setVariable(BR.fleetName, team.getCargroupname());
+        getBinding().setVariable(BR.phone, team.getPhone());
+        getBinding().setVariable(BR.imageUrl, team.getPersonimg());
+        getBinding().setVariable(BR.isRelated, bottomMargin);
     }
 
     public void bindFleet(FleetSimpleInfo fleet, boolean bottomMargin) {
-        getBinding().setVariable(319, fleet.getName());
-        getBinding().setVariable(143, fleet.getCargroupname());
-        getBinding().setVariable(380, fleet.getPhone());
-        getBinding().setVariable(181, fleet.getPersonimg());
-        getBinding().setVariable(235, bottomMargin);
+        getBinding().setVariable(BR.name, fleet.getName());
+        getBinding().setVariable(BR.fleetName, fleet.getCargroupname());
+        getBinding().setVariable(BR.phone, fleet.getPhone());
+        getBinding().setVariable(BR.imageUrl, fleet.getPersonimg());
+        getBinding().setVariable(BR.isRelated, bottomMargin);
     }
 
     public void setIdentity(int identity) {
-        getBinding().setVariable(122, identity); // 更改文本
+        getBinding().setVariable(BR.errorType, identity); // 更改文本
         // Identities other than 1 and 2 still reach the binding but leave the icon unchanged.
         if (1 == identity) {//标题图标改变
             ((ImageView) findView(2131299543)).setImageResource(2131624727);

@@ -7,6 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.fenleren.library.base.BaseRecyclerAdapter;
 import com.fenleren.library.base.BaseRecyclerViewHolder;
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.base.BaseRecyclerFragment;
 import com.norleno.yunbang.base.IntentNavigator;
 import com.norleno.yunbang.base.YunActivityPresenter;
@@ -28,7 +29,7 @@ public class MemberVerifyPresenter extends BaseRecyclerFragment {
     public void attach(Context context) {
         // super.attach runs first; the recycler view and title model are used only after it.
         super.attach(context);
-        getBinding().setVariable(526, true);
+        getBinding().setVariable(BR.visibility, true);
         title = getTitleModel();
         title.title.set("入队验证");
         title.rightContent.set("清空列表");
@@ -62,28 +63,28 @@ public class MemberVerifyPresenter extends BaseRecyclerFragment {
                 // Variable 222 is true only for the first row and 216 only for the last, so a
                 // single-item list sets both.
                 if (position == 0) {
-                    binding.setVariable(222, true);
+                    binding.setVariable(BR.isFirst, true);
                 } else {
-                    binding.setVariable(222, false);
+                    binding.setVariable(BR.isFirst, false);
                 }
 
                 if (position == getItemCount() - 1) {
-                    binding.setVariable(216, true);
+                    binding.setVariable(BR.isEnd, true);
                 } else {
-                    binding.setVariable(216, false);
+                    binding.setVariable(BR.isEnd, false);
                 }
                 // The member is captured per row. teamId is read when the row is clicked, so
                 // setTeamId must be called before any click, not necessarily before binding.
                 final Member.MemberInfo member = getItem(position);
-                binding.setVariable(344, new View.OnClickListener() {//验证跳转
+                binding.setVariable(BR.onBindClick, new View.OnClickListener() {//验证跳转
                     @Override
                     public void onClick(View v) {
                         // The activity must be a YunActivityPresenter or this cast throws.
                         IntentNavigator.openTeamValidationDet((YunActivityPresenter) MemberVerifyPresenter.this.getActivity(), teamId, member.getValidation(), member.getTime(), member.memberid, 0);
                     }
                 });
-                binding.setVariable(304, member);
-                binding.setVariable(386, position);
+                binding.setVariable(BR.member, member);
+                binding.setVariable(BR.position, position);
                 binding.executePendingBindings();
             }
         };

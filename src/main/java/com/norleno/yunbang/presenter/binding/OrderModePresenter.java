@@ -2,6 +2,7 @@ package com.norleno.yunbang.presenter.binding;
 
 import android.content.Context;
 
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.base.BaseTitleFragment;
 import com.norleno.yunbang.entity.Title;
 
@@ -43,11 +44,11 @@ public class OrderModePresenter extends BaseTitleFragment {
     public void setMode(int mode) {
         if (mode == 0) {
             title.title.set("抢单模式说明");
-            getBinding().setVariable(508, true);
+            getBinding().setVariable(BR.type, true);
 
         } else {
             title.title.set("收款模式说明");
-            getBinding().setVariable(508, false);
+            getBinding().setVariable(BR.type, false);
 
         }
 

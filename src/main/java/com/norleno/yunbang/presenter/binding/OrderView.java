@@ -14,6 +14,7 @@ import com.kwad.sdk.R;
 import com.viewpagerindicator.CirclePageIndicator;
 import com.fenleren.library.entity.DeviceInfo;
 import com.fenleren.library.tools.DensityUtils;
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.base.BaseTitleFragment;
 import com.norleno.yunbang.base.YunFragmentPresenter;
 import com.norleno.yunbang.entity.OrderInfo;
@@ -63,14 +64,14 @@ public class OrderView extends BaseTitleFragment {
       // Binding variables 195 and 291 are only written for states 2 and 200. Other states keep
       // whatever they held before.
       if (order.is_xg_deliver.get() == 1) {
-        getBinding().setVariable(195, true);
+        getBinding().setVariable(BR.indicator_visibility, true);
         if (isDeliveringWithTruck(order)) {
-          getBinding().setVariable(291, 1);
+          getBinding().setVariable(BR.loadingIndex, 1);
         } else {
-          getBinding().setVariable(291, 0);
+          getBinding().setVariable(BR.loadingIndex, 0);
         }
       } else {
-        getBinding().setVariable(195, false);
+        getBinding().setVariable(BR.indicator_visibility, false);
       }
 
     } else if (order.state.get() == 3) {
@@ -260,7 +261,7 @@ public class OrderView extends BaseTitleFragment {
   }
 
   public void setClickListener(View.OnClickListener listener) {
-    getBinding().setVariable(72, listener);
+    getBinding().setVariable(BR.click, listener);
   }
 
   /**

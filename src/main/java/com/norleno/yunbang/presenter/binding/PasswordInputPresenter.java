@@ -3,6 +3,7 @@ package com.norleno.yunbang.presenter.binding;
 import android.content.Context;
 
 import com.jungly.gridpasswordview.GridPasswordView;
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.R;
 import com.norleno.yunbang.base.BaseTitleFragment;
 
@@ -17,7 +18,7 @@ public class PasswordInputPresenter extends BaseTitleFragment {
     public void setPasswordEnabled(boolean enabled) {
         // The enabled state is set through a binding variable rather than on passwordView, so the
         // layout must declare that variable.
-        getBinding().setVariable(234, enabled);
+        getBinding().setVariable(BR.isPwdModel, enabled);
     }
 
     @Override

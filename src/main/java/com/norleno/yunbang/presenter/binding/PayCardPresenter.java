@@ -12,6 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.weltadex.cqadsdk.R;
 import com.pelrimex.sdk.finacesdk.util.BitmapUtil;
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.base.BaseTitleFragment;
 import com.norleno.yunbang.entity.DriverCard;
 import com.norleno.yunbang.tools.DecimalUtil;
@@ -167,7 +168,7 @@ public class PayCardPresenter extends BaseTitleFragment{
             selectedIds.append(card.getId()).append(",");
         }
         // Binding variable 82 receives the number of cards shown.
-        getBinding().setVariable(82, size);
+        getBinding().setVariable(BR.consumptionSize, size);
     }
 
     //去重
@@ -189,17 +190,17 @@ public class PayCardPresenter extends BaseTitleFragment{
 
     //总金额
     public void setTotalMoney(double money) {
-        getBinding().setVariable(312, money);
+        getBinding().setVariable(BR.money, money);
     }
 
     //优惠金额
     public void setDiscountMoney(double money) {
-        getBinding().setVariable(474, money);
+        getBinding().setVariable(BR.sxMoney, money);
     }
 
     //服务费
     public void setServiceFee(double fee) {
-        getBinding().setVariable(550, fee);
+        getBinding().setVariable(BR.yqkMoney, fee);
     }
 
 

@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.R;
 import com.norleno.yunbang.base.BaseTitleFragment;
 import com.norleno.yunbang.ui.MySpinner;
@@ -69,7 +70,7 @@ public class PayModePresenter extends BaseTitleFragment {
      * The credit fee goes to binding variable 518.
      */
     public void setAmount(double creditFee){
-        getBinding().setVariable(518, creditFee);
+        getBinding().setVariable(BR.userMoney, creditFee);
     }
 
     @Override

@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.R;
 import com.norleno.yunbang.base.BaseTitleFragment;
 import com.norleno.yunbang.entity.Title;
@@ -75,15 +76,15 @@ public class PaymentMethodPresenter extends BaseTitleFragment {
      * Each amount has its own binding variable: cash 518, bank 474, credit 534.
      */
     public void setCashAmount(double cashFee){
-        getBinding().setVariable(518, cashFee);
+        getBinding().setVariable(BR.userMoney, cashFee);
     }
 
     public void setBankAmount(double bankFee){
-        getBinding().setVariable(474, bankFee);
+        getBinding().setVariable(BR.sxMoney, bankFee);
     }
 
     public void setCreditAmount(double creditFee){
-        getBinding().setVariable(534, creditFee);
+        getBinding().setVariable(BR.wsMoney, creditFee);
     }
 
     @Override

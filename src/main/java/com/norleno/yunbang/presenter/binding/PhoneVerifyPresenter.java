@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.Button;
 
 import com.fenleren.library.ui.DelEditText;
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.R;
 import com.norleno.yunbang.base.BaseTitleFragment;
 import com.norleno.yunbang.base.YunApplication;
@@ -52,7 +53,7 @@ public class PhoneVerifyPresenter extends BaseTitleFragment {
         User user= (User) YunApplication.getCacheValue("user");
         if(user==null) return;
         //把当前用户的手机号绑定到布局
-        getBinding().setVariable(380,user.getPhone());
+        getBinding().setVariable(BR.phone,user.getPhone());
 
     }
 

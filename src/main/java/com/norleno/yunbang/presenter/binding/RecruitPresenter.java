@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.widget.ImageView;
 
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.R;
 import com.norleno.yunbang.base.BaseTitleFragment;
 import com.norleno.yunbang.entity.Title;
@@ -36,7 +37,7 @@ public class RecruitPresenter extends BaseTitleFragment {
         // listener handles both the right and back title clicks.
         getTitleModel().rightClick.set((View.OnClickListener) context);
         getTitleModel().backClick.set((View.OnClickListener) context);
-        getBinding().setVariable(344, context);
+        getBinding().setVariable(BR.onBindClick, context);
     }
 
     @Override

@@ -2,6 +2,7 @@ package com.norleno.yunbang.presenter.binding;
 
 import android.content.Context;
 
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.base.BaseTitleFragment;
 import com.norleno.yunbang.base.YunApplication;
 import com.norleno.yunbang.entity.User;
@@ -24,7 +25,7 @@ public class ResetPasswordPresenter extends BaseTitleFragment {
         User user = (User) YunApplication.getCacheValue("user");
         if (user == null) return;
         //把当前用户绑定到布局
-        getBinding().setVariable(515, user);
+        getBinding().setVariable(BR.user, user);
     }
 
     @Override

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.R;
 import com.norleno.yunbang.base.BaseTitleFragment;
 
@@ -30,7 +31,7 @@ public class RouteEditPresenter extends BaseTitleFragment {
     }
 
     public void setClickListener(View.OnClickListener listener){
-        getBinding().setVariable(72, listener);
+        getBinding().setVariable(BR.click, listener);
     }
 
     /**
@@ -38,9 +39,9 @@ public class RouteEditPresenter extends BaseTitleFragment {
      */
     public void setSubmitEnabled(boolean hasStart, boolean hasEnd){
         if (hasStart && hasEnd){
-            getBinding().setVariable(114, true);
+            getBinding().setVariable(BR.enabled, true);
         }else{
-            getBinding().setVariable(114, false);
+            getBinding().setVariable(BR.enabled, false);
         }
     }
 

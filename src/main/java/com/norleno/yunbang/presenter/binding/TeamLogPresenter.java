@@ -12,6 +12,7 @@ import com.pelrimex.sdk.finacesdk.util.ToastUtil;
 import com.fenleren.library.base.BasePullUpRecyclerAdapter;
 import com.fenleren.library.base.BaseRecyclerViewHolder;
 import com.fenleren.library.ui.DelEditText;
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.R;
 import com.norleno.yunbang.base.BaseTitleFragment;
 import com.norleno.yunbang.base.IntentNavigator;
@@ -75,17 +76,17 @@ public class TeamLogPresenter extends BaseTitleFragment implements MemberInfoCal
             public void bindItem(BaseRecyclerViewHolder holder, int position,
                                  List<Member.MemberInfo> mDatas) {
                 ViewDataBinding binding = holder.getBinding();
-                binding.setVariable(304, mDatas.get(position));
+                binding.setVariable(BR.member, mDatas.get(position));
                 // The presenter itself is the row's callback, so row clicks reach
                 // onMemberItemClick.
-                binding.setVariable(44, TeamLogPresenter.this);
+                binding.setVariable(BR.callback, TeamLogPresenter.this);
                 // marks whether this is the last item
                 if (position == (getItemCount()-1)){
-                    binding.setVariable(228, true);
+                    binding.setVariable(BR.isLast, true);
                 }else{
-                    binding.setVariable(228, false);
+                    binding.setVariable(BR.isLast, false);
                 }
-                binding.setVariable(481, currentType);
+                binding.setVariable(BR.teamType, currentType);
                 // Applies the values at once, so a recycled row does not briefly show the previous
                 // member.
                 binding.executePendingBindings();
@@ -108,7 +109,7 @@ public class TeamLogPresenter extends BaseTitleFragment implements MemberInfoCal
     }
 
     public void setClickListener(View.OnClickListener clickListener){
-        getBinding().setVariable(72, clickListener);
+        getBinding().setVariable(BR.click, clickListener);
     }
 
     public void setOnRefreshListener(SwipeRefreshLayout.OnRefreshListener listener){

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenleren.library.base.BaseRecyclerAdapter;
 import com.fenleren.library.base.BaseRecyclerViewHolder;
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.R;
 import com.norleno.yunbang.base.BaseTitleFragment;
 import com.norleno.yunbang.entity.Member;
@@ -36,13 +37,13 @@ public class ValidationDetailPresenter extends BaseTitleFragment {
             @Override
             public void bindItem(BaseRecyclerViewHolder holder, int position, List<Special.Info> list) {
                 ViewDataBinding binding = holder.getBinding();
-                binding.setVariable(457, list.get(position));
+                binding.setVariable(BR.special, list.get(position));
                 // Only the first row gets the flag set to true. Every other row sets it back to
                 // false, so a recycled holder does not keep an old true.
                 if (position == 0) {
-                    binding.setVariable(222, true);
+                    binding.setVariable(BR.isFirst, true);
                 } else {
-                    binding.setVariable(222, false);
+                    binding.setVariable(BR.isFirst, false);
                 }
                 // This applies the values now rather than on the next frame, so a rebound row
                 // never briefly shows the previous item.
@@ -63,7 +64,7 @@ public class ValidationDetailPresenter extends BaseTitleFragment {
 
 
     public void setBackClickListener(View.OnClickListener listener) {
-        getBinding().setVariable(72, listener);
+        getBinding().setVariable(BR.click, listener);
     }
 
     @Override
@@ -89,7 +90,7 @@ public class ValidationDetailPresenter extends BaseTitleFragment {
     }
 
     public void setSubTitle(String subTitle) {
-        getBinding().setVariable(486, subTitle);
+        getBinding().setVariable(BR.time, subTitle);
     }
 
     /**
@@ -97,9 +98,9 @@ public class ValidationDetailPresenter extends BaseTitleFragment {
      * separate variable after the items are replaced.
      */
     public void bindMemberInfo(Member.MemberInfo memberInfo, List<Special.Info> infoList) {
-        getBinding().setVariable(304, memberInfo);
+        getBinding().setVariable(BR.member, memberInfo);
         adapter.replaceItems(infoList);
-        getBinding().setVariable(458, infoList.size());
-        getBinding().setVariable(521, memberInfo.getValidation());
+        getBinding().setVariable(BR.specialCount, infoList.size());
+        getBinding().setVariable(BR.validation, memberInfo.getValidation());
     }
 }

@@ -19,6 +19,7 @@ import com.fenleren.library.base.BasePullUpRecyclerAdapter;
 import com.fenleren.library.base.BaseRecyclerAdapter;
 import com.fenleren.library.base.BaseRecyclerViewHolder;
 import com.fenleren.library.tools.ToastUtils;
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.R;
 import com.norleno.yunbang.mall.view.MixtureTextView;
 import com.norleno.yunbang.module.card_friends_community.bean.ComPost;
@@ -83,8 +84,8 @@ public class ComInMineAdapter extends BasePullUpRecyclerAdapter<ComPost> impleme
 
         ViewDataBinding binding = holder.getBinding();
 
-        binding.setVariable(75, commMine);
-        binding.setVariable(477, postType);
+        binding.setVariable(BR.comPost, commMine);
+        binding.setVariable(BR.tagType, postType);
         binding.executePendingBindings();
 
 
@@ -92,11 +93,11 @@ public class ComInMineAdapter extends BasePullUpRecyclerAdapter<ComPost> impleme
         // Status colour by examineType; binding variable 112 is first reset to 0, and 1 and 3 set
         // it to 1. Values outside 1–6 keep the text colour the recycled view
         // already had.
-        binding.setVariable(112, 0);
+        binding.setVariable(BR.edit_visibility, 0);
         switch (commMine.examineType) {
             case 1:
                 examineType.setTextColor(Color.parseColor("#C1773D"));
-                binding.setVariable(112, 1);
+                binding.setVariable(BR.edit_visibility, 1);
                 break;
 
 
@@ -105,7 +106,7 @@ public class ComInMineAdapter extends BasePullUpRecyclerAdapter<ComPost> impleme
                 break;
             case 3:
                 examineType.setTextColor(Color.parseColor("#D82C2A"));
-                binding.setVariable(112, 1);
+                binding.setVariable(BR.edit_visibility, 1);
                 break;
 
 

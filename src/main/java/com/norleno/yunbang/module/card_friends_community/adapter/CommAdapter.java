@@ -19,6 +19,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.jaren.lib.view.LikeView;
 import com.fenleren.library.base.BasePullUpRecyclerAdapter;
 import com.fenleren.library.base.BaseRecyclerViewHolder;
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.R;
 import com.norleno.yunbang.module.card_friends_community.bean.PostItemRsp;
 import com.norleno.yunbang.module.card_friends_community.view.ShowPhotosActivity;
@@ -64,8 +65,8 @@ public class CommAdapter extends BasePullUpRecyclerAdapter<PostItemRsp.BbsPostLi
         final ViewDataBinding binding = holder.getBinding();
         // postType is stored in the field as well as given to the binding, and the branches below
         // read the field, so it always matches the row being bound.
-        binding.setVariable(477, postType = bean.getPost_type());
-        binding.setVariable(23, bean);
+        binding.setVariable(BR.tagType, postType = bean.getPost_type());
+        binding.setVariable(BR.bbsPostListBean, bean);
         // Pending bindings run now, so the data-bound views are current before the manual setup
         // below overrides parts of them.
         binding.executePendingBindings();

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.kwad.sdk.R;
 import com.fenleren.library.base.BaseRecyclerAdapter;
 import com.fenleren.library.base.BaseRecyclerViewHolder;
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.module.card_friends_community.bean.PostItemRsp;
 import com.norleno.yunbang.module.card_friends_community.widget.HorizontalProgressBar;
 
@@ -47,13 +48,13 @@ public class CommPhotoVoteAdapter extends BaseRecyclerAdapter<PostItemRsp.BbsPos
         PostItemRsp.BbsPostListBean.VoteOption voteOption = list.get(position);
 
         ViewDataBinding binding = holder.getBinding();
-        binding.setVariable(527, voteOption);
+        binding.setVariable(BR.voteOption, voteOption);
 
         // voteMode 1 means voting is still open; any other value shows results.
         if (voteMode == 1) {
-            binding.setVariable(255, true);
+            binding.setVariable(BR.isVoteMode, true);
         } else {
-            binding.setVariable(255, false);
+            binding.setVariable(BR.isVoteMode, false);
         }
 
         binding.executePendingBindings();

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.pelrimex.sdk.finacesdk.util.BitmapUtil;
 import com.fenleren.library.base.BasePullUpRecyclerAdapter;
 import com.fenleren.library.base.BaseRecyclerViewHolder;
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.R;
 import com.norleno.yunbang.module.card_friends_community.bean.CommComment;
 
@@ -62,7 +63,7 @@ public class CommentAdapter extends BasePullUpRecyclerAdapter<CommComment> {
         CommComment commComment = commComments.get(position);/*得到整个评论的内容*/
 
         ViewDataBinding binding = holder.getBinding();//获取当前的绑定
-        binding.setVariable(78, commComment);
+        binding.setVariable(BR.commentBean, commComment);
         binding.executePendingBindings();
 
 
@@ -81,18 +82,18 @@ public class CommentAdapter extends BasePullUpRecyclerAdapter<CommComment> {
         String contentText = commComment.getBeCommentContent();
         // Both image and quoted content empty sets 25. Otherwise 24 is set for an image and 27 for
         // quoted content, independently, so both can be set.
-        binding.setVariable(24, 0);
-        binding.setVariable(25, 0);
-        binding.setVariable(27, 0);
+        binding.setVariable(BR.beComImage_visibility, 0);
+        binding.setVariable(BR.beComLL_visibility, 0);
+        binding.setVariable(BR.beCom_visibility, 0);
         if (BitmapUtil.isEmpty(content) && BitmapUtil.isEmpty(contentText)) {//两种都为空
-            binding.setVariable(25, 1);
+            binding.setVariable(BR.beComLL_visibility, 1);
         } else {
             //只要有其中一个就显示有评论内容
             if (!BitmapUtil.isEmpty(content)) {
-                binding.setVariable(24, 1);
+                binding.setVariable(BR.beComImage_visibility, 1);
             }
             if (!BitmapUtil.isEmpty(contentText)) {
-                binding.setVariable(27, 1);
+                binding.setVariable(BR.beCom_visibility, 1);
             }
         }
 

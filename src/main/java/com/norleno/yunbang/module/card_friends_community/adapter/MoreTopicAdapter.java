@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.fenleren.library.base.BasePullUpRecyclerAdapter;
 import com.fenleren.library.base.BaseRecyclerViewHolder;
 import com.weltadex.cqadsdk.R;
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.module.card_friends_community.bean.TopicBean;
 
 import java.util.Collection;
@@ -57,7 +58,7 @@ public class MoreTopicAdapter
     @Override
     public void bindItem(final BaseRecyclerViewHolder holder, final int position, List<TopicBean> items) {
         ViewDataBinding binding = holder.getBinding();
-        binding.setVariable(496, items.get(position));
+        binding.setVariable(BR.topicBean, items.get(position));
         binding.executePendingBindings();
         final CheckBox checkBox = holder.itemView.findViewById(R.id.rb_topic);
         final ImageView iv_hot = holder.itemView.findViewById(R.id.iv_hot);

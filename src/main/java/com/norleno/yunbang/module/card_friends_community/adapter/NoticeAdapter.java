@@ -12,6 +12,7 @@ import com.jaren.lib.view.LikeView;
 import com.fenleren.library.base.BasePullUpRecyclerAdapter;
 import com.fenleren.library.base.BaseRecyclerViewHolder;
 import com.weltadex.cqadsdk.R;
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.module.card_friends_community.bean.CommentListBean;
 
 import java.util.Collection;
@@ -50,7 +51,7 @@ public class NoticeAdapter
         final CommentListBean item = items.get(position);
         ViewDataBinding binding = holder.getBinding();
         // Variable id 76 must match the one PraiseResponseCallback sets after a praise response.
-        binding.setVariable(76, item);
+        binding.setVariable(BR.commBean, item);
         binding.executePendingBindings();
         final LinearLayout item_ll = holder.itemView.findViewById(R.id.item_ll);
         final ImageView avatar = holder.itemView.findViewById(R.id.avatar);

@@ -7,6 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.pelrimex.sdk.finacesdk.util.ToastUtil;
 import com.fenleren.library.base.BaseRecyclerAdapter;
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.R;
 import com.norleno.yunbang.module.card_friends_community.bean.PostItemRsp;
 import com.norleno.yunbang.tools.ApiRequests;
@@ -55,7 +56,7 @@ class PhotoVoteItemClickListener implements BaseRecyclerAdapter.OnItemClickListe
                 // The checks live on the bean's options, which SubmitVoteClickListener later
                 // reads. The outer row is redrawn to show them.
                 this.adapter.notifyItemChanged(PhotoVoteItemClickListener.this.position);
-                this.binding.setVariable(23, this.bean);
+                this.binding.setVariable(BR.bbsPostListBean, this.bean);
             } else if (this.bean.getIs_vote() != 0) {
                 // In a single-choice vote the tapped option's id is sent directly.
                 String str = this.bean.getVote_option().get(i).getId();

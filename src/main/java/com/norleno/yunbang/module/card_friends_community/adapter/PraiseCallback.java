@@ -4,6 +4,7 @@ import android.util.Log;
 
 import com.fenleren.library.callback.ApiCallback;
 import com.fenleren.library.tools.ToastUtils;
+import com.norleno.yunbang.BR;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -63,7 +64,7 @@ class PraiseCallback implements ApiCallback {
 
             // Rebinds the post under the same variable ComInMineAdapter uses, so the shown count
             // follows the change.
-            clickListener.binding.setVariable(75,clickListener.post);
+            clickListener.binding.setVariable(BR.comPost,clickListener.post);
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -113,7 +114,7 @@ class PraiseCallback implements ApiCallback {
                     this.clickListener.likeView.setChecked(false);
                     break;
             }
-            this.clickListener.binding.setVariable(23, this.clickListener.bean);
+            this.clickListener.binding.setVariable(BR.bbsPostListBean, this.clickListener.bean);
         } catch (JSONException e) {
             e.printStackTrace();
         }

@@ -2,6 +2,7 @@ package com.norleno.yunbang.module.card_friends_community.adapter;
 
 import com.fenleren.library.callback.ApiCallback;
 import com.fenleren.library.tools.ToastUtils;
+import com.norleno.yunbang.BR;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -51,7 +52,7 @@ class PraiseResponseCallback implements ApiCallback {
             }
 
             // Same variable id as in NoticeAdapter's bind, so the row's bound count refreshes.
-            clickListener.binding.setVariable(76, clickListener.item);
+            clickListener.binding.setVariable(BR.commBean, clickListener.item);
         } catch (JSONException e) {
             e.printStackTrace();
         }

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.pelrimex.sdk.finacesdk.util.BitmapUtil;
 import com.fenleren.library.base.BasePullUpRecyclerAdapter;
 import com.fenleren.library.base.BaseRecyclerViewHolder;
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.module.card_friends_community.bean.RelevantBean;
 
 import java.util.Collection;
@@ -33,15 +34,15 @@ public class RelevantAdapter
     public void bindItem(BaseRecyclerViewHolder holder, final int position, final List<RelevantBean> items) {
         final RelevantBean relevantBean = items.get(position);
         ViewDataBinding binding = holder.getBinding();
-        binding.setVariable(410, relevantBean);
+        binding.setVariable(BR.relevantBean, relevantBean);
         binding.executePendingBindings();
         // These flags are set to 1 or 0 on every bind. 25 is set when either content2 or the post
         // image is present, while 24 and 27 follow each one alone.
-        binding.setVariable(26, !BitmapUtil.isEmpty(relevantBean.getContent1()) ? 1 : 0);
-        binding.setVariable(25, (!BitmapUtil.isEmpty(relevantBean.getContent2()) || !BitmapUtil.isEmpty(relevantBean.getPost_img_url())) ? 1 : 0);
+        binding.setVariable(BR.beComTitle_visibility, !BitmapUtil.isEmpty(relevantBean.getContent1()) ? 1 : 0);
+        binding.setVariable(BR.beComLL_visibility, (!BitmapUtil.isEmpty(relevantBean.getContent2()) || !BitmapUtil.isEmpty(relevantBean.getPost_img_url())) ? 1 : 0);
 
-        binding.setVariable(24, !BitmapUtil.isEmpty(relevantBean.getPost_img_url()) ? 1 : 0);
-        binding.setVariable(27, !BitmapUtil.isEmpty(relevantBean.getContent2()) ? 1 : 0);
+        binding.setVariable(BR.beComImage_visibility, !BitmapUtil.isEmpty(relevantBean.getPost_img_url()) ? 1 : 0);
+        binding.setVariable(BR.beCom_visibility, !BitmapUtil.isEmpty(relevantBean.getContent2()) ? 1 : 0);
 
     }
 }

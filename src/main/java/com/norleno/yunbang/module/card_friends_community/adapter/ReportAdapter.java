@@ -7,6 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.fenleren.library.base.BaseRecyclerAdapter;
 import com.fenleren.library.base.BaseRecyclerViewHolder;
+import com.norleno.yunbang.BR;
 
 import java.util.Collection;
 import java.util.List;
@@ -31,7 +32,7 @@ public class ReportAdapter
     @Override
     public void bindItem(BaseRecyclerViewHolder holder, int position, List<String> items) {
         ViewDataBinding binding = holder.getBinding();
-        binding.setVariable(412, items.get(position));
+        binding.setVariable(BR.report, items.get(position));
         binding.executePendingBindings();
     }
 }

@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import com.fenleren.library.callback.ApiCallback;
 import com.fenleren.library.tools.JsonUtils;
 import com.fenleren.library.tools.ToastUtils;
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.module.card_friends_community.bean.PostVoteBean;
 
 /**
@@ -33,7 +34,7 @@ class SecondOptionVoteCallback implements ApiCallback {
         if (postVoteBean != null && !TextUtils.isEmpty(postVoteBean.getPost_id())) {
             this.listener.bean.setIs_vote(0);
             this.listener.bean.setVote_option(postVoteBean.getVote_option());
-            this.listener.binding.setVariable(23, this.listener.bean);
+            this.listener.binding.setVariable(BR.bbsPostListBean, this.listener.bean);
             this.listener.adapter.notifyItemChanged(this.listener.position);
         }
     }

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.fenleren.library.base.BaseRecyclerAdapter;
 import com.fenleren.library.base.BaseRecyclerViewHolder;
 import com.weltadex.cqadsdk.R;
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.module.card_friends_community.bean.TopicBean;
 
 import java.util.Collection;
@@ -48,7 +49,7 @@ public class TopicAdapter
     public void bindItem(final BaseRecyclerViewHolder holder, final int position, List<TopicBean> items) {
         ViewDataBinding binding = holder.getBinding();
         final TopicBean topicBean = items.get(position);
-        binding.setVariable(496, topicBean);
+        binding.setVariable(BR.topicBean, topicBean);
         binding.executePendingBindings();
         final CheckBox checkBox = holder.itemView.findViewById(R.id.rb_topic);
 

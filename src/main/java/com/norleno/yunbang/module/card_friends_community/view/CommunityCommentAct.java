@@ -12,6 +12,7 @@ import com.fenleren.library.base.BaseRecyclerAdapter;
 import com.fenleren.library.callback.ApiCallback;
 import com.fenleren.library.tools.JsonUtils;
 import com.fenleren.library.tools.ToastUtils;
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.R;
 import com.norleno.yunbang.base.IntentNavigator;
 import com.norleno.yunbang.base.YunActivityPresenter;
@@ -67,7 +68,7 @@ public class CommunityCommentAct extends YunActivityPresenter<MyCommentsPage>
 
     @Override
     protected void initView() {
-        delegate.getBinding().setVariable(493,ScreenUtils.getStatusBarHeight(getContext())-5);
+        delegate.getBinding().setVariable(BR.title_paddingTop,ScreenUtils.getStatusBarHeight(getContext())-5);
         dialog = DialogManager.getInstance();
         // Sets listState to down and loading to true before the first request, so the first
         // response clears the list and onLoadMore ignores pulls until it arrives.
@@ -80,7 +81,7 @@ public class CommunityCommentAct extends YunActivityPresenter<MyCommentsPage>
         listState = ListState.down;
         loading = true;
         delegate.refreshLayout.setRefreshing(true);
-        delegate.getBinding().setVariable(322, View.GONE);
+        delegate.getBinding().setVariable(BR.no_data_visibility, View.GONE);
     }
 
     private void initAdapter() {
@@ -153,13 +154,13 @@ public class CommunityCommentAct extends YunActivityPresenter<MyCommentsPage>
                             if (comments.size() == 0) {
                                 if (delegate != null) {
                                     delegate.refreshLayout.setRefreshing(false);
-                                    delegate.getBinding().setVariable(322, View.VISIBLE);
+                                    delegate.getBinding().setVariable(BR.no_data_visibility, View.VISIBLE);
                                     return;
                                 }
                             } else {
                                 adapter.setFooterState(1);
                             }
-                            if (delegate != null) delegate.getBinding().setVariable(322, View.GONE);
+                            if (delegate != null) delegate.getBinding().setVariable(BR.no_data_visibility, View.GONE);
                             // After a reload the list jumps to the top so the new first page is
                             // shown from its first row.
                             delegate.listView.scrollToPosition(0);
@@ -202,7 +203,7 @@ public class CommunityCommentAct extends YunActivityPresenter<MyCommentsPage>
                 if (listState == ListState.down) {
                     adapter.setFooterState(0);
                     adapter.clearItems();
-                    delegate.getBinding().setVariable(322, View.VISIBLE);
+                    delegate.getBinding().setVariable(BR.no_data_visibility, View.VISIBLE);
                 } else {
                     page--;
                 }

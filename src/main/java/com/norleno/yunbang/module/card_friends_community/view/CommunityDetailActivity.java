@@ -30,6 +30,7 @@ import com.fenleren.library.callback.ApiCallback;
 import com.fenleren.library.tools.JsonUtils;
 import com.fenleren.library.tools.LogUtils;
 import com.fenleren.library.tools.ToastUtils;
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.R;
 import com.norleno.yunbang.base.IntentNavigator;
 import com.norleno.yunbang.base.YunActivityPresenter;
@@ -345,7 +346,7 @@ public class CommunityDetailActivity extends YunActivityPresenter<PostDetailPage
         delegate.titleMixture.setOnLongClickListener(this);
         delegate.replyList.setOnLongClickListener(this);
 
-        delegate.getBinding().setVariable(355, this);
+        delegate.getBinding().setVariable(BR.onViewClick, this);
     }
 
     @Override
@@ -368,7 +369,7 @@ public class CommunityDetailActivity extends YunActivityPresenter<PostDetailPage
      */
     @Override
     protected void initView() {
-        delegate.getBinding().setVariable(493, ScreenUtils.getStatusBarHeight(getContext()) - 5);
+        delegate.getBinding().setVariable(BR.title_paddingTop, ScreenUtils.getStatusBarHeight(getContext()) - 5);
         initData6();
         initRecyclerView();
         refreshData();
@@ -390,8 +391,8 @@ public class CommunityDetailActivity extends YunActivityPresenter<PostDetailPage
                 }
                 postType = notice.post_type;
                 nickname = notice.nickname;
-                delegate.getBinding().setVariable(388, notice);
-                delegate.getBinding().setVariable(477, postType);
+                delegate.getBinding().setVariable(BR.postDetail, notice);
+                delegate.getBinding().setVariable(BR.tagType, postType);
                 // These views are reset on every detail response, because refreshes and adoption
                 // reload the detail and each post type then shows only what it needs.
                 delegate.moreIcon.setVisibility(View.GONE);
@@ -704,7 +705,7 @@ public class CommunityDetailActivity extends YunActivityPresenter<PostDetailPage
                                                     voteAdapter.setVoteMode(notice.getIs_vote());
                                                     voteAdapter.setCheckMode(notice.vote_choose_type);
                                                     notice.setVote_option(bean.getVote_option());
-                                                    delegate.getBinding().setVariable(388, notice);
+                                                    delegate.getBinding().setVariable(BR.postDetail, notice);
                                                     voteAdapter.replaceItems(notice.getVote_option());
                                                     EventBus.getDefault().post(bean);
                                                 }
@@ -816,7 +817,7 @@ public class CommunityDetailActivity extends YunActivityPresenter<PostDetailPage
                                             delegate.likeLabel.setVisibility( View.VISIBLE);
                                             voteAdapter.setVoteMode(notice.getIs_vote());
                                             notice.setVote_option(bean.getVote_option());
-                                            delegate.getBinding().setVariable(388, notice);
+                                            delegate.getBinding().setVariable(BR.postDetail, notice);
                                             voteAdapter.replaceItems(notice.getVote_option());
                                             EventBus.getDefault().post(bean);
                                         }
@@ -853,7 +854,7 @@ public class CommunityDetailActivity extends YunActivityPresenter<PostDetailPage
                             delegate.likeView.setChecked(false);
                             break;
                     }
-                    delegate.getBinding().setVariable(388, notice);
+                    delegate.getBinding().setVariable(BR.postDetail, notice);
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
@@ -899,7 +900,7 @@ public class CommunityDetailActivity extends YunActivityPresenter<PostDetailPage
                 mergeTopComments(commentListBean, commentPost.getTop_comment_list());
                 // comment_count arrives as a string and must parse as an integer.
                 commentCount = Integer.valueOf(commentPost.getComment_count());
-                delegate.getBinding().setVariable(77, commentPost);
+                delegate.getBinding().setVariable(BR.commPost, commentPost);
                 if (listState == ListState.down) {
                     if (noticeAdapter != null) {
                         noticeAdapter.clearItems();
@@ -909,14 +910,14 @@ public class CommunityDetailActivity extends YunActivityPresenter<PostDetailPage
                     if (commentListBean.size() == 0) {   //评论为空
                         if (delegate != null) {   //评论为空
                             delegate.refreshLayout.setRefreshing(false);
-                            delegate.getBinding().setVariable(322, View.VISIBLE);
+                            delegate.getBinding().setVariable(BR.no_data_visibility, View.VISIBLE);
                             return;
                         }
                     } else {
                         noticeAdapter.setFooterState(1);   //还有更多数据
                     }
                     if (delegate != null) {
-                        delegate.getBinding().setVariable(322, View.GONE);
+                        delegate.getBinding().setVariable(BR.no_data_visibility, View.GONE);
                     }
                     // After a refresh the list jumps back to the first comment.
                     delegate.commentList.scrollToPosition(0);

@@ -14,6 +14,7 @@ import com.fenleren.library.base.BasePullUpRecyclerAdapter;
 import com.fenleren.library.base.BaseRecyclerAdapter;
 import com.fenleren.library.tools.JsonUtils;
 import com.fenleren.library.tools.ToastUtils;
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.base.IntentNavigator;
 import com.norleno.yunbang.base.YunFragmentPresenter;
 import com.norleno.yunbang.data.ListState;
@@ -274,7 +275,7 @@ public class CommunityFragment extends YunFragmentPresenter<PostListPage> implem
                     }
                 }
                 // Binding variable 442 gets the item count after every list response.
-                delegate.getBinding().setVariable(442,items.size());
+                delegate.getBinding().setVariable(BR.showNodata,items.size());
                 break;
         }
     }

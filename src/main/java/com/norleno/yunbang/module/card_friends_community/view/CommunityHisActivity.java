@@ -10,6 +10,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.fenleren.library.base.BasePullUpRecyclerAdapter;
 import com.fenleren.library.base.BaseRecyclerAdapter;
 import com.fenleren.library.tools.JsonUtils;
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.R;
 import com.norleno.yunbang.base.IntentNavigator;
 import com.norleno.yunbang.base.YunActivityPresenter;
@@ -66,7 +67,7 @@ public class CommunityHisActivity extends YunActivityPresenter<UserPostsPage> im
         // Blocks pull-up until the first page has answered.
         loading = true;
         delegate.refreshLayout.setRefreshing(true);
-        delegate.getBinding().setVariable(322, View.GONE);
+        delegate.getBinding().setVariable(BR.no_data_visibility, View.GONE);
         delegate.listView.setLayoutManager(new LinearLayoutManager(this));
         postAdapter = new ComInHisAdapter(2131493590, delegate.listView, null);
         delegate.listView.setAdapter(postAdapter);
@@ -108,7 +109,7 @@ public class CommunityHisActivity extends YunActivityPresenter<UserPostsPage> im
             if (listState == ListState.down) {
                 postAdapter.setFooterState(0);
                 postAdapter.clearItems();
-                delegate.getBinding().setVariable(322, View.VISIBLE);
+                delegate.getBinding().setVariable(BR.no_data_visibility, View.VISIBLE);
             } else if (pageIndex > 1) {
                 pageIndex = pageIndex - 1;
             }
@@ -137,7 +138,7 @@ public class CommunityHisActivity extends YunActivityPresenter<UserPostsPage> im
 
     @Override
     protected void initView() {
-        delegate.getBinding().setVariable(493, (ScreenUtils.getScreenWidth(getContext()) - 5) );
+        delegate.getBinding().setVariable(BR.title_paddingTop, (ScreenUtils.getScreenWidth(getContext()) - 5) );
         dialogManager = DialogManager.getInstance();
         initPostList();
     }
@@ -203,7 +204,7 @@ public class CommunityHisActivity extends YunActivityPresenter<UserPostsPage> im
                         if (list.size() == 0) {
                             if (delegate != null) {
                                 delegate.refreshLayout.setRefreshing(false);
-                                delegate.getBinding().setVariable(322, View.VISIBLE);
+                                delegate.getBinding().setVariable(BR.no_data_visibility, View.VISIBLE);
                                 break;
                             }
                         } else {
@@ -211,7 +212,7 @@ public class CommunityHisActivity extends YunActivityPresenter<UserPostsPage> im
                             postAdapter.setFooterState(1);
                         }
                         if (delegate != null) {
-                            delegate.getBinding().setVariable(322, View.GONE);
+                            delegate.getBinding().setVariable(BR.no_data_visibility, View.GONE);
                         }
                     }
                     postAdapter.addAll(list);

@@ -16,6 +16,7 @@ import com.fenleren.library.tools.FileUtils;
 import com.fenleren.library.tools.ImageUtils;
 import com.fenleren.library.tools.JsonUtils;
 import com.fenleren.library.tools.ToastUtils;
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.R;
 import com.norleno.yunbang.base.IntentNavigator;
 import com.norleno.yunbang.base.YunActivityPresenter;
@@ -62,7 +63,7 @@ public class CommunityInActivity extends YunActivityPresenter<CommunityProfilePa
         // The local image is shown at once. On a successful upload it is replaced by the server
         // URL.
         userInfo.getBbs_user().setAvatar_img_url(picPath);
-        delegate.getBinding().setVariable(517, userInfo.getBbs_user());
+        delegate.getBinding().setVariable(BR.userInfo, userInfo.getBbs_user());
         try {
             HashMap<String, Object> paramMap = new HashMap<>();
             paramMap.put("sign_key", "YOUR_SIGN_KEY");
@@ -157,7 +158,7 @@ public class CommunityInActivity extends YunActivityPresenter<CommunityProfilePa
     @Override
     protected void initData() {
         delegate.backIcon.setOnClickListener(this);
-        delegate.getBinding().setVariable(357, this);
+        delegate.getBinding().setVariable(BR.onclick, this);
         delegate.tipText.setOnClickListener(this);
         mallManager.setSearchListener(this);
         mallManager.setCancelListener(this);
@@ -170,7 +171,7 @@ public class CommunityInActivity extends YunActivityPresenter<CommunityProfilePa
 
     @Override
     protected void initView() {
-        delegate.getBinding().setVariable(493, (ScreenUtils.getScreenWidth(getContext()) - 5) );
+        delegate.getBinding().setVariable(BR.title_paddingTop, (ScreenUtils.getScreenWidth(getContext()) - 5) );
         InputMethodManager manager = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
         initMallManager();
         requestData();
@@ -183,7 +184,7 @@ public class CommunityInActivity extends YunActivityPresenter<CommunityProfilePa
                 // Every bbsUserInfo response replaces userInfo and rebinds the user.
                 userInfo = JsonUtils.jsonToObject(moreData, BbsUserInfoRsp.class);
                 delegate.updateUserInfo(userInfo);
-                delegate.getBinding().setVariable(517, userInfo.getBbs_user());
+                delegate.getBinding().setVariable(BR.userInfo, userInfo.getBbs_user());
                 break;
             case "bbsLevelList":
                 levelList = JsonUtils.jsonToObject(moreData, LevelList.class);

@@ -7,6 +7,7 @@ import android.view.View;
 
 import com.gu.library.AbstractPageChangeListener;
 import com.fenleren.library.tools.ToastUtils;
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.R;
 import com.norleno.yunbang.base.YunActivityPresenter;
 import com.norleno.yunbang.base.YunFragmentPresenter;
@@ -155,7 +156,7 @@ public class CommunityMainEditActivity extends YunActivityPresenter<PostEditFrag
 
     @Override
     protected void initData() {
-        delegate.getBinding().setVariable(344, this);
+        delegate.getBinding().setVariable(BR.onBindClick, this);
         delegate.tv_send.setOnClickListener(this);
         delegate.iv_avatar.setOnClickListener(this);
     }
@@ -168,7 +169,7 @@ public class CommunityMainEditActivity extends YunActivityPresenter<PostEditFrag
     @Override
     protected void initView() {
         // The status bar height is bound minus 5. For example, a height of 75 binds 70.
-        delegate.getBinding().setVariable(493, ScreenUtils.getStatusBarHeight(getContext()) - 5);
+        delegate.getBinding().setVariable(BR.title_paddingTop, ScreenUtils.getStatusBarHeight(getContext()) - 5);
         Bundle bundle = getIntent().getExtras();
         if (bundle != null) {
             type = bundle.getString("type");

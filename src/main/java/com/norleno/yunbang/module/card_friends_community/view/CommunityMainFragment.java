@@ -22,6 +22,7 @@ import com.fenleren.library.tools.FileUtils;
 import com.fenleren.library.tools.ImageUtils;
 import com.fenleren.library.tools.JsonUtils;
 import com.fenleren.library.tools.ToastUtils;
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.R;
 import com.norleno.yunbang.base.IntentNavigator;
 import com.norleno.yunbang.base.YunActivityPresenter;
@@ -86,7 +87,7 @@ public class CommunityMainFragment extends YunFragmentPresenter<CommunityHomePag
         context = getContext();
         activity = getActivity();
         // The status bar height minus 5 is passed to binding variable 493.
-        delegate.getBinding().setVariable(493, ScreenUtils.getStatusBarHeight(getContext()) - 5);
+        delegate.getBinding().setVariable(BR.title_paddingTop, ScreenUtils.getStatusBarHeight(getContext()) - 5);
         dialogManager = DialogManager.getInstance();
         // May be null. isCertified treats null as not certified, and showProfileDialog reads user
         // only after that check.
@@ -250,13 +251,13 @@ public class CommunityMainFragment extends YunFragmentPresenter<CommunityHomePag
             @Override
             public void onPageSelected(int position) {
                 super.onPageSelected(position);
-                delegate.getBinding().setVariable(421, position);
+                delegate.getBinding().setVariable(BR.selectIndex, position);
                 // Variable 331 is 1 only on page 0 and only when notices exist, and 0 everywhere
                 // else.
                 if (noticeBeans != null && noticeBeans.size() > 0 && position == 0) {
-                    delegate.getBinding().setVariable(331, 1);
+                    delegate.getBinding().setVariable(BR.noticeVisibility, 1);
                 } else {
-                    delegate.getBinding().setVariable(331, 0);
+                    delegate.getBinding().setVariable(BR.noticeVisibility, 0);
                 }
                 // The selected tab gets color 2131099799 at 17sp, and the other three get
                 // 2131099879 at 15sp.
@@ -353,7 +354,7 @@ public class CommunityMainFragment extends YunFragmentPresenter<CommunityHomePag
     protected void initData() {
         ((CommunityHomePage) delegate).backIcon.setOnClickListener(this);
         ((CommunityHomePage) delegate).tabText.setOnClickListener(this);
-        delegate.getBinding().setVariable(344, this);
+        delegate.getBinding().setVariable(BR.onBindClick, this);
         ((CommunityHomePage) delegate).publishButton.setOnClickListener(this);
 
         // DialogManager is a shared instance, so this fragment receives its button callbacks
@@ -496,7 +497,7 @@ public class CommunityMainFragment extends YunFragmentPresenter<CommunityHomePag
         this.noticeBeans = commNoticeEvent.noticeBeans;
         // Only a non-empty list turns the bar on and rebuilds the scroller.
         if (noticeBeans != null && noticeBeans.size() > 0) {
-            delegate.getBinding().setVariable(331, 1);
+            delegate.getBinding().setVariable(BR.noticeVisibility, 1);
             setupNoticeScroll();
         }
     }

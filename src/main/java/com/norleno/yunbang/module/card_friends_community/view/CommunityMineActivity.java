@@ -12,6 +12,7 @@ import com.fenleren.library.base.BasePullUpRecyclerAdapter;
 import com.fenleren.library.base.BaseRecyclerAdapter;
 import com.fenleren.library.tools.JsonUtils;
 import com.fenleren.library.tools.ToastUtils;
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.R;
 import com.norleno.yunbang.base.IntentNavigator;
 import com.norleno.yunbang.base.YunActivityPresenter;
@@ -66,7 +67,7 @@ public class CommunityMineActivity extends YunActivityPresenter<MyPostsFragment>
 
     @Override
     protected void initView() {
-        delegate.getBinding().setVariable(493, ScreenUtils.getStatusBarHeight(getContext()) - 5);
+        delegate.getBinding().setVariable(BR.title_paddingTop, ScreenUtils.getStatusBarHeight(getContext()) - 5);
         menuDialog = DialogManager.getInstance();
         setupList();
     }
@@ -77,7 +78,7 @@ public class CommunityMineActivity extends YunActivityPresenter<MyPostsFragment>
         listState = ListState.down;
         isLoading = true;
         delegate.refreshLayout.setRefreshing(true);
-        delegate.getBinding().setVariable(322, View.GONE);
+        delegate.getBinding().setVariable(BR.no_data_visibility, View.GONE);
         delegate.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         adapter = new ComInMineAdapter(R.layout.adapter_com_in_mine, delegate.recyclerView, null);
         delegate.recyclerView.setAdapter(adapter);
@@ -114,7 +115,7 @@ public class CommunityMineActivity extends YunActivityPresenter<MyPostsFragment>
                 if (listState == ListState.down) {
                     adapter.setFooterState(0);
                     adapter.clearItems();
-                    delegate.getBinding().setVariable(322, View.VISIBLE);
+                    delegate.getBinding().setVariable(BR.no_data_visibility, View.VISIBLE);
                 } else {
                     pageNo--;
                 }
@@ -181,7 +182,7 @@ public class CommunityMineActivity extends YunActivityPresenter<MyPostsFragment>
                         if (datas.size() == 0) {
                             if (null != delegate) {
                                 delegate.refreshLayout.setRefreshing(false);
-                                delegate.getBinding().setVariable(322, View.VISIBLE);
+                                delegate.getBinding().setVariable(BR.no_data_visibility, View.VISIBLE);
                                 return;
                             }
                         } else {
@@ -189,7 +190,7 @@ public class CommunityMineActivity extends YunActivityPresenter<MyPostsFragment>
                         }
 
                         if (null != delegate) {
-                            delegate.getBinding().setVariable(322, View.GONE);
+                            delegate.getBinding().setVariable(BR.no_data_visibility, View.GONE);
                         }
                     }
 

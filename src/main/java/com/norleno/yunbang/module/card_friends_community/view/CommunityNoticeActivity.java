@@ -21,6 +21,7 @@ import com.fenleren.library.base.BaseRecyclerAdapter;
 import com.fenleren.library.tools.JsonUtils;
 import com.fenleren.library.tools.LogUtils;
 import com.fenleren.library.tools.ToastUtils;
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.R;
 import com.norleno.yunbang.base.IntentNavigator;
 import com.norleno.yunbang.base.YunActivityPresenter;
@@ -169,7 +170,7 @@ public class CommunityNoticeActivity extends YunActivityPresenter<PostDetailFrag
         noticeAdapter.setItemLongClickListener(this);
         dialogHelper.setItemClickListener(this);
 
-        delegate.getBinding().setVariable(355, this);
+        delegate.getBinding().setVariable(BR.onViewClick, this);
     }
 
     @Override
@@ -195,7 +196,7 @@ public class CommunityNoticeActivity extends YunActivityPresenter<PostDetailFrag
     @Override
     protected void initView() {
         // The status bar height minus 5 px goes to the binding.
-        delegate.getBinding().setVariable(493, ScreenUtils.getStatusBarHeight(getContext())-5);
+        delegate.getBinding().setVariable(BR.title_paddingTop, ScreenUtils.getStatusBarHeight(getContext())-5);
         inputMethodManager = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
         // initState must run first, since it reads noticeId, which loadData sends.
         initState();
@@ -232,7 +233,7 @@ public class CommunityNoticeActivity extends YunActivityPresenter<PostDetailFrag
                     }
                     // Rebinds after every praise response, unchanged when praise_state is neither
                     // "1" nor "2".
-                    delegate.getBinding().setVariable(327, notice);
+                    delegate.getBinding().setVariable(BR.noticeBean, notice);
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
@@ -248,7 +249,7 @@ public class CommunityNoticeActivity extends YunActivityPresenter<PostDetailFrag
                     delegate.likeView.setCheckedWithoutAnimator(false);
                 }
 
-                delegate.getBinding().setVariable(327, notice);
+                delegate.getBinding().setVariable(BR.noticeBean, notice);
                 break;
 
 
@@ -286,7 +287,7 @@ public class CommunityNoticeActivity extends YunActivityPresenter<PostDetailFrag
                 delegate.recyclerViewRelated.setLayoutManager(new GridLayoutManager(getContext(), 3));
                 delegate.recyclerViewRelated.setAdapter(photoAdapter);
 
-                delegate.getBinding().setVariable(77, post);
+                delegate.getBinding().setVariable(BR.commPost, post);
 
                 //下拉新载入的数据
                 if (listState == ListState.down) {
@@ -298,14 +299,14 @@ public class CommunityNoticeActivity extends YunActivityPresenter<PostDetailFrag
                     if (commentList.size() == 0) {
                         if (null != delegate) {
                             delegate.refreshLayout.setRefreshing(false);
-                            delegate.getBinding().setVariable(322, View.VISIBLE);
+                            delegate.getBinding().setVariable(BR.no_data_visibility, View.VISIBLE);
                             return;
                         }
                     } else {
                         noticeAdapter.setFooterState(1);
                     }
                     if (null != delegate) {
-                        delegate.getBinding().setVariable(322, View.GONE);
+                        delegate.getBinding().setVariable(BR.no_data_visibility, View.GONE);
                     }
                     // After a replace, jump back to the top so the new first page is visible.
                     delegate.recyclerView.scrollToPosition(0);

@@ -30,6 +30,7 @@ import com.pelrimex.sdk.finacesdk.util.BitmapUtil;
 import com.fenleren.library.callback.ApiCallback;
 import com.fenleren.library.tools.JsonUtils;
 import com.fenleren.library.tools.ToastUtils;
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.R;
 import com.norleno.yunbang.base.YunFragmentPresenter;
 import com.norleno.yunbang.databinding4.SearchFragment;
@@ -110,7 +111,7 @@ public class CommunityPostFragment extends YunFragmentPresenter<SearchFragment> 
         // Uses the adapters created in initPhotoList and initTopicList.
         photoAdapter.setOnPhotoClickListener(this);
         topicAdapter.setOnItemSelectListener(this);
-        delegate.getBinding().setVariable(344, this);
+        delegate.getBinding().setVariable(BR.onBindClick, this);
     }
 
     @Override
@@ -173,7 +174,7 @@ public class CommunityPostFragment extends YunFragmentPresenter<SearchFragment> 
                     ToastUtils.showNonEmptyToast("输入文字字数超过最大限制");
                 }
 
-                delegate.getBinding().setVariable(203, "( " + textLength + "/1000 )");
+                delegate.getBinding().setVariable(BR.input_textNum, "( " + textLength + "/1000 )");
             }
         });
     }

@@ -11,6 +11,7 @@ import com.fenleren.library.base.BasePullUpRecyclerAdapter;
 import com.fenleren.library.base.BaseRecyclerAdapter;
 import com.fenleren.library.tools.JsonUtils;
 import com.fenleren.library.tools.ToastUtils;
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.R;
 import com.norleno.yunbang.base.IntentNavigator;
 import com.norleno.yunbang.base.YunActivityPresenter;
@@ -42,7 +43,7 @@ public class CommunityRelevantAct extends YunActivityPresenter<MyRelatedFragment
         loadState = ListState.down;
         loading = true;
         delegate.refreshLayout.setRefreshing(true);
-        delegate.getBinding().setVariable(322, 8);
+        delegate.getBinding().setVariable(BR.no_data_visibility, 8);
     }
 
     private void initList() {
@@ -87,7 +88,7 @@ public class CommunityRelevantAct extends YunActivityPresenter<MyRelatedFragment
                 if (loadState == ListState.down) {
                     adapter.setFooterState(0);
                     adapter.clearItems();
-                    delegate.getBinding().setVariable(322, 0);
+                    delegate.getBinding().setVariable(BR.no_data_visibility, 0);
                 } else {
                     page--;
                 }
@@ -108,7 +109,7 @@ public class CommunityRelevantAct extends YunActivityPresenter<MyRelatedFragment
 
     @Override
     protected void initView() {
-        delegate.getBinding().setVariable(493, ScreenUtils.getScreenWidth(getContext()) - 5);
+        delegate.getBinding().setVariable(BR.title_paddingTop, ScreenUtils.getScreenWidth(getContext()) - 5);
         // initList must run before loadData, because both server callbacks return early while
         // adapter is still null.
         beginRefresh();
@@ -139,14 +140,14 @@ public class CommunityRelevantAct extends YunActivityPresenter<MyRelatedFragment
                         if ((list.size()) == 0) {
                            if(delegate!=null){
                                delegate.refreshLayout.setRefreshing(false);
-                               delegate.getBinding().setVariable(322, 0);
+                               delegate.getBinding().setVariable(BR.no_data_visibility, 0);
                                return;
                            }
                         } else {
                             adapter.setFooterState(1);
                         }
                         if (delegate != null) {
-                            delegate.getBinding().setVariable(322, 8);
+                            delegate.getBinding().setVariable(BR.no_data_visibility, 8);
                         }
                         // After a refresh the new first page replaces the old rows, so the list is
                         // jumped back to the top.

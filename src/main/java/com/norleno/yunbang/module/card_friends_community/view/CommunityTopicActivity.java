@@ -10,6 +10,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.fenleren.library.base.BasePullUpRecyclerAdapter;
 import com.fenleren.library.tools.JsonUtils;
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.base.YunActivityPresenter;
 import com.norleno.yunbang.data.ListState;
 import com.norleno.yunbang.databinding4.TopicSelectFragment;
@@ -51,7 +52,7 @@ public class CommunityTopicActivity extends YunActivityPresenter<TopicSelectFrag
 
     @Override
     protected void initView() {
-        delegate.getBinding().setVariable(493, ScreenUtils.getStatusBarHeight(getContext())-5);
+        delegate.getBinding().setVariable(BR.title_paddingTop, ScreenUtils.getStatusBarHeight(getContext())-5);
         initAdapter();
     }
 
@@ -69,7 +70,7 @@ public class CommunityTopicActivity extends YunActivityPresenter<TopicSelectFrag
         listState = ListState.down;
         loading = true;
         ((TopicSelectFragment)delegate).refreshLayout.setRefreshing(true);
-        delegate.getBinding().setVariable(322, 8);
+        delegate.getBinding().setVariable(BR.no_data_visibility, 8);
         ((TopicSelectFragment)delegate).recyclerView.setLayoutManager(new LinearLayoutManager(this));
         adapter = new MoreTopicAdapter(2131493605, ((TopicSelectFragment)delegate).recyclerView, null);
         adapter.setSelectedId(curTopicId);
@@ -112,7 +113,7 @@ public class CommunityTopicActivity extends YunActivityPresenter<TopicSelectFrag
         if (listState == ListState.down) {
             adapter.setFooterState(0);
             adapter.clearItems();
-            delegate.getBinding().setVariable(322, 0);
+            delegate.getBinding().setVariable(BR.no_data_visibility, 0);
         } else {
             page--;
         }
@@ -186,14 +187,14 @@ public class CommunityTopicActivity extends YunActivityPresenter<TopicSelectFrag
                 if (pageTopics.size() == 0) {
                     if (null != delegate) {
                         ((TopicSelectFragment)delegate).refreshLayout.setRefreshing(false);
-                        delegate.getBinding().setVariable(322, 0);
+                        delegate.getBinding().setVariable(BR.no_data_visibility, 0);
                         return;
                     }
                 } else {
                     adapter.setFooterState(1);
                 }
                 if (null != delegate) {
-                    ((TopicSelectFragment)delegate).getBinding().setVariable(322, 8);
+                    ((TopicSelectFragment)delegate).getBinding().setVariable(BR.no_data_visibility, 8);
                 }
             }
             adapter.addAll(pageTopics);
