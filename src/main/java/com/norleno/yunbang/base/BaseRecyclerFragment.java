@@ -8,6 +8,7 @@ import android.widget.FrameLayout;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import com.norleno.yunbang.R;
 
 public abstract class BaseRecyclerFragment extends BaseTitleFragment {
 
@@ -16,13 +17,13 @@ public abstract class BaseRecyclerFragment extends BaseTitleFragment {
     @Override
     public int getTitleResId() {
         // Raw layout resource id; it must match the generated R value for this build.
-        return 2131493294;
+        return R.layout.base_title_list;
     }
 
     @Override
     public void onCreate() {
         // Bound here and configured in attach, so attach must follow onCreate.
-        recyclerView = (RecyclerView) findView(2131299430);
+        recyclerView = (RecyclerView) findView(R.id.recycler_view_14);
     }
 
     @SuppressLint("NewApi")
@@ -34,7 +35,7 @@ public abstract class BaseRecyclerFragment extends BaseTitleFragment {
 
     protected void addContentView(View contentView) {
         // Looked up on each call, so any number of views may be added.
-        FrameLayout container = (FrameLayout) findView(2131297530);
+        FrameLayout container = (FrameLayout) findView(R.id.error_layout);
         container.addView(contentView);
     }
 

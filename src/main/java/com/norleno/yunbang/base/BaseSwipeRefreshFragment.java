@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import com.norleno.yunbang.R;
 
 /**
  * Title page with a pull-to-refresh list. Views are bound in onCreate and configured in attach.
@@ -22,13 +23,13 @@ public abstract class BaseSwipeRefreshFragment extends BaseTitleFragment {
     @Override
     public int getTitleResId() {
         // Raw layout resource id that must match the generated R value.
-        return 2131493292;
+        return R.layout.base_list_pull;
     }
 
     @Override
     public void onCreate() {
-        refreshLayout = (SwipeRefreshLayout) findView(2131299615);
-        recyclerView = (RecyclerView) findView(2131299431);
+        refreshLayout = (SwipeRefreshLayout) findView(R.id.base_swipe_refresh);
+        recyclerView = (RecyclerView) findView(R.id.base_recycler_view_2);
     }
 
     @SuppressLint("NewApi")
@@ -50,7 +51,7 @@ public abstract class BaseSwipeRefreshFragment extends BaseTitleFragment {
     }
 
     protected void addContentView(View contentView) {
-        FrameLayout container = (FrameLayout) findView(2131297531);
+        FrameLayout container = (FrameLayout) findView(R.id.base_list_view);
         container.addView(contentView);
     }
 

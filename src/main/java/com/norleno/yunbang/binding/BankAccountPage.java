@@ -67,13 +67,13 @@ public class BankAccountPage extends BaseTitleFragment {
     public void attach(Context context) {
         // titleModel and both title TextViews are set by initTitle in onCreate and are null until
         // it has run.
-        titleModel.backImg.set(2131624658);
+        titleModel.backImg.set(R.mipmap.ic_back_black);
         titleText.setTextColor(context.getResources().getColor(com.kwad.sdk.R.color.black));
         leftTitleText.setTextColor(context.getResources().getColor(com.kwad.sdk.R.color.black));
         titleModel.bgType.set(0);
-        titleModel.left_background.set(2131231898);
+        titleModel.left_background.set(R.drawable.bg_title_button);
         titleModel.leftType.set(1);
-        titleModel.right_background.set(2131231898);
+        titleModel.right_background.set(R.drawable.bg_title_button);
         titleModel.rightType.set(1);
         // The attaching context must implement View.OnClickListener, or this cast throws
         // ClassCastException.
@@ -99,7 +99,7 @@ public class BankAccountPage extends BaseTitleFragment {
 
     @Override
     public int getTitleResId() {
-        return 2131492942;
+        return R.layout.act_driver_info_ws_dialog;
     }
 
     public void bindDriverInfo(DriverInfo driverInfo){

@@ -2,6 +2,7 @@ package com.norleno.yunbang.binding;
 
 import android.content.Context;
 
+import com.norleno.yunbang.R;
 import com.norleno.yunbang.base.BaseTitleFragment;
 
 /**
@@ -30,6 +31,6 @@ public class BlankPage extends BaseTitleFragment {
 
     @Override
     public int getTitleResId() {
-        return 2131493434;
+        return R.layout.dialog_road_transport_info_verify;
     }
 }

@@ -222,6 +222,6 @@ public class CarInfoBinding extends BaseTitleFragment {
 
     @Override
     public int getTitleResId() {
-        return 2131492910;
+        return R.layout.act_car_info_new;
     }
 }

@@ -21,7 +21,7 @@ public class CertificationResultPage extends BaseTitleFragment {
                 getActivity().finish();
             }
         });
-        findView(2131297582).setOnClickListener(new View.OnClickListener() {
+        findView(R.id.delete_button).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // The broadcast is sent and main is opened before finish, since both calls still
@@ -52,6 +52,6 @@ public class CertificationResultPage extends BaseTitleFragment {
 
     @Override
     public int getTitleResId() {
-        return 2131492999;
+        return R.layout.act_navigation;
     }
 }

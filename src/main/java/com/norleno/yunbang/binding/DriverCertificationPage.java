@@ -73,7 +73,7 @@ public class DriverCertificationPage extends BaseTitleFragment {
 
     @Override
     public int getTitleResId() {
-        return 2131493001;
+        return R.layout.act_new_my_certification;
     }
 
     /**

@@ -42,6 +42,6 @@ public class FaceScanPage extends BaseTitleFragment {
 
     @Override
     public int getTitleResId() {
-        return 2131493098;
+        return R.layout.activity_cert_driver_face_recognition;
     }
 }

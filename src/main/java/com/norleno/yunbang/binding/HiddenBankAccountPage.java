@@ -71,13 +71,13 @@ public class HiddenBankAccountPage extends BaseTitleFragment {
     @Override
     public void attach(Context context) {
         // titleModel and the title TextViews are set in initTitle and are null before onCreate.
-        titleModel.backImg.set(2131624658);
+        titleModel.backImg.set(R.mipmap.ic_back_black);
         titleText.setTextColor(context.getResources().getColor(com.kwad.sdk.R.color.black));
         leftTitleText.setTextColor(context.getResources().getColor(com.kwad.sdk.R.color.black));
         titleModel.bgType.set(0);
-        titleModel.left_background.set(2131231898);
+        titleModel.left_background.set(R.drawable.bg_title_button);
         titleModel.leftType.set(1);
-        titleModel.right_background.set(2131231898);
+        titleModel.right_background.set(R.drawable.bg_title_button);
         titleModel.rightType.set(1);
         // The context must implement View.OnClickListener, or this cast throws ClassCastException.
         titleModel.rightClick.set((View.OnClickListener) context);
@@ -102,7 +102,7 @@ public class HiddenBankAccountPage extends BaseTitleFragment {
 
     @Override
     public int getTitleResId() {
-        return 2131494180;
+        return R.layout.shopping_cart_dialog;
     }
 
     public void bindDriverInfo(DriverInfo driverInfo){

@@ -117,12 +117,12 @@ public class IdCardInfoPage extends BaseTitleFragment {
         new LuGeIDInformation();
         idInfo = new LuGeIDInformation();
 
-        nameInput = (EditText) findView(2131297468);
+        nameInput = (EditText) findView(R.id.name_input);
         idNumberInput = (EditText) findView(R.id.id_number);
         addressInput = (EditText) findView(R.id.address);
         issueDateText = (TextView) findView(R.id.issue_org);
         expireDateText = (TextView) findView(R.id.validdate);
-        statusTitle = (TextView) findView(2131300207);
+        statusTitle = (TextView) findView(R.id.text_view19);
         statusDesc = (TextView) findView(R.id.info);
         editButton = (TextView) findView(R.id.edit_info);
         statusIcon = (ImageView) findView(R.id.resultIcon);
@@ -179,13 +179,13 @@ public class IdCardInfoPage extends BaseTitleFragment {
         cardOne.setVisibility(View.VISIBLE);
         cardTwo.setVisibility(View.VISIBLE);
         if(type == 0){  // 识别成功
-            statusIcon.setImageResource(2131624021);
+            statusIcon.setImageResource(R.mipmap.ic_recognize_success);
             statusTitle.setText("身份证信息识别成功");
             statusDesc.setVisibility(View.GONE);
             statusDesc.setText("");
         }
         else if(type == 1){
-            statusIcon.setImageResource(2131624022);
+            statusIcon.setImageResource(R.mipmap.ic_recognize_manual);
             statusTitle.setText("身份证信息开启了手动编辑");
 
             statusDesc.setText("");
@@ -193,7 +193,7 @@ public class IdCardInfoPage extends BaseTitleFragment {
             editButton.setVisibility(View.GONE);
         }
         else if(type == 2){
-            statusIcon.setImageResource(2131624020);
+            statusIcon.setImageResource(R.mipmap.ic_recognize_failed);
             statusTitle.setText("身份证信息识别失败");
 
             statusDesc.setTextColor(Color.parseColor("#FF969594"));
@@ -220,6 +220,6 @@ public class IdCardInfoPage extends BaseTitleFragment {
 
     @Override
     public int getTitleResId() {
-        return 2131493416;
+        return R.layout.dialog_lu_ge_info_verify;
     }
 }

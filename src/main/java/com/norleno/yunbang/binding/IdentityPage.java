@@ -132,7 +132,7 @@ public class IdentityPage extends BaseTitleFragment {
 
     @Override
     public int getTitleResId() {
-        return 2131493450;
+        return R.layout.dialog_ws_bank_verify;
     }
 
     @Override

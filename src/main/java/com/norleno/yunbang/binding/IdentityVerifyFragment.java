@@ -108,9 +108,9 @@ public class IdentityVerifyFragment extends BaseTitleFragment {
             }
         });
 
-        ImageView commit = view.findViewById(2131297770);
+        ImageView commit = view.findViewById(R.id.logo_image);
 
-        view.findViewById(2131297770).setOnClickListener(new View.OnClickListener() {
+        view.findViewById(R.id.logo_image).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 clickListener.onClick(v);
@@ -120,7 +120,7 @@ public class IdentityVerifyFragment extends BaseTitleFragment {
         });
 
         // 实人验证
-        findView(2131297910).setOnClickListener(new View.OnClickListener() {
+        findView(R.id.image_view23).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 clickListener.onClick(v);
@@ -256,15 +256,15 @@ public class IdentityVerifyFragment extends BaseTitleFragment {
     }
 
     private void initEditViews() {
-        View container = findView(2131297800);
+        View container = findView(R.id.container);
 
-        container.findViewById(2131296968).setOnClickListener(new View.OnClickListener() {
+        container.findViewById(R.id.text_view13).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 clickListener.onClick(v);
             }
         });
-        container.findViewById(2131296969).setOnClickListener(new View.OnClickListener() {
+        container.findViewById(R.id.text_view15).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 clickListener.onClick(v);
@@ -305,8 +305,8 @@ public class IdentityVerifyFragment extends BaseTitleFragment {
         this.clearIcon = container.findViewById(R.id.clear_icon);
         this.statusIcon = container.findViewById(R.id.status_icon);
         this.statusPanel = container.findViewById(R.id.status_panel);
-        TextView hintText = container.findViewById(2131300001);
-        TextView subHintText = container.findViewById(2131300000);
+        TextView hintText = container.findViewById(R.id.hint_text);
+        TextView subHintText = container.findViewById(R.id.sub_hint_text);
 
         // Fields start read-only, and only the shared edit listener below turns them back on.
         etName.setEnabled(false);
@@ -415,14 +415,14 @@ public class IdentityVerifyFragment extends BaseTitleFragment {
             etAddress.setEnabled(false);
             signDateView.setEnabled(false);
             signDateLoseView.setEnabled(false);
-            statusIcon.setImageResource(2131624021);
+            statusIcon.setImageResource(R.mipmap.ic_recognize_success);
             statusText.setText("身份证信息识别成功");
             editLabel.setVisibility(View.VISIBLE);
             editIcon.setVisibility(View.VISIBLE);
             clearIcon.setVisibility(View.VISIBLE);
             tipText.setVisibility(View.GONE);
         } else if (status == 1) {
-            statusIcon.setImageResource(2131624022);
+            statusIcon.setImageResource(R.mipmap.ic_recognize_manual);
             statusText.setText("身份证信息开启了手动编辑，需人工审核");
             tipText.setVisibility(View.GONE);
             editLabel.setVisibility(View.GONE);
@@ -436,7 +436,7 @@ public class IdentityVerifyFragment extends BaseTitleFragment {
             etAddress.setEnabled(false);
             signDateView.setEnabled(false);
             signDateLoseView.setEnabled(false);
-            statusIcon.setImageResource(2131624020);
+            statusIcon.setImageResource(R.mipmap.ic_recognize_failed);
             statusText.setText("身份证信息识别失败");
             tipText.setTextColor(Color.parseColor("#FF969594"));
             tipText.setText("请重新上传进行识别校验或手动录入");
@@ -461,7 +461,7 @@ public class IdentityVerifyFragment extends BaseTitleFragment {
             etAddress.setEnabled(false);
             signDateView.setEnabled(false);
             signDateLoseView.setEnabled(false);
-            statusIcon.setImageResource(2131624021);
+            statusIcon.setImageResource(R.mipmap.ic_recognize_success);
             statusText.setText("身份证信息识别成功");
             tipText.setVisibility(View.GONE);
         }
@@ -539,7 +539,7 @@ public class IdentityVerifyFragment extends BaseTitleFragment {
 
         if (this.typeOptions == null) {
             this.typeOptions = new ArrayList<>();
-            this.typeOptions.addAll(Arrays.asList(getActivity().getResources().getStringArray(2130903046)));
+            this.typeOptions.addAll(Arrays.asList(getActivity().getResources().getStringArray(R.array.id_type_options)));
         }
 
 
@@ -562,14 +562,14 @@ public class IdentityVerifyFragment extends BaseTitleFragment {
         titleBar.color.set(ResourceUtils.getColor2(com.kwad.sdk.R.color.white));
 
 
-        titleBar.backImg.set(2131624658);
+        titleBar.backImg.set(R.mipmap.ic_back_black);
         titleText.setTextColor(context.getResources().getColor(com.kwad.sdk.R.color.black));
         titleLeftText.setTextColor(context.getResources().getColor(com.kwad.sdk.R.color.black));
         titleBar.bgType.set(0);
-        titleBar.left_background.set(2131231898);
+        titleBar.left_background.set(R.drawable.bg_title_button);
         titleBar.leftType.set(1);
 
-        titleBar.right_background.set(2131231898);
+        titleBar.right_background.set(R.drawable.bg_title_button);
         titleBar.rightType.set(1);
         // The host context must implement View.OnClickListener, or this cast throws
         // ClassCastException.
@@ -603,31 +603,31 @@ public class IdentityVerifyFragment extends BaseTitleFragment {
     public void updateCardImages(int step) {
         // A step outside 0 to 2 leaves every icon as it is.
         if (step == 0) {
-            idFrontIcon.setImageResource(2131623970);
-            idBackIcon.setImageResource(2131623970);
-            stepOneIcon.setImageResource(2131624189);
-            stepTwoIcon.setImageResource(2131624203);
-            stepThreeIcon.setImageResource(2131624201);
+            idFrontIcon.setImageResource(R.mipmap.bg_id_front_todo);
+            idBackIcon.setImageResource(R.mipmap.bg_id_front_todo);
+            stepOneIcon.setImageResource(R.mipmap.ic_step_one_done);
+            stepTwoIcon.setImageResource(R.mipmap.ic_step_two_todo);
+            stepThreeIcon.setImageResource(R.mipmap.ic_step_three_todo);
 
         } else if (step == 1) {
-            idFrontIcon.setImageResource(2131623969);
-            idBackIcon.setImageResource(2131623970);
-            stepOneIcon.setImageResource(2131624189);
-            stepTwoIcon.setImageResource(2131624202);
-            stepThreeIcon.setImageResource(2131624201);
+            idFrontIcon.setImageResource(R.mipmap.bg_id_front_done);
+            idBackIcon.setImageResource(R.mipmap.bg_id_front_todo);
+            stepOneIcon.setImageResource(R.mipmap.ic_step_one_done);
+            stepTwoIcon.setImageResource(R.mipmap.ic_step_two_done);
+            stepThreeIcon.setImageResource(R.mipmap.ic_step_three_todo);
         } else if (step == 2) {
-            idFrontIcon.setImageResource(2131623969);
-            idBackIcon.setImageResource(2131623969);
-            stepOneIcon.setImageResource(2131624189);
-            stepTwoIcon.setImageResource(2131624202);
-            stepThreeIcon.setImageResource(2131624200);
+            idFrontIcon.setImageResource(R.mipmap.bg_id_front_done);
+            idBackIcon.setImageResource(R.mipmap.bg_id_front_done);
+            stepOneIcon.setImageResource(R.mipmap.ic_step_one_done);
+            stepTwoIcon.setImageResource(R.mipmap.ic_step_two_done);
+            stepThreeIcon.setImageResource(R.mipmap.ic_step_three_done);
         }
 
     }
 
     @Override
     public int getTitleResId() {
-        return 2131492941;
+        return R.layout.act_driver_info_new;
     }
 
     @Override
@@ -672,7 +672,7 @@ public class IdentityVerifyFragment extends BaseTitleFragment {
         switch (driState) {
             // State 0 keeps the current button background.
             case 0:
-                getBinding().setVariable(BR.tipsInfo, getActivity().getString(2131820846));
+                getBinding().setVariable(BR.tipsInfo, getActivity().getString(R.string.identity_submit_verify));
                 break;
             // States 1, 4 and 6 are read-only review states: scrolling is intercepted, submit is
             // disabled and the right title view is hidden. State 6 uses its own label string.
@@ -681,27 +681,27 @@ public class IdentityVerifyFragment extends BaseTitleFragment {
                 scrollView.setNeedIntercepted(true);
                 submitButton.setEnabled(false);
                 findView(R.id.right).setVisibility(View.GONE);
-                submitButton.setBackgroundResource(2131232090);
-                getBinding().setVariable(BR.tipsInfo, getActivity().getString(2131820847));
+                submitButton.setBackgroundResource(R.drawable.bg_button_blue);
+                getBinding().setVariable(BR.tipsInfo, getActivity().getString(R.string.identity_resubmit));
                 break;
             case 4:
                 ToastUtils.showNonEmptyToast("变更认证审核中，只能查看");
                 scrollView.setNeedIntercepted(true);
                 submitButton.setEnabled(false);
                 findView(R.id.right).setVisibility(View.GONE);
-                submitButton.setBackgroundResource(2131232090);
-                getBinding().setVariable(BR.tipsInfo, getActivity().getString(2131820847));
+                submitButton.setBackgroundResource(R.drawable.bg_button_blue);
+                getBinding().setVariable(BR.tipsInfo, getActivity().getString(R.string.identity_resubmit));
                 break;
             case 6:
                 ToastUtils.showNonEmptyToast("后置认证审核中，只能查看");
                 scrollView.setNeedIntercepted(true);
                 submitButton.setEnabled(false);
                 findView(R.id.right).setVisibility(View.GONE);
-                submitButton.setBackgroundResource(2131232090);
-                getBinding().setVariable(BR.tipsInfo, getActivity().getString(2131820848));
+                submitButton.setBackgroundResource(R.drawable.bg_button_blue);
+                getBinding().setVariable(BR.tipsInfo, getActivity().getString(R.string.identity_modify));
                 break;
             default:
-                submitButton.setBackgroundResource(2131231831);
+                submitButton.setBackgroundResource(R.drawable.bg_button_gray);
                 submitButton.setEnabled(true);
                 break;
         }

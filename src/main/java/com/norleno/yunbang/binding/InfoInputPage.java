@@ -16,7 +16,7 @@ public class InfoInputPage extends BaseTitleFragment {
     public EditText thirdEdit;
     @Override
     public void onCreate() {
-        firstEdit = (EditText) findView(2131297462);
+        firstEdit = (EditText) findView(R.id.first_edit);
         secondEdit = (EditText) findView(R.id.phone);
         thirdEdit = (EditText)findView(R.id.identity);
     }
@@ -38,6 +38,6 @@ public class InfoInputPage extends BaseTitleFragment {
 
     @Override
     public int getTitleResId() {
-        return 2131493433;
+        return R.layout.dialog_road_transport_info_add;
     }
 }

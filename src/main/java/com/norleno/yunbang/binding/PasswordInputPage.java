@@ -17,7 +17,7 @@ public class PasswordInputPage extends BaseTitleFragment {
     public TextView helpText;
     @Override
     public void onCreate() {
-        titleText = (TextView) findView(2131300422);
+        titleText = (TextView) findView(R.id.title_text_5);
         passwordView = (GridPasswordView) findView(R.id.password);
         passwordView.setPasswordVisibility(true);
         helpText = (TextView) findView(R.id.get_pay_psd);
@@ -48,6 +48,6 @@ public class PasswordInputPage extends BaseTitleFragment {
 
     @Override
     public int getTitleResId() {
-        return 2131492914;
+        return R.layout.act_code_login;
     }
 }

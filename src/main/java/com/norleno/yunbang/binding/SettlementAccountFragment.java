@@ -79,14 +79,14 @@ public class SettlementAccountFragment extends BaseTitleFragment {
     @Override
     public void attach(Context context) {
 
-        titleBar.backImg.set(2131624658);
+        titleBar.backImg.set(R.mipmap.ic_back_black);
         titleText.setTextColor(context.getResources().getColor(com.kwad.sdk.R.color.black));
         titleLeftText.setTextColor(context.getResources().getColor(com.kwad.sdk.R.color.black));
         titleBar.bgType.set(0);
-        titleBar.left_background.set(2131231898);
+        titleBar.left_background.set(R.drawable.bg_title_button);
         titleBar.leftType.set(1);
 
-        titleBar.right_background.set(2131231898);
+        titleBar.right_background.set(R.drawable.bg_title_button);
         titleBar.rightType.set(1);
         // The host context must implement View.OnClickListener, or this cast throws
         // ClassCastException.
@@ -121,7 +121,7 @@ public class SettlementAccountFragment extends BaseTitleFragment {
 
     @Override
     public int getTitleResId() {
-        return 2131492940;
+        return R.layout.act_driver_info_dialog;
     }
 
     @Override

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.View;
 
 import com.norleno.yunbang.BR;
+import com.norleno.yunbang.R;
 import com.norleno.yunbang.base.BaseTitleFragment;
 import com.norleno.yunbang.base.YunApplication;
 import com.norleno.yunbang.entity.User;
@@ -43,6 +44,6 @@ public class VerificationPage extends BaseTitleFragment {
 
     @Override
     public int getTitleResId() {
-        return 2131493018;
+        return R.layout.act_pay_success;
     }
 }

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.View;
 
 import com.norleno.yunbang.BR;
+import com.norleno.yunbang.R;
 import com.norleno.yunbang.base.BaseTitleFragment;
 
 /**
@@ -33,6 +34,6 @@ public class VerifyFragment extends BaseTitleFragment {
 
     @Override
     public int getTitleResId() {
-        return 2131492893;
+        return R.layout.act_ad_dialog;
     }
 }

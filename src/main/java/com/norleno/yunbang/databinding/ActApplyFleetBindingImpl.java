@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import com.norleno.yunbang.BR;
+import com.norleno.yunbang.R;
 
 /** * DataBinder implementation class */
 public class ActApplyFleetBindingImpl extends ActApplyFleetBinding {
@@ -23,7 +24,7 @@ public class ActApplyFleetBindingImpl extends ActApplyFleetBinding {
         // Maps a view id to its slot in the bindings array for views that have an id but no
         // binding expression. Here that is slot 12, the RelativeLayout handed to the superclass.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131299745, 12);
+        sViewsWithIds.put(R.id.root_layout_3, 12);
     }
     // views
     @NonNull

@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import com.norleno.yunbang.BR;
+import com.norleno.yunbang.R;
 
 /** * DataBinder implementation class */
 public class ActBaseSearchBindingImpl extends ActBaseSearchBinding {
@@ -20,8 +21,8 @@ public class ActBaseSearchBindingImpl extends ActBaseSearchBinding {
         sViewsWithIds = new android.util.SparseIntArray();
         // These id-only views fill slots 4 and 5, which the superclass constructor receives as
         // editFilter and listData.
-        sViewsWithIds.put(2131297341, 4);
-        sViewsWithIds.put(2131299414, 5);
+        sViewsWithIds.put(R.id.edit_filter, 4);
+        sViewsWithIds.put(R.id.list_data, 5);
     }
     // views
     @NonNull

@@ -23,9 +23,9 @@ public class ActBaseSearchListBindingImpl extends ActBaseSearchListBinding {
         // Id-only views fill slots 3 to 6, matching the constructor arguments titleView,
         // editFilter, refreshLayout and listData.
         sViewsWithIds.put(R.id.title, 3);
-        sViewsWithIds.put(2131299486, 4);
-        sViewsWithIds.put(2131299609, 5);
-        sViewsWithIds.put(2131299415, 6);
+        sViewsWithIds.put(R.id.search_view, 4);
+        sViewsWithIds.put(R.id.refresh_layout_5, 5);
+        sViewsWithIds.put(R.id.list_view, 6);
     }
     // views
     @NonNull

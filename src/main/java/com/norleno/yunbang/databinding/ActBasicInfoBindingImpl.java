@@ -323,7 +323,7 @@ public class ActBasicInfoBindingImpl extends ActBasicInfoBinding  {
 
 
                     // read label string + mUserInfo.drivingType.get()
-                    userInfoDrivingTypeTextResourcesGetStringRString = this.mboundView7.getResources().getString(2131820761) + drivingTypeGet;
+                    userInfoDrivingTypeTextResourcesGetStringRString = this.mboundView7.getResources().getString(R.string.driving_type_prefix) + drivingTypeGet;
             }
             if ((dirtyFlags & 0x310L) != 0) {
 
@@ -344,7 +344,7 @@ public class ActBasicInfoBindingImpl extends ActBasicInfoBinding  {
 
 
                     // read label string + DisplayUtils.getDatePart(mUserInfo.expiryDate.get())
-                    userInfoExpiryDateTextResourcesGetStringRString = this.mboundView8.getResources().getString(2131820762) + expiryDateGetDatePart;
+                    userInfoExpiryDateTextResourcesGetStringRString = this.mboundView8.getResources().getString(R.string.expiry_date_prefix) + expiryDateGetDatePart;
             }
             if ((dirtyFlags & 0x320L) != 0) {
 

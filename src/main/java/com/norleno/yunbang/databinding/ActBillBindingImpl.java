@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.norleno.yunbang.BR;
+import com.norleno.yunbang.R;
 import com.norleno.yunbang.entity.MybillReportBean;
 
 /**
@@ -23,11 +24,11 @@ public class ActBillBindingImpl extends ActBillBinding  {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         // Id-only views occupy slots 9–13, which is why mapBindings is asked for 14 slots.
-        sViewsWithIds.put(2131299074, 9);
-        sViewsWithIds.put(2131299505, 10);
-        sViewsWithIds.put(2131299610, 11);
-        sViewsWithIds.put(2131299416, 12);
-        sViewsWithIds.put(2131296357, 13);
+        sViewsWithIds.put(R.id.divider, 9);
+        sViewsWithIds.put(R.id.pending_prompt, 10);
+        sViewsWithIds.put(R.id.refreshLayout, 11);
+        sViewsWithIds.put(R.id.recyclerView, 12);
+        sViewsWithIds.put(R.id.cv_title, 13);
     }
     // views
     @NonNull
@@ -239,8 +240,8 @@ public class ActBillBindingImpl extends ActBillBinding  {
             }
             // read ("待转账车队运单运费｜" + pendingCount) + "笔"
             actionText = pendingText + "笔";
-            actionTextColor = getColorFromResource(this.actionButton, (hasPending) ? (2131099704) : (2131099718));
-            actionBackground = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.actionButton.getContext(), (hasPending) ? (2131232113) : (2131232166));
+            actionTextColor = getColorFromResource(this.actionButton, (hasPending) ? (R.color.bill_action_pending_text) : (R.color.text_flag_off));
+            actionBackground = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.actionButton.getContext(), (hasPending) ? (R.drawable.bg_action_pending) : (R.drawable.bg_action_normal));
         }
 
         if ((dirtyFlags & 0x108L) != 0) {

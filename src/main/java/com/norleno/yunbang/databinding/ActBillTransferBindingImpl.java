@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.ViewBindingAdapter;
 import com.norleno.yunbang.BR;
+import com.norleno.yunbang.R;
 
 /**
  * Binding for the bill transfer layout. Each setter marks one dirty bit. executeBindings then
@@ -25,11 +26,11 @@ public class ActBillTransferBindingImpl extends ActBillTransferBinding  {
         // 5-9 are found by these ids. A slot number changed here must match the casts in the
         // constructor.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131299074, 5);
-        sViewsWithIds.put(2131300010, 6);
-        sViewsWithIds.put(2131299505, 7);
-        sViewsWithIds.put(2131299610, 8);
-        sViewsWithIds.put(2131299416, 9);
+        sViewsWithIds.put(R.id.divider, 5);
+        sViewsWithIds.put(R.id.time_text, 6);
+        sViewsWithIds.put(R.id.pending_prompt, 7);
+        sViewsWithIds.put(R.id.refreshLayout, 8);
+        sViewsWithIds.put(R.id.recyclerView, 9);
     }
     // views
     @NonNull

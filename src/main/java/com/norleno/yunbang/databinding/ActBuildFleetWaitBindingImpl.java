@@ -22,7 +22,7 @@ public class ActBuildFleetWaitBindingImpl extends ActBuildFleetWaitBinding  {
         // The title goes to slot 7 and the id below to slot 8. Slots 0-6 are found by tag, giving
         // 9 slots in total.
         sViewsWithIds.put(R.id.title, 7);
-        sViewsWithIds.put(2131299254, 8);
+        sViewsWithIds.put(R.id.image_3, 8);
     }
     // views
     @NonNull

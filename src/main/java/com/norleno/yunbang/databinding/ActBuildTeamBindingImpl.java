@@ -27,13 +27,13 @@ public class ActBuildTeamBindingImpl extends ActBuildTeamBinding  {
         sViewsWithIds = new SparseIntArray();
         // Slots 8-15 come from these ids and slots 0-7 are found by tag, giving 16 slots.
         sViewsWithIds.put(R.id.title, 8);
-        sViewsWithIds.put(2131297344, 9);
-        sViewsWithIds.put(2131299141, 10);
-        sViewsWithIds.put(2131297171, 11);
-        sViewsWithIds.put(2131299257, 12);
-        sViewsWithIds.put(2131297342, 13);
-        sViewsWithIds.put(2131297343, 14);
-        sViewsWithIds.put(2131299417, 15);
+        sViewsWithIds.put(R.id.id_card, 9);
+        sViewsWithIds.put(R.id.order_image, 10);
+        sViewsWithIds.put(R.id.search_button, 11);
+        sViewsWithIds.put(R.id.collection_image, 12);
+        sViewsWithIds.put(R.id.car_count, 13);
+        sViewsWithIds.put(R.id.freight_yuan, 14);
+        sViewsWithIds.put(R.id.recycler_view_11, 15);
     }
     // views
     @NonNull

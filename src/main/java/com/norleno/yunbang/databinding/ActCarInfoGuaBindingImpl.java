@@ -32,8 +32,8 @@ public class ActCarInfoGuaBindingImpl extends ActCarInfoGuaBinding  {
         // Views with an id but no expression are mapped straight to slots: 16 is cast to the
         // scroll view and 17 to the RecyclerView.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131299653, 16);
-        sViewsWithIds.put(2131299418, 17);
+        sViewsWithIds.put(R.id.scroll_view_3, 16);
+        sViewsWithIds.put(R.id.rv_logs, 17);
     }
     // views
     @NonNull

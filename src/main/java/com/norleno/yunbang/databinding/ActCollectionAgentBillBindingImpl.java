@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import com.norleno.yunbang.BR;
+import com.norleno.yunbang.R;
 
 /**
  * Binds the total, time, click listener and top padding into this layout. Each setter marks one
@@ -19,9 +20,9 @@ public class ActCollectionAgentBillBindingImpl extends ActCollectionAgentBillBin
     static {
         // Each key maps to its slot in the bindings array; slots 3 to 5 hold views with no bound
         // expressions.
-        sViewsWithIds.put(2131299074, 3);
-        sViewsWithIds.put(2131299610, 4);
-        sViewsWithIds.put(2131299416, 5);
+        sViewsWithIds.put(R.id.divider, 3);
+        sViewsWithIds.put(R.id.refreshLayout, 4);
+        sViewsWithIds.put(R.id.recyclerView, 5);
     }
     // views
     @NonNull

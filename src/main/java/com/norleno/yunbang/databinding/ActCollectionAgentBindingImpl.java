@@ -20,9 +20,9 @@ public class ActCollectionAgentBindingImpl extends ActCollectionAgentBinding {
     static {
         // Keys map to slots 4 to 7, which hold views with no bound expressions.
         sViewsWithIds.put(R.id.title, 4);
-        sViewsWithIds.put(2131299486, 5);
-        sViewsWithIds.put(2131299609, 6);
-        sViewsWithIds.put(2131299415, 7);
+        sViewsWithIds.put(R.id.search_view, 5);
+        sViewsWithIds.put(R.id.refresh_layout_5, 6);
+        sViewsWithIds.put(R.id.list_view, 7);
     }
     // views
     @NonNull

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import com.norleno.yunbang.BR;
+import com.norleno.yunbang.R;
 
 /**
  * Binds an order summary from info, plus a remark, a submit listener and top padding. Whether
@@ -18,11 +19,11 @@ public class ActCommentBindingImpl extends ActCommentBinding {
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
         // Keys map to slots 11 to 15, which hold views with no bound expressions.
-        sViewsWithIds.put(2131297612, 11);
-        sViewsWithIds.put(2131299621, 12);
-        sViewsWithIds.put(2131296693, 13);
-        sViewsWithIds.put(2131296695, 14);
-        sViewsWithIds.put(2131296694, 15);
+        sViewsWithIds.put(R.id.find_view, 11);
+        sViewsWithIds.put(R.id.star_bar, 12);
+        sViewsWithIds.put(R.id.auto_flow_layout_2, 13);
+        sViewsWithIds.put(R.id.auto_flow_layout3, 14);
+        sViewsWithIds.put(R.id.auto_flow_layout2, 15);
     }
     // views
     @NonNull

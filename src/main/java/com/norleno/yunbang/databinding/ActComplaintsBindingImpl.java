@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import com.norleno.yunbang.BR;
+import com.norleno.yunbang.R;
 
 /**
  * Binds the submit button's listener and paddedView's top padding.
@@ -17,12 +18,12 @@ public class ActComplaintsBindingImpl extends ActComplaintsBinding {
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
         // Keys map to slots 2 to 7, which hold views with no bound expressions.
-        sViewsWithIds.put(2131297612, 2);
-        sViewsWithIds.put(2131296697, 3);
-        sViewsWithIds.put(2131296698, 4);
-        sViewsWithIds.put(2131296699, 5);
-        sViewsWithIds.put(2131297460, 6);
-        sViewsWithIds.put(2131299300, 7);
+        sViewsWithIds.put(R.id.find_view, 2);
+        sViewsWithIds.put(R.id.auto_flow_layout_3, 3);
+        sViewsWithIds.put(R.id.auto_flow_layout2_2, 4);
+        sViewsWithIds.put(R.id.auto_flow_layout3_2, 5);
+        sViewsWithIds.put(R.id.remark_view, 6);
+        sViewsWithIds.put(R.id.recycler_view_8, 7);
     }
     // views
     @NonNull

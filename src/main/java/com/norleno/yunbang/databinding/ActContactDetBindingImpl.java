@@ -28,7 +28,7 @@ public class ActContactDetBindingImpl extends ActContactDetBinding {
 
     static {
         sViewsWithIds.put(R.id.title, 4);
-        sViewsWithIds.put(2131297351, 5);
+        sViewsWithIds.put(R.id.address_view, 5);
     }
 
     /**

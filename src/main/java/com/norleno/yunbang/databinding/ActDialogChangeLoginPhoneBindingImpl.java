@@ -27,13 +27,13 @@ public class ActDialogChangeLoginPhoneBindingImpl extends ActDialogChangeLoginPh
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(2131297371, 4);
-        sViewsWithIds.put(2131297372, 5);
-        sViewsWithIds.put(2131297373, 6);
-        sViewsWithIds.put(2131297370, 7);
+        sViewsWithIds.put(R.id.phone_edit, 4);
+        sViewsWithIds.put(R.id.pwd_again_edit, 5);
+        sViewsWithIds.put(R.id.pwd_edit_2, 6);
+        sViewsWithIds.put(R.id.code_edit, 7);
         sViewsWithIds.put(R.id.checkbox, 8);
-        sViewsWithIds.put(2131298947, 9);
-        sViewsWithIds.put(2131298884, 10);
+        sViewsWithIds.put(R.id.tip2, 9);
+        sViewsWithIds.put(R.id.tip1, 10);
     }
 
     private long mDirtyFlags = -1;

@@ -28,7 +28,7 @@ public class ActDialogUpdatePwdBindingImpl extends ActDialogUpdatePwdBinding {
     sViewsWithIds = new SparseIntArray();
     // Four inputs with ids but no expressions fill slots 4 to 7 of the 8-slot array.
     sViewsWithIds.put(R.id.textInputEditText_two, 4);
-    sViewsWithIds.put(2131297360, 5);
+    sViewsWithIds.put(R.id.third_input, 5);
     sViewsWithIds.put(R.id.textInputEditText_three, 6);
     sViewsWithIds.put(R.id.textInputEditText_four, 7);
   }

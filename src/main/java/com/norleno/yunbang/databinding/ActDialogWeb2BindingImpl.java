@@ -26,7 +26,7 @@ public class ActDialogWeb2BindingImpl extends ActDialogWeb2Binding {
     sViewsWithIds = new SparseIntArray();
     // Slots 2 and 3 hold views with ids but no expressions, out of 4 slots in total.
     sViewsWithIds.put(R.id.webView, 2);
-    sViewsWithIds.put(2131297449, 3);
+    sViewsWithIds.put(R.id.content_layout, 3);
   }
 
   // views

@@ -16,6 +16,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
 import com.norleno.yunbang.BR;
+import com.norleno.yunbang.R;
 import com.norleno.yunbang.entity.UserServer;
 import com.norleno.yunbang.util.BindingAdapters;
 import com.norleno.yunbang.util.DisplayUtils;
@@ -37,11 +38,11 @@ public class ActDriverDetBindingImpl extends ActDriverDetBinding {
         // handed to the superclass.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(butterknife.R.id.title, 23);
-        sViewsWithIds.put(2131299198, 24);
-        sViewsWithIds.put(2131299324, 25);
-        sViewsWithIds.put(2131299323, 26);
-        sViewsWithIds.put(2131300425, 27);
-        sViewsWithIds.put(2131299191, 28);
+        sViewsWithIds.put(R.id.img_autonym, 24);
+        sViewsWithIds.put(R.id.ll_driver_person, 25);
+        sViewsWithIds.put(R.id.cell01, 26);
+        sViewsWithIds.put(R.id.viewpager, 27);
+        sViewsWithIds.put(R.id.ring_view, 28);
     }
 
     // views
@@ -519,9 +520,9 @@ public class ActDriverDetBindingImpl extends ActDriverDetBinding {
             if (collapsed) {
                 // ivAvatar's context is used only to resolve the drawable. This view also receives
                 // it.
-                expandDrawable = AppCompatResources.getDrawable(ivAvatar.getContext(), 2131231376);
+                expandDrawable = AppCompatResources.getDrawable(ivAvatar.getContext(), R.drawable.ic_expand_more);
             } else {
-                expandDrawable = AppCompatResources.getDrawable(ivAvatar.getContext(), 2131231366);
+                expandDrawable = AppCompatResources.getDrawable(ivAvatar.getContext(), R.drawable.ic_expand_less);
             }
             expandText = collapsed ? "\u5c55\u5f00" : "\u6536\u8d77";
         } else {

@@ -25,13 +25,13 @@ public class ActDriverInfoBindingImpl extends ActDriverInfoBinding  {
         // 13 to 20 are views found by id, and indexes 0 to 12 are views the layout tags for
         // binding.
         sViewsWithIds.put(R.id.title, 13);
-        sViewsWithIds.put(2131297416, 14);
-        sViewsWithIds.put(2131297353, 15);
-        sViewsWithIds.put(2131297414, 16);
-        sViewsWithIds.put(2131297352, 17);
-        sViewsWithIds.put(2131299712, 18);
-        sViewsWithIds.put(2131299981, 19);
-        sViewsWithIds.put(2131299980, 20);
+        sViewsWithIds.put(R.id.phone_layout, 14);
+        sViewsWithIds.put(R.id.id_number_text, 15);
+        sViewsWithIds.put(R.id.name_layout, 16);
+        sViewsWithIds.put(R.id.card_number_text, 17);
+        sViewsWithIds.put(R.id.address_value_text, 18);
+        sViewsWithIds.put(R.id.value_text, 19);
+        sViewsWithIds.put(R.id.title_value_text, 20);
     }
     // views
     @NonNull

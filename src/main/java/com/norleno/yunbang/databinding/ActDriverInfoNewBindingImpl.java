@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.LifecycleOwner;
 import com.norleno.yunbang.BR;
+import com.norleno.yunbang.R;
 
 /**
  * Binds the driver-info screen and pushes its variables into five included layouts. Each variable
@@ -25,13 +26,13 @@ public class ActDriverInfoNewBindingImpl extends ActDriverInfoNewBinding  {
         sIncludes.setIncludes(1, 
             new String[] {"layout_cert_failed", "layout_driver_basic", "layout_cert_state_head", "layout_driver_id_card", "layout_driver_cloud_capital"},
             new int[] {3, 4, 5, 6, 7},
-            new int[] {2131493982, 2131493987, 2131493985, 2131493990, 2131493988});
+            new int[] {R.layout.layout_cert_failed, R.layout.layout_driver_basic, R.layout.layout_cert_state_head, R.layout.layout_driver_id_card, R.layout.layout_driver_cloud_capital});
         // These views have an id but no binding expression. They map to slots 8 to 10 so the super
         // constructor can receive them.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(butterknife.R.id.title, 8);
         sViewsWithIds.put(com.weltadex.cqadsdk.R.id.line, 9);
-        sViewsWithIds.put(2131299653, 10);
+        sViewsWithIds.put(R.id.scroll_view_3, 10);
     }
     // views
     @NonNull

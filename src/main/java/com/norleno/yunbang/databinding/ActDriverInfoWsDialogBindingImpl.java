@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.LifecycleOwner;
 import com.norleno.yunbang.BR;
+import com.norleno.yunbang.R;
 
 /**
  * Binds the dialog layout. Bit 0x1 is the cloud capital include, bits 0x2 to 0x20 are the five
@@ -23,14 +24,14 @@ public class ActDriverInfoWsDialogBindingImpl extends ActDriverInfoWsDialogBindi
         sIncludes.setIncludes(2, 
             new String[] {"layout_cert_head_hind_ws"},
             new int[] {5},
-            new int[] {2131493984});
+            new int[] {R.layout.layout_cert_head_hind_ws});
         sIncludes.setIncludes(3, 
             new String[] {"layout_driver_cloud_capital_ws"},
             new int[] {6},
-            new int[] {2131493989});
+            new int[] {R.layout.layout_driver_cloud_capital_ws});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(butterknife.R.id.title, 7);
-        sViewsWithIds.put(2131299653, 8);
+        sViewsWithIds.put(R.id.scroll_view_3, 8);
     }
     // views
     @NonNull

@@ -37,9 +37,9 @@ public class ActFoundGrabSingleBindingImpl extends ActFoundGrabSingleBinding {
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
         sViewsWithIds.put(R.id.title, 20);
-        sViewsWithIds.put(2131298947, 21);
+        sViewsWithIds.put(R.id.tip2, 21);
         sViewsWithIds.put(com.kwad.sdk.R.id.checkbox, 22);
-        sViewsWithIds.put(2131299292, 23);
+        sViewsWithIds.put(R.id.found_grab_single_recycler_view_23, 23);
     }
     // views
     @NonNull
@@ -418,8 +418,8 @@ public class ActFoundGrabSingleBindingImpl extends ActFoundGrabSingleBinding {
 
                 // The remark is passed to both format strings even when it is empty, because
                 // visibility is decided separately by hasRemark.
-                remarkHintString = remarkHintText.getResources().getString(2131820897, rmkOfGoods);
-                remarkString = remarkText.getResources().getString(2131820896, rmkOfGoods);
+                remarkHintString = remarkHintText.getResources().getString(R.string.grab_remark_hint_format, rmkOfGoods);
+                remarkString = remarkText.getResources().getString(R.string.grab_remark_format, rmkOfGoods);
                 boolean hasRemark = GoodsUtils.isNotEmptyText(rmkOfGoods);
                 java.lang.String serviceMoneyFormatted = DisplayUtils.formatMoney(goodsTService_money);
                 java.lang.String infofeeFormatted = DisplayUtils.formatMoney(goodsTInfofee);
@@ -429,7 +429,7 @@ public class ActFoundGrabSingleBindingImpl extends ActFoundGrabSingleBinding {
                 java.lang.String endProvinceCity = goodsTEndProvince + goodsTEndCity;
                 java.lang.String payTypeValue = GoodsUtils.getPayTypeText(goodsTPayType, goodsTQuickPayState);
                 java.lang.String startProvinceCity = goodsTStartProvince + goodsTStartCity;
-                publishTimeString = publishTimeText.getResources().getString(2131820895, goodsTPublishTime);
+                publishTimeString = publishTimeText.getResources().getString(R.string.grab_publish_time_format, goodsTPublishTime);
             if((dirtyFlags & 0x81L) != 0) {
                 if(hasRemark) {
                         dirtyFlags |= 0x200L;
@@ -441,18 +441,18 @@ public class ActFoundGrabSingleBindingImpl extends ActFoundGrabSingleBinding {
                 // show the remark views only when a remark is present
                 remarkVisibility = ((hasRemark) ? (View.VISIBLE) : (View.GONE));
                 serviceFeeString = ("平台服务费：" + serviceMoneyFormatted) + "元";
-                infoFeeString = infoFeeText.getResources().getString(2131820916, infofeeFormatted);
+                infoFeeString = infoFeeText.getResources().getString(R.string.info_fee_format, infofeeFormatted);
                 // The formatted unit price is built first because it is nested as an argument
                 // inside typeAndPriceString.
-                java.lang.String unitPriceString = typeAndPriceText.getResources().getString(2131820902, unitPriceFormatted);
-                payTypeString = payTypeText.getResources().getString(2131820903, payTypeValue);
-                typeAndPriceString = typeAndPriceText.getResources().getString(2131820900, goodsTType, unitPriceString);
+                java.lang.String unitPriceString = typeAndPriceText.getResources().getString(R.string.unit_price_format, unitPriceFormatted);
+                payTypeString = payTypeText.getResources().getString(R.string.pay_type_format, payTypeValue);
+                typeAndPriceString = typeAndPriceText.getResources().getString(R.string.grab_type_price_format, goodsTType, unitPriceString);
                 java.lang.String endFull = ((endProvinceCity + goodsTEndArea) + " ") + goodsTEndAddress;
                 java.lang.String startFull = ((startProvinceCity + goodsTStartArea) + " ") + goodsTStartAddress;
                 // The full and short route texts share the same start and end strings and differ
                 // only in their format resource.
-                routeString = routeText.getResources().getString(2131820907, startFull, endFull);
-                routeShortString = routeShortText.getResources().getString(2131820905, startFull, endFull);
+                routeString = routeText.getResources().getString(R.string.route_format, startFull, endFull);
+                routeShortString = routeShortText.getResources().getString(R.string.route_short_format, startFull, endFull);
         }
 
         if ((dirtyFlags & 0x82L) != 0) {
@@ -523,8 +523,8 @@ public class ActFoundGrabSingleBindingImpl extends ActFoundGrabSingleBinding {
         }
         // These texts depend on no variable, so they are set only on a full refresh.
         if ((dirtyFlags & 0x80L) != 0) {
-            TextViewBindingAdapter.setText(this.leftActionText, this.leftActionText.getResources().getString(2131820908));
-            TextViewBindingAdapter.setText(this.rightActionText, this.rightActionText.getResources().getString(2131820906));
+            TextViewBindingAdapter.setText(this.leftActionText, this.leftActionText.getResources().getString(R.string.grab_share));
+            TextViewBindingAdapter.setText(this.rightActionText, this.rightActionText.getResources().getString(R.string.grab_contact_shipper));
         }
     }
 }

@@ -13,6 +13,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
 import com.norleno.yunbang.BR;
+import com.norleno.yunbang.R;
 import com.norleno.yunbang.entity.Goods;
 import com.norleno.yunbang.entity.Shipper;
 import com.norleno.yunbang.util.BindingAdapters;
@@ -476,8 +477,8 @@ public class ActFoundGrabSingleNewBindingImpl extends ActFoundGrabSingleNewBindi
             java.lang.String startFull = startProvince + startCity + startArea + " " + startAddress;
             // Both route strings come from format resources with two arguments, start address
             // first and end address second. Each is read through its own view's resources.
-            startRouteString = this.startRouteText.getResources().getString(2131820907, startFull, endFull);
-            routeString = this.textView20.getResources().getString(2131820905, startFull, endFull);
+            startRouteString = this.startRouteText.getResources().getString(R.string.route_format, startFull, endFull);
+            routeString = this.textView20.getResources().getString(R.string.route_short_format, startFull, endFull);
         }
 
         int familiarVisibility = 0;

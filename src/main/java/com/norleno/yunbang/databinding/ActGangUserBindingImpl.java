@@ -26,10 +26,10 @@ public class ActGangUserBindingImpl extends ActGangUserBinding  {
     static {
         // Maps view ids to slots in the bindings array. Slots 0-4 are views with bound
         // expressions; slots 5-9 only have ids and go to the superclass constructor.
-        sViewsWithIds.put(2131299573, 5);
-        sViewsWithIds.put(2131298834, 6);
-        sViewsWithIds.put(2131297733, 7);
-        sViewsWithIds.put(2131297736, 8);
+        sViewsWithIds.put(R.id.sticky_nav_layout, 5);
+        sViewsWithIds.put(R.id.ll_content, 6);
+        sViewsWithIds.put(R.id.indicator_2, 7);
+        sViewsWithIds.put(R.id.view_pager, 8);
         sViewsWithIds.put(R.id.title, 9);
     }
     // all bindings start dirty

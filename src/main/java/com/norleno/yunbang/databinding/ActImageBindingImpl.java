@@ -19,7 +19,7 @@ public class ActImageBindingImpl extends ActImageBinding  {
     static {
         // Slots 2 and 3 only have ids. With slots 0 and 1 this makes the array size 4 used below.
         sViewsWithIds.put(R.id.title, 2);
-        sViewsWithIds.put(2131299211, 3);
+        sViewsWithIds.put(R.id.pager, 3);
     }
     // all bindings start dirty
     private long mDirtyFlags = -1L;
@@ -119,7 +119,7 @@ public class ActImageBindingImpl extends ActImageBinding  {
         // the separator text, then "5", so callers pass the value to display.
         if ((dirtyFlags & 0x7L) != 0) {
                 // position, separator string resource, count
-                positionSeparatorCount = position + countText.getResources().getString(2131821544) + count;
+                positionSeparatorCount = position + countText.getResources().getString(R.string.slash) + count;
         }
 
         if ((dirtyFlags & 0x7L) != 0) {

@@ -16,7 +16,7 @@ public class ActInstructionDetBindingImpl extends ActInstructionDetBinding  {
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
         sViewsWithIds.put(R.id.title, 1);
-        sViewsWithIds.put(2131297932, 2);
+        sViewsWithIds.put(R.id.right_button, 2);
     }
     // all bindings start dirty
     private long mDirtyFlags = -1L;

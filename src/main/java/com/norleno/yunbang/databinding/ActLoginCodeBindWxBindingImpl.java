@@ -16,6 +16,7 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 
 import com.fenleren.library.ui.DelEditText;
 import com.norleno.yunbang.BR;
+import com.norleno.yunbang.R;
 
 public class ActLoginCodeBindWxBindingImpl extends ActLoginCodeBindWxBinding {
   @Nullable
@@ -27,11 +28,11 @@ public class ActLoginCodeBindWxBindingImpl extends ActLoginCodeBindWxBinding {
     // Maps view ids to slots 5 to 9 of the bindings array. Slots 0 to 4 are the root and the views
     // whose tags are cleared below.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(2131297612, 5);
-    sViewsWithIds.put(2131297360, 6);
-    sViewsWithIds.put(2131296917, 7);
-    sViewsWithIds.put(2131300314, 8);
-    sViewsWithIds.put(2131296790, 9);
+    sViewsWithIds.put(R.id.find_view, 5);
+    sViewsWithIds.put(R.id.third_input, 6);
+    sViewsWithIds.put(R.id.checkbox, 7);
+    sViewsWithIds.put(R.id.bind_wx_text_2, 8);
+    sViewsWithIds.put(R.id.next_button, 9);
   }
 
   @NonNull

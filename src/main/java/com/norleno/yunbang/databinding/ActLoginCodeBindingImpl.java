@@ -25,11 +25,11 @@ public class ActLoginCodeBindingImpl extends ActLoginCodeBinding {
     // Maps view ids to bindings slots 1 to 6; slot 0 is the root layout.
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.title, 1);
-    sViewsWithIds.put(2131297360, 2);
-    sViewsWithIds.put(2131298863, 3);
-    sViewsWithIds.put(2131297359, 4);
-    sViewsWithIds.put(2131296791, 5);
-    sViewsWithIds.put(2131296793, 6);
+    sViewsWithIds.put(R.id.third_input, 2);
+    sViewsWithIds.put(R.id.contain_layout, 3);
+    sViewsWithIds.put(R.id.code_input, 4);
+    sViewsWithIds.put(R.id.next_button_2, 5);
+    sViewsWithIds.put(R.id.send_button, 6);
   }
 
   @NonNull

@@ -16,6 +16,7 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 
 import com.fenleren.library.ui.DelEditText;
 import com.norleno.yunbang.BR;
+import com.norleno.yunbang.R;
 
 public class ActLoginCodeNewBindingImpl extends ActLoginCodeNewBinding {
   @Nullable
@@ -27,12 +28,12 @@ public class ActLoginCodeNewBindingImpl extends ActLoginCodeNewBinding {
     // Maps view ids to slots 5 to 10. Slots 0 to 4 are the root and the views whose tags are
     // cleared below.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(2131297612, 5);
-    sViewsWithIds.put(2131297360, 6);
-    sViewsWithIds.put(2131296917, 7);
-    sViewsWithIds.put(2131300314, 8);
-    sViewsWithIds.put(2131299919, 9);
-    sViewsWithIds.put(2131296790, 10);
+    sViewsWithIds.put(R.id.find_view, 5);
+    sViewsWithIds.put(R.id.third_input, 6);
+    sViewsWithIds.put(R.id.checkbox, 7);
+    sViewsWithIds.put(R.id.bind_wx_text_2, 8);
+    sViewsWithIds.put(R.id.login_text, 9);
+    sViewsWithIds.put(R.id.next_button, 10);
   }
 
   @NonNull

@@ -31,18 +31,18 @@ public class ActLoginWechatBindingImpl extends ActLoginWechatBinding {
     // Maps view ids to slots 3 to 14. Slots 0 to 2 are rootLayout, avatarImage and nicknameText,
     // whose tags are cleared below.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(2131298005, 3);
-    sViewsWithIds.put(2131296801, 4);
-    sViewsWithIds.put(2131298862, 5);
-    sViewsWithIds.put(2131297359, 6);
-    sViewsWithIds.put(2131300079, 7);
-    sViewsWithIds.put(2131298861, 8);
-    sViewsWithIds.put(2131297358, 9);
-    sViewsWithIds.put(2131297995, 10);
-    sViewsWithIds.put(2131298947, 11);
+    sViewsWithIds.put(R.id.back_view, 3);
+    sViewsWithIds.put(R.id.contai_layout, 4);
+    sViewsWithIds.put(R.id.logo_layout, 5);
+    sViewsWithIds.put(R.id.code_input, 6);
+    sViewsWithIds.put(R.id.user_name_text, 7);
+    sViewsWithIds.put(R.id.bottom_layout, 8);
+    sViewsWithIds.put(R.id.password_input, 9);
+    sViewsWithIds.put(R.id.avatar_image_bg, 10);
+    sViewsWithIds.put(R.id.tip2, 11);
     sViewsWithIds.put(R.id.checkbox, 12);
-    sViewsWithIds.put(2131296792, 13);
-    sViewsWithIds.put(2131296793, 14);
+    sViewsWithIds.put(R.id.bind_phone_text, 13);
+    sViewsWithIds.put(R.id.send_button, 14);
   }
 
   @NonNull

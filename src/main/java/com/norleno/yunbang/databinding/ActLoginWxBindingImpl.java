@@ -16,6 +16,7 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 
 import com.fenleren.library.ui.DelEditText;
 import com.norleno.yunbang.BR;
+import com.norleno.yunbang.R;
 
 public class ActLoginWxBindingImpl extends ActLoginWxBinding {
   @Nullable
@@ -27,10 +28,10 @@ public class ActLoginWxBindingImpl extends ActLoginWxBinding {
     // Maps view ids to slots 5 to 8. Slot 0 is the root, 1 logoImage, 2 and 3 the inputs, and 4
     // hintText.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(2131297770, 5);
-    sViewsWithIds.put(2131296917, 6);
-    sViewsWithIds.put(2131300179, 7);
-    sViewsWithIds.put(2131296790, 8);
+    sViewsWithIds.put(R.id.logo_image, 5);
+    sViewsWithIds.put(R.id.checkbox, 6);
+    sViewsWithIds.put(R.id.bind_wx_text, 7);
+    sViewsWithIds.put(R.id.next_button, 8);
   }
 
   @NonNull

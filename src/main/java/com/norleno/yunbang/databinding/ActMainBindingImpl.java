@@ -186,8 +186,8 @@ public class ActMainBindingImpl extends ActMainBinding {
             }
             // Selected and unselected tabs read different color resources through the text view's
             // context.
-            firstTabTextColor = firstTabSelected ? getColorFromResource(mboundView3, 2131099790) : getColorFromResource(mboundView3, 2131099860);
-            secondTabTextColor = secondTabSelected ? getColorFromResource(mboundView6, 2131099790) : getColorFromResource(mboundView6, 2131099860);
+            firstTabTextColor = firstTabSelected ? getColorFromResource(mboundView3, R.color.main_tab_selected) : getColorFromResource(mboundView3, R.color.main_tab_normal);
+            secondTabTextColor = secondTabSelected ? getColorFromResource(mboundView6, R.color.main_tab_selected) : getColorFromResource(mboundView6, R.color.main_tab_normal);
         }
         if ((dirtyFlags & 0x14L) != 0) {
             // Visibility stays 0 (VISIBLE) only for dragState 1. Any other value, including the

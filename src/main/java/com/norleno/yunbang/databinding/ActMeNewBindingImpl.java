@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.norleno.yunbang.BR;
+import com.norleno.yunbang.R;
 import com.norleno.yunbang.entity.MyProudInfo;
 import com.norleno.yunbang.util.BindingAdapters;
 import com.norleno.yunbang.util.DisplayUtils;
@@ -25,26 +26,26 @@ public class ActMeNewBindingImpl extends ActMeNewBinding  {
         // Each key is a view id and each value is that view's slot in the array mapBindings fills.
         // The slots used here are 41 to 61, all below the array size of 62.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131299657, 41);
-        sViewsWithIds.put(2131299651, 42);
-        sViewsWithIds.put(2131299388, 43);
-        sViewsWithIds.put(2131298870, 44);
-        sViewsWithIds.put(2131300488, 45);
-        sViewsWithIds.put(2131297716, 46);
-        sViewsWithIds.put(2131297871, 47);
-        sViewsWithIds.put(2131299882, 48);
-        sViewsWithIds.put(2131297877, 49);
-        sViewsWithIds.put(2131297717, 50);
-        sViewsWithIds.put(2131298001, 51);
-        sViewsWithIds.put(2131297869, 52);
-        sViewsWithIds.put(2131299859, 53);
-        sViewsWithIds.put(2131297864, 54);
-        sViewsWithIds.put(2131299858, 55);
-        sViewsWithIds.put(2131297741, 56);
-        sViewsWithIds.put(2131298043, 57);
-        sViewsWithIds.put(2131298044, 58);
-        sViewsWithIds.put(2131297966, 59);
-        sViewsWithIds.put(2131297911, 60);
+        sViewsWithIds.put(R.id.swipe_refresh, 41);
+        sViewsWithIds.put(R.id.scroll_view_2, 42);
+        sViewsWithIds.put(R.id.banner_container, 43);
+        sViewsWithIds.put(R.id.level_layout, 44);
+        sViewsWithIds.put(R.id.footer_section, 45);
+        sViewsWithIds.put(R.id.iv_balance_icon, 46);
+        sViewsWithIds.put(R.id.iv_address_icon, 47);
+        sViewsWithIds.put(R.id.quick_menu, 48);
+        sViewsWithIds.put(R.id.iv_settings_icon, 49);
+        sViewsWithIds.put(R.id.iv_order_icon, 50);
+        sViewsWithIds.put(R.id.iv_follow_icon, 51);
+        sViewsWithIds.put(R.id.iv_favorite_icon, 52);
+        sViewsWithIds.put(R.id.sub_header_text, 53);
+        sViewsWithIds.put(R.id.iv_coupon_icon, 54);
+        sViewsWithIds.put(R.id.header_text, 55);
+        sViewsWithIds.put(R.id.iv_wallet_icon, 56);
+        sViewsWithIds.put(R.id.iv_location_icon, 57);
+        sViewsWithIds.put(R.id.iv_add_icon, 58);
+        sViewsWithIds.put(R.id.iv_service_icon, 59);
+        sViewsWithIds.put(R.id.iv_vip_icon, 60);
         sViewsWithIds.put(butterknife.R.id.title, 61);
     }
     @NonNull

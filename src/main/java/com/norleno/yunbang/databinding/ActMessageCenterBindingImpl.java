@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import com.norleno.yunbang.BR;
+import com.norleno.yunbang.R;
 
 /**
  * Dirty bits: 0x1 is user, 0x4 is clickListener, 0x10 is paddingTop and 0x80 is a full invalidate.
@@ -17,10 +18,10 @@ public class ActMessageCenterBindingImpl extends ActMessageCenterBinding  {
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131299745, 4);
-        sViewsWithIds.put(2131299146, 5);
-        sViewsWithIds.put(2131299857, 6);
-        sViewsWithIds.put(2131299019, 7);
+        sViewsWithIds.put(R.id.root_layout_3, 4);
+        sViewsWithIds.put(R.id.tab_layout, 5);
+        sViewsWithIds.put(R.id.tv_message_status, 6);
+        sViewsWithIds.put(R.id.view_pager_2, 7);
     }
     @NonNull
     private final android.widget.LinearLayout llRoot;

@@ -36,8 +36,8 @@ public class ActMyBankCardAddBaseBindingImpl extends ActMyBankCardAddBaseBinding
         // the array length passed to mapBindings.
         viewsWithIds = new SparseIntArray();
         viewsWithIds.put(R.id.title, 6);
-        viewsWithIds.put(2131296897, 7);
-        viewsWithIds.put(2131296712, 8);
+        viewsWithIds.put(R.id.et_card_no, 7);
+        viewsWithIds.put(R.id.et_account_name, 8);
     }
 
     // views

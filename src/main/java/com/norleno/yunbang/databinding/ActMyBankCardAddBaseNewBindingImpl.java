@@ -35,7 +35,7 @@ public class ActMyBankCardAddBaseNewBindingImpl extends ActMyBankCardAddBaseNewB
         includedLayouts.setIncludes(1
             , new String[] {"layout_bank_card_image"}
             , new int[] {11}
-            , new int[] {2131493949});
+            , new int[] {R.layout.layout_bank_card_image});
     }
     @Nullable
     private static final SparseIntArray viewsWithIds;
@@ -43,9 +43,9 @@ public class ActMyBankCardAddBaseNewBindingImpl extends ActMyBankCardAddBaseNewB
     static {
         viewsWithIds = new SparseIntArray();
         viewsWithIds.put(R.id.title, 12);
-        viewsWithIds.put(2131299385, 13);
-        viewsWithIds.put(2131299206, 14);
-        viewsWithIds.put(2131296897, 15);
+        viewsWithIds.put(R.id.tv_id_card_hint, 13);
+        viewsWithIds.put(R.id.edt_id_card, 14);
+        viewsWithIds.put(R.id.et_card_no, 15);
     }
 
     // views

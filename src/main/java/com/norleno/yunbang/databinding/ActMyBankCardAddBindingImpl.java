@@ -36,9 +36,9 @@ public class ActMyBankCardAddBindingImpl extends ActMyBankCardAddBinding {
         // given to mapBindings.
         viewsWithIds = new SparseIntArray();
         viewsWithIds.put(R.id.title, 6);
-        viewsWithIds.put(2131296901, 7);
-        viewsWithIds.put(2131296902, 8);
-        viewsWithIds.put(2131296900, 9);
+        viewsWithIds.put(R.id.edt_bank_card, 7);
+        viewsWithIds.put(R.id.edt_branch_bank, 8);
+        viewsWithIds.put(R.id.edt_bank_name, 9);
     }
 
     // views

@@ -33,9 +33,9 @@ public class ActMyBankCardAddCodeBindingImpl extends ActMyBankCardAddCodeBinding
         viewsWithIds = new SparseIntArray();
         // Slots 2 to 5 must stay below 6, the array length passed to mapBindings.
         viewsWithIds.put(R.id.title, 2);
-        viewsWithIds.put(2131297340, 3);
-        viewsWithIds.put(2131296763, 4);
-        viewsWithIds.put(2131296764, 5);
+        viewsWithIds.put(R.id.edt_code, 3);
+        viewsWithIds.put(R.id.btn_get_code_2, 4);
+        viewsWithIds.put(R.id.btn_submit, 5);
     }
 
     // views

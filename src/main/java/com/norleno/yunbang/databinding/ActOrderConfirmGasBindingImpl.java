@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 import com.norleno.yunbang.BR;
+import com.norleno.yunbang.R;
 
 /**
  * Binds a gas info item, a credit amount, a top padding and a click listener to the order-confirm
@@ -29,12 +30,12 @@ public class ActOrderConfirmGasBindingImpl extends ActOrderConfirmGasBinding {
         sViewsWithIds = new SparseIntArray();
         // Maps a view id to its slot in the bindings array. Slots 8–13 hold views that have no
         // expressions but are handed to the base class.
-        sViewsWithIds.put(2131297612, 8);
-        sViewsWithIds.put(2131297926, 9);
-        sViewsWithIds.put(2131300160, 10);
-        sViewsWithIds.put(2131296692, 11);
-        sViewsWithIds.put(2131297474, 12);
-        sViewsWithIds.put(2131300299, 13);
+        sViewsWithIds.put(R.id.find_view, 8);
+        sViewsWithIds.put(R.id.icon_view, 9);
+        sViewsWithIds.put(R.id.price_text_3, 10);
+        sViewsWithIds.put(R.id.auto_flow_layout, 11);
+        sViewsWithIds.put(R.id.edit_text, 12);
+        sViewsWithIds.put(R.id.text_view_3, 13);
     }
 
     // views

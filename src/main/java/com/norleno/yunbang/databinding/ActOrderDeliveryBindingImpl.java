@@ -33,12 +33,12 @@ public class ActOrderDeliveryBindingImpl extends ActOrderDeliveryBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131299553, 10);
-        sViewsWithIds.put(2131299552, 11);
-        sViewsWithIds.put(2131299764, 12);
-        sViewsWithIds.put(2131299745, 13);
-        sViewsWithIds.put(2131299140, 14);
-        sViewsWithIds.put(2131298876, 15);
+        sViewsWithIds.put(R.id.top_spacer, 10);
+        sViewsWithIds.put(R.id.bottom_spacer, 11);
+        sViewsWithIds.put(R.id.toolbar, 12);
+        sViewsWithIds.put(R.id.root_layout_3, 13);
+        sViewsWithIds.put(R.id.view_layout1, 14);
+        sViewsWithIds.put(R.id.view_layout0, 15);
         // This slot's id comes from another package's R class, unlike the literal ids above. Slot
         // 16 is the ad image.
         sViewsWithIds.put(R.id.iv_ad, 16);

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import com.norleno.yunbang.BR;
+import com.norleno.yunbang.R;
 
 /**
  * Binds the order manager screen. Eight variables drive text, click handling, top padding and
@@ -22,10 +23,10 @@ public class ActOrderManagerBindingImpl extends ActOrderManagerBinding {
         // each value is that view's slot in the bindings array, slots 10 to 13.
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131299024, 10);
-        sViewsWithIds.put(2131299146, 11);
-        sViewsWithIds.put(2131298900, 12);
-        sViewsWithIds.put(2131300475, 13);
+        sViewsWithIds.put(R.id.root_view, 10);
+        sViewsWithIds.put(R.id.tab_layout, 11);
+        sViewsWithIds.put(R.id.order_manager_layout, 12);
+        sViewsWithIds.put(R.id.order_manager_view_pager_13, 13);
     }
 
     @NonNull

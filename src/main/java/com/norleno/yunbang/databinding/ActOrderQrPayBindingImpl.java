@@ -23,10 +23,10 @@ public class ActOrderQrPayBindingImpl extends ActOrderQrPayBinding {
         // literal view ids. Slots 12 to 16 have ids but no binding expression.
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131299238, 12);
-        sViewsWithIds.put(2131300085, 13);
-        sViewsWithIds.put(2131299764, 14);
-        sViewsWithIds.put(2131299745, 15);
+        sViewsWithIds.put(R.id.pay_container, 12);
+        sViewsWithIds.put(R.id.included_text, 13);
+        sViewsWithIds.put(R.id.toolbar, 14);
+        sViewsWithIds.put(R.id.root_layout_3, 15);
         sViewsWithIds.put(R.id.tv_title, 16);
     }
     // views

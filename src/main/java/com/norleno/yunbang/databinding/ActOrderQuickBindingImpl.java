@@ -213,7 +213,7 @@ public class ActOrderQuickBindingImpl extends ActOrderQuickBinding  {
 
                 // isEnabled picks one of two drawables. In the same pass, true hides selectText
                 // and false shows it.
-                confirmTextAndroidBackgroundAndroidDrawableDrawableLLlibraryDrawableTranspartgreenRadius5mConfirmTextAndroidBackgroundAndroidDrawableDrawableLLlibraryDrawableTranspartRadius102 = androidx.appcompat.content.res.AppCompatResources.getDrawable(confirmText.getContext(), isEnabled ? 2131232209 : 2131232222);
+                confirmTextAndroidBackgroundAndroidDrawableDrawableLLlibraryDrawableTranspartgreenRadius5mConfirmTextAndroidBackgroundAndroidDrawableDrawableLLlibraryDrawableTranspartRadius102 = androidx.appcompat.content.res.AppCompatResources.getDrawable(confirmText.getContext(), isEnabled ? R.drawable.bg_quick_confirm_enabled : R.drawable.bg_quick_confirm_disabled);
                 // read isEnabled ? View.GONE : View.VISIBLE
                 selectTextAndroidViewViewGONEViewVISIBLE = ((isEnabled) ? (View.GONE) : (View.VISIBLE));
         }

@@ -26,13 +26,13 @@ public class ActQrCodeBindingImpl extends ActQrCodeBinding  {
         // through their layout tags, which the constructor clears once they are in the array.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.title, 6);
-        sViewsWithIds.put(2131299453, 7);
-        sViewsWithIds.put(2131299256, 8);
-        sViewsWithIds.put(2131296926, 9);
-        sViewsWithIds.put(2131297553, 10);
-        sViewsWithIds.put(2131297549, 11);
-        sViewsWithIds.put(2131297551, 12);
-        sViewsWithIds.put(2131300423, 13);
+        sViewsWithIds.put(R.id.footer_layout_4, 7);
+        sViewsWithIds.put(R.id.action_view, 8);
+        sViewsWithIds.put(R.id.description_text, 9);
+        sViewsWithIds.put(R.id.action_layout, 10);
+        sViewsWithIds.put(R.id.qr_image_view, 11);
+        sViewsWithIds.put(R.id.divider_view, 12);
+        sViewsWithIds.put(R.id.header_icon_view, 13);
     }
     // views
     @NonNull

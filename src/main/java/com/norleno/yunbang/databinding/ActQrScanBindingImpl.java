@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import com.norleno.yunbang.BR;
+import com.norleno.yunbang.R;
 
 /**
  * Binds one click handler onto seven views and one top padding onto two containers. Slots 9 and 10
@@ -21,8 +22,8 @@ public class ActQrScanBindingImpl extends ActQrScanBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131299472, 9);
-        sViewsWithIds.put(2131300045, 10);
+        sViewsWithIds.put(R.id.qr_aci_ray_zxingview, 9);
+        sViewsWithIds.put(R.id.tv_flow_light_off, 10);
     }
     // views
     @NonNull

@@ -24,9 +24,9 @@ public class ActQrcardPersonalBindingImpl extends ActQrcardPersonalBinding  {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.title, 11);
-        sViewsWithIds.put(2131299453, 12);
-        sViewsWithIds.put(2131299252, 13);
-        sViewsWithIds.put(2131296926, 14);
+        sViewsWithIds.put(R.id.footer_layout_4, 12);
+        sViewsWithIds.put(R.id.car_image_view, 13);
+        sViewsWithIds.put(R.id.description_text, 14);
     }
     // views
     @NonNull

@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.norleno.yunbang.BR;
+import com.norleno.yunbang.R;
 import com.norleno.yunbang.entity.UserServer;
 import com.norleno.yunbang.util.BindingAdapters;
 import com.norleno.yunbang.util.DisplayUtils;
@@ -33,10 +34,10 @@ public class ActQrscanDriverInfoBindingImpl extends ActQrscanDriverInfoBinding  
         // Maps ids of views that have no binding expression to slots 17 to 20. These follow slots
         // 0 to 16, which the bound views use.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297415, 17);
-        sViewsWithIds.put(2131297732, 18);
-        sViewsWithIds.put(2131299745, 19);
-        sViewsWithIds.put(2131299756, 20);
+        sViewsWithIds.put(R.id.photo_container, 17);
+        sViewsWithIds.put(R.id.left_container, 18);
+        sViewsWithIds.put(R.id.root_layout_3, 19);
+        sViewsWithIds.put(R.id.driver_state_text, 20);
     }
     // views
     @NonNull

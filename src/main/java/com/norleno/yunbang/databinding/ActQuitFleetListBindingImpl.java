@@ -29,8 +29,8 @@ public class ActQuitFleetListBindingImpl extends ActQuitFleetListBinding {
         // casts by these exact indexes, so they must stay in step.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.title, 1);
-        sViewsWithIds.put(2131299611, 2);
-        sViewsWithIds.put(2131299423, 3);
+        sViewsWithIds.put(R.id.srl, 2);
+        sViewsWithIds.put(R.id.mc, 3);
     }
     // views
     @NonNull

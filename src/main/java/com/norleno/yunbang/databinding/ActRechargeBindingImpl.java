@@ -39,7 +39,7 @@ public class ActRechargeBindingImpl extends ActRechargeBinding {
         sViewsWithIds.put(R.id.title, 6);
         // Slots 6 and 7 hold the title and the money input. Both have ids but no binding
         // expression.
-        sViewsWithIds.put(2131299285, 7);
+        sViewsWithIds.put(R.id.money, 7);
     }
     // views
     @NonNull

@@ -23,8 +23,8 @@ public class ActSetPwdBindingImpl extends ActSetPwdBinding  {
         // to 3 are found by binding tags.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.title, 4);
-        sViewsWithIds.put(2131299249, 5);
-        sViewsWithIds.put(2131299248, 6);
+        sViewsWithIds.put(R.id.pwd_edit, 5);
+        sViewsWithIds.put(R.id.pwd_confirm_edit, 6);
     }
     // views
     @NonNull

@@ -23,8 +23,8 @@ public class ActSettingBindingImpl extends ActSettingBinding  {
         // above 21.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.title, 19);
-        sViewsWithIds.put(2131298907, 20);
-        sViewsWithIds.put(2131300338, 21);
+        sViewsWithIds.put(R.id.extra_card, 20);
+        sViewsWithIds.put(R.id.extra_text, 21);
     }
     // views
     @NonNull

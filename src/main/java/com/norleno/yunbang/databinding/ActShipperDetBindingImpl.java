@@ -47,11 +47,11 @@ public class ActShipperDetBindingImpl extends ActShipperDetBinding  {
         // Maps view ids with no binding expression to fixed slots 19 to 24 of the bindings array,
         // so the base class still receives those views.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131299653, 19);
-        sViewsWithIds.put(2131299324, 20);
-        sViewsWithIds.put(2131299323, 21);
-        sViewsWithIds.put(2131300425, 22);
-        sViewsWithIds.put(2131299559, 23);
+        sViewsWithIds.put(R.id.scroll_view_3, 19);
+        sViewsWithIds.put(R.id.ll_driver_person, 20);
+        sViewsWithIds.put(R.id.cell01, 21);
+        sViewsWithIds.put(R.id.viewpager, 22);
+        sViewsWithIds.put(R.id.shipper_stars, 23);
         sViewsWithIds.put(R.id.title, 24);
     }
     // views
@@ -293,7 +293,7 @@ public class ActShipperDetBindingImpl extends ActShipperDetBinding  {
                 }
             }
             // The collapsed and expanded states use different drawables on the arrow image.
-            expandDrawable = AppCompatResources.getDrawable(mboundView12.getContext(), collapsed ? 2131231376 : 2131231366);
+            expandDrawable = AppCompatResources.getDrawable(mboundView12.getContext(), collapsed ? R.drawable.ic_expand_more : R.drawable.ic_expand_less);
             if (collapsed) {
                 expandText = "展开";
             }
@@ -407,18 +407,18 @@ public class ActShipperDetBindingImpl extends ActShipperDetBinding  {
             }
             // These format arguments can be null when shipper is null, and a null argument is
             // rendered as the text "null".
-            pointDesText = mboundView14.getResources().getString(2131820822, shipperPointDes);
-            tradeCountText = mboundView7.getResources().getString(2131821358, shipperTradeCount);
+            pointDesText = mboundView14.getResources().getString(R.string.shipper_point_format, shipperPointDes);
+            tradeCountText = mboundView7.getResources().getString(R.string.shipper_trade_count_format, shipperTradeCount);
             familiarVisibility = familiar ? View.VISIBLE : View.GONE;
-            specialCountText = mboundView10.getResources().getString(2131821330, shipperSpecialCount);
+            specialCountText = mboundView10.getResources().getString(R.string.shipper_special_count_format, shipperSpecialCount);
             // A special count of 0 hides both the arrow image and the expand button.
             boolean hasSpecial = shipperSpecialCount != 0;
             String shipperCreateDate = DateUtils.firstToken(shipperCreateTime);
-            tradeText = mboundView9.getResources().getString(2131821357, shipperTrade);
+            tradeText = mboundView9.getResources().getString(R.string.shipper_trade_format, shipperTrade);
             // A trade value of 0 hides the trade layout.
             boolean noTrade = shipperTrade == 0;
-            goodsCountText = mboundView6.getResources().getString(2131821281, shipperGoodsCount);
-            nameText = titleText.getResources().getString(2131821319, shipperName);
+            goodsCountText = mboundView6.getResources().getString(R.string.shipper_goods_count_format, shipperGoodsCount);
+            nameText = titleText.getResources().getString(R.string.shipper_name_format, shipperName);
             if ((dirtyFlags & 0x21L) != 0) {
                 dirtyFlags |= hasSpecial ? 0x200L : 0x100L;
             }
@@ -426,7 +426,7 @@ public class ActShipperDetBindingImpl extends ActShipperDetBinding  {
                 dirtyFlags |= noTrade ? 0x20000L : 0x10000L;
             }
             specialVisibility = hasSpecial ? View.VISIBLE : View.GONE;
-            createTimeText = mboundView5.getResources().getString(2131821295, shipperCreateDate);
+            createTimeText = mboundView5.getResources().getString(R.string.shipper_create_time_format, shipperCreateDate);
             tradeVisibility = noTrade ? View.GONE : View.VISIBLE;
         }
         else {

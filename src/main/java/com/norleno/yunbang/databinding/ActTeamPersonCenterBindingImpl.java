@@ -296,9 +296,9 @@ public class ActTeamPersonCenterBindingImpl extends ActTeamPersonCenterBinding  
                 // read member.isTipShow() ? View.VISIBLE : View.GONE
                 memberIsTipShowViewVISIBLEViewGONE = memberIsTipShow ? android.view.View.VISIBLE : android.view.View.GONE;
                 // text color of mboundView8 depends on member.isCarrier()
-                mboundView8MemberIsCarrierColor = memberIsCarrier ? getColorFromResource(mboundView8, 2131099778) : getColorFromResource(mboundView8, 2131099909);
+                mboundView8MemberIsCarrierColor = memberIsCarrier ? getColorFromResource(mboundView8, R.color.member_carrier_text) : getColorFromResource(mboundView8, R.color.member_normal_text);
                 // text color of mboundView10 depends on member.isCarrier()
-                mboundView10MemberIsCarrierColor = memberIsCarrier ? getColorFromResource(mboundView10, 2131099778) : getColorFromResource(mboundView10, 2131099909);
+                mboundView10MemberIsCarrierColor = memberIsCarrier ? getColorFromResource(mboundView10, R.color.member_carrier_text) : getColorFromResource(mboundView10, R.color.member_normal_text);
             if ((dirtyFlags & 0x9L) != 0) {
                 if ((intMemberDrivertype1) == (1)) {
                         dirtyFlags |= 0x80000L;

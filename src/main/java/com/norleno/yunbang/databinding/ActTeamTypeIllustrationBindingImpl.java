@@ -116,8 +116,8 @@ public class ActTeamTypeIllustrationBindingImpl extends ActTeamTypeIllustrationB
 
 
                 // pick the text resource by type
-                mboundView1AndroidStringVehicleInfoAndroidStringCooperateInfo = type ? mboundView1.getResources().getString(2131821348) : mboundView1.getResources()
-                    .getString(2131821347);
+                mboundView1AndroidStringVehicleInfoAndroidStringCooperateInfo = type ? mboundView1.getResources().getString(R.string.team_type_vehicle_info) : mboundView1.getResources()
+                    .getString(R.string.team_type_cooperate_info);
         }
         if ((dirtyFlags & 0x3L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, mboundView1AndroidStringVehicleInfoAndroidStringCooperateInfo);

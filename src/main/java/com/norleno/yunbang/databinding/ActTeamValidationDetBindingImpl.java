@@ -374,10 +374,10 @@ public class ActTeamValidationDetBindingImpl extends ActTeamValidationDetBinding
                 memberInfoOrderCount = memberInfo.getOrderCount();
                 }
 
-                groupNameTextAndroidStringStringSpecialCountJavaLangObjectMemberInfoGroupName = groupNameText.getResources().getString(2131820783, memberInfoGroupName);
-                headerTextAndroidStringStringMemberInfoLoadingAndroidStringString = memberInfoLoading + headerText.getResources().getString(2131821545);
+                groupNameTextAndroidStringStringSpecialCountJavaLangObjectMemberInfoGroupName = groupNameText.getResources().getString(R.string.team_group_name_format, memberInfoGroupName);
+                headerTextAndroidStringStringMemberInfoLoadingAndroidStringString = memberInfoLoading + headerText.getResources().getString(R.string.ton);
                 typeTextRoleName_memberInfoType = com.norleno.yunbang.util.DisplayUtils.getFleetTypeText(memberInfoType);
-                orderCountTextAndroidStringStringMemberInfoOrderCount = orderCountText.getResources().getString(2131821216, memberInfoOrderCount);
+                orderCountTextAndroidStringStringMemberInfoOrderCount = orderCountText.getResources().getString(R.string.order_count_format, memberInfoOrderCount);
             }
         // state picks what is shown. 0 or 4 show countLayout, 1 shows validationText, 2 or 5 show
         // timeText, and 3 shows remarkText. Any other value hides all four.
@@ -441,7 +441,7 @@ public class ActTeamValidationDetBindingImpl extends ActTeamValidationDetBinding
             {
             // Remark is formatted even when text is null. The time and validation texts switch to
             // fallback strings in that case.
-            remarkTextAndroidStringStringTime = remarkText.getResources().getString(2131821351, text);
+            remarkTextAndroidStringStringTime = remarkText.getResources().getString(R.string.remark_format, text);
             textNotNull = text != null;
             if ( ( dirtyFlags & 0x30L ) != 0 )
                 {
@@ -465,13 +465,13 @@ public class ActTeamValidationDetBindingImpl extends ActTeamValidationDetBinding
         // used instead.
         if ( ( dirtyFlags & 0x80000L ) != 0 )
             {
-            timeFormatString = timeText.getResources().getString(2131821350, text);
+            timeFormatString = timeText.getResources().getString(R.string.time_format, text);
             }
         // 0x10000: state is not 0
         boolean stateIsFour = ( dirtyFlags & 0x10000L ) != 0 && state == 4;
         if ( ( dirtyFlags & 0x200000L ) != 0 )
             {
-            validationTextAndroidStringStringTime = validationText.getResources().getString(2131821349, text);
+            validationTextAndroidStringStringTime = validationText.getResources().getString(R.string.validation_time_format, text);
             }
 
         if ( ( dirtyFlags & 0x24L ) != 0 )
@@ -512,10 +512,10 @@ public class ActTeamValidationDetBindingImpl extends ActTeamValidationDetBinding
             {
             // If text is non-null, validationText already holds its formatted string from the
             // 0x200000 branch. Only the null case needs the fallback here.
-            timeTextAndroidStringStringTime = textNotNull ? timeFormatString : timeText.getResources().getString(2131821294);
+            timeTextAndroidStringStringTime = textNotNull ? timeFormatString : timeText.getResources().getString(R.string.time_unknown);
             if ( !textNotNull )
                 {
-                validationTextAndroidStringStringTime = validationText.getResources().getString(2131820595);
+                validationTextAndroidStringStringTime = validationText.getResources().getString(R.string.team_validation_pending);
                 }
             }
 

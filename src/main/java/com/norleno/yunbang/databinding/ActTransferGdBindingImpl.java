@@ -33,21 +33,21 @@ public class ActTransferGdBindingImpl extends ActTransferGdBinding
         sIncludes.setIncludes( 2
                                , new String[] { "layout_transfer_tab" }
                                , new int[] { 9 }
-                               , new int[] { 2131494072 } );
+                               , new int[] { R.layout.layout_transfer_tab } );
         // The remaining views, slots 10 to 21, are found by id.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put( 2131299764, 10 );
-        sViewsWithIds.put( 2131299745, 11 );
+        sViewsWithIds.put( R.id.toolbar, 10 );
+        sViewsWithIds.put( R.id.root_layout_3, 11 );
         sViewsWithIds.put( R.id.tv_title, 12 );
-        sViewsWithIds.put( 2131299087, 13 );
-        sViewsWithIds.put( 2131300056, 14 );
-        sViewsWithIds.put( 2131297363, 15 );
-        sViewsWithIds.put( 2131297339, 16 );
-        sViewsWithIds.put( 2131297386, 17 );
-        sViewsWithIds.put( 2131297366, 18 );
-        sViewsWithIds.put( 2131299664, 19 );
-        sViewsWithIds.put( 2131299293, 20 );
-        sViewsWithIds.put( 2131300101, 21 );
+        sViewsWithIds.put( R.id.scroll_view, 13 );
+        sViewsWithIds.put( R.id.txt_title, 14 );
+        sViewsWithIds.put( R.id.transfer_phone_edit, 15 );
+        sViewsWithIds.put( R.id.transfer_amount_edit, 16 );
+        sViewsWithIds.put( R.id.del_edit_text, 17 );
+        sViewsWithIds.put( R.id.name_edit_text, 18 );
+        sViewsWithIds.put( R.id.transfer_tab_layout, 19 );
+        sViewsWithIds.put( R.id.emptyView, 20 );
+        sViewsWithIds.put( R.id.tv_recharge, 21 );
         }
 
     // views

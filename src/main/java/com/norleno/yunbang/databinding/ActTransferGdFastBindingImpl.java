@@ -27,15 +27,15 @@ public class ActTransferGdFastBindingImpl extends ActTransferGdFastBinding {
         sIncludes.setIncludes(2, 
             new String[] {"item_transfer_user_gray"},
             new int[] {7},
-            new int[] {2131493697});
+            new int[] {R.layout.item_transfer_user_gray});
         // These views have ids but no bound expressions. Each id maps to its slot in the bindings
         // array.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131299764, 8);
-        sViewsWithIds.put(2131299745, 9);
+        sViewsWithIds.put(R.id.toolbar, 8);
+        sViewsWithIds.put(R.id.root_layout_3, 9);
         sViewsWithIds.put(R.id.tv_title, 10);
-        sViewsWithIds.put(2131297386, 11);
-        sViewsWithIds.put(2131297366, 12);
+        sViewsWithIds.put(R.id.del_edit_text, 11);
+        sViewsWithIds.put(R.id.name_edit_text, 12);
     }
     // views
     @NonNull

@@ -22,13 +22,13 @@ public class ActTransferUserListBindingImpl extends ActTransferUserListBinding {
         // This layout has no included layouts.
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131299764, 5);
-        sViewsWithIds.put(2131299745, 6);
+        sViewsWithIds.put(R.id.toolbar, 5);
+        sViewsWithIds.put(R.id.root_layout_3, 6);
         sViewsWithIds.put(R.id.tv_title, 7);
-        sViewsWithIds.put(2131300056, 8);
-        sViewsWithIds.put(2131299457, 9);
-        sViewsWithIds.put(2131299609, 10);
-        sViewsWithIds.put(2131297390, 11);
+        sViewsWithIds.put(R.id.txt_title, 8);
+        sViewsWithIds.put(R.id.select_all_box, 9);
+        sViewsWithIds.put(R.id.refresh_layout_5, 10);
+        sViewsWithIds.put(R.id.confirm_button, 11);
     }
     // views
     @NonNull

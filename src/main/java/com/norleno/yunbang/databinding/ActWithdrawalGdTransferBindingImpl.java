@@ -23,20 +23,20 @@ public class ActWithdrawalGdTransferBindingImpl extends ActWithdrawalGdTransferB
         sIncludes.setIncludes(2, 
             new String[] {"layout_transfer_tab"},
             new int[] {13},
-            new int[] {2131494072});
+            new int[] {R.layout.layout_transfer_tab});
         // Views found by id go to slots 14 to 23. These slot numbers must match the casts passed
         // to the super constructor below.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131299764, 14);
-        sViewsWithIds.put(2131299745, 15);
+        sViewsWithIds.put(R.id.toolbar, 14);
+        sViewsWithIds.put(R.id.root_layout_3, 15);
         sViewsWithIds.put(R.id.tv_title, 16);
-        sViewsWithIds.put(2131299087, 17);
-        sViewsWithIds.put(2131299293, 18);
-        sViewsWithIds.put(2131300101, 19);
-        sViewsWithIds.put(2131297386, 20);
-        sViewsWithIds.put(2131300341, 21);
+        sViewsWithIds.put(R.id.scroll_view, 17);
+        sViewsWithIds.put(R.id.emptyView, 18);
+        sViewsWithIds.put(R.id.tv_recharge, 19);
+        sViewsWithIds.put(R.id.del_edit_text, 20);
+        sViewsWithIds.put(R.id.total, 21);
         sViewsWithIds.put(R.id.iv_ad, 22);
-        sViewsWithIds.put(2131297081, 23);
+        sViewsWithIds.put(R.id.cb_agree, 23);
     }
     // views
     @androidx.annotation.NonNull

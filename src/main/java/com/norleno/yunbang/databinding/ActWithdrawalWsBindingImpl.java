@@ -20,8 +20,8 @@ public class ActWithdrawalWsBindingImpl extends ActWithdrawalWsBinding  {
         sViewsWithIds = new android.util.SparseIntArray();
         // Slots 6 to 8 are found by id and slots 0 to 5 by layout tag, for 9 slots in total.
         sViewsWithIds.put(R.id.title, 6);
-        sViewsWithIds.put(2131298943, 7);
-        sViewsWithIds.put(2131297386, 8);
+        sViewsWithIds.put(R.id.linear_layout_2, 7);
+        sViewsWithIds.put(R.id.del_edit_text, 8);
     }
     // views
     @androidx.annotation.NonNull

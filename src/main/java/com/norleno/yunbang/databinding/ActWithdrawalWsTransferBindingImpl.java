@@ -39,11 +39,11 @@ public class ActWithdrawalWsTransferBindingImpl extends ActWithdrawalWsTransferB
         // the bindings array. Slots 0 to 6 hold the tagged views that carry expressions.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.title, 7);
-        sViewsWithIds.put(2131299293, 8);
-        sViewsWithIds.put(2131300101, 9);
-        sViewsWithIds.put(2131298943, 10);
-        sViewsWithIds.put(2131297386, 11);
-        sViewsWithIds.put(2131300341, 12);
+        sViewsWithIds.put(R.id.emptyView, 8);
+        sViewsWithIds.put(R.id.tv_recharge, 9);
+        sViewsWithIds.put(R.id.linear_layout_2, 10);
+        sViewsWithIds.put(R.id.del_edit_text, 11);
+        sViewsWithIds.put(R.id.total, 12);
     }
     // views
     @NonNull

@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.norleno.yunbang.BR;
+import com.norleno.yunbang.R;
 import com.norleno.yunbang.entity.MybillReportBean;
 
 /**
@@ -31,11 +32,11 @@ public class ActWsBillBindingImpl extends ActWsBillBinding {
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(2131299074, 3);
-    sViewsWithIds.put(2131300010, 4);
-    sViewsWithIds.put(2131299505, 5);
-    sViewsWithIds.put(2131299610, 6);
-    sViewsWithIds.put(2131299416, 7);
+    sViewsWithIds.put(R.id.divider, 3);
+    sViewsWithIds.put(R.id.time_text, 4);
+    sViewsWithIds.put(R.id.pending_prompt, 5);
+    sViewsWithIds.put(R.id.refreshLayout, 6);
+    sViewsWithIds.put(R.id.recyclerView, 7);
   }
 
   // views

@@ -30,7 +30,7 @@ public class ActWxrechargeBindingImpl extends ActWxrechargeBinding {
     // The title and grid views take slots 1 and 2, and slot 0 is the root. That gives the array
     // length of 3.
     sViewsWithIds.put(R.id.title, 1);
-    sViewsWithIds.put(2131297575, 2);
+    sViewsWithIds.put(R.id.grid_view, 2);
   }
 
   // views

@@ -16,6 +16,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.bartoszlipinski.recyclerviewheader2.RecyclerViewHeader;
 import com.norleno.yunbang.BR;
+import com.norleno.yunbang.R;
 
 /**
  * Binds this station layout variant. Bit 0x2 is clickListener, 0x4 is content, and 0x40 forces a
@@ -31,9 +32,9 @@ public class ActYqStationHddBindingImpl extends ActYqStationHddBinding {
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(2131299611, 3);
-    sViewsWithIds.put(2131299423, 4);
-    sViewsWithIds.put(2131299294, 5);
+    sViewsWithIds.put(R.id.srl, 3);
+    sViewsWithIds.put(R.id.mc, 4);
+    sViewsWithIds.put(R.id.recyclerViewHeader, 5);
   }
 
   // views

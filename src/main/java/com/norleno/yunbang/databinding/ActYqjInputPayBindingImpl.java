@@ -30,11 +30,11 @@ public class ActYqjInputPayBindingImpl extends ActYqjInputPayBinding {
 
   static {
     // Views with ids but no binding expression, stored by mapBindings in slots 16 to 21.
-    sViewsWithIds.put(2131298832, 16);
-    sViewsWithIds.put(2131298842, 17);
-    sViewsWithIds.put(2131300308, 18);
-    sViewsWithIds.put(2131299764, 19);
-    sViewsWithIds.put(2131299745, 20);
+    sViewsWithIds.put(R.id.header_layout_3, 16);
+    sViewsWithIds.put(R.id.footer_layout_2, 17);
+    sViewsWithIds.put(R.id.count_hint_text, 18);
+    sViewsWithIds.put(R.id.toolbar, 19);
+    sViewsWithIds.put(R.id.root_layout_3, 20);
     sViewsWithIds.put(R.id.tv_title, 21);
   }
 

@@ -23,9 +23,9 @@ public class ActYqjPayBindingImpl extends ActYqjPayBinding {
         // Views with no binding expression get slots 10 to 13 of the bindings array. Slots 0 to 9
         // hold the views that expressions write to.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131298832, 10);
-        sViewsWithIds.put(2131299764, 11);
-        sViewsWithIds.put(2131299745, 12);
+        sViewsWithIds.put(R.id.header_layout_3, 10);
+        sViewsWithIds.put(R.id.toolbar, 11);
+        sViewsWithIds.put(R.id.root_layout_3, 12);
         sViewsWithIds.put(R.id.tv_title, 13);
     }
     // views

@@ -23,14 +23,14 @@ public class ActYqjPayCard2BindingImpl extends ActYqjPayCard2Binding {
         // Views with no expression get slots 4 to 11. Slots 0 to 3 are frameRoot, container,
         // imageView and btnSubmit.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131299764, 4);
-        sViewsWithIds.put(2131299745, 5);
+        sViewsWithIds.put(R.id.toolbar, 4);
+        sViewsWithIds.put(R.id.root_layout_3, 5);
         sViewsWithIds.put(R.id.tv_title, 6);
-        sViewsWithIds.put(2131298969, 7);
-        sViewsWithIds.put(2131300249, 8);
-        sViewsWithIds.put(2131299845, 9);
-        sViewsWithIds.put(2131300342, 10);
-        sViewsWithIds.put(2131297362, 11);
+        sViewsWithIds.put(R.id.iv_img, 7);
+        sViewsWithIds.put(R.id.tv_bank_card, 8);
+        sViewsWithIds.put(R.id.tv_amount, 9);
+        sViewsWithIds.put(R.id.tv_yhmc, 10);
+        sViewsWithIds.put(R.id.et_card_no_2, 11);
     }
     // views
     @androidx.annotation.NonNull

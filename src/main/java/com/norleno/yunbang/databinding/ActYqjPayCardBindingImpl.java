@@ -23,10 +23,10 @@ public class ActYqjPayCardBindingImpl extends ActYqjPayCardBinding {
         // Views with no expression get slots 9 to 13. Slots 0 to 8 hold the views that are bound
         // or untagged below.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131298832, 9);
-        sViewsWithIds.put(2131297362, 10);
-        sViewsWithIds.put(2131299764, 11);
-        sViewsWithIds.put(2131299745, 12);
+        sViewsWithIds.put(R.id.header_layout_3, 9);
+        sViewsWithIds.put(R.id.et_card_no_2, 10);
+        sViewsWithIds.put(R.id.toolbar, 11);
+        sViewsWithIds.put(R.id.root_layout_3, 12);
         sViewsWithIds.put(R.id.tv_title, 13);
     }
     // views

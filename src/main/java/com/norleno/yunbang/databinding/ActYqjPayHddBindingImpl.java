@@ -38,10 +38,10 @@ public class ActYqjPayHddBindingImpl extends ActYqjPayHddBinding   {
         sViewsWithIds = new SparseIntArray();
         // These views have an id but no binding expression. They take slots 12 to 16 of the
         // bindings array, after the tagged views in slots 0 to 11.
-        sViewsWithIds.put(2131299238, 12);
-        sViewsWithIds.put(2131300085, 13);
-        sViewsWithIds.put(2131299764, 14);
-        sViewsWithIds.put(2131299745, 15);
+        sViewsWithIds.put(R.id.pay_container, 12);
+        sViewsWithIds.put(R.id.included_text, 13);
+        sViewsWithIds.put(R.id.toolbar, 14);
+        sViewsWithIds.put(R.id.root_layout_3, 15);
         sViewsWithIds.put(R.id.tv_title, 16);
     }
     /**

@@ -37,11 +37,11 @@ public class ActYqjPaymentBindingImpl extends ActYqjPaymentBinding   {
         sViewsWithIds = new SparseIntArray();
         // These id-only views take slots 14 to 19, after the tagged views in slots 0 to 13.
         sViewsWithIds.put(R.id.title, 14);
-        sViewsWithIds.put(2131297197, 15);
-        sViewsWithIds.put(2131300125, 16);
-        sViewsWithIds.put(2131297196, 17);
-        sViewsWithIds.put(2131296940, 18);
-        sViewsWithIds.put(2131296942, 19);
+        sViewsWithIds.put(R.id.zxy_card, 15);
+        sViewsWithIds.put(R.id.teset_text, 16);
+        sViewsWithIds.put(R.id.yue_card, 17);
+        sViewsWithIds.put(R.id.ywjl_go, 18);
+        sViewsWithIds.put(R.id.zxyjl_go, 19);
     }
     private long mDirtyFlags = -1L;
     // views

@@ -24,8 +24,8 @@ public class ActYqjWalletHddBindingImpl extends ActYqjWalletHddBinding  {
         // so slots 6 to 8 of the bindings array hold them.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.title, 6);
-        sViewsWithIds.put(2131298916, 7);
-        sViewsWithIds.put(2131298917, 8);
+        sViewsWithIds.put(R.id.layout_add, 7);
+        sViewsWithIds.put(R.id.layout_record, 8);
     }
     // views
     @NonNull

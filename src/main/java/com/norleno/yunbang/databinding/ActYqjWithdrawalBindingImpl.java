@@ -23,10 +23,10 @@ public class ActYqjWithdrawalBindingImpl extends ActYqjWithdrawalBinding  {
         sViewsWithIds = new android.util.SparseIntArray();
         // These views are found by ID only and sit at slots 6 to 9. Slots 0 to 5 are the root and
         // the views tagged for binding.
-        sViewsWithIds.put(2131299764, 6);
-        sViewsWithIds.put(2131299745, 7);
+        sViewsWithIds.put(R.id.toolbar, 6);
+        sViewsWithIds.put(R.id.root_layout_3, 7);
         sViewsWithIds.put(R.id.tv_title, 8);
-        sViewsWithIds.put(2131297386, 9);
+        sViewsWithIds.put(R.id.del_edit_text, 9);
     }
     // views
     @NonNull

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import com.norleno.yunbang.BR;
+import com.norleno.yunbang.R;
 
 /**
  * Binds a top padding onto the spacer view and a visibility value onto the content layout.
@@ -20,10 +21,10 @@ public class ActivityCardAllBindingImpl extends ActivityCardAllBinding  {
         sViewsWithIds = new android.util.SparseIntArray();
         // These views are found by ID only and sit at slots 2 to 5. Slots 0 and 1 are the root and
         // the content layout.
-        sViewsWithIds.put(2131297612, 2);
-        sViewsWithIds.put(2131296905, 3);
-        sViewsWithIds.put(2131299295, 4);
-        sViewsWithIds.put(2131300101, 5);
+        sViewsWithIds.put(R.id.find_view, 2);
+        sViewsWithIds.put(R.id.lay_league, 3);
+        sViewsWithIds.put(R.id.rv_list, 4);
+        sViewsWithIds.put(R.id.tv_recharge, 5);
     }
     // views
     @NonNull

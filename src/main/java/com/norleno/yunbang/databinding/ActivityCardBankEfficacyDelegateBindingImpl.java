@@ -157,6 +157,6 @@ public class ActivityCardBankEfficacyDelegateBindingImpl extends ActivityCardBan
         // Maps view ids to array slots for views that have an id but no binding expression.
         sViewsWithIds = (new SparseIntArray());
         sViewsWithIds.put(R.id.title, 4);
-        sViewsWithIds.put(2131299516, 5);
+        sViewsWithIds.put(R.id.f_num, 5);
     }
 }

@@ -14,6 +14,7 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.norleno.yunbang.BR;
+import com.norleno.yunbang.R;
 
 /**
  * Dirty bits: 1 is paddingTop, 2 is visibility and 4 is a full rebind.
@@ -140,9 +141,9 @@ public class ActivityCardCnsumerBindingImpl extends ActivityCardCnsumerBinding {
 
     static {
         sViewsWithIds = (new SparseIntArray());
-        sViewsWithIds.put(2131297612, 2);
-        sViewsWithIds.put(2131296905, 3);
-        sViewsWithIds.put(2131299295, 4);
-        sViewsWithIds.put(2131300101, 5);
+        sViewsWithIds.put(R.id.find_view, 2);
+        sViewsWithIds.put(R.id.lay_league, 3);
+        sViewsWithIds.put(R.id.rv_list, 4);
+        sViewsWithIds.put(R.id.tv_recharge, 5);
     }
 }

@@ -406,13 +406,13 @@ public class ActivityCardDetailBindingImpl extends ActivityCardDetailBinding {
 
     static {
         sViewsWithIds = (new SparseIntArray());
-        sViewsWithIds.put(2131299745, 20);
+        sViewsWithIds.put(R.id.root_layout_3, 20);
         sViewsWithIds.put(R.id.iv_back, 21);
-        sViewsWithIds.put(2131298858, 22);
-        sViewsWithIds.put(2131297188, 23);
-        sViewsWithIds.put(2131300161, 24);
-        sViewsWithIds.put(2131298806, 25);
-        sViewsWithIds.put(2131300056, 26);
-        sViewsWithIds.put(2131300315, 27);
+        sViewsWithIds.put(R.id.lin_parent, 22);
+        sViewsWithIds.put(R.id.coupon_clean, 23);
+        sViewsWithIds.put(R.id.tv_red, 24);
+        sViewsWithIds.put(R.id.linone, 25);
+        sViewsWithIds.put(R.id.txt_title, 26);
+        sViewsWithIds.put(R.id.btn_scan_card, 27);
     }
 }

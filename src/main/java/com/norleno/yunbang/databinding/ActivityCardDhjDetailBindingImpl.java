@@ -40,22 +40,22 @@ public class ActivityCardDhjDetailBindingImpl extends ActivityCardDhjDetailBindi
         // Views found by id go into binding slots 15-30. Slots 0-14 are views located by their
         // binding tag.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131299745, 15);
+        sViewsWithIds.put(R.id.root_layout_3, 15);
         sViewsWithIds.put(R.id.iv_back, 16);
-        sViewsWithIds.put(2131297188, 17);
-        sViewsWithIds.put(2131300161, 18);
-        sViewsWithIds.put(2131298753, 19);
-        sViewsWithIds.put(2131298858, 20);
-        sViewsWithIds.put(2131299753, 21);
-        sViewsWithIds.put(2131298806, 22);
-        sViewsWithIds.put(2131299297, 23);
-        sViewsWithIds.put(2131298755, 24);
-        sViewsWithIds.put(2131298924, 25);
-        sViewsWithIds.put(2131297299, 26);
-        sViewsWithIds.put(2131297464, 27);
-        sViewsWithIds.put(2131297463, 28);
-        sViewsWithIds.put(2131297597, 29);
-        sViewsWithIds.put(2131299298, 30);
+        sViewsWithIds.put(R.id.coupon_clean, 17);
+        sViewsWithIds.put(R.id.tv_red, 18);
+        sViewsWithIds.put(R.id.lin_buycangyuandanjia, 19);
+        sViewsWithIds.put(R.id.lin_parent, 20);
+        sViewsWithIds.put(R.id.tv_coupont_options, 21);
+        sViewsWithIds.put(R.id.linone, 22);
+        sViewsWithIds.put(R.id.recyclerview, 23);
+        sViewsWithIds.put(R.id.lin_commondity_option, 24);
+        sViewsWithIds.put(R.id.lin_recy, 25);
+        sViewsWithIds.put(R.id.coupon_clean1, 26);
+        sViewsWithIds.put(R.id.edtbuy_cang_rongliang, 27);
+        sViewsWithIds.put(R.id.edt_buy_cang, 28);
+        sViewsWithIds.put(R.id.gv_history, 29);
+        sViewsWithIds.put(R.id.recyclerview_his, 30);
     }
     @NonNull
     private final LinearLayout mboundView0;

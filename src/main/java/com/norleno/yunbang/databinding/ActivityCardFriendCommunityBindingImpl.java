@@ -15,6 +15,7 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.norleno.yunbang.BR;
+import com.norleno.yunbang.R;
 import com.norleno.yunbang.module.card_friends_community.widget.VerticalScrollTextview;
 
 /**
@@ -31,14 +32,14 @@ public class ActivityCardFriendCommunityBindingImpl extends ActivityCardFriendCo
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // Views found by id go into slots 11-18, so the bindings array needs 19 entries.
-        sViewsWithIds.put(2131297612, 11);
-        sViewsWithIds.put(2131300048, 12);
-        sViewsWithIds.put(2131300049, 13);
-        sViewsWithIds.put(2131300327, 14);
-        sViewsWithIds.put(2131300187, 15);
-        sViewsWithIds.put(2131299478, 16);
-        sViewsWithIds.put(2131300471, 17);
-        sViewsWithIds.put(2131296847, 18);
+        sViewsWithIds.put(R.id.find_view, 11);
+        sViewsWithIds.put(R.id.tv_stat_one, 12);
+        sViewsWithIds.put(R.id.tv_stat_two, 13);
+        sViewsWithIds.put(R.id.tv_stat_four, 14);
+        sViewsWithIds.put(R.id.tv_stat_three, 15);
+        sViewsWithIds.put(R.id.vtv_module_four, 16);
+        sViewsWithIds.put(R.id.view_page, 17);
+        sViewsWithIds.put(R.id.btn_create_post, 18);
     }
     @NonNull
     private final LinearLayout mboundView0;

@@ -14,6 +14,7 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.norleno.yunbang.BR;
+import com.norleno.yunbang.R;
 
 /**
  * Binds the lost-card list screen's top padding and the visibility of mboundView1.
@@ -29,10 +30,10 @@ public class ActivityCardLoseBindingImpl extends ActivityCardLoseBinding  {
         sViewsWithIds = new SparseIntArray();
         // Views found by id go into slots 2-5. Slot 6 is not used, and the array size passed to
         // mapBindings is 6.
-        sViewsWithIds.put(2131297612, 2);
-        sViewsWithIds.put(2131296905, 3);
-        sViewsWithIds.put(2131299295, 4);
-        sViewsWithIds.put(2131300101, 5);
+        sViewsWithIds.put(R.id.find_view, 2);
+        sViewsWithIds.put(R.id.lay_league, 3);
+        sViewsWithIds.put(R.id.rv_list, 4);
+        sViewsWithIds.put(R.id.tv_recharge, 5);
     }
     @NonNull
     private final LinearLayout mboundView0;

@@ -19,21 +19,21 @@ public class ActivityCommunityEditVoteBindingImpl extends ActivityCommunityEditV
         // Maps view IDs to slots in the bindings array that mapBindings fills. Slots 0 to 3 are
         // absent because those views are found by their binding tags instead.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131297320, 4);
-        sViewsWithIds.put(2131299338, 5);
-        sViewsWithIds.put(2131299275, 6);
-        sViewsWithIds.put(2131299274, 7);
-        sViewsWithIds.put(2131299435, 8);
+        sViewsWithIds.put(R.id.node_title1, 4);
+        sViewsWithIds.put(R.id.id_select_type, 5);
+        sViewsWithIds.put(R.id.node_title3, 6);
+        sViewsWithIds.put(R.id.node_title2, 7);
+        sViewsWithIds.put(R.id.id_recycler_view, 8);
         sViewsWithIds.put(R.id.view_line, 9);
-        sViewsWithIds.put(2131299339, 10);
-        sViewsWithIds.put(2131299278, 11);
-        sViewsWithIds.put(2131299432, 12);
-        sViewsWithIds.put(2131300009, 13);
-        sViewsWithIds.put(2131299585, 14);
-        sViewsWithIds.put(2131299372, 15);
-        sViewsWithIds.put(2131297317, 16);
-        sViewsWithIds.put(2131299989, 17);
-        sViewsWithIds.put(2131299304, 18);
+        sViewsWithIds.put(R.id.id_ll_root, 10);
+        sViewsWithIds.put(R.id.node_title4, 11);
+        sViewsWithIds.put(R.id.radio_button1_tips, 12);
+        sViewsWithIds.put(R.id.id_fail_text, 13);
+        sViewsWithIds.put(R.id.id_cut_type, 14);
+        sViewsWithIds.put(R.id.id_comment_bottom, 15);
+        sViewsWithIds.put(R.id.node_title, 16);
+        sViewsWithIds.put(R.id.vote_tips, 17);
+        sViewsWithIds.put(R.id.node_title5, 18);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;

@@ -18,27 +18,27 @@ public class ActivityCommunityInBindingImpl extends ActivityCommunityInBinding {
     static {
         // Slots 1 to 11 are found through binding tags, so only slots 12 to 32 are mapped by ID.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131299538, 12);
+        sViewsWithIds.put(R.id.padding_view, 12);
         sViewsWithIds.put(R.id.line, 13);
-        sViewsWithIds.put(2131296903, 14);
-        sViewsWithIds.put(2131297935, 15);
+        sViewsWithIds.put(R.id.add_post_text, 14);
+        sViewsWithIds.put(R.id.img_type, 15);
         sViewsWithIds.put(R.id.linear, 16);
-        sViewsWithIds.put(2131297940, 17);
-        sViewsWithIds.put(2131298754, 18);
-        sViewsWithIds.put(2131297947, 19);
-        sViewsWithIds.put(2131296907, 20);
-        sViewsWithIds.put(2131299214, 21);
-        sViewsWithIds.put(2131296906, 22);
-        sViewsWithIds.put(2131300098, 23);
-        sViewsWithIds.put(2131299873, 24);
-        sViewsWithIds.put(2131297961, 25);
-        sViewsWithIds.put(2131300154, 26);
-        sViewsWithIds.put(2131300155, 27);
-        sViewsWithIds.put(2131297887, 28);
-        sViewsWithIds.put(2131299933, 29);
-        sViewsWithIds.put(2131297973, 30);
-        sViewsWithIds.put(2131300181, 31);
-        sViewsWithIds.put(2131300180, 32);
+        sViewsWithIds.put(R.id.msg, 17);
+        sViewsWithIds.put(R.id.mine_container, 18);
+        sViewsWithIds.put(R.id.msg_all, 19);
+        sViewsWithIds.put(R.id.id1, 20);
+        sViewsWithIds.put(R.id.coordinate_label, 21);
+        sViewsWithIds.put(R.id.id0, 22);
+        sViewsWithIds.put(R.id.on_msg, 23);
+        sViewsWithIds.put(R.id.id_minute, 24);
+        sViewsWithIds.put(R.id.msg_excl, 25);
+        sViewsWithIds.put(R.id.order, 26);
+        sViewsWithIds.put(R.id.owner_name, 27);
+        sViewsWithIds.put(R.id.id_add, 28);
+        sViewsWithIds.put(R.id.info, 29);
+        sViewsWithIds.put(R.id.msg_flw, 30);
+        sViewsWithIds.put(R.id.msg_number_text, 31);
+        sViewsWithIds.put(R.id.order_info, 32);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import com.norleno.yunbang.BR;
+import com.norleno.yunbang.R;
 
 public class ActivityCommunityInHisBindingImpl extends ActivityCommunityInHisBinding {
 
@@ -16,9 +17,9 @@ public class ActivityCommunityInHisBindingImpl extends ActivityCommunityInHisBin
     static {
         // Slots 0 and 1 are found through binding tags, so only slots 2 to 4 are mapped by ID.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131299538, 2);
-        sViewsWithIds.put(2131299313, 3);
-        sViewsWithIds.put(2131299420, 4);
+        sViewsWithIds.put(R.id.padding_view, 2);
+        sViewsWithIds.put(R.id.rv_2, 3);
+        sViewsWithIds.put(R.id.list_view_2, 4);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;

@@ -6,6 +6,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import com.norleno.yunbang.BR;
+import com.norleno.yunbang.R;
 
 /**
  * Binds the community notice screen from four inputs: a click listener, a comment post, a top
@@ -23,17 +24,17 @@ public class ActivityCommunityNoticeBindingImpl extends ActivityCommunityNoticeB
         // Ids here are views with no binding expression and get slots 11 to 21. Slot 0 is the
         // root, and slots 1 to 10 are found through their binding tags.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131297612, 11);
-        sViewsWithIds.put(2131299313, 12);
-        sViewsWithIds.put(2131299086, 13);
-        sViewsWithIds.put(2131298888, 14);
-        sViewsWithIds.put(2131300431, 15);
-        sViewsWithIds.put(2131299936, 16);
-        sViewsWithIds.put(2131300432, 17);
-        sViewsWithIds.put(2131299444, 18);
-        sViewsWithIds.put(2131300444, 19);
-        sViewsWithIds.put(2131298763, 20);
-        sViewsWithIds.put(2131297435, 21);
+        sViewsWithIds.put(R.id.find_view, 11);
+        sViewsWithIds.put(R.id.rv_2, 12);
+        sViewsWithIds.put(R.id.community_notice_nested_scroll_view_13, 13);
+        sViewsWithIds.put(R.id.community_notice_linear_layout_14, 14);
+        sViewsWithIds.put(R.id.community_notice_view_15, 15);
+        sViewsWithIds.put(R.id.community_notice_text_view_16, 16);
+        sViewsWithIds.put(R.id.community_notice_view_17, 17);
+        sViewsWithIds.put(R.id.community_notice_recycler_view_18, 18);
+        sViewsWithIds.put(R.id.community_notice_view_19, 19);
+        sViewsWithIds.put(R.id.community_notice_linear_layout_20, 20);
+        sViewsWithIds.put(R.id.btn_show_comment, 21);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.adapters.ViewBindingAdapter;
 import com.norleno.yunbang.BR;
+import com.norleno.yunbang.R;
 
 /**
  * Binds only paddingTop: bit 0x1 marks a change and bit 0x2 forces a full rebind.
@@ -22,9 +23,9 @@ public class ActivityCommunityTopicBindingImpl extends ActivityCommunityTopicBin
         sViewsWithIds = new android.util.SparseIntArray();
         // Three views without expressions take slots 1 to 3 and the root takes slot 0, which is
         // why mapBindings gets a count of 4.
-        sViewsWithIds.put(2131299538, 1);
-        sViewsWithIds.put(2131299313, 2);
-        sViewsWithIds.put(2131299304, 3);
+        sViewsWithIds.put(R.id.padding_view, 1);
+        sViewsWithIds.put(R.id.rv_2, 2);
+        sViewsWithIds.put(R.id.node_title5, 3);
     }
 
     @NonNull

@@ -31,13 +31,13 @@ public class ActivityConsumerCardDetailBindingImpl extends ActivityConsumerCardD
         sViewsWithIds = new android.util.SparseIntArray();
         // All ids here map to slots 9 to 15 and the root takes slot 0, so mapBindings needs 15 + 1
         // = 16 slots.
-        sViewsWithIds.put(2131299745, 9);
+        sViewsWithIds.put(R.id.root_layout_3, 9);
         sViewsWithIds.put(R.id.iv_back, 10);
-        sViewsWithIds.put(2131299305, 11);
-        sViewsWithIds.put(2131299294, 12);
-        sViewsWithIds.put(2131300247, 13);
-        sViewsWithIds.put(2131300191, 14);
-        sViewsWithIds.put(2131300056, 15);
+        sViewsWithIds.put(R.id.rv_use_list_detail, 11);
+        sViewsWithIds.put(R.id.recyclerViewHeader, 12);
+        sViewsWithIds.put(R.id.tv_title_3, 13);
+        sViewsWithIds.put(R.id.tv_left_time, 14);
+        sViewsWithIds.put(R.id.txt_title, 15);
     }
 
     @NonNull

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.adapters.ViewBindingAdapter;
 import com.norleno.yunbang.BR;
+import com.norleno.yunbang.R;
 
 /**
  * Binds paddingTop with bit 0x1 and clickListener with bit 0x2; bit 0x4 forces both.
@@ -23,9 +24,9 @@ public class ActivityEtcApplyBindingImpl extends ActivityEtcApplyBinding {
         sViewsWithIds = new android.util.SparseIntArray();
         // Slots 6 to 8 hold views without expressions, slot 0 is the root and slots 1 to 5 are
         // tagged, giving the count of 9.
-        sViewsWithIds.put(2131299481, 6);
-        sViewsWithIds.put(2131298798, 7);
-        sViewsWithIds.put(2131299387, 8);
+        sViewsWithIds.put(R.id.scroll, 6);
+        sViewsWithIds.put(R.id.root_layout, 7);
+        sViewsWithIds.put(R.id.padding_layout, 8);
     }
 
     @NonNull

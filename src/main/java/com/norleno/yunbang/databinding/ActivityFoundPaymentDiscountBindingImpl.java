@@ -550,22 +550,22 @@ public class ActivityFoundPaymentDiscountBindingImpl extends ActivityFoundPaymen
             }
         }
         if ((dirtyFlags & 0x400002L) != 0) {
-            originalPriceString = this.originalPriceText.getResources().getString(2131821252, originalPrice);
+            originalPriceString = this.originalPriceText.getResources().getString(R.string.price_yuan_format, originalPrice);
         }
         // Price is not in this mask. When only the price changes, payable is not computed here; it
         // is rebuilt from the branch bits further down.
         if ((dirtyFlags & 0x504510L) != 0) {
             if ((dirtyFlags & 0x400100L) != 0) {
-                discountValueString = this.aCouponType.getResources().getString(2131821292, discountValue);
+                discountValueString = this.aCouponType.getResources().getString(R.string.coupon_discount_format, discountValue);
             }
             if ((dirtyFlags & 0x400400L) != 0) {
                 gasFeeString = "\u6cb9\u6c14\u8d39\uffe5" + DisplayUtils.formatMoney(money);
             }
             if ((dirtyFlags & 0x404000L) != 0) {
-                deductionAmountString = this.deductionAmountText.getResources().getString(2131820826, deductionAmount);
+                deductionAmountString = this.deductionAmountText.getResources().getString(R.string.payment_deduction_format, deductionAmount);
             }
             if ((dirtyFlags & 0x500000L) != 0) {
-                bonusAmountString = this.bonusAmountText.getResources().getString(2131820827, bonusAmount);
+                bonusAmountString = this.bonusAmountText.getResources().getString(R.string.payment_bonus_format, bonusAmount);
             }
             // A float bonus is widened to double before the sum. With money 100, bonus 5,
             // deduction 10, discount value 3 and service fee 2, the subtotal is 105 and payable is
@@ -645,7 +645,7 @@ public class ActivityFoundPaymentDiscountBindingImpl extends ActivityFoundPaymen
             }
         }
         if ((dirtyFlags & 0x420000L) != 0) {
-            totalPriceString = this.totalPriceText.getResources().getString(2131821252, totalPrice);
+            totalPriceString = this.totalPriceText.getResources().getString(R.string.price_yuan_format, totalPrice);
         }
         if ((dirtyFlags & 0x480000L) != 0) {
             pointsDeductionString = "\u79ef\u5206\u62b5\u6263\uffe5-" + DisplayUtils.formatMoney(pointsAmount);

@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.ViewBindingAdapter;
 import com.norleno.yunbang.BR;
+import com.norleno.yunbang.R;
 
 /**
  * Binds two int variables: dragVisibility drives dragLayout's visibility and topPadding drives
@@ -23,12 +24,12 @@ public class ActivityMallAutoBindingImpl extends ActivityMallAutoBinding {
         // Maps each view id to its slot in the bindings array. Slots 3 to 8 hold views that no
         // expression touches. Slots 0 to 2 are found through their binding tags instead.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131299538, 3);
-        sViewsWithIds.put(2131296701, 4);
-        sViewsWithIds.put(2131296700, 5);
-        sViewsWithIds.put(2131299294, 6);
-        sViewsWithIds.put(2131296732, 7);
-        sViewsWithIds.put(2131297933, 8);
+        sViewsWithIds.put(R.id.padding_view, 3);
+        sViewsWithIds.put(R.id.refresh_layout, 4);
+        sViewsWithIds.put(R.id.autorecycle, 5);
+        sViewsWithIds.put(R.id.recyclerViewHeader, 6);
+        sViewsWithIds.put(R.id.banner, 7);
+        sViewsWithIds.put(R.id.empty, 8);
     }
     // views
     @NonNull

@@ -10,6 +10,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
 import com.norleno.yunbang.BR;
+import com.norleno.yunbang.R;
 import com.norleno.yunbang.mall.bean.AutoGoodsBean;
 
 /**
@@ -24,23 +25,23 @@ public class ActivityMallAutoDetailBindingImpl extends ActivityMallAutoDetailBin
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131297612, 12);
-        sViewsWithIds.put(2131296732, 13);
-        sViewsWithIds.put(2131299374, 14);
-        sViewsWithIds.put(2131298880, 15);
-        sViewsWithIds.put(2131299051, 16);
-        sViewsWithIds.put(2131300304, 17);
-        sViewsWithIds.put(2131299381, 18);
-        sViewsWithIds.put(2131300152, 19);
-        sViewsWithIds.put(2131300276, 20);
-        sViewsWithIds.put(2131300305, 21);
-        sViewsWithIds.put(2131300080, 22);
-        sViewsWithIds.put(2131298898, 23);
-        sViewsWithIds.put(2131299480, 24);
-        sViewsWithIds.put(2131300210, 25);
-        sViewsWithIds.put(2131298847, 26);
-        sViewsWithIds.put(2131297584, 27);
-        sViewsWithIds.put(2131299897, 28);
+        sViewsWithIds.put(R.id.find_view, 12);
+        sViewsWithIds.put(R.id.banner, 13);
+        sViewsWithIds.put(R.id.more, 14);
+        sViewsWithIds.put(R.id.linear_layout3, 15);
+        sViewsWithIds.put(R.id.description_text_2, 16);
+        sViewsWithIds.put(R.id.mall_auto_detail_text_view_17, 17);
+        sViewsWithIds.put(R.id.footer_layout_3, 18);
+        sViewsWithIds.put(R.id.mall_auto_detail_text_view_19, 19);
+        sViewsWithIds.put(R.id.mall_auto_detail_text_view_20, 20);
+        sViewsWithIds.put(R.id.mall_auto_detail_text_view_21, 21);
+        sViewsWithIds.put(R.id.count_text_2, 22);
+        sViewsWithIds.put(R.id.bottom_layout_2, 23);
+        sViewsWithIds.put(R.id.scroll_layout, 24);
+        sViewsWithIds.put(R.id.mall_auto_detail_text_view_25, 25);
+        sViewsWithIds.put(R.id.action_layout_2, 26);
+        sViewsWithIds.put(R.id.recycler_view_2, 27);
+        sViewsWithIds.put(R.id.name_text, 28);
     }
     // views
     @NonNull

@@ -10,6 +10,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
 import com.norleno.yunbang.BR;
+import com.norleno.yunbang.R;
 import com.norleno.yunbang.mall.bean.AutoGoodsBean;
 
 /**
@@ -24,13 +25,13 @@ public class ActivityMallAutoDetailNoBindingImpl extends ActivityMallAutoDetailN
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131297612, 9);
-        sViewsWithIds.put(2131296732, 10);
-        sViewsWithIds.put(2131300083, 11);
-        sViewsWithIds.put(2131300210, 12);
-        sViewsWithIds.put(2131298847, 13);
-        sViewsWithIds.put(2131299897, 14);
-        sViewsWithIds.put(2131300239, 15);
+        sViewsWithIds.put(R.id.find_view, 9);
+        sViewsWithIds.put(R.id.banner, 10);
+        sViewsWithIds.put(R.id.time_view_2, 11);
+        sViewsWithIds.put(R.id.mall_auto_detail_text_view_25, 12);
+        sViewsWithIds.put(R.id.action_layout_2, 13);
+        sViewsWithIds.put(R.id.name_text, 14);
+        sViewsWithIds.put(R.id.price_text_4, 15);
     }
     // views
     @NonNull

@@ -10,6 +10,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
 import com.norleno.yunbang.BR;
+import com.norleno.yunbang.R;
 import com.norleno.yunbang.mall.bean.JoinGroupBean;
 
 /**
@@ -24,24 +25,24 @@ public class ActivityMallAutoJionBindingImpl extends ActivityMallAutoJionBinding
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131297612, 16);
-        sViewsWithIds.put(2131296701, 17);
-        sViewsWithIds.put(2131296732, 18);
-        sViewsWithIds.put(2131299374, 19);
-        sViewsWithIds.put(2131298880, 20);
-        sViewsWithIds.put(2131299051, 21);
-        sViewsWithIds.put(2131300304, 22);
-        sViewsWithIds.put(2131299194, 23);
-        sViewsWithIds.put(2131299354, 24);
-        sViewsWithIds.put(2131300109, 25);
-        sViewsWithIds.put(2131299954, 26);
-        sViewsWithIds.put(2131300111, 27);
-        sViewsWithIds.put(2131299381, 28);
-        sViewsWithIds.put(2131300152, 29);
-        sViewsWithIds.put(2131300276, 30);
-        sViewsWithIds.put(2131300305, 31);
-        sViewsWithIds.put(2131300210, 32);
-        sViewsWithIds.put(2131297584, 33);
+        sViewsWithIds.put(R.id.find_view, 16);
+        sViewsWithIds.put(R.id.refresh_layout, 17);
+        sViewsWithIds.put(R.id.banner, 18);
+        sViewsWithIds.put(R.id.more, 19);
+        sViewsWithIds.put(R.id.linear_layout3, 20);
+        sViewsWithIds.put(R.id.description_text_2, 21);
+        sViewsWithIds.put(R.id.mall_auto_detail_text_view_17, 22);
+        sViewsWithIds.put(R.id.tag_layout_2, 23);
+        sViewsWithIds.put(R.id.mall_auto_jion_relative_layout_24, 24);
+        sViewsWithIds.put(R.id.mall_auto_jion_text_view_25, 25);
+        sViewsWithIds.put(R.id.price_text_2, 26);
+        sViewsWithIds.put(R.id.mall_auto_jion_text_view_27, 27);
+        sViewsWithIds.put(R.id.footer_layout_3, 28);
+        sViewsWithIds.put(R.id.mall_auto_detail_text_view_19, 29);
+        sViewsWithIds.put(R.id.mall_auto_detail_text_view_20, 30);
+        sViewsWithIds.put(R.id.mall_auto_detail_text_view_21, 31);
+        sViewsWithIds.put(R.id.mall_auto_detail_text_view_25, 32);
+        sViewsWithIds.put(R.id.recycler_view_2, 33);
     }
     // views
     @NonNull

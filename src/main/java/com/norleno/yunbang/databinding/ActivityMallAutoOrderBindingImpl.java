@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import com.norleno.yunbang.BR;
+import com.norleno.yunbang.R;
 
 public class ActivityMallAutoOrderBindingImpl extends ActivityMallAutoOrderBinding  {
 
@@ -18,9 +19,9 @@ public class ActivityMallAutoOrderBindingImpl extends ActivityMallAutoOrderBindi
         sViewsWithIds = new android.util.SparseIntArray();
         // The id map fills binding slots 2 to 4. Slots 0 and 1 are the two containers that the
         // constructor casts and clears.
-        sViewsWithIds.put(2131299142, 2);
-        sViewsWithIds.put(2131299145, 3);
-        sViewsWithIds.put(2131299144, 4);
+        sViewsWithIds.put(R.id.order_view, 2);
+        sViewsWithIds.put(R.id.smrv, 3);
+        sViewsWithIds.put(R.id.rv, 4);
     }
     // views
     @NonNull

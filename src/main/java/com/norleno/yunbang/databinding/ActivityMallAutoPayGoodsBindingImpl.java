@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import com.norleno.yunbang.BR;
+import com.norleno.yunbang.R;
 
 public class ActivityMallAutoPayGoodsBindingImpl extends ActivityMallAutoPayGoodsBinding  {
 
@@ -18,13 +19,13 @@ public class ActivityMallAutoPayGoodsBindingImpl extends ActivityMallAutoPayGood
         sViewsWithIds = new android.util.SparseIntArray();
         // The id map fills slots 7 to 13. Slots 0 to 6 are the views written by bindings, and the
         // constructor clears each of them.
-        sViewsWithIds.put(2131297612, 7);
-        sViewsWithIds.put(2131299178, 8);
-        sViewsWithIds.put(2131300083, 9);
-        sViewsWithIds.put(2131300034, 10);
-        sViewsWithIds.put(2131299373, 11);
-        sViewsWithIds.put(2131300039, 12);
-        sViewsWithIds.put(2131299177, 13);
+        sViewsWithIds.put(R.id.find_view, 7);
+        sViewsWithIds.put(R.id.swipe_refresh_layout_3, 8);
+        sViewsWithIds.put(R.id.time_view_2, 9);
+        sViewsWithIds.put(R.id.desc_view, 10);
+        sViewsWithIds.put(R.id.bottom_layout_3, 11);
+        sViewsWithIds.put(R.id.expense_view, 12);
+        sViewsWithIds.put(R.id.recycler_view_7, 13);
     }
     // views
     @NonNull

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import com.norleno.yunbang.BR;
+import com.norleno.yunbang.R;
 
 public class ActivityMallAutoPayGoodsNoBindingImpl extends ActivityMallAutoPayGoodsNoBinding  {
 
@@ -18,12 +19,12 @@ public class ActivityMallAutoPayGoodsNoBindingImpl extends ActivityMallAutoPayGo
         sViewsWithIds = new android.util.SparseIntArray();
         // The id map fills slots 2 to 7. Slot 0 is the root layout and slot 1 is messageView, both
         // cleared in the constructor.
-        sViewsWithIds.put(2131297612, 2);
-        sViewsWithIds.put(2131299176, 3);
-        sViewsWithIds.put(2131299899, 4);
-        sViewsWithIds.put(2131299373, 5);
-        sViewsWithIds.put(2131300039, 6);
-        sViewsWithIds.put(2131299175, 7);
+        sViewsWithIds.put(R.id.find_view, 2);
+        sViewsWithIds.put(R.id.swipe_refresh_layout_2, 3);
+        sViewsWithIds.put(R.id.time_view, 4);
+        sViewsWithIds.put(R.id.bottom_layout_3, 5);
+        sViewsWithIds.put(R.id.expense_view, 6);
+        sViewsWithIds.put(R.id.recycler_view_6, 7);
     }
     // views
     @NonNull

@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.norleno.yunbang.BR;
+import com.norleno.yunbang.R;
 import com.norleno.yunbang.util.BindingAdapters;
 
 public class ActivityMallCompleteDetailBindingImpl extends ActivityMallCompleteDetailBinding  {
@@ -20,12 +21,12 @@ public class ActivityMallCompleteDetailBindingImpl extends ActivityMallCompleteD
         sViewsWithIds = new android.util.SparseIntArray();
         // The id map fills slots 20 to 25. Slots 0 to 19 are bound views, and slot 0 is
         // contentScroll, the root ScrollView.
-        sViewsWithIds.put(2131299745, 20);
-        sViewsWithIds.put(2131296820, 21);
-        sViewsWithIds.put(2131299761, 22);
-        sViewsWithIds.put(2131299752, 23);
-        sViewsWithIds.put(2131299195, 24);
-        sViewsWithIds.put(2131300373, 25);
+        sViewsWithIds.put(R.id.root_layout_3, 20);
+        sViewsWithIds.put(R.id.image, 21);
+        sViewsWithIds.put(R.id.total_container, 22);
+        sViewsWithIds.put(R.id.container_4, 23);
+        sViewsWithIds.put(R.id.hb_yhq_layout, 24);
+        sViewsWithIds.put(R.id.bottom_tip_view, 25);
     }
     // views
     @NonNull

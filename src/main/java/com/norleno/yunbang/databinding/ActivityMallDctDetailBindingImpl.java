@@ -24,18 +24,18 @@ public class ActivityMallDctDetailBindingImpl extends ActivityMallDctDetailBindi
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(2131299745, 14);
-        sViewsWithIds.put(2131296820, 15);
-        sViewsWithIds.put(2131299829, 16);
-        sViewsWithIds.put(2131299976, 17);
-        sViewsWithIds.put(2131299761, 18);
-        sViewsWithIds.put(2131298826, 19);
-        sViewsWithIds.put(2131296942, 20);
-        sViewsWithIds.put(2131298825, 21);
-        sViewsWithIds.put(2131299830, 22);
+        sViewsWithIds.put(R.id.root_layout_3, 14);
+        sViewsWithIds.put(R.id.image, 15);
+        sViewsWithIds.put(R.id.total_price_lable, 16);
+        sViewsWithIds.put(R.id.total_quan_value, 17);
+        sViewsWithIds.put(R.id.total_container, 18);
+        sViewsWithIds.put(R.id.shop_item_top, 19);
+        sViewsWithIds.put(R.id.zxyjl_go, 20);
+        sViewsWithIds.put(R.id.shop_item_bottom, 21);
+        sViewsWithIds.put(R.id.total_price_text, 22);
         sViewsWithIds.put(R.id.checked, 23);
-        sViewsWithIds.put(2131299900, 24);
-        sViewsWithIds.put(2131300142, 25);
+        sViewsWithIds.put(R.id.total_quan_title, 24);
+        sViewsWithIds.put(R.id.top_title, 25);
     }
     @NonNull
     private final RelativeLayout container;

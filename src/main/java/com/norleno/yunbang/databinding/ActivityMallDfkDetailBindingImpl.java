@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import com.norleno.yunbang.BR;
+import com.norleno.yunbang.R;
 
 public class ActivityMallDfkDetailBindingImpl extends ActivityMallDfkDetailBinding  {
 
@@ -22,15 +23,15 @@ public class ActivityMallDfkDetailBindingImpl extends ActivityMallDfkDetailBindi
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(2131299745, 16);
-        sViewsWithIds.put(2131296820, 17);
-        sViewsWithIds.put(2131299829, 18);
-        sViewsWithIds.put(2131299954, 19);
-        sViewsWithIds.put(2131299761, 20);
-        sViewsWithIds.put(2131299365, 21);
-        sViewsWithIds.put(2131299752, 22);
-        sViewsWithIds.put(2131298859, 23);
-        sViewsWithIds.put(2131300164, 24);
+        sViewsWithIds.put(R.id.root_layout_3, 16);
+        sViewsWithIds.put(R.id.image, 17);
+        sViewsWithIds.put(R.id.total_price_lable, 18);
+        sViewsWithIds.put(R.id.price_text_2, 19);
+        sViewsWithIds.put(R.id.total_container, 20);
+        sViewsWithIds.put(R.id.pay_way_info, 21);
+        sViewsWithIds.put(R.id.container_4, 22);
+        sViewsWithIds.put(R.id.pay_out_way, 23);
+        sViewsWithIds.put(R.id.total_quan_title_2, 24);
     }
     @NonNull
     private final RelativeLayout container;

@@ -21,8 +21,8 @@ public class ActivityMyBandBankCardDelegateBindingImpl extends ActivityMyBandBan
         // LinearLayout, 5 the Spinner.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.title, 3);
-        sViewsWithIds.put(2131299200, 4);
-        sViewsWithIds.put(2131299127, 5);
+        sViewsWithIds.put(R.id.client_banks, 4);
+        sViewsWithIds.put(R.id.count, 5);
     }
     // views
     @NonNull

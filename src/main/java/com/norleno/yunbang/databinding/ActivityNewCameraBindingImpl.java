@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ViewStubProxy;
+import com.norleno.yunbang.R;
 
 /**
  * Portrait camera binding. The flash, grid and side stubs are absent here and are passed as null.
@@ -26,18 +27,18 @@ public class ActivityNewCameraBindingImpl extends ActivityNewCameraBinding {
         sViewsWithIds = new SparseIntArray();
         // All twelve non-root views are found by id. Slot 0 is the root, and slots 1 to 12 feed
         // the casts in the private constructor.
-        sViewsWithIds.put(2131296869, 1);
-        sViewsWithIds.put(2131297418, 2);
-        sViewsWithIds.put(2131297419, 3);
-        sViewsWithIds.put(2131296880, 4);
-        sViewsWithIds.put(2131299798, 5);
-        sViewsWithIds.put(2131299799, 6);
-        sViewsWithIds.put(2131299193, 7);
-        sViewsWithIds.put(2131297412, 8);
-        sViewsWithIds.put(2131297413, 9);
-        sViewsWithIds.put(2131299800, 10);
-        sViewsWithIds.put(2131300476, 11);
-        sViewsWithIds.put(2131300477, 12);
+        sViewsWithIds.put(R.id.camera_view, 1);
+        sViewsWithIds.put(R.id.tip_stub, 2);
+        sViewsWithIds.put(R.id.mode_stub, 3);
+        sViewsWithIds.put(R.id.top_stub, 4);
+        sViewsWithIds.put(R.id.shutter_stub, 5);
+        sViewsWithIds.put(R.id.preview_stub, 6);
+        sViewsWithIds.put(R.id.bottom_stub, 7);
+        sViewsWithIds.put(R.id.focus_stub, 8);
+        sViewsWithIds.put(R.id.zoom_stub, 9);
+        sViewsWithIds.put(R.id.gallery_stub, 10);
+        sViewsWithIds.put(R.id.settings_stub, 11);
+        sViewsWithIds.put(R.id.help_stub, 12);
     }
 
     public ActivityNewCameraBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ViewStubProxy;
+import com.norleno.yunbang.R;
 
 /**
  * Land camera binding. It has the top, flash, grid, bottom, side, gallery, settings and help
@@ -26,15 +27,15 @@ public class ActivityNewCameraBindingLandImpl extends ActivityNewCameraBinding {
         sViewsWithIds = new SparseIntArray();
         // Slot 0 is the root. Slots 1 to 9 hold the camera view and eight stubs, which gives an
         // array size of 10.
-        sViewsWithIds.put(2131296869, 1);
-        sViewsWithIds.put(2131297417, 2);
-        sViewsWithIds.put(2131296880, 3);
-        sViewsWithIds.put(2131299797, 4);
-        sViewsWithIds.put(2131299193, 5);
-        sViewsWithIds.put(2131297411, 6);
-        sViewsWithIds.put(2131299800, 7);
-        sViewsWithIds.put(2131300476, 8);
-        sViewsWithIds.put(2131300477, 9);
+        sViewsWithIds.put(R.id.camera_view, 1);
+        sViewsWithIds.put(R.id.grid_stub, 2);
+        sViewsWithIds.put(R.id.top_stub, 3);
+        sViewsWithIds.put(R.id.side_stub, 4);
+        sViewsWithIds.put(R.id.bottom_stub, 5);
+        sViewsWithIds.put(R.id.flash_stub, 6);
+        sViewsWithIds.put(R.id.gallery_stub, 7);
+        sViewsWithIds.put(R.id.settings_stub, 8);
+        sViewsWithIds.put(R.id.help_stub, 9);
     }
 
     public ActivityNewCameraBindingLandImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

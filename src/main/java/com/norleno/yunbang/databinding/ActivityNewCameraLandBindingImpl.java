@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ViewStubProxy;
 
 import com.fenleren.library.cameracrop.CameraDrawViewLand;
+import com.norleno.yunbang.R;
 
 /**
  * Each of the twelve stubs is present and wrapped in a ViewStubProxy. All of them are linked to
@@ -28,18 +29,18 @@ public class ActivityNewCameraLandBindingImpl extends ActivityNewCameraLandBindi
         sViewsWithIds = new SparseIntArray();
         // Uses the same ids and slots as ActivityNewCameraBindingImpl. Fields are assigned by the
         // casts below: slot 4 becomes flashStub, slot 2 gridStub and slot 7 bottomStub.
-        sViewsWithIds.put(2131296869, 1);
-        sViewsWithIds.put(2131297418, 2);
-        sViewsWithIds.put(2131297419, 3);
-        sViewsWithIds.put(2131296880, 4);
-        sViewsWithIds.put(2131299798, 5);
-        sViewsWithIds.put(2131299799, 6);
-        sViewsWithIds.put(2131299193, 7);
-        sViewsWithIds.put(2131297412, 8);
-        sViewsWithIds.put(2131297413, 9);
-        sViewsWithIds.put(2131299800, 10);
-        sViewsWithIds.put(2131300476, 11);
-        sViewsWithIds.put(2131300477, 12);
+        sViewsWithIds.put(R.id.camera_view, 1);
+        sViewsWithIds.put(R.id.tip_stub, 2);
+        sViewsWithIds.put(R.id.mode_stub, 3);
+        sViewsWithIds.put(R.id.top_stub, 4);
+        sViewsWithIds.put(R.id.shutter_stub, 5);
+        sViewsWithIds.put(R.id.preview_stub, 6);
+        sViewsWithIds.put(R.id.bottom_stub, 7);
+        sViewsWithIds.put(R.id.focus_stub, 8);
+        sViewsWithIds.put(R.id.zoom_stub, 9);
+        sViewsWithIds.put(R.id.gallery_stub, 10);
+        sViewsWithIds.put(R.id.settings_stub, 11);
+        sViewsWithIds.put(R.id.help_stub, 12);
     }
 
     public ActivityNewCameraLandBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import com.norleno.yunbang.BR;
+import com.norleno.yunbang.R;
 
 public class ActivityOilCardBindingImpl extends ActivityOilCardBinding {
 
@@ -18,9 +19,9 @@ public class ActivityOilCardBindingImpl extends ActivityOilCardBinding {
         sViewsWithIds = new android.util.SparseIntArray();
         // Slot 1 is paddingView, 2 the SwipeRefreshLayout and 3 the RecyclerView, matching the
         // casts in the private constructor.
-        sViewsWithIds.put(2131297612, 1);
-        sViewsWithIds.put(2131296905, 2);
-        sViewsWithIds.put(2131299295, 3);
+        sViewsWithIds.put(R.id.find_view, 1);
+        sViewsWithIds.put(R.id.lay_league, 2);
+        sViewsWithIds.put(R.id.rv_list, 3);
     }
     // views
     @NonNull

@@ -30,11 +30,11 @@ public class ActivityOilCardDetailBindingImpl extends ActivityOilCardDetailBindi
         sViewsWithIds = new SparseIntArray();
         // Maps each view id to its slot in the bindings array. Slots 8 to 12 hold views that are
         // only looked up by id. Slots 0 to 7 hold views the layout binds.
-        sViewsWithIds.put(2131299745, 8);
+        sViewsWithIds.put(R.id.root_layout_3, 8);
         sViewsWithIds.put(R.id.iv_back, 9);
-        sViewsWithIds.put(2131297949, 10);
-        sViewsWithIds.put(2131300191, 11);
-        sViewsWithIds.put(2131300056, 12);
+        sViewsWithIds.put(R.id.iv_history, 10);
+        sViewsWithIds.put(R.id.tv_left_time, 11);
+        sViewsWithIds.put(R.id.txt_title, 12);
     }
     // views
     @NonNull

@@ -40,31 +40,31 @@ public class ActivityOilCostDelegateBindingImpl extends ActivityOilCostDelegateB
         sViewsWithIds = new SparseIntArray();
         // Slots 18 to 42 hold views that are only looked up by id. Slots below 18 are bound or
         // passed to the base class.
-        sViewsWithIds.put(2131299116, 18);
-        sViewsWithIds.put(2131299481, 19);
-        sViewsWithIds.put(2131298798, 20);
-        sViewsWithIds.put(2131299388, 21);
-        sViewsWithIds.put(2131300446, 22);
+        sViewsWithIds.put(R.id.add_ocr_product_tv, 18);
+        sViewsWithIds.put(R.id.scroll, 19);
+        sViewsWithIds.put(R.id.root_layout, 20);
+        sViewsWithIds.put(R.id.banner_container, 21);
+        sViewsWithIds.put(R.id.vp, 22);
         sViewsWithIds.put(R.id.checked, 23);
-        sViewsWithIds.put(2131300153, 24);
-        sViewsWithIds.put(2131296940, 25);
-        sViewsWithIds.put(2131299945, 26);
-        sViewsWithIds.put(2131296943, 27);
-        sViewsWithIds.put(2131297230, 28);
-        sViewsWithIds.put(2131299584, 29);
-        sViewsWithIds.put(2131296949, 30);
-        sViewsWithIds.put(2131299113, 31);
-        sViewsWithIds.put(2131296948, 32);
-        sViewsWithIds.put(2131299117, 33);
-        sViewsWithIds.put(2131298768, 34);
-        sViewsWithIds.put(2131300117, 35);
-        sViewsWithIds.put(2131300121, 36);
-        sViewsWithIds.put(2131299846, 37);
-        sViewsWithIds.put(2131299136, 38);
-        sViewsWithIds.put(2131300160, 39);
-        sViewsWithIds.put(2131300073, 40);
-        sViewsWithIds.put(2131300385, 41);
-        sViewsWithIds.put(2131299387, 42);
+        sViewsWithIds.put(R.id.tv_message_3, 24);
+        sViewsWithIds.put(R.id.ywjl_go, 25);
+        sViewsWithIds.put(R.id.text_view8, 26);
+        sViewsWithIds.put(R.id.check_pay, 27);
+        sViewsWithIds.put(R.id.header_layout_2, 28);
+        sViewsWithIds.put(R.id.tax, 29);
+        sViewsWithIds.put(R.id.iv_oil_card, 30);
+        sViewsWithIds.put(R.id.offline_card, 31);
+        sViewsWithIds.put(R.id.iv_message, 32);
+        sViewsWithIds.put(R.id.offline_remark, 33);
+        sViewsWithIds.put(R.id.ll_layout, 34);
+        sViewsWithIds.put(R.id.tv_check, 35);
+        sViewsWithIds.put(R.id.tv_error_message, 36);
+        sViewsWithIds.put(R.id.tax_text, 37);
+        sViewsWithIds.put(R.id.price_text, 38);
+        sViewsWithIds.put(R.id.price_text_3, 39);
+        sViewsWithIds.put(R.id.text_view9, 40);
+        sViewsWithIds.put(R.id.tv_voucher_type, 41);
+        sViewsWithIds.put(R.id.padding_layout, 42);
     }
     // views
     @NonNull
@@ -332,25 +332,25 @@ public class ActivityOilCostDelegateBindingImpl extends ActivityOilCostDelegateB
         if ((dirtyFlags & 0x1004L) != 0) {
             // Both texts take the same resource string as a prefix and append the station. If
             // station is "A", both show that prefix followed by "A".
-            stationTextValue = stationText.getResources().getString(2131821218) + station;
-            payTextValue = payText.getResources().getString(2131821218) + station;
+            stationTextValue = stationText.getResources().getString(R.string.oil_station_prefix) + station;
+            payTextValue = payText.getResources().getString(R.string.oil_station_prefix) + station;
         }
         // 0x1008 is the amount bit 0x8 combined with 0x1000.
         if ((dirtyFlags & 0x1008L) != 0) {
             // amount is boxed to a Double and used as a format argument. Each resource's format
             // specifier must accept a floating-point value.
-            amountTextValue = amountText.getResources().getString(2131821277, amount);
-            amountHintTextValue = amountHintText.getResources().getString(2131821276, amount);
+            amountTextValue = amountText.getResources().getString(R.string.oil_amount_format, amount);
+            amountHintTextValue = amountHintText.getResources().getString(R.string.oil_amount_hint_format, amount);
         }
         // 0x1200 is the price bit 0x200 combined with 0x1000.
         if ((dirtyFlags & 0x1200L) != 0) {
-            priceLabelTextValue = priceLabelText.getResources().getString(2131821251, price);
-            totalTextValue = totalText.getResources().getString(2131821252, price);
+            priceLabelTextValue = priceLabelText.getResources().getString(R.string.oil_price_format, price);
+            totalTextValue = totalText.getResources().getString(R.string.price_yuan_format, price);
         }
         // 0x1400 is the discountRate bit 0x400 combined with 0x1000. discountRate is formatted
         // with the same resource as amountText.
         if ((dirtyFlags & 0x1400L) != 0) {
-            discountTextValue = discountText.getResources().getString(2131821277, discountRate);
+            discountTextValue = discountText.getResources().getString(R.string.oil_amount_format, discountRate);
         }
         // 0x1800 is the tax bit 0x800 combined with 0x1000.
         if ((dirtyFlags & 0x1800L) != 0) {

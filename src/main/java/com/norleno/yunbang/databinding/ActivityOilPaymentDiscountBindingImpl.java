@@ -35,25 +35,25 @@ public class ActivityOilPaymentDiscountBindingImpl extends ActivityOilPaymentDis
         // Views that have ids but no expressions go to slots 9 to 27. Slots 0 to 8 are found by
         // their layout tags in the constructor.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297612, 9);
-        sViewsWithIds.put(2131297197, 10);
-        sViewsWithIds.put(2131300125, 11);
-        sViewsWithIds.put(2131300306, 12);
-        sViewsWithIds.put(2131297205, 13);
-        sViewsWithIds.put(2131297192, 14);
-        sViewsWithIds.put(2131299214, 15);
-        sViewsWithIds.put(2131299874, 16);
+        sViewsWithIds.put(R.id.find_view, 9);
+        sViewsWithIds.put(R.id.zxy_card, 10);
+        sViewsWithIds.put(R.id.teset_text, 11);
+        sViewsWithIds.put(R.id.tv_remark, 12);
+        sViewsWithIds.put(R.id.third_card, 13);
+        sViewsWithIds.put(R.id.layout, 14);
+        sViewsWithIds.put(R.id.coordinate_label, 15);
+        sViewsWithIds.put(R.id.tv_message, 16);
         sViewsWithIds.put(R.id.view_line, 17);
-        sViewsWithIds.put(2131297190, 18);
-        sViewsWithIds.put(2131297210, 19);
-        sViewsWithIds.put(2131299947, 20);
-        sViewsWithIds.put(2131297191, 21);
-        sViewsWithIds.put(2131297196, 22);
-        sViewsWithIds.put(2131300453, 23);
-        sViewsWithIds.put(2131299114, 24);
-        sViewsWithIds.put(2131299688, 25);
-        sViewsWithIds.put(2131300455, 26);
-        sViewsWithIds.put(2131300005, 27);
+        sViewsWithIds.put(R.id.header_layout, 18);
+        sViewsWithIds.put(R.id.label_text, 19);
+        sViewsWithIds.put(R.id.tv_refuel_amount, 20);
+        sViewsWithIds.put(R.id.items_layout, 21);
+        sViewsWithIds.put(R.id.yue_card, 22);
+        sViewsWithIds.put(R.id.view6, 23);
+        sViewsWithIds.put(R.id.tv_title, 24);
+        sViewsWithIds.put(R.id.recharge_address_text, 25);
+        sViewsWithIds.put(R.id.view7, 26);
+        sViewsWithIds.put(R.id.tv_refuel_amount_prompt, 27);
     }
     // views
     @NonNull
@@ -256,7 +256,7 @@ public class ActivityOilPaymentDiscountBindingImpl extends ActivityOilPaymentDis
         if ((dirtyFlags & 0x81L) != 0) {
             // The mAmount is passed to the string resource as a Double. It is formatted only when
             // bit 0x1 or 0x80 is set.
-            amountTextValue = this.amountText.getResources().getString(2131821277, Double.valueOf(mAmount));
+            amountTextValue = this.amountText.getResources().getString(R.string.oil_amount_format, Double.valueOf(mAmount));
         } else {
             amountTextValue = null;
         }
@@ -277,7 +277,7 @@ public class ActivityOilPaymentDiscountBindingImpl extends ActivityOilPaymentDis
             discountTypeVisibilityInt = 0;
         }
         String payAmountTextValue = (dirtyFlags & 0x88L) != 0
-                ? this.payAmountText.getResources().getString(2131821277, Double.valueOf(mPayAmount)) : null;
+                ? this.payAmountText.getResources().getString(R.string.oil_amount_format, Double.valueOf(mPayAmount)) : null;
         // 0xd0 covers mDiscountRate (0x10), mPrice (0x40) or everything (0x80).
         long discountFlags = dirtyFlags & 0xd0L;
         String discountPayBindingGetTextData;

@@ -35,20 +35,20 @@ public class ActivityPayOilCardBindingImpl extends ActivityPayOilCardBinding  {
         sViewsWithIds = new SparseIntArray();
         // Views that have ids but no expressions go to slots 6 to 19. Slots 0 to 5 are found by
         // their layout tags.
-        sViewsWithIds.put(2131297612, 6);
-        sViewsWithIds.put(2131297765, 7);
-        sViewsWithIds.put(2131299386, 8);
-        sViewsWithIds.put(2131299377, 9);
-        sViewsWithIds.put(2131299434, 10);
-        sViewsWithIds.put(2131300112, 11);
-        sViewsWithIds.put(2131296942, 12);
-        sViewsWithIds.put(2131298826, 13);
+        sViewsWithIds.put(R.id.find_view, 6);
+        sViewsWithIds.put(R.id.frame_layout, 7);
+        sViewsWithIds.put(R.id.more_tag, 8);
+        sViewsWithIds.put(R.id.more_oil, 9);
+        sViewsWithIds.put(R.id.other_pay, 10);
+        sViewsWithIds.put(R.id.text_view6, 11);
+        sViewsWithIds.put(R.id.zxyjl_go, 12);
+        sViewsWithIds.put(R.id.shop_item_top, 13);
         sViewsWithIds.put(R.id.checked, 14);
-        sViewsWithIds.put(2131298825, 15);
-        sViewsWithIds.put(2131299873, 16);
-        sViewsWithIds.put(2131299374, 17);
-        sViewsWithIds.put(2131298880, 18);
-        sViewsWithIds.put(2131300140, 19);
+        sViewsWithIds.put(R.id.shop_item_bottom, 15);
+        sViewsWithIds.put(R.id.id_minute, 16);
+        sViewsWithIds.put(R.id.more, 17);
+        sViewsWithIds.put(R.id.linear_layout3, 18);
+        sViewsWithIds.put(R.id.text_view8_2, 19);
     }
     // views
     @NonNull

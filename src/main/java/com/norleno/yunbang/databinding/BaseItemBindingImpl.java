@@ -16,6 +16,7 @@ import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.norleno.yunbang.BR;
+import com.norleno.yunbang.R;
 import com.norleno.yunbang.util.BindingAdapters;
 
 /**
@@ -146,7 +147,7 @@ public class BaseItemBindingImpl extends BaseItemBinding  {
             }
             // The drawable is one of two resources, loaded from the icon's context. It is reloaded
             // only when highlighted or everything is dirty (0xc).
-            highlightedIcon = AppCompatResources.getDrawable(this.selectorIcon.getContext(), highlighted ? 2131231815 : 2131231821);
+            highlightedIcon = AppCompatResources.getDrawable(this.selectorIcon.getContext(), highlighted ? R.drawable.ic_selector_checked : R.drawable.ic_selector_unchecked);
         }
         if ((dirtyFlags & 0xaL) != 0) {
             // The label changes only on bit 0x2 or 0x8.

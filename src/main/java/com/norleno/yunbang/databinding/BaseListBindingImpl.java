@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.norleno.yunbang.R;
 
 /**
  * Binding with no variables: executeBindings has nothing to apply and only clears the dirty flags.
@@ -22,8 +23,8 @@ public class BaseListBindingImpl extends BaseListBinding {
         // Keys are view ids and values are slots in the bindings array. Slot 0 is the root, so the
         // array needs 3 entries.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131299430, 1);
-        sViewsWithIds.put(2131297530, 2);
+        sViewsWithIds.put(R.id.recycler_view_14, 1);
+        sViewsWithIds.put(R.id.error_layout, 2);
     }
     // views
     @NonNull

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import com.norleno.yunbang.BR;
+import com.norleno.yunbang.R;
 
 public class BaseListPullBindingImpl extends BaseListPullBinding {
 
@@ -20,9 +21,9 @@ public class BaseListPullBindingImpl extends BaseListPullBinding {
         sViewsWithIds = new SparseIntArray();
         // Keys are view ids and values are bindings-array slots. Slot 0 is the root and slot 1,
         // the title view, is found by its tag, so 5 slots are mapped.
-        sViewsWithIds.put(2131299615, 2);
-        sViewsWithIds.put(2131299431, 3);
-        sViewsWithIds.put(2131297531, 4);
+        sViewsWithIds.put(R.id.base_swipe_refresh, 2);
+        sViewsWithIds.put(R.id.base_recycler_view_2, 3);
+        sViewsWithIds.put(R.id.base_list_view, 4);
     }
     // views
     @NonNull

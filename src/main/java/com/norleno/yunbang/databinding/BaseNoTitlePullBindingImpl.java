@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.norleno.yunbang.R;
 
 /**
  * Binding without variables: executeBindings only clears the dirty flags. hasPendingBindings is
@@ -23,9 +24,9 @@ public class BaseNoTitlePullBindingImpl extends BaseNoTitlePullBinding {
         sViewsWithIds = new SparseIntArray();
         // Keys are view ids and values are bindings-array slots 1 to 3. Slot 0 is the root, hence
         // an array of 4.
-        sViewsWithIds.put(2131299615, 1);
-        sViewsWithIds.put(2131297734, 2);
-        sViewsWithIds.put(2131297531, 3);
+        sViewsWithIds.put(R.id.base_swipe_refresh, 1);
+        sViewsWithIds.put(R.id.base_recycler_view, 2);
+        sViewsWithIds.put(R.id.base_list_view, 3);
     }
     // views
     @NonNull

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import com.norleno.yunbang.BR;
+import com.norleno.yunbang.R;
 
 public class BaseTitleListBindingImpl extends BaseTitleListBinding {
 
@@ -20,8 +21,8 @@ public class BaseTitleListBindingImpl extends BaseTitleListBinding {
         sViewsWithIds = new SparseIntArray();
         // Keys are view ids and values are slots 2 and 3. Slot 0 is the root and slot 1, the title
         // view, is found by its tag, giving 4 slots.
-        sViewsWithIds.put(2131299430, 2);
-        sViewsWithIds.put(2131297530, 3);
+        sViewsWithIds.put(R.id.recycler_view_14, 2);
+        sViewsWithIds.put(R.id.error_layout, 3);
     }
     // views
     @NonNull

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.norleno.yunbang.BR;
+import com.norleno.yunbang.R;
 import com.norleno.yunbang.card.bean.CardBean;
 
 public class CoupeItemCardBindingImpl extends CoupeItemCardBinding  {
@@ -25,7 +26,7 @@ public class CoupeItemCardBindingImpl extends CoupeItemCardBinding  {
         sIncludes.setIncludes(0, 
             new String[] {"item_card_mine", "item_card_mine_exchange"},
             new int[] {5, 6},
-            new int[] {2131493575, 2131493578});
+            new int[] {R.layout.item_card_mine, R.layout.item_card_mine_exchange});
         // With no id map, the plain views are found only by their tags.
         sViewsWithIds = null;
     }

@@ -27,20 +27,20 @@ public class DialogFragmentChangeReceivingGoodsBindingImpl extends DialogFragmen
         // Maps each view id in the layout to its slot in the bindings array. Slot 0 is the root
         // and has no entry. Slots must stay unique and below 16, the count given to mapBindings.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131298864, 1);
+        sViewsWithIds.put(R.id.ll_content_2, 1);
         sViewsWithIds.put(R.id.tv_title, 2);
-        sViewsWithIds.put(2131300131, 3);
-        sViewsWithIds.put(2131299845, 4);
-        sViewsWithIds.put(2131300286, 5);
-        sViewsWithIds.put(2131298925, 6);
-        sViewsWithIds.put(2131300277, 7);
-        sViewsWithIds.put(2131300288, 8);
-        sViewsWithIds.put(2131297382, 9);
-        sViewsWithIds.put(2131299966, 10);
-        sViewsWithIds.put(2131297927, 11);
-        sViewsWithIds.put(2131297879, 12);
-        sViewsWithIds.put(2131299915, 13);
-        sViewsWithIds.put(2131300321, 14);
+        sViewsWithIds.put(R.id.tv_contact_hidden, 3);
+        sViewsWithIds.put(R.id.tv_amount, 4);
+        sViewsWithIds.put(R.id.tv_unit, 5);
+        sViewsWithIds.put(R.id.ll_content2, 6);
+        sViewsWithIds.put(R.id.tv_content_3, 7);
+        sViewsWithIds.put(R.id.tv_unit2, 8);
+        sViewsWithIds.put(R.id.et_title, 9);
+        sViewsWithIds.put(R.id.tv_contact2, 10);
+        sViewsWithIds.put(R.id.iv_add2, 11);
+        sViewsWithIds.put(R.id.iv_add1, 12);
+        sViewsWithIds.put(R.id.tv_contact, 13);
+        sViewsWithIds.put(R.id.tv_vno, 14);
         sViewsWithIds.put(R.id.iv_close, 15);
     }
 

@@ -27,25 +27,25 @@ public class DialogFragmentEditReceivingGoodsBindingImpl extends DialogFragmentE
         // Each entry sends a layout view id to a bindings slot from 1 to 20. Slot 0 is the root.
         // Adding a view means a new unique slot and raising the count passed to mapBindings.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131298864, 1);
-        sViewsWithIds.put(2131300129, 2);
-        sViewsWithIds.put(2131299996, 3);
-        sViewsWithIds.put(2131300286, 4);
-        sViewsWithIds.put(2131298925, 5);
-        sViewsWithIds.put(2131300277, 6);
-        sViewsWithIds.put(2131298941, 7);
-        sViewsWithIds.put(2131297382, 8);
-        sViewsWithIds.put(2131298889, 9);
-        sViewsWithIds.put(2131298845, 10);
-        sViewsWithIds.put(2131297927, 11);
-        sViewsWithIds.put(2131298926, 12);
-        sViewsWithIds.put(2131300278, 13);
-        sViewsWithIds.put(2131298942, 14);
-        sViewsWithIds.put(2131297383, 15);
-        sViewsWithIds.put(2131298770, 16);
-        sViewsWithIds.put(2131298846, 17);
-        sViewsWithIds.put(2131297928, 18);
-        sViewsWithIds.put(2131300321, 19);
+        sViewsWithIds.put(R.id.ll_content_2, 1);
+        sViewsWithIds.put(R.id.tv_address3, 2);
+        sViewsWithIds.put(R.id.tv_address, 3);
+        sViewsWithIds.put(R.id.tv_unit, 4);
+        sViewsWithIds.put(R.id.ll_content2, 5);
+        sViewsWithIds.put(R.id.tv_content_3, 6);
+        sViewsWithIds.put(R.id.ll_edit5, 7);
+        sViewsWithIds.put(R.id.et_title, 8);
+        sViewsWithIds.put(R.id.ll_edit2, 9);
+        sViewsWithIds.put(R.id.ll_address3, 10);
+        sViewsWithIds.put(R.id.iv_add2, 11);
+        sViewsWithIds.put(R.id.ll_edit4, 12);
+        sViewsWithIds.put(R.id.tv_check_2, 13);
+        sViewsWithIds.put(R.id.ll_edit7, 14);
+        sViewsWithIds.put(R.id.et_name, 15);
+        sViewsWithIds.put(R.id.ll_address, 16);
+        sViewsWithIds.put(R.id.ll_address4, 17);
+        sViewsWithIds.put(R.id.iv_add3, 18);
+        sViewsWithIds.put(R.id.tv_vno, 19);
         sViewsWithIds.put(R.id.iv_close, 20);
     }
 

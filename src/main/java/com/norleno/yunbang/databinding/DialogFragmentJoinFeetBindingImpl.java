@@ -27,9 +27,9 @@ public class DialogFragmentJoinFeetBindingImpl extends DialogFragmentJoinFeetBin
         // Slots 1 to 4 are keyed by layout view id, and slot 0 is the root. Any new slot must also
         // raise the count of 5 given to mapBindings.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131298864, 1);
+        sViewsWithIds.put(R.id.ll_content_2, 1);
         sViewsWithIds.put(R.id.tv_title, 2);
-        sViewsWithIds.put(2131299296, 3);
+        sViewsWithIds.put(R.id.rv_foot, 3);
         sViewsWithIds.put(R.id.iv_close, 4);
     }
 

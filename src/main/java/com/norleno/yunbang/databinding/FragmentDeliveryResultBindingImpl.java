@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ViewStubProxy;
 
 import com.norleno.yunbang.BR;
+import com.norleno.yunbang.R;
 import com.norleno.yunbang.entity.OrderInfo;
 
 public class FragmentDeliveryResultBindingImpl extends FragmentDeliveryResultBinding {
@@ -26,11 +27,11 @@ public class FragmentDeliveryResultBindingImpl extends FragmentDeliveryResultBin
     // Maps view ids to slots in the bindings array that the private constructor reads. Slot 0 is
     // the container, slot 4 the card, and slots 5, 2, 3 and 1 the top, middle, bottom and extra
     // stubs.
-    sViewsWithIds.put(2131299331, 1);
-    sViewsWithIds.put(2131299329, 2);
-    sViewsWithIds.put(2131299330, 3);
-    sViewsWithIds.put(2131296741, 4);
-    sViewsWithIds.put(2131299126, 5);
+    sViewsWithIds.put(R.id.extra_stub, 1);
+    sViewsWithIds.put(R.id.middle_stub, 2);
+    sViewsWithIds.put(R.id.bottom_stub_2, 3);
+    sViewsWithIds.put(R.id.root, 4);
+    sViewsWithIds.put(R.id.top_stub_2, 5);
   }
 
   // umbrella field, tracking dirty changes

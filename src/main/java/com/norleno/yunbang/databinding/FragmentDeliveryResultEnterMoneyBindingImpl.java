@@ -15,6 +15,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.norleno.yunbang.BR;
+import com.norleno.yunbang.R;
 import com.norleno.yunbang.entity.OrderInfo;
 import com.norleno.yunbang.ui.RoundLinearLayout;
 import com.norleno.yunbang.util.DisplayUtils;
@@ -32,13 +33,13 @@ public class FragmentDeliveryResultEnterMoneyBindingImpl extends FragmentDeliver
     sIncludes.setIncludes(0, 
         new String[] {"limit_weight"},
         new int[] {9},
-        new int[] {2131494073});
+        new int[] {R.layout.limit_weight});
     // Id-only views map to slots 10, 11 and 12, which the constructor casts to root, content and
     // inputEdit.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(2131299140, 10);
-    sViewsWithIds.put(2131299037, 11);
-    sViewsWithIds.put(2131297810, 12);
+    sViewsWithIds.put(R.id.view_layout1, 10);
+    sViewsWithIds.put(R.id.content, 11);
+    sViewsWithIds.put(R.id.input_edit, 12);
   }
 
   // views
@@ -426,7 +427,7 @@ public class FragmentDeliveryResultEnterMoneyBindingImpl extends FragmentDeliver
             updateRegistration(4, orderInfoState);
             java.lang.String orderStatus = DisplayUtils.getOrderStatusText(orderInfoState != null ? orderInfoState.get() : 0, true);
             // The status text is formatted into a resource string through stateView's resources.
-            orderInfoStateText = stateView.getResources().getString(2131821234, orderStatus);
+            orderInfoStateText = stateView.getResources().getString(R.string.order_status_format, orderStatus);
         }
     } else {
         startAddressText = null;

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import com.norleno.yunbang.BR;
+import com.norleno.yunbang.R;
 
 /**
  * Binds an OrderInfo and a click listener onto this layout, and drives the included limit_weight
@@ -28,9 +29,9 @@ public class FragmentDeliveryResultFreezeBindingImpl extends FragmentDeliveryRes
         // Views that carry an id but no binding expression, mapped from view id to their slot in
         // the bindings array (slots 7, 8 and 9).
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131299140, 7);
-        sViewsWithIds.put(2131299170, 8);
-        sViewsWithIds.put(2131297562, 9);
+        sViewsWithIds.put(R.id.view_layout1, 7);
+        sViewsWithIds.put(R.id.top_titles, 8);
+        sViewsWithIds.put(R.id.header, 9);
     }
     // views
     @NonNull
@@ -493,7 +494,7 @@ public class FragmentDeliveryResultFreezeBindingImpl extends FragmentDeliveryRes
                     // read DisplayUtils.getOrderStatusText(orderInfo.state.get(), true)
                     orderStatusText = com.norleno.yunbang.util.DisplayUtils.getOrderStatusText(orderInfoStateGet, true);
                     // read statusView.getResources().getString(2131821234, DisplayUtils.getOrderStatusText(orderInfo.state.get(), true))
-                    statusText = statusView.getResources().getString(2131821234, orderStatusText);
+                    statusText = statusView.getResources().getString(R.string.order_status_format, orderStatusText);
             }
         }
         // The included binding receives the same OrderInfo whenever it is replaced or everything

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import com.norleno.yunbang.BR;
+import com.norleno.yunbang.R;
 
 /**
  * Binds an OrderInfo and a click listener onto this layout, with no included layouts. The flag
@@ -335,7 +336,7 @@ public class FragmentDeliveryResultSuccessBindingImpl extends FragmentDeliveryRe
                     // read DisplayUtils.getOrderStatusText(orderInfo.state.get(), true)
                     orderStatusText = com.norleno.yunbang.util.DisplayUtils.getOrderStatusText(orderInfoStateGet, true);
                     // read statusView.getResources().getString(2131821234, DisplayUtils.getOrderStatusText(orderInfo.state.get(), true))
-                    statusText = statusView.getResources().getString(2131821234, orderStatusText);
+                    statusText = statusView.getResources().getString(R.string.order_status_format, orderStatusText);
             }
         }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import com.norleno.yunbang.BR;
+import com.norleno.yunbang.R;
 
 public class FragmentOrderStateBindingImpl extends FragmentOrderStateBinding  {
 
@@ -17,15 +18,15 @@ public class FragmentOrderStateBindingImpl extends FragmentOrderStateBinding  {
         // Each key maps to a slot in the array from mapBindings. Slots 1 to 9 are used here, and
         // slot 0 is the root layout.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131300482, 1);
-        sViewsWithIds.put(2131300484, 2);
-        sViewsWithIds.put(2131300483, 3);
-        sViewsWithIds.put(2131300478, 4);
-        sViewsWithIds.put(2131300479, 5);
-        sViewsWithIds.put(2131300485, 6);
-        sViewsWithIds.put(2131300481, 7);
-        sViewsWithIds.put(2131300480, 8);
-        sViewsWithIds.put(2131296909, 9);
+        sViewsWithIds.put(R.id.fifth_stub, 1);
+        sViewsWithIds.put(R.id.seventh_stub, 2);
+        sViewsWithIds.put(R.id.sixth_stub, 3);
+        sViewsWithIds.put(R.id.first_stub, 4);
+        sViewsWithIds.put(R.id.second_stub, 5);
+        sViewsWithIds.put(R.id.eighth_stub, 6);
+        sViewsWithIds.put(R.id.fourth_stub, 7);
+        sViewsWithIds.put(R.id.third_stub, 8);
+        sViewsWithIds.put(R.id.tip_view, 9);
     }
     // views
     @NonNull

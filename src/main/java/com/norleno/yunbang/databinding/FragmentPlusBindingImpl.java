@@ -19,8 +19,8 @@ public class FragmentPlusBindingImpl extends FragmentPlusBinding  {
         // Slot 1 is cast to OrientedViewPager in the constructor, so the view mapped under this
         // key must be of that type.
         sViewsWithIds.put(R.id.content, 1);
-        sViewsWithIds.put(2131297960, 2);
-        sViewsWithIds.put(2131297959, 3);
+        sViewsWithIds.put(R.id.iv_previous, 2);
+        sViewsWithIds.put(R.id.iv_next, 3);
     }
     // views
     @NonNull

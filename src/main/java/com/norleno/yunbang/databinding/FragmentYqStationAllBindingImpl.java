@@ -10,6 +10,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
 import com.norleno.yunbang.BR;
+import com.norleno.yunbang.R;
 import com.norleno.yunbang.util.DisplayUtils;
 
 /**
@@ -551,7 +552,7 @@ public class FragmentYqStationAllBindingImpl extends FragmentYqStationAllBinding
             }
             // The background resource is chosen by terminal status and resolved with
             // mboundView16's context.
-            orderStateBackground = AppCompatResources.getDrawable(this.mboundView16.getContext(), terminalStatus ? 2131232070 : 2131232068);
+            orderStateBackground = AppCompatResources.getDrawable(this.mboundView16.getContext(), terminalStatus ? R.drawable.bg_order_state_red : R.drawable.bg_order_state_normal);
         }
         // 0x100000 is set only when tabIndex is not 1. This mirrors the short-circuit at 527,
         // where tabIndex2 is read only in that case.

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import com.norleno.yunbang.BR;
+import com.norleno.yunbang.R;
 
 /**
  * Binds 19 plain variables to this layout and the included address layout. Each variable has its
@@ -533,7 +534,7 @@ public class FragmentYqStationAllHddBindingImpl extends FragmentYqStationAllHddB
             }
             // Resolved through mboundView15's context, so themed attributes apply.
             // AppCompatResources also loads vector drawables.
-            orderStateBackground = androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView15.getContext(), orderStateRed ? 2131232070 : 2131232068);
+            orderStateBackground = androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView15.getContext(), orderStateRed ? R.drawable.bg_order_state_red : R.drawable.bg_order_state_normal);
         }
         filterTypeIs1OrIs2 = ((dirtyFlags & 0x100000L) != 0) && filterType == 2;
         if ((dirtyFlags & 0x84000L) != 0) {

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.norleno.yunbang.R;
 
 /**
  * Binding with no variables. setVariable accepts every id, and executeBindings writes nothing to
@@ -18,12 +19,12 @@ public class ItemCommEditVoteBindingImpl extends ItemCommEditVoteBinding  {
     static {
         // Maps view ids to slots 1 to 6 of the bindings array. Slot 0 is the root layout.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131300017, 1);
-        sViewsWithIds.put(2131297319, 2);
-        sViewsWithIds.put(2131299837, 3);
-        sViewsWithIds.put(2131299839, 4);
-        sViewsWithIds.put(2131299964, 5);
-        sViewsWithIds.put(2131299300, 6);
+        sViewsWithIds.put(R.id.tv_option, 1);
+        sViewsWithIds.put(R.id.edit_option, 2);
+        sViewsWithIds.put(R.id.vote_check_box, 3);
+        sViewsWithIds.put(R.id.add_picture, 4);
+        sViewsWithIds.put(R.id.btn_del, 5);
+        sViewsWithIds.put(R.id.recycler_view_8, 6);
     }
     // views
     @NonNull

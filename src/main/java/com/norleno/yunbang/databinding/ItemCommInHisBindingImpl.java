@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import com.norleno.yunbang.BR;
+import com.norleno.yunbang.R;
 
 /**
  * Binds a ComPost and tabType to a 22-slot post row that contains an included vote layout.
@@ -26,13 +27,13 @@ public class ItemCommInHisBindingImpl extends ItemCommInHisBinding  {
         // These ids fill slots 15 to 21. Those views get no data and are only handed to the
         // superclass.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131297874, 15);
-        sViewsWithIds.put(2131300259, 16);
-        sViewsWithIds.put(2131299300, 17);
-        sViewsWithIds.put(2131300327, 18);
-        sViewsWithIds.put(2131298857, 19);
-        sViewsWithIds.put(2131298743, 20);
-        sViewsWithIds.put(2131297986, 21);
+        sViewsWithIds.put(R.id.app_image_view6, 15);
+        sViewsWithIds.put(R.id.text_view_2, 16);
+        sViewsWithIds.put(R.id.recycler_view_8, 17);
+        sViewsWithIds.put(R.id.tv_stat_four, 18);
+        sViewsWithIds.put(R.id.linear_layout, 19);
+        sViewsWithIds.put(R.id.like_view, 20);
+        sViewsWithIds.put(R.id.avatar_image, 21);
     }
     // views
     @NonNull

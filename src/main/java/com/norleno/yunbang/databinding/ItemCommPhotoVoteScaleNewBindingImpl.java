@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import com.norleno.yunbang.BR;
+import com.norleno.yunbang.R;
 
 /**
  * Binds a vote option to a check box and shows or hides text based on showCheck. The vote drives
@@ -21,8 +22,8 @@ public class ItemCommPhotoVoteScaleNewBindingImpl extends ItemCommPhotoVoteScale
     static {
         // Each key is placed at the given slot of the bindings array. Slots 4 and 5 are views with
         // ids but no bound expression.
-        sViewsWithIds.put(2131299103, 4);
-        sViewsWithIds.put(2131300332, 5);
+        sViewsWithIds.put(R.id.m_votebar, 4);
+        sViewsWithIds.put(R.id.praise_num_text, 5);
     }
 
     public ItemCommPhotoVoteScaleNewBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
@@ -170,7 +171,7 @@ public class ItemCommPhotoVoteScaleNewBindingImpl extends ItemCommPhotoVoteScale
 
                 // the count text is hidden while the check box is shown
                 countTextVisibility = showCheck ? View.GONE : View.VISIBLE;
-                praiseTextColor = getColorFromResource(this.praiseText, showCheck ? 2131099823 : 2131099789);
+                praiseTextColor = getColorFromResource(this.praiseText, showCheck ? R.color.praise_text_checked : R.color.praise_text_normal);
                 praiseTextGravity = showCheck ? Gravity.CENTER_HORIZONTAL : Gravity.LEFT;
         }
 

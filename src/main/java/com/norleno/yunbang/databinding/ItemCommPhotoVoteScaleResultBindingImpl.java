@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import com.norleno.yunbang.BR;
+import com.norleno.yunbang.R;
 
 /**
  * Binds only the check box's selected state from the vote. The other views are located by id and
@@ -19,12 +20,12 @@ public class ItemCommPhotoVoteScaleResultBindingImpl extends ItemCommPhotoVoteSc
     static {
         // Keys go to slots 2 to 7 of the bindings array. Slot 0 is the root and slot 1 the tagged
         // check box.
-        sViewsWithIds.put(2131299246, 2);
-        sViewsWithIds.put(2131298885, 3);
-        sViewsWithIds.put(2131299104, 4);
-        sViewsWithIds.put(2131300328, 5);
-        sViewsWithIds.put(2131300330, 6);
-        sViewsWithIds.put(2131300332, 7);
+        sViewsWithIds.put(R.id.image_view_3, 2);
+        sViewsWithIds.put(R.id.anchor_view, 3);
+        sViewsWithIds.put(R.id.progress_bar, 4);
+        sViewsWithIds.put(R.id.praise_text, 5);
+        sViewsWithIds.put(R.id.count_text_3, 6);
+        sViewsWithIds.put(R.id.praise_num_text, 7);
     }
 
     public ItemCommPhotoVoteScaleResultBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

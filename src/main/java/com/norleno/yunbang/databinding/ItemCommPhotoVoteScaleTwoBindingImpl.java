@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import com.norleno.yunbang.BR;
+import com.norleno.yunbang.R;
 
 /**
  * Has no bound expressions. It only maps views into slots and reports pending bindings until the
@@ -19,19 +20,19 @@ public class ItemCommPhotoVoteScaleTwoBindingImpl extends ItemCommPhotoVoteScale
     static {
         // Keys go to slots 1 to 13. Slot 0 is the root LinearLayout, the only view whose tag is
         // cleared.
-        sViewsWithIds.put(2131299246, 1);
-        sViewsWithIds.put(2131299247, 2);
-        sViewsWithIds.put(2131299390, 3);
-        sViewsWithIds.put(2131299103, 4);
-        sViewsWithIds.put(2131300332, 5);
-        sViewsWithIds.put(2131300330, 6);
-        sViewsWithIds.put(2131300333, 7);
-        sViewsWithIds.put(2131300331, 8);
-        sViewsWithIds.put(2131300328, 9);
-        sViewsWithIds.put(2131300329, 10);
-        sViewsWithIds.put(2131298918, 11);
-        sViewsWithIds.put(2131300253, 12);
-        sViewsWithIds.put(2131300254, 13);
+        sViewsWithIds.put(R.id.image_view_3, 1);
+        sViewsWithIds.put(R.id.m_img_two, 2);
+        sViewsWithIds.put(R.id.m_img_layout1, 3);
+        sViewsWithIds.put(R.id.m_votebar, 4);
+        sViewsWithIds.put(R.id.praise_num_text, 5);
+        sViewsWithIds.put(R.id.count_text_3, 6);
+        sViewsWithIds.put(R.id.m_tv_praise_title_two, 7);
+        sViewsWithIds.put(R.id.m_tv_praise_content_two, 8);
+        sViewsWithIds.put(R.id.praise_text, 9);
+        sViewsWithIds.put(R.id.m_tv_praise_comment_one, 10);
+        sViewsWithIds.put(R.id.root_layout_2, 11);
+        sViewsWithIds.put(R.id.m_tv_praise_one, 12);
+        sViewsWithIds.put(R.id.m_tv_praise_num_one, 13);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;

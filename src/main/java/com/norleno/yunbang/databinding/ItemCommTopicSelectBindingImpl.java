@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import com.norleno.yunbang.BR;
+import com.norleno.yunbang.R;
 
 public class ItemCommTopicSelectBindingImpl extends ItemCommTopicSelectBinding {
 
@@ -19,7 +20,7 @@ public class ItemCommTopicSelectBindingImpl extends ItemCommTopicSelectBinding {
   static {
     // The single view that has an id but no binding expression is placed in slot 2 of the bindings
     // array.
-    sViewsWithIds.put(2131297881, 2);
+    sViewsWithIds.put(R.id.image_view6, 2);
   }
   // views
   @NonNull

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import com.norleno.yunbang.BR;
+import com.norleno.yunbang.R;
 
 public class ItemDetailConsumerBindingImpl extends ItemDetailConsumerBinding {
 
@@ -18,7 +19,7 @@ public class ItemDetailConsumerBindingImpl extends ItemDetailConsumerBinding {
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
   static {
     // The one view that has an id but no binding expression goes to slot 5.
-    sViewsWithIds.put(2131300143, 5);
+    sViewsWithIds.put(R.id.text_view6_2, 5);
   }
   // views
   @NonNull

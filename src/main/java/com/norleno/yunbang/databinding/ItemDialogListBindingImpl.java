@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import com.norleno.yunbang.BR;
+import com.norleno.yunbang.R;
 
 public class ItemDialogListBindingImpl extends ItemDialogListBinding {
 
@@ -18,7 +19,7 @@ public class ItemDialogListBindingImpl extends ItemDialogListBinding {
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
   static {
     // The one view that has an id but no binding expression goes to slot 4.
-    sViewsWithIds.put(2131298890, 4);
+    sViewsWithIds.put(R.id.iv_select, 4);
   }
   // views
   @NonNull
@@ -151,15 +152,15 @@ public class ItemDialogListBindingImpl extends ItemDialogListBinding {
 
                 // All three views use the same pair of color resources: the first when selected,
                 // the second otherwise.
-                mboundView1TextColor = selected ? ViewDataBinding.getColorFromResource(mboundView1, 2131099731) : ViewDataBinding.getColorFromResource(mboundView1, 2131099912);
+                mboundView1TextColor = selected ? ViewDataBinding.getColorFromResource(mboundView1, R.color.picker_item_selected) : ViewDataBinding.getColorFromResource(mboundView1, R.color.dialog_list_text_normal);
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-                mboundView2TextColor = selected ? ViewDataBinding.getColorFromResource(mboundView2, 2131099731) : ViewDataBinding.getColorFromResource(mboundView2, 2131099912);
+                mboundView2TextColor = selected ? ViewDataBinding.getColorFromResource(mboundView2, R.color.picker_item_selected) : ViewDataBinding.getColorFromResource(mboundView2, R.color.dialog_list_text_normal);
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-                mboundView3TextColor = selected ? ViewDataBinding.getColorFromResource(mboundView3, 2131099731) : ViewDataBinding.getColorFromResource(mboundView3, 2131099912);
+                mboundView3TextColor = selected ? ViewDataBinding.getColorFromResource(mboundView3, R.color.picker_item_selected) : ViewDataBinding.getColorFromResource(mboundView3, R.color.dialog_list_text_normal);
         }
     }
 

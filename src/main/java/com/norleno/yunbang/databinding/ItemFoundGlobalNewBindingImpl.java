@@ -284,10 +284,10 @@ public class ItemFoundGlobalNewBindingImpl extends ItemFoundGlobalNewBinding {
             }
                 boolean goodsIsMjCreditIs1 = goodsIsMjCredit == 1;
                 // The remaining count is passed as the format argument of a string resource.
-                remaincarText = mboundView8.getResources().getString(2131820915, goodsRemaincar);
+                remaincarText = mboundView8.getResources().getString(R.string.remain_car_format, goodsRemaincar);
                 String startCityWithSpace = goodsStartCity + " ";
                 // The goods type and a space character are the two format arguments.
-                typeText = mboundView6.getResources().getString(2131820901, goodsType, ' ');
+                typeText = mboundView6.getResources().getString(R.string.goods_type_format, goodsType, ' ');
                 newVisibility = goodsIsNew ? View.VISIBLE : View.GONE;
                 boolean goodsIntroversionTypeIs1 = goodsIntroversionType == 1;
                 boolean goodsIsSelfSupportIs1 = goodsIsSelfSupport == 1;
@@ -351,7 +351,7 @@ public class ItemFoundGlobalNewBindingImpl extends ItemFoundGlobalNewBinding {
                     selfSupportVisibility = goodsIsSelfSupportIs1 ? View.VISIBLE : View.GONE;
                     // Pause value 1 selects the first drawable; any other value selects the
                     // second. Visibility of this icon is decided separately below.
-                    pauseDrawable = AppCompatResources.getDrawable(mboundView10.getContext(), goodsPauseIs1 ? 2131231323 : 2131231378);
+                    pauseDrawable = AppCompatResources.getDrawable(mboundView10.getContext(), goodsPauseIs1 ? R.drawable.ic_goods_paused : R.drawable.ic_goods_active);
                     endLocation = endCityWithSpace + goodsEndArea;
         }
         // The freight text is only built when the price is not hidden on publish (flag 0x200).

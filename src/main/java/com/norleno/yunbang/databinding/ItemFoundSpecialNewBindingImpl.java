@@ -283,7 +283,7 @@ public class ItemFoundSpecialNewBindingImpl extends ItemFoundSpecialNewBinding {
                 dirtyFlags |= infoTypeIs1 ? 0x4000L : 0x2000L;
             }
                 // Type 1 selects the first string resource; every other type selects the second.
-                infoTypeText = mboundView2.getResources().getString(infoTypeIs1 ? 2131820883 : 2131820884);
+                infoTypeText = mboundView2.getResources().getString(infoTypeIs1 ? R.string.special_info_type_goods : R.string.special_info_type_car);
                 // Province, city and area joined with slashes, for example "P", "C" and "A" give
                 // "P/C/A".
                 startLocation = infoStartProvince + "/" + infoStartCity + "/" + infoStartArea;
@@ -296,7 +296,7 @@ public class ItemFoundSpecialNewBindingImpl extends ItemFoundSpecialNewBinding {
             }
                     // The color is read from one of two color resources depending on highlighted.
                     // It is applied below only when highlighted or a full refresh is dirty.
-                    highlightedTextColor = getColorFromResource(mboundView5, highlighted ? 2131099869 : 2131099805);
+                    highlightedTextColor = getColorFromResource(mboundView5, highlighted ? R.color.special_text_highlight : R.color.special_text_normal);
         }
         if ((dirtyFlags & 0x102L) != 0) {
             this.icon.setVisibility(showAddressViewVISIBLEViewGONE);

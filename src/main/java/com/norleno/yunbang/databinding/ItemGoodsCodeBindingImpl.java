@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import com.norleno.yunbang.BR;
+import com.norleno.yunbang.R;
 
 /**
  * Shows one GoodsCodeBean in a LinearLayout row. Views change only in executeBindings, and only
@@ -20,8 +21,8 @@ public class ItemGoodsCodeBindingImpl extends ItemGoodsCodeBinding  {
         sViewsWithIds = new android.util.SparseIntArray();
         // Slots 13 and 14 are found by id rather than by tag. Both are handed to the superclass
         // constructor, so these slot numbers must stay in step with that call.
-        sViewsWithIds.put(2131300213, 13);
-        sViewsWithIds.put(2131300074, 14);
+        sViewsWithIds.put(R.id.sell_view, 13);
+        sViewsWithIds.put(R.id.brand_name_view, 14);
     }
     @NonNull
     private final android.widget.LinearLayout rootLayout;

@@ -220,10 +220,10 @@ public class ItemMycarTjBindingImpl extends ItemMycarTjBinding {
                 }
 
                 // non-negative values use the first color, negative ones the second
-                yunfeeTzrbColor = yunDanYunfeitzrbNotNegative ? getColorFromResource(this.tvYunfeeTzrb, 2131099965) : getColorFromResource(this.tvYunfeeTzrb, 2131099964);
-                yundanTszbColor = yunDanYundantszbNotNegative ? getColorFromResource(this.tvYundanTszb, 2131099965) : getColorFromResource(this.tvYundanTszb, 2131099964);
-                yunfeeTszbColor = yunDanYunfeitszbNotNegative ? getColorFromResource(this.tvYunfeeTszb, 2131099965) : getColorFromResource(this.tvYunfeeTszb, 2131099964);
-                yundanTzrbColor = yunDanYundantzrbNotNegative ? getColorFromResource(this.tvYundanTzrb, 2131099965) : getColorFromResource(this.tvYundanTzrb, 2131099964);
+                yunfeeTzrbColor = yunDanYunfeitzrbNotNegative ? getColorFromResource(this.tvYunfeeTzrb, R.color.mycar_value_down) : getColorFromResource(this.tvYunfeeTzrb, R.color.mycar_value_up);
+                yundanTszbColor = yunDanYundantszbNotNegative ? getColorFromResource(this.tvYundanTszb, R.color.mycar_value_down) : getColorFromResource(this.tvYundanTszb, R.color.mycar_value_up);
+                yunfeeTszbColor = yunDanYunfeitszbNotNegative ? getColorFromResource(this.tvYunfeeTszb, R.color.mycar_value_down) : getColorFromResource(this.tvYunfeeTszb, R.color.mycar_value_up);
+                yundanTzrbColor = yunDanYundantzrbNotNegative ? getColorFromResource(this.tvYundanTzrb, R.color.mycar_value_down) : getColorFromResource(this.tvYundanTzrb, R.color.mycar_value_up);
         }
         java.lang.String yundantszbText = null;
         // Only the text for the branch actually taken is built. The bits 0x100 to 0x800 set above

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.norleno.yunbang.R;
 
 /**
  * This binding has no variables. A bind pass only clears the dirty flags and never writes to
@@ -21,13 +22,13 @@ public class ItemOilHeadBindingImpl extends ItemOilHeadBinding  {
         sIncludes = null;
         // view ids mapped to their binding indices
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297194, 1);
-        sViewsWithIds.put(2131300115, 2);
-        sViewsWithIds.put(2131299845, 3);
-        sViewsWithIds.put(2131300114, 4);
-        sViewsWithIds.put(2131300106, 5);
-        sViewsWithIds.put(2131300123, 6);
-        sViewsWithIds.put(2131298714, 7);
+        sViewsWithIds.put(R.id.cons_lint_layout, 1);
+        sViewsWithIds.put(R.id.main_name_view, 2);
+        sViewsWithIds.put(R.id.tv_amount, 3);
+        sViewsWithIds.put(R.id.load_user_phone_view, 4);
+        sViewsWithIds.put(R.id.load_user_name_view, 5);
+        sViewsWithIds.put(R.id.strike_text, 6);
+        sViewsWithIds.put(R.id.group_name_view, 7);
     }
 
     private long mDirtyFlags = -1L;

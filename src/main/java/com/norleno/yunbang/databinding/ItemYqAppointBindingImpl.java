@@ -315,8 +315,8 @@ public class ItemYqAppointBindingImpl extends ItemYqAppointBinding {
             }
             // Both drawables are resolved with priceView's context, so their theme attributes come
             // from that view.
-            navigateBackground = androidx.appcompat.content.res.AppCompatResources.getDrawable(priceView.getContext(), stationIsInputName1 ? 2131232098 : 2131232091);
-            navigateIcon = androidx.appcompat.content.res.AppCompatResources.getDrawable(priceView.getContext(), stationIsInputName1 ? 2131231277 : 2131231334);
+            navigateBackground = androidx.appcompat.content.res.AppCompatResources.getDrawable(priceView.getContext(), stationIsInputName1 ? R.drawable.bg_navigate_direct : R.drawable.bg_navigate_other);
+            navigateIcon = androidx.appcompat.content.res.AppCompatResources.getDrawable(priceView.getContext(), stationIsInputName1 ? R.drawable.bg_channel_price_on : R.drawable.bg_channel_price_off);
             distanceText = formattedDistance + "km";
             distanceVisibility = stationDistance0 ? View.VISIBLE : View.GONE;
         }
@@ -328,8 +328,8 @@ public class ItemYqAppointBindingImpl extends ItemYqAppointBinding {
                 dirtyFlags |= selectedValue ? 0x100L : 0x80L;
             }
             selectedBackground = selectedValue
-                    ? androidx.appcompat.content.res.AppCompatResources.getDrawable(rootLayout.getContext(), 2131232186)
-                    : androidx.appcompat.content.res.AppCompatResources.getDrawable(rootLayout.getContext(), 2131232171);
+                    ? androidx.appcompat.content.res.AppCompatResources.getDrawable(rootLayout.getContext(), R.drawable.bg_station_selected)
+                    : androidx.appcompat.content.res.AppCompatResources.getDrawable(rootLayout.getContext(), R.drawable.bg_station_normal);
         }
 
         // Each view is written only when a flag in its mask is set. 0x40 is in every mask, so a

@@ -260,7 +260,7 @@ public class ItemYqAppointHddBindingImpl extends ItemYqAppointHddBinding {
             if((dirtyFlags & 0x50L) != 0) {
                 dirtyFlags |= selected ? 0x10000L : 0x8000L;
             }
-            selectorBackground = androidx.appcompat.content.res.AppCompatResources.getDrawable(selectorLayout.getContext(), selected ? 2131232186 : 2131232171);
+            selectorBackground = androidx.appcompat.content.res.AppCompatResources.getDrawable(selectorLayout.getContext(), selected ? R.drawable.bg_station_selected : R.drawable.bg_station_normal);
         }
 
         android.graphics.drawable.Drawable navigateBackground = null;
@@ -327,8 +327,8 @@ public class ItemYqAppointHddBindingImpl extends ItemYqAppointHddBinding {
                 dirtyFlags |= stationIsStop1 ? 0x40000L : 0x20000L;
             }
             // Both drawables are resolved with navigateView's context.
-            navigateIcon = androidx.appcompat.content.res.AppCompatResources.getDrawable(navigateView.getContext(), stationChannel1 ? 2131231277 : 2131231334);
-            navigateBackground = androidx.appcompat.content.res.AppCompatResources.getDrawable(navigateView.getContext(), stationChannel1 ? 2131232098 : 2131232091);
+            navigateIcon = androidx.appcompat.content.res.AppCompatResources.getDrawable(navigateView.getContext(), stationChannel1 ? R.drawable.bg_channel_price_on : R.drawable.bg_channel_price_off);
+            navigateBackground = androidx.appcompat.content.res.AppCompatResources.getDrawable(navigateView.getContext(), stationChannel1 ? R.drawable.bg_navigate_direct : R.drawable.bg_navigate_other);
             distanceVisibility = stationDistance0 ? View.VISIBLE : View.GONE;
             distanceText = formattedDistance + "km";
             navigateVisibility = stationIsStop1 ? View.GONE : View.VISIBLE;

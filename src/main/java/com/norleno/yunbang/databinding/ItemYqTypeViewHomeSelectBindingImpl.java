@@ -22,10 +22,10 @@ public class ItemYqTypeViewHomeSelectBindingImpl extends ItemYqTypeViewHomeSelec
         // Maps view ids to slots in the bindings array. Slot 0 is the root LinearLayout, so the
         // id-mapped views fill slots 1 to 5.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131300020, 1);
-        sViewsWithIds.put(2131300135, 2);
-        sViewsWithIds.put(2131299973, 3);
-        sViewsWithIds.put(2131300252, 4);
+        sViewsWithIds.put(R.id.name_txt, 1);
+        sViewsWithIds.put(R.id.no_txt, 2);
+        sViewsWithIds.put(R.id.money_txt, 3);
+        sViewsWithIds.put(R.id.time_txt, 4);
         sViewsWithIds.put(R.id.checkbox, 5);
     }
 

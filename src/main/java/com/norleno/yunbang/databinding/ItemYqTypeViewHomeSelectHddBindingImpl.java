@@ -21,9 +21,9 @@ public class ItemYqTypeViewHomeSelectHddBindingImpl extends ItemYqTypeViewHomeSe
         sIncludes = null;
         // Slot 0 is the root LinearLayout, so the four id-mapped views fill slots 1 to 4.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131300020, 1);
-        sViewsWithIds.put(2131300135, 2);
-        sViewsWithIds.put(2131299973, 3);
+        sViewsWithIds.put(R.id.name_txt, 1);
+        sViewsWithIds.put(R.id.no_txt, 2);
+        sViewsWithIds.put(R.id.money_txt, 3);
         sViewsWithIds.put(R.id.checkbox, 4);
     }
 

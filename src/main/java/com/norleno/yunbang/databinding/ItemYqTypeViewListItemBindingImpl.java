@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.norleno.yunbang.BR;
+import com.norleno.yunbang.R;
 
 public class ItemYqTypeViewListItemBindingImpl extends ItemYqTypeViewListItemBinding {
 
@@ -20,10 +21,10 @@ public class ItemYqTypeViewListItemBindingImpl extends ItemYqTypeViewListItemBin
         sIncludes = null;
         // Slot 0 is the root LinearLayout. The four id-mapped text views take slots 1 to 4.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131300020, 1);
-        sViewsWithIds.put(2131300135, 2);
-        sViewsWithIds.put(2131299973, 3);
-        sViewsWithIds.put(2131300252, 4);
+        sViewsWithIds.put(R.id.name_txt, 1);
+        sViewsWithIds.put(R.id.no_txt, 2);
+        sViewsWithIds.put(R.id.money_txt, 3);
+        sViewsWithIds.put(R.id.time_txt, 4);
     }
 
     // views

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import com.norleno.yunbang.BR;
+import com.norleno.yunbang.R;
 
 /**
  * Binds five variables into a root LinearLayout and two TextViews. detail and address go to the
@@ -184,9 +185,9 @@ public class LayoutAddressTwoBindingImpl extends LayoutAddressTwoBinding {
             }
             // the default address gets its own background
             if (defaultFlagUnboxed) {
-                backgroundDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView0.getContext(), 2131232126);
+                backgroundDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView0.getContext(), R.drawable.bg_address_default);
             } else {
-                backgroundDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView0.getContext(), 2131232135);
+                backgroundDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView0.getContext(), R.drawable.bg_address_normal);
             }
         }
         // 0x34 is name (0x4), phone (0x10) and full refresh (0x20). Phone comes first in the text.

@@ -212,7 +212,7 @@ public class LayoutAppointYqjOilGasBindingImpl extends LayoutAppointYqjOilGasBin
             toggleLabel = expandedValue ? "收起" : "展开";
             // read expanded ? View.VISIBLE : View.GONE
             recyclerViewVisibility = ((expandedValue) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
-            toggleDrawable = expandedValue ? androidx.appcompat.content.res.AppCompatResources.getDrawable(toggleText.getContext(), 2131231341) : androidx.appcompat.content.res.AppCompatResources.getDrawable(toggleText.getContext(), 2131231340);
+            toggleDrawable = expandedValue ? androidx.appcompat.content.res.AppCompatResources.getDrawable(toggleText.getContext(), R.drawable.ic_toggle_up) : androidx.appcompat.content.res.AppCompatResources.getDrawable(toggleText.getContext(), R.drawable.ic_toggle_down);
         }
         // 0x84 is mode (0x4) and full refresh (0x80).
         if ((dirtyFlags & 0x84L) != 0) {
@@ -241,10 +241,10 @@ public class LayoutAppointYqjOilGasBindingImpl extends LayoutAppointYqjOilGasBin
                 }
             }
             // the right button is highlighted for mode 0, the left one for mode 1
-            rightButtonTextColor = modeEquals0 ? getColorFromResource(rightButton, R.color.white) : getColorFromResource(rightButton, 2131099963);
-            rightButtonBackground = modeEquals0 ? androidx.appcompat.content.res.AppCompatResources.getDrawable(rightButton.getContext(), 2131232143) : androidx.appcompat.content.res.AppCompatResources.getDrawable(rightButton.getContext(), 2131232144);
-            leftButtonBackground = modeEquals1 ? androidx.appcompat.content.res.AppCompatResources.getDrawable(leftButton.getContext(), 2131232143) : androidx.appcompat.content.res.AppCompatResources.getDrawable(leftButton.getContext(), 2131232144);
-            leftButtonTextColor = modeEquals1 ? getColorFromResource(leftButton, R.color.white) : getColorFromResource(leftButton, 2131099963);
+            rightButtonTextColor = modeEquals0 ? getColorFromResource(rightButton, R.color.white) : getColorFromResource(rightButton, R.color.oil_gas_mode_normal);
+            rightButtonBackground = modeEquals0 ? androidx.appcompat.content.res.AppCompatResources.getDrawable(rightButton.getContext(), R.drawable.bg_mode_selected) : androidx.appcompat.content.res.AppCompatResources.getDrawable(rightButton.getContext(), R.drawable.bg_mode_normal);
+            leftButtonBackground = modeEquals1 ? androidx.appcompat.content.res.AppCompatResources.getDrawable(leftButton.getContext(), R.drawable.bg_mode_selected) : androidx.appcompat.content.res.AppCompatResources.getDrawable(leftButton.getContext(), R.drawable.bg_mode_normal);
+            leftButtonTextColor = modeEquals1 ? getColorFromResource(leftButton, R.color.white) : getColorFromResource(leftButton, R.color.oil_gas_mode_normal);
         }
         // 0x90 is stationCount (0x10) and full refresh (0x80).
         if ((dirtyFlags & 0x90L) != 0) {

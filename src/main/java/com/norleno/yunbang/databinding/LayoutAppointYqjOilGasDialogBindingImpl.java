@@ -23,8 +23,8 @@ public class LayoutAppointYqjOilGasDialogBindingImpl extends LayoutAppointYqjOil
         sViewsWithIds = new android.util.SparseIntArray();
         // These two views have ids but no binding expressions. They get slots 6 and 7 so
         // mapBindings can still find them.
-        sViewsWithIds.put(2131299392, 6);
-        sViewsWithIds.put(2131298836, 7);
+        sViewsWithIds.put(R.id.linear_layout_3, 6);
+        sViewsWithIds.put(R.id.header_2, 7);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mRootLayout;
@@ -216,7 +216,7 @@ public class LayoutAppointYqjOilGasDialogBindingImpl extends LayoutAppointYqjOil
             toggleTextString = ((expanded) ? ("收起") : ("展开"));
             // The list is shown only when expanded; GONE also frees its space when collapsed.
             toggleTextVISIBLEGONEExpanded = ((expanded) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
-            toggleTextDrawable = ((expanded) ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(this.toggleText.getContext(), 2131231341)) : (androidx.appcompat.content.res.AppCompatResources.getDrawable(this.toggleText.getContext(), 2131231340)));
+            toggleTextDrawable = ((expanded) ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(this.toggleText.getContext(), R.drawable.ic_toggle_up)) : (androidx.appcompat.content.res.AppCompatResources.getDrawable(this.toggleText.getContext(), R.drawable.ic_toggle_down)));
         }
         if ((dirtyFlags & 0x84L) != 0) {
             // Mode decides which button is highlighted. 0 gives rightButton the first drawable and
@@ -241,10 +241,10 @@ public class LayoutAppointYqjOilGasDialogBindingImpl extends LayoutAppointYqjOil
                     dirtyFlags |= 0x400000L;
             }
 
-            rightButtonTextColor = ((modeEqual0) ? (getColorFromResource(this.rightButton, R.color.white)) : (getColorFromResource(this.rightButton, 2131099963)));
-            rightButtonBackground = ((modeEqual0) ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(this.rightButton.getContext(), 2131232143)) : (androidx.appcompat.content.res.AppCompatResources.getDrawable(this.rightButton.getContext(), 2131232144)));
-            refuelBackgroundDrawable = ((modeEqual1) ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(this.refuel.getContext(), 2131232143)) : (androidx.appcompat.content.res.AppCompatResources.getDrawable(this.refuel.getContext(), 2131232144)));
-            refuelTextColor = ((modeEqual1) ? (getColorFromResource(this.refuel, R.color.white)) : (getColorFromResource(this.refuel, 2131099963)));
+            rightButtonTextColor = ((modeEqual0) ? (getColorFromResource(this.rightButton, R.color.white)) : (getColorFromResource(this.rightButton, R.color.oil_gas_mode_normal)));
+            rightButtonBackground = ((modeEqual0) ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(this.rightButton.getContext(), R.drawable.bg_mode_selected)) : (androidx.appcompat.content.res.AppCompatResources.getDrawable(this.rightButton.getContext(), R.drawable.bg_mode_normal)));
+            refuelBackgroundDrawable = ((modeEqual1) ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(this.refuel.getContext(), R.drawable.bg_mode_selected)) : (androidx.appcompat.content.res.AppCompatResources.getDrawable(this.refuel.getContext(), R.drawable.bg_mode_normal)));
+            refuelTextColor = ((modeEqual1) ? (getColorFromResource(this.refuel, R.color.white)) : (getColorFromResource(this.refuel, R.color.oil_gas_mode_normal)));
         }
         if ((dirtyFlags & 0x90L) != 0) {
                     // Example: stationCount 3 gives "途经油气站点 (3)".

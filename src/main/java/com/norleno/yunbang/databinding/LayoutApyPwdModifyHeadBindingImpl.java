@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.norleno.yunbang.R;
 
 /**
  * Binding with no variables or expressions: it only locates the views and never writes to them.
@@ -17,13 +18,13 @@ public class LayoutApyPwdModifyHeadBindingImpl extends LayoutApyPwdModifyHeadBin
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131297988, 1);
-        sViewsWithIds.put(2131297937, 2);
-        sViewsWithIds.put(2131297990, 3);
-        sViewsWithIds.put(2131297939, 4);
-        sViewsWithIds.put(2131297989, 5);
-        sViewsWithIds.put(2131297938, 6);
-        sViewsWithIds.put(2131297987, 7);
+        sViewsWithIds.put(R.id.id_card6, 1);
+        sViewsWithIds.put(R.id.id_card1, 2);
+        sViewsWithIds.put(R.id.id_card8, 3);
+        sViewsWithIds.put(R.id.id_card3, 4);
+        sViewsWithIds.put(R.id.id_card7, 5);
+        sViewsWithIds.put(R.id.id_card2, 6);
+        sViewsWithIds.put(R.id.id_card5, 7);
     }
     @NonNull
     private final androidx.cardview.widget.CardView mRootCard;

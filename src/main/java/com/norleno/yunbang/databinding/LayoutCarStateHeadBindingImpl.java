@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import com.norleno.yunbang.BR;
+import com.norleno.yunbang.R;
 
 /**
  * State 1 marks both icons and the status text selected and uses the first colour. Every other
@@ -20,7 +21,7 @@ public class LayoutCarStateHeadBindingImpl extends LayoutCarStateHeadBinding  {
     static {
         sViewsWithIds = new android.util.SparseIntArray();
         // The one id-only view sits in slot 4, which the base constructor receives as idCard3.
-        sViewsWithIds.put(2131297988, 4);
+        sViewsWithIds.put(R.id.id_card6, 4);
     }
     @NonNull
     private final androidx.cardview.widget.CardView mRootCard;
@@ -118,7 +119,7 @@ public class LayoutCarStateHeadBindingImpl extends LayoutCarStateHeadBinding  {
                             dirtyFlags |= 0x4L;
                     }
                 }
-                    mStatusTextColor = getColorFromResource(mStatus, (stateInt1) ? (2131099799) : (2131099872));
+                    mStatusTextColor = getColorFromResource(mStatus, (stateInt1) ? (R.color.tab_text_selected) : (R.color.car_state_other));
         }
         if ((dirtyFlags & 0x3L) != 0) {
             com.norleno.yunbang.util.BindingAdapters.setSelected(this.iconLeft, stateInt1);

@@ -16,6 +16,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.fenleren.library.ui.DelEditText;
 import com.norleno.yunbang.BR;
+import com.norleno.yunbang.R;
 import com.norleno.yunbang.entity.CarInfo;
 import com.norleno.yunbang.entity.CheckCarModle;
 import com.norleno.yunbang.entity.User;
@@ -36,13 +37,13 @@ public class LayoutCarrierDrivingLicenseGuaBindingImpl extends LayoutCarrierDriv
         // Each entry puts one view that has no binding expression into a fixed slot of the
         // bindings array; slots 23 to 29 are filled this way.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131299085, 23);
-        sViewsWithIds.put(2131299700, 24);
-        sViewsWithIds.put(2131297233, 25);
-        sViewsWithIds.put(2131297348, 26);
-        sViewsWithIds.put(2131298819, 27);
-        sViewsWithIds.put(2131297907, 28);
-        sViewsWithIds.put(2131299994, 29);
+        sViewsWithIds.put(R.id.driver_icon, 23);
+        sViewsWithIds.put(R.id.hint, 24);
+        sViewsWithIds.put(R.id.close, 25);
+        sViewsWithIds.put(R.id.driver, 26);
+        sViewsWithIds.put(R.id.content_layout_2, 27);
+        sViewsWithIds.put(R.id.icon_hint, 28);
+        sViewsWithIds.put(R.id.title, 29);
     }
     // views
     @NonNull

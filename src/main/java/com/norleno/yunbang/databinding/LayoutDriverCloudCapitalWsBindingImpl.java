@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.norleno.yunbang.BR;
+import com.norleno.yunbang.R;
 
 /**
  * Binds the cloud capital card. Each variable owns one dirty bit: mode 0x1, selected 0x2, amount
@@ -21,8 +22,8 @@ public class LayoutDriverCloudCapitalWsBindingImpl extends LayoutDriverCloudCapi
         // Maps a view id to its slot in the bindings array. Slots 10 and 11 are views that have an
         // id but no bound expression.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131300128, 10);
-        sViewsWithIds.put(2131298872, 11);
+        sViewsWithIds.put(R.id.btn_submit_bind, 10);
+        sViewsWithIds.put(R.id.capital_ws_layout, 11);
     }
     @NonNull
     private final androidx.cardview.widget.CardView mboundView0;
@@ -231,7 +232,7 @@ public class LayoutDriverCloudCapitalWsBindingImpl extends LayoutDriverCloudCapi
                 }
             }
             // One of two string resources is chosen by hidden, and the text goes to mboundView4.
-            hiddenTitle = mboundView4.getResources().getString(hidden ? 2131820856 : 2131820855);
+            hiddenTitle = mboundView4.getResources().getString(hidden ? R.string.capital_amount_hide : R.string.capital_amount_show);
             hiddenVisibility = hidden ? View.VISIBLE : View.GONE;
         }
 

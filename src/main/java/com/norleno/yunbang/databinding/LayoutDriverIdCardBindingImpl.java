@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.norleno.yunbang.BR;
+import com.norleno.yunbang.R;
 import com.norleno.yunbang.certification.bean.IDInformation;
 import com.norleno.yunbang.util.BindingAdapters;
 
@@ -23,18 +24,18 @@ public class LayoutDriverIdCardBindingImpl extends LayoutDriverIdCardBinding {
     static {
         sViewsWithIds = new android.util.SparseIntArray();
         // Maps view ids to slots 12 to 23, the views that have an id but no bound expression.
-        sViewsWithIds.put(2131300289, 12);
-        sViewsWithIds.put(2131296968, 13);
-        sViewsWithIds.put(2131300290, 14);
-        sViewsWithIds.put(2131296969, 15);
-        sViewsWithIds.put(2131298912, 16);
-        sViewsWithIds.put(2131299926, 17);
-        sViewsWithIds.put(2131297744, 18);
-        sViewsWithIds.put(2131300207, 19);
-        sViewsWithIds.put(2131300206, 20);
-        sViewsWithIds.put(2131297898, 21);
-        sViewsWithIds.put(2131297897, 22);
-        sViewsWithIds.put(2131297910, 23);
+        sViewsWithIds.put(R.id.text_view12, 12);
+        sViewsWithIds.put(R.id.text_view13, 13);
+        sViewsWithIds.put(R.id.text_view14, 14);
+        sViewsWithIds.put(R.id.text_view15, 15);
+        sViewsWithIds.put(R.id.linear_layout16, 16);
+        sViewsWithIds.put(R.id.text_view17, 17);
+        sViewsWithIds.put(R.id.image_view18, 18);
+        sViewsWithIds.put(R.id.text_view19, 19);
+        sViewsWithIds.put(R.id.text_view20, 20);
+        sViewsWithIds.put(R.id.image_view21, 21);
+        sViewsWithIds.put(R.id.image_view22, 22);
+        sViewsWithIds.put(R.id.image_view23, 23);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;

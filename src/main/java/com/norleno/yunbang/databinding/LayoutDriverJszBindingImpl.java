@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.norleno.yunbang.BR;
+import com.norleno.yunbang.R;
 import com.norleno.yunbang.certification.bean.IDInformation;
 import com.norleno.yunbang.util.BindingAdapters;
 
@@ -23,15 +24,15 @@ public class LayoutDriverJszBindingImpl extends LayoutDriverJszBinding {
     static {
         // Slots 11 to 19 hold views that have an id but no bound expression.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131300289, 11);
-        sViewsWithIds.put(2131296968, 12);
-        sViewsWithIds.put(2131300290, 13);
-        sViewsWithIds.put(2131296969, 14);
-        sViewsWithIds.put(2131298912, 15);
-        sViewsWithIds.put(2131299926, 16);
-        sViewsWithIds.put(2131297744, 17);
-        sViewsWithIds.put(2131300207, 18);
-        sViewsWithIds.put(2131300206, 19);
+        sViewsWithIds.put(R.id.text_view12, 11);
+        sViewsWithIds.put(R.id.text_view13, 12);
+        sViewsWithIds.put(R.id.text_view14, 13);
+        sViewsWithIds.put(R.id.text_view15, 14);
+        sViewsWithIds.put(R.id.linear_layout16, 15);
+        sViewsWithIds.put(R.id.text_view17, 16);
+        sViewsWithIds.put(R.id.image_view18, 17);
+        sViewsWithIds.put(R.id.text_view19, 18);
+        sViewsWithIds.put(R.id.text_view20, 19);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;

@@ -15,6 +15,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
 import com.norleno.yunbang.BR;
+import com.norleno.yunbang.R;
 import com.norleno.yunbang.etc.entity.ETCDetailListBean;
 
 /**
@@ -173,9 +174,9 @@ public class LayoutItemEtcNomalBindingImpl extends LayoutItemEtcNomalBinding {
                 dirtyFlags |= evenPosition ? 0x800L : 0x400L;
             }
             if (evenPosition) {
-                backgroundColor = ViewDataBinding.getColorFromResource(this.mboundView1, 2131099722);
+                backgroundColor = ViewDataBinding.getColorFromResource(this.mboundView1, R.color.etc_row_odd);
             } else {
-                backgroundColor = ViewDataBinding.getColorFromResource(this.mboundView1, 2131099720);
+                backgroundColor = ViewDataBinding.getColorFromResource(this.mboundView1, R.color.etc_item_highlight);
             }
         }
 
@@ -231,10 +232,10 @@ public class LayoutItemEtcNomalBindingImpl extends LayoutItemEtcNomalBinding {
             if ((dirtyFlags & 0xcL) != 0) {
                 dirtyFlags |= billTypeTwo ? 0x200L : 0x100L;
             }
-            rightTextColor = isRed ? ViewDataBinding.getColorFromResource(this.mboundView5, 2131100504)
-                    : ViewDataBinding.getColorFromResource(this.mboundView5, 2131099704);
-            summaryTextColor = isRed ? ViewDataBinding.getColorFromResource(this.mboundView7, 2131100504)
-                    : ViewDataBinding.getColorFromResource(this.mboundView7, 2131099704);
+            rightTextColor = isRed ? ViewDataBinding.getColorFromResource(this.mboundView5, R.color.etc_amount_red)
+                    : ViewDataBinding.getColorFromResource(this.mboundView5, R.color.bill_action_pending_text);
+            summaryTextColor = isRed ? ViewDataBinding.getColorFromResource(this.mboundView7, R.color.etc_amount_red)
+                    : ViewDataBinding.getColorFromResource(this.mboundView7, R.color.bill_action_pending_text);
             // Week time shows only for billType 2; other types hide it even though its text is
             // still set.
             weekTimeVisibility = billTypeTwo ? View.VISIBLE : View.GONE;

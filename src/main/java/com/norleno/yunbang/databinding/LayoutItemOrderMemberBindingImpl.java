@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.norleno.yunbang.BR;
+import com.norleno.yunbang.R;
 import com.norleno.yunbang.entity.AppointTeamMems;
 
 public class LayoutItemOrderMemberBindingImpl extends LayoutItemOrderMemberBinding {
@@ -26,8 +27,8 @@ public class LayoutItemOrderMemberBindingImpl extends LayoutItemOrderMemberBindi
     sViewsWithIds = new SparseIntArray();
     // Two views found by id take slots 5 and 6, which the parent receives as rowLabel and
     // statusLabel.
-    sViewsWithIds.put(2131300291, 5);
-    sViewsWithIds.put(2131300292, 6);
+    sViewsWithIds.put(R.id.row_label_2, 5);
+    sViewsWithIds.put(R.id.status_label, 6);
   }
 
   // views

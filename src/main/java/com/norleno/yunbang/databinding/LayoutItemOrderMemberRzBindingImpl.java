@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.norleno.yunbang.BR;
+import com.norleno.yunbang.R;
 import com.norleno.yunbang.entity.AppointTeamMems;
 
 public class LayoutItemOrderMemberRzBindingImpl extends LayoutItemOrderMemberRzBinding {
@@ -25,7 +26,7 @@ public class LayoutItemOrderMemberRzBindingImpl extends LayoutItemOrderMemberRzB
   static {
     sViewsWithIds = new SparseIntArray();
     // The view found by id takes slot 2, passed to the parent as rowLabel.
-    sViewsWithIds.put(2131299504, 2);
+    sViewsWithIds.put(R.id.row_label, 2);
   }
 
   // views

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import com.norleno.yunbang.BR;
+import com.norleno.yunbang.R;
 
 /**
  * Binds state, mode, click listener, text and two image URLs onto the views of the text-edit
@@ -21,11 +22,11 @@ public class LayoutOrderProgressTextEditBindingImpl extends LayoutOrderProgressT
         // Views that have an id but no binding expression go into slots 11 to 15 of the bindings
         // array and reach the superclass constructor from there.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131300286, 11);
-        sViewsWithIds.put(2131297818, 12);
-        sViewsWithIds.put(2131297820, 13);
-        sViewsWithIds.put(2131297821, 14);
-        sViewsWithIds.put(2131297819, 15);
+        sViewsWithIds.put(R.id.tv_unit, 11);
+        sViewsWithIds.put(R.id.count_view, 12);
+        sViewsWithIds.put(R.id.subtitle_edit, 13);
+        sViewsWithIds.put(R.id.hint_edit, 14);
+        sViewsWithIds.put(R.id.title_edit, 15);
     }
     // views
     @NonNull

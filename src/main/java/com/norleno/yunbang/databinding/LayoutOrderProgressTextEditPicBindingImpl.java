@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import com.norleno.yunbang.BR;
+import com.norleno.yunbang.R;
 
 /**
  * Implementation for the text-edit-pic layout, with the same flag bits and visibility rules as the
@@ -22,11 +23,11 @@ public class LayoutOrderProgressTextEditPicBindingImpl extends LayoutOrderProgre
   static {
     // Id-only views fill slots 11 to 15 of the 16-slot bindings array.
     sViewsWithIds = new android.util.SparseIntArray();
-    sViewsWithIds.put(2131300286, 11);
-    sViewsWithIds.put(2131297818, 12);
-    sViewsWithIds.put(2131297820, 13);
-    sViewsWithIds.put(2131297821, 14);
-    sViewsWithIds.put(2131297812, 15);
+    sViewsWithIds.put(R.id.tv_unit, 11);
+    sViewsWithIds.put(R.id.count_view, 12);
+    sViewsWithIds.put(R.id.subtitle_edit, 13);
+    sViewsWithIds.put(R.id.hint_edit, 14);
+    sViewsWithIds.put(R.id.content_two_et, 15);
   }
 
   // views

@@ -31,12 +31,12 @@ public class LayoutOrderStateArrivalBindingImpl extends LayoutOrderStateArrivalB
         sIncludedLayouts.setIncludes(2, 
             new String[] {"limit_weight"},
             new int[] {11},
-            new int[] {2131494073});
+            new int[] {R.layout.limit_weight});
         // The include inside view 7 puts its binding in bindings[10], which becomes mboundView10.
         sIncludedLayouts.setIncludes(7, 
             new String[] {"layout_address"},
             new int[] {10},
-            new int[] {2131493929});
+            new int[] {R.layout.layout_address});
         sViewIds = new SparseIntArray();
         // btn_top_container has no expressions, so it is located by id and gets slot 12.
         sViewIds.put(R.id.btn_top_container, 12);
@@ -529,7 +529,7 @@ public class LayoutOrderStateArrivalBindingImpl extends LayoutOrderStateArrivalB
                     }
                     // The loading time is passed as the format argument, including null when no
                     // order is set.
-                    stringFormatLoadingTime = mboundView8.getResources().getString(2131821227, orderInfoLoadingTimeString);
+                    stringFormatLoadingTime = mboundView8.getResources().getString(R.string.loading_time_format, orderInfoLoadingTimeString);
             }
             if ((dirtyFlags & 0x50008L) != 0) {
 
@@ -564,7 +564,7 @@ public class LayoutOrderStateArrivalBindingImpl extends LayoutOrderStateArrivalB
 
                     // The status text goes through a format resource before it reaches
                     // mboundView6.
-                    stringFormatOrderStatusText = mboundView6.getResources().getString(2131821234, orderInfoStateGetOrderStatusText);
+                    stringFormatOrderStatusText = mboundView6.getResources().getString(R.string.order_status_format, orderInfoStateGetOrderStatusText);
             }
             // 0x522c0 is startProvince 0x40, startAddress 0x80, startArea 0x200 and startCity
             // 0x2000.
@@ -641,7 +641,7 @@ public class LayoutOrderStateArrivalBindingImpl extends LayoutOrderStateArrivalB
 
 
                     // formatted actual weight followed by the unit text
-                    stringFormatActualWeightAddUnit = (mboundView9.getResources().getString(2131821226, orderInfoActualWeight)) + (mboundView9.getResources().getString(2131821545));
+                    stringFormatActualWeightAddUnit = (mboundView9.getResources().getString(R.string.actual_weight_format, orderInfoActualWeight)) + (mboundView9.getResources().getString(R.string.ton));
             }
         }
         // the status card is shown for the states 2, 13, 200, 400 and 500

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.norleno.yunbang.BR;
+import com.norleno.yunbang.R;
 import com.norleno.yunbang.util.DisplayUtils;
 
 /**
@@ -496,8 +497,8 @@ public class LayoutOrderStatePaidBindingImpl extends LayoutOrderStatePaidBinding
 
                     // stateTipText formats orderInfoStateText into a resource string.
                     // statusTipText picks one of two resource strings by whether state == 11.
-                    stateTipText = this.stateText.getResources().getString(2131821234, orderInfoStateText);
-                    statusTipText = this.statusText.getResources().getString(orderInfoStateIs11 ? 2131821340 : 2131821339);
+                    stateTipText = this.stateText.getResources().getString(R.string.order_status_format, orderInfoStateText);
+                    statusTipText = this.statusText.getResources().getString(orderInfoStateIs11 ? R.string.order_paid_done_tip : R.string.order_paid_waiting_tip);
             }
             if ((dirtyFlags & 0x29160L) != 0) {
 

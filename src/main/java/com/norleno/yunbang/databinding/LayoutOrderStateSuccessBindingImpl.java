@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import com.norleno.yunbang.BR;
+import com.norleno.yunbang.R;
 
 /**
  * Binds the order-state card. Visibility comes from orderInfo.state and is_has_ins. Text comes
@@ -22,7 +23,7 @@ public class LayoutOrderStateSuccessBindingImpl extends LayoutOrderStateSuccessB
         // Only one view is looked up by id alone. It lands in binding slot 7, which the
         // constructor passes to the base class as a LinearLayout.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131298878, 7);
+        sViewsWithIds.put(R.id.order_success_layout, 7);
     }
     // views
     @NonNull
@@ -337,7 +338,7 @@ public class LayoutOrderStateSuccessBindingImpl extends LayoutOrderStateSuccessB
         if ((dirtyFlags & 0x300L) != 0) {
             // Runs on a quantity change or full refresh; quantity is passed as the format argument
             // of a string resource.
-            quantityTextValue = quantityText.getResources().getString(2131821232, quantity);
+            quantityTextValue = quantityText.getResources().getString(R.string.quantity_format, quantity);
         }
         // Bit 0x10000 is set only when state is not 3, so the comparison with 5 runs only then;
         // for state 3 the result is forced true below.

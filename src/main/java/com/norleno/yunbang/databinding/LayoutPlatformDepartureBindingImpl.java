@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import com.norleno.yunbang.BR;
+import com.norleno.yunbang.R;
 
 /**
  * Departure screen binding. It pushes one XgOrderInfo into the included layouts and picks which of
@@ -24,7 +25,7 @@ public class LayoutPlatformDepartureBindingImpl extends LayoutPlatformDepartureB
         sIncludes.setIncludes(1,
             new String[] {"layout_platform_progress", "layout_platform_departure_verification", "layout_platform_departure_result", "layout_platform_speed_progress"},
             new int[] {6, 7, 8, 9},
-            new int[] {2131494048, 2131494044, 2131494043, 2131494051});
+            new int[] {R.layout.layout_platform_progress, R.layout.layout_platform_departure_verification, R.layout.layout_platform_departure_result, R.layout.layout_platform_speed_progress});
         sViewsWithIds = null;
     }
     // views

@@ -512,7 +512,7 @@ public class LayoutPlatformEndDeliveryArrivalBindingImpl extends LayoutPlatformE
                 String orderStatusText = DisplayUtils.getOrderStatusText(orderInfoState != null ? orderInfoState.get() : 0, true);
                 // The status text is formatted into a string resource taken from this view's
                 // resources.
-                stateText = surveyText.getResources().getString(2131821234, orderStatusText);
+                stateText = surveyText.getResources().getString(R.string.order_status_format, orderStatusText);
             }
             if ((dirtyFlags & 0x52160L) != 0) {
                 ObservableField<String> orderInfoStartProvince = null;

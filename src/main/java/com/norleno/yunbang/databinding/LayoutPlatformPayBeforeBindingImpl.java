@@ -12,6 +12,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.norleno.yunbang.BR;
+import com.norleno.yunbang.R;
 import com.norleno.yunbang.entity.OrderInfo;
 import com.norleno.yunbang.ui.RoundLinearLayout;
 import com.norleno.yunbang.util.DisplayUtils;
@@ -34,7 +35,7 @@ public class LayoutPlatformPayBeforeBindingImpl extends LayoutPlatformPayBeforeB
         sIncludes.setIncludes(7,
             new String[] {"layout_address_platform"},
             new int[] {9},
-            new int[] {2131493932});
+            new int[] {R.layout.layout_address_platform});
         sViewsWithIds = null;
     }
     // views
@@ -503,7 +504,7 @@ public class LayoutPlatformPayBeforeBindingImpl extends LayoutPlatformPayBeforeB
                 // A missing state field is passed as 0.
                 String stateName = DisplayUtils.getOrderStatusText(orderInfoState != null ? orderInfoState.get() : 0, true);
                 // The string resource is formatted with stateName as its only argument.
-                stateText = mboundView1.getResources().getString(2131821234, stateName);
+                stateText = mboundView1.getResources().getString(R.string.order_status_format, stateName);
             } else {
                 stateText = null;
             }

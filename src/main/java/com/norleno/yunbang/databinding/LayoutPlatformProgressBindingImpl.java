@@ -9,6 +9,7 @@ import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.ViewBindingAdapter;
 import com.norleno.yunbang.BR;
+import com.norleno.yunbang.R;
 
 /**
  * Highlights one of five points and one of five labels from mLevel. Bit 0x1 marks a level change
@@ -198,13 +199,13 @@ public class LayoutPlatformProgressBindingImpl extends LayoutPlatformProgressBin
                 }
             }
             // each point gets the selected drawable when the level matches it, else the normal one
-            mboundView2Background = AppCompatResources.getDrawable(mboundView2.getContext(), levelIntEq1 ? 2131231972 : 2131231989);
+            mboundView2Background = AppCompatResources.getDrawable(mboundView2.getContext(), levelIntEq1 ? R.drawable.bg_progress_level_on : R.drawable.bg_progress_level_off);
             // Points and levels do not follow the view numbering: view1 is level 0, view2 is 1,
             // view4 is 2, view5 is 3 and view3 is 4.
-            mboundView5Background = AppCompatResources.getDrawable(mboundView5.getContext(), levelIntEq3 ? 2131231972 : 2131231989);
-            mboundView4Background = AppCompatResources.getDrawable(mboundView4.getContext(), levelIntEq2 ? 2131231972 : 2131231989);
-            mboundView1Background = AppCompatResources.getDrawable(mboundView1.getContext(), levelIntEq0 ? 2131231972 : 2131231989);
-            mboundView3Background = AppCompatResources.getDrawable(mboundView3.getContext(), levelIntEq4 ? 2131231972 : 2131231989);
+            mboundView5Background = AppCompatResources.getDrawable(mboundView5.getContext(), levelIntEq3 ? R.drawable.bg_progress_level_on : R.drawable.bg_progress_level_off);
+            mboundView4Background = AppCompatResources.getDrawable(mboundView4.getContext(), levelIntEq2 ? R.drawable.bg_progress_level_on : R.drawable.bg_progress_level_off);
+            mboundView1Background = AppCompatResources.getDrawable(mboundView1.getContext(), levelIntEq0 ? R.drawable.bg_progress_level_on : R.drawable.bg_progress_level_off);
+            mboundView3Background = AppCompatResources.getDrawable(mboundView3.getContext(), levelIntEq4 ? R.drawable.bg_progress_level_on : R.drawable.bg_progress_level_off);
         }
         if ((dirtyFlags & 0x3L) != 0) {
             ViewBindingAdapter.setBackground(this.mboundView1, mboundView1Background);

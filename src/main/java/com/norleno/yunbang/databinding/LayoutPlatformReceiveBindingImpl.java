@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.norleno.yunbang.BR;
+import com.norleno.yunbang.R;
 import com.norleno.yunbang.entity.CarPlan;
 import com.norleno.yunbang.entity.OrderInfo;
 import com.norleno.yunbang.util.DisplayUtils;
@@ -38,20 +39,20 @@ public class LayoutPlatformReceiveBindingImpl extends LayoutPlatformReceiveBindi
         sIncludes.setIncludes(1, 
             new String[] {"layout_platform_receive_dispatch"},
             new int[] {13},
-            new int[] {2131494050});
+            new int[] {R.layout.layout_platform_receive_dispatch});
         // The include sits inside the view at index 7 (subTitleView1), and its binding is stored
         // in slot 14.
         sIncludes.setIncludes(7, 
             new String[] {"layout_address_platform"},
             new int[] {14},
-            new int[] {2131493932});
+            new int[] {R.layout.layout_address_platform});
         // These id-only views fill slots 15-18. The base class receives them as fields, but
         // nothing in executeBindings writes to them.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131299140, 15);
-        sViewsWithIds.put(2131297741, 16);
-        sViewsWithIds.put(2131298823, 17);
-        sViewsWithIds.put(2131299618, 18);
+        sViewsWithIds.put(R.id.view_layout1, 15);
+        sViewsWithIds.put(R.id.iv_wallet_icon, 16);
+        sViewsWithIds.put(R.id.info2_layout, 17);
+        sViewsWithIds.put(R.id.image_view8, 18);
     }
     // views
     @NonNull
@@ -428,7 +429,7 @@ public class LayoutPlatformReceiveBindingImpl extends LayoutPlatformReceiveBindi
 
         // 0x24000 means the order number changed or a full rebind is due.
         if ((dirtyFlags & 0x24000L) != 0) {
-            titleText = titleView.getResources().getString(2131821227, orderNo);
+            titleText = titleView.getResources().getString(R.string.loading_time_format, orderNo);
         }
         // This covers any observable order field except the one at id 10, plus the order object
         // itself and a full rebind.
@@ -467,8 +468,8 @@ public class LayoutPlatformReceiveBindingImpl extends LayoutPlatformReceiveBindi
                 }
                 updateRegistration(1, orderInfoOvertime);
                 String overtime = orderInfoOvertime != null ? orderInfoOvertime.get() : null;
-                overtimeText = overtimeView.getResources().getString(2131820832, overtime,
-                        overtimeView.getResources().getString(2131821238));
+                overtimeText = overtimeView.getResources().getString(R.string.overtime_format, overtime,
+                        overtimeView.getResources().getString(R.string.overtime_unit));
             }
             if ((dirtyFlags & 0x28004L) != 0) {
                 ObservableInt orderInfoState = null;
@@ -493,7 +494,7 @@ public class LayoutPlatformReceiveBindingImpl extends LayoutPlatformReceiveBindi
                         dirtyFlags |= 0x400000L;
                     }
                 }
-                stateText = subTitleView.getResources().getString(2131821234, stateName);
+                stateText = subTitleView.getResources().getString(R.string.order_status_format, stateName);
             }
             if ((dirtyFlags & 0x28010L) != 0) {
                 ObservableInt orderInfoOverstate = null;
@@ -612,7 +613,7 @@ public class LayoutPlatformReceiveBindingImpl extends LayoutPlatformReceiveBindi
         }
         // This text uses no variable, so it is written only on a full rebind.
         if ((dirtyFlags & 0x20000L) != 0) {
-                TextViewBindingAdapter.setText(this.restTimeView, this.restTimeView.getResources().getString(2131820831, this.restTimeView.getResources().getString(2131821237)));
+                TextViewBindingAdapter.setText(this.restTimeView, this.restTimeView.getResources().getString(R.string.rest_time_format, this.restTimeView.getResources().getString(R.string.rest_time_unknown)));
         }
         if ((dirtyFlags & 0x24000L) != 0) {
                 TextViewBindingAdapter.setText(this.titleView, titleText);

@@ -25,7 +25,7 @@ public class LayoutPlatformSpeedProgressBindingImpl extends LayoutPlatformSpeedP
     // mapBindings fills 8 slots, numbered 0 to 7.
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.view_line, 6);
-    sViewsWithIds.put(2131297946, 7);
+    sViewsWithIds.put(R.id.image_view7, 7);
   }
 
   /**

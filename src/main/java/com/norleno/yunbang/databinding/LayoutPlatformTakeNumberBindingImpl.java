@@ -297,8 +297,8 @@ public class LayoutPlatformTakeNumberBindingImpl extends LayoutPlatformTakeNumbe
           : "\u5378\u8d27\u53f7";
       numberTakenVisibility = (isNumberTaken) ? View.VISIBLE : View.GONE;
       tipVisibility = (isDriverLeft) ? View.GONE : View.VISIBLE;
-      tipColor = isDriverLeft ? getColorFromResource(mboundView2, 2131099881) : getColorFromResource(mboundView2, 2131099878);
-      numberColor = getColorFromResource(mboundView3, isDriverLeft ? 2131099811 : 2131099828);
+      tipColor = isDriverLeft ? getColorFromResource(mboundView2, R.color.take_number_tip_waiting) : getColorFromResource(mboundView2, R.color.take_number_tip_left);
+      numberColor = getColorFromResource(mboundView3, isDriverLeft ? R.color.take_number_left : R.color.take_number_waiting);
       leftButtonVisibility = (isDriverLeft) ? View.VISIBLE : View.GONE;
       beforeDischargeVisibility = (isBeforeDischarge) ? View.VISIBLE : View.GONE;
       // In the ready state (3) the discharge time and its hint are hidden and the ready include is

@@ -198,15 +198,15 @@ public class LayoutPlusPlatformIndicatorBindingImpl extends LayoutPlusPlatformIn
         // resource.
         if ((dirtyFlags & 0x3L) != 0) {
                     // views 4 to 6 and the second text follow value == 1
-                    indicatorView6Drawable = ifExp$_boolean_equal_1 ? AppCompatResources.getDrawable(indicatorView6.getContext(), 2131232007) : AppCompatResources.getDrawable(indicatorView6.getContext(), 2131231979);
-                    indicatorView4Drawable = ifExp$_boolean_equal_1 ? AppCompatResources.getDrawable(indicatorView4.getContext(), 2131231991) : AppCompatResources.getDrawable(indicatorView4.getContext(), 2131231973);
-                    indicatorView5Drawable = ifExp$_boolean_equal_1 ? AppCompatResources.getDrawable(indicatorView5.getContext(), 2131231991) : AppCompatResources.getDrawable(indicatorView5.getContext(), 2131231969);
-                    indicatorText2Color = ifExp$_boolean_equal_1 ? ViewDataBinding.getColorFromResource(indicatorText2, 2131099722) : ViewDataBinding.getColorFromResource(indicatorText2, 2131099916);
+                    indicatorView6Drawable = ifExp$_boolean_equal_1 ? AppCompatResources.getDrawable(indicatorView6.getContext(), R.drawable.ic_indicator_edge_on) : AppCompatResources.getDrawable(indicatorView6.getContext(), R.drawable.ic_indicator_edge);
+                    indicatorView4Drawable = ifExp$_boolean_equal_1 ? AppCompatResources.getDrawable(indicatorView4.getContext(), R.drawable.ic_indicator_inner_on) : AppCompatResources.getDrawable(indicatorView4.getContext(), R.drawable.ic_indicator_inner_b);
+                    indicatorView5Drawable = ifExp$_boolean_equal_1 ? AppCompatResources.getDrawable(indicatorView5.getContext(), R.drawable.ic_indicator_inner_on) : AppCompatResources.getDrawable(indicatorView5.getContext(), R.drawable.ic_indicator_inner_a);
+                    indicatorText2Color = ifExp$_boolean_equal_1 ? ViewDataBinding.getColorFromResource(indicatorText2, R.color.etc_row_odd) : ViewDataBinding.getColorFromResource(indicatorText2, R.color.platform_indicator_off);
                     // views 1 to 3 and the first text follow value == 0
-                    indicatorView1Drawable = ifExp$_boolean_equal_0 ? AppCompatResources.getDrawable(indicatorView1.getContext(), 2131232007) : AppCompatResources.getDrawable(indicatorView1.getContext(), 2131231979);
-                    indicatorView2Drawable = ifExp$_boolean_equal_0 ? AppCompatResources.getDrawable(indicatorView2.getContext(), 2131231991) : AppCompatResources.getDrawable(indicatorView2.getContext(), 2131231969);
-                    indicatorText1Color = ifExp$_boolean_equal_0 ? ViewDataBinding.getColorFromResource(indicatorText1, 2131099722) : ViewDataBinding.getColorFromResource(indicatorText1, 2131099916);
-                    indicatorView3Drawable = ifExp$_boolean_equal_0 ? AppCompatResources.getDrawable(indicatorView3.getContext(), 2131231991) : AppCompatResources.getDrawable(indicatorView3.getContext(), 2131231973);
+                    indicatorView1Drawable = ifExp$_boolean_equal_0 ? AppCompatResources.getDrawable(indicatorView1.getContext(), R.drawable.ic_indicator_edge_on) : AppCompatResources.getDrawable(indicatorView1.getContext(), R.drawable.ic_indicator_edge);
+                    indicatorView2Drawable = ifExp$_boolean_equal_0 ? AppCompatResources.getDrawable(indicatorView2.getContext(), R.drawable.ic_indicator_inner_on) : AppCompatResources.getDrawable(indicatorView2.getContext(), R.drawable.ic_indicator_inner_a);
+                    indicatorText1Color = ifExp$_boolean_equal_0 ? ViewDataBinding.getColorFromResource(indicatorText1, R.color.etc_row_odd) : ViewDataBinding.getColorFromResource(indicatorText1, R.color.platform_indicator_off);
+                    indicatorView3Drawable = ifExp$_boolean_equal_0 ? AppCompatResources.getDrawable(indicatorView3.getContext(), R.drawable.ic_indicator_inner_on) : AppCompatResources.getDrawable(indicatorView3.getContext(), R.drawable.ic_indicator_inner_b);
         }
         // All eight views are reassigned in one pass, so every background and both colors are
         // overwritten each time.

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import com.norleno.yunbang.BR;
+import com.norleno.yunbang.R;
 
 /**
  * Flag bits: 0x1 cancelListener, 0x2 message, 0x4 confirmListener, 0x8 full rebind. Each view is
@@ -136,7 +137,7 @@ public class LayoutRechargeDialogBindingImpl extends LayoutRechargeDialogBinding
 		// "null": the resource string followed by "null".
 		if ((dirtyFlags & 0xaL) != 0) {
 			
-			messageTextAndroidStringCompareDetailsPayNeededColonMessage = messageText.getResources().getString(2131821290) + message;
+			messageTextAndroidStringCompareDetailsPayNeededColonMessage = messageText.getResources().getString(R.string.recharge_pay_needed_prefix) + message;
 		}
 		// 0xc is confirmListener or full rebind. A null listener is passed on as is.
 		if ((dirtyFlags & 0xcL) != 0) {

@@ -144,10 +144,10 @@ public class LayoutRechargeSuccessBindingImpl extends LayoutRechargeSuccessBindi
 			}
 			
 			// amount text: prefix string + rechargeMoney + suffix string
-			amountTextAndroidStringRechargeInfoDetailsMoneyDisplayPrefixColonRechargeResultRechargeMoney = amountText.getResources().getString(2131821164) + rechargeResultRechargeMoney;
+			amountTextAndroidStringRechargeInfoDetailsMoneyDisplayPrefixColonRechargeResultRechargeMoney = amountText.getResources().getString(R.string.recharge_amount_prefix) + rechargeResultRechargeMoney;
 			// The amount is built in two steps. Money "50" first gives prefix + "50", then that
 			// string + suffix.
-			amountTextAndroidStringRechargeInfoDetailsMoneyDisplayPostfixRechargeResultRechargeMoney = amountTextAndroidStringRechargeInfoDetailsMoneyDisplayPrefixColonRechargeResultRechargeMoney + amountText.getResources().getString(2131821543);
+			amountTextAndroidStringRechargeInfoDetailsMoneyDisplayPostfixRechargeResultRechargeMoney = amountTextAndroidStringRechargeInfoDetailsMoneyDisplayPrefixColonRechargeResultRechargeMoney + amountText.getResources().getString(R.string.yuan);
 		}
 		// A clickListener change alone touches only the button, not the texts.
 		if ((dirtyFlags & 0x6L) != 0) {

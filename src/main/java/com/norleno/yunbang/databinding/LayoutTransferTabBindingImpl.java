@@ -9,6 +9,7 @@ import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.ViewBindingAdapter;
 import com.norleno.yunbang.BR;
+import com.norleno.yunbang.R;
 
 /**
  * Binds a tab index and one click listener to three tab TextViews; only the tab whose index
@@ -179,12 +180,12 @@ public class LayoutTransferTabBindingImpl extends LayoutTransferTabBinding  {
             }
 
             // the selected tab gets the highlight color and background, the others the plain ones
-            firstTabTextColor = ((tabIndexInt0) ? (ViewDataBinding.getColorFromResource(firstTabText, 2131099799)) : (ViewDataBinding.getColorFromResource(firstTabText, 2131099842)));
-            firstTabBackground = ((tabIndexInt0) ? (AppCompatResources.getDrawable(firstTabText.getContext(), 2131232174)) : (AppCompatResources.getDrawable(firstTabText.getContext(), 2131232116)));
-            thirdTabBackground = ((tabIndexInt2) ? (AppCompatResources.getDrawable(thirdTabText.getContext(), 2131232174)) : (AppCompatResources.getDrawable(thirdTabText.getContext(), 2131232116)));
-            thirdTabTextColor = ((tabIndexInt2) ? (ViewDataBinding.getColorFromResource(thirdTabText, 2131099799)) : (ViewDataBinding.getColorFromResource(thirdTabText, 2131099842)));
-            secondTabTextColor = ((tabIndexInt1) ? (ViewDataBinding.getColorFromResource(secondTabText, 2131099799)) : (ViewDataBinding.getColorFromResource(secondTabText, 2131099842)));
-            secondTabBackground = ((tabIndexInt1) ? (AppCompatResources.getDrawable(secondTabText.getContext(), 2131232174)) : (AppCompatResources.getDrawable(secondTabText.getContext(), 2131232116)));
+            firstTabTextColor = ((tabIndexInt0) ? (ViewDataBinding.getColorFromResource(firstTabText, R.color.tab_text_selected)) : (ViewDataBinding.getColorFromResource(firstTabText, R.color.transfer_tab_normal)));
+            firstTabBackground = ((tabIndexInt0) ? (AppCompatResources.getDrawable(firstTabText.getContext(), R.drawable.bg_tab_selected)) : (AppCompatResources.getDrawable(firstTabText.getContext(), R.drawable.bg_tab_normal)));
+            thirdTabBackground = ((tabIndexInt2) ? (AppCompatResources.getDrawable(thirdTabText.getContext(), R.drawable.bg_tab_selected)) : (AppCompatResources.getDrawable(thirdTabText.getContext(), R.drawable.bg_tab_normal)));
+            thirdTabTextColor = ((tabIndexInt2) ? (ViewDataBinding.getColorFromResource(thirdTabText, R.color.tab_text_selected)) : (ViewDataBinding.getColorFromResource(thirdTabText, R.color.transfer_tab_normal)));
+            secondTabTextColor = ((tabIndexInt1) ? (ViewDataBinding.getColorFromResource(secondTabText, R.color.tab_text_selected)) : (ViewDataBinding.getColorFromResource(secondTabText, R.color.transfer_tab_normal)));
+            secondTabBackground = ((tabIndexInt1) ? (AppCompatResources.getDrawable(secondTabText.getContext(), R.drawable.bg_tab_selected)) : (AppCompatResources.getDrawable(secondTabText.getContext(), R.drawable.bg_tab_normal)));
         }
         if ((dirtyFlags & 0x5L) != 0) {
             // All three tabs are set together, so the previously selected tab is reset to the

@@ -26,7 +26,7 @@ public class MyHotVoteHomeBindingImpl extends MyHotVoteHomeBinding  {
         sIncludes.setIncludes(2, 
             new String[] {"item_comm_photo_vote_scale_two"},
             new int[] {9},
-            new int[] {2131493601});
+            new int[] {R.layout.item_comm_photo_vote_scale_two});
         // These views have ids but no expressions; mapping them to slots 10 to 13 still lets
         // mapBindings find them.
         sViewsWithIds = new android.util.SparseIntArray();

@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import com.norleno.yunbang.BR;
+import com.norleno.yunbang.R;
 
 /**
  * Binds a layout with a FrameLayout root and two views found by id. No expression writes to any
@@ -22,8 +23,8 @@ public class NewWelcomeAdBindingImpl extends NewWelcomeAdBinding {
         sViewsWithIds = new SparseIntArray();
         // Each entry maps a view id to its slot in the bindings array. Slots 1 and 2 must match
         // the casts passed to the superclass constructor.
-        sViewsWithIds.put(2131297136, 1);
-        sViewsWithIds.put(2131299836, 2);
+        sViewsWithIds.put(R.id.ad_view, 1);
+        sViewsWithIds.put(R.id.timer_view, 2);
     }
 
     private long mDirtyFlags = -1L;

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.norleno.yunbang.BR;
+import com.norleno.yunbang.R;
 
 /**
  * Writes keyword into primaryText and secondaryText. Every other view is only located by id for
@@ -22,16 +23,16 @@ public class NewWelcomeBindingImpl extends NewWelcomeBinding {
         sViewsWithIds = new SparseIntArray();
         // Slots 3 to 12 come from these entries. Changing a slot number here means changing the
         // matching cast in the constructor.
-        sViewsWithIds.put(2131300577, 3);
-        sViewsWithIds.put(2131299554, 4);
-        sViewsWithIds.put(2131296733, 5);
-        sViewsWithIds.put(2131300578, 6);
-        sViewsWithIds.put(2131299906, 7);
-        sViewsWithIds.put(2131300312, 8);
-        sViewsWithIds.put(2131297568, 9);
-        sViewsWithIds.put(2131300579, 10);
-        sViewsWithIds.put(2131297136, 11);
-        sViewsWithIds.put(2131299836, 12);
+        sViewsWithIds.put(R.id.text_container_layout, 3);
+        sViewsWithIds.put(R.id.iv_slogan, 4);
+        sViewsWithIds.put(R.id.dark_circle_view, 5);
+        sViewsWithIds.put(R.id.view_pager_7, 6);
+        sViewsWithIds.put(R.id.line3_text, 7);
+        sViewsWithIds.put(R.id.line4_text, 8);
+        sViewsWithIds.put(R.id.iv_skip, 9);
+        sViewsWithIds.put(R.id.white_circle_view, 10);
+        sViewsWithIds.put(R.id.ad_view, 11);
+        sViewsWithIds.put(R.id.timer_view, 12);
     }
 
     private long mDirtyFlags = -1L;

@@ -23,10 +23,10 @@ import com.norleno.yunbang.util.DisplayUtils;
     sViewsWithIds = new SparseIntArray();
     // Slots 3 to 7 come from these entries and must line up with the casts in the constructor.
     sViewsWithIds.put(R.id.title, 3);
-    sViewsWithIds.put(2131299214, 4);
-    sViewsWithIds.put(2131296366, 5);
-    sViewsWithIds.put(2131299114, 6);
-    sViewsWithIds.put(2131299688, 7);
+    sViewsWithIds.put(R.id.coordinate_label, 4);
+    sViewsWithIds.put(R.id.pay_money_text, 5);
+    sViewsWithIds.put(R.id.tv_title, 6);
+    sViewsWithIds.put(R.id.recharge_address_text, 7);
   }
   private long mDirtyFlags = -1L;
   // views

@@ -24,12 +24,12 @@ import com.norleno.yunbang.util.DisplayUtils;
     // one.
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.title, 3);
-    sViewsWithIds.put(2131300443, 4);
-    sViewsWithIds.put(2131298927, 5);
-    sViewsWithIds.put(2131299214, 6);
-    sViewsWithIds.put(2131296366, 7);
-    sViewsWithIds.put(2131299114, 8);
-    sViewsWithIds.put(2131299688, 9);
+    sViewsWithIds.put(R.id.view, 4);
+    sViewsWithIds.put(R.id.pay_money_layout, 5);
+    sViewsWithIds.put(R.id.coordinate_label, 6);
+    sViewsWithIds.put(R.id.pay_money_text, 7);
+    sViewsWithIds.put(R.id.tv_title, 8);
+    sViewsWithIds.put(R.id.recharge_address_text, 9);
   }
   private long mDirtyFlags = -1L;
   // views

@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.norleno.yunbang.BR;
+import com.norleno.yunbang.R;
 import com.norleno.yunbang.util.DisplayUtils;
 
 /**
@@ -42,8 +43,8 @@ public class PayAfterBindingImpl extends PayAfterBinding {
             new int[] {11},
             new int[] {com.norleno.yunbang.R.layout.limit_weight});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131300459, 12);
-        sViewsWithIds.put(2131299153, 13);
+        sViewsWithIds.put(R.id.weight_layout, 12);
+        sViewsWithIds.put(R.id.state_image, 13);
     }
     // views
     @NonNull

@@ -9,6 +9,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
 import com.norleno.yunbang.BR;
+import com.norleno.yunbang.R;
 import com.norleno.yunbang.util.DisplayUtils;
 
 /**
@@ -29,11 +30,11 @@ public class PayBeforeBindingImpl extends PayBeforeBinding {
         sIncludes.setIncludes(0, 
             new String[] {"limit_weight"},
             new int[] {11},
-            new int[] {2131494073});
+            new int[] {R.layout.limit_weight});
         sIncludes.setIncludes(5, 
             new String[] {"layout_address"},
             new int[] {10},
-            new int[] {2131493929});
+            new int[] {R.layout.layout_address});
         sViewsWithIds = null;
     }
     // views

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import com.norleno.yunbang.BR;
+import com.norleno.yunbang.R;
 
 public class PopupMapPreferencesBindingImpl extends PopupMapPreferencesBinding {
 
@@ -18,11 +19,11 @@ public class PopupMapPreferencesBindingImpl extends PopupMapPreferencesBinding {
         // These views are found by id rather than by tag, each mapped to binding slot 1 to 5. Slot
         // 0 is the root.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131299458, 1);
-        sViewsWithIds.put(2131299459, 2);
-        sViewsWithIds.put(2131299460, 3);
-        sViewsWithIds.put(2131299462, 4);
-        sViewsWithIds.put(2131299461, 5);
+        sViewsWithIds.put(R.id.auto_best_zoom, 1);
+        sViewsWithIds.put(R.id.auto_rotate, 2);
+        sViewsWithIds.put(R.id.block_moving, 3);
+        sViewsWithIds.put(R.id.sound_open, 4);
+        sViewsWithIds.put(R.id.show_location, 5);
     }
     // views
     @NonNull

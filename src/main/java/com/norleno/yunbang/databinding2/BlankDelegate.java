@@ -2,6 +2,7 @@ package com.norleno.yunbang.databinding2;
 
 import android.content.Context;
 
+import com.norleno.yunbang.R;
 import com.norleno.yunbang.base.BaseTitleFragment;
 
 /**
@@ -22,7 +23,7 @@ public class BlankDelegate extends BaseTitleFragment {
   }
 
   @Override public int getTitleResId() {
-    return 2131492935;
+    return R.layout.act_dialog_yqj_payment;
   }
 
   @Override public void resume() {

@@ -34,8 +34,8 @@ public class CollapsingToolbarDelegate extends BaseTitleFragment {
   private int collapsedHeight;
 
   @Override public void onCreate() {
-    refreshLayout = (SwipeRefreshLayout) findView(2131299610);
-    recyclerView = (RecyclerView) findView(2131299416);
+    refreshLayout = (SwipeRefreshLayout) findView(R.id.refreshLayout);
+    recyclerView = (RecyclerView) findView(R.id.recyclerView);
     RecyclerViewHeader recyclerHeader = (RecyclerViewHeader) findView(R.id.recycler_header);
 
     // setupViews needs the views that findView returns, so it runs only after the layout is
@@ -52,7 +52,7 @@ public class CollapsingToolbarDelegate extends BaseTitleFragment {
   }
 
   @Override public int getTitleResId() {
-    return 2131492997;
+    return R.layout.act_my_yqj;
   }
 
   @Override public void resume() {
@@ -87,7 +87,7 @@ public class CollapsingToolbarDelegate extends BaseTitleFragment {
         // cast turns into alpha 0.
         float alpha = Math.abs(offset * 1.0f) / (appBarLayout.getTotalScrollRange());
         toolbar.setBackgroundColor(CollapsingToolbarDelegate.this.scaleAlpha(
-            recyclerView.getResources().getColor(2131099849), alpha));
+            recyclerView.getResources().getColor(R.color.toolbar_collapsed), alpha));
 
         int expandHeight = -collapsedHeight / 2;
       }

@@ -28,7 +28,7 @@ public class ImageHeaderDelegate extends BaseTitleFragment {
   }
 
   @Override public int getTitleResId() {
-    return 2131493079;
+    return R.layout.act_yqj_pay;
   }
 
   @Override public void resume() {

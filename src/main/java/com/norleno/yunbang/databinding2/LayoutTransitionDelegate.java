@@ -32,11 +32,11 @@ public class LayoutTransitionDelegate extends BaseTitleFragment {
     refreshLayout = (SwipeRefreshLayout) findView(R.id.refresh_layout);
 
     recyclerView = (RecyclerView) findView(R.id.recycler_view);
-    container = (ViewGroup) findView(2131298899);
+    container = (ViewGroup) findView(R.id.container_2);
     searchInput = (DelEditText) findView(R.id.search_input);
 
-    imageView = (ImageView) findView(2131297948);
-    textView = (TextView) findView(2131300101);
+    imageView = (ImageView) findView(R.id.icon_view_2);
+    textView = (TextView) findView(R.id.tv_recharge);
 
     recyclerHeader = (RecyclerViewHeader) findView(R.id.recycler_header);
 
@@ -65,7 +65,7 @@ public class LayoutTransitionDelegate extends BaseTitleFragment {
   }
 
   @Override public int getTitleResId() {
-    return 2131493493;
+    return R.layout.fragment_yq_station_all;
   }
 
   @Override public void resume() {

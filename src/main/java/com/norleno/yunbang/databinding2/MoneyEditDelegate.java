@@ -25,7 +25,7 @@ public class MoneyEditDelegate extends BaseTitleFragment {
   }
 
   @Override public int getTitleResId() {
-    return 2131493086;
+    return R.layout.act_yqj_withdrawal;
   }
 
   @Override public void resume() {

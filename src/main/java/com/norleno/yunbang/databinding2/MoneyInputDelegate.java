@@ -32,7 +32,7 @@ public class MoneyInputDelegate extends BaseTitleFragment {
   }
 
   @Override public int getTitleResId() {
-    return 2131493080;
+    return R.layout.act_yqj_pay_card;
   }
 
   @Override public void resume() {

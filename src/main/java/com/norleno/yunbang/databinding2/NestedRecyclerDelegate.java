@@ -27,7 +27,7 @@ public class NestedRecyclerDelegate extends BaseTitleFragment {
     containerView = findView(R.id.nested_recycler);
     // Searched inside containerView, so the id only has to be unique there; a null containerView
     // throws here.
-    innerRecyclerView = (RecyclerView) containerView.findViewById(2131299306);
+    innerRecyclerView = (RecyclerView) containerView.findViewById(R.id.inner_recycler_view);
   }
 
   @Override public void attach(Context context) {
@@ -39,7 +39,7 @@ public class NestedRecyclerDelegate extends BaseTitleFragment {
   }
 
   @Override public int getTitleResId() {
-    return 2131493073;
+    return R.layout.act_yq_station_notice;
   }
 
   @Override public void resume() {

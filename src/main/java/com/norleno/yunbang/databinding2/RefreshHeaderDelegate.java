@@ -32,7 +32,7 @@ public class RefreshHeaderDelegate extends BaseTitleFragment {
   }
 
   @Override public int getTitleResId() {
-    return 2131493071;
+    return R.layout.act_yq_station;
   }
 
   @Override public void resume() {

@@ -22,7 +22,7 @@ public class TitleBarDelegate extends BaseTitleFragment {
     // Needs titleText from onCreate; the Title object is read again from the view here.
     Title title = ((TitleView) findView(butterknife.R.id.title)).getTitle();
     title.color.set(0);
-    title.backImg.set(2131624593);
+    title.backImg.set(R.mipmap.ic_back_light);
     titleText.setTextColor(context.getResources().getColor(com.kwad.sdk.R.color.white));
   }
 
@@ -31,7 +31,7 @@ public class TitleBarDelegate extends BaseTitleFragment {
   }
 
   @Override public int getTitleResId() {
-    return 2131493084;
+    return R.layout.act_yqj_wallet;
   }
 
   @Override public void resume() {

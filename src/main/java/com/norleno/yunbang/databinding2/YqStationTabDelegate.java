@@ -47,7 +47,7 @@ public class YqStationTabDelegate extends BaseTitleFragment {
 
     @Override
     public int getTitleResId() {
-        return 2131493075;
+        return R.layout.act_yq_station_search;
     }
 
     @Override

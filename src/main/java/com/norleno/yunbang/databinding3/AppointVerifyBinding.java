@@ -42,6 +42,6 @@ public class AppointVerifyBinding extends BaseTitleFragment {
 
     @Override
     public int getTitleResId() {
-        return 2131493426;
+        return R.layout.dialog_mall_order_verify;
     }
 }

@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.norleno.yunbang.R;
 import com.norleno.yunbang.widget.CalendarView;
 
 import com.norleno.yunbang.base.BaseTitleFragment;
@@ -39,32 +40,32 @@ public class CalendarPage extends BaseTitleFragment {
 
     @Override // com.norleno.yunbang.base.BaseTitleFragment
     public int getTitleResId() {
-        return 2131493425;
+        return R.layout.dialog_mall_order_team;
     }
 
     @Override // com.norleno.yunbang.base.BaseTitleFragment
     public void onCreate() {
-        this.titleBar = (RelativeLayout) findView(2131299358);
-        this.monthText = (TextView) findView(2131297322);
-        this.yearText = (TextView) findView(2131299105);
-        this.prevText = (TextView) findView(2131296368);
-        this.nextText = (TextView) findView(2131296933);
+        this.titleBar = (RelativeLayout) findView(R.id.title_bar_2);
+        this.monthText = (TextView) findView(R.id.minus);
+        this.yearText = (TextView) findView(R.id.year_text);
+        this.prevText = (TextView) findView(R.id.plus);
+        this.nextText = (TextView) findView(R.id.next_text);
         // dayCell1 and dayCell3 below are looked up by the same ids, so they refer to these same
         // views.
-        TextView dayCellTemp1 = (TextView) findView(2131299639);
-        TextView dayCellTemp3 = (TextView) findView(2131299637);
-        TextView tempText = (TextView) findView(2131296855);
-        this.weekText = (TextView) findView(2131300274);
-        this.todayText = (TextView) findView(2131300273);
-        this.iconView = (ImageView) findView(2131299507);
-        this.confirmButton = (Button) findView(2131299644);
+        TextView dayCellTemp1 = (TextView) findView(R.id.day_cell_temp1);
+        TextView dayCellTemp3 = (TextView) findView(R.id.day_cell_temp3);
+        TextView tempText = (TextView) findView(R.id.temp_text);
+        this.weekText = (TextView) findView(R.id.week_text);
+        this.todayText = (TextView) findView(R.id.today_text);
+        this.iconView = (ImageView) findView(R.id.icon_view_3);
+        this.confirmButton = (Button) findView(R.id.confirm_button_2);
         // The layout entry must be this app's CalendarView class, or the cast throws
         // ClassCastException.
-        this.calendarView = (CalendarView) findView(2131297303);
+        this.calendarView = (CalendarView) findView(R.id.calendar_view);
         // These are kept as plain View, so these lookups cannot fail on type.
-        this.dayCell1 = findView(2131299639);
-        this.dayCell2 = findView(2131299382);
-        this.dayCell3 = findView(2131299637);
+        this.dayCell1 = findView(R.id.day_cell_temp1);
+        this.dayCell2 = findView(R.id.day_cell2);
+        this.dayCell3 = findView(R.id.day_cell_temp3);
     }
 
     @Override // com.norleno.yunbang.base.BaseTitleFragment

@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.norleno.yunbang.R;
 import com.norleno.yunbang.base.BaseTitleFragment;
 
 /**
@@ -25,20 +26,20 @@ public class CarOrderHolder extends BaseTitleFragment {
 
     @Override
     public int getTitleResId() {
-        return 2131493123;
+        return R.layout.activity_mall_auto_order;
     }
 
     @Override
     public void onCreate() {
         // Header container for this layout; the title, subtitle and code views are searched only
         // within it.
-        rootView = findView(2131299142);
-        titleText = (TextView) rootView.findViewById(2131299832);
-        subtitleText = (TextView) rootView.findViewById(2131296824);
-        codeText = (TextView) rootView.findViewById(2131297169);
-        headerLayout = rootView.findViewById(2131299320);
-        recyclerView = (RecyclerView) findView(2131299144);
-        refreshLayout = (SwipeRefreshLayout) findView(2131299145);
+        rootView = findView(R.id.order_view);
+        titleText = (TextView) rootView.findViewById(R.id.title_text_3);
+        subtitleText = (TextView) rootView.findViewById(R.id.subtitle_text);
+        codeText = (TextView) rootView.findViewById(R.id.code_text);
+        headerLayout = rootView.findViewById(R.id.title_bar_3);
+        recyclerView = (RecyclerView) findView(R.id.rv);
+        refreshLayout = (SwipeRefreshLayout) findView(R.id.smrv);
     }
 
     /**

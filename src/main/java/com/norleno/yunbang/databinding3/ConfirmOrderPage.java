@@ -37,25 +37,25 @@ public class ConfirmOrderPage extends BaseTitleFragment {
 
     @Override // com.norleno.yunbang.base.BaseTitleFragment
     public int getTitleResId() {
-        return 2131493135;
+        return R.layout.activity_mall_order_pay_now;
     }
 
     @Override // com.norleno.yunbang.base.BaseTitleFragment
     public void onCreate() {
-        View findView = findView(2131297612);
+        View findView = findView(R.id.find_view);
         this.titleRoot = findView;
-        this.titleText = (TextView) findView.findViewById(2131299832);
-        this.titleBar = (RelativeLayout) this.titleRoot.findViewById(2131299320);
-        this.agreeCheck = (CheckBox) findView(2131296942);
+        this.titleText = (TextView) findView.findViewById(R.id.title_text_3);
+        this.titleBar = (RelativeLayout) this.titleRoot.findViewById(R.id.title_bar_3);
+        this.agreeCheck = (CheckBox) findView(R.id.zxyjl_go);
         // R.id.checked comes from the imported library R class, while the other lookups use
         // numeric ids.
         this.payCheck = (CheckBox) findView(R.id.checked);
-        this.leftContainer = (LinearLayout) findView(2131298826);
-        this.rightContainer = (LinearLayout) findView(2131298825);
-        this.addressText = (TextView) findView(2131300140);
-        this.nameText = (TextView) findView(2131299954);
-        this.phoneText = (TextView) findView(2131299873);
-        this.originalPriceText = (TextView) findView(2131300123);
+        this.leftContainer = (LinearLayout) findView(R.id.shop_item_top);
+        this.rightContainer = (LinearLayout) findView(R.id.shop_item_bottom);
+        this.addressText = (TextView) findView(R.id.text_view8_2);
+        this.nameText = (TextView) findView(R.id.price_text_2);
+        this.phoneText = (TextView) findView(R.id.id_minute);
+        this.originalPriceText = (TextView) findView(R.id.strike_text);
     }
 
     @Override // com.norleno.yunbang.base.BaseTitleFragment

@@ -19,14 +19,14 @@ public class DividerWidthHolder extends BaseTitleFragment {
 
     @Override
     public int getTitleResId() {
-        return 2131493127;
+        return R.layout.activity_mall_dct_detail;
     }
 
     @Override
     public void onCreate() {
         lineView = findView(R.id.line);
-        dividerView = findView(2131299761);
-        anchorView = findView(2131298885);
+        dividerView = findView(R.id.total_container);
+        anchorView = findView(R.id.anchor_view);
 
         // Size the line to half of the anchor's width whenever the layout changes
         anchorView.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {

@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.norleno.yunbang.R;
 import com.norleno.yunbang.base.BaseTitleFragment;
 
 /**
@@ -36,25 +37,25 @@ public class GoodsListPage extends BaseTitleFragment {
 
     @Override // com.norleno.yunbang.base.BaseTitleFragment
     public int getTitleResId() {
-        return 2131493124;
+        return R.layout.activity_mall_auto_pay_goods;
     }
 
     @Override // com.norleno.yunbang.base.BaseTitleFragment
     public void onCreate() {
         // Title widgets are looked up inside this subview, so their ids only need to be unique
         // within it.
-        View findView = findView(2131297612);
+        View findView = findView(R.id.find_view);
         this.titleRoot = findView;
-        this.titleText = (TextView) findView.findViewById(2131299832);
-        this.backText = (TextView) this.titleRoot.findViewById(2131296824);
-        ImageView imageView = (ImageView) this.titleRoot.findViewById(2131296820);
-        this.titleBar = (RelativeLayout) this.titleRoot.findViewById(2131299320);
-        this.emptyText = (TextView) findView(2131299954);
-        this.goodsList = (RecyclerView) findView(2131299177);
-        this.refreshLayout = (SwipeRefreshLayout) findView(2131299178);
-        this.emptyLayout = (RelativeLayout) findView(2131299373);
-        this.filterText = (TextView) findView(2131300019);
-        this.sortText = (TextView) findView(2131300034);
+        this.titleText = (TextView) findView.findViewById(R.id.title_text_3);
+        this.backText = (TextView) this.titleRoot.findViewById(R.id.subtitle_text);
+        ImageView imageView = (ImageView) this.titleRoot.findViewById(R.id.image);
+        this.titleBar = (RelativeLayout) this.titleRoot.findViewById(R.id.title_bar_3);
+        this.emptyText = (TextView) findView(R.id.price_text_2);
+        this.goodsList = (RecyclerView) findView(R.id.recycler_view_7);
+        this.refreshLayout = (SwipeRefreshLayout) findView(R.id.swipe_refresh_layout_3);
+        this.emptyLayout = (RelativeLayout) findView(R.id.bottom_layout_3);
+        this.filterText = (TextView) findView(R.id.filter_text);
+        this.sortText = (TextView) findView(R.id.desc_view);
     }
 
     @Override // com.norleno.yunbang.base.BaseTitleFragment

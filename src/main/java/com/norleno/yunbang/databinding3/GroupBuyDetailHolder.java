@@ -16,6 +16,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import cn.bingoogolapple.bgabanner.BGABanner;
 
 import com.google.android.flexbox.FlexboxLayout;
+import com.norleno.yunbang.R;
 import com.norleno.yunbang.base.BaseTitleFragment;
 import com.norleno.yunbang.mall.view.EasyLayoutScroll;
 import com.norleno.yunbang.mall.view.MixtureTextView;
@@ -45,29 +46,29 @@ public class GroupBuyDetailHolder extends BaseTitleFragment {
 
     @Override
     public int getTitleResId() {
-        return 2131493122;
+        return R.layout.activity_mall_auto_jion;
     }
 
     @Override
     public void onCreate() {
-        rootView = findView(2131297612);
+        rootView = findView(R.id.find_view);
         // Title bar views are searched only inside rootView, so views with the same ids elsewhere
         // are not picked.
-        headerLayout = rootView.findViewById(2131299320);
-        titleText = (TextView) rootView.findViewById(2131299832);
-        subtitleText = (TextView) rootView.findViewById(2131296824);
-        image = (ImageView) rootView.findViewById(2131296820);
-        descriptionText = (MixtureTextView) findView(2131299051);
-        banner = (BGABanner) findView(2131296732);
-        refreshLayout = (SwipeRefreshLayout) findView(2131296701);
-        recyclerView = (RecyclerView) findView(2131297584);
-        scrollLayout = (EasyLayoutScroll) findView(2131299480);
-        priceText = (TextView) findView(2131299954);
-        buyButton = (Button) findView(2131296843);
-        shareButton = (Button) findView(2131296841);
-        tagLayout = (FlexboxLayout) findView(2131299194);
-        footerLayout = (RelativeLayout) findView(2131299381);
-        countText = (TextView) findView(2131300123);
+        headerLayout = rootView.findViewById(R.id.title_bar_3);
+        titleText = (TextView) rootView.findViewById(R.id.title_text_3);
+        subtitleText = (TextView) rootView.findViewById(R.id.subtitle_text);
+        image = (ImageView) rootView.findViewById(R.id.image);
+        descriptionText = (MixtureTextView) findView(R.id.description_text_2);
+        banner = (BGABanner) findView(R.id.banner);
+        refreshLayout = (SwipeRefreshLayout) findView(R.id.refresh_layout);
+        recyclerView = (RecyclerView) findView(R.id.recycler_view_2);
+        scrollLayout = (EasyLayoutScroll) findView(R.id.scroll_layout);
+        priceText = (TextView) findView(R.id.price_text_2);
+        buyButton = (Button) findView(R.id.buy_button);
+        shareButton = (Button) findView(R.id.share_button);
+        tagLayout = (FlexboxLayout) findView(R.id.tag_layout_2);
+        footerLayout = (RelativeLayout) findView(R.id.footer_layout_3);
+        countText = (TextView) findView(R.id.strike_text);
     }
 
     /**
@@ -79,7 +80,7 @@ public class GroupBuyDetailHolder extends BaseTitleFragment {
         titleText.setTextSize(16f);
         titleText.setTextColor(Color.parseColor("#FFFFFF"));
 
-        image.setImageResource(2131624593);
+        image.setImageResource(R.mipmap.ic_back_light);
         // Hidden but still given text and style, so showing it later needs only a visibility
         // change.
         subtitleText.setVisibility(View.GONE);
@@ -88,7 +89,7 @@ public class GroupBuyDetailHolder extends BaseTitleFragment {
         subtitleText.setTextColor(Color.parseColor("#FFFFFF"));
         // Context.getDrawable(int) needs API 21, so older devices keep the layout's background.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            rootView.setBackground(context.getDrawable(2131232054));
+            rootView.setBackground(context.getDrawable(R.drawable.bg_product_item));
         }
 
         // setFlags drops every other paint flag, anti-aliasing included, so it is turned back on

@@ -25,12 +25,12 @@ public class GroupInvitePage extends BaseTitleFragment {
 
     @Override // com.norleno.yunbang.base.BaseTitleFragment
     public int getTitleResId() {
-        return 2131493134;
+        return R.layout.activity_mall_order_pay_dialog;
     }
 
     @Override // com.norleno.yunbang.base.BaseTitleFragment
     public void onCreate() {
-        this.messageText = (TextView) findView(2131296734);
+        this.messageText = (TextView) findView(R.id.title_tv);
         this.cancelText = (TextView) findView(R.id.cancel_tv);
         this.confirmText = (TextView) findView(R.id.confirm_tv);
     }

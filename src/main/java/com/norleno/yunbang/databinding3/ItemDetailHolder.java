@@ -30,7 +30,7 @@ public class ItemDetailHolder extends BaseTitleFragment {
 
     @Override
     public int getTitleResId() {
-        return 2131493128;
+        return R.layout.activity_mall_dfk_detail;
     }
 
     /**
@@ -38,12 +38,12 @@ public class ItemDetailHolder extends BaseTitleFragment {
      */
     @Override
     public void onCreate() {
-        image = (ImageView) findView(2131296820);
-        divider = findView(2131299761);
-        titleText = (TextView) findView(2131300164);
-        priceText = (TextView) findView(2131299954);
-        tagLayout = (FlexboxLayout) findView(2131298859);
-        container = (RelativeLayout) findView(2131299365);
+        image = (ImageView) findView(R.id.image);
+        divider = findView(R.id.total_container);
+        titleText = (TextView) findView(R.id.total_quan_title_2);
+        priceText = (TextView) findView(R.id.price_text_2);
+        tagLayout = (FlexboxLayout) findView(R.id.pay_out_way);
+        container = (RelativeLayout) findView(R.id.pay_way_info);
         backView = findView(R.id.iv_back);
         teamBuyView = findView(R.id.tv_team_buy);
         shopNameView = findView(R.id.tv_shop_name);

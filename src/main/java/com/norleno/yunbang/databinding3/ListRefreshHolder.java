@@ -5,6 +5,7 @@ import android.content.Context;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.norleno.yunbang.R;
 import com.norleno.yunbang.base.BaseTitleFragment;
 
 /**
@@ -18,13 +19,13 @@ public class ListRefreshHolder extends BaseTitleFragment {
 
     @Override
     public int getTitleResId() {
-        return 2131493133;
+        return R.layout.activity_mall_order_history;
     }
 
     @Override
     public void onCreate() {
-        refreshLayout = (SwipeRefreshLayout) findView(2131297701);
-        recyclerView = (RecyclerView) findView(2131297700);
+        refreshLayout = (SwipeRefreshLayout) findView(R.id.refresh_layout_2);
+        recyclerView = (RecyclerView) findView(R.id.recycler_view_3);
     }
 
     @Override

@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.flyco.tablayout.SlidingTabLayout;
+import com.norleno.yunbang.R;
 import com.norleno.yunbang.base.BaseTitleFragment;
 
 /**
@@ -26,20 +27,20 @@ public class MyOrderHolder extends BaseTitleFragment {
 
     @Override
     public int getTitleResId() {
-        return 2131493131;
+        return R.layout.activity_mall_mine_order;
     }
 
     @Override
     public void onCreate() {
-        rootView = findView(2131299024);
+        rootView = findView(R.id.root_view);
         // Generic findViewById takes its type from the field, so no cast is written; a type
         // mismatch still throws ClassCastException here.
-        titleText = rootView.findViewById(2131299832);
-        subtitleText = rootView.findViewById(2131296824);
-        codeText = rootView.findViewById(2131297169);
-        headerLayout = (RelativeLayout) rootView.findViewById(2131299320);
-        tabLayout = (SlidingTabLayout) findView(2131299146);
-        viewPager = (ViewPager) findView(2131299147);
+        titleText = rootView.findViewById(R.id.title_text_3);
+        subtitleText = rootView.findViewById(R.id.subtitle_text);
+        codeText = rootView.findViewById(R.id.code_text);
+        headerLayout = (RelativeLayout) rootView.findViewById(R.id.title_bar_3);
+        tabLayout = (SlidingTabLayout) findView(R.id.tab_layout);
+        viewPager = (ViewPager) findView(R.id.view_pager_3);
     }
 
     /**

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import cn.bingoogolapple.bgabanner.BGABanner;
 
+import com.norleno.yunbang.R;
 import com.norleno.yunbang.base.BaseTitleFragment;
 import com.norleno.yunbang.mall.view.EasyLayoutScroll;
 import com.norleno.yunbang.mall.view.MixtureTextView;
@@ -44,30 +45,30 @@ public class ProductDetailHolder extends BaseTitleFragment {
 
     @Override
     public int getTitleResId() {
-        return 2131493120;
+        return R.layout.activity_mall_auto_detail;
     }
 
     @Override
     public void onCreate() {
-        rootView = findView(2131297612);
+        rootView = findView(R.id.find_view);
         // Title bar views are searched only under rootView, so views with the same ids elsewhere
         // in the layout are not matched.
-        headerLayout = rootView.findViewById(2131299320);
-        titleText = (TextView) rootView.findViewById(2131299832);
-        shareText = (TextView) rootView.findViewById(2131296824);
-        image = (ImageView) rootView.findViewById(2131296820);
-        descriptionText = (MixtureTextView) findView(2131299051);
-        banner = (BGABanner) findView(2131296732);
-        recyclerView = (RecyclerView) findView(2131297584);
-        scrollLayout = (EasyLayoutScroll) findView(2131299480);
-        nameText = (TextView) findView(2131299897);
-        priceText = (TextView) findView(2131300239);
-        sellerText = (TextView) findView(2131300127);
-        strikeText = (TextView) findView(2131300123);
-        actionLayout = (LinearLayout) findView(2131298847);
-        footerLayout = (RelativeLayout) findView(2131299381);
-        countText = (TextView) findView(2131300080);
-        bottomLayout = (LinearLayout) findView(2131298898);
+        headerLayout = rootView.findViewById(R.id.title_bar_3);
+        titleText = (TextView) rootView.findViewById(R.id.title_text_3);
+        shareText = (TextView) rootView.findViewById(R.id.subtitle_text);
+        image = (ImageView) rootView.findViewById(R.id.image);
+        descriptionText = (MixtureTextView) findView(R.id.description_text_2);
+        banner = (BGABanner) findView(R.id.banner);
+        recyclerView = (RecyclerView) findView(R.id.recycler_view_2);
+        scrollLayout = (EasyLayoutScroll) findView(R.id.scroll_layout);
+        nameText = (TextView) findView(R.id.name_text);
+        priceText = (TextView) findView(R.id.price_text_4);
+        sellerText = (TextView) findView(R.id.seller_text);
+        strikeText = (TextView) findView(R.id.strike_text);
+        actionLayout = (LinearLayout) findView(R.id.action_layout_2);
+        footerLayout = (RelativeLayout) findView(R.id.footer_layout_3);
+        countText = (TextView) findView(R.id.count_text_2);
+        bottomLayout = (LinearLayout) findView(R.id.bottom_layout_2);
     }
 
     /**
@@ -80,14 +81,14 @@ public class ProductDetailHolder extends BaseTitleFragment {
         // Sizes are in sp, the unit setTextSize(float) uses.
         titleText.setTextColor(Color.parseColor("#FFFFFF"));
 
-        image.setImageResource(2131624593);
+        image.setImageResource(R.mipmap.ic_back_light);
         shareText.setText("分享");
         shareText.setTextSize(14f);
         shareText.setTextColor(Color.parseColor("#FFFFFF"));
         // Context.getDrawable(int) exists only from API 21, so older devices keep the layout's own
         // background.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            rootView.setBackground(context.getDrawable(2131232054));
+            rootView.setBackground(context.getDrawable(R.drawable.bg_product_item));
         }
 
         // setFlags replaces the whole flag set, which clears anti-aliasing, so it is switched back

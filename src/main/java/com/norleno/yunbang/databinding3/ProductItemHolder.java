@@ -7,6 +7,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.google.android.flexbox.FlexboxLayout;
+import com.norleno.yunbang.R;
 import com.norleno.yunbang.base.BaseTitleFragment;
 
 /**
@@ -25,7 +26,7 @@ public class ProductItemHolder extends BaseTitleFragment {
 
     @Override
     public int getTitleResId() {
-        return 2131493130;
+        return R.layout.activity_mall_kyy_detail;
     }
 
     /**
@@ -33,13 +34,13 @@ public class ProductItemHolder extends BaseTitleFragment {
      */
     @Override
     public void onCreate() {
-        image = (ImageView) findView(2131296820);
-        tagLayout = (FlexboxLayout) findView(2131296667);
-        titleText = (TextView) findView(2131300375);
-        priceText = (TextView) findView(2131300373);
-        subtitleText = (TextView) findView(2131300374);
-        divider = findView(2131299761);
-        container = (RelativeLayout) findView(2131299752);
+        image = (ImageView) findView(R.id.image);
+        tagLayout = (FlexboxLayout) findView(R.id.tag_layout);
+        titleText = (TextView) findView(R.id.title_text_4);
+        priceText = (TextView) findView(R.id.bottom_tip_view);
+        subtitleText = (TextView) findView(R.id.subtitle_text_2);
+        divider = findView(R.id.total_container);
+        container = (RelativeLayout) findView(R.id.container_4);
     }
 
     @Override

@@ -12,6 +12,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import cn.bingoogolapple.bgabanner.BGABanner;
 
 import com.bartoszlipinski.recyclerviewheader2.RecyclerViewHeader;
+import com.norleno.yunbang.R;
 import com.norleno.yunbang.base.BaseTitleFragment;
 
 /**
@@ -32,22 +33,22 @@ public class ProductListHeaderHolder extends BaseTitleFragment {
 
     @Override
     public int getTitleResId() {
-        return 2131493119;
+        return R.layout.activity_mall_auto;
     }
 
     @Override
     public void onCreate() {
         // The header views are searched under this container only.
-        rootView = findView(2131299538);
-        headerLayout = rootView.findViewById(2131299320);
-        subtitleText = (TextView) rootView.findViewById(2131296824);
-        titleText = (TextView) rootView.findViewById(2131299832);
-        codeText = (TextView) rootView.findViewById(2131297169);
-        banner = (BGABanner) findView(2131296732);
-        headerView = (RecyclerViewHeader) findView(2131299294);
-        recyclerView = (RecyclerView) findView(2131296700);
-        refreshLayout = (SwipeRefreshLayout) findView(2131296701);
-        image = (ImageView) findView(2131297933);
+        rootView = findView(R.id.padding_view);
+        headerLayout = rootView.findViewById(R.id.title_bar_3);
+        subtitleText = (TextView) rootView.findViewById(R.id.subtitle_text);
+        titleText = (TextView) rootView.findViewById(R.id.title_text_3);
+        codeText = (TextView) rootView.findViewById(R.id.code_text);
+        banner = (BGABanner) findView(R.id.banner);
+        headerView = (RecyclerViewHeader) findView(R.id.recyclerViewHeader);
+        recyclerView = (RecyclerView) findView(R.id.autorecycle);
+        refreshLayout = (SwipeRefreshLayout) findView(R.id.refresh_layout);
+        image = (ImageView) findView(R.id.empty);
     }
 
     /**

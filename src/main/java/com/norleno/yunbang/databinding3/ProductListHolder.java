@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import cn.bingoogolapple.bgabanner.BGABanner;
 
+import com.norleno.yunbang.R;
 import com.norleno.yunbang.base.BaseTitleFragment;
 
 /**
@@ -33,23 +34,23 @@ public class ProductListHolder extends BaseTitleFragment {
 
     @Override
     public int getTitleResId() {
-        return 2131493121;
+        return R.layout.activity_mall_auto_detail_no;
     }
 
     @Override
     public void onCreate() {
-        rootView = findView(2131297612);
-        headerLayout = rootView.findViewById(2131299320);
+        rootView = findView(R.id.find_view);
+        headerLayout = rootView.findViewById(R.id.title_bar_3);
         // Looked up within rootView only, so the title bar's own view with this id is the one
         // matched.
-        titleText = (TextView) rootView.findViewById(2131299832);
-        shareText = (TextView) rootView.findViewById(2131296824);
-        image = (ImageView) rootView.findViewById(2131296820);
-        banner = (BGABanner) findView(2131296732);
-        nameText = (TextView) findView(2131299897);
-        priceText = (TextView) findView(2131300239);
-        actionLayout = (LinearLayout) findView(2131298847);
-        strikeText = (TextView) findView(2131300123);
+        titleText = (TextView) rootView.findViewById(R.id.title_text_3);
+        shareText = (TextView) rootView.findViewById(R.id.subtitle_text);
+        image = (ImageView) rootView.findViewById(R.id.image);
+        banner = (BGABanner) findView(R.id.banner);
+        nameText = (TextView) findView(R.id.name_text);
+        priceText = (TextView) findView(R.id.price_text_4);
+        actionLayout = (LinearLayout) findView(R.id.action_layout_2);
+        strikeText = (TextView) findView(R.id.strike_text);
     }
 
     /**
@@ -61,13 +62,13 @@ public class ProductListHolder extends BaseTitleFragment {
         titleText.setTextSize(16f);
         titleText.setTextColor(Color.parseColor("#FFFFFF"));
 
-        image.setImageResource(2131624593);
+        image.setImageResource(R.mipmap.ic_back_light);
         shareText.setText("分享");
         shareText.setTextSize(14f);
         shareText.setTextColor(Color.parseColor("#FFFFFF"));
         // Background is set only on API 21 and above, where Context.getDrawable(int) exists.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            rootView.setBackground(context.getDrawable(2131232054));
+            rootView.setBackground(context.getDrawable(R.drawable.bg_product_item));
         }
 
         // Because setFlags overwrites every paint flag, anti-aliasing has to be restored after it.

@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.norleno.yunbang.R;
 import com.norleno.yunbang.base.BaseTitleFragment;
 
 /**
@@ -34,24 +35,24 @@ public class ProductListPage extends BaseTitleFragment {
 
     @Override // com.norleno.yunbang.base.BaseTitleFragment
     public int getTitleResId() {
-        return 2131493125;
+        return R.layout.activity_mall_auto_pay_goods_no;
     }
 
     @Override // com.norleno.yunbang.base.BaseTitleFragment
     public void onCreate() {
         // Title views are found inside this container rather than across the whole page.
-        View findView = findView(2131297612);
+        View findView = findView(R.id.find_view);
         this.titleRoot = findView;
-        this.titleText = (TextView) findView.findViewById(2131299832);
-        this.backText = (TextView) this.titleRoot.findViewById(2131296824);
-        ImageView imageView = (ImageView) this.titleRoot.findViewById(2131296820);
-        this.titleBar = (RelativeLayout) this.titleRoot.findViewById(2131299320);
-        this.priceText = (TextView) findView(2131299899);
+        this.titleText = (TextView) findView.findViewById(R.id.title_text_3);
+        this.backText = (TextView) this.titleRoot.findViewById(R.id.subtitle_text);
+        ImageView imageView = (ImageView) this.titleRoot.findViewById(R.id.image);
+        this.titleBar = (RelativeLayout) this.titleRoot.findViewById(R.id.title_bar_3);
+        this.priceText = (TextView) findView(R.id.time_view);
         // These ids differ from the list and refresh ids in GoodsListPage, although the field
         // names match.
-        this.goodsList = (RecyclerView) findView(2131299175);
-        this.refreshLayout = (SwipeRefreshLayout) findView(2131299176);
-        this.contentLayout = (RelativeLayout) findView(2131299373);
+        this.goodsList = (RecyclerView) findView(R.id.recycler_view_6);
+        this.refreshLayout = (SwipeRefreshLayout) findView(R.id.swipe_refresh_layout_2);
+        this.contentLayout = (RelativeLayout) findView(R.id.bottom_layout_3);
     }
 
     @Override // com.norleno.yunbang.base.BaseTitleFragment

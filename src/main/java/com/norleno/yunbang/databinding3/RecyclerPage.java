@@ -5,6 +5,7 @@ import android.content.Context;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.norleno.yunbang.R;
 import com.norleno.yunbang.base.BaseTitleFragment;
 
 /**
@@ -24,14 +25,14 @@ public class RecyclerPage extends BaseTitleFragment {
 
     @Override // com.norleno.yunbang.base.BaseTitleFragment
     public int getTitleResId() {
-        return 2131493136;
+        return R.layout.activity_mall_order_recommend;
     }
 
     @Override // com.norleno.yunbang.base.BaseTitleFragment
     public void onCreate() {
         // If a view here has the wrong type, onCreate throws ClassCastException.
-        this.goodsList = (RecyclerView) findView(2131299287);
-        this.refreshLayout = (SwipeRefreshLayout) findView(2131299288);
+        this.goodsList = (RecyclerView) findView(R.id.goods_list);
+        this.refreshLayout = (SwipeRefreshLayout) findView(R.id.refresh_layout_3);
     }
 
     @Override // com.norleno.yunbang.base.BaseTitleFragment

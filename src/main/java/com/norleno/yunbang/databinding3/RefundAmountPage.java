@@ -36,19 +36,19 @@ public class RefundAmountPage extends BaseTitleFragment {
 
     @Override // com.norleno.yunbang.base.BaseTitleFragment
     public int getTitleResId() {
-        return 2131493129;
+        return R.layout.activity_mall_dsh_detail;
     }
 
     @Override // com.norleno.yunbang.base.BaseTitleFragment
     public void onCreate() {
-        View findView = findView(2131297612);
+        View findView = findView(R.id.find_view);
         this.rootView = findView;
-        this.titleText = (TextView) findView.findViewById(2131299832);
-        this.titleBar = (RelativeLayout) this.rootView.findViewById(2131299320);
+        this.titleText = (TextView) findView.findViewById(R.id.title_text_3);
+        this.titleBar = (RelativeLayout) this.rootView.findViewById(R.id.title_bar_3);
         this.dividerLine = findView(R.id.line);
-        this.containerLayout = (LinearLayout) findView(2131297609);
-        this.anchorView = findView(2131298885);
-        this.amountText = (TextView) findView(2131299901);
+        this.containerLayout = (LinearLayout) findView(R.id.container_layout);
+        this.anchorView = findView(R.id.anchor_view);
+        this.amountText = (TextView) findView(R.id.amount_text);
     }
 
     @Override // com.norleno.yunbang.base.BaseTitleFragment

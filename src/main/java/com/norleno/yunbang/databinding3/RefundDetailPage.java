@@ -35,18 +35,18 @@ public class RefundDetailPage extends BaseTitleFragment {
 
     @Override // com.norleno.yunbang.base.BaseTitleFragment
     public int getTitleResId() {
-        return 2131493140;
+        return R.layout.activity_mall_tk_detail;
     }
 
     @Override // com.norleno.yunbang.base.BaseTitleFragment
     public void onCreate() {
-        this.rootView = findView(2131297612);
-        this.contentView = findView(2131300220);
-        this.titleText = (TextView) this.rootView.findViewById(2131299832);
-        this.titleBar = (RelativeLayout) this.rootView.findViewById(2131299320);
+        this.rootView = findView(R.id.find_view);
+        this.contentView = findView(R.id.content_view_2);
+        this.titleText = (TextView) this.rootView.findViewById(R.id.title_text_3);
+        this.titleBar = (RelativeLayout) this.rootView.findViewById(R.id.title_bar_3);
         this.dividerLine = findView(R.id.line);
-        this.anchorViewB = findView(2131298885);
-        this.anchorViewA = findView(2131298886);
+        this.anchorViewB = findView(R.id.anchor_view);
+        this.anchorViewA = findView(R.id.anchor_view_a);
     }
 
     @Override // com.norleno.yunbang.base.BaseTitleFragment

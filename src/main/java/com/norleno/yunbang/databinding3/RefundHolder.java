@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import com.norleno.yunbang.R;
 import com.norleno.yunbang.base.BaseTitleFragment;
 
 /**
@@ -27,23 +28,23 @@ public class RefundHolder extends BaseTitleFragment {
 
     @Override
     public int getTitleResId() {
-        return 2131493132;
+        return R.layout.activity_mall_order_appoint_refund;
     }
 
     @Override
     public void onCreate() {
-        rootView = findView(2131297612);
+        rootView = findView(R.id.find_view);
         // Searched only inside rootView, so another view with this id elsewhere in the layout is
         // not picked.
-        titleText = (TextView) rootView.findViewById(2131299832);
-        image = (ImageView) findView(2131296820);
-        amountText = (TextView) findView(2131297322);
-        statusText = (TextView) findView(2131299105);
-        reasonText = (TextView) findView(2131296368);
-        timeText = (TextView) findView(2131300177);
-        noteText = (TextView) findView(2131300175);
-        actionText = (TextView) findView(2131300176);
-        reasonSpinner = (Spinner) findView(2131299583);
+        titleText = (TextView) rootView.findViewById(R.id.title_text_3);
+        image = (ImageView) findView(R.id.image);
+        amountText = (TextView) findView(R.id.minus);
+        statusText = (TextView) findView(R.id.year_text);
+        reasonText = (TextView) findView(R.id.plus);
+        timeText = (TextView) findView(R.id.time_text_2);
+        noteText = (TextView) findView(R.id.note_text);
+        actionText = (TextView) findView(R.id.action_text);
+        reasonSpinner = (Spinner) findView(R.id.reason_spinner);
     }
 
     /**

@@ -31,17 +31,17 @@ public class RefundProgressPage extends BaseTitleFragment {
 
     @Override // com.norleno.yunbang.base.BaseTitleFragment
     public int getTitleResId() {
-        return 2131493141;
+        return R.layout.activity_mall_tkcancel_detail;
     }
 
     @Override // com.norleno.yunbang.base.BaseTitleFragment
     public void onCreate() {
-        View findView = findView(2131297612);
+        View findView = findView(R.id.find_view);
         this.rootView = findView;
-        this.titleText = (TextView) findView.findViewById(2131299832);
-        this.titleBar = (RelativeLayout) this.rootView.findViewById(2131299320);
+        this.titleText = (TextView) findView.findViewById(R.id.title_text_3);
+        this.titleBar = (RelativeLayout) this.rootView.findViewById(R.id.title_bar_3);
         this.dividerLine = findView(R.id.line);
-        this.anchorView = findView(2131298885);
+        this.anchorView = findView(R.id.anchor_view);
     }
 
     @Override // com.norleno.yunbang.base.BaseTitleFragment

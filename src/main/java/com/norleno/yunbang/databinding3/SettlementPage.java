@@ -41,22 +41,22 @@ public class SettlementPage extends BaseTitleFragment {
 
     @Override // com.norleno.yunbang.base.BaseTitleFragment
     public int getTitleResId() {
-        return 2131493127;
+        return R.layout.activity_mall_dct_detail;
     }
 
     @Override // com.norleno.yunbang.base.BaseTitleFragment
     public void onCreate() {
-        this.iconView = (ImageView) findView(2131296820);
-        this.checkBoxA = (CheckBox) findView(2131296942);
+        this.iconView = (ImageView) findView(R.id.image);
+        this.checkBoxA = (CheckBox) findView(R.id.zxyjl_go);
         // This id comes from the imported library R class; the others are numeric resource ids.
         this.checkBoxB = (CheckBox) findView(R.id.checked);
-        this.layoutA = (LinearLayout) findView(2131298826);
-        this.layoutB = (LinearLayout) findView(2131298825);
-        this.labelA = (TextView) findView(2131299900);
-        this.labelB = (TextView) findView(2131300142);
-        this.labelC = (TextView) findView(2131299830);
+        this.layoutA = (LinearLayout) findView(R.id.shop_item_top);
+        this.layoutB = (LinearLayout) findView(R.id.shop_item_bottom);
+        this.labelA = (TextView) findView(R.id.total_quan_title);
+        this.labelB = (TextView) findView(R.id.top_title);
+        this.labelC = (TextView) findView(R.id.total_price_text);
         // Bound as a plain View, so no cast can fail on this lookup.
-        this.dividerView = findView(2131299761);
-        this.labelD = (TextView) findView(2131299976);
+        this.dividerView = findView(R.id.total_container);
+        this.labelD = (TextView) findView(R.id.total_quan_value);
     }
 }

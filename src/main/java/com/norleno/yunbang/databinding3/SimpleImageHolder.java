@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.widget.ImageView;
 
+import com.norleno.yunbang.R;
 import com.norleno.yunbang.base.BaseTitleFragment;
 
 /**
@@ -16,13 +17,13 @@ public class SimpleImageHolder extends BaseTitleFragment {
 
     @Override
     public int getTitleResId() {
-        return 2131493138;
+        return R.layout.activity_mall_over_detail;
     }
 
     @Override
     public void onCreate() {
-        image = (ImageView) findView(2131296820);
-        divider = findView(2131299761);
+        image = (ImageView) findView(R.id.image);
+        divider = findView(R.id.total_container);
     }
 
     @Override

@@ -12,6 +12,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.norleno.yunbang.R;
 import com.norleno.yunbang.base.BaseTitleFragment;
 
 /**
@@ -40,29 +41,29 @@ public class StoreSelectPage extends BaseTitleFragment {
 
     @Override // com.norleno.yunbang.base.BaseTitleFragment
     public int getTitleResId() {
-        return 2131493139;
+        return R.layout.activity_mall_store_select;
     }
 
     @Override // com.norleno.yunbang.base.BaseTitleFragment
     public void onCreate() {
         // Header views are looked up inside this container, so ids shared with other title bars
         // resolve to this header's views.
-        View findView = findView(2131299511);
-        this.headerTitle = (TextView) findView.findViewById(2131299832);
-        this.confirmText = (TextView) findView.findViewById(2131296824);
-        this.storeText = (TextView) findView.findViewById(2131296927);
-        this.headerBar = (RelativeLayout) findView.findViewById(2131299320);
-        RadioGroup radioGroup1 = (RadioGroup) findView(2131299240);
-        RadioGroup radioGroup2 = (RadioGroup) findView(2131296963);
-        this.storeRadio1 = (RadioButton) findView(2131299239);
-        this.storeRadio2 = (RadioButton) findView(2131296962);
-        this.searchEdit = (EditText) findView(2131299495);
-        this.backText = (TextView) findView(2131299500);
+        View findView = findView(R.id.find_view_2);
+        this.headerTitle = (TextView) findView.findViewById(R.id.title_text_3);
+        this.confirmText = (TextView) findView.findViewById(R.id.subtitle_text);
+        this.storeText = (TextView) findView.findViewById(R.id.title_text);
+        this.headerBar = (RelativeLayout) findView.findViewById(R.id.title_bar_3);
+        RadioGroup radioGroup1 = (RadioGroup) findView(R.id.radio_group1);
+        RadioGroup radioGroup2 = (RadioGroup) findView(R.id.radio_group2);
+        this.storeRadio1 = (RadioButton) findView(R.id.store_radio1);
+        this.storeRadio2 = (RadioButton) findView(R.id.store_radio2);
+        this.searchEdit = (EditText) findView(R.id.search_edit);
+        this.backText = (TextView) findView(R.id.back_text);
         // The host activity must implement View.OnClickListener, or this cast throws
         // ClassCastException. If getActivity() returns null, null is passed as the listener.
         this.backText.setOnClickListener((View.OnClickListener) getActivity());
-        this.refreshLayout = (SwipeRefreshLayout) findView(2131299510);
-        this.storeList = (RecyclerView) findView(2131299509);
+        this.refreshLayout = (SwipeRefreshLayout) findView(R.id.refresh_layout_4);
+        this.storeList = (RecyclerView) findView(R.id.store_list);
     }
 
     @Override // com.norleno.yunbang.base.BaseTitleFragment

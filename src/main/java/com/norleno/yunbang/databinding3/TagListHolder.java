@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
 import com.google.android.flexbox.FlexboxLayout;
+import com.norleno.yunbang.R;
 import com.norleno.yunbang.base.BaseTitleFragment;
 
 /**
@@ -21,7 +22,7 @@ public class TagListHolder extends BaseTitleFragment {
 
     @Override
     public int getTitleResId() {
-        return 2131493126;
+        return R.layout.activity_mall_complete_detail;
     }
 
     /**
@@ -29,11 +30,11 @@ public class TagListHolder extends BaseTitleFragment {
      */
     @Override
     public void onCreate() {
-        image = (ImageView) findView(2131296820);
-        topDivider = findView(2131300373);
-        bottomDivider = findView(2131299761);
-        tagLayout = (FlexboxLayout) findView(2131299195);
-        container = (RelativeLayout) findView(2131299752);
+        image = (ImageView) findView(R.id.image);
+        topDivider = findView(R.id.bottom_tip_view);
+        bottomDivider = findView(R.id.total_container);
+        tagLayout = (FlexboxLayout) findView(R.id.hb_yhq_layout);
+        container = (RelativeLayout) findView(R.id.container_4);
     }
 
     @Override

@@ -4,6 +4,7 @@ import android.graphics.Color;
 import android.view.View;
 import android.widget.Button;
 
+import com.norleno.yunbang.R;
 import com.norleno.yunbang.base.BaseTitleFragment;
 
 /**
@@ -25,7 +26,7 @@ public class CommunityHomePage extends BaseTitleFragment {
 
     @Override
     public void onCreate() {
-        android.view.View layout_community = this.findView(2131297612);
+        android.view.View layout_community = this.findView(R.id.find_view);
         this.backIcon = layout_community.findViewById(com.norleno.yunbang.R.id.header_back_icon);
         // The back icon is hidden as soon as it is found, so this page never shows a back button.
         backIcon.setVisibility(View.GONE);
@@ -54,7 +55,7 @@ public class CommunityHomePage extends BaseTitleFragment {
 
     @Override
     public int getTitleResId() {
-        return 2131493095;
+        return R.layout.activity_card_friend_community;
     }
 
     @Override

@@ -56,7 +56,7 @@ public class CommunityProfilePage extends BaseTitleFragment {
 
     @Override
     public int getTitleResId() {
-        return 2131493106;
+        return R.layout.activity_community_in;
     }
 
     @Override

@@ -3,6 +3,7 @@ package com.norleno.yunbang.databinding4;
 import android.graphics.Color;
 import android.view.View;
 
+import com.norleno.yunbang.R;
 import com.norleno.yunbang.base.BaseTitleFragment;
 
 /**
@@ -20,7 +21,7 @@ public class MyCommentsPage extends BaseTitleFragment {
     public void onCreate() {
         // The header ids are searched only under this container, so they resolve to the copy of
         // the header inside it.
-        android.view.View layout_community = this.findView(2131297612);
+        android.view.View layout_community = this.findView(R.id.find_view);
         this.backIcon = layout_community.findViewById(com.norleno.yunbang.R.id.header_back_icon);
         this.hiddenTitle = layout_community.findViewById(com.norleno.yunbang.R.id.header_hidden_title_txt);
         this.titleText = layout_community.findViewById(com.norleno.yunbang.R.id.header_title_text);
@@ -30,7 +31,7 @@ public class MyCommentsPage extends BaseTitleFragment {
 
     @Override
     public int getTitleResId() {
-        return 2131493100;
+        return R.layout.activity_community_comment;
     }
 
     @Override

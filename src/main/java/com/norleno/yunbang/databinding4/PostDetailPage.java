@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.jaren.lib.view.LikeView;
+import com.norleno.yunbang.R;
 import com.norleno.yunbang.base.BaseTitleFragment;
 import com.norleno.yunbang.mall.view.MixtureTextView;
 
@@ -42,15 +43,15 @@ public class PostDetailPage extends BaseTitleFragment {
     public void onCreate() {
         // Header views are searched only inside this container. The other views are looked up
         // through findView on the page itself.
-        android.view.View layout_community = this.findView(2131297612);
+        android.view.View layout_community = this.findView(R.id.find_view);
         this.backIcon = layout_community.findViewById(com.norleno.yunbang.R.id.back_icon);
         this.hiddenTitle = layout_community.findViewById(com.norleno.yunbang.R.id.header_hidden_title_txt);
         // The header's share label; attach gives it its text and makes it visible.
         this.shareText = layout_community.findViewById(com.norleno.yunbang.R.id.share_text);
         this.titleText = layout_community.findViewById(com.norleno.yunbang.R.id.header_title_text);
-        ImageView iconView = this.findView(2131297789);
+        ImageView iconView = this.findView(R.id.avatar_view);
         this.likeView = this.findView(com.norleno.yunbang.R.id.like_view);
-        TextView labelView = this.findView(2131300253);
+        TextView labelView = this.findView(R.id.m_tv_praise_one);
         this.commentList = this.findView(com.norleno.yunbang.R.id.rrv_list_view);;
         this.replyList = this.findView(com.norleno.yunbang.R.id.reply_list);
         this.inputBar = this.findView(com.norleno.yunbang.R.id.ll_input_bar);
@@ -62,13 +63,13 @@ public class PostDetailPage extends BaseTitleFragment {
         this.authorName = this.findView(com.norleno.yunbang.R.id.author_name);
         this.contentView = this.findView(com.norleno.yunbang.R.id.tv_content_view);
         this.titleMixture = this.findView(com.norleno.yunbang.R.id.title_mixture);
-        this.moreIcon = this.findView(2131297986);
+        this.moreIcon = this.findView(R.id.avatar_image);
         this.likeLabel = this.findView(com.norleno.yunbang.R.id.tv_stat_three);;
     }
 
     @Override
     public int getTitleResId() {
-        return 2131493101;
+        return R.layout.activity_community_detail;
     }
 
     @Override

@@ -3,6 +3,7 @@ package com.norleno.yunbang.databinding4;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.norleno.yunbang.R;
 import com.norleno.yunbang.base.BaseTitleFragment;
 
 /**
@@ -15,7 +16,7 @@ public class PostListPage extends BaseTitleFragment {
 
     @Override
     public void onCreate() {
-        listView = this.findView(2131299421);;
+        listView = this.findView(R.id.list_view_3);;
         refreshLayout = this.findView(com.norleno.yunbang.R.id.refresh_layout);;
     }
 

@@ -19,17 +19,17 @@ public class UserPostsPage extends BaseTitleFragment {
 
     @Override
     public void onCreate() {
-        android.view.View layout_community = this.findView(2131299538);
+        android.view.View layout_community = this.findView(R.id.padding_view);
         this.backIcon = layout_community.findViewById(R.id.header_back_icon);
         this.titleText = layout_community.findViewById(R.id.header_title_text);
         this.refreshLayout = this.findView(R.id.rv_2);
-        this.listView = this.findView(2131299420);;
+        this.listView = this.findView(R.id.list_view_2);;
 
     }
 
     @Override
     public int getTitleResId() {
-        return 2131493107;
+        return R.layout.activity_community_in_his;
     }
 
     @Override

@@ -14,6 +14,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.bartoszlipinski.recyclerviewheader2.RecyclerViewHeader;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
+import com.norleno.yunbang.R;
 import com.norleno.yunbang.base.BaseTitleFragment;
 import com.norleno.yunbang.util.ScreenUtils;
 
@@ -29,15 +30,15 @@ public class CollapsingToolbarDelegate extends BaseTitleFragment {
     private AppBarLayout appBar;
     @Override
     public int getLayoutId() {
-        return 2131492998;
+        return R.layout.act_my_yqj_hdd;
     }
 
     private void initToolbar() {
-        toolbar = findView(2131299764);
-        collapsingToolbar = findView(2131299765);
-        appBar = findView(2131296663);
-        TextView title = findView( 2131300296);
-        ImageView logo =findView(2131296820);
+        toolbar = findView(R.id.toolbar);
+        collapsingToolbar = findView(R.id.toolbarLayout);
+        appBar = findView(R.id.appBar);
+        TextView title = findView( R.id.title_4);
+        ImageView logo =findView(R.id.image);
         ScreenUtils.dpToPx(this.getActivity(), 110.0F);
         int widthMeasureSpec = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
         int heightMeasureSpec = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
@@ -56,16 +57,16 @@ public class CollapsingToolbarDelegate extends BaseTitleFragment {
                 // The colour keeps its RGB, and its alpha is scaled by the collapse fraction. This
                 // reads recyclerView, so recyclerView has to be bound before the first offset
                 // callback.
-                toolbar.setBackgroundColor(withAlpha(recyclerView.getResources().getColor(2131099849), percentage));
+                toolbar.setBackgroundColor(withAlpha(recyclerView.getResources().getColor(R.color.toolbar_collapsed), percentage));
                 int startOffset = -toolbarHeight / 2;
             }
         });
     }
     @Override
     public void initView() {
-        swipeRefresh = findView(2131299610);
-        recyclerView = findView(2131299416);
-        RecyclerViewHeader header = findView(2131299294);
+        swipeRefresh = findView(R.id.refreshLayout);
+        recyclerView = findView(R.id.recyclerView);
+        RecyclerViewHeader header = findView(R.id.recyclerViewHeader);
         // Called after recyclerView is assigned, because the offset listener reads it.
         initToolbar();
     }

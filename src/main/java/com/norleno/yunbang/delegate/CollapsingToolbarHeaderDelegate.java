@@ -14,6 +14,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.bartoszlipinski.recyclerviewheader2.RecyclerViewHeader;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
+import com.norleno.yunbang.R;
 import com.norleno.yunbang.base.BaseTitleFragment;
 import com.norleno.yunbang.util.ScreenUtils;
 
@@ -25,15 +26,15 @@ public class CollapsingToolbarHeaderDelegate extends BaseTitleFragment {
     private AppBarLayout appBar;
     @Override
     public int getLayoutId() {
-        return 2131493077;
+        return R.layout.act_yqj_bill_hdd;
     }
 
     private void initToolbar() {
-        toolbar = findView(2131299764);
-        collapsingToolbar = findView(2131299765);
-        appBar = findView(2131296663);
-        TextView title = findView( 2131300296);
-        ImageView logo =findView(2131296820);
+        toolbar = findView(R.id.toolbar);
+        collapsingToolbar = findView(R.id.toolbarLayout);
+        appBar = findView(R.id.appBar);
+        TextView title = findView( R.id.title_4);
+        ImageView logo =findView(R.id.image);
         ScreenUtils.dpToPx(this.getActivity(), 110.0F);
         int widthMeasureSpec = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
         int heightMeasureSpec = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
@@ -45,16 +46,16 @@ public class CollapsingToolbarHeaderDelegate extends BaseTitleFragment {
             public void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
                 Log.i("offset", "offset: " + verticalOffset);
                 float percentage = (Math.abs(verticalOffset * 1.0f)/appBarLayout.getTotalScrollRange());
-                toolbar.setBackgroundColor(withAlpha(recyclerView.getResources().getColor(2131099849), percentage));
+                toolbar.setBackgroundColor(withAlpha(recyclerView.getResources().getColor(R.color.toolbar_collapsed), percentage));
                 int startOffset = -toolbarHeight / 2;
             }
         });
     }
     @Override
     public void initView() {
-        swipeRefresh = findView(2131299610);
-        recyclerView = findView(2131299416);
-        RecyclerViewHeader header = findView(2131299294);
+        swipeRefresh = findView(R.id.refreshLayout);
+        recyclerView = findView(R.id.recyclerView);
+        RecyclerViewHeader header = findView(R.id.recyclerViewHeader);
         initToolbar();
     }
 

@@ -2,6 +2,7 @@ package com.norleno.yunbang.delegate;
 
 import android.content.Context;
 
+import com.norleno.yunbang.R;
 import com.norleno.yunbang.base.BaseTitleFragment;
 
 /**
@@ -10,7 +11,7 @@ import com.norleno.yunbang.base.BaseTitleFragment;
 public class EmptyDelegate extends BaseTitleFragment {
     @Override
     public int getLayoutId() {
-        return 2131492924;
+        return R.layout.act_dialog_order_confirm_hdd;
     }
 
     @Override

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
+import com.norleno.yunbang.R;
 import com.norleno.yunbang.base.BaseTitleFragment;
 
 /**
@@ -13,13 +14,13 @@ public class LinearImageOverlayDelegate extends BaseTitleFragment {
 
     @Override
     public int getLayoutId() {
-        return 2131493082;
+        return R.layout.act_yqj_pay_hdd;
     }
 
     @Override
     public void initView() {
-        LinearLayout ll_close = (LinearLayout) findView(2131298832);
-        ImageView img_close = (ImageView) findView(2131297970);
+        LinearLayout ll_close = (LinearLayout) findView(R.id.header_layout_3);
+        ImageView img_close = (ImageView) findView(R.id.img_close);
     }
 
     @Override

@@ -3,6 +3,7 @@ package com.norleno.yunbang.delegate;
 import android.content.Context;
 
 import com.fenleren.library.ui.DelEditText;
+import com.norleno.yunbang.R;
 import com.norleno.yunbang.base.BaseTitleFragment;
 
 /**
@@ -14,11 +15,11 @@ public class MoneyEditDelegate extends BaseTitleFragment {
 
     @Override
     public int getLayoutId() {
-        return 2131493087;
+        return R.layout.act_yqj_withdrawal_hdd;
     }
     @Override
     public void initView() {
-        moneyEdit = findView( 2131297386);
+        moneyEdit = findView( R.id.del_edit_text);
     }
 
     @Override

@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.fenleren.library.ui.DelEditText;
+import com.norleno.yunbang.R;
 import com.norleno.yunbang.base.BaseTitleFragment;
 
 /**
@@ -19,16 +20,16 @@ public class MoneyInputDelegate extends BaseTitleFragment {
 
     @Override
     public int getLayoutId() {
-        return 2131493078;
+        return R.layout.act_yqj_input_pay;
     }
     @Override
     public void initView() {
-        container = findView( 2131298832);
-        moneyInput = findView( 2131297364);
-        label = findView( 2131300308);
-        submitButton = findView( 2131296844);
+        container = findView( R.id.header_layout_3);
+        moneyInput = findView( R.id.money_input);
+        label = findView( R.id.count_hint_text);
+        submitButton = findView( R.id.submit_button_2);
 
-        LinearLayout titlNlayout = findView( 2131298842);
+        LinearLayout titlNlayout = findView( R.id.footer_layout_2);
     }
 
     @Override

@@ -2,6 +2,7 @@ package com.norleno.yunbang.delegate;
 
 import android.content.Context;
 
+import com.norleno.yunbang.R;
 import com.norleno.yunbang.base.BaseTitleFragment;
 
 /**
@@ -11,7 +12,7 @@ public class PlaceholderDelegate extends BaseTitleFragment {
 
     @Override
     public int getLayoutId() {
-        return 2131492936;
+        return R.layout.act_dialog_yqj_payment_hdd;
     }
 
     @Override

@@ -12,6 +12,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.bartoszlipinski.recyclerviewheader2.RecyclerViewHeader;
 import com.fenleren.library.ui.DelEditText;
 import com.norleno.yunbang.BR;
+import com.norleno.yunbang.R;
 import com.norleno.yunbang.base.BaseTitleFragment;
 
 /**
@@ -29,22 +30,22 @@ public class RefreshEditDelegate extends BaseTitleFragment {
     public TextView focusView;
     @Override
     public int getLayoutId() {
-        return 2131493494;
+        return R.layout.fragment_yq_station_all_hdd;
     }
 
     @Override
     public void initView() {
-        swipeRefresh = findView( 2131299611);
-        recyclerView = findView( 2131299423);
-        container = findView( 2131298899);
+        swipeRefresh = findView( R.id.srl);
+        recyclerView = findView( R.id.mc);
+        container = findView( R.id.container_2);
 
-        editText = findView( 2131298974);
-        image = findView( 2131297948);
+        editText = findView( R.id.et_keyword);
+        image = findView( R.id.icon_view_2);
 
-        titleView = findView( 2131300101);
-        header = findView( 2131299294);
+        titleView = findView( R.id.tv_recharge);
+        header = findView( R.id.recyclerViewHeader);
 
-        focusView = findView( 2131300076);
+        focusView = findView( R.id.focus_view);
         // Initial focus goes to focusView rather than to the edit field.
         focusView.requestFocus();
 

@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.bartoszlipinski.recyclerviewheader2.RecyclerViewHeader;
+import com.norleno.yunbang.R;
 import com.norleno.yunbang.base.BaseTitleFragment;
 
 /**
@@ -18,14 +19,14 @@ public class RefreshHeaderDelegate extends BaseTitleFragment {
     public RecyclerViewHeader header;
     @Override
     public int getLayoutId() {
-        return 2131493072;
+        return R.layout.act_yq_station_hdd;
     }
 
     @Override
     public void initView() {
-        swipeRefresh = findView( 2131299611);
-        recyclerView = findView( 2131299423);
-        header = findView( 2131299294);
+        swipeRefresh = findView( R.id.srl);
+        recyclerView = findView( R.id.mc);
+        header = findView( R.id.recyclerViewHeader);
     }
 
     @Override

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.norleno.yunbang.R;
 import com.norleno.yunbang.base.BaseTitleFragment;
 
 /**
@@ -16,20 +17,20 @@ public class RefreshRecyclerDelegate extends BaseTitleFragment {
     public View container;
     public RecyclerView recyclerView;
     private void initRecyclerView() {
-        container = findView( 2131300467);
+        container = findView( R.id.container_5);
         // Searched only under container, so the list must be a descendant of it. A null container
         // throws here.
-        recyclerView = (RecyclerView) container.findViewById(2131299306);
+        recyclerView = (RecyclerView) container.findViewById(R.id.inner_recycler_view);
     }
 
     @Override
     public int getLayoutId() {
-        return 2131493074;
+        return R.layout.act_yq_station_notice_hdd;
     }
 
     @Override
     public void initView() {
-        swipeRefresh = findView( 2131299611);
+        swipeRefresh = findView( R.id.srl);
         initRecyclerView();
 
     }

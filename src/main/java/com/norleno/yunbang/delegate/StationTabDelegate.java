@@ -10,6 +10,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.flyco.tablayout.SlidingTabLayout;
 import com.fenleren.library.tools.LogUtils;
 import com.norleno.yunbang.BR;
+import com.norleno.yunbang.R;
 import com.norleno.yunbang.YqStationHdd.fragment.YqStationAllFragment;
 import com.norleno.yunbang.base.BaseTitleFragment;
 import com.norleno.yunbang.base.YunFragmentPresenter;
@@ -28,15 +29,15 @@ public class StationTabDelegate extends BaseTitleFragment {
 
     @Override
     public int getLayoutId() {
-        return 2131493076 ;
+        return R.layout.act_yq_station_search_hdd ;
     }
 
     @Override
     public void initView() {
-        viewPager = findView( 2131300473);
-        ImageView img_add = findView( 2131297920);
-        titleBar = findView( 2131299764);
-        tabLayout = findView(2131299146) ;
+        viewPager = findView( R.id.view_pager_6);
+        ImageView img_add = findView( R.id.image_view_2);
+        titleBar = findView( R.id.toolbar);
+        tabLayout = findView(R.id.tab_layout) ;
     }
 
     @Override

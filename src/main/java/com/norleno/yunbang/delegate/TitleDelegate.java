@@ -18,7 +18,7 @@ public class TitleDelegate  extends BaseTitleFragment {
     private TitleView titleView;
     @Override
     public int getLayoutId() {
-        return 2131493085;
+        return R.layout.act_yqj_wallet_hdd;
     }
 
     @Override
@@ -33,7 +33,7 @@ public class TitleDelegate  extends BaseTitleFragment {
     public void doBusiness(Context mContext) {
         Title title = ((TitleView)findView(butterknife.R.id.title)).getTitle();
         title.color.set(Color.TRANSPARENT);
-        title.backImg.set(2131624593);
+        title.backImg.set(R.mipmap.ic_back_light);
         titleText.setTextColor(mContext.getResources().getColor(com.kwad.sdk.R.color.white));
     }
     /**

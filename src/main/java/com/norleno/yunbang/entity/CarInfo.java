@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import androidx.databinding.BaseObservable;
 
 import com.google.gson.annotations.SerializedName;
+import com.norleno.yunbang.R;
 import com.norleno.yunbang.base.YunApplication;
 
 import java.io.Serializable;
@@ -202,7 +203,7 @@ public class CarInfo extends BaseObservable implements Serializable, Cloneable{
     @SerializedName("frontimageurl")
     private String ctzPath = "";
 
-    public int ctzPathId = 2131623998;
+    public int ctzPathId = R.mipmap.bg_driver_license_new;
 
     // 行驶证
     @SerializedName("drivingimage")
@@ -210,7 +211,7 @@ public class CarInfo extends BaseObservable implements Serializable, Cloneable{
     @SerializedName("drivingimageurl")
     private String xszPath = "";
 
-    public int xszPathId = 2131624096;
+    public int xszPathId = R.mipmap.bg_driving_license;
 
     // 行驶证 副页
     @SerializedName("drivingimage_back")
@@ -230,7 +231,7 @@ public class CarInfo extends BaseObservable implements Serializable, Cloneable{
     @SerializedName("roadimageurl")
     private String yszPath = "";
 
-    public int yszPathId = 2131624278;
+    public int yszPathId = R.mipmap.bg_road_transport;
 
     // 运输证 副页
     @SerializedName("roadimage_back")
@@ -492,7 +493,7 @@ public class CarInfo extends BaseObservable implements Serializable, Cloneable{
         this.yszPathId = yszPathId;
     }
 
-    public int resId = 2131624000;
+    public int resId = R.mipmap.bg_driver_photo;
 
     public String getJszIdBack() {
         return jszIdBack;

@@ -61,7 +61,7 @@ public class BuildFleetOneFragment extends YunFragmentPresenter<BuildFleetOneDel
         delegate.setPresenter(this);
         fleetNames.clear();
         // Cleared first so a repeated initView does not duplicate entries.
-        fleetNames.addAll(Arrays.asList(getResources().getStringArray(2130903048)));
+        fleetNames.addAll(Arrays.asList(getResources().getStringArray(R.array.fleet_grab_modes)));
         delegate.getBinding().setVariable(BR.grabIndex, selectedIndex);
         // Requires the string array to be non-empty, since index 0 is read at once.
         delegate.getBinding().setVariable(BR.grabModeText, fleetNames.get(selectedIndex));
@@ -101,7 +101,7 @@ public class BuildFleetOneFragment extends YunFragmentPresenter<BuildFleetOneDel
     }
 
     private void showRandomName() {
-        String[] fleetNames = ResourceUtils.getStringArray2(2130903052);
+        String[] fleetNames = ResourceUtils.getStringArray2(R.array.fleet_names);
         // The array must be non-empty for any index to exist.
         int i = DecimalUtil.randomBelow(fleetNames.length);
         ToastUtils.showNonEmptyToast(fleetNames[i]);

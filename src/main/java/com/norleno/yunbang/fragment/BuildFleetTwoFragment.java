@@ -79,8 +79,8 @@ public class BuildFleetTwoFragment extends YunFragmentPresenter<BuildFleetTwoDel
         setupTipText();
 
 
-        grabModes.addAll(Arrays.asList(getResources().getStringArray(2130903048)));
-        receiptModes.addAll(Arrays.asList(getResources().getStringArray(2130903042)));
+        grabModes.addAll(Arrays.asList(getResources().getStringArray(R.array.fleet_grab_modes)));
+        receiptModes.addAll(Arrays.asList(getResources().getStringArray(R.array.fleet_receipt_modes)));
     }
 
     /**
@@ -88,7 +88,7 @@ public class BuildFleetTwoFragment extends YunFragmentPresenter<BuildFleetTwoDel
      * for the first sentence and 1 for the newline.
      */
     private void setupTipText() {
-        int color = ResourceUtils.getColor2(2131099715);
+        int color = ResourceUtils.getColor2(R.color.text_flag_on);
         SpannableString spannableString = new SpannableString("[抢单模式]" +
                 "在车队成立后，可进行修改。\n" + "[收款模式]" + "一旦设立后，将不可变更。");
         spannableString.setSpan(new ForegroundColorSpan(color), 0, 6, Spanned.SPAN_INCLUSIVE_INCLUSIVE);

@@ -211,7 +211,7 @@ public class CancelAccountDialogFragment extends DialogFragment implements ApiCa
         attributes.width = ViewGroup.LayoutParams.MATCH_PARENT;
         attributes.height = ViewGroup.LayoutParams.MATCH_PARENT;
         attributes.gravity = Gravity.CENTER;
-        attributes.windowAnimations = 2131886989;
+        attributes.windowAnimations = R.style.window_anim_bottom;
         getDialog().getWindow().setAttributes(attributes);
         // requestFeature must come before the dialog's content view is set, which DialogFragment
         // does after this method returns.
@@ -220,7 +220,7 @@ public class CancelAccountDialogFragment extends DialogFragment implements ApiCa
         getDialog().setCancelable(true);
         // Alpha 0 makes the window fully transparent, so only the inflated layout shows.
         getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(0));
-        return inflater.inflate(2131493384, container, false);
+        return inflater.inflate(R.layout.dialog_fragment_cancel_account, container, false);
     }
 
     @Override

@@ -111,7 +111,7 @@ public class CancelMergeDialogFragment extends DialogFragment implements ApiCall
                     container.removeAllViews();
                     for (int i = 0; repeatDataList != null && i < repeatDataList.size(); i++) {
                         RepeatData item = repeatDataList.get(i);
-                        View view = LayoutInflater.from(getActivity()).inflate(2131493612, null);
+                        View view = LayoutInflater.from(getActivity()).inflate(R.layout.item_dialog_merge, null);
                         TextView textView = view.findViewById(R.id.tv_item_name);
                         // Each row reads "<username> | <createtime>注册 | 余额：<freemoney>".
                         textView.setText(item.getUsername() + " | " + item.getCreatetime() + "注册 | 余额：" + item.getFreemoney());
@@ -176,7 +176,7 @@ public class CancelMergeDialogFragment extends DialogFragment implements ApiCall
         attributes.width = ViewGroup.LayoutParams.MATCH_PARENT;
         attributes.height = ViewGroup.LayoutParams.MATCH_PARENT;
         attributes.gravity = Gravity.CENTER;
-        attributes.windowAnimations = 2131886989;
+        attributes.windowAnimations = R.style.window_anim_bottom;
         getDialog().getWindow().setAttributes(attributes);
         getDialog().getWindow().requestFeature(Window.FEATURE_NO_TITLE);
         getDialog().setCanceledOnTouchOutside(false);
@@ -193,7 +193,7 @@ public class CancelMergeDialogFragment extends DialogFragment implements ApiCall
                 return false;
             }
         });
-        return inflater.inflate(2131493385, container, false);
+        return inflater.inflate(R.layout.dialog_fragment_cancel_merge, container, false);
     }
 
     @Override

@@ -113,7 +113,7 @@ public class CollectionAgentSmsVerifyDialogFragment extends DialogFragment imple
         super.onCreate(savedInstanceState);
         // setStyle must be called before the dialog is created, which is why it is done in
         // onCreate.
-        setStyle(DialogFragment.STYLE_NO_FRAME, 2131886897);
+        setStyle(DialogFragment.STYLE_NO_FRAME, R.style.bottom_dialog);
     }
 
     @Nullable
@@ -123,14 +123,14 @@ public class CollectionAgentSmsVerifyDialogFragment extends DialogFragment imple
         attributes.width = ViewGroup.LayoutParams.MATCH_PARENT;
         attributes.height = ViewGroup.LayoutParams.MATCH_PARENT;
         attributes.gravity = Gravity.CENTER;
-        attributes.windowAnimations = 2131886989;
+        attributes.windowAnimations = R.style.window_anim_bottom;
         getDialog().getWindow().setAttributes(attributes);
         getDialog().getWindow().requestFeature(Window.FEATURE_NO_TITLE);
         getDialog().setCanceledOnTouchOutside(false);
         getDialog().setCancelable(true);
         getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(0));
         // With a null parent, the root layout's own layout parameters are not applied.
-        return inflater.inflate(2131493371, null);
+        return inflater.inflate(R.layout.dialog_collection_sms_verify, null);
     }
 
     @Override

@@ -11,6 +11,7 @@ import com.fenleren.library.base.BaseRecyclerAdapter;
 import com.fenleren.library.base.MApplication;
 import com.fenleren.library.tools.FileUtils;
 import com.norleno.yunbang.BR;
+import com.norleno.yunbang.R;
 import com.norleno.yunbang.base.IntentNavigator;
 import com.norleno.yunbang.base.YunActivityPresenter;
 import com.norleno.yunbang.base.YunFragmentPresenter;
@@ -56,7 +57,7 @@ public class DirectPushFragment extends YunFragmentPresenter<RefreshListDelegate
         // 322: data-binding variable id of the empty-state visibility
         delegate.getBinding().setVariable(BR.no_data_visibility, View.GONE);
         delegate.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
-        adapter = new FoundAdapter(2131493622, delegate.recyclerView, null);
+        adapter = new FoundAdapter(R.layout.item_found_global_new, delegate.recyclerView, null);
         delegate.recyclerView.setAdapter(adapter);
         // Set before the first request so its response replaces the list and pull-up is blocked
         // until it arrives.

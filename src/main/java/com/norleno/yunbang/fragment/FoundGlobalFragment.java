@@ -277,7 +277,7 @@ public class FoundGlobalFragment extends YunFragmentPresenter<LayoutTransitionDe
             goodsAdapter.setFooterState(0);
             delegate.transitionContainer.setVisibility(View.VISIBLE);
             delegate.getBinding().setVariable(BR.no_data_visibility, View.VISIBLE);
-            delegate.iconView.setImageResource(2131624616);
+            delegate.iconView.setImageResource(R.mipmap.ic_empty_special);
             delegate.hintText.setText("杳无音信中...");
             goodsAdapter.clearItems();
         } else if (listState == ListState.up && pageIndex > 1) {
@@ -333,7 +333,7 @@ public class FoundGlobalFragment extends YunFragmentPresenter<LayoutTransitionDe
                     delegate.refreshLayout.setRefreshing(false);
                     delegate.transitionContainer.setVisibility(View.VISIBLE);
                     delegate.getBinding().setVariable(BR.no_data_visibility, View.VISIBLE);
-                    delegate.iconView.setImageResource(2131624525);
+                    delegate.iconView.setImageResource(R.mipmap.ic_empty_goods);
                     delegate.hintText.setText("该线路暂无货源！");
                     return;
                 }

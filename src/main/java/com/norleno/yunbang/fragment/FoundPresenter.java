@@ -56,7 +56,7 @@ public class FoundPresenter extends YunActivityPresenter<FoundDelegate> implemen
     private void showGlobalFilterPopup(View v) {
         if (globalPopup == null) {
             List<String> filters = new ArrayList<>();
-            filters.addAll(Arrays.asList(getResources().getStringArray(2130903044)));
+            filters.addAll(Arrays.asList(getResources().getStringArray(R.array.found_filters)));
             globalPopup = new FilterPopup(getContext());
             globalPopup.setOnDismissListener(new PopupWindow.OnDismissListener() {
                 @Override
@@ -95,7 +95,7 @@ public class FoundPresenter extends YunActivityPresenter<FoundDelegate> implemen
     private void showSpecialFilterPopup(View v) {
         if (specialPopup == null) {
             List<String> filters = new ArrayList<>();
-            filters.addAll(Arrays.asList(getResources().getStringArray(2130903050)));
+            filters.addAll(Arrays.asList(getResources().getStringArray(R.array.found_special_filters)));
             specialPopup = new StringListPopup(getContext());
             specialPopup.setOnDismissListener(new PopupWindow.OnDismissListener() {
                 @Override

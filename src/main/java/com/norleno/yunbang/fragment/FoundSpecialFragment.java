@@ -70,7 +70,7 @@ public class FoundSpecialFragment extends YunFragmentPresenter<RouteEmptyDelegat
                     dto.put("data",adapter.getItems());
                     it.putExtra("data",dto);
                     startActivityForResult(it, 1);
-                    getActivity().overridePendingTransition(2130772058, 0);
+                    getActivity().overridePendingTransition(R.anim.push_left_in, 0);
                 } else if (state == 0) {
                     IntentNavigator.openSpecialRouteAdd((YunActivityPresenter) getActivity());
                 }
@@ -186,7 +186,7 @@ public class FoundSpecialFragment extends YunFragmentPresenter<RouteEmptyDelegat
                     if (items.size() == 0) {
                         if (delegate != null) {
                             delegate.getBinding().setVariable(BR.no_data_visibility, true);
-                            delegate.emptyLayout.setErrorImag(2131624616);
+                            delegate.emptyLayout.setErrorImag(R.mipmap.ic_empty_special);
                             delegate.emptyLayout.setErrorMessage("还没有订阅线路!");
                             if (delegate != null) {
                                 delegate.refreshLayout.setRefreshing(false);
@@ -218,7 +218,7 @@ public class FoundSpecialFragment extends YunFragmentPresenter<RouteEmptyDelegat
                 if (adapter.getItemCount() == 0) {
                     if (delegate != null) {
                         delegate.getBinding().setVariable(BR.no_data_visibility, true);
-                        delegate.emptyLayout.setErrorImag(2131624616);
+                        delegate.emptyLayout.setErrorImag(R.mipmap.ic_empty_special);
                         delegate.emptyLayout.setErrorMessage("还没有订阅线路!");
                     }
                 }
@@ -242,7 +242,7 @@ public class FoundSpecialFragment extends YunFragmentPresenter<RouteEmptyDelegat
                 if (listState == ListState.down) {
                     if (delegate != null) {
                         delegate.getBinding().setVariable(BR.no_data_visibility, true);
-                        delegate.emptyLayout.setErrorImag(2131624616);
+                        delegate.emptyLayout.setErrorImag(R.mipmap.ic_empty_special);
                         delegate.emptyLayout.setErrorMessage("杳无音信中...");
                     }
                 }
@@ -318,7 +318,7 @@ public class FoundSpecialFragment extends YunFragmentPresenter<RouteEmptyDelegat
     }
 
     private BaseRecyclerAdapter<Special.Info> createAdapter() {
-        return new BaseRecyclerAdapter<Special.Info>(2131493623, delegate.recyclerView, null) {
+        return new BaseRecyclerAdapter<Special.Info>(R.layout.item_found_special_new, delegate.recyclerView, null) {
             @Override
             public BaseRecyclerViewHolder createViewHolder(View view, int viewType) {
                 LogUtils.logDebug("createViewHolder");
@@ -368,7 +368,7 @@ public class FoundSpecialFragment extends YunFragmentPresenter<RouteEmptyDelegat
             token = null;
             adapter.clearItems();
             delegate.getBinding().setVariable(BR.no_data_visibility, true);
-            delegate.emptyLayout.setErrorImag(2131624616);
+            delegate.emptyLayout.setErrorImag(R.mipmap.ic_empty_special);
             delegate.emptyLayout.setErrorMessage("还没有订阅线路!");
         }
         delegate.getBinding().setVariable(BR.user, user);

@@ -73,7 +73,7 @@ public class LuGeInfoVerifyDialogFragment extends DialogFragment {
         layoutParams.width = WindowManager.LayoutParams.MATCH_PARENT;
         layoutParams.height = WindowManager.LayoutParams.MATCH_PARENT;
         layoutParams.gravity = Gravity.CENTER;
-        layoutParams.windowAnimations = 2131886989;
+        layoutParams.windowAnimations = R.style.window_anim_bottom;
         getDialog().getWindow().setAttributes(layoutParams);
         getDialog().getWindow().requestFeature(Window.FEATURE_NO_TITLE);
         getDialog().setCanceledOnTouchOutside(false);            //调用这个方法时，按对话框以外的地方不起作用。按返回键还起作用
@@ -92,7 +92,7 @@ public class LuGeInfoVerifyDialogFragment extends DialogFragment {
                 }
             }
         });
-        return inflater.inflate(2131493393, container, false);
+        return inflater.inflate(R.layout.dialog_fragment_luge_info_verify, container, false);
 
 
     }
@@ -164,7 +164,7 @@ public class LuGeInfoVerifyDialogFragment extends DialogFragment {
 
             @Override
             public int getItemLayoutId(int type) {
-                return 2131493645;
+                return R.layout.item_luge_info_verify_dialog;
             }
         });
         adapter.addAll(driverInfos);

@@ -108,10 +108,10 @@ public class ReceivingGoodsEditFragment extends DialogFragment implements ApiCal
             // fills the unloading slip.
             if (tipType == 56) {
                 pickImgAttId = communityImgRspBean.getAtt_id() + "";
-                BindingAdapters.setCarDriverLogoWithRes(pickImgView, communityImgRspBean.getAtt_url(), 2131624413);
+                BindingAdapters.setCarDriverLogoWithRes(pickImgView, communityImgRspBean.getAtt_url(), R.mipmap.img_pick_placeholder);
             } else {
                 imgAttId = communityImgRspBean.getAtt_id() + "";
-                BindingAdapters.setCarDriverLogoWithRes(imgView, communityImgRspBean.getAtt_url(), 2131624413);
+                BindingAdapters.setCarDriverLogoWithRes(imgView, communityImgRspBean.getAtt_url(), R.mipmap.img_pick_placeholder);
             }
         } else {
             ToastUtils.showNonEmptyToast("上传失败");
@@ -395,7 +395,7 @@ public class ReceivingGoodsEditFragment extends DialogFragment implements ApiCal
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setStyle(2, 2131886897);
+        setStyle(2, R.style.bottom_dialog);
     }
 
     @Nullable
@@ -405,7 +405,7 @@ public class ReceivingGoodsEditFragment extends DialogFragment implements ApiCal
         windowParams.width = WindowManager.LayoutParams.MATCH_PARENT;
         windowParams.height = WindowManager.LayoutParams.MATCH_PARENT;
         windowParams.gravity = Gravity.CENTER;
-        windowParams.windowAnimations = 2131886989;
+        windowParams.windowAnimations = R.style.window_anim_bottom;
         getDialog().getWindow().setAttributes(windowParams);
         // requestFeature must run before the dialog's content is set, which DialogFragment does
         // only after onCreateView returns.
@@ -414,7 +414,7 @@ public class ReceivingGoodsEditFragment extends DialogFragment implements ApiCal
         getDialog().setCanceledOnTouchOutside(false);
         getDialog().setCancelable(true);
         getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        return inflater.inflate(2131493389, null);
+        return inflater.inflate(R.layout.dialog_fragment_edit_receiving_goods, null);
     }
 
     @Override
@@ -525,10 +525,10 @@ public class ReceivingGoodsEditFragment extends DialogFragment implements ApiCal
 
         if (orderArr != null) {
             if (!TextUtils.isEmpty(orderArr.getPickImgUrl())) {
-                BindingAdapters.setCarDriverLogoWithRes(pickImgView, orderArr.getPickImgUrl(), 2131624413);
+                BindingAdapters.setCarDriverLogoWithRes(pickImgView, orderArr.getPickImgUrl(), R.mipmap.img_pick_placeholder);
             }
             if (!TextUtils.isEmpty(orderArr.getImgUrl())) {
-                BindingAdapters.setCarDriverLogoWithRes(imgView, orderArr.getImgUrl(), 2131624413);
+                BindingAdapters.setCarDriverLogoWithRes(imgView, orderArr.getImgUrl(), R.mipmap.img_pick_placeholder);
             }
         }
     }

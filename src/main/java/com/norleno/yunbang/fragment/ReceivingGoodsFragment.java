@@ -150,7 +150,7 @@ public class ReceivingGoodsFragment extends DialogFragment implements ApiCallbac
         // Kept so the time picker callback can reach a Context from inside its anonymous class.
         hostFragment = this;
 
-        setStyle(DialogFragment.STYLE_NO_FRAME, 2131886897);
+        setStyle(DialogFragment.STYLE_NO_FRAME, R.style.bottom_dialog);
     }
 
     @Nullable
@@ -164,7 +164,7 @@ public class ReceivingGoodsFragment extends DialogFragment implements ApiCallbac
         params.width = WindowManager.LayoutParams.MATCH_PARENT;
         params.height = WindowManager.LayoutParams.MATCH_PARENT;
         params.gravity = Gravity.CENTER;
-        params.windowAnimations = 2131886989;       //弹出动画
+        params.windowAnimations = R.style.window_anim_bottom;       //弹出动画
         getDialog().getWindow().setAttributes(params);
         getDialog().getWindow().requestFeature(Window.FEATURE_NO_TITLE);
         getDialog().setCanceledOnTouchOutside(true);
@@ -190,7 +190,7 @@ public class ReceivingGoodsFragment extends DialogFragment implements ApiCallbac
 
         // Inflated without a parent, so the layout root's own size params are ignored; the window
         // size set above governs.
-        return inflater.inflate(2131493388, null);
+        return inflater.inflate(R.layout.dialog_fragment_change_receiving_goods, null);
     }
 
     @Override

@@ -78,14 +78,14 @@ public class RecommendDialogFragment extends DialogFragment
     {
         WindowManager.LayoutParams params = getDialog().getWindow().getAttributes();
         params.gravity = Gravity.CENTER;
-        params.windowAnimations = 2131886989;       //弹出动画
+        params.windowAnimations = R.style.window_anim_bottom;       //弹出动画
         getDialog().getWindow().setAttributes(params);
         getDialog().getWindow().requestFeature(Window.FEATURE_NO_TITLE);
         // Outside touches do not close it; the close text view is the way out.
         getDialog().setCanceledOnTouchOutside(false);
         getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
-        return inflater.inflate(2131493396, container, false);
+        return inflater.inflate(R.layout.dialog_fragment_recommend, container, false);
     }
 
     @Override
@@ -263,15 +263,15 @@ public class RecommendDialogFragment extends DialogFragment
                 switch (itemType)
                 {
                     case 1:
-                        return 2131493677;
+                        return R.layout.item_recommend_dialog_yun;
                     case 2:
-                        return 2131493675;
+                        return R.layout.item_recommend_dialog_oil;
                     case 3:
-                        return 2131493673;
+                        return R.layout.item_recommend_dialog_car;
                     case 4:
-                        return 2131493674;
+                        return R.layout.item_recommend_dialog_id_update;
                     default:
-                        return 2131493676;
+                        return R.layout.item_recommend_dialog_title;
                 }
             }
         };

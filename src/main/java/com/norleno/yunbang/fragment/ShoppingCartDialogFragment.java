@@ -95,7 +95,7 @@ public class ShoppingCartDialogFragment extends DialogFragment implements ApiCal
     @Override
     public void onCreate(@Nullable Bundle bundle) {
         super.onCreate(bundle);
-        setStyle(2, 2131886897);
+        setStyle(2, R.style.bottom_dialog);
         EventBus.getDefault().register(this);
     }
 
@@ -106,7 +106,7 @@ public class ShoppingCartDialogFragment extends DialogFragment implements ApiCal
         attributes.width = -1;
         attributes.height = -1;
         attributes.gravity = Gravity.CENTER;
-        attributes.windowAnimations = 2131886989;
+        attributes.windowAnimations = R.style.window_anim_bottom;
         getDialog().getWindow().setAttributes(attributes);
         getDialog().getWindow().requestFeature(1);
         getDialog().setCanceledOnTouchOutside(false);
@@ -119,7 +119,7 @@ public class ShoppingCartDialogFragment extends DialogFragment implements ApiCal
                 return keyCode == 4 && ShoppingCartDialogFragment.this.driverState == -1;
             }
         });
-        return layoutInflater.inflate(2131493397, (ViewGroup) null);
+        return layoutInflater.inflate(R.layout.dialog_fragment_shopping_cart, (ViewGroup) null);
     }
 
     @Override
@@ -166,7 +166,7 @@ public class ShoppingCartDialogFragment extends DialogFragment implements ApiCal
 
             @Override
             public int getItemLayoutId(int viewType) {
-                return 2131493685;
+                return R.layout.item_shopping_cart;
             }
 
             @Override

@@ -54,13 +54,13 @@ public class SpecifiedPayeeDialogFragment extends DialogFragment implements ApiC
     private void updateTypeSelection() {
         if (this.selectedType == 0) {
             KeyboardUtils.hideKeyboardForView(this.panelView);
-            this.firstTabIcon.setImageResource(2131624683);
-            this.secondTabIcon.setImageResource(2131624685);
+            this.firstTabIcon.setImageResource(R.mipmap.ic_payee_tab_one);
+            this.secondTabIcon.setImageResource(R.mipmap.ic_payee_tab_two);
             this.panelView.setVisibility(8);
             return;
         }
-        this.firstTabIcon.setImageResource(2131624685);
-        this.secondTabIcon.setImageResource(2131624683);
+        this.firstTabIcon.setImageResource(R.mipmap.ic_payee_tab_two);
+        this.secondTabIcon.setImageResource(R.mipmap.ic_payee_tab_one);
         this.panelView.setVisibility(0);
     }
 
@@ -179,7 +179,7 @@ public class SpecifiedPayeeDialogFragment extends DialogFragment implements ApiC
     @Override
     public void onCreate(@Nullable Bundle bundle) {
         super.onCreate(bundle);
-        setStyle(2, 2131886897);
+        setStyle(2, R.style.bottom_dialog);
     }
 
     @Override
@@ -189,13 +189,13 @@ public class SpecifiedPayeeDialogFragment extends DialogFragment implements ApiC
         attributes.width = -1;
         attributes.height = -1;
         attributes.gravity = Gravity.CENTER;
-        attributes.windowAnimations = 2131886989;
+        attributes.windowAnimations = R.style.window_anim_bottom;
         getDialog().getWindow().setAttributes(attributes);
         getDialog().getWindow().requestFeature(1);
         getDialog().setCanceledOnTouchOutside(false);
         getDialog().setCancelable(true);
         getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(0));
-        return layoutInflater.inflate(2131493400, (ViewGroup) null);
+        return layoutInflater.inflate(R.layout.dialog_fragment_specified_payee, (ViewGroup) null);
     }
 
     @Override

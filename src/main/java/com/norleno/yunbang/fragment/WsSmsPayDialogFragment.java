@@ -74,7 +74,7 @@ public class WsSmsPayDialogFragment extends DialogFragment implements ApiCallbac
         attributes.width = -1;
         attributes.height = -1;
         attributes.gravity = Gravity.CENTER;
-        attributes.windowAnimations = 2131886989;
+        attributes.windowAnimations = R.style.window_anim_bottom;
         getDialog().getWindow().setAttributes(attributes);
         getDialog().getWindow().requestFeature(1);
         getDialog().setCanceledOnTouchOutside(false);
@@ -86,7 +86,7 @@ public class WsSmsPayDialogFragment extends DialogFragment implements ApiCallbac
                 return false;
             }
         });
-        return layoutInflater.inflate(2131493394, viewGroup, false);
+        return layoutInflater.inflate(R.layout.dialog_fragment_pay_sms, viewGroup, false);
     }
 
     @Override

@@ -13,6 +13,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.fenleren.library.ui.DelEditText;
 import com.norleno.yunbang.BR;
+import com.norleno.yunbang.R;
 import com.norleno.yunbang.base.BaseTitleFragment;
 import com.norleno.yunbang.entity.RouteInfo;
 import com.norleno.yunbang.entity.Title;
@@ -29,7 +30,7 @@ import java.util.List;
 public class DriverDetailFragment extends BaseTitleFragment {
     @Override
     public int getTitleResId() {
-        return 2131492938;
+        return R.layout.act_driver_det;
     }
 
 
@@ -44,11 +45,11 @@ public class DriverDetailFragment extends BaseTitleFragment {
     @Override
     public void onCreate() {
         title=getTitleModel();
-        ringView = findView(2131299191);
-        searchEdit = findView(2131299323);
-        container = findView(2131299324);
-        viewPager = findView(2131300425);
-        icon=findView(2131299198);
+        ringView = findView(R.id.ring_view);
+        searchEdit = findView(R.id.cell01);
+        container = findView(R.id.ll_driver_person);
+        viewPager = findView(R.id.viewpager);
+        icon=findView(R.id.img_autonym);
     }
 
     @Override
@@ -87,7 +88,7 @@ public class DriverDetailFragment extends BaseTitleFragment {
         for (int i = 0; i < routes.size(); i++) {
             info = routes.get(i);
 
-            binding = DataBindingUtil.inflate(LayoutInflater.from(getActivity()), 2131494064, null, false);
+            binding = DataBindingUtil.inflate(LayoutInflater.from(getActivity()), R.layout.layout_shipper_det_usual_route, null, false);
 
             // Empty parts fall back to "全国" for the province and "全部" for the city and area,
             // joined by "—". A route with only province X gives "X—全部—全部".

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.norleno.yunbang.R;
 import com.norleno.yunbang.base.BaseTitleFragment;
 import com.norleno.yunbang.entity.Title;
 
@@ -17,7 +18,7 @@ import com.norleno.yunbang.entity.Title;
 public class NewInviteFragment extends BaseTitleFragment {
     @Override
     public int getTitleResId() {
-        return 2131492971;
+        return R.layout.act_invite_me;
     }
 
 
@@ -32,14 +33,14 @@ public class NewInviteFragment extends BaseTitleFragment {
         title.rightVisibility.set(View.VISIBLE);
         title.rightContentVisibility.set(View.VISIBLE);
         title.rightContent.set("清空列表");
-        TextView hint = findView(2131299323);
+        TextView hint = findView(R.id.cell01);
 
-        recyclerView = findView(2131297832);
+        recyclerView = findView(R.id.recycler_view_4);
         // The layout manager is built from getActivity(), so the activity must be attached when
         // onCreate runs.
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
 
-        refreshLayout = findView(2131299313);
+        refreshLayout = findView(R.id.rv_2);
 
     }
 

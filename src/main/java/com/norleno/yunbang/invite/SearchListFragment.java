@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.fenleren.library.ui.DelEditText;
+import com.norleno.yunbang.R;
 import com.norleno.yunbang.base.BaseTitleFragment;
 import com.norleno.yunbang.entity.Title;
 
@@ -18,7 +19,7 @@ import com.norleno.yunbang.entity.Title;
 public class SearchListFragment extends BaseTitleFragment {
     @Override
     public int getTitleResId() {
-        return 2131492962;
+        return R.layout.act_friends;
     }
 
 
@@ -31,15 +32,15 @@ public class SearchListFragment extends BaseTitleFragment {
     @Override
     public void onCreate() {
         title = findTitleView().getTitle();
-        refreshLayout = findView(2131299241);
-        recyclerView = findView(2131297566);
+        refreshLayout = findView(R.id.refresh);
+        recyclerView = findView(R.id.rv_friends);
 
 
-        LinearLayout topvisible = findView(2131297833);
-        LinearLayout topfinish = findView(2131297834);
+        LinearLayout topvisible = findView(R.id.topvisible);
+        LinearLayout topfinish = findView(R.id.topfinish);
 
 
-        searchEdit = findView(2131299486);
+        searchEdit = findView(R.id.search_view);
         searchEdit.setNoEmoji();
         searchEdit.setIgnoreFocusChange(true);
 

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenleren.library.ui.DelEditText;
 import com.norleno.yunbang.BR;
+import com.norleno.yunbang.R;
 import com.norleno.yunbang.base.BaseTitleFragment;
 import com.norleno.yunbang.entity.Title;
 
@@ -20,7 +21,7 @@ import com.norleno.yunbang.entity.Title;
 public class SendInviteFragment extends BaseTitleFragment {
     @Override
     public int getTitleResId() {
-        return 2131492972;
+        return R.layout.act_invite_other;
     }
 
     public DelEditText searchEdit;
@@ -33,21 +34,21 @@ public class SendInviteFragment extends BaseTitleFragment {
         title.rightVisibility.set(View.VISIBLE);
 
         title.rightImgVisibility.set(View.VISIBLE);
-        title.rightImg.set(2131624716);
+        title.rightImg.set(R.mipmap.ic_title_invite_share);
         // Clicks on the right image go to the activity, which must implement View.OnClickListener,
         // or the cast throws ClassCastException.
         title.rightClick.set((View.OnClickListener) getActivity());
 
-        ImageView shareImg = (ImageView) findView(2131297856);
+        ImageView shareImg = (ImageView) findView(R.id.image_view);
         shareImg.setColorFilter(ContextCompat.getColor(getActivity(), com.kwad.sdk.R.color.black));
 
-        searchEdit=findView(2131299486);
-        container = findView(2131299487);
+        searchEdit=findView(R.id.search_view);
+        container = findView(R.id.container_3);
         searchEdit.setNoEmoji();
         searchEdit.setIgnoreFocusChange(true);
 
 
-        recyclerView=findView(2131299328);
+        recyclerView=findView(R.id.recycler_view_10);
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity(),LinearLayoutManager.VERTICAL,false));
     }
 

@@ -40,7 +40,7 @@ import java.util.List;
 public class ShipperDetailFragment extends BaseTitleFragment {
     @Override
     public int getTitleResId() {
-        return 2131493045;
+        return R.layout.act_shipper_det;
     }
 
     private Title title;
@@ -53,11 +53,11 @@ public class ShipperDetailFragment extends BaseTitleFragment {
 
     @Override
     public void onCreate() {
-        scrollView = findView(2131299653);
-        circleView = findView(2131299559);
-        pager = findView(2131300425);
-        remarkEdit = findView(2131299323);
-        remarkLayout = findView(2131299324);
+        scrollView = findView(R.id.scroll_view_3);
+        circleView = findView(R.id.shipper_stars);
+        pager = findView(R.id.viewpager);
+        remarkEdit = findView(R.id.cell01);
+        remarkLayout = findView(R.id.ll_driver_person);
     }
 
     @Override
@@ -69,14 +69,14 @@ public class ShipperDetailFragment extends BaseTitleFragment {
 
         TextView textView = titleView.findViewById(com.weltadex.cqadsdk.R.id.tv_title);
         textView.setTextColor(mContext.getResources().getColor(com.kwad.sdk.R.color.white));
-        title.backImg.set(2131624593);
+        title.backImg.set(R.mipmap.ic_back_light);
         // The title starts fully transparent (colour 0), matching the zero-scroll state of
         // updateTitleAlpha.
         title.color.set(0);
         title.bgType.set(0);
-        title.left_background.set(2131231898);
+        title.left_background.set(R.drawable.bg_title_button);
         title.leftType.set(1);
-        title.right_background.set(2131231898);
+        title.right_background.set(R.drawable.bg_title_button);
         title.rightType.set(1);
         title.rightClick.set((View.OnClickListener) mContext);
 
@@ -113,8 +113,8 @@ public class ShipperDetailFragment extends BaseTitleFragment {
 
         // The ring's two sectors add up to 1. For example, a point of 20 gives 0.20 and 0.80.
         float p = DecimalUtil.roundToTwo(point / 100f);
-        sectors.add(new StatisticSingleCircleView.Sector(ResourceUtils.getColor2(2131099724), p, null, BitmapFactory.decodeResource(MApplication.getContext().getResources(), 2131624763)));
-        sectors.add(new StatisticSingleCircleView.Sector(ResourceUtils.getColor2(2131099715), 1 - p, null, BitmapFactory.decodeResource(MApplication.getContext().getResources(), 2131624763)));
+        sectors.add(new StatisticSingleCircleView.Sector(ResourceUtils.getColor2(R.color.chart_sector_point), p, null, BitmapFactory.decodeResource(MApplication.getContext().getResources(), R.mipmap.ic_chart_point)));
+        sectors.add(new StatisticSingleCircleView.Sector(ResourceUtils.getColor2(R.color.text_flag_on), 1 - p, null, BitmapFactory.decodeResource(MApplication.getContext().getResources(), R.mipmap.ic_chart_point)));
         circleView.setSectors(sectors);
 
         showSpecials(shipper.getSpecials());
@@ -154,7 +154,7 @@ public class ShipperDetailFragment extends BaseTitleFragment {
         for (int i = 0; i < models.size(); i++) {
             info = models.get(i);
 
-            binding = DataBindingUtil.inflate(LayoutInflater.from(getActivity()), 2131494064, null, false);
+            binding = DataBindingUtil.inflate(LayoutInflater.from(getActivity()), R.layout.layout_shipper_det_usual_route, null, false);
 
             StringBuilder start  = new StringBuilder();
 
@@ -207,15 +207,15 @@ public class ShipperDetailFragment extends BaseTitleFragment {
     public void updateTitleAlpha(int y, int maxScrollHeight) {
         if (maxScrollHeight <= 0) { //没有滚动
             title.color.set(0);
-            title.left_background.set(2131231898);
+            title.left_background.set(R.drawable.bg_title_button);
             title.leftType.set(1);
-            title.right_background.set(2131231898);
+            title.right_background.set(R.drawable.bg_title_button);
             title.rightType.set(1);
 
         } else if (maxScrollHeight > 0 && maxScrollHeight <= findTitleView().getHeight()) {
-            title.left_background.set(2131231898);
+            title.left_background.set(R.drawable.bg_title_button);
             title.leftType.set(1);
-            title.right_background.set(2131231898);
+            title.right_background.set(R.drawable.bg_title_button);
             title.rightType.set(1);
 
             // Float division keeps per between 0 and 1. For a title 200 tall, a scroll of 100
@@ -224,10 +224,10 @@ public class ShipperDetailFragment extends BaseTitleFragment {
             int alpha = (int) (per * 255);
             title.color.set(Color.argb(alpha, 60, 59, 59));
         } else {
-            title.color.set(ResourceUtils.getColor2(2131099712));
-            title.left_background.set(2131231896);
+            title.color.set(ResourceUtils.getColor2(R.color.shipper_title_background));
+            title.left_background.set(R.drawable.bg_title_button_clear);
             title.leftType.set(1);
-            title.right_background.set(2131231896);
+            title.right_background.set(R.drawable.bg_title_button_clear);
             title.rightType.set(1);
         }
     }

@@ -24,22 +24,22 @@ public class PushActivity extends AppCompatActivity implements View.OnClickListe
 
     private void initViews() {
 
-        findViewById(2131300105).setOnClickListener(this);
-        findViewById(2131299848).setOnClickListener(this);
-        findViewById(2131297931).setOnClickListener(this);
+        findViewById(R.id.btn_push_test).setOnClickListener(this);
+        findViewById(R.id.btn_push_settings).setOnClickListener(this);
+        findViewById(R.id.btn_push_back).setOnClickListener(this);
         findViewById(R.id.iv_back).setOnClickListener(this);
 
-        pushToggle = (ToggleButton) findViewById(2131299763);
+        pushToggle = (ToggleButton) findViewById(R.id.push_toggle);
         pushToggle.setOnClickListener(this);
 
-        pushStatusText = (TextView) findViewById(2131300126);
+        pushStatusText = (TextView) findViewById(R.id.push_status_text);
 
         // The toggle and its label start from the push service's current state.
         boolean pushStopped = JPushInterface.isPushStopped(getApplicationContext());
         pushToggle.setChecked(!pushStopped);
         pushStatusText.setText(pushStopped ? "不接收" : "接收");
 
-        registrationIdText = (TextView) findViewById(2131299861);
+        registrationIdText = (TextView) findViewById(R.id.registration_id_text);
         String registrationID = JPushInterface.getRegistrationID(getApplicationContext());
         registrationIdText.setText(registrationID);
 
@@ -65,9 +65,9 @@ public class PushActivity extends AppCompatActivity implements View.OnClickListe
         int id = v.getId();
         if (id == R.id.iv_back) {
             onBackPressed();
-        } else if (id == 2131299763) {
+        } else if (id == R.id.push_toggle) {
             updatePushState();
-        } else if (id != 2131297931 && id == 2131300105) {
+        } else if (id != R.id.btn_push_back && id == R.id.btn_push_test) {
             // Send a local test notification only while push is enabled and notifications are allowed
             if (pushToggle.isChecked() && JPushInterface.isNotificationEnabled(this) == 1) {
                 PushNotifier.sendLocalNotification(getApplicationContext(),
@@ -83,7 +83,7 @@ public class PushActivity extends AppCompatActivity implements View.OnClickListe
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // The layout must be set before initViews, or its findViewById calls return null.
-        setContentView(2131493739);
+        setContentView(R.layout.jpush_settings);
         RequestManager.initWindow(getWindow());
         initViews();
     }

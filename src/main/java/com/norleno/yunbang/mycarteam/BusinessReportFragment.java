@@ -110,7 +110,7 @@ public class BusinessReportFragment extends BaseTitleFragment {
 
     @Override
     public int getLayoutId() {
-        return 2131492907;
+        return R.layout.act_business_report;
     }
 
 
@@ -129,12 +129,12 @@ public class BusinessReportFragment extends BaseTitleFragment {
         getBinding().setVariable(BR.businesstj, item.getTotal());
 
         // The first row is the header line of the table
-        View top = View.inflate(getActivity(), 2131493698, null);
+        View top = View.inflate(getActivity(), R.layout.item_week_business, null);
         businessContainer.addView(top);
         // With a null or empty list, only the header row is shown.
         if (item.getList() != null && item.getList().size() > 0) {
             for (BusinessTJBean.TJItem name : item.getList()) {
-                View root = View.inflate(getActivity(), 2131493698, null);
+                View root = View.inflate(getActivity(), R.layout.item_week_business, null);
                 TextView btitle = (TextView) root.findViewById(R.id.btitle);
                 btitle.setText(name.getTitle());
                 TextView byd = (TextView) root.findViewById(R.id.byd);

@@ -55,7 +55,7 @@ public class MyCarTeamFragment extends BaseTitleFragment {
 
     @Override
     public int getLayoutId() {
-        return 2131492995;
+        return R.layout.act_my_team;
     }
 
 
@@ -72,7 +72,7 @@ public class MyCarTeamFragment extends BaseTitleFragment {
 
         titleModel.title.set("我的车队");
 
-        titleModel.rightImg.set(2131624176);
+        titleModel.rightImg.set(R.mipmap.ic_title_team_more);
 
         titleModel.rightContentVisibility.set(View.GONE);
 
@@ -84,11 +84,11 @@ public class MyCarTeamFragment extends BaseTitleFragment {
 
         titleModel.bgType.set(0);
 
-        titleModel.left_background.set(2131231898);
+        titleModel.left_background.set(R.drawable.bg_title_button);
 
         titleModel.leftType.set(1);
 
-        titleModel.right_background.set(2131231898);
+        titleModel.right_background.set(R.drawable.bg_title_button);
 
         titleModel.rightType.set(1);
 
@@ -164,7 +164,7 @@ public class MyCarTeamFragment extends BaseTitleFragment {
 
         notices.clear();
         notices.addAll(datas);
-        noticeMarquee.startWithList(notices, 2130771980, 2130771991);
+        noticeMarquee.startWithList(notices, R.anim.anim_notice_in, R.anim.bottom_out);
         noticeMarquee.setOnItemClickListener(new MarqueeView.OnItemClickListener() {
             @Override
             public void onItemClick(int position, TextView textView) {

@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.view.View.OnClickListener;
 
+import com.norleno.yunbang.R;
 import com.pelrimex.sdk.finacesdk.util.ToastUtil;
 import com.fenleren.library.base.MApplication;
 import com.fenleren.library.callback.ApiCallback;
@@ -245,7 +246,7 @@ public class ApplyFleetPresenter extends
             // In sendDirect mode, joining needs a loaded auth state with carrier qualification
             // before the confirm dialog appears. Otherwise the fleet id is stored under "fleetId"
             // and the app returns to the certification screen.
-            case 2131298734:
+            case R.id.btn_confirm_join:
                 //点击确认加入
                 if (sendDirect) {
                     if (driverState == null) {
@@ -267,7 +268,7 @@ public class ApplyFleetPresenter extends
                 }
 
                 break;
-            case 2131299321:
+            case R.id.btn_unbind_fleet:
                 //解绑关联车队
                 unbindDialog = DialogFactory.showCancelableConfirm(this, "解绑关联车队", "确定", new OnClickListener() {
                     @Override
@@ -277,8 +278,8 @@ public class ApplyFleetPresenter extends
                     }
                 });
                 break;
-            case 2131296820:
-            case 2131299341:
+            case R.id.image:
+            case R.id.btn_apply_back:
                 onBackPressed();
                 break;
         }

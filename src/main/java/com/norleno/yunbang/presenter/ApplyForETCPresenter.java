@@ -8,6 +8,7 @@ import android.view.View.OnTouchListener;
 import com.gu.library.CircleWaveView;
 import com.fenleren.library.tools.ToastUtils;
 import com.norleno.yunbang.BR;
+import com.norleno.yunbang.R;
 import com.norleno.yunbang.base.IntentNavigator;
 import com.norleno.yunbang.base.YunActivityPresenter;
 import com.norleno.yunbang.presenter.binding.EtcApplyPresenter;
@@ -101,7 +102,7 @@ public class ApplyForETCPresenter extends
     public void onClick(View v) {
         switch (v.getId()) {
             // This leaves right after sending. Both callbacks ignore the result.
-            case 2131297485:
+            case R.id.btn_apply_now:
                 //立即申请
                 applyType = 3;
                 ToolRequest.sendRangeLookupRequest(1, 3, this);

@@ -7,6 +7,7 @@ import android.view.View.OnClickListener;
 import com.fenleren.api.DefaultText;
 import com.fenleren.library.tools.ToastUtils;
 import com.norleno.yunbang.BR;
+import com.norleno.yunbang.R;
 import com.norleno.yunbang.base.YunActivityPresenter;
 import com.norleno.yunbang.base.YunApplication;
 import com.norleno.yunbang.entity.User;
@@ -88,7 +89,7 @@ public class BasicInfoPresenter extends YunActivityPresenter<BasicInfoBinding>
     @Override
     protected void initData() {
         // Only this one view is registered, so onClick does not check the id.
-        setOnClickListeners(this, 2131296766);
+        setOnClickListeners(this, R.id.tv_modify_password);
     }
 
     @Override

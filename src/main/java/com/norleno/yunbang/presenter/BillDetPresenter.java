@@ -91,10 +91,10 @@ public class BillDetPresenter extends YunActivityPresenter<BillDetailPresenter>
         if (item == null) {
           continue;
         }
-        final View view = View.inflate(this, 2131492902, null);
-        TextView key = (TextView) view.findViewById(2131300094);
-        TextView value = (TextView) view.findViewById(2131300320);
-        ImageView image = (ImageView) view.findViewById(2131297975);
+        final View view = View.inflate(this, R.layout.act_bill_det_item, null);
+        TextView key = (TextView) view.findViewById(R.id.key);
+        TextView value = (TextView) view.findViewById(R.id.value);
+        ImageView image = (ImageView) view.findViewById(R.id.image_2);
         View line = view.findViewById(R.id.view_line);
         //赋值
         key.setText(item.getShowKey());

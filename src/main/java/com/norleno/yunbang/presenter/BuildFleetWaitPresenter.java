@@ -58,15 +58,15 @@ public class BuildFleetWaitPresenter extends YunActivityPresenter<RecruitPresent
      */
     private void showQrCode(String text) {
         if (TextUtils.isEmpty(text)) return;
-        int size = ResourceUtils.getDimensionOffset(2131166160);
+        int size = ResourceUtils.getDimensionOffset(R.dimen.dp_50);
         // This local shadows the field. It holds the decoded resource handed to
         // QrCodeEncoder.createWithLogo, and the field is only set in onQrBitmapReady.
-        Bitmap qrBitmap = ImageLoader2.decodeSampledResource(2131624711, size, size);
+        Bitmap qrBitmap = ImageLoader2.decodeSampledResource(R.mipmap.img_fleet_qr, size, size);
         // Without a logo the plain QR code is generated
         if (qrBitmap != null) {
-            QrCodeEncoder.createWithLogo(text, ResourceUtils.getDimensionOffset(2131166162), Color.BLACK, qrBitmap, this);
+            QrCodeEncoder.createWithLogo(text, ResourceUtils.getDimensionOffset(R.dimen.qr_code_size), Color.BLACK, qrBitmap, this);
         } else {
-            QrCodeEncoder.create(text, ResourceUtils.getDimensionOffset(2131166162), Color.BLACK, this);
+            QrCodeEncoder.create(text, ResourceUtils.getDimensionOffset(R.dimen.qr_code_size), Color.BLACK, this);
         }
     }
 
@@ -258,7 +258,7 @@ public class BuildFleetWaitPresenter extends YunActivityPresenter<RecruitPresent
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case 2131298929:
+            case R.id.btn_title_back:
                 // Falls back to the default title while no team is loaded.
                 IntentNavigator.openPageWithTitle(this, 1, carTeam != null ? carTeam.getCargroupname() : "Y8小车队");
                 break;
@@ -268,7 +268,7 @@ public class BuildFleetWaitPresenter extends YunActivityPresenter<RecruitPresent
                 ToolShareMedia.INSTANCE.setShare(null, shareUrl, "你也来加入Y8小车队吧~", "我在[运帮找货]组建了小车队，邀请你加入，大家一起抱团赚钱咯！", null);
                 ToolShareMedia.INSTANCE.showShareDialog(1, -1, null, null);
                 break;
-            case 2131297207:
+            case R.id.btn_back:
                 onBackPressed();
                 break;
         }
@@ -279,7 +279,7 @@ public class BuildFleetWaitPresenter extends YunActivityPresenter<RecruitPresent
         super.onCreate(savedInstanceState);
         // Paired with unregister and release in onDestroy.
         ToolLocalBroadcast.getInstance().register(this, "com.norleno.yunbang.apply_join_fleet");
-        ToolShareMedia.INSTANCE.initShare(this, savedInstanceState, 2131624233, null);
+        ToolShareMedia.INSTANCE.initShare(this, savedInstanceState, R.mipmap.ic_share_fleet, null);
     }
 
     @Override

@@ -11,6 +11,7 @@ import com.fenleren.library.base.BaseLoadMoreRecyclerAdapter;
 import com.fenleren.library.tools.JsonUtils;
 import com.fenleren.library.tools.ToastUtils;
 import com.norleno.yunbang.BR;
+import com.norleno.yunbang.R;
 import com.norleno.yunbang.base.IntentNavigator;
 import com.norleno.yunbang.base.YunActivityPresenter;
 import com.norleno.yunbang.base.YunApplication;
@@ -114,11 +115,11 @@ public class BuildTeamPresenter extends YunActivityPresenter<CarTeamCreatePresen
         // first.
         if (modeOptions == null) {
             modeOptions = new ArrayList<>();
-            modeOptions.addAll(Arrays.asList(getResources().getStringArray(2130903048)));
+            modeOptions.addAll(Arrays.asList(getResources().getStringArray(R.array.fleet_grab_modes)));
         }
         if (achieveOptions == null) {
             achieveOptions = new ArrayList<>();
-            achieveOptions.addAll(Arrays.asList(getResources().getStringArray(2130903042)));
+            achieveOptions.addAll(Arrays.asList(getResources().getStringArray(R.array.fleet_receipt_modes)));
         }
 
         // Edits go to a clone. If cloning fails an empty team is used, which, unlike the else
@@ -247,7 +248,7 @@ public class BuildTeamPresenter extends YunActivityPresenter<CarTeamCreatePresen
         try {
             Map<String, String> map = UrlUtils.parseQuery(value);
             if (map == null || Integer.parseInt(map.get("type")) != 0) {
-                ToastUtils.showToastResource(2131821286);
+                ToastUtils.showToastResource(R.string.invalid_qr_code);
                 return;
             }
             int isCar = Integer.parseInt(map.get("driverType"));
@@ -257,7 +258,7 @@ public class BuildTeamPresenter extends YunActivityPresenter<CarTeamCreatePresen
             }
             ToolRequest.sendSortedRequest(map.get("id"), this);
         } catch (Exception e) {
-            ToastUtils.showToastResource(2131821286);
+            ToastUtils.showToastResource(R.string.invalid_qr_code);
             return;
         }
         // Shown only after the request was sent. Both result handlers dismiss it.
@@ -270,7 +271,7 @@ public class BuildTeamPresenter extends YunActivityPresenter<CarTeamCreatePresen
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case 2131298775:
+            case R.id.layout_grab_mode:
                 KeyboardUtils.hideKeyboard(this);
                 pickerView = DialogFactory.showStringPicker(this, modeOptions, new OptionsPickerView.OnOptionsSelectListener() {
                     @Override
@@ -286,7 +287,7 @@ public class BuildTeamPresenter extends YunActivityPresenter<CarTeamCreatePresen
                 pickerView.show();
                 break;
 
-            case 2131298774:
+            case R.id.layout_achieve_mode:
                 KeyboardUtils.hideKeyboard(this);
                 pickerView = DialogFactory.showStringPicker(this, achieveOptions, new OptionsPickerView.OnOptionsSelectListener() {
                     @Override
@@ -300,22 +301,22 @@ public class BuildTeamPresenter extends YunActivityPresenter<CarTeamCreatePresen
                 pickerView.show();
                 break;
 
-            case 2131299257:
+            case R.id.collection_image:
                 IntentNavigator.openQRScan(this, 1, 0, 0);
                 break;
 
-            case 2131299141:
+            case R.id.order_image:
                 IntentNavigator.openTeamTypeIllustration(this, 0);
                 break;
 
-            case 2131297171:
+            case R.id.search_button:
                 IntentNavigator.openTeamTypeIllustration(this, 1);
                 break;
 
-            case 2131298931:
+            case R.id.btn_title_save:
                 returnCarTeam();
                 break;
-            case 2131296767:
+            case R.id.btn_invite_driver:
                 inviteDriver();
                 break;
         }
@@ -345,11 +346,11 @@ public class BuildTeamPresenter extends YunActivityPresenter<CarTeamCreatePresen
 
         if (modeOptions == null) {
             modeOptions = new ArrayList<>();
-            modeOptions.addAll(Arrays.asList(getResources().getStringArray(2130903048)));
+            modeOptions.addAll(Arrays.asList(getResources().getStringArray(R.array.fleet_grab_modes)));
         }
         if (achieveOptions == null) {
             achieveOptions = new ArrayList<>();
-            achieveOptions.addAll(Arrays.asList(getResources().getStringArray(2130903042)));
+            achieveOptions.addAll(Arrays.asList(getResources().getStringArray(R.array.fleet_receipt_modes)));
         }
 
         // Restored the same way as from the intent: cloned, with an empty team as fallback.

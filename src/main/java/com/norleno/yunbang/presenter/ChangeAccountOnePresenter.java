@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.fenleren.library.tools.ToastUtils;
 import com.norleno.yunbang.BR;
+import com.norleno.yunbang.R;
 import com.norleno.yunbang.base.IntentNavigator;
 import com.norleno.yunbang.base.YunActivityPresenter;
 import com.norleno.yunbang.base.YunApplication;
@@ -41,7 +42,7 @@ public class ChangeAccountOnePresenter extends YunActivityPresenter<ChangeAccoun
         // report are skipped.
         if (user == null) {
             onBackPressed();
-            ToastUtils.showToastResource(2131821158);
+            ToastUtils.showToastResource(R.string.please_login_first);
             return;
         }
 
@@ -52,7 +53,7 @@ public class ChangeAccountOnePresenter extends YunActivityPresenter<ChangeAccoun
     @Override
     public void onClick(View view) {
         switch (view.getId()) {
-            case 2131296934:
+            case R.id.btn_next_step:
                 IntentNavigator.openChangeAccountTwo(this);
                 break;
         }

@@ -8,6 +8,7 @@ import android.view.View;
 
 import com.fenleren.library.tools.ToastUtils;
 import com.norleno.yunbang.BR;
+import com.norleno.yunbang.R;
 import com.norleno.yunbang.base.YunActivityPresenter;
 import com.norleno.yunbang.base.YunApplication;
 import com.norleno.yunbang.base.IntentNavigator;
@@ -25,13 +26,13 @@ public class ChangeAccountTwoPresenter extends YunActivityPresenter<IdentityVeri
         User user = (User) YunApplication.getCacheValue("user");
         if (user == null) {
             onBackPressed();
-            ToastUtils.showToastResource(2131821158);
+            ToastUtils.showToastResource(R.string.please_login_first);
             return;
         }
         String phone = user.getPhone();
         String newPhone = delegate.phoneInput.getText().toString();
         if (!phone.equals(newPhone)) {
-            ToastUtils.showToastResource(2131821235);
+            ToastUtils.showToastResource(R.string.phone_not_match);
             delegate.phoneInput.setFocus();
             return;
         }
@@ -103,7 +104,7 @@ public class ChangeAccountTwoPresenter extends YunActivityPresenter<IdentityVeri
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case 2131296934:
+            case R.id.btn_next_step:
                 KeyboardUtils.hideKeyboard(this);
                 checkOldPhone();
                 break;

@@ -89,7 +89,7 @@ public class ChangeLoginPhonePresenter extends YunActivityPresenter<CardVerifyPr
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case 2131296800:
+            case R.id.btn_get_code:
                 if (!StringUtils.isNotEmpty(delegate.phoneInput.getText())) {
                     ToastUtils.showNonEmptyToast("请输入手机号码！");
                     return;
@@ -108,7 +108,7 @@ public class ChangeLoginPhonePresenter extends YunActivityPresenter<CardVerifyPr
 
                 UserRequests.request(delegate.phoneInput.getText(), 5, this);
                 break;
-            case 2131296810:
+            case R.id.btn_change_phone:
                 if (ScreenUtils.isFastClick())
                     return;
 

@@ -12,6 +12,7 @@ import com.fenleren.library.base.BaseRecyclerAdapter;
 import com.fenleren.library.tools.JsonUtils;
 import com.fenleren.library.tools.ToastUtils;
 import com.norleno.yunbang.BR;
+import com.norleno.yunbang.R;
 import com.norleno.yunbang.base.IntentNavigator;
 import com.norleno.yunbang.base.YunActivityPresenter;
 import com.norleno.yunbang.base.YunApplication;
@@ -161,7 +162,7 @@ public class CollectionAgentBillPresenter extends YunActivityPresenter<FreightDe
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case 2131297711:
+            case R.id.btn_pick_month:
                 if (timePicker == null) {
                     timePicker = DialogFactory.showDatePickerWithType(this, new TimePickerView.OnTimeSelectListener() {
                         @Override

@@ -48,7 +48,7 @@ public class EditFleetPresenter extends YunActivityPresenter<FleetRulesPresenter
         // Both indexes start equal, so submitting stays blocked until a different entry is picked.
         selectedIndex=originalIndex=getIntent().getIntExtra("grabIndex",0);
         modeTypes.clear();
-        modeTypes.addAll(Arrays.asList(getResources().getStringArray(2130903048)));
+        modeTypes.addAll(Arrays.asList(getResources().getStringArray(R.array.fleet_grab_modes)));
         delegate.getBinding().setVariable(BR.grabIndex,selectedIndex);
         delegate.getBinding().setVariable(BR.grabModeText,modeTypes.get(selectedIndex));
     }

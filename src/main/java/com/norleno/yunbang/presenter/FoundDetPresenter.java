@@ -1389,11 +1389,11 @@ public class FoundDetPresenter extends YunActivityPresenter<FoundDetBinding> imp
       }
       delegate.getBinding().setVariable(BR.gas_station, 1);
       View mjGasLayout = ((FoundDetBinding) delegate).mjGasLayout;
-      TextView tvName = mjGasLayout.findViewById(2131300023);
+      TextView tvName = mjGasLayout.findViewById(R.id.credit_title_text);
       countText = mjGasLayout.findViewById(R.id.tv_count_button);
       arrowImage = mjGasLayout.findViewById( R.id.iv_arrow);
       View btnGroup = mjGasLayout.findViewById(R.id.ll_button_group);
-      recyclerView = mjGasLayout.findViewById(2131299299);
+      recyclerView = mjGasLayout.findViewById(R.id.credit_recycler_view);
       mjGasLayout.findViewById(R.id.ll_tip).setOnClickListener(new View.OnClickListener() {
          @Override
          public void onClick(View v) {
@@ -1564,8 +1564,8 @@ public class FoundDetPresenter extends YunActivityPresenter<FoundDetBinding> imp
       }
       delegate.getBinding().setVariable(BR.oil_station, 1);
       View oilStationLayout = ((FoundDetBinding) delegate).oilStationLayout;
-      TextView tvName = oilStationLayout.findViewById(2131300021);
-      RecyclerView gasListView = oilStationLayout.findViewById(2131299297);
+      TextView tvName = oilStationLayout.findViewById(R.id.over_oil);
+      RecyclerView gasListView = oilStationLayout.findViewById(R.id.recyclerview);
       tvName.setText("指定油气站列表：" + goods.only_oil_station.count + " 家");
       DetailGasAdapter adapter = new DetailGasAdapter(R.layout.card_gas_content_item_layout, gasListView, null);
       gasListView.setNestedScrollingEnabled(false);

@@ -192,7 +192,7 @@ public class FoundPaymentPresenter extends YunActivityPresenter<PaymentMethodPre
             case 0:
                 loadIntegralInfo();
                 delegate.getBinding().setVariable(BR.money, Double.valueOf(money));
-                ((PaymentMethodPresenter) delegate).ivCashCheck.setImageResource(2131624683);
+                ((PaymentMethodPresenter) delegate).ivCashCheck.setImageResource(R.mipmap.ic_payee_tab_one);
                 ((PaymentMethodPresenter) delegate).redPacketSwitch.setSelected(false);
                 ((PaymentMethodPresenter) delegate).btnConfirm.setEnabled(true);
                 delegate.getBinding().setVariable(BR.payType, 5);
@@ -226,10 +226,10 @@ public class FoundPaymentPresenter extends YunActivityPresenter<PaymentMethodPre
                 setPaymentChecked(false, ((PaymentMethodPresenter) delegate).walletItem);
                 setPaymentChecked(false, ((PaymentMethodPresenter) delegate).wsBankItem);
                 // 设置默认付款方式图标
-                ((PaymentMethodPresenter) delegate).ivWechatCheck.setImageResource(2131624683);
-                ((PaymentMethodPresenter) delegate).ivCashCheck.setImageResource(2131624685);
-                ((PaymentMethodPresenter) delegate).ivBankCheck.setImageResource(2131624685);
-                ((PaymentMethodPresenter) delegate).ivUnionCheck.setImageResource(2131624685);
+                ((PaymentMethodPresenter) delegate).ivWechatCheck.setImageResource(R.mipmap.ic_payee_tab_one);
+                ((PaymentMethodPresenter) delegate).ivCashCheck.setImageResource(R.mipmap.ic_payee_tab_two);
+                ((PaymentMethodPresenter) delegate).ivBankCheck.setImageResource(R.mipmap.ic_payee_tab_two);
+                ((PaymentMethodPresenter) delegate).ivUnionCheck.setImageResource(R.mipmap.ic_payee_tab_two);
                 selectedPayViewId = R.id.item_weixin_pay;//设置默认支付方式
                 discountEnabled = false;// 不默认选中抵扣
                 delegate.getBinding().setVariable(BR.isSelectIntegral, discountEnabled);
@@ -375,7 +375,7 @@ public class FoundPaymentPresenter extends YunActivityPresenter<PaymentMethodPre
                 // the cap.
                 if (discountInfo.getMaxMoney() >= 1) {
                     discountEnabled = true;
-                    ((PaymentMethodPresenter) delegate).discountSwitch.setImageResource(2131624683);
+                    ((PaymentMethodPresenter) delegate).discountSwitch.setImageResource(R.mipmap.ic_payee_tab_one);
                 }
                 delegate.getBinding().setVariable(BR.isSelectCoupon, couponEnabled);
                 delegate.getBinding().setVariable(BR.isSelectRedPacket, redPacketEnabled);
@@ -539,7 +539,7 @@ public class FoundPaymentPresenter extends YunActivityPresenter<PaymentMethodPre
                 }
 
                 loadIntegralInfo();
-                ((PaymentMethodPresenter) delegate).ivWechatCheck.setImageResource(2131624685);
+                ((PaymentMethodPresenter) delegate).ivWechatCheck.setImageResource(R.mipmap.ic_payee_tab_two);
                 // Binding variable 372 takes the same numbers payType uses: 1 WeChat, 2 Alipay, 3
                 // cash, 5 wallet, 7 online bank; 6 is used for the UnionPay row.
                 delegate.getBinding().setVariable(BR.payType, 5);
@@ -571,10 +571,10 @@ public class FoundPaymentPresenter extends YunActivityPresenter<PaymentMethodPre
                 setPaymentChecked(false, ((PaymentMethodPresenter) delegate).wechatItem);
                 setPaymentChecked(true, ((PaymentMethodPresenter) delegate).walletItem);
                 setPaymentChecked(false, ((PaymentMethodPresenter) delegate).wsBankItem);
-                ((PaymentMethodPresenter) delegate).ivCashCheck.setImageResource(2131624683);
-                ((PaymentMethodPresenter) delegate).ivUnionCheck.setImageResource(2131624685);
-                ((PaymentMethodPresenter) delegate).ivBankCheck.setImageResource(2131624685);
-                ((PaymentMethodPresenter) delegate).ivWechatCheck.setImageResource(2131624685);
+                ((PaymentMethodPresenter) delegate).ivCashCheck.setImageResource(R.mipmap.ic_payee_tab_one);
+                ((PaymentMethodPresenter) delegate).ivUnionCheck.setImageResource(R.mipmap.ic_payee_tab_two);
+                ((PaymentMethodPresenter) delegate).ivBankCheck.setImageResource(R.mipmap.ic_payee_tab_two);
+                ((PaymentMethodPresenter) delegate).ivWechatCheck.setImageResource(R.mipmap.ic_payee_tab_two);
                 selectedPayViewId = v.getId();
                 ((PaymentMethodPresenter) delegate).btnConfirm.setEnabled(true);
                 break;
@@ -584,7 +584,7 @@ public class FoundPaymentPresenter extends YunActivityPresenter<PaymentMethodPre
                 // must parse as a number.
                 if (walletAmount < amount) {
                     ToastUtils.showNonEmptyToast("您的钱包余额不足，请换其他方式支付或更改付款金额");
-                    ((PaymentMethodPresenter) delegate).ivUnionCheck.setImageResource(2131624685);
+                    ((PaymentMethodPresenter) delegate).ivUnionCheck.setImageResource(R.mipmap.ic_payee_tab_two);
                     ((PaymentMethodPresenter) delegate).ivUnionCheck.setSelected(false);
                     ((PaymentMethodPresenter) delegate).btnConfirm.setEnabled(false);
                     selectedPayViewId = v.getId();
@@ -594,10 +594,10 @@ public class FoundPaymentPresenter extends YunActivityPresenter<PaymentMethodPre
                     setPaymentChecked(false, ((PaymentMethodPresenter) delegate).wechatItem);
                     setPaymentChecked(false, ((PaymentMethodPresenter) delegate).walletItem);
                     setPaymentChecked(false, ((PaymentMethodPresenter) delegate).wsBankItem);
-                    ((PaymentMethodPresenter) delegate).ivUnionCheck.setImageResource(2131624683);
-                    ((PaymentMethodPresenter) delegate).ivCashCheck.setImageResource(2131624685);
-                    ((PaymentMethodPresenter) delegate).ivBankCheck.setImageResource(2131624685);
-                    ((PaymentMethodPresenter) delegate).ivWechatCheck.setImageResource(2131624685);
+                    ((PaymentMethodPresenter) delegate).ivUnionCheck.setImageResource(R.mipmap.ic_payee_tab_one);
+                    ((PaymentMethodPresenter) delegate).ivCashCheck.setImageResource(R.mipmap.ic_payee_tab_two);
+                    ((PaymentMethodPresenter) delegate).ivBankCheck.setImageResource(R.mipmap.ic_payee_tab_two);
+                    ((PaymentMethodPresenter) delegate).ivWechatCheck.setImageResource(R.mipmap.ic_payee_tab_two);
                     selectedPayViewId = v.getId();
                     ((PaymentMethodPresenter) delegate).btnConfirm.setEnabled(true);
                 }
@@ -629,10 +629,10 @@ public class FoundPaymentPresenter extends YunActivityPresenter<PaymentMethodPre
                 setPaymentChecked(true, ((PaymentMethodPresenter) delegate).wechatItem);
                 setPaymentChecked(false, ((PaymentMethodPresenter) delegate).walletItem);
                 setPaymentChecked(false, ((PaymentMethodPresenter) delegate).wsBankItem);
-                ((PaymentMethodPresenter) delegate).ivWechatCheck.setImageResource(2131624683);
-                ((PaymentMethodPresenter) delegate).ivCashCheck.setImageResource(2131624685);
-                ((PaymentMethodPresenter) delegate).ivBankCheck.setImageResource(2131624685);
-                ((PaymentMethodPresenter) delegate).ivUnionCheck.setImageResource(2131624685);
+                ((PaymentMethodPresenter) delegate).ivWechatCheck.setImageResource(R.mipmap.ic_payee_tab_one);
+                ((PaymentMethodPresenter) delegate).ivCashCheck.setImageResource(R.mipmap.ic_payee_tab_two);
+                ((PaymentMethodPresenter) delegate).ivBankCheck.setImageResource(R.mipmap.ic_payee_tab_two);
+                ((PaymentMethodPresenter) delegate).ivUnionCheck.setImageResource(R.mipmap.ic_payee_tab_two);
                 selectedPayViewId = v.getId();
                 // Choosing WeChat switches deduction off and shows a zero deduction.
                 discountEnabled = false;
@@ -655,10 +655,10 @@ public class FoundPaymentPresenter extends YunActivityPresenter<PaymentMethodPre
                     setPaymentChecked(false, ((PaymentMethodPresenter) delegate).wechatItem);
                     setPaymentChecked(false, ((PaymentMethodPresenter) delegate).walletItem);
                     setPaymentChecked(true, ((PaymentMethodPresenter) delegate).wsBankItem);
-                    ((PaymentMethodPresenter) delegate).ivBankCheck.setImageResource(2131624683);
-                    ((PaymentMethodPresenter) delegate).ivUnionCheck.setImageResource(2131624685);
-                    ((PaymentMethodPresenter) delegate).ivCashCheck.setImageResource(2131624685);
-                    ((PaymentMethodPresenter) delegate).ivWechatCheck.setImageResource(2131624685);
+                    ((PaymentMethodPresenter) delegate).ivBankCheck.setImageResource(R.mipmap.ic_payee_tab_one);
+                    ((PaymentMethodPresenter) delegate).ivUnionCheck.setImageResource(R.mipmap.ic_payee_tab_two);
+                    ((PaymentMethodPresenter) delegate).ivCashCheck.setImageResource(R.mipmap.ic_payee_tab_two);
+                    ((PaymentMethodPresenter) delegate).ivWechatCheck.setImageResource(R.mipmap.ic_payee_tab_two);
                     selectedPayViewId = v.getId();
                     ((PaymentMethodPresenter) delegate).btnConfirm.setEnabled(true);
                 }
@@ -731,13 +731,13 @@ public class FoundPaymentPresenter extends YunActivityPresenter<PaymentMethodPre
                 // Switching off zeroes only the amount sent and the shown deduction. discountInfo
                 // keeps its maximum, so switching back on restores the previous value.
                 if (discountEnabled) {
-                    ((PaymentMethodPresenter) delegate).discountSwitch.setImageResource(2131624685);
+                    ((PaymentMethodPresenter) delegate).discountSwitch.setImageResource(R.mipmap.ic_payee_tab_two);
                     discountEnabled = false;
                     discountAmount = 0.00;
                     delegate.getBinding().setVariable(BR.maxMoney, discountInfo.getMaxMoney());
                     delegate.getBinding().setVariable(BR.jfMoney, 0.00);
                 } else {
-                    ((PaymentMethodPresenter) delegate).discountSwitch.setImageResource(2131624683);
+                    ((PaymentMethodPresenter) delegate).discountSwitch.setImageResource(R.mipmap.ic_payee_tab_one);
                     discountEnabled = true;
                     discountAmount = discountInfo.getMaxMoney();
                     delegate.getBinding().setVariable(BR.maxMoney, discountInfo.getMaxMoney());
@@ -747,20 +747,20 @@ public class FoundPaymentPresenter extends YunActivityPresenter<PaymentMethodPre
                 break;
             case R.id.coupon_discount_switcher: //优惠券抵扣开关
                 if (couponEnabled) {
-                    ((PaymentMethodPresenter) delegate).couponSwitch.setImageResource(2131624685);
+                    ((PaymentMethodPresenter) delegate).couponSwitch.setImageResource(R.mipmap.ic_payee_tab_two);
                     couponEnabled = false;
                 } else {
-                    ((PaymentMethodPresenter) delegate).couponSwitch.setImageResource(2131624683);
+                    ((PaymentMethodPresenter) delegate).couponSwitch.setImageResource(R.mipmap.ic_payee_tab_one);
                     couponEnabled = true;
                 }
                 delegate.getBinding().setVariable(BR.isSelectCoupon, couponEnabled);
                 break;
             case R.id.redpacket_discount_switcher: //红包抵扣开关
                 if (redPacketEnabled) {
-                    ((PaymentMethodPresenter) delegate).redPacketSwitch.setImageResource(2131624685);
+                    ((PaymentMethodPresenter) delegate).redPacketSwitch.setImageResource(R.mipmap.ic_payee_tab_two);
                     redPacketEnabled = false;
                 } else {
-                    ((PaymentMethodPresenter) delegate).redPacketSwitch.setImageResource(2131624683);
+                    ((PaymentMethodPresenter) delegate).redPacketSwitch.setImageResource(R.mipmap.ic_payee_tab_one);
                     redPacketEnabled = true;
                 }
                 delegate.getBinding().setVariable(BR.isSelectRedPacket, redPacketEnabled);
@@ -807,7 +807,7 @@ public class FoundPaymentPresenter extends YunActivityPresenter<PaymentMethodPre
                 }
             });
         }
-        View adView = LayoutInflater.from(this).inflate(2131493997, layout, false);
+        View adView = LayoutInflater.from(this).inflate(R.layout.layout_found_payment_ad, layout, false);
         final AutoAdjustHeightImageView adImage = (AutoAdjustHeightImageView) adView.findViewById(com.weltadex.cqadsdk.R.id.iv_ad);
         adView.findViewById(com.weltadex.cqadsdk.R.id.iv_close).setOnClickListener(new View.OnClickListener() {
             @Override

@@ -15,6 +15,7 @@ import com.fenleren.library.base.BaseRecyclerAdapter;
 import com.fenleren.library.base.MApplication;
 import com.fenleren.library.tools.FileUtils;
 import com.norleno.yunbang.BR;
+import com.norleno.yunbang.R;
 import com.norleno.yunbang.base.IntentNavigator;
 import com.norleno.yunbang.base.YunActivityPresenter;
 import com.norleno.yunbang.base.YunApplication;
@@ -73,10 +74,10 @@ public class FoundSpecialListPresenter extends YunActivityPresenter<SpecialLineD
 
     @Override
     protected void initView() {
-        delegate.titleView.findViewById(2131298929).setOnClickListener(this);
+        delegate.titleView.findViewById(R.id.btn_title_back).setOnClickListener(this);
         delegate.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         // Created here, so a pull to refresh has a list to fill even when no first load runs.
-        adapter = new FoundAdapter(2131493622, delegate.recyclerView, null);
+        adapter = new FoundAdapter(R.layout.item_found_global_new, delegate.recyclerView, null);
         delegate.recyclerView.setAdapter(adapter);
         adapter.setPullUpListener(this);
         adapter.setItemClickListener(this);
@@ -114,7 +115,7 @@ public class FoundSpecialListPresenter extends YunActivityPresenter<SpecialLineD
             if (adapter != null) {
                 adapter.clearItems();
             } else {
-                adapter = new FoundAdapter(2131493622, delegate.recyclerView, null);
+                adapter = new FoundAdapter(R.layout.item_found_global_new, delegate.recyclerView, null);
                 delegate.recyclerView.setAdapter(adapter);
             }
 
@@ -311,7 +312,7 @@ public class FoundSpecialListPresenter extends YunActivityPresenter<SpecialLineD
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case 2131298929:
+            case R.id.btn_title_back:
                 onBackPressed();
                 break;
             case com.norleno.yunbang.R.id.common_title_right:
@@ -323,7 +324,7 @@ public class FoundSpecialListPresenter extends YunActivityPresenter<SpecialLineD
     private void showFilterMenu(View anchor) {
         if (filterPopup == null) {
             List<String> list = new ArrayList<>();
-            list.addAll(Arrays.asList(getResources().getStringArray(2130903044)));
+            list.addAll(Arrays.asList(getResources().getStringArray(R.array.found_filters)));
             filterPopup = new StringListPopup(getContext());
             filterPopup.setOnDismissListener(new PopupWindow.OnDismissListener() {
                 @Override

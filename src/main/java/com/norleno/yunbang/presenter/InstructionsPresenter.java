@@ -8,6 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import com.fenleren.library.base.BaseRecyclerAdapter;
 import com.fenleren.library.base.BaseRecyclerViewHolder;
 import com.norleno.yunbang.BR;
+import com.norleno.yunbang.R;
 import com.norleno.yunbang.base.YunActivityPresenter;
 import com.norleno.yunbang.presenter.binding.UserManualPresenter;
 import com.norleno.yunbang.ui.recyclerview.FullyLinearLayoutManager;
@@ -30,7 +31,7 @@ public class InstructionsPresenter extends YunActivityPresenter<UserManualPresen
      * last row. With 5 rows: 0 f,f; 1 f,t; 2 t,f; 3 f,f; 4 f,f.
      */
     private BaseRecyclerAdapter createAdapter(String[] strings) {
-        return new BaseRecyclerAdapter<String>(2131493641, delegate.recyclerView, Arrays.asList(strings)) {
+        return new BaseRecyclerAdapter<String>(R.layout.item_instructions, delegate.recyclerView, Arrays.asList(strings)) {
             @Override
             public BaseRecyclerViewHolder createViewHolder(View itemView, int viewType) {
                 return new BaseRecyclerViewHolder(itemView);
@@ -80,8 +81,8 @@ public class InstructionsPresenter extends YunActivityPresenter<UserManualPresen
 
     @Override
     protected void initView() {
-        String[] strings = getResources().getStringArray(2130903053);
-        drawableNames = getResources().getStringArray(2130903054);
+        String[] strings = getResources().getStringArray(R.array.instructions_titles);
+        drawableNames = getResources().getStringArray(R.array.instructions_icons);
         adapter = createAdapter(strings);
         delegate.recyclerView.setLayoutManager(new FullyLinearLayoutManager(getContext()));
         delegate.recyclerView.setAdapter(adapter);

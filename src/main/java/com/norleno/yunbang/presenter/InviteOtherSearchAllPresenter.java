@@ -11,6 +11,7 @@ import com.fenleren.library.base.BaseRecyclerViewHolder;
 import com.fenleren.library.tools.JsonUtils;
 import com.fenleren.library.tools.ToastUtils;
 import com.norleno.yunbang.BR;
+import com.norleno.yunbang.R;
 import com.norleno.yunbang.base.IntentNavigator;
 import com.norleno.yunbang.base.YunActivityPresenter;
 import com.norleno.yunbang.data.ListState;
@@ -46,7 +47,7 @@ public class InviteOtherSearchAllPresenter extends YunActivityPresenter<InviteMe
 
     private void initAdapter() {
         // Starts with no data; items are added only through handleSearchResult.
-        adapter = new BasePullUpRecyclerAdapter<InviteOtherSearchAllListInfo.ItemInfo>(2131494009
+        adapter = new BasePullUpRecyclerAdapter<InviteOtherSearchAllListInfo.ItemInfo>(R.layout.layout_item_invite_other_all_detail
                 , delegate.inviteList, null) {
             @Override
             public BaseRecyclerViewHolder createViewHolder(View itemView, int viewType) {

@@ -79,9 +79,9 @@ public class JoinFleetPresenter extends YunActivityPresenter<FleetTitlePresenter
                 }
                 // The title background depends on whether a carrier qualification exists.
                 if (driverState.haveCarrierState()) {
-                    delegate.titleText.setBackground(getResources().getDrawable(2131231831));
+                    delegate.titleText.setBackground(getResources().getDrawable(R.drawable.bg_button_gray));
                 } else {
-                    delegate.titleText.setBackground(getResources().getDrawable(2131232090));
+                    delegate.titleText.setBackground(getResources().getDrawable(R.drawable.bg_button_blue));
                 }
                 break;
         }

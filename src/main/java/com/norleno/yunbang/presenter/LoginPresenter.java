@@ -146,8 +146,8 @@ public class LoginPresenter extends YunActivityPresenter<LoginPresenter2> implem
                 @Override
                 public void onClick(View v) {
                     switch (v.getId()) {
-                        case 2131299504:
-                        case 2131300393:
+                        case R.id.row_label:
+                        case R.id.tv_update_know:
                             if (updateInfo.getUrltype() == 0) {
                                 if (requestPermissionWithRationale(new String[]{Manifest.permission.READ_EXTERNAL_STORAGE})) onPermissionGranted(Manifest.permission.READ_EXTERNAL_STORAGE);
                             } else {
@@ -250,8 +250,8 @@ public class LoginPresenter extends YunActivityPresenter<LoginPresenter2> implem
             delegate.viewCaptchaRow.setVisibility(View.GONE);
             delegate.viewPhoneRow.setVisibility(View.VISIBLE);
 
-            delegate.tvTitle.setTextColor(getContext().getResources().getColor(2131099880));
-            delegate.tvHint.setTextColor(getContext().getResources().getColor(2131099808));
+            delegate.tvTitle.setTextColor(getContext().getResources().getColor(R.color.login_tab_normal));
+            delegate.tvHint.setTextColor(getContext().getResources().getColor(R.color.login_tab_selected));
             delegate.viewDivider.setVisibility(View.INVISIBLE);
 
             if (codeSent) {
@@ -267,8 +267,8 @@ public class LoginPresenter extends YunActivityPresenter<LoginPresenter2> implem
             delegate.viewCaptchaRow.setVisibility(View.VISIBLE);
             delegate.viewPhoneRow.setVisibility(View.GONE);
 
-            delegate.tvTitle.setTextColor(getContext().getResources().getColor(2131099808));
-            delegate.tvHint.setTextColor(getContext().getResources().getColor(2131099880));
+            delegate.tvTitle.setTextColor(getContext().getResources().getColor(R.color.login_tab_selected));
+            delegate.tvHint.setTextColor(getContext().getResources().getColor(R.color.login_tab_normal));
             delegate.viewDivider.setVisibility(View.VISIBLE);
 
             delegate.btnSubmit.setText("登录");

@@ -148,14 +148,14 @@ public class MainPresenter extends YunActivityPresenter<MainTabPresenter> implem
             updateDialog = DialogFactory.showUpdateDialog(this, update.getContent(), update.getVersion(), updateType,
                     view -> {
                         int id = view.getId();
-                        if (id == 2131299504 || id == 2131300393) {
+                        if (id == R.id.row_label || id == R.id.tv_update_know) {
                             if (update.getUrltype() == 0) {
                                 requestPermissionWithRationale(
                                         new String[]{"android.permission.READ_EXTERNAL_STORAGE"});
                             } else {
                                 ApkUtils.openAppMarket(this);
                             }
-                        } else if (id == 2131296860) {
+                        } else if (id == R.id.cancel) {
                             updateDialog.dismiss();
                             checkLogin();
                         }
@@ -455,7 +455,7 @@ public class MainPresenter extends YunActivityPresenter<MainTabPresenter> implem
     private void handleClick(int id) {
         switch (id) {
 
-            case 2131299370:
+            case R.id.rb_tab_middle:
                 final User userValue = (User) YunApplication.getCacheValue("user");
                 if (null == userValue) {
                     showLoginDialogIfNeeded();
@@ -467,14 +467,14 @@ public class MainPresenter extends YunActivityPresenter<MainTabPresenter> implem
                     IntentNavigator.openQRCardPersonal(this);
                 }
                 break;
-            case 2131299369: //首页
+            case R.id.rb_tab_home: //首页
                 AppConfig2.tabChanged = true;
                 delegate.setCurrentTab(0);
                 delegate.getBinding().setVariable(BR.selectIndex, 0);
                 delegate.updateTabIcons(0);
                 AppConfig2.tabIndex = 0;
                 break;
-            case 2131299371: //我的
+            case R.id.rb_tab_me: //我的
                 AppConfig2.tabChanged = true;
                 delegate.setCurrentTab(1);
                 delegate.getBinding().setVariable(BR.selectIndex, 1);
@@ -661,12 +661,12 @@ public class MainPresenter extends YunActivityPresenter<MainTabPresenter> implem
                 int position = intent.getIntExtra("finished", 0);
                 LogUtils.logDebug("开始下载前:" + position);
                 if (downloadDialog != null) {
-                    ProgressBar progressBar = downloadDialog.findViewById(2131299187);
+                    ProgressBar progressBar = downloadDialog.findViewById(R.id.progress_bar_2);
                     if (progressBar != null) {
                         progressBar.setMax(100);
                         progressBar.setProgress(position);
                     }
-                    TextView textView = downloadDialog.findViewById(2131299689);
+                    TextView textView = downloadDialog.findViewById(R.id.text_view);
                     if (textView != null) {
                         textView.setText(position + "%");
                     }

@@ -183,25 +183,25 @@ public class MePresenter extends YunFragmentPresenter<MyYunbangPresenter>
 					delegate.infoText.setText("认证失败");
 					delegate.avatarImage
 							.setImageDrawable(getResources().getDrawable(
-									2131624180));
+									R.mipmap.ic_avatar_level_2));
 					delegate.nameText.setText("请修改资料后，重新提交");
 				} else if (1 == user.getDriverState()) {
 					delegate.infoText.setText("认证审核中");
 					delegate.avatarImage
 							.setImageDrawable(getResources().getDrawable(
-									2131624181));
+									R.mipmap.ic_avatar_level_3));
 					delegate.nameText.setText("您的资料已提交审核");
 				} else if (2 == user.getDriverState()) {
 					delegate.infoText.setText("已认证");
 					delegate.avatarImage
 							.setImageDrawable(getResources().getDrawable(
-									2131624182));
+									R.mipmap.ic_avatar_level_4));
 					delegate.nameText.setText("如资料变动，请变更认证");
 				} else {
 					delegate.infoText.setText("待认证");
 					delegate.avatarImage
 							.setImageDrawable(getResources().getDrawable(
-									2131624179));
+									R.mipmap.ic_avatar_level_1));
 					delegate.nameText.setText("需完成身份认证后再承运");
 				}
 			} else {
@@ -209,19 +209,19 @@ public class MePresenter extends YunFragmentPresenter<MyYunbangPresenter>
 					delegate.infoText.setText("已认证");
 					delegate.avatarImage
 							.setImageDrawable(getResources().getDrawable(
-									2131624182));
+									R.mipmap.ic_avatar_level_4));
 					delegate.nameText.setText("如资料变动，请变更认证");
 				} else if (3 == user.getDriverState()) {
 					delegate.infoText.setText("变更认证失败");
 					delegate.avatarImage
 							.setImageDrawable(getResources().getDrawable(
-									2131624180));
+									R.mipmap.ic_avatar_level_2));
 					delegate.nameText.setText("请修改资料后，重新提交");
 				} else {
 					delegate.infoText.setText("变更认证审核中");
 					delegate.avatarImage
 							.setImageDrawable(getResources().getDrawable(
-									2131624181));
+									R.mipmap.ic_avatar_level_3));
 					delegate.nameText.setText("变更审核期不影响业务操作");
 				}
 			}

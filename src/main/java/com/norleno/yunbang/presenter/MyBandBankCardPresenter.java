@@ -10,6 +10,7 @@ import android.widget.ArrayAdapter;
 
 import com.fenleren.library.tools.ToastUtils;
 import com.norleno.yunbang.BR;
+import com.norleno.yunbang.R;
 import com.norleno.yunbang.base.IntentNavigator;
 import com.norleno.yunbang.base.YunActivityPresenter;
 import com.norleno.yunbang.entity.BankInfoDatas;
@@ -79,7 +80,7 @@ public class MyBandBankCardPresenter extends YunActivityPresenter<BankCardInfoPr
             }
 
         }
-        ArrayAdapter<String> adapter = new ArrayAdapter<String>(this, 2131494184, bankInfoList);
+        ArrayAdapter<String> adapter = new ArrayAdapter<String>(this, R.layout.simple_spinner_bank_item, bankInfoList);
         adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         ((BankCardInfoPresenter) delegate).bankSpinner.setAdapter(adapter);
         //下拉框选择事件
@@ -112,7 +113,7 @@ public class MyBandBankCardPresenter extends YunActivityPresenter<BankCardInfoPr
     public void onClick(View view) {
         int id = view.getId();
         switch (id) {
-            case 2131299642:
+            case R.id.ad_countdown:
                 invoke();
                 break;
         }

@@ -14,6 +14,7 @@ import com.fenleren.library.tools.FileUtils;
 import com.fenleren.library.tools.ImageUtils;
 import com.fenleren.library.tools.ToastUtils;
 import com.norleno.yunbang.BR;
+import com.norleno.yunbang.R;
 import com.norleno.yunbang.base.IntentNavigator;
 import com.norleno.yunbang.base.YunActivityPresenter;
 import com.norleno.yunbang.base.YunApplication;
@@ -336,7 +337,7 @@ public class MyBankCardAddBasePresenter extends YunActivityPresenter<AddBankCard
         int id = view.getId();
         switch (id) {
             //需要选取图片的点击事件
-            case 2131298850:
+            case R.id.img_card_front:
                 // imgType is remembered so that onActivityResult knows which side the picked image
                 // belongs to.
                 imgType = 14;
@@ -352,7 +353,7 @@ public class MyBankCardAddBasePresenter extends YunActivityPresenter<AddBankCard
                     IntentNavigator.openShowBigImage(this, 3, imgType, "银行卡正面", frontImageUrl, true);
                 }
                 break;
-            case 2131298849:
+            case R.id.img_card_back:
                 imgType = 15;
                 if (TextUtils.isEmpty(backImageUrl)) {
                     tempImageName = "car_info_" + System.currentTimeMillis() + ".jpg";
@@ -362,7 +363,7 @@ public class MyBankCardAddBasePresenter extends YunActivityPresenter<AddBankCard
                     IntentNavigator.openShowBigImage(this, 3, imgType, "银行卡背面", backImageUrl, true);
                 }
                 break;
-            case 2131296944:
+            case R.id.btn_check_card_number:
                 delegate.idNumberInput.getText();
                 // Same card-number rule as submitBankCard, but here it only warns and sends
                 // nothing.
@@ -371,7 +372,7 @@ public class MyBankCardAddBasePresenter extends YunActivityPresenter<AddBankCard
                     delegate.idNumberInput.setFocus();
                 }
                 break;
-            case 2131299090:
+            case R.id.btn_submit_bank_card:
                 submitBankCard();
                 break;
         }

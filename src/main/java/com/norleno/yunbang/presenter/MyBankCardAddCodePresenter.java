@@ -8,6 +8,7 @@ import android.view.View;
 import com.fenleren.library.base.BaseBroadcastReceiver;
 import com.fenleren.library.tools.ToastUtils;
 import com.norleno.yunbang.BR;
+import com.norleno.yunbang.R;
 import com.norleno.yunbang.base.YunActivityPresenter;
 import com.norleno.yunbang.presenter.binding.VerifyCodePresenter;
 import com.norleno.yunbang.tools.SmsCodeCountdownTimer;
@@ -37,7 +38,7 @@ public class MyBankCardAddCodePresenter extends YunActivityPresenter<VerifyCodeP
 
     @Override
     protected void initData() {
-        setOnClickListeners(this, 2131296763, 2131296764);
+        setOnClickListeners(this, R.id.btn_get_code_2, R.id.btn_submit);
     }
 
     @Override
@@ -71,12 +72,12 @@ public class MyBankCardAddCodePresenter extends YunActivityPresenter<VerifyCodeP
     public void onClick(View view) {
         int id = view.getId();
         switch (id) {
-            case 2131296763:
+            case R.id.btn_get_code_2:
                 // Counts down 60 seconds, ticking every second, on confirmButton.
                 SmsCodeCountdownTimer timer = new SmsCodeCountdownTimer(this, 1000*60, 1000, ((VerifyCodePresenter)delegate).confirmButton);
                 timer.start();
                 break;
-            case 2131296764:
+            case R.id.btn_submit:
                 ToastUtils.showNonEmptyToast("提交");
                 Intent intent = new Intent();
                 intent.putExtra("holder", holderName);

@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.view.View;
 
 import com.norleno.yunbang.BR;
+import com.norleno.yunbang.R;
 import com.norleno.yunbang.base.YunActivityPresenter;
 import com.norleno.yunbang.base.YunApplication;
 import com.norleno.yunbang.entity.BankCard;
@@ -57,7 +58,7 @@ public class MyBankCardAddInfoPresenter extends YunActivityPresenter<MyBankCardA
     public void onClick(View view) {
         int id = view.getId();
         switch (id) {
-            case 2131299090:
+            case R.id.btn_submit_bank_card:
                 invoke();
         }
     }

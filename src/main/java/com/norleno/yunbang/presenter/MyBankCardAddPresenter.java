@@ -177,7 +177,7 @@ public class MyBankCardAddPresenter extends YunActivityPresenter<BankCardEditPre
         int id = view.getId();
         if (id == R.id.query_bank) {
             IntentNavigator.openQueryBank(this);
-        } else if (id == 2131299642) {
+        } else if (id == R.id.ad_countdown) {
             // In edit mode these stay null and only the branch is validated.
             String userName = null;
             String cardNo = null;

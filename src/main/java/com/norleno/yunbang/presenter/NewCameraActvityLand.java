@@ -47,40 +47,40 @@ public class NewCameraActvityLand extends YunActivityPresenter<LandscapeCameraPr
         switch (type) {
             case 1:
             case 102:
-                stub = (ViewStub) delegate.rlCameraContainer.findViewById(2131297418);
+                stub = (ViewStub) delegate.rlCameraContainer.findViewById(R.id.tip_stub);
                 break;
             case 2:
-                stub = (ViewStub) delegate.rlCameraContainer.findViewById(2131296880);
+                stub = (ViewStub) delegate.rlCameraContainer.findViewById(R.id.top_stub);
                 break;
             case 3:
             case 302:
-                stub = (ViewStub) delegate.rlCameraContainer.findViewById(2131299798);
+                stub = (ViewStub) delegate.rlCameraContainer.findViewById(R.id.shutter_stub);
                 break;
             case 4:
-                stub = (ViewStub) delegate.rlCameraContainer.findViewById(2131299193);
+                stub = (ViewStub) delegate.rlCameraContainer.findViewById(R.id.bottom_stub);
                 break;
             case 5:
-                stub = (ViewStub) delegate.rlCameraContainer.findViewById(2131297412);
+                stub = (ViewStub) delegate.rlCameraContainer.findViewById(R.id.focus_stub);
                 break;
             case 6:
-                stub = (ViewStub) delegate.rlCameraContainer.findViewById(2131299800);
+                stub = (ViewStub) delegate.rlCameraContainer.findViewById(R.id.gallery_stub);
                 break;
             case 10:
-                stub = (ViewStub) delegate.rlCameraContainer.findViewById(2131300476);
+                stub = (ViewStub) delegate.rlCameraContainer.findViewById(R.id.settings_stub);
                 break;
             case 11:
-                stub = (ViewStub) delegate.rlCameraContainer.findViewById(2131300477);
+                stub = (ViewStub) delegate.rlCameraContainer.findViewById(R.id.help_stub);
                 break;
             case 101:
             case 103:
-                stub = (ViewStub) delegate.rlCameraContainer.findViewById(2131297419);
+                stub = (ViewStub) delegate.rlCameraContainer.findViewById(R.id.mode_stub);
                 break;
             case 301:
             case 303:
-                stub = (ViewStub) delegate.rlCameraContainer.findViewById(2131299799);
+                stub = (ViewStub) delegate.rlCameraContainer.findViewById(R.id.preview_stub);
                 break;
             case 501:
-                stub = (ViewStub) delegate.rlCameraContainer.findViewById(2131297413);
+                stub = (ViewStub) delegate.rlCameraContainer.findViewById(R.id.zoom_stub);
                 break;
             default:
                 // For an unknown type no overlay is shown and the container keeps its layout.

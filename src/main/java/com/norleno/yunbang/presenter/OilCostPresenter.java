@@ -227,7 +227,7 @@ public class OilCostPresenter extends
                             }
                         }
                         delegate.submitButton.setEnabled(true);
-                        delegate.submitButton.setBackground(getResources().getDrawable(2131624665));
+                        delegate.submitButton.setBackground(getResources().getDrawable(R.mipmap.bg_submit_enabled));
                         // Litres go in the second argument with the flag true. The money watcher
                         // puts money in the first argument instead.
                         delegate.updateAmounts(0, Double.valueOf(inputAmount), true, payType == 6);
@@ -238,7 +238,7 @@ public class OilCostPresenter extends
                         delegate.updateAmounts(0, 0, true, payType == 6);
                         //如果金额达不到，就改变按钮状态，显示灰色
                         delegate.submitButton.setEnabled(false);
-                        delegate.submitButton.setBackgroundColor(getResources().getColor(2131099707));
+                        delegate.submitButton.setBackgroundColor(getResources().getColor(R.color.button_disabled_gray));
                     }
                 }
                 else{
@@ -317,14 +317,14 @@ public class OilCostPresenter extends
                             }
                         }
                         delegate.submitButton.setEnabled(true);
-                        delegate.submitButton.setBackground(getResources().getDrawable(2131624665));
+                        delegate.submitButton.setBackground(getResources().getDrawable(R.mipmap.bg_submit_enabled));
                         delegate.updateAmounts(0, Double.valueOf(inputAmount), true, payType == 6);
                     }else{
                         isOverLimit=false;
                         delegate.updateAmounts(0, 0, true, payType == 6);
                         //如果金额达不到，就改变按钮状态，显示灰色
                         delegate.submitButton.setEnabled(false);
-                        delegate.submitButton.setBackgroundColor(getResources().getColor(2131099707));
+                        delegate.submitButton.setBackgroundColor(getResources().getColor(R.color.button_disabled_gray));
                     }
                 }
             }
@@ -391,8 +391,8 @@ public class OilCostPresenter extends
             delegate.oilLayout.setClickable(true);
             delegate.gasLayout.setClickable(true);
             delegate.oilInput.setEnabled(false);
-            delegate.oilLabel.setTextColor(getResources().getColor(2131099715));
-            delegate.gasLabel.setTextColor(getResources().getColor(2131099715));
+            delegate.oilLabel.setTextColor(getResources().getColor(R.color.text_flag_on));
+            delegate.gasLabel.setTextColor(getResources().getColor(R.color.text_flag_on));
         }
         else if (surplusMoney > 0 && planMoney == 0) { //没有加油额度，只有其他额度
             // Only balance is available: type 5 is preselected and the allowance row is locked.
@@ -401,9 +401,9 @@ public class OilCostPresenter extends
             selectedPayTypes.add(5);
             delegate.gasLayout.setClickable(false);
             delegate.oilInput.setEnabled(true);
-            delegate.oilLabel.setTextColor(getResources().getColor(2131099718));
-            delegate.gasLabel.setTextColor(getResources().getColor(2131099718));
-            delegate.discountText.setTextColor(getResources().getColor(2131099718));
+            delegate.oilLabel.setTextColor(getResources().getColor(R.color.text_flag_off));
+            delegate.gasLabel.setTextColor(getResources().getColor(R.color.text_flag_off));
+            delegate.discountText.setTextColor(getResources().getColor(R.color.text_flag_off));
         }
         else if (surplusMoney == 0 && planMoney > 0) {//只有加油额度，没有其他额度
             // Safe to read station here because this method runs only after the station response
@@ -413,8 +413,8 @@ public class OilCostPresenter extends
             selectedPayTypes.add(6);
             delegate.oilLayout.setClickable(false);
             delegate.oilInput.setEnabled(true);
-            delegate.oilLabel.setTextColor(getResources().getColor(2131099715));
-            delegate.gasLabel.setTextColor(getResources().getColor(2131099715));
+            delegate.oilLabel.setTextColor(getResources().getColor(R.color.text_flag_on));
+            delegate.gasLabel.setTextColor(getResources().getColor(R.color.text_flag_on));
         }
         else if (surplusMoney == 0 && planMoney == 0 && remainMoneySum == 0){ //加油额度和其他额度都没有
             payType = -1;
@@ -423,13 +423,13 @@ public class OilCostPresenter extends
             delegate.oilLayout.setClickable(false);
             delegate.gasLayout.setClickable(false);
             delegate.sideLayout.setClickable(false);
-            delegate.oilLabel.setTextColor(getResources().getColor(2131099718));
-            delegate.gasLabel.setTextColor(getResources().getColor(2131099718));
-            delegate.discountText.setTextColor(getResources().getColor(2131099718));
+            delegate.oilLabel.setTextColor(getResources().getColor(R.color.text_flag_off));
+            delegate.gasLabel.setTextColor(getResources().getColor(R.color.text_flag_off));
+            delegate.discountText.setTextColor(getResources().getColor(R.color.text_flag_off));
         }else if (remainMoneySum == 0){
             delegate.sideLayout.setClickable(false);
-            delegate.remainLabel.setTextColor(getResources().getColor(2131099718));
-            delegate.remainText.setTextColor(getResources().getColor(2131099718));
+            delegate.remainLabel.setTextColor(getResources().getColor(R.color.text_flag_off));
+            delegate.remainText.setTextColor(getResources().getColor(R.color.text_flag_off));
         }
     }
 
@@ -748,7 +748,7 @@ public class OilCostPresenter extends
                 // stops the background from being reset on every scroll event.
                 if((scrollView.getScrollY() + 30) > (delegate.headerLayout.getTop())){
                     if(!titleShown){
-                        delegate.rootLayout.setBackground(getContext().getResources().getDrawable(2131099825));
+                        delegate.rootLayout.setBackground(getContext().getResources().getDrawable(R.color.etc_title_background));
                         titleShown = true;
                     }
                 }  else {
@@ -1114,7 +1114,7 @@ public class OilCostPresenter extends
                 }
                 delegate.submitButton.setEnabled(true);
                 delegate.submitButton.setBackground(getResources().getDrawable
-                        (2131624665));
+                        (R.mipmap.bg_submit_enabled));
                 // Money goes in the first argument with the flag false.
                 delegate.updateAmounts(Double.valueOf(inputText), 0, false,
                         payType == 6);
@@ -1125,7 +1125,7 @@ public class OilCostPresenter extends
                 delegate.updateAmounts(0, 0, false, payType == 6);
                 delegate.submitButton.setEnabled(false);
                 delegate.submitButton.setBackgroundColor(getResources().getColor
-                        (2131099707));
+                        (R.color.button_disabled_gray));
                 delegate.detailLayout.setVisibility(View.GONE);
             }
         }
@@ -1198,7 +1198,7 @@ public class OilCostPresenter extends
                 }
                 delegate.submitButton.setEnabled(true);
                 delegate.submitButton.setBackground(getResources().getDrawable
-                        (2131624665));
+                        (R.mipmap.bg_submit_enabled));
                 delegate.updateAmounts(Double.valueOf(inputText), 0, false,
                         payType == 6);
             }else{
@@ -1207,7 +1207,7 @@ public class OilCostPresenter extends
                 //如果金额达不到，就改变按钮状态，显示灰色
                 delegate.submitButton.setEnabled(false);
                 delegate.submitButton.setBackgroundColor(getResources().getColor
-                        (2131099707));
+                        (R.color.button_disabled_gray));
             }
         }
     }

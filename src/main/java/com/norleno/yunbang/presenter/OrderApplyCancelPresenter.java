@@ -230,7 +230,7 @@ public class OrderApplyCancelPresenter extends YunActivityPresenter<CancelApplyP
         } else {
             delegate.reasonLabel.setEnabled(false);
 
-            delegate.reasonLabel.setBackgroundColor(ResourceUtils.getColor2(2131099707));
+            delegate.reasonLabel.setBackgroundColor(ResourceUtils.getColor2(R.color.button_disabled_gray));
         }
     }
 
@@ -293,11 +293,11 @@ public class OrderApplyCancelPresenter extends YunActivityPresenter<CancelApplyP
         // The caller passes childCount - 2, so each new thumbnail lands just before the two
         // trailing children.
         RelativeLayout attachmentLayout = (RelativeLayout) LayoutInflater.from(this).inflate(
-                2131494041, null);
+                R.layout.layout_order_state_attachment, null);
         RelativeLayout.LayoutParams lp = new RelativeLayout.LayoutParams(
-                ResourceUtils.getDimensionOffset(2131165930),
+                ResourceUtils.getDimensionOffset(R.dimen.cancel_reason_margin_top),
                 RelativeLayout.LayoutParams.MATCH_PARENT);
-        lp.setMargins(0, 0, ResourceUtils.getDimensionOffset(2131165929), 0);
+        lp.setMargins(0, 0, ResourceUtils.getDimensionOffset(R.dimen.cancel_reason_margin_end), 0);
         attachmentLayout.setLayoutParams(lp);
         ImageView deleteImageView = (ImageView) attachmentLayout.findViewById(R.id.deletePhoto);
         deleteImageView.setTag(index);

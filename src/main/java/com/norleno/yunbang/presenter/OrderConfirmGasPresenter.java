@@ -10,6 +10,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
+import com.norleno.yunbang.R;
 import com.pelrimex.sdk.finacesdk.util.ToastUtil;
 import com.fenleren.library.tools.JsonUtils;
 import com.fenleren.library.tools.ToastUtils;
@@ -185,8 +186,8 @@ public class OrderConfirmGasPresenter extends YunActivityPresenter<WaybillOilPre
             MjGasItem.StationGuns stationGun = stationGuns.get(i);
 
             View labelView = LayoutInflater.from(OrderConfirmGasPresenter.this)
-                    .inflate(2131493631, null);
-            TextView tvLabel = (TextView) labelView.findViewById(2131299870);
+                    .inflate(R.layout.item_gas_gun_label, null);
+            TextView tvLabel = (TextView) labelView.findViewById(R.id.tv_label);
             // The tag is the index into stationGuns, matching the order the labels are added in.
             tvLabel.setTag(i);
             tvLabel.setText(stationGun.getGasName() + "-" + stationGun.getGunNo());
@@ -275,10 +276,10 @@ public class OrderConfirmGasPresenter extends YunActivityPresenter<WaybillOilPre
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case 2131296820:
+            case R.id.image:
                 finish();
                 break;
-            case 2131296772:
+            case R.id.btn_confirm_order:
                 // Drops repeated taps so one click does not create two orders.
                 if (ScreenUtils.isFastClick()) {
                     return;

@@ -45,6 +45,7 @@ import com.google.gson.Gson;
 import com.hdgq.locationlib.LocationOpenApi;
 import com.hdgq.locationlib.entity.ShippingNoteInfo;
 import com.hdgq.locationlib.listener.OnResultListener;
+import com.norleno.yunbang.R;
 import com.pelrimex.sdk.finacesdk.util.ToastUtil;
 import com.fenleren.api.DefaultText;
 import com.fenleren.library.base.MApplication;
@@ -281,7 +282,7 @@ public class OrderDeliveryPresenter extends YunActivityPresenter<SplashPresenter
         for (OrderProgress.ProgressInfo progressInfo : orderProgress.getInfos()) {
             switch (progressInfo.getState()) {
                 case 0: {
-                    ViewDataBinding bindingPublish = DataBindingUtil.inflate(LayoutInflater.from(this), 2131494030, ((SplashPresenter) delegate).layoutContent, true);
+                    ViewDataBinding bindingPublish = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.layout_order_progress_text, ((SplashPresenter) delegate).layoutContent, true);
                     bindingPublish.setVariable(BR.tag, "");
                     bindingPublish.setVariable(BR.textColor, Color.GRAY);
                     bindingPublish.setVariable(BR.solidColor, Color.GRAY);
@@ -292,7 +293,7 @@ public class OrderDeliveryPresenter extends YunActivityPresenter<SplashPresenter
                     break;
                 }
                 case 1: {
-                    ViewDataBinding bindingAccept = DataBindingUtil.inflate(LayoutInflater.from(this), 2131494030, ((SplashPresenter) delegate).layoutContent, true);
+                    ViewDataBinding bindingAccept = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.layout_order_progress_text, ((SplashPresenter) delegate).layoutContent, true);
                     bindingAccept.setVariable(BR.tag, "");
                     bindingAccept.setVariable(BR.solidColor, Color.GRAY);
                     bindingAccept.setVariable(BR.textColor, Color.GRAY);
@@ -302,7 +303,7 @@ public class OrderDeliveryPresenter extends YunActivityPresenter<SplashPresenter
                     break;
                 }
                 case 2: {
-                    contentBinding = DataBindingUtil.inflate(LayoutInflater.from(this), 2131494032, ((SplashPresenter) delegate).layoutContent, true);
+                    contentBinding = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.layout_order_progress_text_edit, ((SplashPresenter) delegate).layoutContent, true);
                     contentBinding.setVariable(BR.tag, "");
                     contentBinding.setVariable(BR.textColor, Color.GRAY);
                     contentBinding.setVariable(BR.solidColor, Color.GRAY);
@@ -310,7 +311,7 @@ public class OrderDeliveryPresenter extends YunActivityPresenter<SplashPresenter
                     contentBinding.setVariable(BR.showIndex, 0);
                     contentBinding.setVariable(BR.showIndexCar, 0);
                     contentBinding.setVariable(BR.onBindClick, this);
-                    actualWeightInput = (DelEditTextNew) contentBinding.getRoot().findViewById(2131297819);
+                    actualWeightInput = (DelEditTextNew) contentBinding.getRoot().findViewById(R.id.title_edit);
                     actualWeightInput.enableMoney(true);
                     actualWeightInput.addTextChangedListener(new TextWatcher() {
                         @Override
@@ -328,8 +329,8 @@ public class OrderDeliveryPresenter extends YunActivityPresenter<SplashPresenter
 
                         }
                     });
-                    roughWeightInput = (DelEditTextNew) contentBinding.getRoot().findViewById(2131297820);
-                    containerWeightInput = (DelEditTextNew) contentBinding.getRoot().findViewById(2131297821);
+                    roughWeightInput = (DelEditTextNew) contentBinding.getRoot().findViewById(R.id.subtitle_edit);
+                    containerWeightInput = (DelEditTextNew) contentBinding.getRoot().findViewById(R.id.hint_edit);
                     roughWeightInput.enableMoney(true);
                     containerWeightInput.enableMoney(true);
                     if (1 == mOrderInfo.state.get()) {//如果是等待装货
@@ -345,7 +346,7 @@ public class OrderDeliveryPresenter extends YunActivityPresenter<SplashPresenter
                     break;
                 }
                 case 3: {
-                    ViewDataBinding bindingLoad = DataBindingUtil.inflate(LayoutInflater.from(this), 2131494034, ((SplashPresenter) delegate).layoutContent, true);
+                    ViewDataBinding bindingLoad = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.layout_order_progress_text_pic, ((SplashPresenter) delegate).layoutContent, true);
                     bindingLoad.setVariable(BR.tag, "");
                     bindingLoad.setVariable(BR.solidColor, Color.GRAY);
                     bindingLoad.setVariable(BR.ringColor, Color.GRAY);
@@ -354,7 +355,7 @@ public class OrderDeliveryPresenter extends YunActivityPresenter<SplashPresenter
                     bindingLoad.setVariable(BR.onBindClick, new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            if (v.getId() == 2131297779) {
+                            if (v.getId() == R.id.img_photo_one) {
                                 photoType = -1;
                                 IntentNavigator.openShowBigImage(OrderDeliveryPresenter.this, -1, -1, "", mOrderInfo.img.get(), true);
                             }
@@ -364,7 +365,7 @@ public class OrderDeliveryPresenter extends YunActivityPresenter<SplashPresenter
                 }
                 case 4:
                 case 500: {
-                    ViewDataBinding binding_load0 = DataBindingUtil.inflate(LayoutInflater.from(this), 2131494030, ((SplashPresenter) delegate).layoutContent, true);
+                    ViewDataBinding binding_load0 = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.layout_order_progress_text, ((SplashPresenter) delegate).layoutContent, true);
                     binding_load0.setVariable(BR.tag, "");
                     binding_load0.setVariable(BR.solidColor, Color.GRAY);
                     binding_load0.setVariable(BR.ringColor, Color.GRAY);
@@ -372,7 +373,7 @@ public class OrderDeliveryPresenter extends YunActivityPresenter<SplashPresenter
                     break;
                 }
                 case 5: {
-                    ViewDataBinding binding_load1 = DataBindingUtil.inflate(LayoutInflater.from(this), 2131494030, ((SplashPresenter) delegate).layoutContent, true);
+                    ViewDataBinding binding_load1 = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.layout_order_progress_text, ((SplashPresenter) delegate).layoutContent, true);
                     binding_load1.setVariable(BR.tag, "");
                     binding_load1.setVariable(BR.solidColor, Color.GRAY);
                     binding_load1.setVariable(BR.ringColor, Color.GRAY);
@@ -380,7 +381,7 @@ public class OrderDeliveryPresenter extends YunActivityPresenter<SplashPresenter
                     break;
                 }
                 case 7: {
-                    ViewDataBinding binding_load2 = DataBindingUtil.inflate(LayoutInflater.from(this), 2131494030, ((SplashPresenter) delegate).layoutContent, true);
+                    ViewDataBinding binding_load2 = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.layout_order_progress_text, ((SplashPresenter) delegate).layoutContent, true);
                     binding_load2.setVariable(BR.tag, "");
                     binding_load2.setVariable(BR.solidColor, Color.GRAY);
                     binding_load2.setVariable(BR.ringColor, Color.GRAY);
@@ -394,7 +395,7 @@ public class OrderDeliveryPresenter extends YunActivityPresenter<SplashPresenter
                 case 100:
                 case 200:
                 case 300: {
-                    ViewDataBinding binding_issue1 = DataBindingUtil.inflate(LayoutInflater.from(this), 2131494030, ((SplashPresenter) delegate).layoutContent, true);
+                    ViewDataBinding binding_issue1 = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.layout_order_progress_text, ((SplashPresenter) delegate).layoutContent, true);
                     binding_issue1.setVariable(BR.tag, "");
                     binding_issue1.setVariable(BR.solidColor, Color.GRAY);
                     binding_issue1.setVariable(BR.ringColor, Color.GRAY);
@@ -409,7 +410,7 @@ public class OrderDeliveryPresenter extends YunActivityPresenter<SplashPresenter
                     break;
                 }
                 case 10: {
-                    ViewDataBinding binding_status10 = DataBindingUtil.inflate(LayoutInflater.from(this), 2131494030, ((SplashPresenter) delegate).layoutContent, true);
+                    ViewDataBinding binding_status10 = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.layout_order_progress_text, ((SplashPresenter) delegate).layoutContent, true);
                     binding_status10.setVariable(BR.tag, "");
                     binding_status10.setVariable(BR.solidColor, Color.GRAY);
                     binding_status10.setVariable(BR.ringColor, Color.GRAY);
@@ -418,7 +419,7 @@ public class OrderDeliveryPresenter extends YunActivityPresenter<SplashPresenter
                     break;
                 }
                 case 11: {
-                    ViewDataBinding binding_status11 = DataBindingUtil.inflate(LayoutInflater.from(this), 2131494030, ((SplashPresenter) delegate).layoutContent, true);
+                    ViewDataBinding binding_status11 = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.layout_order_progress_text, ((SplashPresenter) delegate).layoutContent, true);
                     binding_status11.setVariable(BR.tag, "");
                     binding_status11.setVariable(BR.solidColor, Color.parseColor("#FADCCC"));
                     binding_status11.setVariable(BR.ringColor, Color.parseColor("#FADCCC"));
@@ -428,7 +429,7 @@ public class OrderDeliveryPresenter extends YunActivityPresenter<SplashPresenter
                     break;
                 }
                 case 15: {
-                    ViewDataBinding binding_river = DataBindingUtil.inflate(LayoutInflater.from(this), 2131494034, ((SplashPresenter) delegate).layoutContent, true);
+                    ViewDataBinding binding_river = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.layout_order_progress_text_pic, ((SplashPresenter) delegate).layoutContent, true);
                     binding_river.setVariable(BR.tag, "");
                     binding_river.setVariable(BR.solidColor, Color.GRAY);
                     binding_river.setVariable(BR.ringColor, Color.GRAY);
@@ -455,15 +456,15 @@ public class OrderDeliveryPresenter extends YunActivityPresenter<SplashPresenter
                                     @Override
                                     public void onClick(View v) {
                                         switch (v.getId()) {
-                                            case 2131297779:
+                                            case R.id.img_photo_one:
                                                 photoType = -1;
                                                 IntentNavigator.openShowBigImage(OrderDeliveryPresenter.this, -1, -1, "", UrlUtils.toFullUrl(carType_18_split_imgs_n_finals[0]), true);
                                                 break;
-                                            case 2131297780:
+                                            case R.id.img_photo_two:
                                                 photoType = -1;
                                                 IntentNavigator.openShowBigImage(OrderDeliveryPresenter.this, -1, -1, "", UrlUtils.toFullUrl(carType_18_split_imgs_n_finals[1]), true);
                                                 break;
-                                            case 2131297781:
+                                            case R.id.img_photo_three:
                                                 photoType = -1;
                                                 IntentNavigator.openShowBigImage(OrderDeliveryPresenter.this, -1, -1, "", UrlUtils.toFullUrl(carType_18_split_imgs_n_finals[2]), true);
                                                 break;
@@ -482,7 +483,7 @@ public class OrderDeliveryPresenter extends YunActivityPresenter<SplashPresenter
                 }
                 case 16:
                 case 17: {
-                    ViewDataBinding binding_status16 = DataBindingUtil.inflate(LayoutInflater.from(this), 2131494030, ((SplashPresenter) delegate).layoutContent, true);
+                    ViewDataBinding binding_status16 = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.layout_order_progress_text, ((SplashPresenter) delegate).layoutContent, true);
                     binding_status16.setVariable(BR.tag, "");
                     binding_status16.setVariable(BR.solidColor, Color.GRAY);
                     binding_status16.setVariable(BR.ringColor, Color.GRAY);
@@ -1053,7 +1054,7 @@ public class OrderDeliveryPresenter extends YunActivityPresenter<SplashPresenter
                             + "\n\n请尽快前往【我的认证】完成证件信息更新，否则将无法收取运费。";
                     DialogHelper.Builder builder = new DialogHelper.Builder();
                     builder.setContext(getContext());
-                    builder.setTheme(2131886894);
+                    builder.setTheme(R.style.alert_dialog_date);
                     builder.setCancelable(true);
                     builder.setViewType(DialogHelper.layoutType);
                     builder.setTitle("");
@@ -1164,20 +1165,20 @@ public class OrderDeliveryPresenter extends YunActivityPresenter<SplashPresenter
     @Override
     public void onClick(View view) {
         switch (view.getId()) {
-            case 2131296820: // 返回
+            case R.id.image: // 返回
                 finish();
                 break;
-            case 2131296956:
-            case 2131297882: // 拍摄或选择磅单
+            case R.id.btn_pick_weigh_photo:
+            case R.id.btn_weigh_photo: // 拍摄或选择磅单
                 photoType = -1;
                 photoFileName = "order_confirm_" + System.currentTimeMillis() + ".jpg";
                 IntentNavigator.openDialogImageType(this, FileUtils.getExternalCachePath(getContext()) + photoFileName, photoType, true);
                 break;
-            case 2131296957:
-            case 2131297883: // 拍摄车况照片
+            case R.id.btn_pick_car_photo:
+            case R.id.btn_car_photo: // 拍摄车况照片
                 onPhotoClick();
                 break;
-            case 2131299544: // 点击上传的图片
+            case R.id.img_uploaded: // 点击上传的图片
                 if (!TextUtils.isEmpty(watermarkImagePath)) {
                     photoType = 13;
                     IntentNavigator.openShowBigImage(this, -1, -1, "", watermarkImagePath, true);
@@ -1185,7 +1186,7 @@ public class OrderDeliveryPresenter extends YunActivityPresenter<SplashPresenter
                     this.onPhotoClick();
                 }
                 break;
-            case 2131299642: // 确认装货
+            case R.id.ad_countdown: // 确认装货
                 if (ScreenUtils.isFastClick()) {
                     return;
                 }
@@ -1409,7 +1410,7 @@ public class OrderDeliveryPresenter extends YunActivityPresenter<SplashPresenter
     private void showCoupon() {
         if (mOrderInfo.isplanorder.get() == 1) {//计划运单状态，只显示计划运费
             ((SplashPresenter) delegate).viewTop.setVisibility(View.VISIBLE);
-            TextView tv_datetime = ((SplashPresenter) delegate).viewTop.findViewById(2131300107);
+            TextView tv_datetime = ((SplashPresenter) delegate).viewTop.findViewById(R.id.tv_datetime);
             tv_datetime.setText("" + DateUtils.dateStringAfterDays(0));
             ((SplashPresenter) delegate).viewTop.findViewById(com.weltadex.cqadsdk.R.id.iv_close).setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -1426,16 +1427,16 @@ public class OrderDeliveryPresenter extends YunActivityPresenter<SplashPresenter
                     finish();
                 }
             });
-            TextView tv_actual_weight = ((SplashPresenter) delegate).viewTop.findViewById(2131300215);
-            TextView tv_sum = ((SplashPresenter) delegate).viewTop.findViewById(2131300090);
+            TextView tv_actual_weight = ((SplashPresenter) delegate).viewTop.findViewById(R.id.tv_actual_weight);
+            TextView tv_sum = ((SplashPresenter) delegate).viewTop.findViewById(R.id.tv_sum);
             tv_actual_weight.setText("" + actualWeightInput.getText().toString() + "");
             tv_sum.setText(DisplayUtils.formatMoney(mOrderInfo.planmoneyorder.get()));
             canGoBack = false;//显示计划运费后禁止返回键退出
             View view_line = ((SplashPresenter) delegate).viewTop.findViewById(com.weltadex.cqadsdk.R.id.view_line);
-            View ll_two = ((SplashPresenter) delegate).viewTop.findViewById(2131300462);
+            View ll_two = ((SplashPresenter) delegate).viewTop.findViewById(R.id.notice_view);
             if (mOrderInfo.only_oil_station != null) {
-                oilStationCountText = ll_two.findViewById(2131300021);
-                oilStationList = ll_two.findViewById(2131299297);
+                oilStationCountText = ll_two.findViewById(R.id.over_oil);
+                oilStationList = ll_two.findViewById(R.id.recyclerview);
                 ll_two.setVisibility(View.VISIBLE);
                 view_line.setVisibility(View.VISIBLE);
                 setupOilStations();
@@ -1463,15 +1464,15 @@ public class OrderDeliveryPresenter extends YunActivityPresenter<SplashPresenter
         final Message msg = new Message();
         msg.what = 1;
         ((SplashPresenter) delegate).viewBottom.setVisibility(View.VISIBLE);
-        TextView tv_company = ((SplashPresenter) delegate).viewBottom.findViewById(2131299757);
-        TextView tv_content2 = ((SplashPresenter) delegate).viewBottom.findViewById(2131300217);
-        TextView tv_content = ((SplashPresenter) delegate).viewBottom.findViewById(2131300026);
-        TextView tv_datetime = ((SplashPresenter) delegate).viewBottom.findViewById(2131300372);
-        TextView tv_sum = ((SplashPresenter) delegate).viewBottom.findViewById(2131300090);
+        TextView tv_company = ((SplashPresenter) delegate).viewBottom.findViewById(R.id.tv_company);
+        TextView tv_content2 = ((SplashPresenter) delegate).viewBottom.findViewById(R.id.tv_content2);
+        TextView tv_content = ((SplashPresenter) delegate).viewBottom.findViewById(R.id.tv_content);
+        TextView tv_datetime = ((SplashPresenter) delegate).viewBottom.findViewById(R.id.tv_datetime_bottom);
+        TextView tv_sum = ((SplashPresenter) delegate).viewBottom.findViewById(R.id.tv_sum);
         TextView tv_description = ((SplashPresenter) delegate).viewBottom.findViewById(com.weltadex.cqadsdk.R.id.tv_title);
-        LinearLayout ll_cp2 = ((SplashPresenter) delegate).viewBottom.findViewById(2131298767);
-        TextView tv_moreCp1 = ((SplashPresenter) delegate).viewBottom.findViewById(2131300137);
-        TextView tv_moreCp2 = ((SplashPresenter) delegate).viewBottom.findViewById(2131300138);
+        LinearLayout ll_cp2 = ((SplashPresenter) delegate).viewBottom.findViewById(R.id.ll_cp2);
+        TextView tv_moreCp1 = ((SplashPresenter) delegate).viewBottom.findViewById(R.id.tv_more_cp1);
+        TextView tv_moreCp2 = ((SplashPresenter) delegate).viewBottom.findViewById(R.id.tv_more_cp2);
         ImageView iv_close = ((SplashPresenter) delegate).viewBottom.findViewById(com.weltadex.cqadsdk.R.id.iv_close);
         tv_company.setText("" + mOrderInfo.couponCompany.get() + "");
         Integer cpCount = mOrderInfo.cp_count.get();
@@ -1515,7 +1516,7 @@ public class OrderDeliveryPresenter extends YunActivityPresenter<SplashPresenter
                 finish();
             }
         });
-        ((SplashPresenter) delegate).viewBottom.findViewById(2131300064).setOnClickListener(new View.OnClickListener() {
+        ((SplashPresenter) delegate).viewBottom.findViewById(R.id.btn_unload_detail).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 Intent intent = new Intent();
@@ -1640,7 +1641,7 @@ public class OrderDeliveryPresenter extends YunActivityPresenter<SplashPresenter
      */
     private void setupOilStations() {
         oilStationCountText.setText("" + mOrderInfo.only_oil_station.count + "");
-        gasAdapter = new DetailGasAdapter(2131493582, oilStationList, null);
+        gasAdapter = new DetailGasAdapter(R.layout.item_card_no_used, oilStationList, null);
         oilStationList.setNestedScrollingEnabled(false);
         oilStationList.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
         oilStationList.setAdapter(gasAdapter);

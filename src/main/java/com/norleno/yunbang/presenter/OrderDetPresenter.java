@@ -41,6 +41,7 @@ import com.bobomee.android.paylib.util.AlipayUtil;
 import com.bobomee.android.paylib.util.WxPayUtil;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.norleno.yunbang.R;
 import com.weltadex.cqadsdk.AdError;
 import com.weltadex.cqadsdk.CQAdSDKAdLoadStrategy;
 import com.weltadex.cqadsdk.express.CQAdSDKExpressAdListener;
@@ -163,31 +164,31 @@ public class OrderDetPresenter extends YunActivityPresenter<OrderListPresenter>
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case 2131300192:
+            case R.id.tab_station_direct:
                 stationTab = 0;
                 delegate.getBinding().setVariable(BR.yqj_select_index, stationTab);
                 renderStations(stationTab, directGasStations);
                 break;
-            case 2131300096:
+            case R.id.tab_station_all:
                 stationTab = 1;
                 delegate.getBinding().setVariable(BR.yqj_select_index, stationTab);
                 renderStations(stationTab, stationAll);
                 break;
-            case 2131297859:
+            case R.id.btn_tab_progress:
                 delegate.getBinding().setVariable(BR.is_show_drag, 0);
                 break;
-            case 2131300358:
+            case R.id.btn_toggle_details:
                 showDetails = !showDetails;
                 delegate.getBinding().setVariable(BR.is_yqj_open, showDetails);
                 break;
-            case 2131296820:
+            case R.id.image:
                 onBackPressed();
                 break;
-            case 2131298931:
+            case R.id.btn_title_save:
                 ToolShareMedia.INSTANCE.showShareDialog(6, -1, null, null);
                 break;
 
-            case 2131300067:
+            case R.id.btn_order_state_action:
                 if (11 == orderInfo.state.get()) {
                     handleOrderAction(orderInfo, v, 5);
                 } else if (0 == orderInfo.state.get()) {
@@ -205,7 +206,7 @@ public class OrderDetPresenter extends YunActivityPresenter<OrderListPresenter>
                 }
                 break;
 
-            case 2131300190:
+            case R.id.btn_order_deliver:
                 if (11 == orderInfo.state.get()) {
                     int deliverId = TextUtils.isEmpty(orderInfo.deliverid.get()) ? -1 : Integer.parseInt(orderInfo.deliverid.get());
                     IntentNavigator.startOrderGrab(this, 3, orderInfo.orderNumber.get(), orderInfo.id.get(), deliverId, orderInfo.createid.get());
@@ -219,7 +220,7 @@ public class OrderDetPresenter extends YunActivityPresenter<OrderListPresenter>
                     IntentNavigator.startOrderUnload(this, 4, orderInfo.orderNumber.get());
                 }
                 break;
-            case 2131299934:
+            case R.id.btn_order_action:
                 if (orderInfo.id.get() <= 0) {
                     return;
                 }
@@ -242,29 +243,29 @@ public class OrderDetPresenter extends YunActivityPresenter<OrderListPresenter>
 
                 IntentNavigator.startInfoManager(this, manager);
                 break;
-            case 2131296827:
+            case R.id.btn_shipper_info:
                 if (orderInfo != null && !TextUtils.isEmpty(orderInfo.uid.get())) {
                     IntentNavigator.openUserInfo(this, orderInfo.uid.get(), 0, 0, false, "");
                 }
                 break;
-            case 2131299503:       // 显示起始点到目的点的路线
+            case R.id.btn_route_map:       // 显示起始点到目的点的路线
                 if (orderInfo != null) {
                     DialogFactory.showMapNavigationSheet(this, new LatLng(orderInfo.startLat.get(), orderInfo.startLng.get()),
                             new LatLng(orderInfo.endLat.get(), orderInfo.endLng.get()));
                 }
                 break;
-            case 2131299691:
+            case R.id.btn_top:
                 IntentUtils.dial(this, orderInfo.isHave.get() ? orderInfo.sendPhone.get() : orderInfo.stayPhone.get());
                 break;
-            case 2131297500:
+            case R.id.btn_customer_service:
                 IntentNavigator.startCustomerService(this, "");
                 ToolShareMedia.INSTANCE.dismiss();
                 break;
-            case 2131299523:
+            case R.id.btn_share_deliver:
                 ToolShareMedia.INSTANCE.dismiss();
                 IntentNavigator.startDeliverPage(this, Integer.parseInt(orderInfo.deliverid.get()));
                 break;
-            case 2131300203:
+            case R.id.btn_order_pay:
                 if (ScreenUtils.isFastClick()) {
                     return;
                 }
@@ -285,7 +286,7 @@ public class OrderDetPresenter extends YunActivityPresenter<OrderListPresenter>
                             if (agents == null || agents.size() == 0) {
                                 DialogHelper.Builder builder = new DialogHelper.Builder();
                                 builder.setContext(getContext());
-                                builder.setTheme(2131886894);
+                                builder.setTheme(R.style.alert_dialog_date);
                                 builder.setCancelable(false);
                                 builder.setViewType(DialogHelper.layoutType);
                                 builder.setTitle("");
@@ -312,7 +313,7 @@ public class OrderDetPresenter extends YunActivityPresenter<OrderListPresenter>
                                     final FreightAgentList.FreightAgent agent = agents.get(which);
                                     DialogHelper.Builder builder = new DialogHelper.Builder();
                                     builder.setContext(getContext());
-                                    builder.setTheme(2131886894);
+                                    builder.setTheme(R.style.alert_dialog_date);
                                     builder.setCancelable(false);
                                     builder.setViewType(DialogHelper.layoutType);
                                     builder.setTitle("");
@@ -348,7 +349,7 @@ public class OrderDetPresenter extends YunActivityPresenter<OrderListPresenter>
                     });
                 }
                 break;
-            case 2131300326:
+            case R.id.btn_view_big_image:
                 if (orderInfo.agent_type.get().intValue() == 1) {
                     IntentNavigator.startBillDetail(this, orderInfo.mybillid.get());
                 } else if (orderInfo.agent_type.get().intValue() == 2) {
@@ -358,7 +359,7 @@ public class OrderDetPresenter extends YunActivityPresenter<OrderListPresenter>
 
                     DialogHelper.Builder builder = new DialogHelper.Builder();
                     builder.setContext(this);
-                    builder.setTheme(2131886894);
+                    builder.setTheme(R.style.alert_dialog_date);
                     builder.setCancelable(false);
                     builder.setViewType(DialogHelper.layoutType);
                     builder.setTitle("");
@@ -380,7 +381,7 @@ public class OrderDetPresenter extends YunActivityPresenter<OrderListPresenter>
                             + "\u3002\u60a8\u53ef\u5728\u300c\u6211\u7684\u94b1\u5305\u300d>\u300c\u8fd0\u8d39\u4ee3\u6536\u4eba\u300d> \u8be5\u4ee3\u6536\u4eba\u7684\u300c\u4ee3\u6536\u660e\u7ec6\u300d\u4e2d\u8fdb\u884c\u67e5\u8be2\u3002";
                     DialogHelper.Builder builder = new DialogHelper.Builder();
                     builder.setContext(this);
-                    builder.setTheme(2131886894);
+                    builder.setTheme(R.style.alert_dialog_date);
                     builder.setCancelable(false);
                     builder.setViewType(DialogHelper.layoutType);
                     builder.setTitle("");
@@ -576,7 +577,7 @@ public class OrderDetPresenter extends YunActivityPresenter<OrderListPresenter>
                         final String nameMsg = ProgressInfo.getGas_type_id() == 2 ? "" : "";
                         String msgDial = ProgressInfo.getGas_type_id() == 2 ? "" : "";
                         ViewDataBinding binding = DataBindingUtil.inflate(
-                                LayoutInflater.from(this), 2131494030, delegate.layoutEmpty, true);
+                                LayoutInflater.from(this), R.layout.layout_order_progress_text, delegate.layoutEmpty, true);
                         binding.setVariable(BR.tag, "");
                         binding.setVariable(BR.ringColor, Color.GRAY);
                         binding.setVariable(BR.solidColor, Color.GRAY);
@@ -614,7 +615,7 @@ public class OrderDetPresenter extends YunActivityPresenter<OrderListPresenter>
                     }
                     case 400: {
                         ViewDataBinding textBinding = DataBindingUtil.inflate(
-                                LayoutInflater.from(this), 2131494030, delegate.layoutEmpty, true);
+                                LayoutInflater.from(this), R.layout.layout_order_progress_text, delegate.layoutEmpty, true);
                         textBinding.setVariable(BR.progressSrc, 400);
                         textBinding.setVariable(BR.tag, "");
                         textBinding.setVariable(BR.solidColor, Color.GRAY);
@@ -628,7 +629,7 @@ public class OrderDetPresenter extends YunActivityPresenter<OrderListPresenter>
                     }
                     case 500: {
                         ViewDataBinding textBinding = DataBindingUtil.inflate(
-                                LayoutInflater.from(this), 2131494030, delegate.layoutEmpty, true);
+                                LayoutInflater.from(this), R.layout.layout_order_progress_text, delegate.layoutEmpty, true);
                         textBinding.setVariable(BR.progressSrc, 500);
                         textBinding.setVariable(BR.tag, "");
                         textBinding.setVariable(BR.solidColor, Color.GRAY);
@@ -645,7 +646,7 @@ public class OrderDetPresenter extends YunActivityPresenter<OrderListPresenter>
                     }
                     case 10: {
                         ViewDataBinding textBinding = DataBindingUtil.inflate(
-                                LayoutInflater.from(this), 2131494030, delegate.layoutEmpty, true);
+                                LayoutInflater.from(this), R.layout.layout_order_progress_text, delegate.layoutEmpty, true);
                         textBinding.setVariable(BR.progressSrc, 10);
                         textBinding.setVariable(BR.tag, "");
                         textBinding.setVariable(BR.solidColor, Color.GRAY);
@@ -662,7 +663,7 @@ public class OrderDetPresenter extends YunActivityPresenter<OrderListPresenter>
                     }
                     case 11: {
                         ViewDataBinding textBinding = DataBindingUtil.inflate(
-                                LayoutInflater.from(this), 2131494030, delegate.layoutEmpty, true);
+                                LayoutInflater.from(this), R.layout.layout_order_progress_text, delegate.layoutEmpty, true);
                         textBinding.setVariable(BR.tag, "");
                         textBinding.setVariable(BR.ringColor, Color.GRAY);
                         textBinding.setVariable(BR.solidColor, Color.parseColor("#fadccc"));
@@ -673,7 +674,7 @@ public class OrderDetPresenter extends YunActivityPresenter<OrderListPresenter>
                     }
                     case 15: {
                         ViewDataBinding textBinding = DataBindingUtil.inflate(
-                                LayoutInflater.from(this), 2131494034, delegate.layoutEmpty, true);
+                                LayoutInflater.from(this), R.layout.layout_order_progress_text_pic, delegate.layoutEmpty, true);
                         textBinding.setVariable(BR.progressSrc, 15);
                         textBinding.setVariable(BR.tag, "");
                         textBinding.setVariable(BR.solidColor, Color.GRAY);
@@ -703,16 +704,16 @@ public class OrderDetPresenter extends YunActivityPresenter<OrderListPresenter>
                                         @Override
                                         public void onClick(View v) {
                                             switch (v.getId()) {
-                                                case 2131297779:
+                                                case R.id.img_photo_one:
                                                     IntentNavigator.showImage(OrderDetPresenter.this, -1, -1, "", UrlUtils.toFullUrl(s[0]), true);
                                                     break;
-                                                case 2131297780:
+                                                case R.id.img_photo_two:
                                                     IntentNavigator.showImage(OrderDetPresenter.this, -1, -1, "", UrlUtils.toFullUrl(s[1]), true);
                                                     break;
-                                                case 2131297781:
+                                                case R.id.img_photo_three:
                                                     IntentNavigator.showImage(OrderDetPresenter.this, -1, -1, "", UrlUtils.toFullUrl(s[2]), true);
                                                     break;
-                                                case 2131297787:
+                                                case R.id.img_car_photo:
                                                     IntentNavigator.showImage(OrderDetPresenter.this, -1, -1, "", ProgressInfo.getCarImgUrl(), true);
                                                     break;
                                             }
@@ -734,7 +735,7 @@ public class OrderDetPresenter extends YunActivityPresenter<OrderListPresenter>
                     case 16:
                     case 17: {
                         ViewDataBinding textBinding = DataBindingUtil.inflate(
-                                LayoutInflater.from(this), 2131494030, delegate.layoutEmpty, true);
+                                LayoutInflater.from(this), R.layout.layout_order_progress_text, delegate.layoutEmpty, true);
                         textBinding.setVariable(BR.progressSrc, 17);
                         textBinding.setVariable(BR.tag, "");
                         textBinding.setVariable(BR.solidColor, Color.GRAY);
@@ -753,7 +754,7 @@ public class OrderDetPresenter extends YunActivityPresenter<OrderListPresenter>
                     case 200:
                     case 300: {
                         ViewDataBinding textBinding = DataBindingUtil.inflate(
-                                LayoutInflater.from(this), 2131494030, delegate.layoutEmpty, true);
+                                LayoutInflater.from(this), R.layout.layout_order_progress_text, delegate.layoutEmpty, true);
                         textBinding.setVariable(BR.progressSrc, 300);
                         textBinding.setVariable(BR.tag, "");
                         textBinding.setVariable(BR.solidColor, Color.GRAY);
@@ -772,7 +773,7 @@ public class OrderDetPresenter extends YunActivityPresenter<OrderListPresenter>
                     }
                     case 5: {
                         ViewDataBinding lineBinding = DataBindingUtil.inflate(
-                                LayoutInflater.from(this), 2131494030, delegate.layoutEmpty, true);
+                                LayoutInflater.from(this), R.layout.layout_order_progress_text, delegate.layoutEmpty, true);
                         lineBinding.setVariable(BR.progressSrc, 5);
                         lineBinding.setVariable(BR.tag, "");
                         lineBinding.setVariable(BR.ringColor, Color.GRAY);
@@ -789,7 +790,7 @@ public class OrderDetPresenter extends YunActivityPresenter<OrderListPresenter>
 
                     case 0: {
                         ViewDataBinding orderStatusBinding = DataBindingUtil.inflate(
-                                LayoutInflater.from(this), 2131494030, delegate.layoutEmpty, true);
+                                LayoutInflater.from(this), R.layout.layout_order_progress_text, delegate.layoutEmpty, true);
                         orderStatusBinding.setVariable(BR.tag, "");
                         orderStatusBinding.setVariable(BR.ringColor, Color.GRAY);
                         orderStatusBinding.setVariable(BR.solidColor, Color.GRAY);
@@ -801,7 +802,7 @@ public class OrderDetPresenter extends YunActivityPresenter<OrderListPresenter>
                     }
                     case 1: {
                         ViewDataBinding orderStatusBinding1 = DataBindingUtil.inflate(
-                                LayoutInflater.from(this), 2131494030, delegate.layoutEmpty, true);
+                                LayoutInflater.from(this), R.layout.layout_order_progress_text, delegate.layoutEmpty, true);
                         orderStatusBinding1.setVariable(BR.tag, "");
                         orderStatusBinding1.setVariable(BR.ringColor, Color.GRAY);
                         orderStatusBinding1.setVariable(BR.solidColor, Color.GRAY);
@@ -812,7 +813,7 @@ public class OrderDetPresenter extends YunActivityPresenter<OrderListPresenter>
                     }
                     case 3: {
                         ViewDataBinding unloadBinding = DataBindingUtil.inflate(
-                                LayoutInflater.from(this), 2131494034, delegate.layoutEmpty, true);
+                                LayoutInflater.from(this), R.layout.layout_order_progress_text_pic, delegate.layoutEmpty, true);
                         if (orderInfo.isYunBangZZ.get() == 1) {
                             bindLocationText(1, ProgressInfo, unloadBinding);
                         }
@@ -841,14 +842,14 @@ public class OrderDetPresenter extends YunActivityPresenter<OrderListPresenter>
                             @Override
                             public void onClick(View v) {
                                 switch (v.getId()) {
-                                    case 2131297779:
+                                    case R.id.img_photo_one:
                                         IntentNavigator.showImage(OrderDetPresenter.this, -1, -1, "", ProgressInfo.getChk_img_url(), true);
                                         break;
-                                    case 2131297787:
+                                    case R.id.img_car_photo:
                                         IntentNavigator.showImage(OrderDetPresenter.this, -1, -1, "", ProgressInfo.getCarImgUrl(), true);
                                         break;
-                                    case 2131297879:
-                                    case 2131299916:
+                                    case R.id.iv_add1:
+                                    case R.id.btn_edit_unload:
                                         openEditDialog("3", ProgressInfo.getChk_img_id(), ProgressInfo.getChk_img_url(), ProgressInfo.getCarImgId(), ProgressInfo.getCarImgUrl(),
                                                 orderInfo.orderNumber.get(), orderInfo.compelettime.get(), orderInfo.finalweight.get(), String.valueOf(orderInfo.xh_rough_weight.get()), String.valueOf(orderInfo.xh_container_weight.get()), orderInfo.startAddress.get(), orderInfo.endAddress.get());
                                         break;
@@ -856,9 +857,9 @@ public class OrderDetPresenter extends YunActivityPresenter<OrderListPresenter>
                             }
                         });
 
-                        TextView lossRate = (TextView) unloadBinding.getRoot().findViewById(2131300232);
-                        TextView loss = (TextView) unloadBinding.getRoot().findViewById(2131300348);
-                        TextView addprice = (TextView) unloadBinding.getRoot().findViewById(2131300063);
+                        TextView lossRate = (TextView) unloadBinding.getRoot().findViewById(R.id.loss_rate);
+                        TextView loss = (TextView) unloadBinding.getRoot().findViewById(R.id.loss);
+                        TextView addprice = (TextView) unloadBinding.getRoot().findViewById(R.id.addprice);
 
                         loss.setText("" + orderInfo.loss.get());
                         lossRate.setText("" + PriceCalculator.calculateLossRate(Float.valueOf(orderInfo.actualWeight.get()).floatValue(),
@@ -871,7 +872,7 @@ public class OrderDetPresenter extends YunActivityPresenter<OrderListPresenter>
                     }
                     case 2: {
                         ViewDataBinding useFuelBinding = DataBindingUtil.inflate(
-                                LayoutInflater.from(this), 2131494030, delegate.layoutEmpty, true);
+                                LayoutInflater.from(this), R.layout.layout_order_progress_text, delegate.layoutEmpty, true);
 
                         if (orderInfo.isYunBangZZ.get() == 1) {
                             locationText = bindLocationText(0, ProgressInfo, useFuelBinding);
@@ -904,18 +905,18 @@ public class OrderDetPresenter extends YunActivityPresenter<OrderListPresenter>
                             @Override
                             public void onClick(View v) {
                                 switch (v.getId()) {
-                                    case 2131297779:
+                                    case R.id.img_photo_one:
                                         IntentNavigator.showImage(OrderDetPresenter.this, -1, -1, "", ProgressInfo.getChk_img_url(), true);
                                         break;
-                                    case 2131297787:
+                                    case R.id.img_car_photo:
                                         IntentNavigator.showImage(OrderDetPresenter.this, -1, -1, "", ProgressInfo.getCarImgUrl(), true);
                                         break;
-                                    case 2131297879:
-                                    case 2131299916:
+                                    case R.id.iv_add1:
+                                    case R.id.btn_edit_unload:
                                         openEditDialog("2", ProgressInfo.getChk_img_id(), ProgressInfo.getChk_img_url(), ProgressInfo.getCarImgId(), ProgressInfo.getCarImgUrl(),
                                                 orderInfo.orderNumber.get(), orderInfo.loadingTime.get(), orderInfo.actualWeight.get(), String.valueOf(orderInfo.zh_rough_weight.get()), String.valueOf(orderInfo.zh_container_weight.get()), orderInfo.startAddress.get(), orderInfo.endAddress.get());
                                         break;
-                                    case 2131298860:
+                                    case R.id.layout_position:
                                         ShopAddress shopAddress = new ShopAddress();
                                         shopAddress.mdGDJD = ProgressInfo.gaode_lng;
                                         shopAddress.mdGDWD = ProgressInfo.gaode_lat;
@@ -943,7 +944,7 @@ public class OrderDetPresenter extends YunActivityPresenter<OrderListPresenter>
                     }
                     case 4: {
                         ViewDataBinding orderArriveBinding = DataBindingUtil.inflate(
-                                LayoutInflater.from(this), 2131494030, delegate.layoutEmpty, true);
+                                LayoutInflater.from(this), R.layout.layout_order_progress_text, delegate.layoutEmpty, true);
                         orderArriveBinding.setVariable(BR.progressSrc, 4);
                         orderArriveBinding.setVariable(BR.tag, "");
                         orderArriveBinding.setVariable(BR.solidColor, Color.GRAY);
@@ -961,7 +962,7 @@ public class OrderDetPresenter extends YunActivityPresenter<OrderListPresenter>
                     }
                     case 7: {
                         ViewDataBinding arriveBinding = DataBindingUtil.inflate(
-                                LayoutInflater.from(this), 2131494030, delegate.layoutEmpty, true);
+                                LayoutInflater.from(this), R.layout.layout_order_progress_text, delegate.layoutEmpty, true);
                         arriveBinding.setVariable(BR.progressSrc, 7);
                         arriveBinding.setVariable(BR.tag, "");
                         arriveBinding.setVariable(BR.ringColor, Color.GRAY);
@@ -992,7 +993,7 @@ public class OrderDetPresenter extends YunActivityPresenter<OrderListPresenter>
                     }
                     case 20: {
                         ViewDataBinding confirmBinding = DataBindingUtil.inflate(
-                                LayoutInflater.from(this), 2131494035, delegate.layoutEmpty, true);
+                                LayoutInflater.from(this), R.layout.layout_order_progress_text_small, delegate.layoutEmpty, true);
                         confirmBinding.setVariable(BR.tag, "");
                         confirmBinding.setVariable(BR.ringColor, Color.GRAY);
                         confirmBinding.setVariable(BR.solidColor, Color.parseColor("#fadccc"));
@@ -1011,10 +1012,10 @@ public class OrderDetPresenter extends YunActivityPresenter<OrderListPresenter>
             if (comment != null && 0 < comment.size()) {
                 for (int i = 0; i < comment.size(); i++) {
                     ViewDataBinding commentBinding = DataBindingUtil.inflate(
-                            LayoutInflater.from(this), 2131494029, delegate.layoutEmpty, true);
+                            LayoutInflater.from(this), R.layout.layout_order_progress_goods_evaluate, delegate.layoutEmpty, true);
                     OrderProgress.CommentBean commentBean = comment.get(i);
                     commentBinding.setVariable(BR.evaluateResult, "");
-                    StarBar starBar = (StarBar) commentBinding.getRoot().findViewById(2131299621);
+                    StarBar starBar = (StarBar) commentBinding.getRoot().findViewById(R.id.star_bar);
                     starBar.setClickable(false);
                     switch (commentBean.star_num) {
                         case "1":
@@ -1047,25 +1048,25 @@ public class OrderDetPresenter extends YunActivityPresenter<OrderListPresenter>
     }
 
     private void bindOilLocation(String LABLE, OrderProgress.ProgressInfo progressInfo, ViewDataBinding binding) {
-        TextView positionView = (TextView) binding.getRoot().findViewById(2131300118);
+        TextView positionView = (TextView) binding.getRoot().findViewById(R.id.position_view_2);
         if (!BitmapUtil.isEmpty(LABLE) && !BitmapUtil.isEmpty(progressInfo.oil_order_address)) {
-            ((LinearLayout) binding.getRoot().findViewById(2131298860)).setVisibility(View.VISIBLE);
+            ((LinearLayout) binding.getRoot().findViewById(R.id.layout_position)).setVisibility(View.VISIBLE);
             positionView.setVisibility(View.VISIBLE);
         }
         switch (progressInfo.location_type) {
             case 0:
                 positionView.setCompoundDrawables(null, null, null, null);
                 positionView.setText(progressInfo.oil_order_address);
-                positionView.setTextColor(getResources().getColor(2131100541));
+                positionView.setTextColor(getResources().getColor(R.color.yundan_state_unloading));
                 break;
             case 1:
                 positionView.setText("" + LABLE + "" + progressInfo.oil_order_address);
-                positionView.setTextColor(getResources().getColor(2131099814));
+                positionView.setTextColor(getResources().getColor(R.color.yundan_state_loading));
                 break;
             case 2:
                 positionView.setText("" + LABLE + "" + progressInfo.oil_order_address);
-                positionView.setTextColor(getResources().getColor(2131099896));
-                Drawable img = getResources().getDrawable(2131624856);
+                positionView.setTextColor(getResources().getColor(R.color.progress_stroke_done));
+                Drawable img = getResources().getDrawable(R.mipmap.ic_yundan_state_2);
                 img.setBounds(0, 0, img.getMinimumWidth(), img.getMinimumHeight());
                 positionView.setCompoundDrawables(img, null, null, null);
                 break;
@@ -1073,7 +1074,7 @@ public class OrderDetPresenter extends YunActivityPresenter<OrderListPresenter>
     }
 
     private String bindLocationText(int load, OrderProgress.ProgressInfo progressInfo, ViewDataBinding binding) {
-        TextView positionView = (TextView) binding.getRoot().getRootView().findViewById(2131300078);
+        TextView positionView = (TextView) binding.getRoot().getRootView().findViewById(R.id.position_view);
         if (positionView != null) {
             positionView.setVisibility(View.VISIBLE);
         }
@@ -1081,14 +1082,14 @@ public class OrderDetPresenter extends YunActivityPresenter<OrderListPresenter>
             case "1":
                 if (positionView != null) {
                     positionView.setText("" + (0 == load ? "" : "\u8303\u56f4\u5185\u5230\u9a8c\uff1a") + progressInfo.getFull_address());
-                    positionView.setTextColor(getResources().getColor(2131099814));
+                    positionView.setTextColor(getResources().getColor(R.color.yundan_state_loading));
                 }
                 return "" + (0 == load ? "" : "\u8303\u56f4\u5185\u5230\u9a8c\uff1a") + progressInfo.getFull_address();
             case "2":
                 if (positionView != null) {
                     positionView.setText("" + (0 == load ? "" : "\u8d85\u8303\u56f4\u5230\u9a8c\uff1a") + progressInfo.getFull_address());
-                    positionView.setTextColor(getResources().getColor(2131099896));
-                    Drawable img = getResources().getDrawable(2131624856);
+                    positionView.setTextColor(getResources().getColor(R.color.progress_stroke_done));
+                    Drawable img = getResources().getDrawable(R.mipmap.ic_yundan_state_2);
                     img.setBounds(0, 0, img.getMinimumWidth(), img.getMinimumHeight());
                     positionView.setCompoundDrawables(img, null, null, null);
                 }
@@ -1096,7 +1097,7 @@ public class OrderDetPresenter extends YunActivityPresenter<OrderListPresenter>
             case "3":
                 if (positionView != null) {
                     positionView.setText(progressInfo.getFull_address());
-                    positionView.setTextColor(getResources().getColor(2131100541));
+                    positionView.setTextColor(getResources().getColor(R.color.yundan_state_unloading));
                 }
                 return progressInfo.getFull_address();
             default:
@@ -1506,11 +1507,11 @@ public class OrderDetPresenter extends YunActivityPresenter<OrderListPresenter>
     private void showOilStations() {
         if (orderInfo.only_oil_station != null && orderInfo.only_oil_station.count > 0) {
             delegate.getBinding().setVariable(BR.oil_station, 1);
-            TextView OverOil = (TextView) delegate.viewTabTwo.findViewById(2131300021);
-            final RecyclerView recyclerView = (RecyclerView) delegate.viewTabTwo.findViewById(2131299297);
+            TextView OverOil = (TextView) delegate.viewTabTwo.findViewById(R.id.over_oil);
+            final RecyclerView recyclerView = (RecyclerView) delegate.viewTabTwo.findViewById(R.id.recyclerview);
 
             OverOil.setText("" + orderInfo.only_oil_station.count + "");
-            final DetailGasAdapter adapter = new DetailGasAdapter(2131493582, recyclerView, null);
+            final DetailGasAdapter adapter = new DetailGasAdapter(R.layout.item_card_no_used, recyclerView, null);
             recyclerView.setNestedScrollingEnabled(false);
             recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false));
             recyclerView.setAdapter(adapter);
@@ -1556,7 +1557,7 @@ public class OrderDetPresenter extends YunActivityPresenter<OrderListPresenter>
 
     private void initStationList() {
         delegate.recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        stationAdapter = new YqStationAdapter(2131493702, delegate.recyclerView, null);
+        stationAdapter = new YqStationAdapter(R.layout.item_yq_appoint_hdd, delegate.recyclerView, null);
         stationAdapter.setItemListener(this);
         delegate.recyclerView.setAdapter(stationAdapter);
         delegate.getBinding().setVariable(BR.is_yqj_show_view, false);
@@ -1781,7 +1782,7 @@ public class OrderDetPresenter extends YunActivityPresenter<OrderListPresenter>
                     orderInfo, new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            if (v.getId() == 2131299133) {
+                            if (v.getId() == R.id.btn_hide_info) {
                                 isShowDataInfo.isOrderDetShow = false;
                                 isShowDataMap.put(orderInfo.orderNumber.get(), isShowDataInfo);
                                 SharedPrefsUtils.putObject("isOrderDetShow", isShowData);
@@ -1803,14 +1804,14 @@ public class OrderDetPresenter extends YunActivityPresenter<OrderListPresenter>
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         transparentStatusBar = true;
         super.onCreate(savedInstanceState);
-        ToolShareMedia.INSTANCE.initShare(this, savedInstanceState, 2131624137, this);
+        ToolShareMedia.INSTANCE.initShare(this, savedInstanceState, R.mipmap.ic_share_order, this);
     }
 
     private void showOrderDetAd() {
         AdConfig adConfig = HomeFragment.adConfig;
         if (adConfig != null && adConfig.getOrderDet() != null) {
             final Advertiser orderDet = HomeFragment.adConfig.getOrderDet();
-            final FrameLayout ad = (FrameLayout) findViewById(2131296357);
+            final FrameLayout ad = (FrameLayout) findViewById(R.id.cv_title);
             if (orderDet.getNotificationType() == 1) {
                 delegate.getBinding().setVariable(BR.is_show_drag, 1);
                 ad.setVisibility(View.VISIBLE);
@@ -1839,7 +1840,7 @@ public class OrderDetPresenter extends YunActivityPresenter<OrderListPresenter>
                 }
             });
         }
-        View adView = LayoutInflater.from(this).inflate(2131494003, ad, false);
+        View adView = LayoutInflater.from(this).inflate(R.layout.layout_item_ad, ad, false);
         final AutoAdjustHeightImageView adImage = (AutoAdjustHeightImageView) adView.findViewById(com.weltadex.cqadsdk.R.id.iv_ad);
         if (!TextUtils.isEmpty(data.getPictureUrl())) {
             com.bumptech.glide.BitmapTypeRequest<String> request = Glide.with(this).load(data.getPictureUrl()).asBitmap();
@@ -1876,31 +1877,31 @@ public class OrderDetPresenter extends YunActivityPresenter<OrderListPresenter>
             return;
         }
         delegate.getBinding().setVariable(BR.gas_station, 1);
-        final TextView creditTitleText = (TextView) delegate.viewTabThree.findViewById(2131300023);
-        creditMoneyText = (TextView) delegate.viewTabThree.findViewById(2131300024);
-        creditArrowView = (ImageView) delegate.viewTabThree.findViewById(2131297916);
-        final TextView usefulCreditText = (TextView) delegate.viewTabThree.findViewById(2131300317);
-        creditHeaderLayout = (LinearLayout) delegate.viewTabThree.findViewById(2131298938);
-        usedCreditText = (TextView) delegate.viewTabThree.findViewById(2131300316);
-        usedCreditArrow = (ImageView) delegate.viewTabThree.findViewById(2131297996);
-        usedCreditList = (LinearLayout) delegate.viewTabThree.findViewById(2131298937);
-        View creditHeaderTouch = delegate.viewTabThree.findViewById(2131298836);
-        creditRecyclerView = (RecyclerView) delegate.viewTabThree.findViewById(2131299299);
-        delegate.viewTabThree.findViewById(2131298835).setOnClickListener(new View.OnClickListener() {
+        final TextView creditTitleText = (TextView) delegate.viewTabThree.findViewById(R.id.credit_title_text);
+        creditMoneyText = (TextView) delegate.viewTabThree.findViewById(R.id.credit_money_text);
+        creditArrowView = (ImageView) delegate.viewTabThree.findViewById(R.id.credit_arrow_view);
+        final TextView usefulCreditText = (TextView) delegate.viewTabThree.findViewById(R.id.useful_credit_text);
+        creditHeaderLayout = (LinearLayout) delegate.viewTabThree.findViewById(R.id.credit_header_layout);
+        usedCreditText = (TextView) delegate.viewTabThree.findViewById(R.id.used_credit_text);
+        usedCreditArrow = (ImageView) delegate.viewTabThree.findViewById(R.id.used_credit_arrow);
+        usedCreditList = (LinearLayout) delegate.viewTabThree.findViewById(R.id.used_credit_list);
+        View creditHeaderTouch = delegate.viewTabThree.findViewById(R.id.header_2);
+        creditRecyclerView = (RecyclerView) delegate.viewTabThree.findViewById(R.id.credit_recycler_view);
+        delegate.viewTabThree.findViewById(R.id.iv_credit_tip).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                showCreditTip(v, getContext().getResources().getString(2131821163));
+                showCreditTip(v, getContext().getResources().getString(R.string.credit_tip));
 
             }
         });
         if (mjGasList.getUsedCreditMoney() > 0) {
             creditRecyclerView.setVisibility(View.VISIBLE);
-            creditArrowView.setBackground(getContext().getResources().getDrawable(2131624249));
+            creditArrowView.setBackground(getContext().getResources().getDrawable(R.mipmap.ic_credit_arrow_up));
             creditMoneyText.setText("");
         } else {
             creditRecyclerView.setVisibility(View.GONE);
             creditMoneyText.setText("");
-            creditArrowView.setBackground(getContext().getResources().getDrawable(2131624248));
+            creditArrowView.setBackground(getContext().getResources().getDrawable(R.mipmap.ic_credit_arrow_down));
         }
 
         creditHeaderTouch.setOnClickListener(new View.OnClickListener() {
@@ -1912,10 +1913,10 @@ public class OrderDetPresenter extends YunActivityPresenter<OrderListPresenter>
                 if (creditRecyclerView.getVisibility() == View.VISIBLE) {
                     creditRecyclerView.setVisibility(View.GONE);
                     creditMoneyText.setText("");
-                    creditArrowView.setBackground(getContext().getResources().getDrawable(2131624248));
+                    creditArrowView.setBackground(getContext().getResources().getDrawable(R.mipmap.ic_credit_arrow_down));
                 } else {
                     creditRecyclerView.setVisibility(View.VISIBLE);
-                    creditArrowView.setBackground(getContext().getResources().getDrawable(2131624249));
+                    creditArrowView.setBackground(getContext().getResources().getDrawable(R.mipmap.ic_credit_arrow_up));
                     creditMoneyText.setText("");
                 }
 
@@ -1932,10 +1933,10 @@ public class OrderDetPresenter extends YunActivityPresenter<OrderListPresenter>
                 }
                 if (usedCreditList.getVisibility() == View.VISIBLE) {
                     usedCreditList.setVisibility(View.GONE);
-                    usedCreditArrow.setBackground(getContext().getResources().getDrawable(2131624121));
+                    usedCreditArrow.setBackground(getContext().getResources().getDrawable(R.mipmap.ic_arrow_down_gray));
                 } else {
                     usedCreditList.setVisibility(View.VISIBLE);
-                    usedCreditArrow.setBackground(getContext().getResources().getDrawable(2131624121));
+                    usedCreditArrow.setBackground(getContext().getResources().getDrawable(R.mipmap.ic_arrow_down_gray));
                 }
             }
         });
@@ -1944,9 +1945,9 @@ public class OrderDetPresenter extends YunActivityPresenter<OrderListPresenter>
             creditHeaderLayout.setVisibility(View.VISIBLE);
             for (int i = 0; i < mjGasList.getUsedCreditArr().size(); i++) {
                 MjGasList.UsedCredit usedCredit = (MjGasList.UsedCredit) mjGasList.getUsedCreditArr().get(i);
-                View usedView = LayoutInflater.from(getContext()).inflate(2131493937, null);
-                TextView usedTime = (TextView) usedView.findViewById(2131300277);
-                TextView usedName = (TextView) usedView.findViewById(2131300094);
+                View usedView = LayoutInflater.from(getContext()).inflate(R.layout.layout_address_used_credit, null);
+                TextView usedTime = (TextView) usedView.findViewById(R.id.tv_content_3);
+                TextView usedName = (TextView) usedView.findViewById(R.id.key);
                 usedTime.setText(usedCredit.getPayTime());
                 usedName.setText(usedCredit.getSname() + "" + usedCredit.getCreditMoney());
                 usedCreditList.addView(usedView);
@@ -1956,7 +1957,7 @@ public class OrderDetPresenter extends YunActivityPresenter<OrderListPresenter>
         }
 
         creditTitleText.setText("" + mjGasList.getTotal() + "");
-        final DetailMjGasAdapter adapter = new DetailMjGasAdapter(2131493632, creditRecyclerView, null);
+        final DetailMjGasAdapter adapter = new DetailMjGasAdapter(R.layout.item_gas_appoint, creditRecyclerView, null);
         if (orderInfo.state.get() != 2 && orderInfo.state.get() != 3 && orderInfo.state.get() != 20) {
             adapter.setDisplayMode(0);
         } else {
@@ -1985,7 +1986,7 @@ public class OrderDetPresenter extends YunActivityPresenter<OrderListPresenter>
 
 
     private void showCreditTip(View view, String infoText) {
-        View contentView = getLayoutInflater().inflate(2131494163, null);
+        View contentView = getLayoutInflater().inflate(R.layout.pay_credit_tip, null);
         TextView infoTextView = (TextView) contentView.findViewById(com.weltadex.cqadsdk.R.id.tv_title);
         infoTextView.setText(infoText);
         PopupWindow mPopupWindow = new PopupWindow(WindowManager.LayoutParams.WRAP_CONTENT, WindowManager.LayoutParams.WRAP_CONTENT);
@@ -2124,7 +2125,7 @@ public class OrderDetPresenter extends YunActivityPresenter<OrderListPresenter>
         ToolShareMedia.INSTANCE.dismiss();
         DialogHelper.Builder builder = new DialogHelper.Builder();
         builder.setContext(this);
-        builder.setTheme(2131886894);
+        builder.setTheme(R.style.alert_dialog_date);
         builder.setCancelable(true);
         builder.setViewType(DialogHelper.layoutType);
         builder.setTitle("");

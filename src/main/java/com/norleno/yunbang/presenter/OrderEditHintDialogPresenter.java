@@ -23,6 +23,7 @@ import com.fenleren.library.tools.ImageUtils;
 import com.fenleren.library.tools.ToastUtils;
 import com.fenleren.library.ui.DelEditText;
 import com.norleno.yunbang.BR;
+import com.norleno.yunbang.R;
 import com.norleno.yunbang.base.YunActivityPresenter;
 import com.norleno.yunbang.base.YunApplication;
 import com.norleno.yunbang.entity.OrderArr;
@@ -122,30 +123,30 @@ public class OrderEditHintDialogPresenter extends YunActivityPresenter<OrderEdit
 
         findViewById(com.weltadex.cqadsdk.R.id.iv_close);
 
-        TextView submit = (TextView) findViewById(2131300321); // 提交  -- 编辑按钮
+        TextView submit = (TextView) findViewById(R.id.tv_vno); // 提交  -- 编辑按钮
 
-        weightLoadLayout = (LinearLayout) findViewById(2131298941); // 装车重量  -
-        finalWeightLayout = (LinearLayout) findViewById(2131298942); // 卸货重量  -
-        loadWeightInput = (DelEditText) findViewById(2131297382); //  装车重量 -
-        unloadWeightInput = (DelEditText) findViewById(2131297383); // 卸货重量  -
+        weightLoadLayout = (LinearLayout) findViewById(R.id.ll_edit5); // 装车重量  -
+        finalWeightLayout = (LinearLayout) findViewById(R.id.ll_edit7); // 卸货重量  -
+        loadWeightInput = (DelEditText) findViewById(R.id.et_title); //  装车重量 -
+        unloadWeightInput = (DelEditText) findViewById(R.id.et_name); // 卸货重量  -
         loadWeightInput.getInput().setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL); // 装车重量   -
         unloadWeightInput.getInput().setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL); // 卸货重量  -
-        pickImgLayout = (LinearLayout) findViewById(2131298889); // 提货图片菜单  -
-        imgLayout = (LinearLayout) findViewById(2131298770); // 卸货图片菜单 -
-        LinearLayout pickImgButton = (LinearLayout) findViewById(2131298845); // 提货图片按钮 -
-        LinearLayout imgButton = (LinearLayout) findViewById(2131298846); // 卸货图片按钮 -
-        pickImgView = (ImageView) findViewById(2131297927); // 提货图片   -
-        imgView = (ImageView) findViewById(2131297928); // 卸货图片  -
+        pickImgLayout = (LinearLayout) findViewById(R.id.ll_edit2); // 提货图片菜单  -
+        imgLayout = (LinearLayout) findViewById(R.id.ll_address); // 卸货图片菜单 -
+        LinearLayout pickImgButton = (LinearLayout) findViewById(R.id.ll_address3); // 提货图片按钮 -
+        LinearLayout imgButton = (LinearLayout) findViewById(R.id.ll_address4); // 卸货图片按钮 -
+        pickImgView = (ImageView) findViewById(R.id.iv_add2); // 提货图片   -
+        imgView = (ImageView) findViewById(R.id.iv_add3); // 卸货图片  -
 
         // showReason :显示  拒绝的原因
-        TextView showOrder = (TextView) findViewById(2131300129); //  显示订单号
-        TextView showReason = (TextView) findViewById(2131299996); // 显示拒接的原因
+        TextView showOrder = (TextView) findViewById(R.id.tv_address3); //  显示订单号
+        TextView showReason = (TextView) findViewById(R.id.tv_address); // 显示拒接的原因
 
         showOrder.setText(orderInfo.getNumber());
         showReason.setText("错误原因：" + orderInfo.getRefuseChkReason());
 
-        loadingTimeView = (TextView) findViewById(2131300277); // 装车时间  - 只是用来展示一下
-        completeTimeView = (TextView) findViewById(2131300278); // 卸货时间  - 只是用来展示一下
+        loadingTimeView = (TextView) findViewById(R.id.tv_content_3); // 装车时间  - 只是用来展示一下
+        completeTimeView = (TextView) findViewById(R.id.tv_check_2); // 卸货时间  - 只是用来展示一下
 
         // loading装货时间     completeTime : 卸货时间
         loadingTime = orderInfo.getLoadingtime();
@@ -374,8 +375,8 @@ public class OrderEditHintDialogPresenter extends YunActivityPresenter<OrderEdit
             case com.weltadex.cqadsdk.R.id.iv_close:
                 onBackPressed();
                 break;
-            case 2131298845: // 提货图片 -
-            case 2131297927:
+            case R.id.ll_address3: // 提货图片 -
+            case R.id.iv_add2:
                 {
                     // 56 marks the loading receipt. The upload request and onUploadImageResult
                     // both use this value.
@@ -395,8 +396,8 @@ public class OrderEditHintDialogPresenter extends YunActivityPresenter<OrderEdit
                     startActivityForResult(intent, 50);
                     break;
                 }
-            case 2131298846: // 卸货图片 -
-            case 2131297928: // 选择图片
+            case R.id.ll_address4: // 卸货图片 -
+            case R.id.iv_add3: // 选择图片
                 {
                     // Any value other than 56 is treated as the unloading receipt.
                     imageType = 7;
@@ -413,18 +414,18 @@ public class OrderEditHintDialogPresenter extends YunActivityPresenter<OrderEdit
                     startActivityForResult(intent, 50);
                     break;
                 }
-            case 2131298925: // 装车时间 - 选择时间
+            case R.id.ll_content2: // 装车时间 - 选择时间
                 // Hides the keyboard so it does not cover the picker.
                 KeyboardUtils.hideKeyboard(this);
                 selectingLoadingTime = true;
                 showTimePicker(loadingTime);
                 break;
-            case 2131298926: // 卸货时间  -  选择时间
+            case R.id.ll_edit4: // 卸货时间  -  选择时间
                 KeyboardUtils.hideKeyboard(this);
                 selectingLoadingTime = false;
                 showTimePicker(completeTime);
                 break;
-            case 2131300321: // 提交  编辑按钮
+            case R.id.tv_vno: // 提交  编辑按钮
                 if (ScreenUtils.isFastClick()) {
                     return;
                 }

@@ -187,14 +187,14 @@ public class QRCardPersonalPresenter extends YunActivityPresenter<QRCardPersonal
     private void generateQrCode(String url, Bitmap logo) {
         // An empty URL produces no QR code and no failure toast.
         if (TextUtils.isEmpty(url)) return;
-        int dp50=ResourceUtils.getDimensionOffset(2131166160);
+        int dp50=ResourceUtils.getDimensionOffset(R.dimen.dp_50);
         // A missing logo is replaced by the round launcher icon, decoded at dp50 by dp50. If that
         // also fails, a plain QR code without a logo is made.
         if (logo == null) logo = ImageLoader2.decodeSampledResource(R.mipmap.ic_launcher_round, dp50, dp50);
         if (logo != null) {
-            QrCodeEncoder.createWithLogo(url, ResourceUtils.getDimensionOffset(2131166162), Color.BLACK, logo, this);
+            QrCodeEncoder.createWithLogo(url, ResourceUtils.getDimensionOffset(R.dimen.qr_code_size), Color.BLACK, logo, this);
         } else {
-            QrCodeEncoder.create(url, ResourceUtils.getDimensionOffset(2131166162), Color.BLACK, this);
+            QrCodeEncoder.create(url, ResourceUtils.getDimensionOffset(R.dimen.qr_code_size), Color.BLACK, this);
         }
     }
 }

@@ -196,14 +196,14 @@ public class QRCodePresenter extends YunActivityPresenter<QrCodeCardPresenter> i
      */
     private void generateQrCode(String url) {
         if (TextUtils.isEmpty(url)) return;
-        int dp50 = ResourceUtils.getDimensionOffset(2131166160);
+        int dp50 = ResourceUtils.getDimensionOffset(R.dimen.dp_50);
         // The logo comes from a fixed resource decoded at dp50 square. If decoding returns null, a
         // plain QR code is made.
-        Bitmap logo = ImageLoader2.decodeSampledResource(2131624711, dp50, dp50);
+        Bitmap logo = ImageLoader2.decodeSampledResource(R.mipmap.img_fleet_qr, dp50, dp50);
         if (logo != null) {
-            QrCodeEncoder.createWithLogo(url, ResourceUtils.getDimensionOffset(2131166162), Color.BLACK, logo, this);
+            QrCodeEncoder.createWithLogo(url, ResourceUtils.getDimensionOffset(R.dimen.qr_code_size), Color.BLACK, logo, this);
         } else {
-            QrCodeEncoder.create(url, ResourceUtils.getDimensionOffset(2131166162), Color.BLACK, this);
+            QrCodeEncoder.create(url, ResourceUtils.getDimensionOffset(R.dimen.qr_code_size), Color.BLACK, this);
         }
     }
 }

@@ -140,7 +140,7 @@ public class QRScanDriverInfoPresenter extends YunActivityPresenter<DedicatedRou
         int id = view.getId();
         if (id == R.id.left) {
             onBackPressed();
-        } else if (id == 2131296744) {//添加按钮
+        } else if (id == R.id.add_button) {//添加按钮
             // A driver already in a team gets no add action.
             if (relation == null || relation.getIsteam()) return;
             if (2 == relationType) {
@@ -152,7 +152,7 @@ public class QRScanDriverInfoPresenter extends YunActivityPresenter<DedicatedRou
             } else {
                 ToastUtils.showNonEmptyToast("对方已经加过车队了");
             }
-        } else if (id == 2131299768) {//查看详情按钮
+        } else if (id == R.id.btn_view_detail) {//查看详情按钮
             // When ismate is true the details page is not opened.
             if (relation == null || relation.getIsmate()) return;
             IntentNavigator.openDriverDet(this, driverId, 1, 0, 2);
@@ -173,7 +173,7 @@ public class QRScanDriverInfoPresenter extends YunActivityPresenter<DedicatedRou
         if (YunApplication.getCacheValue("sendApply") != null) {
             Object sendApply = YunApplication.getCacheValue("sendApply");
             if (!"1".equals(sendApply)) return;
-            delegate.findView(2131299768).setVisibility(View.INVISIBLE);
+            delegate.findView(R.id.btn_view_detail).setVisibility(View.INVISIBLE);
             MApplication.removeValue("sendApply");
         }
     }

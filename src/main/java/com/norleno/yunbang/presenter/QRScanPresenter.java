@@ -118,7 +118,7 @@ public class QRScanPresenter extends YunActivityPresenter<QRScanDelegate> implem
         couponNum = intent.getStringExtra("couponNum");
         // scanView must be assigned here; onResume, onPause, onStop and onDestroy all dereference
         // it.
-        scanView = (ZXingView) delegate.findView(2131299472);
+        scanView = (ZXingView) delegate.findView(R.id.qr_aci_ray_zxingview);
         scanView.setResultHandler(this);
 
         User loginUser = (User) YunApplication.getCacheValue("user");
@@ -216,21 +216,21 @@ public class QRScanPresenter extends YunActivityPresenter<QRScanDelegate> implem
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case 2131296967:
+            case R.id.btn_personal_card:
                 //个人名片
                 IntentNavigator.openQRCardPersonal(this);
                 break;
-            case 2131299468:
+            case R.id.btn_scan_back:
                 onBackPressed();
                 break;
-            case 2131299467:
+            case R.id.btn_scan_album:
                 // A grant arrives in onPermissionGranted, which starts the image pick with request
                 // 2; a permission granted before starts it at once.
                 if (requestPermissionWithRationale(new String[]{Manifest.permission.READ_EXTERNAL_STORAGE})) {
                     onPermissionGranted(Manifest.permission.READ_EXTERNAL_STORAGE);
                 }
                 break;
-            case 2131299469:
+            case R.id.btn_flashlight:
                 // The button's selected state mirrors flashlightOn, so the icon and the light stay
                 // in step.
                 flashlightOn = !flashlightOn;
@@ -242,7 +242,7 @@ public class QRScanPresenter extends YunActivityPresenter<QRScanDelegate> implem
                     v.setSelected(false);
                 }
                 break;
-            case 2131299470:
+            case R.id.btn_scan_start:
                 // Showing placeholderLayout starts recognition and hiding it stops recognition.
                 // The close button below hides the layout without calling stopSpot.
                 if (delegate.placeholderLayout.getVisibility() != View.VISIBLE) {
@@ -253,10 +253,10 @@ public class QRScanPresenter extends YunActivityPresenter<QRScanDelegate> implem
                     scanView.stopSpot(); // 停止识别
                 }
                 break;
-            case 2131298993:
+            case R.id.btn_close_placeholder:
                 delegate.placeholderLayout.setVisibility(View.INVISIBLE);
                 break;
-            case 2131299658:
+            case R.id.btn_scan_feedback:
                 IntentNavigator.openFeedback(this,"系统异常反馈");
                 break;
 

@@ -44,7 +44,7 @@ public class QuitFleetListPresenter extends YunActivityPresenter<LeaveTeamPresen
         // The config request is sent before the first list request, so cancelTime can arrive
         // before or after the rows are bound.
         ToolRequest.sendPublicRequest(this);
-        adapter = new MemberAdapter(this, 2131494020, delegate.recyclerView, null);
+        adapter = new MemberAdapter(this, R.layout.layout_item_quit_fleet, delegate.recyclerView, null);
         delegate.recyclerView.setAdapter(adapter);
         adapter.setPullUpListener(this);
         invoke();

@@ -128,7 +128,7 @@ public class RegisterPresenter extends YunActivityPresenter<com.norleno.yunbang.
     private void shakeView() {
         // 加载动画
         Animation shakeAnimation = AnimationUtils.loadAnimation(this,
-                2130771992);
+                R.anim.btn_shake);
 
         // 设置动画持续时长
         shakeAnimation.setDuration(1000);
@@ -191,8 +191,8 @@ public class RegisterPresenter extends YunActivityPresenter<com.norleno.yunbang.
                 }
             }
         });
-        setOnClickListeners(this, 2131296800, 2131296952, 2131296802,
-                R.id.back, 2131296801, 2131297770, 2131298947, 2131298884);
+        setOnClickListeners(this, R.id.btn_get_code, R.id.btn_agree_toggle, R.id.btn_register,
+                R.id.back, R.id.contai_layout, R.id.logo_image, R.id.tip2, R.id.tip1);
         mallView.setConfirmListener(this);
     }
 
@@ -300,7 +300,7 @@ public class RegisterPresenter extends YunActivityPresenter<com.norleno.yunbang.
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case 2131296800://获取验证码
+            case R.id.btn_get_code://获取验证码
                 if (!StringUtils.isNotEmpty(delegate.phoneInput.getText())) {
                     ToastUtils.showNonEmptyToast("请输入手机号码！");
                     return;
@@ -320,15 +320,15 @@ public class RegisterPresenter extends YunActivityPresenter<com.norleno.yunbang.
             case R.id.back:
                 finish();
                 break;
-            case 2131296801:
+            case R.id.contai_layout:
                 finish();
                 break;
-            case 2131297770://选择图片
+            case R.id.logo_image://选择图片
                 imageFileName = "driver_info_" + System.currentTimeMillis() + ".jpg";
                 IntentNavigator.openDialogImageType(this, FileUtils.getExternalCachePath(getContext()) + imageFileName,
                         imageType, true);
                 break;
-            case 2131296802://注册
+            case R.id.btn_register://注册
                 if (ScreenUtils.isFastClick())
                     return;
                 if (!StringUtils.isNotEmpty(delegate.phoneInput.getText())) {
@@ -365,7 +365,7 @@ public class RegisterPresenter extends YunActivityPresenter<com.norleno.yunbang.
                 delegate.getBinding().setVariable(BR.submit, false);
                 submitRegister();
                 break;
-            case 2131298947://用户协议
+            case R.id.tip2://用户协议
                 if (null != imageConfig && !TextUtils.isEmpty(imageConfig.agreement_url)) {
                     IntentNavigator.openDialogWeb(this, imageConfig.agreement_url + "?check=0", 0);
                 } else {
@@ -373,14 +373,14 @@ public class RegisterPresenter extends YunActivityPresenter<com.norleno.yunbang.
                 }
 
                 break;
-            case 2131298884://隐私政策
+            case R.id.tip1://隐私政策
                 if (null != imageConfig && !TextUtils.isEmpty(imageConfig.privacy_url)) {
                     IntentNavigator.openDialogWeb(this, imageConfig.privacy_url + "?check=0", 0);
                 } else {
                     com.pelrimex.sdk.finacesdk.util.ToastUtil.showToast(this, "《隐私政策》获取失败，请返回重试！");
                 }
                 break;
-            case 2131296952://切换同意协议
+            case R.id.btn_agree_toggle://切换同意协议
                 if (delegate.agreeCheckBox.isChecked()) {
                     delegate.agreeCheckBox.setChecked(false);
                 } else {

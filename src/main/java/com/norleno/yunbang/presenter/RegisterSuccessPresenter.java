@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.Toast;
 
+import com.norleno.yunbang.R;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import com.umeng.socialize.UMAuthListener;
@@ -133,7 +134,7 @@ public class RegisterSuccessPresenter extends YunActivityPresenter<TitlePresente
 
     @Override
     protected void initData() {
-        setOnClickListeners(this, 2131296788, 2131299871, 2131298002, 2131298005);
+        setOnClickListeners(this, R.id.btn_register_done, R.id.btn_go_home, R.id.btn_wechat_bind, R.id.back_view);
     }
 
     @Override
@@ -186,10 +187,10 @@ public class RegisterSuccessPresenter extends YunActivityPresenter<TitlePresente
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case 2131298005:
+            case R.id.back_view:
                 goToHome();
                 break;
-            case 2131296788:
+            case R.id.btn_register_done:
                 Intent t = new Intent();
                 t.setAction("app_user_new_register");
                 RegisterSuccessPresenter.this.sendBroadcast(t);
@@ -197,10 +198,10 @@ public class RegisterSuccessPresenter extends YunActivityPresenter<TitlePresente
                 finish();
 
                 break;
-            case 2131299871:
+            case R.id.btn_go_home:
                 goToHome();
                 break;
-            case 2131298002://微信授权绑定
+            case R.id.btn_wechat_bind://微信授权绑定
                 shareApi = UMShareAPI.get(this);
                 shareApi.doOauthVerify(this, SHARE_MEDIA.WEIXIN, authListener);
                 break;

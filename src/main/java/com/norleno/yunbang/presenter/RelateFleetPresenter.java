@@ -157,7 +157,7 @@ public class RelateFleetPresenter extends YunActivityPresenter<LinkTeamPresenter
         try {
             Map<String, String> map = UrlUtils.parseQuery(result);
             if (map == null || 1 != Integer.parseInt(map.get("type"))) {
-                ToastUtils.showToastResource(2131821286);
+                ToastUtils.showToastResource(R.string.invalid_qr_code);
                 return;
             }
 
@@ -165,7 +165,7 @@ public class RelateFleetPresenter extends YunActivityPresenter<LinkTeamPresenter
                 return;
             }
         } catch (Exception e) {
-            ToastUtils.showToastResource(2131821286);
+            ToastUtils.showToastResource(R.string.invalid_qr_code);
             return;
         }
 

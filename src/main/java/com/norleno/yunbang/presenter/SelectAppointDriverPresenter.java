@@ -91,7 +91,7 @@ public class SelectAppointDriverPresenter extends YunActivityPresenter<DispatchT
         if (appointMems != null && !TextUtils.isEmpty(appointMems.getMessageInfo())) {
             DialogHelper.Builder builder = new DialogHelper.Builder();
             builder.setContext(getContext());
-            builder.setTheme(2131886894);
+            builder.setTheme(R.style.alert_dialog_date);
             builder.setCancelable(false);
             builder.setViewType(DialogHelper.layoutType);
             builder.setTitle("提 示");
@@ -420,7 +420,7 @@ public class SelectAppointDriverPresenter extends YunActivityPresenter<DispatchT
     public BaseRecyclerAdapter<AppointTeamMems.MemInfo> createAdapter() {
         // The row list is displayMembers itself, so the rows follow whatever showMembers puts into
         // it.
-        return new BaseRecyclerAdapter<AppointTeamMems.MemInfo>(2131494018, delegate.recyclerView, displayMembers) {
+        return new BaseRecyclerAdapter<AppointTeamMems.MemInfo>(R.layout.layout_item_order_member, delegate.recyclerView, displayMembers) {
             @Override
             public BaseRecyclerViewHolder createViewHolder(View view, int type) {
                 return new BaseRecyclerViewHolder(view);
@@ -445,7 +445,7 @@ public class SelectAppointDriverPresenter extends YunActivityPresenter<DispatchT
                 if (info.isNeedOauth()) {
                     if (info.isTitle())
                         titleTv.setVisibility(View.VISIBLE);
-                    tvChoice.setBackgroundResource(2131232141);
+                    tvChoice.setBackgroundResource(R.drawable.bg_choice_selected);
                     tvChoice.setText("转发认证二维码");
                     tvChoice.setTextColor(getResources().getColor(R.color.white));
                 }
@@ -453,19 +453,19 @@ public class SelectAppointDriverPresenter extends YunActivityPresenter<DispatchT
                 if (info.isUnloadDriver()) {
                     if (info.isTitle())
                         title2Tv.setVisibility(View.VISIBLE);
-                    tvChoice.setBackgroundResource(2131232120);
+                    tvChoice.setBackgroundResource(R.drawable.bg_choice_normal);
                     tvChoice.setText("≤4.5吨");
-                    tvChoice.setTextColor(getResources().getColor(2131099904));
+                    tvChoice.setTextColor(getResources().getColor(R.color.appoint_choice_text));
                     tvChoice.setEnabled(false);
                 } else if (!info.isNeedOauth()) {
                     if (info.getSelect()) {
-                        tvChoice.setBackgroundResource(2131232141);
+                        tvChoice.setBackgroundResource(R.drawable.bg_choice_selected);
                         tvChoice.setText("已选");
                         tvChoice.setTextColor(getResources().getColor(R.color.white));
                     } else {
-                        tvChoice.setBackgroundResource(2131232120);
+                        tvChoice.setBackgroundResource(R.drawable.bg_choice_normal);
                         tvChoice.setText("选择");
-                        tvChoice.setTextColor(getResources().getColor(2131099904));
+                        tvChoice.setTextColor(getResources().getColor(R.color.appoint_choice_text));
                     }
                 }
 

@@ -103,7 +103,7 @@ public class SelectBankCardDialogPresenter extends YunActivityPresenter<Recycler
     }
 
     private BaseRecyclerAdapter<BankCardList.BankCardInfo> createAdapter() {
-        return new BaseRecyclerAdapter<BankCardList.BankCardInfo>(2131493558, delegate.recyclerView, null) {
+        return new BaseRecyclerAdapter<BankCardList.BankCardInfo>(R.layout.item_bank_card_select, delegate.recyclerView, null) {
             @Override
             public BaseRecyclerViewHolder createViewHolder(View view, int type) {
                 return new BaseRecyclerViewHolder(view);

@@ -32,7 +32,7 @@ public class SelectBankCardPresenter extends YunActivityPresenter<BankCardSelect
     private BankCardList.BankCardInfo selectedCard;
 
     private BaseRecyclerAdapter<BankCardList.BankCardInfo> createAdapter(){
-        return new BaseRecyclerAdapter<BankCardList.BankCardInfo>(2131493555, delegate.recyclerView, null) {
+        return new BaseRecyclerAdapter<BankCardList.BankCardInfo>(R.layout.item_bank_card, delegate.recyclerView, null) {
             @Override
             public BaseRecyclerViewHolder createViewHolder(View view, int viewType) {
                 return new BaseRecyclerViewHolder(view);

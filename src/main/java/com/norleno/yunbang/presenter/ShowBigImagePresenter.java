@@ -15,6 +15,7 @@ import com.bumptech.glide.BitmapTypeRequest;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.animation.GlideAnimation;
+import com.norleno.yunbang.R;
 import com.pelrimex.sdk.finacesdk.util.ToastUtil;
 import com.fenleren.library.tools.FileUtils;
 import com.fenleren.library.tools.ImageUtils;
@@ -153,7 +154,7 @@ public class ShowBigImagePresenter extends YunActivityPresenter<PhotoViewPresent
     @Override
     public void onClick(View v) {
         int id = v.getId();
-        if (id == 2131298929) {
+        if (id == R.id.btn_title_back) {
             onBackPressed();
         }else if(id == com.norleno.yunbang.R.id.common_title_right){
                 // This name must be set before the dialog opens, because the camera and crop

@@ -243,7 +243,7 @@ public class SignAgreementDialogPresenter extends WebPresenter<SignAgreementBind
             case "selfSignSubmit":
                 ToastUtils.showNonEmptyToast("签名成功");
                 signed = true;
-                this.delegate.confirmButton.setBackgroundResource(2131232198);
+                this.delegate.confirmButton.setBackgroundResource(R.drawable.bg_confirm_enabled);
                 break;
             case "uploadNewImg":
                 // Both values are cleared before the response is checked, so a failed upload
@@ -315,10 +315,10 @@ public class SignAgreementDialogPresenter extends WebPresenter<SignAgreementBind
         int id = v.getId();
         if (id == R.id.iv_close) {
             finish();
-        } else if (id == 2131299925) {
+        } else if (id == R.id.btn_sign) {
             Intent intent = new Intent(this, SignatureActivity.class);
             startActivityForResult(intent, 1001);
-        } else if (id == 2131300122) {
+        } else if (id == R.id.agreement_title) {
             // Closing needs both an uploaded attachment and a successful submit; otherwise a hint
             // is shown and the screen stays open.
             if (TextUtils.isEmpty(attachId)) {

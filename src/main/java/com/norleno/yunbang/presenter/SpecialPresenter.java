@@ -10,6 +10,7 @@ import com.fenleren.library.base.BaseRecyclerAdapter;
 import com.fenleren.library.tools.JsonUtils;
 import com.fenleren.library.tools.ToastUtils;
 import com.norleno.yunbang.BR;
+import com.norleno.yunbang.R;
 import com.norleno.yunbang.base.YunActivityPresenter;
 import com.norleno.yunbang.base.YunApplication;
 import com.norleno.yunbang.entity.Special;
@@ -137,13 +138,13 @@ public class SpecialPresenter extends YunActivityPresenter<SpecialBinding> imple
     @Override
     public void onClick(View v) {
         int id = v.getId();
-        if (id == 2131296809) {
+        if (id == R.id.btn_add_special) {
             Intent intent = new Intent();
             // The add screen is opened by action string with type 1.
             intent.setAction("com.norleno.yunbang.presenter.FoundAddPresenter");
             intent.putExtra("type", 1);
             startActivityForResult(intent, 0);
-        }else if(id == 2131298931){
+        }else if(id == R.id.btn_title_save){
             // Toggling changes only the title text and the flag; the rows pick up editMode when
             // they are rebound.
             if (editMode) {
@@ -160,7 +161,7 @@ public class SpecialPresenter extends YunActivityPresenter<SpecialBinding> imple
     }
 
     public BaseRecyclerAdapter<Special.Info> createAdapter() {
-        return new DedicatedAdapter(this, 2131493688, this.delegate.recyclerView , null);
+        return new DedicatedAdapter(this, R.layout.item_special_show, this.delegate.recyclerView , null);
     }
 
     public void refreshData() {

@@ -18,6 +18,7 @@ import com.fenleren.library.callback.ApiCallback;
 import com.fenleren.library.tools.JsonUtils;
 import com.fenleren.library.tools.ToastUtils;
 import com.norleno.yunbang.BR;
+import com.norleno.yunbang.R;
 import com.norleno.yunbang.base.IntentNavigator;
 import com.norleno.yunbang.base.YunActivityPresenter;
 import com.norleno.yunbang.base.YunApplication;
@@ -48,7 +49,7 @@ public class TransferUserListPresenter extends YunActivityPresenter<IndexListPre
     private LetterComparator comparator;
 
     private BaseRecyclerAdapter<TransferUser> createAdapter() {
-        BaseRecyclerAdapter<TransferUser> listAdapter = new BaseRecyclerAdapter<TransferUser>(2131493696, delegate.listView, null) {
+        BaseRecyclerAdapter<TransferUser> listAdapter = new BaseRecyclerAdapter<TransferUser>(R.layout.item_transfer_user, delegate.listView, null) {
 
 
             @Override

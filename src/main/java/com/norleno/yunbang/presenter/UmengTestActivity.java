@@ -22,7 +22,7 @@ public class UmengTestActivity extends AppCompatActivity{
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131493158);
+        setContentView(R.layout.activity_umeng_test);
 
         String param = getIntent().getStringExtra("param_key");
         if (!TextUtils.isEmpty(param)){
@@ -31,6 +31,6 @@ public class UmengTestActivity extends AppCompatActivity{
         setTitle("友盟埋点 测试专用");
 
         ((TextView)findViewById(R.id.title)).setText(getIntent().getStringExtra("title"));
-        ((TextView)findViewById(2131299050)).setText(getIntent().getStringExtra("msg"));
+        ((TextView)findViewById(R.id.tv_msg)).setText(getIntent().getStringExtra("msg"));
     }
 }

@@ -8,6 +8,7 @@ import android.view.View;
 import com.fenleren.library.tools.StringUtils;
 import com.fenleren.library.tools.ToastUtils;
 import com.norleno.yunbang.BR;
+import com.norleno.yunbang.R;
 import com.norleno.yunbang.base.YunActivityPresenter;
 import com.norleno.yunbang.base.YunApplication;
 import com.norleno.yunbang.entity.User;
@@ -121,7 +122,7 @@ public class UpdateAccountPresenter extends YunActivityPresenter<ChangePhonePres
     public void onClick(View v) {
         int viewId = v.getId();
         switch (viewId) {
-            case 2131296815:
+            case R.id.btn_submit_account:
                 KeyboardUtils.hideKeyboard(this);
                 if (!StringUtils.isNotEmpty(delegate.phoneInput.getText())) {
                     ToastUtils.showNonEmptyToast("请输入手机号码！");
@@ -135,7 +136,7 @@ public class UpdateAccountPresenter extends YunActivityPresenter<ChangePhonePres
                 timer.start();
                 UserRequests.request(delegate.phoneInput.getText(), 5, this);
                 break;
-            case 2131296816:
+            case R.id.btn_update_account:
                 KeyboardUtils.hideKeyboard(this);
                 if (!StringUtils.isNotEmpty(delegate.phoneInput.getText())) {
                     ToastUtils.showNonEmptyToast("请输入手机号码！");

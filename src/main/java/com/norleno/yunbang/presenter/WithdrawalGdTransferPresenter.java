@@ -154,7 +154,7 @@ public class WithdrawalGdTransferPresenter extends YunActivityPresenter<Withdraw
 
     private BaseRecyclerAdapter<WsTransOrder> createOrderAdapter() {
         countDownTimers = new SparseArray<>();
-        return new BaseRecyclerAdapter<WsTransOrder>(2131493695, delegate.recordList,
+        return new BaseRecyclerAdapter<WsTransOrder>(R.layout.item_transfer_record, delegate.recordList,
                 null) {
 
             @Override

@@ -141,7 +141,7 @@ public class WithdrawalPresenter extends YunActivityPresenter<TransferPresenter>
                     for (MyProudInfo.Frozen frozenTmp : myProudInfo.qbFrozenArr) {
                         String name = frozenTmp.name;
                         if (!TextUtils.isEmpty(name) && name.length() == 2) {
-                            name = name.substring(0, 1) + getResources().getString(2131821214) + name.substring(1, 2);
+                            name = name.substring(0, 1) + getResources().getString(R.string.name_mask) + name.substring(1, 2);
                         }
                         sb = new StringBuilder();
                         sb.append(name);

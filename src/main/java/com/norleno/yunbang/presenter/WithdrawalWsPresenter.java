@@ -13,6 +13,7 @@ import com.fenleren.library.callback.ApiCallback;
 import com.fenleren.library.tools.JsonUtils;
 import com.fenleren.library.tools.ToastUtils;
 import com.norleno.yunbang.BR;
+import com.norleno.yunbang.R;
 import com.norleno.yunbang.base.IntentNavigator;
 import com.norleno.yunbang.base.YunActivityPresenter;
 import com.norleno.yunbang.base.YunApplication;
@@ -202,7 +203,7 @@ public class WithdrawalWsPresenter extends YunActivityPresenter<MoneyInputPresen
     public void onClick(View view) {
         switch (view.getId()) {
             // bank card selector
-            case 2131298943:
+            case R.id.linear_layout_2:
                 if (bankCardList != null && bankCardList.getInfo() != null && bankCardList.getInfo().size() > 0) {
                     if (selectedIndex < bankCardList.getInfo().size()) {
                         IntentNavigator.openSelectBankCardDialog(this, 0, 0, bankCardList, selectedIndex);
@@ -210,7 +211,7 @@ public class WithdrawalWsPresenter extends YunActivityPresenter<MoneyInputPresen
                 }
                 break;
             // frozen amount details
-            case 2131298944:
+            case R.id.btn_withdraw_all:
                 final User user1 = (User) YunApplication.getCacheValue("user");
 
                 if (wsMoney != null && wsMoney.getBalanceInfo() != null && wsMoney.getBalanceInfo().getFrozenArr() != null
@@ -222,7 +223,7 @@ public class WithdrawalWsPresenter extends YunActivityPresenter<MoneyInputPresen
 
                 break;
             // withdraw button
-            case 2131296844:
+            case R.id.submit_button_2:
                 final User user = (User) YunApplication.getCacheValue("user");
                 // This prompt reuses progressDialog so its own button can dismiss it before
                 // opening the password settings.

@@ -80,8 +80,8 @@ public class DialogFactory {
      * @return Dialog
      */
     public static Dialog buildActionDialog(Context context, String money, String reason, View.OnClickListener operatorListener) {
-        Dialog dialog = new Dialog(context, 2131886945);
-        ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context), 2131494027, null, false);
+        Dialog dialog = new Dialog(context, R.style.transparent_dialog_bottom);
+        ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.layout_order_change_dialog, null, false);
         dialog.setContentView(binding.getRoot());
         binding.setVariable(BR.content, money);
         binding.setVariable(BR.title, reason);
@@ -101,8 +101,8 @@ public class DialogFactory {
      * @return Dialog
      */
     public static Dialog buildOrderDialog(Context context, int orderStatus, OrderInfo orderInfo, View.OnClickListener operatorListener) {
-        Dialog dialog = new Dialog(context, 2131886945);
-        ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context), 2131494182, null, false);
+        Dialog dialog = new Dialog(context, R.style.transparent_dialog_bottom);
+        ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.show_order_oil_layout, null, false);
         dialog.setContentView(binding.getRoot());
         binding.setVariable(BR.onclick, operatorListener);
         binding.setVariable(BR.orderInfo, orderInfo);
@@ -118,8 +118,8 @@ public class DialogFactory {
      * @return Dialog
      */
     public static Dialog buildPasswordInputDialog(Context context, String purpose, final GridPasswordView.OnPasswordChangedListener listener){
-        final Dialog dialog = new Dialog(context, 2131886943);
-        ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context), 2131493445, null, false);
+        final Dialog dialog = new Dialog(context, R.style.transparent_dialog);
+        ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.dialog_will_pay, null, false);
         View root = binding.getRoot();
         root.setTag(binding);
         dialog.setContentView(root);
@@ -135,7 +135,7 @@ public class DialogFactory {
         window.setAttributes(params);
         // The code view is inflated separately and added to the keyboard container below. It is
         // not part of the bound layout.
-        final VerificationCodeView pwd_key = (VerificationCodeView) LayoutInflater.from(context).inflate(2131494222, null);
+        final VerificationCodeView pwd_key = (VerificationCodeView) LayoutInflater.from(context).inflate(R.layout.ui_pay_password, null);
         //设置输入完成的回调
         pwd_key.setInputCompleteListener(new VerificationCodeView.InputCompleteListener() {
             @Override
@@ -153,7 +153,7 @@ public class DialogFactory {
             }
         });
 
-        LinearLayout layout_keyboard = (LinearLayout) root.findViewById(2131298809);
+        LinearLayout layout_keyboard = (LinearLayout) root.findViewById(R.id.layout_keyboard);
         layout_keyboard.setGravity(Gravity.CENTER_VERTICAL);
         // The height is 44 dp. At a density of 3.0 that is 132 px. The width fills the container.
         layout_keyboard.addView(pwd_key, ViewGroup.LayoutParams.MATCH_PARENT,  (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 44, DeviceInfo.getDisplayMetrics()));
@@ -186,8 +186,8 @@ public class DialogFactory {
      * @return Dialog
      */
     public static Dialog buildOptionSheetDialog(final Context context, final DialogInterface.OnClickListener listener) {
-        final Dialog dialog = new Dialog(context, 2131886948);
-        ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context), 2131493430, null, false);
+        final Dialog dialog = new Dialog(context, R.style.transparent_window);
+        ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.dialog_privacy_policy, null, false);
         dialog.setContentView(binding.getRoot());
         binding.setVariable(BR.onBindClick, new View.OnClickListener() {
             @Override
@@ -195,17 +195,17 @@ public class DialogFactory {
                 // The clicked view id is forwarded unchanged as which. Other ids are ignored.
                 // listener must be non-null.
                 switch(v.getId()) {
-                    case 2131296873:
-                        listener.onClick(dialog, 2131296873);
+                    case R.id.btn_dialog_cancel:
+                        listener.onClick(dialog, R.id.btn_dialog_cancel);
                         break;
-                    case 2131297207:
-                        listener.onClick(dialog, 2131297207);
+                    case R.id.btn_back:
+                        listener.onClick(dialog, R.id.btn_back);
                         break;
-                    case 2131298884:
-                        listener.onClick(dialog, 2131298884);
+                    case R.id.tip1:
+                        listener.onClick(dialog, R.id.tip1);
                         break;
-                    case 2131298947:
-                        listener.onClick(dialog, 2131298947);
+                    case R.id.tip2:
+                        listener.onClick(dialog, R.id.tip2);
                         break;
                 }
             }
@@ -225,8 +225,8 @@ public class DialogFactory {
      * @return Dialog
      */
     public static Dialog buildCenterPromptDialog(Context context, String title, final View.OnClickListener clickListener) {
-        final Dialog dialog = new Dialog(context, 2131886945);
-        ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context), 2131494061, null, false);
+        final Dialog dialog = new Dialog(context, R.style.transparent_dialog_bottom);
+        ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.layout_recharge_dialog, null, false);
         dialog.setContentView(binding.getRoot());
         Window window = dialog.getWindow();
         WindowManager.LayoutParams params = window.getAttributes();
@@ -260,9 +260,9 @@ public class DialogFactory {
      * @return PopupWindow
      */
     public static PopupWindow buildPopupMenu(Context context, Object[] menuItems, final BaseRecyclerAdapter.OnItemClickListener itemClickListener){
-        View root = LayoutInflater.from(context).inflate(2131494174, null);
+        View root = LayoutInflater.from(context).inflate(R.layout.popup_menu_list, null);
         BaseRecyclerAdapter<Object> menuItemBaseRecyclerAdapter;
-        RecyclerView menu_list = (RecyclerView)root.findViewById(2131298758);
+        RecyclerView menu_list = (RecyclerView)root.findViewById(R.id.menu_list);
         PopupWindow popupWindow = new PopupWindow(context);
         popupWindow.setContentView(root);
         popupWindow.setFocusable(true); // 设置PopupWindow可获得焦点
@@ -273,7 +273,7 @@ public class DialogFactory {
         popupWindow.setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
 
         //列表
-        menuItemBaseRecyclerAdapter = new BaseRecyclerAdapter<Object>(2131494176, context, Arrays.asList(menuItems)) {
+        menuItemBaseRecyclerAdapter = new BaseRecyclerAdapter<Object>(R.layout.select_text_layout, context, Arrays.asList(menuItems)) {
             @Override
             public BaseRecyclerViewHolder createViewHolder(View itemView, int viewType) {
                 return new BaseRecyclerViewHolder(itemView);
@@ -304,9 +304,9 @@ public class DialogFactory {
      */
     public static PopupWindow buildPopupMenuCompact(Context context, Object[] menuItems, final BaseRecyclerAdapter.OnItemClickListener itemClickListener){
         // This is identical to buildPopupMenu except for the root layout.
-        View root = LayoutInflater.from(context).inflate(2131494175, null);
+        View root = LayoutInflater.from(context).inflate(R.layout.popup_menu_list_dark, null);
         BaseRecyclerAdapter<Object> menuItemBaseRecyclerAdapter;
-        RecyclerView menu_list = (RecyclerView)root.findViewById(2131298758);
+        RecyclerView menu_list = (RecyclerView)root.findViewById(R.id.menu_list);
         PopupWindow popupWindow = new PopupWindow(context);
         popupWindow.setContentView(root);
         popupWindow.setFocusable(true); // 设置PopupWindow可获得焦点
@@ -315,7 +315,7 @@ public class DialogFactory {
         popupWindow.setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
 
         //列表
-        menuItemBaseRecyclerAdapter = new BaseRecyclerAdapter<Object>(2131494176, context, Arrays.asList(menuItems)) {
+        menuItemBaseRecyclerAdapter = new BaseRecyclerAdapter<Object>(R.layout.select_text_layout, context, Arrays.asList(menuItems)) {
             @Override
             public BaseRecyclerViewHolder createViewHolder(View itemView, int viewType) {
                 return new BaseRecyclerViewHolder(itemView);
@@ -341,11 +341,11 @@ public class DialogFactory {
      */
     public static void showMapNavigationSheet(final Context context, final LatLng position, final LatLng destination) {
         final BottomSheetDialog dialog = new BottomSheetDialog(context);
-        View view = View.inflate(context, 2131493427, null);
+        View view = View.inflate(context, R.layout.dialog_map_navigation, null);
         dialog.setContentView(view);
-        TextView tvGaode = (TextView) view.findViewById(2131297574);
-        TextView tvBaidu = (TextView) view.findViewById(2131296710);
-        TextView tvTencent = (TextView) view.findViewById(2131300381);
+        TextView tvGaode = (TextView) view.findViewById(R.id.tv_gaode);
+        TextView tvBaidu = (TextView) view.findViewById(R.id.tv_baidu);
+        TextView tvTencent = (TextView) view.findViewById(R.id.tv_tencent);
         TextView tvCancel = (TextView) view.findViewById(R.id.cancel_tv);
 
         tvGaode.setOnClickListener(new View.OnClickListener() {
@@ -385,11 +385,11 @@ public class DialogFactory {
      */
     public static void showShopNavigationSheet(final Context context, final ShopAddress shopAddress) {
         final BottomSheetDialog dialog = new BottomSheetDialog(context);
-        View view = View.inflate(context, 2131493427, null);
+        View view = View.inflate(context, R.layout.dialog_map_navigation, null);
         dialog.setContentView(view);
-        TextView tvGaode = (TextView) view.findViewById(2131297574);
-        TextView tvBaidu = (TextView) view.findViewById(2131296710);
-        TextView tvTencent = (TextView) view.findViewById(2131300381);
+        TextView tvGaode = (TextView) view.findViewById(R.id.tv_gaode);
+        TextView tvBaidu = (TextView) view.findViewById(R.id.tv_baidu);
+        TextView tvTencent = (TextView) view.findViewById(R.id.tv_tencent);
         TextView tvCancel = (TextView) view.findViewById(R.id.cancel_tv);
 
         tvGaode.setOnClickListener(new View.OnClickListener() {
@@ -464,8 +464,8 @@ public class DialogFactory {
      * @return Dialog
      */
     public static Dialog showConfirmDialog(Context context, String title, String content, final DialogInterface.OnClickListener onClickListener) {
-        final Dialog dialog = new Dialog(context, 2131886943);
-        dialog.setContentView(2131493443);
+        final Dialog dialog = new Dialog(context, R.style.transparent_dialog);
+        dialog.setContentView(R.layout.dialog_text_know);
         Window dialogWindow = dialog.getWindow();
         WindowManager.LayoutParams lp = dialogWindow.getAttributes();
         lp.dimAmount= 0.3f;
@@ -473,7 +473,7 @@ public class DialogFactory {
         dialogWindow.setAttributes(lp);
         ((TextView) dialogWindow.findViewById(butterknife.R.id.title)).setText(title);
         ((TextView) dialogWindow.findViewById(com.kwad.sdk.R.id.content)).setText(content);
-        ((TextView) dialogWindow.findViewById(2131297710)).setOnClickListener(new View.OnClickListener() {
+        ((TextView) dialogWindow.findViewById(R.id.btn_dialog_know)).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Without a listener, the button only dismisses. With one, the listener gets the
@@ -525,26 +525,26 @@ public class DialogFactory {
      * @return Dialog
      */
     public static Dialog showUpdateDialog(Context context, String content, String version, int type, final View.OnClickListener onClickListener) {
-        final Dialog dialog = new Dialog(context, 2131886943);
-        View view = LayoutInflater.from(context).inflate(2131493444, null);
+        final Dialog dialog = new Dialog(context, R.style.transparent_dialog);
+        View view = LayoutInflater.from(context).inflate(R.layout.dialog_version_update, null);
         dialog.setContentView(view);
         Window dialogWindow = dialog.getWindow();
         WindowManager.LayoutParams lp = dialogWindow.getAttributes();
         lp.dimAmount= 0.3f;
         lp.gravity = Gravity.CENTER;
         dialogWindow.setAttributes(lp);
-        TextView tv_title = dialogWindow.findViewById(2131300394);
-        TextView tv_content = dialogWindow.findViewById(2131300391);
+        TextView tv_title = dialogWindow.findViewById(R.id.tv_title_4);
+        TextView tv_content = dialogWindow.findViewById(R.id.tv_content_4);
         tv_title.setText("最新版本是："+version);
         tv_content.setText(content);
-        TextView tv_update_know = dialogWindow.findViewById(2131300393);
+        TextView tv_update_know = dialogWindow.findViewById(R.id.tv_update_know);
         // All three buttons share one listener, so the caller tells them apart by view id. None of
         // them dismisses the dialog.
         tv_update_know.setOnClickListener(onClickListener);
         tv_update_know.setText("马上更新");
-        LinearLayout options = (LinearLayout) view.findViewById(2131300415);
-        TextView cancel = (TextView) view.findViewById(2131296860);
-        TextView update = (TextView) view.findViewById(2131299504);
+        LinearLayout options = (LinearLayout) view.findViewById(R.id.options);
+        TextView cancel = (TextView) view.findViewById(R.id.cancel);
+        TextView update = (TextView) view.findViewById(R.id.row_label);
         cancel.setOnClickListener(onClickListener);
         update.setOnClickListener(onClickListener);
         dialog.setCanceledOnTouchOutside(false);
@@ -806,10 +806,10 @@ public class DialogFactory {
         // throws from addAll.
         final ArrayList<String> dropDownSources = new ArrayList<>();
         dropDownSources.addAll(dataSources);
-        final Dialog dialog = new Dialog(context, 2131886945);
-        ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context), 2131493362, null, false);
+        final Dialog dialog = new Dialog(context, R.style.transparent_dialog_bottom);
+        ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.dialog_agent_select, null, false);
         dialog.setContentView(binding.getRoot());
-        final Spinner spinner = (Spinner) binding.getRoot().findViewById(2131299581);
+        final Spinner spinner = (Spinner) binding.getRoot().findViewById(R.id.spinner);
         ArrayAdapter<String> spinnerAdapter = new ArrayAdapter<String>(context,
                 android.R.layout.simple_spinner_item, dropDownSources);
         spinnerAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
@@ -825,12 +825,12 @@ public class DialogFactory {
             @Override
             public void onClick(View v) {
                 switch (v.getId()) {
-                    case 2131300122:
+                    case R.id.agreement_title:
                         // Confirm passes the selected position as which and leaves the dialog
                         // open. The caller must dismiss it.
                         listener.onClick(dialog, spinner.getSelectedItemPosition());
                         break;
-                    case 2131300100:
+                    case R.id.btn_positive:
                         dialog.dismiss();
                         break;
                 }
@@ -891,17 +891,17 @@ public class DialogFactory {
      * @return Dialog
      */
     public static Dialog showTitledDialog (Context context, String title, String buttonTitle, View.OnClickListener onClickListener) {
-        final Dialog dialog = new Dialog(context, 2131886943);
-        dialog.setContentView(2131493299);
+        final Dialog dialog = new Dialog(context, R.style.transparent_dialog);
+        dialog.setContentView(R.layout.bottom_dialog_one_button);
         Window window = dialog.getWindow();
         WindowManager.LayoutParams params = window.getAttributes();
         //背景变暗透明度
         params.dimAmount= 0.3f;
         params.gravity = Gravity.CENTER;
         window.setAttributes(params);
-        ((TextView) window.findViewById(2131300394)).setText(title);
+        ((TextView) window.findViewById(R.id.tv_title_4)).setText(title);
         // An empty buttonTitle keeps the button text from the layout.
-        TextView button = ((TextView) window.findViewById(2131300393));
+        TextView button = ((TextView) window.findViewById(R.id.tv_update_know));
 
         //更新按钮上说明
         if (!TextUtils.isEmpty(buttonTitle)){
@@ -923,8 +923,8 @@ public class DialogFactory {
      * @return Dialog
      */
     public static Dialog showTitleDialog (Context context, String title1, String title, String buttonTitle, View.OnClickListener onClickListener) {
-        final Dialog dialog = new Dialog(context, 2131886943);
-        dialog.setContentView(2131493299);
+        final Dialog dialog = new Dialog(context, R.style.transparent_dialog);
+        dialog.setContentView(R.layout.bottom_dialog_one_button);
         Window window = dialog.getWindow();
         WindowManager.LayoutParams params = window.getAttributes();
         //背景变暗透明度
@@ -941,8 +941,8 @@ public class DialogFactory {
             tv_title.setVisibility(View.GONE);
         }
 
-        ((TextView) window.findViewById(2131300394)).setText(title);
-        TextView button = ((TextView) window.findViewById(2131300393));
+        ((TextView) window.findViewById(R.id.tv_title_4)).setText(title);
+        TextView button = ((TextView) window.findViewById(R.id.tv_update_know));
 
         //更新按钮上说明
         if (!TextUtils.isEmpty(buttonTitle)){
@@ -983,16 +983,16 @@ public class DialogFactory {
      */
     public static Dialog showTwoButtonDialog(Context context, String title, String leftButtonTitle, String rightButtonTitle,
                                              View.OnClickListener leftButtonClickListener, View.OnClickListener rightButtonClickListener) {
-        final Dialog dialog = new Dialog(context, 2131886943);
-        dialog.setContentView(2131493288);
+        final Dialog dialog = new Dialog(context, R.style.transparent_dialog);
+        dialog.setContentView(R.layout.base_dialog_two_button);
         Window window = dialog.getWindow();
         WindowManager.LayoutParams params = window.getAttributes();
         //背景变暗透明度
         params.dimAmount= 0.3f;
         params.gravity = Gravity.CENTER;
         window.setAttributes(params);
-        ((TextView) window.findViewById(2131300394)).setText(title);
-        TextView leftButton = ((TextView) window.findViewById(2131300392));
+        ((TextView) window.findViewById(R.id.tv_title_4)).setText(title);
+        TextView leftButton = ((TextView) window.findViewById(R.id.tv_dialog_left));
 
         //更新按钮上说明
         leftButton.setText(leftButtonTitle);
@@ -1000,7 +1000,7 @@ public class DialogFactory {
         // outside touch also closes it.
         leftButton.setOnClickListener(leftButtonClickListener);
 
-        TextView rightButton = ((TextView) window.findViewById(2131300393));
+        TextView rightButton = ((TextView) window.findViewById(R.id.tv_update_know));
         rightButton.setText(rightButtonTitle);
         rightButton.setOnClickListener(rightButtonClickListener);
 
@@ -1020,8 +1020,8 @@ public class DialogFactory {
      */
     public static Dialog showRadioDialog(Context context, boolean isHorizontal, String content, int checkId,
                                          DialogInterface.OnClickListener onItemSelectedListener, final DialogInterface.OnClickListener onClickListener) {
-        final Dialog dialog = new Dialog(context, 2131886943);
-        ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context), 2131493376, null, false);
+        final Dialog dialog = new Dialog(context, R.style.transparent_dialog);
+        ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.dialog_dismiss_fleet, null, false);
         dialog.setContentView(binding.getRoot());
         binding.setVariable(BR.pageType, isHorizontal);
         binding.setVariable(BR.cancelTime, checkId);
@@ -1032,8 +1032,8 @@ public class DialogFactory {
                 // Only this one view id reaches onClickListener. The dialog cannot be cancelled,
                 // so the callback must dismiss it.
                 switch (v.getId()) {
-                    case 2131297207:
-                        onClickListener.onClick(dialog, 2131297207);
+                    case R.id.btn_back:
+                        onClickListener.onClick(dialog, R.id.btn_back);
                         break;
                 }
             }
@@ -1049,8 +1049,8 @@ public class DialogFactory {
      * @return Dialog
      */
     public static Dialog showEmptyDialog(Context context) {
-        final Dialog dialog = new Dialog(context, 2131886945);
-        ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context), 2131493378, null, false);
+        final Dialog dialog = new Dialog(context, R.style.transparent_dialog_bottom);
+        ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.dialog_energy_type, null, false);
         dialog.setContentView(binding.getRoot());
         Window window = dialog.getWindow();
         WindowManager.LayoutParams params = window.getAttributes();
@@ -1080,8 +1080,8 @@ public class DialogFactory {
      * @return Dialog
      */
     public static Dialog showPromptDialog(Context context, final DialogInterface.OnClickListener listener) {
-        final Dialog dialog = new Dialog(context, 2131886945);
-        ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context), 2131493381, null, false);
+        final Dialog dialog = new Dialog(context, R.style.transparent_dialog_bottom);
+        ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.dialog_energy_type_unmatch, null, false);
         dialog.setContentView(binding.getRoot());
         Window window = dialog.getWindow();
         WindowManager.LayoutParams params = window.getAttributes();
@@ -1094,10 +1094,10 @@ public class DialogFactory {
                 // One id goes to the listener and the dialog stays open. The other id only
                 // dismisses. listener must be non-null.
                 switch (v.getId()) {
-                    case 2131299089:
-                        listener.onClick(dialog, 2131299089);
+                    case R.id.btn_dialog_ok:
+                        listener.onClick(dialog, R.id.btn_dialog_ok);
                         break;
-                    case 2131296873:
+                    case R.id.btn_dialog_cancel:
                         dialog.dismiss();
                         break;
                 }
@@ -1114,8 +1114,8 @@ public class DialogFactory {
      * @return Dialog
      */
     public static Dialog showFinishDialog(final Activity activity, final boolean isFinish, String content) {
-        final Dialog dialog = new Dialog(activity, 2131886945);
-        ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(activity), 2131493382, null, false);
+        final Dialog dialog = new Dialog(activity, R.style.transparent_dialog_bottom);
+        ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.dialog_found_distance, null, false);
         dialog.setContentView(binding.getRoot());
         Window window = dialog.getWindow();
         WindowManager.LayoutParams params = window.getAttributes();
@@ -1147,8 +1147,8 @@ public class DialogFactory {
     }
     public static Dialog showFinishDialogWithCancel(final Activity activity, final boolean isFinish, boolean isCancel,
         String content) {
-        final Dialog dialog = new Dialog(activity, 2131886945);
-        ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(activity), 2131493383, null, false);
+        final Dialog dialog = new Dialog(activity, R.style.transparent_dialog_bottom);
+        ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.dialog_found_message, null, false);
         dialog.setContentView(binding.getRoot());
         Window window = dialog.getWindow();
         WindowManager.LayoutParams params = window.getAttributes();
@@ -1194,8 +1194,8 @@ public class DialogFactory {
                                           String leftTitle, String rightTitle, String content,
                                           int status, final DialogInterface.OnClickListener onItemSelectedListener,
                                           final DialogInterface.OnClickListener onClickListener) {
-        final Dialog dialog = new Dialog(context, 2131886943);
-        ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context), 2131493405, null, false);
+        final Dialog dialog = new Dialog(context, R.style.transparent_dialog);
+        ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.dialog_goods_pause, null, false);
         dialog.setContentView(binding.getRoot());
         binding.setVariable(BR.publishTime, title);
         binding.setVariable(BR.publishNum, subTitle);
@@ -1209,11 +1209,11 @@ public class DialogFactory {
                 // Each id goes to its own listener. A listener must be non-null if its button can
                 // be clicked. Neither path dismisses the dialog.
                 switch (v.getId()) {
-                    case 2131297207:
-                        onClickListener.onClick(dialog, 2131297207);
+                    case R.id.btn_back:
+                        onClickListener.onClick(dialog, R.id.btn_back);
                         break;
-                    case 2131298041:
-                        onItemSelectedListener.onClick(dialog, 2131298041);
+                    case R.id.btn_dialog_item:
+                        onItemSelectedListener.onClick(dialog, R.id.btn_dialog_item);
                         break;
                 }
             }
@@ -1248,8 +1248,8 @@ public class DialogFactory {
      * @return Dialog
      */
     public static Dialog showActionSheet(Context context, final DialogInterface.OnClickListener onClickListener) {
-        final Dialog dialog = new Dialog(context, 2131886948);
-        ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context), 2131493431, null, false);
+        final Dialog dialog = new Dialog(context, R.style.transparent_window);
+        ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.dialog_privacy_policy_khy, null, false);
         dialog.setContentView(binding.getRoot());
         binding.setVariable(BR.onBindClick, new View.OnClickListener() {
             @Override
@@ -1257,17 +1257,17 @@ public class DialogFactory {
                 // Same routing as buildOptionSheetDialog. The clicked view id becomes which, and
                 // onClickListener must be non-null.
                 switch(v.getId()) {
-                    case 2131296873:
-                        onClickListener.onClick(dialog, 2131296873);
+                    case R.id.btn_dialog_cancel:
+                        onClickListener.onClick(dialog, R.id.btn_dialog_cancel);
                         break;
-                    case 2131297207:
-                        onClickListener.onClick(dialog, 2131297207);
+                    case R.id.btn_back:
+                        onClickListener.onClick(dialog, R.id.btn_back);
                         break;
-                    case 2131298884:
-                        onClickListener.onClick(dialog, 2131298884);
+                    case R.id.tip1:
+                        onClickListener.onClick(dialog, R.id.tip1);
                         break;
-                    case 2131298947:
-                        onClickListener.onClick(dialog, 2131298947);
+                    case R.id.tip2:
+                        onClickListener.onClick(dialog, R.id.tip2);
                         break;
                 }
             }
@@ -1317,9 +1317,9 @@ public class DialogFactory {
      * @return Dialog
      */
     public static Dialog createLoadingDialog(Context context, String content, boolean cancelable) {
-        AlertDialog.Builder builder = new AlertDialog.Builder(context, 2131886355);
-        View view = LayoutInflater.from(context).inflate(2131494229, null, false);
-        TextView progressMessage = (TextView) view.findViewById(2131300085);
+        AlertDialog.Builder builder = new AlertDialog.Builder(context, R.style.LoadingDialogStyle);
+        View view = LayoutInflater.from(context).inflate(R.layout.view_loading_dialog, null, false);
+        TextView progressMessage = (TextView) view.findViewById(R.id.included_text);
         // A null message, or one of only whitespace such as "  ", hides the text view and leaves
         // just the spinner.
         if(content != null && content.trim().length() != 0) {
@@ -1328,7 +1328,7 @@ public class DialogFactory {
         }else {
             progressMessage.setVisibility(View.GONE);
         }
-        ContentLoadingProgressBar progressBar = (ContentLoadingProgressBar) view.findViewById(2131299238);
+        ContentLoadingProgressBar progressBar = (ContentLoadingProgressBar) view.findViewById(R.id.pay_container);
         progressBar.getIndeterminateDrawable().setColorFilter(ContextCompat.getColor(context, com.kwad.sdk.R.color.white), PorterDuff.Mode.SRC_IN);
         builder.setView(view);
         Dialog dialog = builder.create();
@@ -1344,8 +1344,8 @@ public class DialogFactory {
      * @return Dialog
      */
     public static Dialog showFixedWidthDialog(Context context,String title) {
-        final Dialog dialog = new Dialog(context, 2131886943);
-        dialog.setContentView(2131493414);
+        final Dialog dialog = new Dialog(context, R.style.transparent_dialog);
+        dialog.setContentView(R.layout.dialog_list_select);
         Window window = dialog.getWindow();
         WindowManager.LayoutParams params = window.getAttributes();
         //背景变暗透明度

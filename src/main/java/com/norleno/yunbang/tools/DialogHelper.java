@@ -87,9 +87,9 @@ public class DialogHelper {
             // context is required; the other fields have defaults or are checked during binding.
             if (context == null) throw new RuntimeException("context不能为空！");
             // -1 means no theme was set, so the fixed default is used; setTheme overrides it.
-            if (theme == -1) theme = 2131886894;
+            if (theme == -1) theme = R.style.alert_dialog_date;
             // Only viewType -1 picks a layout here.
-            if (viewType == -1) layoutRes = 2131493418;
+            if (viewType == -1) layoutRes = R.layout.dialog_mall_confirm;
 
             AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(context, theme);
             dialogBuilder.setCancelable(cancelable);
@@ -141,8 +141,8 @@ public class DialogHelper {
          * 默认样式
          */
         private void bindDefaultViews() {
-            TextView titleTv = view.findViewById(2131296734);
-            TextView smallTitleTv = view.findViewById(2131299567);
+            TextView titleTv = view.findViewById(R.id.title_tv);
+            TextView smallTitleTv = view.findViewById(R.id.small_title_tv);
             TextView confirmTv = view.findViewById(R.id.confirm_tv);
             TextView cancelTv = view.findViewById(R.id.cancel_tv);
             // A title is required in this style.
@@ -196,8 +196,8 @@ public class DialogHelper {
          * 确认样式
          */
         private void bindTitleAndConfirm() {
-            TextView titleTv = view.findViewById(2131296734);
-            TextView smallTitleTv = view.findViewById(2131299567);
+            TextView titleTv = view.findViewById(R.id.title_tv);
+            TextView smallTitleTv = view.findViewById(R.id.small_title_tv);
             TextView confirmTv = view.findViewById(R.id.confirm_tv);
             if (!TextUtils.isEmpty(title)) {
                 titleTv.setText(title);
@@ -231,8 +231,8 @@ public class DialogHelper {
          * 带图标的样式
          */
         private void bindImageConfirm() {
-            TextView titleTv = view.findViewById(2131296734);
-            TextView smallTitleTv = view.findViewById(2131299567);
+            TextView titleTv = view.findViewById(R.id.title_tv);
+            TextView smallTitleTv = view.findViewById(R.id.small_title_tv);
             // Same id as the confirm text in the other styles, but read as an ImageView, so this
             // layout must hold an image there.
             ImageView confirmTv = view.findViewById(R.id.confirm_tv);

@@ -71,7 +71,7 @@ public enum ToolShareMedia {
     private String mUrl;
     private String mToWebUrl;
     private int mWebType;
-    private int mThumb = 2131624250;
+    private int mThumb = R.mipmap.ic_share_thumb;
     private int mMediaType;
     private boolean isHideShareView;
     private int shareBitmapType = 0;
@@ -381,7 +381,7 @@ public enum ToolShareMedia {
                 onClickCustomerServiceListener.onCustomerServiceClick();
                 break;
             // Clicks on this view share nothing and only open the route below.
-            case 2131299523:
+            case R.id.btn_share_deliver:
                 break;
             case R.id.rlSharePopupMenuBaocunyunduanpai:
                 if (ToolShareMedia.PAGE_CHEDUI_MINGPIAN_SHARE.equals(pageType)) {
@@ -417,7 +417,7 @@ public enum ToolShareMedia {
         if (thumbId > 0) {
             mThumb = thumbId;
         } else {
-            mThumb = 2131624250;
+            mThumb = R.mipmap.ic_share_thumb;
         }
         // init thirt_SDK
         mUmShareApi = UMShareAPI.get(mActivity);
@@ -546,20 +546,20 @@ public enum ToolShareMedia {
         this.pageType = pageType;
         this.mToWebUrl = toWebUrl;
         this.mWebType = webType;
-        mShareDialog = new Dialog(mActivity, 2131886924);
+        mShareDialog = new Dialog(mActivity, R.style.share_dialog);
         ViewDataBinding viewDataBinding = null;
         // Only types 5 and 6 are written to mMediaType and get their own layouts. Type 2 and every
         // other value share one layout and leave mMediaType as it was.
         if (mediaType == 5) {
             mMediaType = 5;
-            viewDataBinding = DataBindingUtil.inflate(LayoutInflater.from(mActivity), 2131493438, null, false);
+            viewDataBinding = DataBindingUtil.inflate(LayoutInflater.from(mActivity), R.layout.dialog_share_top_layout_new, null, false);
         } else if (mediaType == 6) {
             mMediaType = 6;
-            viewDataBinding = DataBindingUtil.inflate(LayoutInflater.from(mActivity), 2131493437, null, false);
+            viewDataBinding = DataBindingUtil.inflate(LayoutInflater.from(mActivity), R.layout.dialog_share_top_layout_bottom, null, false);
         } else if (mediaType == 2) {
-            viewDataBinding = DataBindingUtil.inflate(LayoutInflater.from(mActivity), 2131493436, null, false);
+            viewDataBinding = DataBindingUtil.inflate(LayoutInflater.from(mActivity), R.layout.dialog_share_top_layout, null, false);
         } else {
-            viewDataBinding = DataBindingUtil.inflate(LayoutInflater.from(mActivity), 2131493436, null, false);
+            viewDataBinding = DataBindingUtil.inflate(LayoutInflater.from(mActivity), R.layout.dialog_share_top_layout, null, false);
         }
         View root = viewDataBinding.getRoot();
         // A listener given to initShare replaces the built-in one. In that case clicks only reach

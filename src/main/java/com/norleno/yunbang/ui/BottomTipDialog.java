@@ -33,10 +33,10 @@ public class BottomTipDialog extends Dialog {
             }
         };
         // 2131300197 拍照，2131299849 相册，2131300326 查看大图
-        BottomActionSheet.item(sheet, 2131300197, "拍照").setOnClickListener(click);
-        BottomActionSheet.item(sheet, 2131299849, "从相册选择").setOnClickListener(click);
+        BottomActionSheet.item(sheet, R.id.btn_take_photo, "拍照").setOnClickListener(click);
+        BottomActionSheet.item(sheet, R.id.btn_pick_album_icon, "从相册选择").setOnClickListener(click);
         if (isShowCancel) {
-            BottomActionSheet.item(sheet, 2131300326, "查看大图").setOnClickListener(click);
+            BottomActionSheet.item(sheet, R.id.btn_view_big_image, "查看大图").setOnClickListener(click);
         }
         BottomActionSheet.item(sheet, View.NO_ID, "取消").setOnClickListener(v -> dismiss());
         setContentView(sheet);

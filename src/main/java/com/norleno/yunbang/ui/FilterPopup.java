@@ -62,7 +62,7 @@ public class FilterPopup extends PopupWindow implements View.OnClickListener, Po
 
     private View createContentView(Context context, boolean isTransparent, int paddingTop) {
         LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        View layout = inflater.inflate(2131494058, null);
+        View layout = inflater.inflate(R.layout.layout_popup_filter, null);
 
         resetView = layout.findViewById(R.id.filter_reset_btn);
         firstSwitch = layout.findViewById(R.id.filter_recently_use);
@@ -163,7 +163,7 @@ public class FilterPopup extends PopupWindow implements View.OnClickListener, Po
         setContentView(view);
         setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
         setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
-        setAnimationStyle(2131886946);
+        setAnimationStyle(R.style.transparent_popup_anim);
 
         // PopupWindow needs a non-null background to handle outside touches and the back key.
         setBackgroundDrawable(new BitmapDrawable());

@@ -48,7 +48,7 @@ public class GridItemPopup extends PopupWindow implements BaseRecyclerAdapter.On
     }
 
     private BaseRecyclerAdapter<GridItemPopup.GridItem> createAdapter() {
-        return new BaseRecyclerAdapter<GridItemPopup.GridItem>(2131493290, recyclerView, null) {
+        return new BaseRecyclerAdapter<GridItemPopup.GridItem>(R.layout.base_item_red, recyclerView, null) {
             @Override
             public BaseRecyclerViewHolder createViewHolder(View itemView, int viewType) {
                 return new BaseRecyclerViewHolder(itemView);
@@ -73,7 +73,7 @@ public class GridItemPopup extends PopupWindow implements BaseRecyclerAdapter.On
 
     private View createContentView(Context context, boolean isTransparent, int paddingTop) {
         LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        View layout = inflater.inflate(2131494060, null);
+        View layout = inflater.inflate(R.layout.layout_popup_grid, null);
 
         if (paddingTop != 0) {
             layout.setPadding(0, paddingTop, 0, 0);
@@ -92,7 +92,7 @@ public class GridItemPopup extends PopupWindow implements BaseRecyclerAdapter.On
         setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
         // Full-screen height, so taps anywhere on screen reach the root's onTouch and can dismiss.
         setHeight(ViewGroup.LayoutParams.MATCH_PARENT);
-        setAnimationStyle(2131886921);
+        setAnimationStyle(R.style.popup_anim_grid);
 
         // A non-null background is needed for outside touches and the back key. A transparent
         // color lets the area outside the grid stay see-through.

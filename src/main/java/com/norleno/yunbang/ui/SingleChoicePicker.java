@@ -38,7 +38,7 @@ public class SingleChoicePicker extends com.bigkoo.pickerview.view.BasePickerVie
 
     public SingleChoicePicker(Activity act) {
         super(act);
-        LayoutInflater.from(act).inflate(2131493406, contentContainer);
+        LayoutInflater.from(act).inflate(R.layout.dialog_grid_picker, contentContainer);
         submitButton = findViewById(R.id.btnSure);
         // The tags, not view identity, decide which action onClick takes. Only these two views are
         // registered, so every click carries one of these two strings.
@@ -55,14 +55,14 @@ public class SingleChoicePicker extends com.bigkoo.pickerview.view.BasePickerVie
             public View getView(int position, View convertView, ViewGroup parent) {
                 // A fresh view is inflated on every call and convertView is ignored, so the
                 // background is always set from scratch.
-                View view = act.getLayoutInflater().inflate(2131493634, null);
+                View view = act.getLayoutInflater().inflate(R.layout.item_grid_select, null);
                 TextView textview = view.findViewById(R.id.tv_item_select_item);
                 textview.setText((String) getItem(position));
                 // 选中项用纯色背景，其余用描边背景
                 if (selectedIndex == position) {
-                    view.setBackgroundColor(act.getResources().getColor(2131099731));
+                    view.setBackgroundColor(act.getResources().getColor(R.color.picker_item_selected));
                 }else{
-                    view.setBackgroundResource(2131231854);
+                    view.setBackgroundResource(R.drawable.bg_picker_item);
                 }
                 return view;
             }

@@ -63,7 +63,7 @@ public class StringListPopup extends PopupWindow implements BaseRecyclerAdapter.
     }
 
     private BaseRecyclerAdapter<String> createAdapter() {
-        return new BaseRecyclerAdapter<String>(2131493289, recyclerView, null) {
+        return new BaseRecyclerAdapter<String>(R.layout.base_item, recyclerView, null) {
             @Override
             public BaseRecyclerViewHolder createViewHolder(View itemView, int viewType) {
                 return new BaseRecyclerViewHolder(itemView);
@@ -85,7 +85,7 @@ public class StringListPopup extends PopupWindow implements BaseRecyclerAdapter.
 
     private View createContentView(Context context, boolean isTransparent, int paddingTop) {
         LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        View layout = inflater.inflate(2131494059, null);
+        View layout = inflater.inflate(R.layout.layout_popup_list, null);
         cardView = (CardView)layout.findViewById(R.id.cardView);
 
         TranslateAnimation animationright = new TranslateAnimation(1.0f, 1.0f, 0.0f, 1.0f);
@@ -117,7 +117,7 @@ public class StringListPopup extends PopupWindow implements BaseRecyclerAdapter.
         setContentView(view);
         setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
         setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
-        setAnimationStyle(2131886946);
+        setAnimationStyle(R.style.transparent_popup_anim);
 
         setBackgroundDrawable(new BitmapDrawable());
 

@@ -180,7 +180,7 @@ public class BindingAdapters {
         ImageLoadConfig.Builder builder = new ImageLoadConfig.Builder();
         builder.setRetryCount(0);
         builder.setSkipMemoryCache(true);
-        builder.setErrorId(2131624636);
+        builder.setErrorId(R.mipmap.img_shipper_error);
         builder.setDiskCache(ImageLoadConfig.DiskCache.SOURCE);
         builder.setPriority(ImageLoadConfig.LoadPriority.HIGH);
         // 增加去除动画
@@ -197,7 +197,7 @@ public class BindingAdapters {
         ImageLoadConfig.Builder builder = new ImageLoadConfig.Builder();
         builder.setRetryCount(0);
         builder.setSkipMemoryCache(true);
-        builder.setErrorId(2131624458);
+        builder.setErrorId(R.mipmap.img_logo_error);
         builder.setDiskCache(ImageLoadConfig.DiskCache.SOURCE);
         builder.setPriority(ImageLoadConfig.LoadPriority.HIGH);
         // 增加去除动画
@@ -212,7 +212,7 @@ public class BindingAdapters {
         ImageLoadConfig.Builder builder = new ImageLoadConfig.Builder();
         builder.setRetryCount(0);
         builder.setSkipMemoryCache(true);
-        builder.setErrorId(2131624636);
+        builder.setErrorId(R.mipmap.img_shipper_error);
         builder.setDiskCache(ImageLoadConfig.DiskCache.SOURCE);
         builder.setPriority(ImageLoadConfig.LoadPriority.HIGH);
         // 增加去除动画
@@ -236,9 +236,9 @@ public class BindingAdapters {
     public static void setImageUp(ImageView iv, int value) {
         // Zero and negative values share the second image. Only positive values get the first.
         if (value>0) {
-            iv.setImageResource(2131231754);
+            iv.setImageResource(R.drawable.ic_trend_up);
         }else{
-            iv.setImageResource(2131231753);
+            iv.setImageResource(R.drawable.ic_trend_down);
         }
 
     }
@@ -255,7 +255,7 @@ public class BindingAdapters {
         ImageLoadConfig.Builder builder = new ImageLoadConfig.Builder();
         builder.setRetryCount(0);
         builder.setSkipMemoryCache(true);
-        builder.setErrorId(2131624459);
+        builder.setErrorId(R.mipmap.img_user_error);
         builder.setDiskCache(ImageLoadConfig.DiskCache.SOURCE);
         builder.setPriority(ImageLoadConfig.LoadPriority.HIGH);
         // 增加去除动画
@@ -403,7 +403,7 @@ public class BindingAdapters {
     public static void setBase64Image(ImageView iv, String imageUrl) {
         // A null or empty value shows the fixed fallback resource instead of decoding.
         if (imageUrl == null || "".equals(imageUrl) || TextUtils.isEmpty(imageUrl)) {
-            iv.setImageResource(2131624889);
+            iv.setImageResource(R.mipmap.img_mall_default);
         } else {
             // The value must contain a comma with the Base64 payload after the first one, as in a
             // data URI. Only that part is decoded and the header is dropped.
@@ -435,7 +435,7 @@ public class BindingAdapters {
      */
     @BindingAdapter("textColor")
     public static void setTextColorByFlag(TextView tv, boolean flag) {
-        tv.setTextColor(ResourceUtils.getColor2(flag ? 2131099715 : 2131099718));
+        tv.setTextColor(ResourceUtils.getColor2(flag ? R.color.text_flag_on : R.color.text_flag_off));
     }
 
     /**
@@ -448,38 +448,38 @@ public class BindingAdapters {
         GradientDrawable background = (GradientDrawable) view.getBackground();
         switch (state) {
             case 0:
-                background.setStroke(ScreenUtils.dp2px(view.getContext(), 3.0F), ResourceUtils.getColor2(2131099825));
+                background.setStroke(ScreenUtils.dp2px(view.getContext(), 3.0F), ResourceUtils.getColor2(R.color.etc_title_background));
                 break;
             case 1:
-                background.setStroke(ScreenUtils.dp2px(view.getContext(), 3.0F), ResourceUtils.getColor2(2131099873));
+                background.setStroke(ScreenUtils.dp2px(view.getContext(), 3.0F), ResourceUtils.getColor2(R.color.progress_stroke_started));
                 break;
             case 2:
-                background.setStroke(ScreenUtils.dp2px(view.getContext(), 3.0F), ResourceUtils.getColor2(2131099780));
+                background.setStroke(ScreenUtils.dp2px(view.getContext(), 3.0F), ResourceUtils.getColor2(R.color.progress_stroke_waiting));
                 break;
             case 3:
-                background.setStroke(ScreenUtils.dp2px(view.getContext(), 3.0F), ResourceUtils.getColor2(2131099896));
+                background.setStroke(ScreenUtils.dp2px(view.getContext(), 3.0F), ResourceUtils.getColor2(R.color.progress_stroke_done));
                 break;
             case 7:
-                background.setStroke(ScreenUtils.dp2px(view.getContext(), 3.0F), ResourceUtils.getColor2(2131099826));
+                background.setStroke(ScreenUtils.dp2px(view.getContext(), 3.0F), ResourceUtils.getColor2(R.color.progress_stroke_state7));
                 break;
             case 11:
-                background.setStroke(ScreenUtils.dp2px(view.getContext(), 3.0F), ResourceUtils.getColor2(2131099831));
+                background.setStroke(ScreenUtils.dp2px(view.getContext(), 3.0F), ResourceUtils.getColor2(R.color.progress_stroke_state11));
                 break;
             case 202:
-                background.setStroke(ScreenUtils.dp2px(view.getContext(), 3.0F), ResourceUtils.getColor2(2131099852));
+                background.setStroke(ScreenUtils.dp2px(view.getContext(), 3.0F), ResourceUtils.getColor2(R.color.progress_stroke_state202));
                 break;
             case 18:
-                background.setStroke(ScreenUtils.dp2px(view.getContext(), 3.0F), ResourceUtils.getColor2(2131099855));
+                background.setStroke(ScreenUtils.dp2px(view.getContext(), 3.0F), ResourceUtils.getColor2(R.color.progress_stroke_state18));
                 break;
             case 19:
-                background.setStroke(ScreenUtils.dp2px(view.getContext(), 3.0F), ResourceUtils.getColor2(2131099871));
+                background.setStroke(ScreenUtils.dp2px(view.getContext(), 3.0F), ResourceUtils.getColor2(R.color.progress_stroke_state19));
                 break;
             case 20:
-                background.setStroke(ScreenUtils.dp2px(view.getContext(), 3.0F), ResourceUtils.getColor2(2131099843));
+                background.setStroke(ScreenUtils.dp2px(view.getContext(), 3.0F), ResourceUtils.getColor2(R.color.recognize_success));
                 break;
             default:
                 // Unknown states use the same stroke colour as state 3.
-                background.setStroke(ScreenUtils.dp2px(view.getContext(), 3.0F), ResourceUtils.getColor2(2131099896));
+                background.setStroke(ScreenUtils.dp2px(view.getContext(), 3.0F), ResourceUtils.getColor2(R.color.progress_stroke_done));
                 break;
         }
     }
@@ -499,11 +499,11 @@ public class BindingAdapters {
         // value is unboxed, so it must not be null. Only positive values get an explicit "+".
         // Negative values take their sign from the formatted string, and zero shows none.
         if (value > 0.0) {
-            tv.setText("+" + tv.getContext().getResources().getString(2131820839, value));
+            tv.setText("+" + tv.getContext().getResources().getString(R.string.amount_yuan_format, value));
         } else if (value < 0.0) {
-            tv.setText(tv.getContext().getResources().getString(2131820839, value));
+            tv.setText(tv.getContext().getResources().getString(R.string.amount_yuan_format, value));
         } else {
-            tv.setText(tv.getContext().getResources().getString(2131820839, value));
+            tv.setText(tv.getContext().getResources().getString(R.string.amount_yuan_format, value));
         }
     }
 
@@ -511,9 +511,9 @@ public class BindingAdapters {
     public static void setBroadcastBackground(View  i,int type) {
         // Only type 1 gets the second background. Every other value, including 0, gets the first.
         if(type!=1){
-            i.setBackground(ResourceUtils.getDrawable2(2131232219));
+            i.setBackground(ResourceUtils.getDrawable2(R.drawable.bg_broadcast_normal));
         }else{
-            i.setBackground(ResourceUtils.getDrawable2(2131232215));
+            i.setBackground(ResourceUtils.getDrawable2(R.drawable.bg_broadcast_highlight));
         }
 
     }
@@ -617,23 +617,23 @@ public class BindingAdapters {
         switch (visibility){
             case 0:
                 textView.setText("行驶证信息识别成功");
-                textView.setTextColor(ResourceUtils.getColor2(2131099843));
-                textView.setCompoundDrawablesWithIntrinsicBounds(ResourceUtils.getDrawable2(2131624021),null,null,null);
+                textView.setTextColor(ResourceUtils.getColor2(R.color.recognize_success));
+                textView.setCompoundDrawablesWithIntrinsicBounds(ResourceUtils.getDrawable2(R.mipmap.ic_recognize_success),null,null,null);
                 break;
             case 1:
                 textView.setText("行驶证信息识别失败");
-                textView.setTextColor(ResourceUtils.getColor2(2131099937));
-                textView.setCompoundDrawablesWithIntrinsicBounds(ResourceUtils.getDrawable2(2131624020),null,null,null);
+                textView.setTextColor(ResourceUtils.getColor2(R.color.recognize_failed));
+                textView.setCompoundDrawablesWithIntrinsicBounds(ResourceUtils.getDrawable2(R.mipmap.ic_recognize_failed),null,null,null);
                 break;
             case 2:
                 textView.setText("行驶证信息开启了手动编辑，需人工审核");
-                textView.setTextColor(ResourceUtils.getColor2(2131099898));
-                textView.setCompoundDrawablesWithIntrinsicBounds(ResourceUtils.getDrawable2(2131624022),null,null,null);
+                textView.setTextColor(ResourceUtils.getColor2(R.color.recognize_manual));
+                textView.setCompoundDrawablesWithIntrinsicBounds(ResourceUtils.getDrawable2(R.mipmap.ic_recognize_manual),null,null,null);
                 break;
             case 3:
                 textView.setText("行驶证信息开启了手动编辑");
-                textView.setTextColor(ResourceUtils.getColor2(2131099898));
-                textView.setCompoundDrawablesWithIntrinsicBounds(ResourceUtils.getDrawable2(2131624022),null,null,null);
+                textView.setTextColor(ResourceUtils.getColor2(R.color.recognize_manual));
+                textView.setCompoundDrawablesWithIntrinsicBounds(ResourceUtils.getDrawable2(R.mipmap.ic_recognize_manual),null,null,null);
                 break;
         }
 
@@ -645,24 +645,24 @@ public class BindingAdapters {
         switch (visibility){
             case 1:
                 textView.setText("识别成功");
-                textView.setTextColor(ResourceUtils.getColor2(2131099843));
-                textView.setCompoundDrawablesWithIntrinsicBounds(ResourceUtils.getDrawable2(2131624021),null,null,null);
+                textView.setTextColor(ResourceUtils.getColor2(R.color.recognize_success));
+                textView.setCompoundDrawablesWithIntrinsicBounds(ResourceUtils.getDrawable2(R.mipmap.ic_recognize_success),null,null,null);
                 break;
             case 2:
 
                 textView.setText("识别失败");
-                textView.setTextColor(ResourceUtils.getColor2(2131099937));
-                textView.setCompoundDrawablesWithIntrinsicBounds(ResourceUtils.getDrawable2(2131624020),null,null,null);
+                textView.setTextColor(ResourceUtils.getColor2(R.color.recognize_failed));
+                textView.setCompoundDrawablesWithIntrinsicBounds(ResourceUtils.getDrawable2(R.mipmap.ic_recognize_failed),null,null,null);
                 break;
             case 3:
                 textView.setText("开启了手动编辑");
-                textView.setTextColor(ResourceUtils.getColor2(2131099898));
-                textView.setCompoundDrawablesWithIntrinsicBounds(ResourceUtils.getDrawable2(2131624022),null,null,null);
+                textView.setTextColor(ResourceUtils.getColor2(R.color.recognize_manual));
+                textView.setCompoundDrawablesWithIntrinsicBounds(ResourceUtils.getDrawable2(R.mipmap.ic_recognize_manual),null,null,null);
                 break;
             case 4:
                 textView.setText("开启了手动编辑");
-                textView.setTextColor(ResourceUtils.getColor2(2131099898));
-                textView.setCompoundDrawablesWithIntrinsicBounds(ResourceUtils.getDrawable2(2131624022),null,null,null);
+                textView.setTextColor(ResourceUtils.getColor2(R.color.recognize_manual));
+                textView.setCompoundDrawablesWithIntrinsicBounds(ResourceUtils.getDrawable2(R.mipmap.ic_recognize_manual),null,null,null);
                 break;
             default:
                 textView.setText("");
@@ -696,23 +696,23 @@ public class BindingAdapters {
     @BindingAdapter("authPersonSrc")
     public static void setAuthPersonSrc(ImageView iv, int state) {
         // States 0, 3 and unknown values share this image. Only 1 and 2 differ.
-        iv.setImageResource(2131624704);
+        iv.setImageResource(R.mipmap.ic_auth_person_none);
 
         switch (state) {
             case 0:
-                iv.setImageResource(2131624704);
+                iv.setImageResource(R.mipmap.ic_auth_person_none);
                 break;
             case 1:
-                iv.setImageResource(2131624703);
+                iv.setImageResource(R.mipmap.ic_auth_person_passed);
                 break;
             case 2:
-                iv.setImageResource(2131624705);
+                iv.setImageResource(R.mipmap.ic_auth_person_failed);
                 break;
             case 3:
-                iv.setImageResource(2131624704);
+                iv.setImageResource(R.mipmap.ic_auth_person_none);
                 break;
             default:
-                iv.setImageResource(2131624704);
+                iv.setImageResource(R.mipmap.ic_auth_person_none);
                 break;
         }
     }
@@ -723,23 +723,23 @@ public class BindingAdapters {
     @BindingAdapter("authIdCardSrc")
     public static void setAuthIdCardSrc(ImageView iv, int state) {
         // States 0, 3 and unknown values share this image. Only 1 and 2 differ.
-        iv.setImageResource(2131624701);
+        iv.setImageResource(R.mipmap.ic_auth_id_none);
 
         switch (state) {
             case 0:
-                iv.setImageResource(2131624701);
+                iv.setImageResource(R.mipmap.ic_auth_id_none);
                 break;
             case 1:
-                iv.setImageResource(2131624700);
+                iv.setImageResource(R.mipmap.ic_auth_id_passed);
                 break;
             case 2:
-                iv.setImageResource(2131624702);
+                iv.setImageResource(R.mipmap.ic_auth_id_failed);
                 break;
             case 3:
-                iv.setImageResource(2131624701);
+                iv.setImageResource(R.mipmap.ic_auth_id_none);
                 break;
             default:
-                iv.setImageResource(2131624701);
+                iv.setImageResource(R.mipmap.ic_auth_id_none);
                 break;
         }
     }
@@ -750,22 +750,22 @@ public class BindingAdapters {
     @BindingAdapter("authCarSrc")
     public static void setAuthCarSrc(ImageView iv, int state) {
         // States 0, 3 and unknown values share this image. Only 1 and 2 differ.
-        iv.setImageResource(2131624696);
+        iv.setImageResource(R.mipmap.ic_auth_car_none);
         switch (state) {
             case 0:
-                iv.setImageResource(2131624696);
+                iv.setImageResource(R.mipmap.ic_auth_car_none);
                 break;
             case 1:
-                iv.setImageResource(2131624695);
+                iv.setImageResource(R.mipmap.ic_auth_car_passed);
                 break;
             case 2:
-                iv.setImageResource(2131624697);
+                iv.setImageResource(R.mipmap.ic_auth_car_failed);
                 break;
             case 3:
-                iv.setImageResource(2131624696);
+                iv.setImageResource(R.mipmap.ic_auth_car_none);
                 break;
             default:
-                iv.setImageResource(2131624696);
+                iv.setImageResource(R.mipmap.ic_auth_car_none);
                 break;
         }
     }
@@ -1026,19 +1026,19 @@ public class BindingAdapters {
         // States "1", "4" and any unknown value share one image.
         switch (state) {
             case "1":
-                imageView.setImageResource(2131624854);
+                imageView.setImageResource(R.mipmap.ic_yundan_state_1);
                 break;
             case "2":
-                imageView.setImageResource(2131624856);
+                imageView.setImageResource(R.mipmap.ic_yundan_state_2);
                 break;
             case "3":
-                imageView.setImageResource(2131624853);
+                imageView.setImageResource(R.mipmap.ic_yundan_state_3);
                 break;
             case "4":
-                imageView.setImageResource(2131624854);
+                imageView.setImageResource(R.mipmap.ic_yundan_state_1);
                 break;
                 default:
-                    imageView.setImageResource(2131624854);
+                    imageView.setImageResource(R.mipmap.ic_yundan_state_1);
                     break;
 
         }
@@ -1049,20 +1049,20 @@ public class BindingAdapters {
             return;
         switch (state) {
             case "1":
-                textView.setTextColor(ResourceUtils.getColor2(2131099814));
+                textView.setTextColor(ResourceUtils.getColor2(R.color.yundan_state_loading));
                 break;
             case "2":
-                textView.setTextColor(ResourceUtils.getColor2(2131099896));
+                textView.setTextColor(ResourceUtils.getColor2(R.color.progress_stroke_done));
                 break;
             case "3":
-                textView.setTextColor(ResourceUtils.getColor2(2131100541));
+                textView.setTextColor(ResourceUtils.getColor2(R.color.yundan_state_unloading));
                 break;
             case "4":
-                textView.setTextColor(ResourceUtils.getColor2(2131099785));
+                textView.setTextColor(ResourceUtils.getColor2(R.color.yundan_state_other));
                 break;
             default:
 
-                textView.setTextColor(ResourceUtils.getColor2(2131099785));
+                textView.setTextColor(ResourceUtils.getColor2(R.color.yundan_state_other));
                 break;
 
         }
@@ -1076,46 +1076,46 @@ public class BindingAdapters {
         // unknown states change only the colour and keep the old text and background.
         switch (state.loseState) {
             case 1:
-                textView.setTextColor(ResourceUtils.getColor2(2131099819));
+                textView.setTextColor(ResourceUtils.getColor2(R.color.card_state_usable));
                 textView.setText("可使用");
-                textView.setBackgroundResource(2131232269);
+                textView.setBackgroundResource(R.drawable.bg_status_usable);
                 break;
             case 2:
-                textView.setTextColor(ResourceUtils.getColor2(2131099791));
+                textView.setTextColor(ResourceUtils.getColor2(R.color.card_state_reviewing));
                 textView.setText("审核中");
-                textView.setBackgroundResource(2131232265);
+                textView.setBackgroundResource(R.drawable.bg_status_reviewing);
                 break;
             case 4:
-                textView.setTextColor(ResourceUtils.getColor2(2131099891));
+                textView.setTextColor(ResourceUtils.getColor2(R.color.card_state_rejected));
                 textView.setText("未通过");
-                textView.setBackgroundResource(2131232270);
+                textView.setBackgroundResource(R.drawable.bg_status_rejected);
                 break;
             case 5:
-                textView.setTextColor(ResourceUtils.getColor2(2131099804));
+                textView.setTextColor(ResourceUtils.getColor2(R.color.card_state_exchangeable));
                 textView.setText("可兑换");
-                textView.setBackgroundResource(2131232266);
+                textView.setBackgroundResource(R.drawable.bg_status_exchangeable);
                 break;
             case 6:
 
-                textView.setTextColor(ResourceUtils.getColor2(2131099862));
+                textView.setTextColor(ResourceUtils.getColor2(R.color.card_state_closed));
                 textView.setText("已关闭");
-                textView.setBackgroundResource(2131232268);
+                textView.setBackgroundResource(R.drawable.bg_status_closed);
                 break;
             case 7:
 
-                textView.setTextColor(ResourceUtils.getColor2(2131099862));
+                textView.setTextColor(ResourceUtils.getColor2(R.color.card_state_closed));
                 textView.setText("已使用");
-                textView.setBackgroundResource(2131232268);
+                textView.setBackgroundResource(R.drawable.bg_status_closed);
                 break;
             case 8:
 
-                textView.setTextColor(ResourceUtils.getColor2(2131099862));
+                textView.setTextColor(ResourceUtils.getColor2(R.color.card_state_closed));
                 textView.setText("已过期");
-                textView.setBackgroundResource(2131232268);
+                textView.setBackgroundResource(R.drawable.bg_status_closed);
                 break;
             default:
 
-                textView.setTextColor(ResourceUtils.getColor2(2131099862));
+                textView.setTextColor(ResourceUtils.getColor2(R.color.card_state_closed));
                 break;
 
         }

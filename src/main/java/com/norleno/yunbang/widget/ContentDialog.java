@@ -64,8 +64,8 @@ public class ContentDialog extends Dialog {
         public ContentDialog build() {
             LayoutInflater inflater = (LayoutInflater) context
                     .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-            final ContentDialog dialog = new ContentDialog(context, 2131886313);
-            View dialogView = inflater.inflate(2131493409, null);
+            final ContentDialog dialog = new ContentDialog(context, R.style.CustomDialog);
+            View dialogView = inflater.inflate(R.layout.dialog_inner_content, null);
             dialog.addContentView(dialogView, new ViewGroup.LayoutParams(
                     ViewGroup.LayoutParams.MATCH_PARENT,
                     ViewGroup.LayoutParams.WRAP_CONTENT));

@@ -67,8 +67,8 @@ public class DetailDialog extends Dialog {
         public DetailDialog build() {
             LayoutInflater inflater = (LayoutInflater) context
                     .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-            final DetailDialog dialog = new DetailDialog(context, 2131886313);
-            View dialogView = inflater.inflate(2131493429, null);
+            final DetailDialog dialog = new DetailDialog(context, R.style.CustomDialog);
+            View dialogView = inflater.inflate(R.layout.dialog_notice_detail, null);
             dialog.addContentView(dialogView, new ViewGroup.LayoutParams(
                     ViewGroup.LayoutParams.MATCH_PARENT,
                     ViewGroup.LayoutParams.WRAP_CONTENT));

@@ -56,15 +56,15 @@ public class FrozenDialog extends Dialog {
                 tvTitle.setText(title);
             }
 
-            TextView btnPositive = (TextView) layout.findViewById(2131300100);
-            TextView btnNegative = (TextView) layout.findViewById(2131300350);
+            TextView btnPositive = (TextView) layout.findViewById(R.id.btn_positive);
+            TextView btnNegative = (TextView) layout.findViewById(R.id.btn_negative);
             // Clears the container first, so it holds only the rows built from this list.
             container.removeAllViews();
             // A null or empty list leaves the container empty; the buttons are still set up.
             if (frozenList != null && frozenList.size() > 0) {
                 for (int i = 0; i < frozenList.size(); i++) {
-                    View frozenView = inflater.inflate(2131493448, null);
-                    TextView tvMessage = (TextView) frozenView.findViewById(2131299949);
+                    View frozenView = inflater.inflate(R.layout.dialog_ws_frozen_item, null);
+                    TextView tvMessage = (TextView) frozenView.findViewById(R.id.tv_message_2);
                     TextView tipsTv = (TextView) frozenView.findViewById(R.id.tips);
                     LinearLayout llDriver = (LinearLayout) frozenView.findViewById(R.id.ll_frozen_driver);
                     WSMoney.Frozen frozen = frozenList.get(i);
@@ -85,7 +85,7 @@ public class FrozenDialog extends Dialog {
                     // One driver row per name, added in list order into this entry's driver area.
                     if (frozen.getDriverList() != null && frozen.getDriverList().size() > 0) {
                         for (int j = 0; j < frozen.getDriverList().size(); j++) {
-                            View driverView = inflater.inflate(2131493446, null);
+                            View driverView = inflater.inflate(R.layout.dialog_ws_frozen_driver, null);
                             TextView tvDriver = (TextView) driverView.findViewById(R.id.tv_driver);
                             tvDriver.setText(frozen.getDriverList().get(j));
                             llDriver.addView(driverView, j);

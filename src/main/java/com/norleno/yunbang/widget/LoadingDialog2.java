@@ -57,7 +57,7 @@ public class LoadingDialog2 {
         if (dialog != null && dialog.isShowing() && !activity.isFinishing()) {
             dialog.cancel();
         }
-        androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(activity, 2131886355);
+        androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(activity, R.style.LoadingDialogStyle);
 
         view = LayoutInflater.from(activity).inflate(R.layout.pop_view_loading, null, false);
         TextView textView = view.findViewById(R.id.title);

@@ -70,7 +70,7 @@ public class MessageDialog3 extends Dialog {
          */
         public MessageDialog3 create() {
             LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-            final MessageDialog3 dialog = new MessageDialog3(context, 2131886897);
+            final MessageDialog3 dialog = new MessageDialog3(context, R.style.bottom_dialog);
             View layout = inflater.inflate(R.layout.dialog_message3, null, true);
             dialog.addContentView(layout, new ViewGroup.LayoutParams(
                     ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
@@ -89,13 +89,13 @@ public class MessageDialog3 extends Dialog {
                 ivImg.setImageDrawable(context.getResources().getDrawable(iconRes));
             }
 
-            TextView tvMessage = layout.findViewById(2131299949);
+            TextView tvMessage = layout.findViewById(R.id.tv_message_2);
             bindText(tvMessage, content);
             // 设置确认按钮
-            TextView btnConfirm = layout.findViewById(2131300189);
+            TextView btnConfirm = layout.findViewById(R.id.btn_confirm);
             bindText(btnConfirm, confirmText);
             // 设置取消按钮
-            TextView btnCancel = layout.findViewById(2131300066);
+            TextView btnCancel = layout.findViewById(R.id.btn_cancel);
             bindText(btnCancel, cancelText);
             // Clicking dismisses first, only if still showing, so a second tap after dismissal
             // does not dismiss twice; the listener runs afterwards.

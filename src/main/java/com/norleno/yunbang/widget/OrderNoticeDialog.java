@@ -55,8 +55,8 @@ public class OrderNoticeDialog extends Dialog {
 
             LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 
-            final OrderNoticeDialog dialog = new OrderNoticeDialog(context, 2131886897);
-            View dialogView = inflater.inflate(2131493418, null,
+            final OrderNoticeDialog dialog = new OrderNoticeDialog(context, R.style.bottom_dialog);
+            View dialogView = inflater.inflate(R.layout.dialog_mall_confirm, null,
                     true);
             dialog.addContentView(dialogView, new ViewGroup.LayoutParams(
                     ViewGroup.LayoutParams.MATCH_PARENT,

@@ -60,12 +60,12 @@ public class PopupDialog extends Dialog {
 
             LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 
-            final PopupDialog dialog = new PopupDialog(context, 2131886897);
+            final PopupDialog dialog = new PopupDialog(context, R.style.bottom_dialog);
             // setCancelable(true) lets the Back key cancel the dialog without either listener
             // being called.
             dialog.setCancelable(true);
             dialog.getWindow().setBackgroundDrawable(context.getResources().getDrawable(R.color.transparent));
-            View dialogView = inflater.inflate(2131493395, null);
+            View dialogView = inflater.inflate(R.layout.dialog_fragment_popup, null);
             dialog.addContentView(dialogView, new ViewGroup.LayoutParams(
                     ViewGroup.LayoutParams.MATCH_PARENT,
                     ViewGroup.LayoutParams.WRAP_CONTENT));

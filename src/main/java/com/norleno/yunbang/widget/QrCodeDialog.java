@@ -80,7 +80,7 @@ public class QrCodeDialog extends Dialog {
             if (TextUtils.isEmpty(content)) {
                 return;
             }
-            QrCodeEncoder.create(content, ResourceUtils.getDimensionOffset(2131166162), Color.BLACK, this);
+            QrCodeEncoder.create(content, ResourceUtils.getDimensionOffset(R.dimen.qr_code_size), Color.BLACK, this);
         }
 
         /**
@@ -132,10 +132,10 @@ public class QrCodeDialog extends Dialog {
 
             LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 
-            final QrCodeDialog dialog = new QrCodeDialog(context, 2131886897);
+            final QrCodeDialog dialog = new QrCodeDialog(context, R.style.bottom_dialog);
             dialog.setCancelable(true);
             dialog.getWindow().setBackgroundDrawable(context.getResources().getDrawable(R.color.transparent));
-            View dialogView = inflater.inflate(2131493399, null);
+            View dialogView = inflater.inflate(R.layout.dialog_fragment_simple_qrcode, null);
             dialog.addContentView(dialogView, new ViewGroup.LayoutParams(
                     ViewGroup.LayoutParams.MATCH_PARENT,
                     ViewGroup.LayoutParams.WRAP_CONTENT));

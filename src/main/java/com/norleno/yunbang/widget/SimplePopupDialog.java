@@ -57,12 +57,12 @@ public class SimplePopupDialog extends Dialog {
 
             LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 
-            final SimplePopupDialog dialog = new SimplePopupDialog(context, 2131886897);
+            final SimplePopupDialog dialog = new SimplePopupDialog(context, R.style.bottom_dialog);
             // setCancelable(true) lets the Back key cancel the dialog without either listener
             // being called.
             dialog.setCancelable(true);
             dialog.getWindow().setBackgroundDrawable(context.getResources().getDrawable(R.color.transparent));
-            View dialogView = inflater.inflate(2131493398, null);
+            View dialogView = inflater.inflate(R.layout.dialog_fragment_simple_popup, null);
             dialog.addContentView(dialogView, new ViewGroup.LayoutParams(
                     ViewGroup.LayoutParams.MATCH_PARENT,
                     ViewGroup.LayoutParams.WRAP_CONTENT));

@@ -34,8 +34,8 @@ public class TeamGrabDialog extends Dialog {
 
             LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 
-            final TeamGrabDialog dialog = new TeamGrabDialog(context, 2131886898);
-            View dialogView = inflater.inflate(2131493442, null);
+            final TeamGrabDialog dialog = new TeamGrabDialog(context, R.style.common_dialog);
+            View dialogView = inflater.inflate(R.layout.dialog_team_grab, null);
             dialog.addContentView(dialogView, new ViewGroup.LayoutParams(
                     ViewGroup.LayoutParams.MATCH_PARENT,
                     ViewGroup.LayoutParams.WRAP_CONTENT));
@@ -44,10 +44,10 @@ public class TeamGrabDialog extends Dialog {
             TextView content = dialogView.findViewById(R.id.tv_content);
             if (role == 1) {
                 title.setText("仅车队长可以抢单");
-                content.setText(context.getResources().getString(2131820770));
+                content.setText(context.getResources().getString(R.string.team_grab_captain_only_tip));
             } else {
                 title.setText("车队长和队员均可抢单");
-                content.setText(context.getResources().getString(2131820771));
+                content.setText(context.getResources().getString(R.string.team_grab_all_members_tip));
             }
 
             // The close icon is the only control wired in build. It dismisses the dialog without

@@ -47,8 +47,8 @@ public class TipDialog extends Dialog {
         public TipDialog build() {
             LayoutInflater inflater = (LayoutInflater) context
                     .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-            final TipDialog dialog = new TipDialog(context, 2131886313);
-            final View dialogView = inflater.inflate(2131493408, null);
+            final TipDialog dialog = new TipDialog(context, R.style.CustomDialog);
+            final View dialogView = inflater.inflate(R.layout.dialog_info_tip, null);
             dialog.addContentView(dialogView, new ViewGroup.LayoutParams(
                     ViewGroup.LayoutParams.MATCH_PARENT,
                     ViewGroup.LayoutParams.WRAP_CONTENT));

@@ -49,8 +49,8 @@ public class UnbindDialog extends Dialog {
 
             LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 
-            final UnbindDialog dialog = new UnbindDialog(context, 2131886313);
-            View dialogView = inflater.inflate(2131493441, null,
+            final UnbindDialog dialog = new UnbindDialog(context, R.style.CustomDialog);
+            View dialogView = inflater.inflate(R.layout.dialog_unbind_member, null,
                     true);
             dialog.addContentView(dialogView, new ViewGroup.LayoutParams(
                     ViewGroup.LayoutParams.MATCH_PARENT,

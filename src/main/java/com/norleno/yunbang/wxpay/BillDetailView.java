@@ -2,12 +2,13 @@ package com.norleno.yunbang.wxpay;
 
 import android.content.Context;
 
+import com.norleno.yunbang.R;
 import com.norleno.yunbang.base.BaseTitleFragment;
 
 public class BillDetailView extends BaseTitleFragment {
     @Override
     public int getTitleResId() {
-        return 2131493360;
+        return R.layout.detail_wxrecharge;
     }
 
     @Override

@@ -3,6 +3,7 @@ package com.norleno.yunbang.wxpay;
 import android.view.View;
 
 import com.norleno.yunbang.BR;
+import com.norleno.yunbang.R;
 import com.norleno.yunbang.base.YunActivityPresenter;
 import com.norleno.yunbang.entity.RechargeSuccessRes;
 
@@ -28,7 +29,7 @@ public class RechargeSuccessPresenter extends YunActivityPresenter<RechargeSucce
     @Override
     public void onClick(View v) {
         switch (v.getId()){
-            case 2131296836:
+            case R.id.submit_button:
                 finish();
                 break;
         }

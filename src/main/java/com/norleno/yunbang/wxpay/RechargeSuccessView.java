@@ -11,7 +11,7 @@ public class RechargeSuccessView extends BaseTitleFragment {
 
     @Override
     public int getTitleResId() {
-        return 2131494062;
+        return R.layout.layout_recharge_success;
     }
 
     @Override

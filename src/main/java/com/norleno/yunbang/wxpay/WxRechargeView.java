@@ -22,13 +22,13 @@ public class WxRechargeView extends BaseTitleFragment {
 
     @Override
     public int getTitleResId() {
-        return 2131493070;
+        return R.layout.act_wxrecharge;
     }
 
     @Override
     public void onCreate() {
         getTitleModel().title.set("钱包充值");
-        gridView = (GridView) findView(2131297575);
+        gridView = (GridView) findView(R.id.grid_view);
         amounts.add("500");
         amounts.add("1000");
         amounts.add("2000");
@@ -79,9 +79,9 @@ public class WxRechargeView extends BaseTitleFragment {
             ViewHolder mHolder;
             if (convertView == null) {
                 mHolder = new ViewHolder();
-                convertView = LayoutInflater.from(context4).inflate(2131493700, null);
+                convertView = LayoutInflater.from(context4).inflate(R.layout.item_wx_recharge, null);
                 mHolder.titleView = (TextView) convertView.findViewById(R.id.tv_title);
-                mHolder.amountView = (TextView) convertView.findViewById(2131299895);
+                mHolder.amountView = (TextView) convertView.findViewById(R.id.amount_view);
                 convertView.setTag(mHolder);
             } else {
                 mHolder = (ViewHolder) convertView.getTag();

@@ -9,6 +9,7 @@ import android.widget.ImageView;
 
 import com.norleno.yunbang.BackendRule;
 import com.norleno.yunbang.MainScreen;
+import com.norleno.yunbang.R;
 import com.norleno.yunbang.Views;
 
 import org.junit.Rule;
@@ -27,7 +28,7 @@ public class QRCardPersonalPresenterTest {
         MainPresenter main = MainScreen.open(backend);
         MainScreen.me(backend, main);
         Activity card = MainScreen.open(backend, main, "我的二维码");
-        ImageView code = card.findViewById(2131299252);
+        ImageView code = card.findViewById(R.id.car_image_view);
         backend.await(() -> code.getDrawable() instanceof BitmapDrawable && MainScreen.find(card, "张建国") != null);
         String text = Views.qrText(code);
         assertTrue(text, text.contains(String.valueOf(backend.store().byPhone("13800000001").id)));

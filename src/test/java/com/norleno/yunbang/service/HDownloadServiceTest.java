@@ -118,7 +118,7 @@ public class HDownloadServiceTest {
 
     /** The driver taps 马上更新 and grants storage; the service hands one request to the download manager. */
     private ShadowDownloadManager.ShadowRequest downloadStarted(LoginPresenter screen) throws InterruptedException {
-        BackendRule.tap(MainScreen.dialogView(backend, 2131300393));
+        BackendRule.tap(MainScreen.dialogView(backend, R.id.tv_update_know));
         screen.onRequestPermissionsResult(shadowOf(screen).getLastRequestedPermission().requestCode,
                 new String[]{Manifest.permission.READ_EXTERNAL_STORAGE}, new int[]{PackageManager.PERMISSION_GRANTED});
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(7));

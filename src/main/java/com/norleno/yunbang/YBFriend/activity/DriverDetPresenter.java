@@ -111,7 +111,7 @@ public class DriverDetPresenter extends YunActivityPresenter<DriverDetailFragmen
                 delegate.ringView.updatePercent(userServer.getDriverinfo().getPoint());
                 delegate.setType(relation);
                 // The icon depends only on whether iscarmate equals 1.
-                delegate.icon.setImageResource(userServer.getDriverinfo().getIscarmate()==1?2131624776:2131624777);
+                delegate.icon.setImageResource(userServer.getDriverinfo().getIscarmate()==1?R.mipmap.ic_driver_carmate:R.mipmap.ic_driver_normal);
                 break;
             case "ApplyCarmateOperate":
                 ToastUtils.showNonEmptyToast("操作成功");

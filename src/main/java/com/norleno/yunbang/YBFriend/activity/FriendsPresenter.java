@@ -49,7 +49,7 @@ public class FriendsPresenter extends YunActivityPresenter<SearchListFragment> i
     private Dialog loadingDialog2;
     private ListState listState;
     private void initAdapter() {
-        (adapter = new BasePullUpRecyclerAdapter<FriendsListInfo.ItemInfo>(2131494007, delegate.recyclerView, null) {
+        (adapter = new BasePullUpRecyclerAdapter<FriendsListInfo.ItemInfo>(R.layout.layout_item_friend, delegate.recyclerView, null) {
             @Override
             public BaseRecyclerViewHolder createViewHolder(View view, int position) {
                 return new BaseRecyclerViewHolder(view);

@@ -70,7 +70,7 @@ public class InviteMePresenter extends YunActivityPresenter<NewInviteFragment>
     }
 
     private void setupAdapter() {
-        (inviteMeAdapter = new BasePullUpRecyclerAdapter<InviteMeListInfo.ItemInfo>(2131494008, delegate.recyclerView, null) {
+        (inviteMeAdapter = new BasePullUpRecyclerAdapter<InviteMeListInfo.ItemInfo>(R.layout.layout_item_invite_me, delegate.recyclerView, null) {
             @Override
             public BaseRecyclerViewHolder createViewHolder(View view, int viewType) {
                 return new BaseRecyclerViewHolder(view);

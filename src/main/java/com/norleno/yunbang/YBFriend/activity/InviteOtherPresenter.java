@@ -114,11 +114,11 @@ public class InviteOtherPresenter extends YunActivityPresenter<SendInviteFragmen
                 // Any unknown row type falls back to the user-row layout.
                 switch (viewType) {
                     case 1:
-                        return 2131494012;
+                        return R.layout.layout_item_invite_other_tag;
                     case 2:
-                        return 2131494011;
+                        return R.layout.layout_item_invite_other_more;
                     default:
-                        return 2131494010;
+                        return R.layout.layout_item_invite_other_detail;
 
                 }
             }

@@ -213,11 +213,11 @@ public class ShipperDetPresenter extends YunActivityPresenter<ShipperDetailFragm
             // Point bands are: up to 5, 6 to 10, 11 to 20, and above 20 with an empty description.
             // For example, a point of 8 gets the second string.
             if (newInfo.getPoint() <= 5) {
-                newInfo.setPointDes(getString(2131821320));
+                newInfo.setPointDes(getString(R.string.shipper_point_high));
             } else if (newInfo.getPoint() <= 10) {
-                newInfo.setPointDes(getString(2131821321));
+                newInfo.setPointDes(getString(R.string.shipper_point_good));
             } else if (newInfo.getPoint() <= 20) {
-                newInfo.setPointDes(getString(2131821322));
+                newInfo.setPointDes(getString(R.string.shipper_point_normal));
             } else {
                 newInfo.setPointDes("");
             }

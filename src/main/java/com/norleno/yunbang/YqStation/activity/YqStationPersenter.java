@@ -219,7 +219,7 @@ public class YqStationPersenter extends YunActivityPresenter<RefreshHeaderDelega
     protected void initView() {
         delegate.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         delegate.recyclerHeader.attachTo(delegate.recyclerView);
-        adapter = new YqStationAdapter(2131493701, delegate.recyclerView, null);
+        adapter = new YqStationAdapter(R.layout.item_yq_appoint, delegate.recyclerView, null);
         adapter.setOnStationClickListener(this);
         delegate.recyclerView.setAdapter(adapter);
 

@@ -169,7 +169,7 @@ public class YqStationSearchPresenter extends YunActivityPresenter<YqStationTabD
         // FoundGlobalFragment: state and keyword as 1 or 0, and publishway as the raw string.
         if (globalPopup == null) {
             List<String> states = new ArrayList<>();
-            String[] local = getResources().getStringArray(2130903044);
+            String[] local = getResources().getStringArray(R.array.found_filters);
             states.addAll(Arrays.asList(local));
             globalPopup = new FilterPopup(getContext());
             globalPopup.setOnDismissListener(new PopupWindow.OnDismissListener() {
@@ -204,7 +204,7 @@ public class YqStationSearchPresenter extends YunActivityPresenter<YqStationTabD
         // FoundSpecialFragment.
         if (specialPopup == null) {
             List<String> states = new ArrayList<>();
-            String[] local = getResources().getStringArray(2130903050);
+            String[] local = getResources().getStringArray(R.array.found_special_filters);
             states.addAll(Arrays.asList(local));
             specialPopup = new StringListPopup(getContext());
             specialPopup.setOnDismissListener(new PopupWindow.OnDismissListener() {

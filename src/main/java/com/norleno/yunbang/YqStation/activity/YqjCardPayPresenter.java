@@ -125,7 +125,7 @@ public class YqjCardPayPresenter extends YunActivityPresenter<MoneyInputDelegate
                 for (int i = 0; i < fuels.size(); i++) {
                     final GasStatopmFuel fuel = fuels.get(i);
                     double discount1 = fuel.getDiscount();
-                    View view = LayoutInflater.from(getContext()).inflate(2131493710, null);//xml是item的布局文件
+                    View view = LayoutInflater.from(getContext()).inflate(R.layout.item_yq_type_view_home_select, null);//xml是item的布局文件
                     // The row position is stored as the tag so the click handler can index both
                     // fuels and checkBoxes. Both lists are filled in the same loop order, so the
                     // indexes match.
@@ -138,12 +138,12 @@ public class YqjCardPayPresenter extends YunActivityPresenter<MoneyInputDelegate
                             checkItem(selectedIndex);
                         }
                     });
-                    TextView type = (TextView) view.findViewById(2131300020);
+                    TextView type = (TextView) view.findViewById(R.id.name_txt);
 
                     type.setText(fuel.getFuelName());
                     DisplayUtils.setCarTypeBackground(type, fuel.getFuelName());
-                    TextView tv_original = (TextView) view.findViewById(2131300135);
-                    TextView tv_discount = (TextView) view.findViewById(2131299973);
+                    TextView tv_original = (TextView) view.findViewById(R.id.no_txt);
+                    TextView tv_discount = (TextView) view.findViewById(R.id.money_txt);
 
                     CheckBox checkBox = (CheckBox) view.findViewById(R.id.checkbox);
                     checkBoxes.add(checkBox);
@@ -159,7 +159,7 @@ public class YqjCardPayPresenter extends YunActivityPresenter<MoneyInputDelegate
                         tv_discount.setVisibility(View.GONE);
                     }
 
-                    TextView payprice = (TextView) view.findViewById(2131300252);
+                    TextView payprice = (TextView) view.findViewById(R.id.time_txt);
 
 
                     // INVISIBLE rather than GONE, so the row keeps its height. The subsidy price
@@ -544,10 +544,10 @@ public class YqjCardPayPresenter extends YunActivityPresenter<MoneyInputDelegate
     public void onClick(View v) {
 
         switch (v.getId()) {
-            case 2131296844:
+            case R.id.submit_button_2:
                 submitPayment();
                 break;
-            case 2131296820:
+            case R.id.image:
 
                 onBackPressed();
                 break;

@@ -183,9 +183,9 @@ public class YqjPaymentPresenter extends YunActivityPresenter<BlankDelegate> imp
             intent.putExtra("success", true);
             onBackPressed();
 
-        } else if (id == 2131299902) {
+        } else if (id == R.id.btn_cancel_order) {
             cancelOrder();
-        } else if (id == 2131300144) {
+        } else if (id == R.id.btn_wx_pay) {
             requestWxPay();
         }
     }

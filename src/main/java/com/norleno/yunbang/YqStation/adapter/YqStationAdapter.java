@@ -91,7 +91,7 @@ public class YqStationAdapter extends BasePullUpRecyclerAdapter<OilStation> {
                     double contDiscount = fuel.getDiscount();
 
                     // 油品条目布局
-                    View fuel_item_view = LayoutInflater.from(getContext()).inflate(2131493712, null);
+                    View fuel_item_view = LayoutInflater.from(getContext()).inflate(R.layout.item_yq_type_view_list_item, null);
 
                     TextView name = (TextView)fuel_item_view.findViewById(R.id.fuel_name);
                     name.setText(fuel.getFuelName());

@@ -122,7 +122,7 @@ public class MyYqjPresenter extends YunActivityPresenter<CollapsingToolbarDelega
 		month = c.get(Calendar.MONTH) + 1;
 
 
-		adapter = new OilGasOrderAdapter(2131493653, delegate.recyclerView, null);
+		adapter = new OilGasOrderAdapter(R.layout.item_my_yqj_hdd, delegate.recyclerView, null);
 		delegate.recyclerView.setLayoutManager(new LinearLayoutManager(this));
 		delegate.recyclerView.setAdapter(adapter);
 		adapter.setOrderListener(new OilGasOrderAdapter.OrderListener() {

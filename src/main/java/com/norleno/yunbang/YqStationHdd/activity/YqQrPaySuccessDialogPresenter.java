@@ -75,7 +75,7 @@ public class YqQrPaySuccessDialogPresenter extends YunActivityPresenter<EmptyDel
 		switch (v.getId()) {
 			// Both this view and the other id just close the screen.
 			case R.id.iv_close:
-			case 2131300251:
+			case R.id.confirm:
 				onBackPressed();
 				break;
 		}

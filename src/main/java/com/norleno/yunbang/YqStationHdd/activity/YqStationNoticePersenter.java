@@ -177,7 +177,7 @@ public class YqStationNoticePersenter extends YunActivityPresenter<RefreshRecycl
         }
 
         delegate.recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        stationAdapter = new YqStationAdapter(2131493702, delegate.recyclerView, null);
+        stationAdapter = new YqStationAdapter(R.layout.item_yq_appoint_hdd, delegate.recyclerView, null);
         stationAdapter.setItemListener(this);
         delegate.recyclerView.setAdapter(stationAdapter);
 

@@ -302,7 +302,7 @@ public class YqStationPersenter extends YunActivityPresenter<RefreshHeaderDelega
         delegate.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         delegate.header.attachTo(delegate.recyclerView);
         // The adapter is created here, before initData attaches the pull-up listener to it.
-        adapter = new YqStationAdapter(2131493702, delegate.recyclerView, null);
+        adapter = new YqStationAdapter(R.layout.item_yq_appoint_hdd, delegate.recyclerView, null);
         adapter.setItemListener(this);
         delegate.recyclerView.setAdapter(adapter);
         delegate.getBinding().setVariable(BR.location, "点击获取当前位置");

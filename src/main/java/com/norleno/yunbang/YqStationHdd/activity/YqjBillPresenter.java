@@ -132,7 +132,7 @@ public class YqjBillPresenter extends YunActivityPresenter<CollapsingToolbarHead
         year = calendar.get(Calendar.YEAR);  // 获取当前的年份
         // Calendar.MONTH is zero-based, so 1 is added to get 1–12.
         month = calendar.get(Calendar.MONTH) + 1;  // 当前的月份
-        adapter = new YqjBillAdapter(2131493714, delegate.recyclerView, null);   // 适配器
+        adapter = new YqjBillAdapter(R.layout.item_yqj_bill_hdd, delegate.recyclerView, null);   // 适配器
         delegate.recyclerView.setLayoutManager(new LinearLayoutManager(this)); //设置LayoutManager
         delegate.recyclerView.setAdapter(adapter);   // 设置适配器
         page = 1;

@@ -153,7 +153,7 @@ public class YqjInputPayPresenter extends YunActivityPresenter<MoneyInputDelegat
                     GasStatopmFuel fuel = fuels.get(i);
                     //油品折扣
                     fuel.getDiscount();
-                    View view = LayoutInflater.from(getContext()).inflate(2131493711, null);
+                    View view = LayoutInflater.from(getContext()).inflate(R.layout.item_yq_type_view_home_select_hdd, null);
                     view.setTag(i);
                     view.setOnClickListener(new View.OnClickListener() {
                         @Override
@@ -194,10 +194,10 @@ public class YqjInputPayPresenter extends YunActivityPresenter<MoneyInputDelegat
                         normalPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
                         disCountPrice.setVisibility(View.VISIBLE);
                         disCountPrice.setText("优惠价 ¥" + DisplayUtils.formatMoney(fuel.getDisContPrice()));
-                        normalPrice.setTextColor(getContext().getResources().getColor(2131099865));
+                        normalPrice.setTextColor(getContext().getResources().getColor(R.color.price_original_strike));
                     } else {
                         disCountPrice.setVisibility(View.INVISIBLE);
-                        normalPrice.setTextColor(getContext().getResources().getColor(2131099797));
+                        normalPrice.setTextColor(getContext().getResources().getColor(R.color.price_original_normal));
                     }
                     delegate.container.addView(view);
                 }

@@ -127,7 +127,7 @@ public class YqjWalletPresenter extends YunActivityPresenter<TitleDelegate> impl
             case "transferToCaptainBefore":
                 try {
                     int msgType = new JSONObject(result).optInt("msg_type");
-                    String password = getResources().getString(2131821359);
+                    String password = getResources().getString(R.string.transfer_captain_tip);
                     if (msgType == 0){
                         IntentNavigator.openWithdrawalWsTransfer(this, walletInfo.getBalanceInfo().getWithdraw(),
                                 walletInfo.getBalanceInfo().getWithdrawMax(), walletInfo.getCaptainInfo(), walletInfo.getCaptainUid());

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.fenleren.library.base.BasePullUpRecyclerAdapter;
 import com.fenleren.library.base.BaseRecyclerViewHolder;
 import com.norleno.yunbang.BR;
+import com.norleno.yunbang.R;
 import com.norleno.yunbang.entity.LatLng;
 import com.norleno.yunbang.entity.oilgas.GasStatopmFuel;
 import com.norleno.yunbang.entity.oilgas.OilStation;
@@ -77,12 +78,12 @@ public class YqStationAdapter extends BasePullUpRecyclerAdapter<OilStation> {
             @Override
             public void onClick(View v) {
                 switch (v.getId()) {
-                    case 2131299974:
+                    case R.id.btn_station_item:
 
                         itemListener.onPayClick(v, gasStationModel);
                         break;
 
-                    case 2131300168:
+                    case R.id.btn_station_action:
                         itemListener.onNavigateClick(v, gasStationModel);
                         break;
                 }
@@ -93,7 +94,7 @@ public class YqStationAdapter extends BasePullUpRecyclerAdapter<OilStation> {
         viewDataBinding.setVariable(BR.onBindClick, listener);
         viewDataBinding.setVariable(BR.oilStation, gasStationModel);
 
-        LinearLayout fuelLayout = holder.itemView.findViewById(2131298832);
+        LinearLayout fuelLayout = holder.itemView.findViewById(R.id.header_layout_3);
         // Rows are recycled, so the previous station's fuel chips are removed before new ones are
         // added; without this the chips would pile up.
         fuelLayout.removeAllViews();
@@ -114,8 +115,8 @@ public class YqStationAdapter extends BasePullUpRecyclerAdapter<OilStation> {
 
                     // Each fuel chip is inflated fresh with no parent and appended below, so its
                     // paint flags and colours start from the layout's defaults.
-                    View view = LayoutInflater.from(getContext()).inflate(2131493713, null);
-                    TextView fueltv = view.findViewById(2131300020);
+                    View view = LayoutInflater.from(getContext()).inflate(R.layout.item_yq_type_view_list_item_hdd, null);
+                    TextView fueltv = view.findViewById(R.id.name_txt);
                     // Only category types 3 and 1 add the category name after the fuel name,
                     // separated by one space. All other types show the fuel name alone.
                     if (fuelModel.getCategoryType() == 3 || fuelModel.getCategoryType() == 1) {
@@ -125,8 +126,8 @@ public class YqStationAdapter extends BasePullUpRecyclerAdapter<OilStation> {
                         fueltv.setText(fuelModel.getFuelName());
                     }
                     DisplayUtils.setCarTypeBackground(fueltv, fuelModel.getCategoryName());
-                    TextView originalPrice = view.findViewById(2131300135);
-                    TextView disPrice = view.findViewById(2131299973);
+                    TextView originalPrice = view.findViewById(R.id.no_txt);
+                    TextView disPrice = view.findViewById(R.id.money_txt);
 
                     originalPrice.setText("挂牌价 ¥" + DisplayUtils.formatMoney(fuelModel.getOriginalPrice()));
                     // The listed price is struck through and the discount shown only when the
@@ -136,10 +137,10 @@ public class YqStationAdapter extends BasePullUpRecyclerAdapter<OilStation> {
                         originalPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
                         disPrice.setVisibility(View.VISIBLE);
                         disPrice.setText("优惠价 ¥" + DisplayUtils.formatMoney(fuelModel.getDisContPrice()));
-                        originalPrice.setTextColor(getContext().getResources().getColor(2131099865));
+                        originalPrice.setTextColor(getContext().getResources().getColor(R.color.price_original_strike));
                     } else {
                         disPrice.setVisibility(View.GONE);
-                        originalPrice.setTextColor(getContext().getResources().getColor(2131099797));
+                        originalPrice.setTextColor(getContext().getResources().getColor(R.color.price_original_normal));
                     }
                     fuelLayout.addView(view);
                 }

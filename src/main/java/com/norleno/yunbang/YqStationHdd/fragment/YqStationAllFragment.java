@@ -150,7 +150,7 @@ public class YqStationAllFragment extends YunFragmentPresenter<RefreshEditDelega
         this.delegate.getBinding().setVariable(BR.end, "请选择");
         ((RefreshEditDelegate) delegate).recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         ((RefreshEditDelegate) delegate).header.attachTo(((RefreshEditDelegate) delegate).recyclerView);
-        adapter = new YqStationAdapter(2131493702, ((RefreshEditDelegate) delegate).recyclerView, null);
+        adapter = new YqStationAdapter(R.layout.item_yq_appoint_hdd, ((RefreshEditDelegate) delegate).recyclerView, null);
         adapter.setItemListener(this);
         ((RefreshEditDelegate) delegate).recyclerView.setAdapter(adapter);
 
@@ -485,7 +485,7 @@ public class YqStationAllFragment extends YunFragmentPresenter<RefreshEditDelega
         if (loadState == ListState.down) {
             adapter.setFooterState(0);
             delegate.getBinding().setVariable(BR.no_data_visibility, View.VISIBLE);
-            ((RefreshEditDelegate) delegate).image.setImageResource(2131624616);
+            ((RefreshEditDelegate) delegate).image.setImageResource(R.mipmap.ic_empty_special);
             ((RefreshEditDelegate) delegate).titleView.setText("杳无音信中...");
             adapter.clearItems();
         } else if (loadState == ListState.up && ("getStationAll".equals(api) || "getDirectGasStation".equals(api))) {
@@ -567,7 +567,7 @@ public class YqStationAllFragment extends YunFragmentPresenter<RefreshEditDelega
                         if (delegate != null) {
                             ((RefreshEditDelegate) delegate).swipeRefresh.setRefreshing(false);
                             delegate.getBinding().setVariable(BR.no_data_visibility, View.VISIBLE);
-                            ((RefreshEditDelegate) delegate).image.setImageResource(2131624661);
+                            ((RefreshEditDelegate) delegate).image.setImageResource(R.mipmap.ic_empty_station);
                             String text = "即将上线，敬请期待";
                             // "即将上线，敬请期待" is shown only for the module and top-up lists with
                             // petrol or diesel; every other empty result shows "暂无站点信息！".

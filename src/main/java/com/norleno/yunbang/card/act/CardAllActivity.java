@@ -122,7 +122,7 @@ public class CardAllActivity extends YunActivityPresenter<ExpiredCouponPage> imp
         delegate.refreshLayout.setRefreshing(true);
         delegate.getBinding().setVariable(BR.no_data_visibility, View.GONE);
         delegate.recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        adapter = new CardRefreshAdapter(2131493575,delegate.recyclerView,null,cardType);
+        adapter = new CardRefreshAdapter(R.layout.item_card_mine,delegate.recyclerView,null,cardType);
 
         delegate.countText.setText("暂无可用券");
         delegate.valueText.setText("券");

@@ -103,7 +103,7 @@ public class CardLoseActivity extends YunActivityPresenter<DiscountCouponPage> i
         delegate.refreshLayout.setRefreshing(true);
         delegate.getBinding().setVariable(BR.no_data_visibility, View.GONE);
         delegate.recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        adapter = new CardRefreshAdapter(2131493580,delegate.recyclerView,null,cardType);
+        adapter = new CardRefreshAdapter(R.layout.item_card_mine_lose,delegate.recyclerView,null,cardType);
         // Status mode is turned on only on this screen, not in CardAllActivity.
         adapter.setUseStatusMode(true);
 

@@ -122,7 +122,7 @@ public class CardMineActivity extends YunActivityPresenter<CardWalletPage> imple
         if (coupons != null){
             delegate.getBinding().setVariable(BR.couponListSize,coupons.size());
             for (int i=0;i<coupons.size();i++){
-                LinearLayout card = (LinearLayout) LayoutInflater.from(this).inflate(2131493581,null);
+                LinearLayout card = (LinearLayout) LayoutInflater.from(this).inflate(R.layout.item_card_mine_new,null);
                 // A final copy for each iteration, so each click listener opens its own coupon.
                 final CardBean coupon = coupons.get(i);
                 card.setOnClickListener(new View.OnClickListener() {
@@ -147,10 +147,10 @@ public class CardMineActivity extends YunActivityPresenter<CardWalletPage> imple
                 // date is shown if there is one. If neither applies, the text stays as inflated.
                 if (lastDay >0 && lastDay <=3){
                     validTime.setText("剩余有效期"+coupon.last_effective_days+"天");
-                    validTime.setTextColor(this.getResources().getColor(2131099820));
+                    validTime.setTextColor(this.getResources().getColor(R.color.card_time_valid));
                 }else if (!TextUtils.isEmpty(coupon.invalidTime())){
                     validTime.setText("有效期至："+coupon.invalidTime());
-                    validTime.setTextColor(getContext().getResources().getColor(2131099851));
+                    validTime.setTextColor(getContext().getResources().getColor(R.color.card_time_invalid));
                 }
                 TextView areaName = card.findViewById(R.id.card_item_area);
                 areaName.setText("");
@@ -199,11 +199,11 @@ public class CardMineActivity extends YunActivityPresenter<CardWalletPage> imple
                     // Two cards sit at 0 and 45 dp. The first gets its own background and loses
                     // its first tip, so only the last card shows it in full.
                     if (i == 0) {
-                        card.setBackground(getContext().getResources().getDrawable(2131232256));
+                        card.setBackground(getContext().getResources().getDrawable(R.drawable.bg_card_first));
                         delegate.container.addView(card,createItemParams(0));
                     } else if (i == 1) {
                         delegate.container.addView(card,createItemParams(45));
-                        line.setBackground(getContext().getResources().getDrawable(2131232027));
+                        line.setBackground(getContext().getResources().getDrawable(R.drawable.bg_card_line_a));
                     }
                     if (i == 0) {
                         desc1.setVisibility(View.GONE);
@@ -213,14 +213,14 @@ public class CardMineActivity extends YunActivityPresenter<CardWalletPage> imple
                     // the last card keeps its first tip.
                     if (i == 0){
                         delegate.container.addView(card,createItemParams(0));
-                        card.setBackground(getContext().getResources().getDrawable(2131232257));
+                        card.setBackground(getContext().getResources().getDrawable(R.drawable.bg_card_single));
                     }else if (i == 1){
                         delegate.container.addView(card,createItemParams(45));
-                        card.setBackground(getContext().getResources().getDrawable(2131232256));
-                        line.setBackground(getContext().getResources().getDrawable(2131232028));
+                        card.setBackground(getContext().getResources().getDrawable(R.drawable.bg_card_first));
+                        line.setBackground(getContext().getResources().getDrawable(R.drawable.bg_card_line_b));
                     }else if (i == 2){
                         delegate.container.addView(card,createItemParams(90));
-                        line.setBackground(getContext().getResources().getDrawable(2131232027));
+                        line.setBackground(getContext().getResources().getDrawable(R.drawable.bg_card_line_a));
                     }
                     if (i == 0||i == 1) {
                         desc1.setVisibility(View.GONE);

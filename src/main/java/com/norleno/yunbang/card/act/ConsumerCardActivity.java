@@ -165,14 +165,14 @@ public class ConsumerCardActivity extends YunActivityPresenter<ConsumeCardPage> 
             delegate.consumeText.setText("消费卡");
             delegate.expiredText.setText("失效卡");
             delegate.expiredText.setVisibility(View.VISIBLE);
-            adapter = new ConsumerCardAdapter(2131493576, delegate.recyclerView, null);
+            adapter = new ConsumerCardAdapter(R.layout.item_card_mine_consumer_card, delegate.recyclerView, null);
             adapter.onPageLoaded(1);
         } else {
             // 2：失效消费卡列表
             delegate.consumeText.setText("消费卡-失效卡");
             delegate.expiredText.setVisibility(View.GONE);
             delegate.countText.setText("暂无失效消费卡");
-            adapter = new ConsumerCardAdapter(2131493577, delegate.recyclerView, null);
+            adapter = new ConsumerCardAdapter(R.layout.item_card_mine_consumer_card_lose, delegate.recyclerView, null);
             adapter.onPageLoaded(2);
         }
 
@@ -211,7 +211,7 @@ public class ConsumerCardActivity extends YunActivityPresenter<ConsumeCardPage> 
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case 2131296820:
+            case R.id.image:
                 finish();
                 break;
             case R.id.label_text:

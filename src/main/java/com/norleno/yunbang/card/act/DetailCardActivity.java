@@ -39,7 +39,7 @@ public class DetailCardActivity extends YunActivityPresenter<RecordListPage> imp
     private DetailCardBean cardDetail;
 
     private void initGasList() {
-        gasAdapter = new DetailGasAdapter(2131493582, delegate.recyclerView, null);
+        gasAdapter = new DetailGasAdapter(R.layout.item_card_no_used, delegate.recyclerView, null);
                                     /*禁止滑动，使recylerView显示全部*/
         delegate.recyclerView.setNestedScrollingEnabled(false);
         delegate.recyclerView.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
@@ -157,7 +157,7 @@ public class DetailCardActivity extends YunActivityPresenter<RecordListPage> imp
             case R.id.iv_back:
                 finish();
                 break;
-            case 2131300315:
+            case R.id.btn_scan_card:
                 // Scanning waits for the detail to load; it passes the coupon's id and money.
                 if (loaded && cardDetail != null) {
                     DetailCardBean.CouponBean coupon = cardDetail.coupon;

@@ -38,7 +38,7 @@ public class DetailConsumerCardActivity extends YunActivityPresenter<HeaderListP
 
 
     private void initRecycler() {
-        useAdapter = new DetailConsumerAdapter(2131493609, delegate.recyclerView, null);
+        useAdapter = new DetailConsumerAdapter(R.layout.item_detail_consumer, delegate.recyclerView, null);
         delegate.recyclerView.setNestedScrollingEnabled(false);
         delegate.recyclerView.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
         delegate.recyclerView.setAdapter(useAdapter);

@@ -196,7 +196,7 @@ public class PayOilCardActivity extends YunActivityPresenter<ConfirmOrderPage> i
                 break;
             case R.id.right_layout:
                 String[] array = {"确认要放弃付款吗？", "", "返回", "继续"};
-                dialogManager.showDialog(this, 2131493418, 0, array);
+                dialogManager.showDialog(this, R.layout.dialog_mall_confirm, 0, array);
                 break;
             case R.id.tv_price:
                 if (ScreenUtils.isFastClick()) {
@@ -327,7 +327,7 @@ public class PayOilCardActivity extends YunActivityPresenter<ConfirmOrderPage> i
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             String[] array = {"确认要放弃付款吗？", "", "返回", "继续"};
-            dialogManager.showDialog(this, 2131493418, 0, array);
+            dialogManager.showDialog(this, R.layout.dialog_mall_confirm, 0, array);
             return false;
         } else {
             return super.onKeyDown(keyCode, event);

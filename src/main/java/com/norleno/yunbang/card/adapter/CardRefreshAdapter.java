@@ -92,28 +92,28 @@ public class CardRefreshAdapter extends BasePullUpRecyclerAdapter<CardBean> {
             ImageView statusImg = viewHolder.itemView.findViewById(R.id.status_img);
             switch (cardBean.loseState) {
                 case 2://使用
-                    statusImg.setBackground(getContext().getResources().getDrawable(2131624281));
+                    statusImg.setBackground(getContext().getResources().getDrawable(R.mipmap.ic_card_used));
                     if (!TextUtils.isEmpty(cardBean.useTime())) {
                         time.setText("使用日期：" + cardBean.useTime());
-                        time.setTextColor(getContext().getResources().getColor(2131099851));
+                        time.setTextColor(getContext().getResources().getColor(R.color.card_time_invalid));
                     }
                     break;
                 case 3://失效
-                    statusImg.setBackground(getContext().getResources().getDrawable(2131624208));
+                    statusImg.setBackground(getContext().getResources().getDrawable(R.mipmap.ic_card_expired));
                     if (!TextUtils.isEmpty(cardBean.invalidTime())) {
                         time.setText("有效期止于：" + cardBean.invalidTime());
-                        time.setTextColor(getContext().getResources().getColor(2131099851));
+                        time.setTextColor(getContext().getResources().getColor(R.color.card_time_invalid));
                     }
                     break;
             }
         } else {//首页列表有效期显示
             if (cardBean.last_effective_days > 0 && cardBean.last_effective_days <= 3) {
                 time.setText("剩余有效期" + cardBean.last_effective_days + "天");
-                time.setTextColor(getContext().getResources().getColor(2131099820));
+                time.setTextColor(getContext().getResources().getColor(R.color.card_time_valid));
             } else {
                 if (!TextUtils.isEmpty(cardBean.invalidTime())) {
                     time.setText("有效期止于：" + cardBean.invalidTime());
-                    time.setTextColor(getContext().getResources().getColor(2131099851));
+                    time.setTextColor(getContext().getResources().getColor(R.color.card_time_invalid));
                 }
             }
         }

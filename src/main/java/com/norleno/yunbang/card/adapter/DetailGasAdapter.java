@@ -43,12 +43,12 @@ public class DetailGasAdapter extends BaseRecyclerAdapter<DetailCardBean.OilStat
         ImageView delImg = viewHolder.itemView.findViewById(R.id.del_img);
         switch (bean.type) {
             case 1:
-                img.setBackground(getIconDrawable(2131624392));
-                delImg.setBackground(getIconDrawable(2131624393));
+                img.setBackground(getIconDrawable(R.mipmap.ic_gas_type_1));
+                delImg.setBackground(getIconDrawable(R.mipmap.ic_gas_delete_1));
                 break;
             case 2:
-                img.setBackground(getIconDrawable(2131624389));
-                delImg.setBackground(getIconDrawable(2131624390));
+                img.setBackground(getIconDrawable(R.mipmap.ic_gas_type_2));
+                delImg.setBackground(getIconDrawable(R.mipmap.ic_gas_delete_2));
                 break;
             default:
                 break;

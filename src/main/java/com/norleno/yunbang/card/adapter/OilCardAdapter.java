@@ -50,7 +50,7 @@ public class OilCardAdapter extends BasePullUpRecyclerAdapter<OilCardBean> {
         binding.executePendingBindings();
 
 
-        LinearLayout linremain = (LinearLayout) holder.itemView.findViewById(2131298864);
+        LinearLayout linremain = (LinearLayout) holder.itemView.findViewById(R.id.ll_content_2);
 
         // A null or empty cardMoney leaves the background unchanged, so a reused holder keeps the
         // previous card's background.
@@ -62,11 +62,11 @@ public class OilCardAdapter extends BasePullUpRecyclerAdapter<OilCardBean> {
             // The parsed value is compared, so "10000", "10000.0" and "1e4" all pick the first
             // background. Any value other than 10000 or 5000 gets the last one.
             if (d_cardMoney == 10000d) {
-                linremain.setBackground(getContext().getResources().getDrawable(2131623976));
+                linremain.setBackground(getContext().getResources().getDrawable(R.mipmap.bg_oil_card_10000));
             } else if (d_cardMoney == 5000d) {
-                linremain.setBackground(getContext().getResources().getDrawable(2131623974));
+                linremain.setBackground(getContext().getResources().getDrawable(R.mipmap.bg_oil_card_5000));
             } else {
-                linremain.setBackground(getContext().getResources().getDrawable(2131623975));
+                linremain.setBackground(getContext().getResources().getDrawable(R.mipmap.bg_oil_card_other));
             }
         }
 

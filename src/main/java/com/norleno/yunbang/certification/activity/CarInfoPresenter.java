@@ -21,6 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.sdk.android.ams.common.util.StringUtil;
 import com.bigkoo.pickerview.OptionsPickerView;
 import com.google.gson.JsonObject;
+import com.norleno.yunbang.R;
 import com.pelrimex.sdk.finacesdk.util.BitmapUtil;
 import com.pelrimex.sdk.finacesdk.util.ToastUtil;
 import com.fenleren.library.base.BaseRecyclerAdapter;
@@ -211,19 +212,19 @@ public class CarInfoPresenter extends YunActivityPresenter<CarInfoBinding> imple
     private void initCarInfo() {
         if (ascriptionOptions == null) {
             ascriptionOptions = new ArrayList<>();
-            ascriptionOptions.addAll(Arrays.asList(getResources().getStringArray(2130903040)));
+            ascriptionOptions.addAll(Arrays.asList(getResources().getStringArray(R.array.car_ascription)));
         }
         if (energyTypeOptions == null) {
             energyTypeOptions = new ArrayList<>();
-            energyTypeOptions.addAll(Arrays.asList(getResources().getStringArray(2130903047)));
+            energyTypeOptions.addAll(Arrays.asList(getResources().getStringArray(R.array.energy_types)));
         }
         if (firstCodeOptions == null) {
             firstCodeOptions = new ArrayList<>();
-            firstCodeOptions.addAll(Arrays.asList(getResources().getStringArray(2130903043)));
+            firstCodeOptions.addAll(Arrays.asList(getResources().getStringArray(R.array.plate_first_codes)));
         }
         if (qiyeOptions == null) {
             qiyeOptions = new ArrayList<>();
-            qiyeOptions.addAll(Arrays.asList(getResources().getStringArray(2130903041)));
+            qiyeOptions.addAll(Arrays.asList(getResources().getStringArray(R.array.qiye_types)));
         }
         // An edit starts from the CarInfo passed in the intent. Without one, a blank record
         // defaults to province "晋".
@@ -354,8 +355,8 @@ public class CarInfoPresenter extends YunActivityPresenter<CarInfoBinding> imple
             public void onPhotoClick(View view, int position) {
                 doNothing();
                 int id = view.getId();
-                if (id != 2131297955) {
-                    if (id == 2131300433) {
+                if (id != R.id.iv_photo_add) {
+                    if (id == R.id.iv_photo_delete) {
                         photoAdapter.removePhoto(position);
                     }
                 } else {
@@ -396,7 +397,7 @@ public class CarInfoPresenter extends YunActivityPresenter<CarInfoBinding> imple
 
 
     public BaseRecyclerAdapter<Special.Info> createSpecialAdapter() {
-        return new SpecialInfoAdapter(this, 2131493686, delegate.specialList, null);
+        return new SpecialInfoAdapter(this, R.layout.item_special, delegate.specialList, null);
     }
 
 
@@ -1418,7 +1419,7 @@ public class CarInfoPresenter extends YunActivityPresenter<CarInfoBinding> imple
     public void onClick(View v) {
         int id = v.getId();
         switch (id) {
-            case 2131296768: {
+            case R.id.btn_first_code: {
                 KeyboardUtils.hideKeyboard(this);
                 firstCodePicker = null;
                 // This picker is rebuilt on every tap, whereas the ascription and energy pickers
@@ -1439,7 +1440,7 @@ public class CarInfoPresenter extends YunActivityPresenter<CarInfoBinding> imple
                 firstCodePicker.show();
                 break;
             }
-            case 2131296769: {
+            case R.id.btn_first_code_gua: {
                 KeyboardUtils.hideKeyboard(this);
                 firstCodeGuaPicker = null;
                 firstCodeGuaPicker = DialogFactory.showListSelector(this, firstCodeOptions, new SingleChoicePicker.OnIndexSelectedListener() {
@@ -1455,12 +1456,12 @@ public class CarInfoPresenter extends YunActivityPresenter<CarInfoBinding> imple
                 firstCodeGuaPicker.show();
                 break;
             }
-            case 2131296835: {
+            case R.id.btn_submit_cert: {
                 //提交认证
                 validateCarInfo(1);
                 break;
             }
-            case 2131296945: // 主车车牌号验证
+            case R.id.btn_verify_plate: // 主车车牌号验证
                 // Stored in the fields before the request goes out. validateCarInfo later compares
                 // the inputs against these values.
                 number = delegate.plateNumberInput.getText().toString();
@@ -1524,7 +1525,7 @@ public class CarInfoPresenter extends YunActivityPresenter<CarInfoBinding> imple
                     }
                 }, firstCode + number);
                 break;
-            case 2131296946: // 挂车车牌号验证
+            case R.id.btn_verify_plate_gua: // 挂车车牌号验证
                 numberGua = delegate.plateNumberGuaInput.getText().toString();
                 firstCodeGua = delegate.plateProvinceGuaText.getText().toString();
                 if (TextUtils.isEmpty(numberGua)) {
@@ -1590,8 +1591,8 @@ public class CarInfoPresenter extends YunActivityPresenter<CarInfoBinding> imple
                     }
                 }, firstCodeGua + numberGua);
                 break;
-            case 2131297757:
-            case 2131300309:
+            case R.id.img_driver_license:
+            case R.id.img_driver_license_front:
                 //驾驶证正页
                 imageRequestType = 5;
 
@@ -1607,8 +1608,8 @@ public class CarInfoPresenter extends YunActivityPresenter<CarInfoBinding> imple
                             "驾驶证照正页", carInfo.getJszPath(), false);
                 }
                 break;
-            case 2131297758:
-            case 2131300310:
+            case R.id.img_driver_license_back:
+            case R.id.img_driver_license_vice:
                 //驾驶证副页
                 imageRequestType = 501;
 
@@ -1622,13 +1623,13 @@ public class CarInfoPresenter extends YunActivityPresenter<CarInfoBinding> imple
                             "驾驶证照副页", carInfo.getJszPathBack(), false);
                 }
                 break;
-            case 2131297891:
-            case 2131297892:
-            case 2131299923:
+            case R.id.btn_manual_a:
+            case R.id.btn_manual_b:
+            case R.id.btn_manual_c:
                 // The three ids share one action that sets variable 210 to 3.
                 delegate.getBinding().setVariable(BR.isCyZgzEditModel, 3);
                 break;
-            case 2131298776: {
+            case R.id.layout_car_ascription: {
                 //车辆归属
                 KeyboardUtils.hideKeyboard(this);
 
@@ -1652,7 +1653,7 @@ public class CarInfoPresenter extends YunActivityPresenter<CarInfoBinding> imple
                 }
                 break;
             }
-            case 2131298777: {
+            case R.id.layout_special_add: {
                 //专线添加
                 if (specials != null && specials.size() >= 5) {
                     ToastUtils.showNonEmptyToast("常跑路线最多只能添加5条！");
@@ -1665,7 +1666,7 @@ public class CarInfoPresenter extends YunActivityPresenter<CarInfoBinding> imple
                 startActivityForResult(intent, 1000);
                 break;
             }
-            case 2131298778:
+            case R.id.img_car_head:
                 //车头照片
                 imageRequestType = 2;
                 if (TextUtils.isEmpty(carInfo.getCtzPath())) {
@@ -1678,7 +1679,7 @@ public class CarInfoPresenter extends YunActivityPresenter<CarInfoBinding> imple
                             "车头照", carInfo.getCtzPath(), true);
                 }
                 break;
-            case 2131298779: {
+            case R.id.layout_energy_type: {
                 //主车能源类型
                 KeyboardUtils.hideKeyboard(this);
 
@@ -1703,7 +1704,7 @@ public class CarInfoPresenter extends YunActivityPresenter<CarInfoBinding> imple
                 }
                 break;
             }
-            case 2131298780: {
+            case R.id.layout_energy_type_gua: {
                 //挂车能源类型
                 KeyboardUtils.hideKeyboard(this);
 
@@ -1725,7 +1726,7 @@ public class CarInfoPresenter extends YunActivityPresenter<CarInfoBinding> imple
                 }
                 break;
             }
-            case 2131298781: {
+            case R.id.btn_special_delete_mode: {
                 //切换专线删除状态
                 if (deleteMode) {
                     deleteMode = false;
@@ -1739,7 +1740,7 @@ public class CarInfoPresenter extends YunActivityPresenter<CarInfoBinding> imple
                 }
                 break;
             }
-            case 2131298783: //主车行驶证正页
+            case R.id.img_xsz_front: //主车行驶证正页
                 imageRequestType = 1;
                 if (TextUtils.isEmpty(carInfo.getXszPath())) {
                     cameraFileName = "car_info_" + System.currentTimeMillis() + ".jpg";
@@ -1751,7 +1752,7 @@ public class CarInfoPresenter extends YunActivityPresenter<CarInfoBinding> imple
                             "主车行驶证照正页", carInfo.getXszPath(), false);
                 }
                 break;
-            case 2131298784: //主车行驶证副页
+            case R.id.img_xsz_back: //主车行驶证副页
                 imageRequestType = 101;
                 if (TextUtils.isEmpty(carInfo.getXszPathBack())) {
                     cameraFileName = "car_info_" + System.currentTimeMillis() + ".jpg";
@@ -1763,7 +1764,7 @@ public class CarInfoPresenter extends YunActivityPresenter<CarInfoBinding> imple
                             "主车行驶证照副页", carInfo.getXszPathBack(), false);
                 }
                 break;
-            case 2131298785: //主车行驶证副页背面
+            case R.id.img_xsz_back_b: //主车行驶证副页背面
                 imageRequestType = 1010;
                 if (TextUtils.isEmpty(carInfo.getXszPathBackB())) {
                     cameraFileName = "car_info_" + System.currentTimeMillis() + ".jpg";
@@ -1775,7 +1776,7 @@ public class CarInfoPresenter extends YunActivityPresenter<CarInfoBinding> imple
                             "主车行驶证照副页背面", carInfo.getXszPathBackB(), false);
                 }
                 break;
-            case 2131298786: //挂车行驶证正页
+            case R.id.img_xsz_gua_front: //挂车行驶证正页
                 imageRequestType = 102;
                 if (TextUtils.isEmpty(carInfo.getXszPathGua())) {
                     cameraFileName = "car_info_" + System.currentTimeMillis() + ".jpg";
@@ -1787,7 +1788,7 @@ public class CarInfoPresenter extends YunActivityPresenter<CarInfoBinding> imple
                             "挂车行驶证照正页", carInfo.getXszPathGua(), false);
                 }
                 break;
-            case 2131298787: //挂车行驶证副页
+            case R.id.img_xsz_gua_back: //挂车行驶证副页
                 imageRequestType = 103;
                 if (TextUtils.isEmpty(carInfo.getXszPathGuaBack())) {
                     cameraFileName = "car_info_" + System.currentTimeMillis() + ".jpg";
@@ -1800,7 +1801,7 @@ public class CarInfoPresenter extends YunActivityPresenter<CarInfoBinding> imple
                 }
 
                 break;
-            case 2131298789:  //主车道路运输证正页
+            case R.id.img_ysz_front:  //主车道路运输证正页
                 imageRequestType = 3;
                 if (TextUtils.isEmpty(carInfo.getYszPath())) {
                     cameraFileName = "car_info_" + System.currentTimeMillis() + ".jpg";
@@ -1812,7 +1813,7 @@ public class CarInfoPresenter extends YunActivityPresenter<CarInfoBinding> imple
                             "主车道路运输证正页", carInfo.getYszPath(), false);
                 }
                 break;
-            case 2131298790: //主车道路运输证副页
+            case R.id.img_ysz_back: //主车道路运输证副页
                 imageRequestType = 301;
                 if (TextUtils.isEmpty(carInfo.getYszPathBack())) {
                     cameraFileName = "car_info_" + System.currentTimeMillis() + ".jpg";
@@ -1825,7 +1826,7 @@ public class CarInfoPresenter extends YunActivityPresenter<CarInfoBinding> imple
                 }
 
                 break;
-            case 2131298791: //挂车道路运输证正页
+            case R.id.img_ysz_gua_front: //挂车道路运输证正页
                 imageRequestType = 302;
                 if (TextUtils.isEmpty(carInfo.getYszPathGua())) {
                     cameraFileName = "car_info_" + System.currentTimeMillis() + ".jpg";
@@ -1837,7 +1838,7 @@ public class CarInfoPresenter extends YunActivityPresenter<CarInfoBinding> imple
                             "挂车道路运输证正页", carInfo.getYszPathGua(), false);
                 }
                 break;
-            case 2131298792: //挂车道路运输证副页
+            case R.id.img_ysz_gua_back: //挂车道路运输证副页
                 imageRequestType = 303;
                 if (TextUtils.isEmpty(carInfo.getYszPathGuaBack())) {
                     cameraFileName = "car_info_" + System.currentTimeMillis() + ".jpg";
@@ -1850,7 +1851,7 @@ public class CarInfoPresenter extends YunActivityPresenter<CarInfoBinding> imple
                 }
 
                 break;
-            case 2131298812: //道路运输从业人员资格证
+            case R.id.img_qualification: //道路运输从业人员资格证
                 imageRequestType = 6;
                 if (TextUtils.isEmpty(carInfo.getCyzPath())) {
                     cameraFileName = "driver_info_" + System.currentTimeMillis() + ".jpg";
@@ -1862,7 +1863,7 @@ public class CarInfoPresenter extends YunActivityPresenter<CarInfoBinding> imple
                             "道路运输从业人员资格证正副页", carInfo.getCyzPath(), false);
                 }
                 break;
-            case 2131298929:
+            case R.id.btn_title_back:
                 //返回
                 if (driverState != null) {
                     // Carrier states 1 and 4 leave at once. Any other known state asks whether to
@@ -1874,7 +1875,7 @@ public class CarInfoPresenter extends YunActivityPresenter<CarInfoBinding> imple
                 }
                 finish();
                 break;
-            case 2131298931: {
+            case R.id.btn_title_save: {
                 //保存
                 if (!validateCarInfo(0)) {
                     return;
@@ -1891,7 +1892,7 @@ public class CarInfoPresenter extends YunActivityPresenter<CarInfoBinding> imple
 
                 break;
             }
-            case 2131298951: //企业经营许可证
+            case R.id.img_business_license: //企业经营许可证
                 imageRequestType = 16;
                 if (TextUtils.isEmpty(carInfo.getQiyeRoadimageUrl())) {
                     cameraFileName = "car_info_" + System.currentTimeMillis() + ".jpg";
@@ -1903,7 +1904,7 @@ public class CarInfoPresenter extends YunActivityPresenter<CarInfoBinding> imple
                             "企业经营许可证", carInfo.getQiyeRoadimageUrl(), false);
                 }
                 break;
-            case 2131299868:
+            case R.id.btn_manual_fill:
                 //主车人工填写
                 isArtificial = 1;
                 delegate.getBinding().setVariable(BR.type, 2);
@@ -1930,7 +1931,7 @@ public class CarInfoPresenter extends YunActivityPresenter<CarInfoBinding> imple
                 // is_driver_license_modify when the form is submitted.
                 checkCarModel.setIs_driver_license_modify(1);
                 break;
-            case 2131299869:
+            case R.id.btn_manual_fill_gua:
                 //挂车人工填写
                 delegate.getBinding().setVariable(BR.typeGua, 3);
                 if ("--".equals(checkCarModelGua.getCarType())) {
@@ -1952,7 +1953,7 @@ public class CarInfoPresenter extends YunActivityPresenter<CarInfoBinding> imple
                 delegate.getBinding().setVariable(BR.carModelGua, checkCarModelGua);
                 checkCarModelGua.setIs_driver_license_modify(1);
                 break;
-            case 2131300359: {
+            case R.id.btn_trailer_first_code: {
                 KeyboardUtils.hideKeyboard(this);
                 trailerFirstCodePicker = null;
                 trailerFirstCodePicker = DialogFactory.showListSelector(this, firstCodeOptions, new SingleChoicePicker.OnIndexSelectedListener() {
@@ -1968,7 +1969,7 @@ public class CarInfoPresenter extends YunActivityPresenter<CarInfoBinding> imple
                 trailerFirstCodePicker.show();
                 break;
             }
-            case 2131300360: {
+            case R.id.btn_trailer_first_code_gua: {
                 KeyboardUtils.hideKeyboard(this);
                 trailerFirstCodeGuaPicker = null;
                 trailerFirstCodeGuaPicker = DialogFactory.showListSelector(this, firstCodeOptions, new SingleChoicePicker.OnIndexSelectedListener() {
@@ -2494,22 +2495,22 @@ public class CarInfoPresenter extends YunActivityPresenter<CarInfoBinding> imple
 
         if (ascriptionOptions == null) {
             ascriptionOptions = new ArrayList<>();
-            ascriptionOptions.addAll(Arrays.asList(getResources().getStringArray(2130903040)));
+            ascriptionOptions.addAll(Arrays.asList(getResources().getStringArray(R.array.car_ascription)));
         }
 
         if (energyTypeOptions == null) {
             energyTypeOptions = new ArrayList<>();
-            energyTypeOptions.addAll(Arrays.asList(getResources().getStringArray(2130903047)));
+            energyTypeOptions.addAll(Arrays.asList(getResources().getStringArray(R.array.energy_types)));
         }
 
         if (firstCodeOptions == null) {
             firstCodeOptions = new ArrayList<>();
-            firstCodeOptions.addAll(Arrays.asList(getResources().getStringArray(2130903043)));
+            firstCodeOptions.addAll(Arrays.asList(getResources().getStringArray(R.array.plate_first_codes)));
         }
 
         if (qiyeOptions == null) {
             qiyeOptions = new ArrayList<>();
-            qiyeOptions.addAll(Arrays.asList(getResources().getStringArray(2130903041)));
+            qiyeOptions.addAll(Arrays.asList(getResources().getStringArray(R.array.qiye_types)));
         }
 
         // Routes are taken from the "specials" cache value and the key is then removed. If it is

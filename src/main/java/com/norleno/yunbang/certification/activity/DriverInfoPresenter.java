@@ -23,6 +23,7 @@ import androidx.fragment.app.FragmentManager;
 
 import com.alibaba.sdk.android.ams.common.util.StringUtil;
 import com.gu.library.ScrollChangeListener;
+import com.norleno.yunbang.R;
 import com.pelrimex.sdk.finacesdk.util.ToastUtil;
 import com.webank.facelight.contants.WbFaceError;
 import com.webank.facelight.contants.WbFaceVerifyResult;
@@ -1169,14 +1170,14 @@ public class DriverInfoPresenter extends YunActivityPresenter<IdentityVerifyFrag
      */
     private void updateIdCardImages() {
         if (bankBindState == 0) {
-            delegate.settleCheckView.setImageDrawable(getResources().getDrawable(2131624477));
-            delegate.bankCardCheckView.setImageDrawable(getResources().getDrawable(2131624478));
+            delegate.settleCheckView.setImageDrawable(getResources().getDrawable(R.mipmap.ic_check_on));
+            delegate.bankCardCheckView.setImageDrawable(getResources().getDrawable(R.mipmap.ic_check_off));
         } else if (bankBindState == 1) {
-            delegate.settleCheckView.setImageDrawable(getResources().getDrawable(2131624478));
-            delegate.bankCardCheckView.setImageDrawable(getResources().getDrawable(2131624477));
+            delegate.settleCheckView.setImageDrawable(getResources().getDrawable(R.mipmap.ic_check_off));
+            delegate.bankCardCheckView.setImageDrawable(getResources().getDrawable(R.mipmap.ic_check_on));
         } else {
-            delegate.settleCheckView.setImageDrawable(getResources().getDrawable(2131624478));
-            delegate.bankCardCheckView.setImageDrawable(getResources().getDrawable(2131624478));
+            delegate.settleCheckView.setImageDrawable(getResources().getDrawable(R.mipmap.ic_check_off));
+            delegate.bankCardCheckView.setImageDrawable(getResources().getDrawable(R.mipmap.ic_check_off));
         }
     }
 
@@ -1200,7 +1201,7 @@ public class DriverInfoPresenter extends YunActivityPresenter<IdentityVerifyFrag
     private void showPhotoOptions(boolean isIconFront, boolean isUploaded) {
         DialogFactory.showBottomTipDialog(this, isUploaded, v -> {
             switch (v.getId()) {
-                case 2131299849: //相册
+                case R.id.btn_pick_album_icon: //相册
                     if (isIconFront) {
                         pendingImageType = 10;
                         IntentUtils.pickImage(this, 51);
@@ -1209,7 +1210,7 @@ public class DriverInfoPresenter extends YunActivityPresenter<IdentityVerifyFrag
                         IntentUtils.pickImage(this, 51);
                     }
                     break;
-                case 2131300197: //拍照
+                case R.id.btn_take_photo: //拍照
                     if (!requestPermissionWithRationale(new String[]{"android.permission.CAMERA"})) {
                         return;
                     }
@@ -1221,7 +1222,7 @@ public class DriverInfoPresenter extends YunActivityPresenter<IdentityVerifyFrag
                         pickIdCardImage(1);
                     }
                     break;
-                case 2131300326: // 查看大图
+                case R.id.btn_view_big_image: // 查看大图
                     if (isIconFront) {
                         pendingImageType = 10;
                         if (!TextUtils.isEmpty(driverInfo.getIdCardPath())) {
@@ -1504,13 +1505,13 @@ public class DriverInfoPresenter extends YunActivityPresenter<IdentityVerifyFrag
             return;
         }
         switch (view.getId()) {
-            case 2131296835: {//提交
+            case R.id.btn_submit_cert: {//提交
                 validateForm(1);
                 break;
             }
             // When a front image already exists, execution falls through to the next case, which
             // checks the storage permission and opens the photo options.
-            case 2131296968: //身份证正面照片
+            case R.id.text_view13: //身份证正面照片
                 if (TextUtils.isEmpty(driverInfo.getIdCardPath())) {
                     cameraFileName = "driver_info_" + System.currentTimeMillis() + ".jpg";
                     Intent intent = new Intent(getContext(), ShowPhotosActivity.class);
@@ -1523,7 +1524,7 @@ public class DriverInfoPresenter extends YunActivityPresenter<IdentityVerifyFrag
                     }
                     break;
                 }
-            case 2131297762: {
+            case R.id.btn_pick_album: {
                 if (!requestPermissionWithRationale(new String[]{"android.permission.READ_EXTERNAL_STORAGE"})) {
                     return;
                 }
@@ -1532,7 +1533,7 @@ public class DriverInfoPresenter extends YunActivityPresenter<IdentityVerifyFrag
             }
             // When a back image already exists, execution falls through to the next case and opens
             // the photo options for the back side.
-            case 2131296969: //身份证反面照片
+            case R.id.text_view15: //身份证反面照片
                 if (TextUtils.isEmpty(driverInfo.getIdcardOppositeUrl())) {
                     cameraFileName = "driver_info_" + System.currentTimeMillis() + ".jpg";
                     Intent intent = new Intent(getContext(), ShowPhotosActivity.class);
@@ -1545,15 +1546,15 @@ public class DriverInfoPresenter extends YunActivityPresenter<IdentityVerifyFrag
                     }
                     break;
                 }
-            case 2131297763: {
+            case R.id.btn_pick_album_back: {
                 if (!requestPermissionWithRationale(new String[]{"android.permission.READ_EXTERNAL_STORAGE"})) {
                     return;
                 }
                 showPhotoOptions(false, driverInfo != null && !TextUtils.isEmpty(driverInfo.getIdcardOppositeUrl()));
                 break;
             }
-            case 2131297757:
-            case 2131300309: { //驾驶证照
+            case R.id.img_driver_license:
+            case R.id.img_driver_license_front: { //驾驶证照
                 pendingImageType = 5;
                 if (TextUtils.isEmpty(driverInfo.getJszPath())) {
                     cameraFileName = "driver_info_" + System.currentTimeMillis() + ".jpg";
@@ -1563,8 +1564,8 @@ public class DriverInfoPresenter extends YunActivityPresenter<IdentityVerifyFrag
                 }
                 break;
             }
-            case 2131297770:
-            case 2131300311: {//头像
+            case R.id.logo_image:
+            case R.id.img_avatar: {//头像
                 pendingImageType = 4;
                 if (TextUtils.isEmpty(driverInfo.getLogoPath())) {
                     cameraFileName = "driver_info_" + System.currentTimeMillis() + ".jpg";
@@ -1574,7 +1575,7 @@ public class DriverInfoPresenter extends YunActivityPresenter<IdentityVerifyFrag
                 }
                 break;
             }
-            case 2131297910: //实人验证
+            case R.id.image_view23: //实人验证
                 if (realPersonValidated == 1) {
                     ToastUtil.showToast(getContext(), "该身份证件已经通过实人验证！");
                     return;
@@ -1594,7 +1595,7 @@ public class DriverInfoPresenter extends YunActivityPresenter<IdentityVerifyFrag
                     verifyIdCard(driverInfo.idcard_info.idNum, driverInfo.idcard_info.name);
                 }
                 break;
-            case 2131298812: //从业资格证
+            case R.id.img_qualification: //从业资格证
                 pendingImageType = 6;
                 if (TextUtils.isEmpty(driverInfo.getCyzPath())) {
                     cameraFileName = "driver_info_" + System.currentTimeMillis() + ".jpg";
@@ -1603,7 +1604,7 @@ public class DriverInfoPresenter extends YunActivityPresenter<IdentityVerifyFrag
                     IntentNavigator.openShowBigImage(this, 3, pendingImageType, "道路运输从业人员资格证", driverInfo.getCyzPath(), false);
                 }
                 break;
-            case 2131298929: //返回
+            case R.id.btn_title_back: //返回
                 // States 1 and 4 close the screen at once. Every other known state asks whether to
                 // save first. With no state loaded yet, the screen just finishes.
                 if (driverState != null && driverState.driState != 1 && driverState.driState != 4) {
@@ -1623,7 +1624,7 @@ public class DriverInfoPresenter extends YunActivityPresenter<IdentityVerifyFrag
                 onBackPressed();
                 break;
             }
-            case 2131298946: {//选择收款银行卡
+            case R.id.layout_select_bank_card: {//选择收款银行卡
                 if (driverInfo == null) {
                     return;
                 }
@@ -1632,16 +1633,16 @@ public class DriverInfoPresenter extends YunActivityPresenter<IdentityVerifyFrag
                         driverInfo.getBankCardFront(), driverInfo.getBankCardBack(), true);
                 break;
             }
-            case 2131299276:
-            case 2131300102: {//绑定银行卡
+            case R.id.layout_bind_card:
+            case R.id.btn_bind_card: {//绑定银行卡
                 // Choosing the bind-card option only changes local state and icons. No request is
                 // sent until submission.
                 bankBindState = 1;
                 updateIdCardImages();
                 break;
             }
-            case 2131299277:
-            case 2131300128: { //提交绑定银行卡
+            case R.id.layout_submit_bind:
+            case R.id.btn_submit_bind: { //提交绑定银行卡
                 // State 0 means the settlement account is already opened, so the submit-bind
                 // request is not repeated.
                 if (bankBindState == 0) {

@@ -301,7 +301,7 @@ public class DriverInfoWsDialogPresenter extends YunActivityPresenter<BankAccoun
                     checkAndApply(1);
                 }
                 break;
-            case 2131298929://认证未完成时先询问是否保存再退出
+            case R.id.btn_title_back://认证未完成时先询问是否保存再退出
                 // Mirrors onKeyDown. With driState 1 or 4, or no state loaded yet, the page closes
                 // without asking.
                 if (driverState != null && driverState.driState != 1 && driverState.driState != 4) {

@@ -16,6 +16,7 @@ import com.fenleren.library.base.MApplication;
 import com.fenleren.library.tools.JsonUtils;
 import com.fenleren.library.tools.ToastUtils;
 import com.norleno.yunbang.BR;
+import com.norleno.yunbang.R;
 import com.norleno.yunbang.base.YunActivityPresenter;
 import com.norleno.yunbang.base.YunApplication;
 import com.norleno.yunbang.base.IntentNavigator;
@@ -335,7 +336,7 @@ public class MyCertificationPresenter
         switch (v.getId()) {
 
             /*车辆认证*/
-            case 2131296910:
+            case R.id.btn_cert_identity:
                 if (user.getDriverState() != 0 && delegate == null) {
                     ToastUtils.showNonEmptyToast("数据读取失败，请重新进入页面");
                     return;
@@ -386,7 +387,7 @@ public class MyCertificationPresenter
                 break;
 
             /*挂车认证*/
-            case 2131296911:
+            case R.id.btn_cert_vehicle:
                 if (user.getDriverState() != 0 && delegate == null) {
                     ToastUtils.showNonEmptyToast("数据读取失败，请重新进入页面");
                     return;
@@ -427,7 +428,7 @@ public class MyCertificationPresenter
                 break;
 
             /*驾驶员认证*/
-            case 2131299279:
+            case R.id.btn_cert_bank:
                 if (user.getDriverState() != 0 && delegate == null) {
                     ToastUtils.showNonEmptyToast("数据读取失败，请重新进入页面");
                     return;
@@ -446,7 +447,7 @@ public class MyCertificationPresenter
                 break;
 
             /*放弃变更---人*/
-            case 2131300027:
+            case R.id.btn_abandon_driver:
                 // The request goes out before the dialog shows. All three abandon buttons share
                 // one dialog, created once and dismissed by onSuccess/onError.
                 ToolRequest.sendIdRequest(1, this, "abandonmodify");
@@ -458,7 +459,7 @@ public class MyCertificationPresenter
                 break;
 
             /*放弃变更---车*/
-            case 2131300028:
+            case R.id.btn_abandon_carrier:
                 ToolRequest.sendIdRequest(2, this, "abandonmodify_carrier");
                 if (abandonDialog == null)
                     abandonDialog = DialogFactory.createLoadingDialog(this, "正在放弃变更", true);
@@ -468,7 +469,7 @@ public class MyCertificationPresenter
                 break;
 
             /*放弃变更---挂*/
-            case 2131300029:
+            case R.id.btn_abandon_carrier_gua:
                 ToolRequest.sendIdRequest(3, this, "abandonmodify_carrier_gua");
                 if (abandonDialog == null)
                     abandonDialog = DialogFactory.createLoadingDialog(this, "正在放弃变更", true);
@@ -477,15 +478,15 @@ public class MyCertificationPresenter
                 }
                 break;
 
-            case 2131296820:
+            case R.id.image:
                 finish();
                 break;
-            case 2131297582:
+            case R.id.delete_button:
                 // Returns to the screen registered under "main_act".
                 IntentNavigator.popToMarker("main_act");
                 break;
 
-            case 2131297968:
+            case R.id.btn_qr_card:
                 IntentNavigator.openQRCardPersonal(this);
                 break;
         }

@@ -148,7 +148,7 @@ public class PaySuccessDialogPresenter extends YunActivityPresenter<Verification
         if (id == R.id.iv_close) {
             finish();
 
-        } else if (id == 2131300122) {
+        } else if (id == R.id.agreement_title) {
             User user = (User) YunApplication.getCacheValue("user");
 
             if (user == null) return;

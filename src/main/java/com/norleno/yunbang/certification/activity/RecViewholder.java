@@ -14,7 +14,7 @@ public class RecViewholder extends BaseRecyclerViewHolder implements SwipeItemHo
 
     public RecViewholder(View itemView) {
         super(itemView);
-        contentView = itemView.findViewById(2131299565);
+        contentView = itemView.findViewById(com.norleno.yunbang.R.id.content_view);
         slideView = itemView.findViewById(R.id.slide);
     }
     @Override

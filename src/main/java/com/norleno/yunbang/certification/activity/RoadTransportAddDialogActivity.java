@@ -507,7 +507,7 @@ public class RoadTransportAddDialogActivity extends YunActivityPresenter<InfoInp
                 break;
             // cameraFileName is kept for the camera and crop results. An empty path opens the
             // picker; an existing one opens the viewer with request code 3.
-            case 2131298812: // 道路运输从业人员资格证 正页
+            case R.id.img_qualification: // 道路运输从业人员资格证 正页
                 pictureType = 6;
                 if (TextUtils.isEmpty(carInfo.getCyzPath())) {
                     cameraFileName = "driver_info_" + System.currentTimeMillis() + ".jpg";

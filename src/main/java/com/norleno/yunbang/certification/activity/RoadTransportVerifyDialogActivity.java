@@ -286,8 +286,8 @@ public class RoadTransportVerifyDialogActivity extends YunActivityPresenter<Blan
                 break;
             // Both views open the same transport permit picker. An existing path opens the viewer
             // with request code 3.
-            case 2131296968: // 道路运输证
-            case 2131297976:
+            case R.id.text_view13: // 道路运输证
+            case R.id.img_road_transport:
                 pictureType = 3;
                 if (TextUtils.isEmpty(carInfo.getYszPath())) {
                     cameraFileName = "car_info_" + System.currentTimeMillis() + ".jpg";

@@ -239,8 +239,8 @@ public class WsBankVerifyDialogActivity extends YunActivityPresenter<IdentityPag
                 // this screen.
                 if (closeDialog == null) {
                     MessageDialog3.Builder builder = new MessageDialog3.Builder(WsBankVerifyDialogActivity.this);
-                    builder.setIconRes(2131624302);
-                    builder.setContent(getContext().getResources().getString(2131820865));
+                    builder.setIconRes(R.mipmap.ic_dialog_warn);
+                    builder.setContent(getContext().getResources().getString(R.string.ws_bank_verify_content));
                     builder.setConfirmText("是");
                     builder.setCancelText("否");
                     builder.setConfirmListener(new MessageDialog3.Builder.ConfirmListener() {
@@ -681,7 +681,7 @@ public class WsBankVerifyDialogActivity extends YunActivityPresenter<IdentityPag
      */
     private void showMessageDialog(String tip, Context context, String buttonText) {
         MessageDialog3.Builder builder = new MessageDialog3.Builder(context);
-        builder.setIconRes(2131624128);
+        builder.setIconRes(R.mipmap.ic_dialog_tip);
         builder.setContent(tip);
         builder.setConfirmText(buttonText);
         builder.setConfirmListener(new MessageDialog3.Builder.ConfirmListener() {

@@ -3,6 +3,7 @@ package com.norleno.yunbang.certification.bean;
 import androidx.databinding.BaseObservable;
 
 import com.google.gson.annotations.SerializedName;
+import com.norleno.yunbang.R;
 
 import java.io.Serializable;
 
@@ -56,7 +57,7 @@ public class DriverInfo extends BaseObservable implements Serializable, Cloneabl
      * Fields without SerializedName, like this one and the flags below, are matched by Gson under
      * their field names.
      */
-    public int resId = 2131624000;
+    public int resId = R.mipmap.bg_driver_photo;
     /**
      * These flags start at -1 instead of Java's default 0.
      */

@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import androidx.databinding.BaseObservable;
 
 import com.google.gson.annotations.SerializedName;
+import com.norleno.yunbang.R;
 
 import java.io.Serializable;
 
@@ -53,8 +54,8 @@ public class IDInformation extends BaseObservable implements Serializable {
     private String signingDateLose;
     @SerializedName("idcardimage")
     public String idCardImage;
-    public int resId = 2131623966;
-    public int resIdr = 2131623967;
+    public int resId = R.mipmap.bg_id_card_front;
+    public int resIdr = R.mipmap.bg_id_card_back;
 
     /**
      * Maps recognition codes to messages, and unknown codes fall back to a generic one. code must

@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import androidx.databinding.BaseObservable;
 
 import com.google.gson.annotations.SerializedName;
+import com.norleno.yunbang.R;
 
 import java.io.Serializable;
 
@@ -44,8 +45,8 @@ public class LicenseInformation extends BaseObservable implements Serializable {
      */
     public String nationality = "中国";
     public boolean isShow;
-    public int resId = 2131623999;
-    public int cardJszNew = 2131623998;
+    public int resId = R.mipmap.bg_driver_license;
+    public int cardJszNew = R.mipmap.bg_driver_license_new;
 
     /**
      * -1 through -4 share one message and -9 has its own. Every other value, including the success

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
+import com.norleno.yunbang.R;
 import com.norleno.yunbang.base.BaseTitleFragment;
 import com.norleno.yunbang.widget.ScrollChangedScrollView;
 
@@ -17,9 +18,9 @@ public class EtcApplyBinding extends BaseTitleFragment {
 
     @Override
     public void onCreate() {
-        titleBar = findView(2131299387);
-        scrollView = findView(2131299481);
-        contentLayout = findView(2131298798);
+        titleBar = findView(R.id.padding_layout);
+        scrollView = findView(R.id.scroll);
+        contentLayout = findView(R.id.root_layout);
     }
 
     @Override
@@ -36,6 +37,6 @@ public class EtcApplyBinding extends BaseTitleFragment {
 
     @Override
     public int getTitleResId() {
-        return 2131493114;
+        return R.layout.activity_etc_apply;
     }
 }

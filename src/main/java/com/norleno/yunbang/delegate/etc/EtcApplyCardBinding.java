@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import com.fenleren.library.tools.FileUtils;
+import com.norleno.yunbang.R;
 import com.norleno.yunbang.base.BaseTitleFragment;
 
 /**
@@ -22,11 +23,11 @@ public class EtcApplyCardBinding extends BaseTitleFragment {
 
     @Override
     public void onCreate() {
-        backButton = findView(2131296820);
-        firstSaveButton = findView(2131300006);
-        secondSaveButton = findView(2131300275);
-        firstImage = findView(2131297912);
-        secondImage = findView(2131297993);
+        backButton = findView(R.id.image);
+        firstSaveButton = findView(R.id.btn_upload_front_img);
+        secondSaveButton = findView(R.id.btn_upload_back_img);
+        firstImage = findView(R.id.btn_upload_front);
+        secondImage = findView(R.id.btn_upload_back);
     }
 
     /**
@@ -54,6 +55,6 @@ public class EtcApplyCardBinding extends BaseTitleFragment {
 
     @Override
     public int getTitleResId() {
-        return 2131492945;
+        return R.layout.act_etc_apply_card;
     }
 }

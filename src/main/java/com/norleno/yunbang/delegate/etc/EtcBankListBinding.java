@@ -35,6 +35,6 @@ public class EtcBankListBinding extends BaseTitleFragment {
 
     @Override
     public int getTitleResId() {
-        return 2131492946;
+        return R.layout.act_etc_bank_list;
     }
 }

@@ -38,6 +38,6 @@ public class EtcConsumeDetailsBinding extends BaseTitleFragment {
 
     @Override
     public int getTitleResId() {
-        return 2131492947;
+        return R.layout.act_etc_consume_detail;
     }
 }

@@ -66,7 +66,7 @@ public class ETCApplyActivity extends YunActivityPresenter<EtcApplyBinding> impl
                     // The flag sets the background only when the threshold is crossed, not on
                     // every scroll event.
                     if (!titleBarOpaque) {
-                        delegate.titleBar.setBackground(getContext().getResources().getDrawable(2131099825));
+                        delegate.titleBar.setBackground(getContext().getResources().getDrawable(R.color.etc_title_background));
                         titleBarOpaque = true;
                     }
                 } else {
@@ -111,15 +111,15 @@ public class ETCApplyActivity extends YunActivityPresenter<EtcApplyBinding> impl
     @Override
     public void onClick(View view) {
         switch (view.getId()) {
-            case 2131299893:
+            case R.id.btn_etc_yuetong:
                 IntentNavigator.openEtcApplyCard(this);
                 UmengUtils.reportEvent(getApplicationContext(), "BTN_ETC_YUETONG");
                 break;
-            case 2131299894:
+            case R.id.btn_etc_lutong:
                 IntentNavigator.callEtcService(this);
                 UmengUtils.reportEvent(getApplicationContext(), "BTN_ETC_LUTONG");
                 break;
-            case 2131299892:
+            case R.id.btn_etc_apply_info:
                 // Both the info and a non-empty phone number are required; otherwise the user is
                 // told to go back and retry.
                 if (applyInfo != null && !TextUtils.isEmpty(applyInfo.getEtc_custom_tel())) {
@@ -148,7 +148,7 @@ public class ETCApplyActivity extends YunActivityPresenter<EtcApplyBinding> impl
                 // Reported whether or not the dialog was shown.
                 UmengUtils.reportEvent(getApplicationContext(), "BTN_ETC_KUAITONG");
                 break;
-            case 2131296820:
+            case R.id.image:
                 finish();
                 break;
         }

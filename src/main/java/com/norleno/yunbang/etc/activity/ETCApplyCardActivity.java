@@ -5,6 +5,7 @@ import android.app.AlertDialog;
 import android.view.View;
 
 import com.norleno.yunbang.BR;
+import com.norleno.yunbang.R;
 import com.norleno.yunbang.base.YunActivityPresenter;
 import com.norleno.yunbang.delegate.etc.EtcApplyCardBinding;
 import com.norleno.yunbang.mall.view.DialogManager;
@@ -57,16 +58,16 @@ public class ETCApplyCardActivity extends YunActivityPresenter<EtcApplyCardBindi
     @Override
     public void onClick(View view) {
         switch (view.getId()) {
-            case 2131296820:
+            case R.id.image:
                 finish();
                 break;
-            case 2131300006:
+            case R.id.btn_upload_front_img:
                 // Set before the permission request so that the later confirm saves the matching
                 // image.
                 pendingAction = 0;
                 if (requestPermissionWithRationale(new String[]{Manifest.permission.READ_EXTERNAL_STORAGE})) onPermissionGranted(Manifest.permission.READ_EXTERNAL_STORAGE);
                 break;
-            case 2131300275:
+            case R.id.btn_upload_back_img:
                 pendingAction = 1;
                 if (requestPermissionWithRationale(new String[]{Manifest.permission.READ_EXTERNAL_STORAGE})) onPermissionGranted(Manifest.permission.READ_EXTERNAL_STORAGE);
                 break;
@@ -76,11 +77,11 @@ public class ETCApplyCardActivity extends YunActivityPresenter<EtcApplyCardBindi
     @Override
     public boolean onLongClick(View view) {
         switch (view.getId()) {
-            case 2131297912:
+            case R.id.btn_upload_front:
                 pendingAction = 0;
                 if (requestPermissionWithRationale(new String[]{Manifest.permission.READ_EXTERNAL_STORAGE})) onPermissionGranted(Manifest.permission.READ_EXTERNAL_STORAGE);
                 break;
-            case 2131297993:
+            case R.id.btn_upload_back:
                 pendingAction = 1;
                 if (requestPermissionWithRationale(new String[]{Manifest.permission.READ_EXTERNAL_STORAGE})) onPermissionGranted(Manifest.permission.READ_EXTERNAL_STORAGE);
                 break;
@@ -109,7 +110,7 @@ public class ETCApplyCardActivity extends YunActivityPresenter<EtcApplyCardBindi
             // READ_EXTERNAL_STORAGE is requested here.
             case Manifest.permission.WRITE_EXTERNAL_STORAGE:
                 String message[] = {"确认要保存图片吗？", "", "确认", "取消"};
-                confirmDialog.showDialog(this, 2131493418, 0, message);
+                confirmDialog.showDialog(this, R.layout.dialog_mall_confirm, 0, message);
                 break;
         }
     }

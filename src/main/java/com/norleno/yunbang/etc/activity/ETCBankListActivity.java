@@ -13,6 +13,7 @@ import com.fenleren.library.base.BaseRecyclerViewHolder;
 import com.fenleren.library.tools.JsonUtils;
 import com.fenleren.library.tools.ToastUtils;
 import com.norleno.yunbang.BR;
+import com.norleno.yunbang.R;
 import com.norleno.yunbang.base.YunActivityPresenter;
 import com.norleno.yunbang.delegate.etc.EtcBankListBinding;
 import com.norleno.yunbang.etc.entity.ETCBankCardInfo;
@@ -49,7 +50,7 @@ public class ETCBankListActivity extends YunActivityPresenter<EtcBankListBinding
 
 
     public BaseRecyclerAdapter<ETCBankCardInfo> createAdapter() {
-        return new BaseRecyclerAdapter<ETCBankCardInfo>(2131493556, delegate.recyclerView, bankCards) {
+        return new BaseRecyclerAdapter<ETCBankCardInfo>(R.layout.item_bank_card_etc, delegate.recyclerView, bankCards) {
 
             @Override
             public BaseRecyclerViewHolder createViewHolder(View view, int i) {

@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.fenleren.library.tools.JsonUtils;
 import com.norleno.yunbang.BR;
+import com.norleno.yunbang.R;
 import com.norleno.yunbang.base.YunActivityPresenter;
 import com.norleno.yunbang.base.IntentNavigator;
 import com.norleno.yunbang.entity.Title;
@@ -70,7 +71,7 @@ public class ETCDetailsActivity extends YunActivityPresenter<ETCDetailsViewModel
             for (int i = 0; i < consumptionLabels.length; i++) {
                 // Each row is a fresh binding inflated without a parent and then added to
                 // container.
-                ViewDataBinding binding = DataBindingUtil.inflate(getLayoutInflater(), 2131493643, null, false);
+                ViewDataBinding binding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.item_left_right_text, null, false);
                 ETCDetailsBean bean2 = new ETCDetailsBean();
                 bean2.leftName = consumptionLabels[i];
                 bean2.rightName = bean.getRightString(i);
@@ -93,7 +94,7 @@ public class ETCDetailsActivity extends YunActivityPresenter<ETCDetailsViewModel
                 currentLabels = weekBillLabels;
             }
             for (int i = 0; i < currentLabels.length; i++) {
-                ViewDataBinding binding = DataBindingUtil.inflate(getLayoutInflater(), 2131493643, null, false);
+                ViewDataBinding binding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.item_left_right_text, null, false);
                 ETCDetailsBean bean2 = new ETCDetailsBean();
                 // Only the last row, the status label in every bill array, carries bean.type.
                 if (i == currentLabels.length-1){
@@ -136,7 +137,7 @@ public class ETCDetailsActivity extends YunActivityPresenter<ETCDetailsViewModel
             delegate.getBinding().setVariable(BR.pageType, false);
         }
         delegate.getBinding().setVariable(BR.onBindClick, this);
-        container = ((LinearLayout) delegate.findViewById(2131298802));
+        container = ((LinearLayout) delegate.findViewById(R.id.layout_etc_details));
         // Must run after container is assigned, because the response handler adds rows to it.
         invoke();
     }
@@ -159,7 +160,7 @@ public class ETCDetailsActivity extends YunActivityPresenter<ETCDetailsViewModel
     @Override
     public void onClick(View v) {
         int id = v.getId();
-        if (id == 2131298840) {
+        if (id == R.id.btn_etc_call) {
             IntentNavigator.callEtcService(this);
         }
     }

@@ -70,10 +70,10 @@ public class ETCPayActivity extends YunActivityPresenter<ETCPayViewModel> implem
             case R.id.back:
                 onBackPressed();
                 break;
-            case 2131297484:
+            case R.id.btn_etc_wallet:
                 WalletChangePresenter.startActivity(this);
                 break;
-            case 2131297483:
+            case R.id.btn_etc_bill:
                 // Only billType 1 opens the week/day screen. Every other value opens the month
                 // list.
                 if (billType==1){
@@ -82,12 +82,12 @@ public class ETCPayActivity extends YunActivityPresenter<ETCPayViewModel> implem
                     ETCMouthBillActivity.startActivity(this);
                 }
                 break;
-            case 2131299541:
+            case R.id.btn_etc_ad_close:
                 // The flag is changed before being rebound, so the binding shows the new value.
                 YunApplication.isAdLoaded=false;
                 delegate.getBinding().setVariable(BR.isShow, YunApplication.isAdLoaded);
                 break;
-            case 2131297486:
+            case R.id.btn_etc_service:
                 YunApplication.isAdLoaded=true;
                 IntentNavigator.callEtcService(this);
                 delegate.getBinding().setVariable(BR.isShow, YunApplication.isAdLoaded);

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.fenleren.library.base.BasePullUpRecyclerAdapter;
 import com.fenleren.library.base.BaseRecyclerViewHolder;
 import com.norleno.yunbang.BR;
+import com.norleno.yunbang.R;
 import com.norleno.yunbang.etc.activity.ETCDetailsActivity;
 import com.norleno.yunbang.etc.entity.ETCDetailListBean;
 
@@ -54,7 +55,7 @@ public class ETCDetailListAdapter extends BasePullUpRecyclerAdapter<ETCDetailLis
     @Override
     public int getLayoutId(int viewType) {
         // View type 1 gets the section-title layout. Every other type gets the normal item layout.
-        return viewType == 1 ? 2131494006 : 2131494005;
+        return viewType == 1 ? R.layout.layout_item_etc_year : R.layout.layout_item_etc_nomal;
     }
 
     @Override

@@ -30,9 +30,9 @@ public class ETCDiscountsAdapter extends RecyclerView.Adapter<ETCDiscountsAdapte
         // Row colours alternate by position: 0, 2 and 4 share one colour, and 1, 3 and 5 share the
         // other.
         if((position%2)==0) {
-            holder.rowLayout.setBackgroundColor(context.getResources().getColor(2131099702));
+            holder.rowLayout.setBackgroundColor(context.getResources().getColor(R.color.etc_row_even));
         } else {
-            holder.rowLayout.setBackgroundColor(context.getResources().getColor(2131099722));
+            holder.rowLayout.setBackgroundColor(context.getResources().getColor(R.color.etc_row_odd));
         }
     }
 
@@ -40,7 +40,7 @@ public class ETCDiscountsAdapter extends RecyclerView.Adapter<ETCDiscountsAdapte
     @Override
     public DisscountViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
         context = viewGroup.getContext();
-        View view = LayoutInflater.from(context).inflate(2131493613, null, false);
+        View view = LayoutInflater.from(context).inflate(R.layout.item_etc_discount, null, false);
         return new DisscountViewHolder(view);
     }
 

@@ -188,18 +188,18 @@ public class FoundTypeAdapter extends BasePullUpRecyclerAdapter<Goods> {
             BaseRecyclerViewHolder baseRecyclerViewHolder = null;
             final LayoutInflater inflater = LayoutInflater.from(getContext());
             if (viewType == -2) {
-                ViewDataBinding itemBinding = DataBindingUtil.inflate(inflater, 2131493622, parent, false);
+                ViewDataBinding itemBinding = DataBindingUtil.inflate(inflater, R.layout.item_found_global_new, parent, false);
                 baseRecyclerViewHolder = createViewHolder(itemBinding.getRoot(), viewType);
                 baseRecyclerViewHolder.setBinding(itemBinding);
             } else if (viewType == -5) {
                 // This layout must contain item_ad, ad_container and iv_close, because
                 // ViewHolderAD looks them up by those ids.
-                ViewDataBinding itemBinding = DataBindingUtil.inflate(inflater, 2131493619, parent, false);
+                ViewDataBinding itemBinding = DataBindingUtil.inflate(inflater, R.layout.item_found_ad, parent, false);
                 baseRecyclerViewHolder = createViewHolder(itemBinding.getRoot(), viewType);
                 baseRecyclerViewHolder.setBinding(itemBinding);
             } else if (viewType == -6) {
                 // This layout must contain iv_ad and iv_close for ViewHolderADImage.
-                ViewDataBinding itemBinding = DataBindingUtil.inflate(inflater, 2131493620, parent, false);
+                ViewDataBinding itemBinding = DataBindingUtil.inflate(inflater, R.layout.item_found_ad_image, parent, false);
                 baseRecyclerViewHolder = createViewHolder(itemBinding.getRoot(), viewType);
                 baseRecyclerViewHolder.setBinding(itemBinding);
             }

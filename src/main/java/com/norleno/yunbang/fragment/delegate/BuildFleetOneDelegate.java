@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import com.fenleren.library.ui.DelEditText;
 import com.norleno.yunbang.BR;
+import com.norleno.yunbang.R;
 import com.norleno.yunbang.base.BaseTitleFragment;
 import com.norleno.yunbang.base.YunFragmentPresenter;
 import com.norleno.yunbang.entity.Title;
@@ -20,20 +21,20 @@ public class BuildFleetOneDelegate extends BaseTitleFragment {
 
     @Override
     public int getTitleResId() {
-        return 2131493467;
+        return R.layout.fragment_build_fleet_one;
     }
 
     @Override
     public void onCreate() {
-        input = (DelEditText) findView(2131297547);
-        TextView next = (TextView) findView(2131297268);
+        input = (DelEditText) findView(R.id.input);
+        TextView next = (TextView) findView(R.id.next);
     }
 
     @Override
     public void attach(Context context) {
         Title titleModel = getTitleModel();
         titleModel.title.set("组建车队");
-        titleModel.rightImg.set(2131624718);
+        titleModel.rightImg.set(R.mipmap.ic_title_fleet_help);
         // input is only assigned in onCreate, so this needs onCreate to have run already.
         input.setNoEmoji();
     }

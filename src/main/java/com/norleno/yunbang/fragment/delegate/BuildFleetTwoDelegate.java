@@ -4,6 +4,7 @@ import android.content.Context;
 import android.widget.TextView;
 
 import com.norleno.yunbang.BR;
+import com.norleno.yunbang.R;
 import com.norleno.yunbang.base.BaseTitleFragment;
 import com.norleno.yunbang.entity.Title;
 import com.norleno.yunbang.fragment.BuildFleetTwoFragment;
@@ -16,13 +17,13 @@ public class BuildFleetTwoDelegate extends BaseTitleFragment {
 
     @Override
     public int getTitleResId() {
-        return 2131493468;
+        return R.layout.fragment_build_fleet_two;
     }
 
     @Override
     public void onCreate() {
-        tipText = (TextView) findView(2131297590);
-        countText = (TextView) findView(2131299036);
+        tipText = (TextView) findView(R.id.tip_text);
+        countText = (TextView) findView(R.id.count_text);
     }
 
     @Override

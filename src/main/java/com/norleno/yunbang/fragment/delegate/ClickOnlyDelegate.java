@@ -4,13 +4,14 @@ import android.content.Context;
 import android.view.View;
 
 import com.norleno.yunbang.BR;
+import com.norleno.yunbang.R;
 import com.norleno.yunbang.base.BaseTitleFragment;
 
 public class ClickOnlyDelegate extends BaseTitleFragment {
 
     @Override
     public int getTitleResId() {
-        return 2131493474;
+        return R.layout.fragment_end_delivery;
     }
 
     @Override

@@ -9,6 +9,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.flyco.tablayout.SlidingTabLayout;
 import com.fenleren.library.tools.LogUtils;
 import com.norleno.yunbang.BR;
+import com.norleno.yunbang.R;
 import com.norleno.yunbang.base.BaseTitleFragment;
 import com.norleno.yunbang.base.YunFragmentPresenter;
 import com.norleno.yunbang.fragment.FoundGlobalFragment;
@@ -27,15 +28,15 @@ public class FoundDelegate extends BaseTitleFragment {
 
     @Override
     public int getTitleResId() {
-        return 2131493475;
+        return R.layout.fragment_found;
     }
 
     @Override
     public void onCreate() {
-        viewPager = (ViewPager) findView(2131300473);
-        ImageView imageView = (ImageView) findView(2131297920);
-        contentView = findView(2131299764);
-        tabLayout = (SlidingTabLayout) findView(2131299146);
+        viewPager = (ViewPager) findView(R.id.view_pager_6);
+        ImageView imageView = (ImageView) findView(R.id.image_view_2);
+        contentView = findView(R.id.toolbar);
+        tabLayout = (SlidingTabLayout) findView(R.id.tab_layout);
     }
 
     @Override

@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 
 import com.fenleren.library.tools.LogUtils;
 import com.norleno.yunbang.BR;
+import com.norleno.yunbang.R;
 import com.norleno.yunbang.base.BaseTitleFragment;
 import com.norleno.yunbang.entity.OrderInfo;
 
@@ -19,14 +20,14 @@ public class GrabOrderDelegate extends BaseTitleFragment {
 
     @Override
     public int getTitleResId() {
-        return 2131493481;
+        return R.layout.fragment_grab_order;
     }
 
     @Override
     public void onCreate() {
-        tipView = findView(2131296909);
+        tipView = findView(R.id.tip_view);
         tipLayoutParams = (LinearLayout.LayoutParams) tipView.getLayoutParams();
-        statViewStub = (ViewStub) findView(2131297518);
+        statViewStub = (ViewStub) findView(R.id.stat_view_stub);
     }
 
     @Override
@@ -46,41 +47,41 @@ public class GrabOrderDelegate extends BaseTitleFragment {
         // The default tip is kept only for counts 1–4; the later branches replace it.
         String tipStr = "好的开始是成功的一半。" + "加油哦！";
         String countStr;
-        ImageView imgMedal = (ImageView) findView(2131299549);
+        ImageView imgMedal = (ImageView) findView(R.id.img_medal);
 
         if (0 >= count) {
-            findView(2131297592).setVisibility(View.GONE);
+            findView(R.id.layout_medal).setVisibility(View.GONE);
         } else {
-            findView(2131297592).setVisibility(View.VISIBLE);
+            findView(R.id.layout_medal).setVisibility(View.VISIBLE);
             imgMedal.setVisibility(View.VISIBLE);
 
             if (1 == count) {
                 countStr = "这是您本周抢的第1单";
 
                 showTipIcon(imgMedal, true);
-                imgMedal.setImageResource(2131624859);
+                imgMedal.setImageResource(R.mipmap.ic_medal);
             } else if (5 > count) {
                 countStr = "本周已抢" + count + "单咯";
 
                 showTipIcon(imgMedal, true);
-                imgMedal.setImageResource(2131624859);
+                imgMedal.setImageResource(R.mipmap.ic_medal);
             } else if (15 > count) {
                 tipStr = "真是太太太英勇啦！";
                 countStr = "本周已奋不顾身拼抢" + count + "次";
 
-                imgMedal.setImageResource(2131624859);
+                imgMedal.setImageResource(R.mipmap.ic_medal);
                 showTipIcon(imgMedal, true);
             } else if (26 <= count) {
                 tipStr = "土豪！你是为了“抢单王”头衔在拼命抢单吧，哈哈...";
                 countStr = "本周已经第" + count + "单了";
 
-                imgMedal.setImageResource(2131624859);
+                imgMedal.setImageResource(R.mipmap.ic_medal);
                 showTipIcon(imgMedal, true);
             } else {
                 tipStr = "哇~要不要这么拼呀！您不发财都难啊！";
                 countStr = "本周已经第" + count + "单了";
                 showTipIcon(imgMedal, false);
-                imgMedal.setImageResource(2131624859);
+                imgMedal.setImageResource(R.mipmap.ic_medal);
             }
 
             getBinding().setVariable(BR.grab_times_tip, tipStr);

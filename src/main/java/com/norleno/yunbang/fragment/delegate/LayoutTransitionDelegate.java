@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.norleno.yunbang.BR;
+import com.norleno.yunbang.R;
 import com.norleno.yunbang.base.BaseTitleFragment;
 
 public class LayoutTransitionDelegate extends BaseTitleFragment {
@@ -23,16 +24,16 @@ public class LayoutTransitionDelegate extends BaseTitleFragment {
 
     @Override
     public int getTitleResId() {
-        return 2131493476;
+        return R.layout.fragment_found_global;
     }
 
     @Override
     public void onCreate() {
-        refreshLayout = (SwipeRefreshLayout) findView(2131299611);
-        recyclerView = (RecyclerView) findView(2131299423);
-        transitionContainer = (ViewGroup) findView(2131298899);
-        iconView = (ImageView) findView(2131297948);
-        hintText = (TextView) findView(2131300101);
+        refreshLayout = (SwipeRefreshLayout) findView(R.id.srl);
+        recyclerView = (RecyclerView) findView(R.id.mc);
+        transitionContainer = (ViewGroup) findView(R.id.container_2);
+        iconView = (ImageView) findView(R.id.icon_view_2);
+        hintText = (TextView) findView(R.id.tv_recharge);
         getBinding().setVariable(BR.no_data_visibility, View.GONE);
     }
 

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.norleno.yunbang.R;
 import com.norleno.yunbang.base.BaseTitleFragment;
 import com.norleno.yunbang.ui.recyclerview.MoveRecyclerView;
 
@@ -18,13 +19,13 @@ public class MoveRecyclerDelegate extends BaseTitleFragment {
 
     @Override
     public int getTitleResId() {
-        return 2131493486;
+        return R.layout.fragment_order_manager;
     }
 
     @Override
     public void onCreate() {
-        refreshLayout = (SwipeRefreshLayout) findView(2131299616);
-        moveRecyclerView = (MoveRecyclerView) findView(2131299436);
+        refreshLayout = (SwipeRefreshLayout) findView(R.id.swipe_refresh_layout);
+        moveRecyclerView = (MoveRecyclerView) findView(R.id.recycler_view);
     }
 
     @Override

@@ -13,6 +13,7 @@ import com.fenleren.library.base.BasePullUpRecyclerAdapter;
 import com.fenleren.library.base.BaseRecyclerAdapter;
 import com.fenleren.library.base.BaseRecyclerViewHolder;
 import com.norleno.yunbang.BR;
+import com.norleno.yunbang.R;
 import com.norleno.yunbang.base.BaseTitleFragment;
 import com.norleno.yunbang.entity.NoticeListRes;
 import com.norleno.yunbang.tools.ToolRequest;
@@ -123,13 +124,13 @@ public class NoticeListDelegate extends BaseTitleFragment {
 
     @Override
     public int getTitleResId() {
-        return 2131493484;
+        return R.layout.fragment_message;
     }
 
     @Override
     public void onCreate() {
-        recyclerView = (RecyclerView) findView(2131299293);
-        refreshLayout = (SwipeRefreshLayout) findView(2131299313);
+        recyclerView = (RecyclerView) findView(R.id.emptyView);
+        refreshLayout = (SwipeRefreshLayout) findView(R.id.rv_2);
 
         adapter = new BasePullUpRecyclerAdapter<NoticeListRes.NoticeInfo>(0, recyclerView, null) {
 
@@ -157,9 +158,9 @@ public class NoticeListDelegate extends BaseTitleFragment {
                 // contentType is set in bindFragment, so bindFragment must run before any row is
                 // created. Value 1 selects one layout and any other value the second.
                 if (1 == contentType) {
-                    return 2131494014;
+                    return R.layout.layout_item_message_notic_new;
                 } else {
-                    return 2131494013;
+                    return R.layout.layout_item_message_broadcast;
                 }
             }
 
@@ -181,11 +182,11 @@ public class NoticeListDelegate extends BaseTitleFragment {
                 if (2 == contentType) {
                     holder.getBinding().setVariable(BR.noticeInfo, info);
 
-                    TextView title = holder.itemView.findViewById(2131300219);
+                    TextView title = holder.itemView.findViewById(R.id.title_3);
                     if (info.broadcast_type == 2) {
-                        title.setTextColor(title.getContext().getResources().getColor(2131099897));
+                        title.setTextColor(title.getContext().getResources().getColor(R.color.notice_title_unread));
                     } else {
-                        title.setTextColor(title.getContext().getResources().getColor(2131099870));
+                        title.setTextColor(title.getContext().getResources().getColor(R.color.notice_title_read));
                     }
                 } else {
                     holder.getBinding().setVariable(BR.onBindClick, new View.OnClickListener() {
@@ -195,7 +196,7 @@ public class NoticeListDelegate extends BaseTitleFragment {
                             // and any other view expands it and sends a state request.
                             info.isClick = true;
 
-                            if (v.getId() == 2131300214) {
+                            if (v.getId() == R.id.btn_notice_collapse) {
                                 info.isZK = false;
                             } else {
                                 ToolRequest.sendStateRequest(contentType, info.getId(), null);
@@ -209,7 +210,7 @@ public class NoticeListDelegate extends BaseTitleFragment {
                     });
                     holder.getBinding().setVariable(BR.noticeInfo, info);
 
-                    TextView notice = holder.itemView.findViewById(2131299948);
+                    TextView notice = holder.itemView.findViewById(R.id.notice);
                     bindNoticeText(notice, info, holder);
                 }
             }

@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import com.fenleren.library.tools.LogUtils;
 import com.norleno.yunbang.BR;
+import com.norleno.yunbang.R;
 import com.norleno.yunbang.base.BaseTitleFragment;
 import com.norleno.yunbang.entity.OrderInfo;
 import com.norleno.yunbang.tools.DateUtils;
@@ -38,12 +39,12 @@ public class OrderPayDelegate extends BaseTitleFragment {
 
     @Override
     public int getTitleResId() {
-        return 2131493487;
+        return R.layout.fragment_order_pay;
     }
 
     @Override
     public void onCreate() {
-        tipView = findView(2131296909);
+        tipView = findView(R.id.tip_view);
         tipLayoutParams = (RelativeLayout.LayoutParams) tipView.getLayoutParams();
     }
 
@@ -70,24 +71,24 @@ public class OrderPayDelegate extends BaseTitleFragment {
         // negative, uses the default pair.
         switch (payType) {
             case 1:
-                iconId = 2131624287;
-                payStrId = 2131821249;
+                iconId = R.mipmap.ic_pay_type_1;
+                payStrId = R.string.pay_type_1_tip;
                 break;
             case 2:
-                iconId = 2131624075;
-                payStrId = 2131821244;
+                iconId = R.mipmap.ic_pay_type_2;
+                payStrId = R.string.pay_type_2_tip;
                 break;
             case 3:
-                iconId = 2131624087;
-                payStrId = 2131821245;
+                iconId = R.mipmap.ic_pay_type_3;
+                payStrId = R.string.pay_type_3_tip;
                 break;
             case 4:
-                iconId = 2131624099;
-                payStrId = 2131821246;
+                iconId = R.mipmap.ic_pay_type_4;
+                payStrId = R.string.pay_type_4_tip;
                 break;
             default:
-                iconId = 2131624284;
-                payStrId = 2131821248;
+                iconId = R.mipmap.ic_pay_type_default;
+                payStrId = R.string.pay_type_default_tip;
                 break;
         }
 
@@ -111,7 +112,7 @@ public class OrderPayDelegate extends BaseTitleFragment {
             switch (msg.what) {
                 case 0:
                     countdownText.setEnabled(false);
-                    countdownText.setBackgroundResource(2131231776);
+                    countdownText.setBackgroundResource(R.drawable.bg_countdown);
                     getBinding().setVariable(BR.leftTime, "已超时");
                     // Only the first message that finds a timer cancels it and sends the
                     // broadcast. If the order had already expired when startCountdown ran, no
@@ -198,16 +199,16 @@ public class OrderPayDelegate extends BaseTitleFragment {
         getBinding().setVariable(BR.is_quick_pay, (model.quickPayState.get() == 1));
 
         // The stubs are looked up again on every bindOrder call.
-        overtimeStub = (ViewStub) findView(2131299181);
-        paidStub = (ViewStub) findView(2131299184);
-        payingStub = (ViewStub) findView(2131299180);
+        overtimeStub = (ViewStub) findView(R.id.overtime_stub);
+        paidStub = (ViewStub) findView(R.id.paid_stub);
+        payingStub = (ViewStub) findView(R.id.paying_stub);
 
 
         if (model.state.get() == 11) {
             paidStub.setVisibility(View.VISIBLE);
             payingStub.setVisibility(View.GONE);
             // Must be found before startCountdown, because the timeout handler styles this view.
-            countdownText = (TextView) findView(2131299182);
+            countdownText = (TextView) findView(R.id.countdown_text);
             startCountdown(model.createTime.get());
         } else {
             payingStub.setVisibility(View.VISIBLE);
@@ -218,11 +219,11 @@ public class OrderPayDelegate extends BaseTitleFragment {
             // State 0 shows view 2131300459; every other non-11 state shows view 2131299153
             // instead.
             if (model.state.get() == 0) {
-                findView(2131300459).setVisibility(View.VISIBLE);
-                findView(2131299153).setVisibility(View.GONE);
+                findView(R.id.weight_layout).setVisibility(View.VISIBLE);
+                findView(R.id.state_image).setVisibility(View.GONE);
             } else {
-                findView(2131300459).setVisibility(View.GONE);
-                findView(2131299153).setVisibility(View.VISIBLE);
+                findView(R.id.weight_layout).setVisibility(View.GONE);
+                findView(R.id.state_image).setVisibility(View.VISIBLE);
             }
         }
     }

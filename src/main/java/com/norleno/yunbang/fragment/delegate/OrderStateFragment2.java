@@ -69,9 +69,9 @@ public class OrderStateFragment2 extends BaseTitleFragment {
         switch (orderState) {
             case 0:
             case 11:
-                stub = (ViewStub) findView(2131300482);
+                stub = (ViewStub) findView(R.id.fifth_stub);
                 stub.setVisibility(View.VISIBLE);
-                setupAdClick((ImageView) findView(2131297917));
+                setupAdClick((ImageView) findView(R.id.iv_state_ad));
                 break;
             case 1:
             case 100:
@@ -79,7 +79,7 @@ public class OrderStateFragment2 extends BaseTitleFragment {
                 // Only these states start the clock. It keeps running after a later change of
                 // state until destroy or another start cancels it.
                 startRefreshTimer(399);
-                stub = (ViewStub) findView(2131300483);
+                stub = (ViewStub) findView(R.id.sixth_stub);
                 stub.setVisibility(View.VISIBLE);
                 bindStateStub(orderInfo, stub);
                 break;
@@ -87,27 +87,27 @@ public class OrderStateFragment2 extends BaseTitleFragment {
             case 200:
             case 400:
             case 500:
-                stub = (ViewStub) findView(2131300478);
+                stub = (ViewStub) findView(R.id.first_stub);
                 stub.setVisibility(View.VISIBLE);
                 break;
             case 3:
             case 300:
-                stub = (ViewStub) findView(2131300479);
+                stub = (ViewStub) findView(R.id.second_stub);
                 stub.setVisibility(View.VISIBLE);
                 updateStatistics();
                 break;
             case 5:
-                stub = (ViewStub) findView(2131300485);
+                stub = (ViewStub) findView(R.id.eighth_stub);
                 stub.setVisibility(View.VISIBLE);
                 updateStatistics();
                 break;
             case 13:
-                stub = (ViewStub) findView(2131300481);
+                stub = (ViewStub) findView(R.id.fourth_stub);
                 stub.setVisibility(View.VISIBLE);
                 stub.setTag(Boolean.TRUE);
                 break;
             case 14:
-                stub = (ViewStub) findView(2131300480);
+                stub = (ViewStub) findView(R.id.third_stub);
                 stub.setVisibility(View.VISIBLE);
                 setupAdClick((ImageView) findView(R.id.iv_ad));
                 break;
@@ -118,12 +118,12 @@ public class OrderStateFragment2 extends BaseTitleFragment {
 
     @Override
     public int getLayoutId() {
-        return 2131493489;
+        return R.layout.fragment_order_state;
     }
 
     @Override
     public void initView() {
-        contentView = findView(2131296909);
+        contentView = findView(R.id.tip_view);
         contentLayoutParams = (LinearLayout.LayoutParams) contentView.getLayoutParams();
     }
 

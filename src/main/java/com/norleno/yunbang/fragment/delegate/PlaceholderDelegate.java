@@ -2,6 +2,7 @@ package com.norleno.yunbang.fragment.delegate;
 
 import android.content.Context;
 
+import com.norleno.yunbang.R;
 import com.norleno.yunbang.base.BaseTitleFragment;
 
 /**
@@ -11,7 +12,7 @@ public class PlaceholderDelegate extends BaseTitleFragment {
 
     @Override
     public int getTitleResId() {
-        return 2131493466;
+        return R.layout.frag_online_chat;
     }
 
     @Override

@@ -189,15 +189,15 @@ public class PlusFragment2 extends BaseTitleFragment {
 
     @Override
     public int getLayoutId() {
-        return 2131493490;
+        return R.layout.fragment_plus;
     }
 
     @Override
     public void initView() {
         pager = (OrientedViewPager) findView(R.id.content);
 
-        upArrow = (ImageView) findView(2131297960);
-        downArrow = (ImageView) findView(2131297959);
+        upArrow = (ImageView) findView(R.id.iv_previous);
+        downArrow = (ImageView) findView(R.id.iv_next);
     }
 
     @Override

@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.norleno.yunbang.BR;
+import com.norleno.yunbang.R;
 import com.norleno.yunbang.base.BaseTitleFragment;
 
 public class RefreshListDelegate extends BaseTitleFragment {
@@ -16,13 +17,13 @@ public class RefreshListDelegate extends BaseTitleFragment {
 
     @Override
     public int getTitleResId() {
-        return 2131493485;
+        return R.layout.fragment_order_direct_push;
     }
 
     @Override
     public void onCreate() {
-        refreshLayout = (SwipeRefreshLayout) findView(2131299611);
-        recyclerView = (RecyclerView) findView(2131299423);
+        refreshLayout = (SwipeRefreshLayout) findView(R.id.srl);
+        recyclerView = (RecyclerView) findView(R.id.mc);
         // Variable 322 is set to View.GONE during onCreate, before attach.
         // LayoutTransitionDelegate sets the same variable the same way.
         getBinding().setVariable(BR.no_data_visibility, View.GONE);

@@ -5,6 +5,7 @@ import android.content.Context;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.norleno.yunbang.R;
 import com.norleno.yunbang.base.BaseTitleFragment;
 import com.norleno.yunbang.ui.EmptyLayout;
 
@@ -16,18 +17,18 @@ public class RouteEmptyDelegate extends BaseTitleFragment {
 
     @Override
     public int getTitleResId() {
-        return 2131493477;
+        return R.layout.fragment_found_special;
     }
 
     @Override
     public void onCreate() {
-        refreshLayout = (SwipeRefreshLayout) findView(2131299613);
-        emptyLayout = (EmptyLayout) findView(2131297436);
-        recyclerView = (RecyclerView) findView(2131299424);
+        refreshLayout = (SwipeRefreshLayout) findView(R.id.refresh_layout_7);
+        emptyLayout = (EmptyLayout) findView(R.id.empty_layout);
+        recyclerView = (RecyclerView) findView(R.id.recycler_view_12);
 
         // Set once in onCreate, before any data is loaded, so the empty state always carries this
         // image and message.
-        emptyLayout.setErrorImag(2131624616);
+        emptyLayout.setErrorImag(R.mipmap.ic_empty_special);
         emptyLayout.setErrorMessage("还没有订阅线路!");
     }
 

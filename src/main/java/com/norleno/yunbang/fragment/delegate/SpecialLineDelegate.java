@@ -25,7 +25,7 @@ public class SpecialLineDelegate extends BaseTitleFragment {
 
     @Override
     public int getTitleResId() {
-        return 2131493478;
+        return R.layout.fragment_found_special_list;
     }
 
     @Override
@@ -35,16 +35,16 @@ public class SpecialLineDelegate extends BaseTitleFragment {
         title = getTitleModel();
         titleView = (TitleView) findView(butterknife.R.id.title);
         titleText =  titleView.findViewById(R.id.tv_title);
-        refreshLayout = (SwipeRefreshLayout) findView(2131299612);
-        recyclerView = (RecyclerView) findView(2131299425);
-        dragView = (DragViewGroup) findView(2131297408);
+        refreshLayout = (SwipeRefreshLayout) findView(R.id.refresh_layout_6);
+        recyclerView = (RecyclerView) findView(R.id.recycler_view_13);
+        dragView = (DragViewGroup) findView(R.id.drag_view);
     }
 
     @Override
     public void attach(Context context) {
         title.title.set("专线货源");
         applyStatusBarHeight();
-        title.rightImg.set(2131624239);
+        title.rightImg.set(R.mipmap.ic_title_special_add);
         // The right side shows only the image: the text content is hidden, and the image and its
         // container are visible.
         title.rightContentVisibility.set(View.GONE);
@@ -54,9 +54,9 @@ public class SpecialLineDelegate extends BaseTitleFragment {
         // and the back image are applied to it.
         Title titleModel = ((TitleView) findView(butterknife.R.id.title)).getTitle();
         titleModel.color.set(0);
-        titleModel.backImg.set(2131624082);
+        titleModel.backImg.set(R.mipmap.ic_back_white);
 
-        titleText.setTextColor(context.getResources().getColor(2131099745));
+        titleText.setTextColor(context.getResources().getColor(R.color.special_line_title));
     }
 
 

@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
 import com.norleno.yunbang.BR;
+import com.norleno.yunbang.R;
 import com.norleno.yunbang.base.BaseTitleFragment;
 import com.norleno.yunbang.entity.XgOrderInfo;
 
@@ -22,21 +23,21 @@ public class TruckStateFragment extends BaseTitleFragment {
 
     @Override
     public int getLayoutId() {
-        return 2131493488;
+        return R.layout.fragment_order_platform;
     }
 
     @Override
     public void initView() {
-        headerView = findView(2131296909);
+        headerView = findView(R.id.tip_view);
         headerLayoutParams = (RelativeLayout.LayoutParams) headerView.getLayoutParams();
 
-        stubStart = (ViewStub) findView(2131299681);
-        stubLoading = (ViewStub) findView(2131300574);
-        stubArrived = (ViewStub) findView(2131299687);
-        stubUnloading = (ViewStub) findView(2131297397);
-        stubSigned = (ViewStub) findView(2131297330);
-        ImageView signedImge = (ImageView) findView(2131297867);
-        ImageView unloadImg = (ImageView) findView(2131297868);
+        stubStart = (ViewStub) findView(R.id.stub_start);
+        stubLoading = (ViewStub) findView(R.id.stub_loading);
+        stubArrived = (ViewStub) findView(R.id.stub_arrived);
+        stubUnloading = (ViewStub) findView(R.id.stub_unloading);
+        stubSigned = (ViewStub) findView(R.id.stub_signed);
+        ImageView signedImge = (ImageView) findView(R.id.signed_imge);
+        ImageView unloadImg = (ImageView) findView(R.id.unload_img);
 
         // Variable 540 stays null until setOrderInfo binds an order.
         getBinding().setVariable(BR.xgOrderInfo, null);

@@ -95,7 +95,7 @@ public class AppointmentHistoryActivity extends YunActivityPresenter<ListRefresh
         @Override
         public void onClick(View v) {
             switch (v.getId()) {
-                case 2131299358:
+                case R.id.title_bar_2:
                     finish();
                     break;
             }
@@ -138,7 +138,7 @@ public class AppointmentHistoryActivity extends YunActivityPresenter<ListRefresh
         delegate.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         // The adapter is created and attached before loadData, so this request's callbacks never
         // find it null.
-        adapter = new HistoryAdapter(2131493568, delegate.recyclerView, null);
+        adapter = new HistoryAdapter(R.layout.item_book_history, delegate.recyclerView, null);
         delegate.recyclerView.setAdapter(adapter);
         loadData();
         // dialogHelper is only used by onBookClick, which needs user input first.
@@ -229,7 +229,7 @@ public class AppointmentHistoryActivity extends YunActivityPresenter<ListRefresh
         switch (v.getId()) {
             case R.id.tvApply:
                 String[] desc4 = {"确认要取消预约吗？", "门店已为您预留商品，取消预约需门店审核，确认取消预约吗？", "确认", "点错了"};
-                dialogHelper.showDialog(this, 2131493418, 0, desc4);
+                dialogHelper.showDialog(this, R.layout.dialog_mall_confirm, 0, desc4);
                 // The confirm listener is set again after showDialog on each click and captures
                 // this row's data.id.
                 dialogHelper.setConfirmListener(new DialogManager.ConfirmListener() {
@@ -262,7 +262,7 @@ public class AppointmentHistoryActivity extends YunActivityPresenter<ListRefresh
                 switch (state) {
                     case 1:
                         String[] desc = {"确认要撤回取消吗？", "门店正在确认您的请求，确认要撤回吗？", "确认", "点错了"};
-                        dialogHelper.showDialog(this, 2131493418, 0, desc);
+                        dialogHelper.showDialog(this, R.layout.dialog_mall_confirm, 0, desc);
                         dialogHelper.setConfirmListener(new DialogManager.ConfirmListener() {
                             @Override
                             public void onConfirm(AlertDialog dialog) {
@@ -290,7 +290,7 @@ public class AppointmentHistoryActivity extends YunActivityPresenter<ListRefresh
                         break;
                     case 6:
                         String[] desc2 = {"确认撤回取消申请吗？", "门店正在确认您的申请，确认撤回取消申请吗？", "确认", "点错了"};
-                        dialogHelper.showDialog(this, 2131493418, 0, desc2);
+                        dialogHelper.showDialog(this, R.layout.dialog_mall_confirm, 0, desc2);
                         dialogHelper.setConfirmListener(new DialogManager.ConfirmListener() {
                             @Override
                             public void onConfirm(AlertDialog dialog) {

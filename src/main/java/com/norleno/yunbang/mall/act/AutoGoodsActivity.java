@@ -646,7 +646,7 @@ public class AutoGoodsActivity extends YunActivityPresenter<ProductDetailHolder>
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ToolShareMedia.INSTANCE.initShare(this, savedInstanceState, 2131624137, null);
+        ToolShareMedia.INSTANCE.initShare(this, savedInstanceState, R.mipmap.ic_share_order, null);
     }
 
 

@@ -251,7 +251,7 @@ public class AutoGoodsNoActivity extends YunActivityPresenter<ProductListHolder>
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         // Share setup runs after super.onCreate and receives the same saved-state bundle.
-        ToolShareMedia.INSTANCE.initShare(this, bundle, 2131624137, null);
+        ToolShareMedia.INSTANCE.initShare(this, bundle, R.mipmap.ic_share_order, null);
     }
 
     /**

@@ -145,7 +145,7 @@ public class ConglobationActivity extends YunActivityPresenter<ItemDetailHolder>
                 // Lists the members' names of the group buy; the first row shows an extra marker.
                 if (orderBean.order_data.isTun() && orderBean.order_data.group_name != null && orderBean. order_data.group_name.size() > 0) {
                     for (int i = 0; i < orderBean.order_data.group_name.size(); i++) {
-                        View view = View.inflate(ConglobationActivity.this, 2131494187, null);
+                        View view = View.inflate(ConglobationActivity.this, R.layout.tag_group_name, null);
                         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                         params.leftMargin = ScreenUtils.dp2px(ConglobationActivity.this, 16.0F);
                         params.bottomMargin = ScreenUtils.dp2px(ConglobationActivity.this, 10.0F);
@@ -205,7 +205,7 @@ public class ConglobationActivity extends YunActivityPresenter<ItemDetailHolder>
         // Paired with the unregister in onDestroy; ShowDialogEvent is delivered on the main
         // thread.
         EventBus.getDefault().register(this);
-        ToolShareMedia.INSTANCE.initShare(ConglobationActivity.this, savedInstanceState, 2131624137, null);
+        ToolShareMedia.INSTANCE.initShare(ConglobationActivity.this, savedInstanceState, R.mipmap.ic_share_order, null);
         // Registered after initShare so the QR entry in the share dialog routes to onFaceClick.
         ToolShareMedia.INSTANCE.setOnFaceClickListener(this);
     }

@@ -69,7 +69,7 @@ public class OrderAlreadyActivity extends YunActivityPresenter<TagListHolder> im
                 // Each name gets one tag view.
                 if (orderDetail.order_data.isTun() && orderDetail.order_data.group_name != null && orderDetail.order_data.group_name.size() > 0) {
                     for (int i = 0; i < orderDetail.order_data.group_name.size(); i++) {
-                        View view = View.inflate(OrderAlreadyActivity.this, 2131494187, null);
+                        View view = View.inflate(OrderAlreadyActivity.this, R.layout.tag_group_name, null);
                         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
                         // Both margins come from ScreenUtils.dp2px, with 16 for the left and 10 for the
                         // bottom.

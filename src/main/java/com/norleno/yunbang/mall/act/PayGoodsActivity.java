@@ -121,7 +121,7 @@ public class PayGoodsActivity extends YunActivityPresenter<GoodsListPage> implem
         }
 
         delegate.goodsList.setLayoutManager(new LinearLayoutManager(this));
-        adapter = new AutoPartsAdapter(2131493683, delegate.goodsList, null);
+        adapter = new AutoPartsAdapter(R.layout.item_shop_home, delegate.goodsList, null);
         delegate.goodsList.setAdapter(adapter);
 
         // When lackNum is above 0, the share dialog opens right away.
@@ -139,7 +139,7 @@ public class PayGoodsActivity extends YunActivityPresenter<GoodsListPage> implem
             ToastUtils.showNonEmptyToast("暂时无法分享");
             return;
         }
-        shareDialog.showDataBindingDialog(this, 2131493421, "" + lackNum, payResult.getUnit());
+        shareDialog.showDataBindingDialog(this, R.layout.dialog_mall_order_exit_share, "" + lackNum, payResult.getUnit());
         if (!BitmapUtil.isEmpty(getShareUrl()) && payResult != null) {
             // Example: base URL plus "&s_id=12&g_id=34" for spu 12 and group 34. The result is
             // kept in shareUrl for the QR code.
@@ -169,7 +169,7 @@ public class PayGoodsActivity extends YunActivityPresenter<GoodsListPage> implem
     private void showInviteFriendDialog() {
         DialogHelper.Builder builder = new DialogHelper.Builder();
         builder.setContext(this);
-        builder.setTheme(2131886894);
+        builder.setTheme(R.style.alert_dialog_date);
         builder.setCancelable(false);
         builder.setViewType(DialogHelper.layoutType);
         builder.setTitle("你还没有邀请好友拼团，不邀请好友可能会拼团失败哦~");
@@ -374,7 +374,7 @@ public class PayGoodsActivity extends YunActivityPresenter<GoodsListPage> implem
                     }
                 }
                 break;
-            case 2131299320:
+            case R.id.title_bar_3:
                 // Prompts only when nothing has been shared and members are still lacking.
                 // Otherwise the click does nothing.
                 if (!hasShared && lackNum > 0) {

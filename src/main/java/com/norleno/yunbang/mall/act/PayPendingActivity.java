@@ -334,7 +334,7 @@ public class PayPendingActivity extends YunActivityPresenter<SettlementPage> imp
                 break;
             case R.id.label_i://取消
                 String [] data = {"好不容易选好，确定要取消吗？","","确认","点错了"} ;
-                orderDialogHelper.showDialog(this, 2131493418, 0,data);
+                orderDialogHelper.showDialog(this, R.layout.dialog_mall_confirm, 0,data);
                 break;
             case R.id.divider_view://支付
                 if(payType < 0){

@@ -31,7 +31,7 @@ public class QRCodeActivity extends AppCompatActivity implements QrCodeEncoder.C
 
     @Override
     public void onQrGenerateFailed() {
-        qrImage.setImageResource(2131624603);
+        qrImage.setImageResource(R.mipmap.img_qr_failed);
         ToastUtils.showNonEmptyToast("二维码生成失败");
     }
 
@@ -54,10 +54,10 @@ public class QRCodeActivity extends AppCompatActivity implements QrCodeEncoder.C
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131493439);
+        setContentView(R.layout.dialog_share_top_layout_new_face);
         //窗口大小随内容
         getWindow().setLayout(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         initViews();
-        QrCodeEncoder.create(qrContent, ResourceUtils.getDimensionOffset(2131166162), Color.BLACK, this);
+        QrCodeEncoder.create(qrContent, ResourceUtils.getDimensionOffset(R.dimen.qr_code_size), Color.BLACK, this);
     }
 }

@@ -45,7 +45,7 @@ public class QRCodeFoundActivity extends AppCompatActivity implements QrCodeEnco
 
     @Override
     public void onQrGenerateFailed() {
-        qrImage.setImageResource(2131624603);
+        qrImage.setImageResource(R.mipmap.img_qr_failed);
         ToastUtils.showNonEmptyToast("二维码生成失败");
     }
 
@@ -104,7 +104,7 @@ public class QRCodeFoundActivity extends AppCompatActivity implements QrCodeEnco
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131493435);
+        setContentView(R.layout.dialog_share_found_qr_code);
         //窗口大小随内容
         getWindow().setLayout(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         initViews();
@@ -123,6 +123,6 @@ public class QRCodeFoundActivity extends AppCompatActivity implements QrCodeEnco
         //生成二维码
         String qr_base = "?type=11&dedicatedId=" + dedicatedId + "&deliverid=" + deliverQrCode.getDeliverid();
 
-        QrCodeEncoder.create(qr_base, ResourceUtils.getDimensionOffset(2131166162), Color.BLACK, this);
+        QrCodeEncoder.create(qr_base, ResourceUtils.getDimensionOffset(R.dimen.qr_code_size), Color.BLACK, this);
     }
 }

@@ -8,6 +8,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.fenleren.library.base.BasePullUpRecyclerAdapter;
 import com.fenleren.library.base.BaseRecyclerAdapter;
 import com.norleno.yunbang.BR;
+import com.norleno.yunbang.R;
 import com.norleno.yunbang.base.YunActivityPresenter;
 import com.norleno.yunbang.databinding3.RecyclerPage;
 import com.norleno.yunbang.data.ListState;
@@ -47,7 +48,7 @@ public class RecommendActivity extends YunActivityPresenter<RecyclerPage> implem
         //空数据提示的可见性
         delegate.getBinding().setVariable(BR.no_data_visibility,8);
         delegate.goodsList.setLayoutManager(new LinearLayoutManager(this));
-        adapter = new RecommendAdapter(2131493683,delegate.goodsList,null) ;
+        adapter = new RecommendAdapter(R.layout.item_shop_home,delegate.goodsList,null) ;
         delegate.goodsList.setAdapter(adapter);
         loadData();
     }

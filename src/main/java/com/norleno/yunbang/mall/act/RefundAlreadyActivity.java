@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.fenleren.library.tools.ToastUtils;
 import com.norleno.yunbang.BR;
+import com.norleno.yunbang.R;
 import com.norleno.yunbang.base.IntentNavigator;
 import com.norleno.yunbang.base.YunActivityPresenter;
 import com.norleno.yunbang.mall.bean.TuiKuanDetailBean;
@@ -56,7 +57,7 @@ public class RefundAlreadyActivity extends YunActivityPresenter<RefundDetailPage
                 // instead of opening the bill.
                 if (bean.type == 3) {
                     // the bill can only be viewed once the refund is completed
-                    delegate.contentView.setBackgroundColor(getResources().getColor(2131099848));
+                    delegate.contentView.setBackgroundColor(getResources().getColor(R.color.refund_content_background));
                     delegate.contentView.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
@@ -97,7 +98,7 @@ public class RefundAlreadyActivity extends YunActivityPresenter<RefundDetailPage
     public void onClick(View v) {
         switch (v.getId()) {
             // The title bar is the only view registered with this listener.
-            case 2131299320:
+            case R.id.title_bar_3:
                 finish();
                 break;
         }

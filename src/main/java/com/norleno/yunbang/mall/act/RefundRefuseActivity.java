@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.fenleren.library.tools.ToastUtils;
 import com.norleno.yunbang.BR;
+import com.norleno.yunbang.R;
 import com.norleno.yunbang.base.YunActivityPresenter;
 import com.norleno.yunbang.mall.bean.TuiKuanDetailBean;
 import com.norleno.yunbang.net.ApiSubscriber;
@@ -68,7 +69,7 @@ public class RefundRefuseActivity extends YunActivityPresenter<RefundStatusPage>
     public void onClick(View v) {
         // Only the title bar is registered, so any other id is ignored.
         switch (v.getId()) {
-            case 2131299320:
+            case R.id.title_bar_3:
                 finish();
                 break;
         }

@@ -5,6 +5,7 @@ import android.view.View;
 import com.fenleren.library.callback.ApiCallback;
 import com.fenleren.library.tools.ToastUtils;
 import com.norleno.yunbang.BR;
+import com.norleno.yunbang.R;
 import com.norleno.yunbang.base.YunActivityPresenter;
 import com.norleno.yunbang.event.YYTHEvent;
 import com.norleno.yunbang.mall.bean.TuiKuanDetailBean;
@@ -75,11 +76,11 @@ public class RefundWaitActivity extends YunActivityPresenter<RefundAmountPage> i
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case 2131299320:
+            case R.id.title_bar_3:
                 finish();
                 break;
             // Cancel is sent without a confirmation step; each tap fires a new request.
-            case 2131299901:
+            case R.id.amount_text:
                 ApiRequests.cancelPartsRefund(orderId, new ApiCallback() {
 
                     @Override

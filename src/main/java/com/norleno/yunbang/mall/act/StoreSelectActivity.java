@@ -7,6 +7,7 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.norleno.yunbang.R;
 import com.pelrimex.sdk.finacesdk.util.BitmapUtil;
 import com.fenleren.library.base.BasePullUpRecyclerAdapter;
 import com.fenleren.library.tools.JsonUtils;
@@ -102,7 +103,7 @@ public class StoreSelectActivity extends YunActivityPresenter<StoreSelectPage> i
 
         delegate.storeList.setLayoutManager(new LinearLayoutManager(this));
         // The adapter is created here; initData registers listeners on it.
-        storeAdapter = new StoreSelectAdapter(2131493682, delegate.storeList, null);
+        storeAdapter = new StoreSelectAdapter(R.layout.item_select_md, delegate.storeList, null);
         delegate.storeList.setAdapter(storeAdapter);
         delegate.getBinding().setVariable(BR.province, "\u5168\u56fd");
         delegate.getBinding().setVariable(BR.city, "\u5168\u56fd");
@@ -254,11 +255,11 @@ public class StoreSelectActivity extends YunActivityPresenter<StoreSelectPage> i
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case 2131299320:
+            case R.id.title_bar_3:
                 finish();
                 break;
             // 选定门店
-            case 2131296824:
+            case R.id.subtitle_text:
                 // Confirm is refused until a shop is chosen.
                 if (!hasSelection) {
                     ToastUtils.showNonEmptyToast("\u8bf7\u9009\u62e9\u95e8\u5e97");
@@ -273,13 +274,13 @@ public class StoreSelectActivity extends YunActivityPresenter<StoreSelectPage> i
                 finish();
                 break;
             // 搜索
-            case 2131299500:
+            case R.id.back_text:
                 // A search reuses the current province and city filters.
                 searchKeyword = delegate.searchEdit.getText().toString();
                 onRefresh();
                 break;
             // 选择省
-            case 2131299239:
+            case R.id.store_radio1:
                 // Each picker is built once and reused; it is reseeded with the current choice
                 // each time it opens.
                 if (provincePicker == null) {
@@ -301,7 +302,7 @@ public class StoreSelectActivity extends YunActivityPresenter<StoreSelectPage> i
                 provincePicker.show();
                 break;
             // 选择市
-            case 2131296962:
+            case R.id.store_radio2:
                 if (cityPicker == null) {
                     cityPicker = DialogFactory.createOptionPicker(this, null, true, false, true, new AddressPickerView.OnAddressSelectedListener() {
 

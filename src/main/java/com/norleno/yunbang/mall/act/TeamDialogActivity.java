@@ -11,6 +11,7 @@ import com.google.gson.JsonObject;
 import com.fenleren.library.tools.JsonUtils;
 import com.fenleren.library.tools.ToastUtils;
 import com.norleno.yunbang.BR;
+import com.norleno.yunbang.R;
 import com.norleno.yunbang.base.IntentNavigator;
 import com.norleno.yunbang.base.YunActivityPresenter;
 import com.norleno.yunbang.event.YYTHEvent;
@@ -110,9 +111,9 @@ public class TeamDialogActivity extends YunActivityPresenter<CalendarPage> imple
         if (currentDate != null) {
             endDate = currentDate;
             // getYear counts from 1900 and getMonth from 0, so both are shifted before display.
-            endDateText = (currentDate.getYear() + 1900) + getString(2131821638)
-                    + (currentDate.getMonth() + 1) + getString(2131821165)
-                    + currentDate.getDate() + getString(2131820828);
+            endDateText = (currentDate.getYear() + 1900) + getString(R.string.date_year)
+                    + (currentDate.getMonth() + 1) + getString(R.string.date_month)
+                    + currentDate.getDate() + getString(R.string.date_day);
             delegate.todayText.setText(endDateText);
             // The calendar is hidden 500 ms after the end date is picked.
             delegate.calendarView.postDelayed(new Runnable() {
@@ -129,9 +130,9 @@ public class TeamDialogActivity extends YunActivityPresenter<CalendarPage> imple
     public void onStartTimeSelected(Date currentDate) {
         if (currentDate != null) {
             startDate = currentDate;
-            startDateText = (currentDate.getYear() + 1900) + getString(2131821638)
-                    + (currentDate.getMonth() + 1) + getString(2131821165)
-                    + currentDate.getDate() + getString(2131820828);
+            startDateText = (currentDate.getYear() + 1900) + getString(R.string.date_year)
+                    + (currentDate.getMonth() + 1) + getString(R.string.date_month)
+                    + currentDate.getDate() + getString(R.string.date_day);
             delegate.weekText.setText(startDateText);
         }
     }
@@ -169,10 +170,10 @@ public class TeamDialogActivity extends YunActivityPresenter<CalendarPage> imple
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case 2131299358:
+            case R.id.title_bar_2:
                 finish();
                 break;
-            case 2131296368:
+            case R.id.plus:
                 // The plus button stops at max_appt_num without sending a request.
                 if (quantity >= bookingOrder.max_appt_num) {
                     ToastUtils.showNonEmptyToast("\u6700\u591a" + bookingOrder.max_appt_num + "\u4ef6");
@@ -182,7 +183,7 @@ public class TeamDialogActivity extends YunActivityPresenter<CalendarPage> imple
                 refreshOnResult = true;
                 ApiRequests.getNearestShop(bookingOrder.sku_id, bookingOrder.act_id, appointShopId, "" + (quantity + 1), this);
                 break;
-            case 2131297322:
+            case R.id.minus:
                 // The minus button stops at 1 and shows a toast instead.
                 if (quantity > 1) {
                     quantityOp = 0;
@@ -192,7 +193,7 @@ public class TeamDialogActivity extends YunActivityPresenter<CalendarPage> imple
                 }
                 ToastUtils.showNonEmptyToast("\u6700\u5c111\u4ef6");
                 break;
-            case 2131299507:
+            case R.id.icon_view_3:
                 // Showing the calendar reloads it with the dates already chosen.
                 if (delegate.calendarView.getVisibility() == View.VISIBLE) {
                     delegate.calendarView.setVisibility(View.GONE);
@@ -201,7 +202,7 @@ public class TeamDialogActivity extends YunActivityPresenter<CalendarPage> imple
                     delegate.calendarView.refresh(startDate, endDate);
                 }
                 break;
-            case 2131299644:
+            case R.id.confirm_button_2:
                 // Submit needs a start date and a shop; the end date is not checked here.
                 if (TextUtils.isEmpty(startDateText)) {
                     ToastUtils.showNonEmptyToast("\u8bf7\u9009\u62e9\u9884\u7ea6\u65f6\u95f4");
@@ -233,7 +234,7 @@ public class TeamDialogActivity extends YunActivityPresenter<CalendarPage> imple
                     }
                 });
                 break;
-            case 2131296933:
+            case R.id.next_text:
                 // 1001 is the request code matched in onActivityResult.
                 IntentNavigator.startStoreSelect(this, bookingOrder.sku_id, bookingOrder.act_id, "" + quantity, 1001);
                 break;

@@ -98,7 +98,7 @@ public class HistoryAdapter extends BasePullUpRecyclerAdapter<BookHistory> {
             for (int i = 0; i < beanList.size(); i++) {
                 Log.d("logInfo", "beanList---for--->" + beanList.size());
                 BookHistoryBean dynamic = beanList.get(i);
-                View view = View.inflate(getContext(), 2131493569, null);
+                View view = View.inflate(getContext(), R.layout.item_book_history_line, null);
                 LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(
                         LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
                 lp.setMargins(10, 0, 22, 0);

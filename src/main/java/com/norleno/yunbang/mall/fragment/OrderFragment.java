@@ -191,7 +191,7 @@ public class OrderFragment extends YunFragmentPresenter<OrderFragmentView> imple
         // 8 = View.GONE, 0 = View.VISIBLE
         delegate.getBinding().setVariable(BR.no_data_visibility, 8);
         delegate.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
-        orderAdapter = new OrderAdapter(2131493684, delegate.recyclerView, null, listType);
+        orderAdapter = new OrderAdapter(R.layout.item_shop_order, delegate.recyclerView, null, listType);
         delegate.recyclerView.setAdapter(orderAdapter);
 
         dialogManager = DialogManager.getInstance();
@@ -463,7 +463,7 @@ public class OrderFragment extends YunFragmentPresenter<OrderFragmentView> imple
                 String[] s = {"好不容易选好，确定要取消吗？", "", "确认", "点错了"};
                 // Stored so onConfirm knows which order to cancel.
                 shareItem = orderListItem;
-                dialogManager.showDialog(getActivity(), 2131493418, 0, s);
+                dialogManager.showDialog(getActivity(), R.layout.dialog_mall_confirm, 0, s);
                 break;
             //分享拼团
             case R.id.tv_confirm_receiving:
@@ -587,7 +587,7 @@ public class OrderFragment extends YunFragmentPresenter<OrderFragmentView> imple
         EventBus.getDefault().register(this);
         YunActivityPresenter activity = (YunActivityPresenter) getActivity();
         // Share setup runs once per fragment creation and is released in onDestroyView.
-        ToolShareMedia.INSTANCE.initShare(activity,savedInstanceState, 2131624137,null);
+        ToolShareMedia.INSTANCE.initShare(activity,savedInstanceState, R.mipmap.ic_share_order,null);
     }
     @Override
     public void onDestroy() {

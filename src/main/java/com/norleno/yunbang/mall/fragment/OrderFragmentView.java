@@ -5,6 +5,7 @@ import android.content.Context;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.norleno.yunbang.R;
 import com.norleno.yunbang.base.BaseTitleFragment;
 
 /**
@@ -16,13 +17,13 @@ public class OrderFragmentView extends BaseTitleFragment {
     public RecyclerView recyclerView;
     @Override
     public int getTitleResId() {
-        return 2131493483;
+        return R.layout.fragment_mall_order;
     }
 
     @Override
     public void onCreate() {
-        refreshLayout = (SwipeRefreshLayout) findView(2131299145);
-        recyclerView = (RecyclerView) findView(2131299144);
+        refreshLayout = (SwipeRefreshLayout) findView(R.id.smrv);
+        recyclerView = (RecyclerView) findView(R.id.rv);
     }
 
     @Override

@@ -77,7 +77,7 @@ public class DialogManager implements View.OnClickListener {
     private Bitmap shareBitmap;
     private String shareUrl;
     private ShareCallback shareCallback;
-    private int thumbResId = 2131624250;
+    private int thumbResId = R.mipmap.ic_share_thumb;
 
     /**
      * 自定义dialog的按钮点击事件监听器
@@ -89,12 +89,12 @@ public class DialogManager implements View.OnClickListener {
             // share calls below depend on. faceListener and permissionListener must be set before
             // their buttons are tapped.
             switch (v.getId()) {
-                case 2131297497:
+                case R.id.btn_share_scan:
                     //面见扫码
                     UmengUtils.reportEvent(activity, "BTN_QIPEI_SHANGPIN_QUEREN_ZHIFU_SHARE_SAOMA");
                     faceListener.onFaceClick(v);
                     break;
-                case 2131297565:
+                case R.id.btn_share_wechat:
                     //微信好友
                     UmengUtils.reportEvent(activity, "BTN_QIPEI_SHANGPIN_QUEREN_ZHIFU_SHARE_WEIXINHAOYOU");
                     // A bitmap set through setShareData takes priority over the URL. If neither is
@@ -105,7 +105,7 @@ public class DialogManager implements View.OnClickListener {
                         shareWebLink(SHARE_MEDIA.WEIXIN, shareUrl, shareTitle, shareDesc);
                     }
                     break;
-                case 2131296959:
+                case R.id.btn_share_moments:
                     //微信朋友圈
                     UmengUtils.reportEvent(activity, "BTN_QIPEI_SHANGPIN_QUEREN_ZHIFU_SHARE_PENGYOUQUAN");
                     if (shareBitmap != null) {
@@ -117,7 +117,7 @@ public class DialogManager implements View.OnClickListener {
                         shareWebLink(SHARE_MEDIA.WEIXIN_CIRCLE, shareUrl, shareDesc, shareDesc);
                     }
                     break;
-                case 2131299250:
+                case R.id.btn_share_qq:
                     //QQ好友
                     UmengUtils.reportEvent(activity, "BTN_QIPEI_SHANGPIN_QUEREN_ZHIFU_SHARE_QQHAOYOU");
                     // QQ sharing runs only after setPermissionGranted(true). Until then the tap is
@@ -290,8 +290,8 @@ public class DialogManager implements View.OnClickListener {
      * @param dialogStr 数据
      */
     private void fillConfirmDialog(View view, String[] dialogStr) {
-        TextView title = (TextView) view.findViewById(2131296734);
-        TextView content = (TextView) view.findViewById(2131299567);
+        TextView title = (TextView) view.findViewById(R.id.title_tv);
+        TextView content = (TextView) view.findViewById(R.id.small_title_tv);
         TextView comfirm = (TextView) view.findViewById(R.id.confirm_tv);
         TextView cancel = (TextView) view.findViewById(R.id.cancel_tv);
 
@@ -316,9 +316,9 @@ public class DialogManager implements View.OnClickListener {
      */
     private void fillTitleDialog(View view, String[] dialogStr) {
         TextView title = (TextView) view.findViewById(R.id.tv_title);
-        TextView pay = (TextView) view.findViewById(2131300284);
-        TextView sure = (TextView) view.findViewById(2131300287);
-        TextView fail = (TextView) view.findViewById(2131300285);
+        TextView pay = (TextView) view.findViewById(R.id.pay);
+        TextView sure = (TextView) view.findViewById(R.id.sure);
+        TextView fail = (TextView) view.findViewById(R.id.fail);
 
         ImageView close = (ImageView) view.findViewById(R.id.iv_close);
         close.setOnClickListener(this);
@@ -333,8 +333,8 @@ public class DialogManager implements View.OnClickListener {
      * 一个按钮的提示Dialog
      */
     private void fillOneButtonDialog(View view, String[] dialogStr) {
-        TextView title = (TextView) view.findViewById(2131300104);
-        TextView confirmTv = (TextView) view.findViewById(2131300103);
+        TextView title = (TextView) view.findViewById(R.id.title_2);
+        TextView confirmTv = (TextView) view.findViewById(R.id.confirm_tv_2);
 
         confirmTv.setOnClickListener(this);
 
@@ -346,9 +346,9 @@ public class DialogManager implements View.OnClickListener {
      * 三个文本的提示Dialog
      */
     private void fillThreeTextDialog(View view, String[] dialogStr) {
-        TextView title = (TextView) view.findViewById(2131296734);
-        TextView content = (TextView) view.findViewById(2131299567);
-        TextView cancel = (TextView) view.findViewById(2131300228);
+        TextView title = (TextView) view.findViewById(R.id.title_tv);
+        TextView content = (TextView) view.findViewById(R.id.small_title_tv);
+        TextView cancel = (TextView) view.findViewById(R.id.cancel_2);
 
         cancel.setOnClickListener(this);
 
@@ -369,7 +369,7 @@ public class DialogManager implements View.OnClickListener {
         // Only types 0, 1, 3 and 4 are handled. Any other type shows nothing and leaves dialog
         // pointing at the previous one.
         if (type == 0) {
-            dialogBuilder = new AlertDialog.Builder(context, 2131886897);
+            dialogBuilder = new AlertDialog.Builder(context, R.style.bottom_dialog);
             // With cancelable false, back and outside taps don't close the dialog, so it closes
             // only through the buttons routed to onClick.
             dialogBuilder.setCancelable(false);
@@ -382,7 +382,7 @@ public class DialogManager implements View.OnClickListener {
             // least 4 entries.
             fillConfirmDialog(v, dialogText);
         } else if (1 == type) {
-            dialogBuilder = new AlertDialog.Builder(context, 2131886899);
+            dialogBuilder = new AlertDialog.Builder(context, R.style.common_dialog_alert);
             dialogBuilder.setCancelable(false);
 
             View v = View.inflate(context, layoutId, null);
@@ -393,7 +393,7 @@ public class DialogManager implements View.OnClickListener {
             fillTitleDialog(v, dialogText);
         } else if (3 == type) {
             //三个文本
-            dialogBuilder = new AlertDialog.Builder(context, 2131886897);
+            dialogBuilder = new AlertDialog.Builder(context, R.style.bottom_dialog);
             dialogBuilder.setCancelable(false);
 
             View v = View.inflate(context, layoutId, null);
@@ -404,7 +404,7 @@ public class DialogManager implements View.OnClickListener {
             fillThreeTextDialog(v, dialogText);
         } else if (4 == type) {
             //一个文本一个按钮
-            dialogBuilder = new AlertDialog.Builder(context, 2131886897);
+            dialogBuilder = new AlertDialog.Builder(context, R.style.bottom_dialog);
             dialogBuilder.setCancelable(false);
 
             View v = View.inflate(context, layoutId, null);
@@ -421,14 +421,14 @@ public class DialogManager implements View.OnClickListener {
      * 信用等级提示
      */
     public void showLevelDialog(Context context, int layoutId, LevelList levelList) {
-        dialogBuilder = new AlertDialog.Builder(context, 2131886899);
+        dialogBuilder = new AlertDialog.Builder(context, R.style.common_dialog_alert);
         dialogBuilder.setCancelable(true);
         View v = View.inflate(context, layoutId, null);
         dialogBuilder.setView(v).create();
         dialog = dialogBuilder.show();
 
         TextView title = (TextView) v.findViewById(R.id.tv_title);
-        TextView comfirm = (TextView) v.findViewById(2131299949);
+        TextView comfirm = (TextView) v.findViewById(R.id.tv_message_2);
         title.setText(levelList.getLevelTitle());
         comfirm.setText(levelList.getLevelContent());
 
@@ -447,22 +447,22 @@ public class DialogManager implements View.OnClickListener {
             if (item == null || item.size() < 3) {
                 continue;
             }
-            View v1 = inflater.inflate(2131493404, null);
-            ImageView iv_image = (ImageView) v1.findViewById(2131297936);
-            TextView tv_title = (TextView) v1.findViewById(2131299891);
-            ImageView iv_info = (ImageView) v1.findViewById(2131297874);
-            TextView tv_content = (TextView) v1.findViewById(2131300057);
+            View v1 = inflater.inflate(R.layout.dialog_fragment_vip_level_item, null);
+            ImageView iv_image = (ImageView) v1.findViewById(R.id.iv_image);
+            TextView tv_title = (TextView) v1.findViewById(R.id.tv_title_2);
+            ImageView iv_info = (ImageView) v1.findViewById(R.id.app_image_view6);
+            TextView tv_content = (TextView) v1.findViewById(R.id.tv_content_2);
 
             if (!TextUtils.isEmpty(item.get(0))) {
                 tv_title.setText(item.get(0));
                 // The badge is picked by substring match on the title. A title matching none of
                 // the three keeps the layout's default image.
                 if (item.get(0).contains("\u9752\u94dc")) {
-                    iv_image.setImageResource(2131624425);
+                    iv_image.setImageResource(R.mipmap.ic_level_bronze);
                 } else if (item.get(0).contains("\u767d\u94f6")) {
-                    iv_image.setImageResource(2131624445);
+                    iv_image.setImageResource(R.mipmap.ic_level_silver);
                 } else if (item.get(0).contains("\u9ec4\u91d1")) {
-                    iv_image.setImageResource(2131624430);
+                    iv_image.setImageResource(R.mipmap.ic_level_gold);
                 }
             }
 
@@ -491,7 +491,7 @@ public class DialogManager implements View.OnClickListener {
         }
 
 
-        TextView cancel = (TextView) v.findViewById(2131300228);
+        TextView cancel = (TextView) v.findViewById(R.id.cancel_2);
         cancel.setOnClickListener(this);
     }
 
@@ -499,14 +499,14 @@ public class DialogManager implements View.OnClickListener {
      * 筛选昵称输入
      */
     public void showInputDialog(Context context, int layoutId, String[] dialogText) {
-        dialogBuilder = new AlertDialog.Builder(context, 2131886897);
+        dialogBuilder = new AlertDialog.Builder(context, R.style.bottom_dialog);
         dialogBuilder.setCancelable(true);
 
         View v = View.inflate(context, layoutId, null);
         dialogBuilder.setView(v).create();
         dialog = dialogBuilder.show();
         // Kept in a field so the search click in onClick can read the typed text.
-        nicknameInput = (DelEditText) v.findViewById(2131297468);
+        nicknameInput = (DelEditText) v.findViewById(R.id.name_input);
         nicknameInput.getInput().setHint("\u8bf7\u8f93\u5165\u6635\u79f0\uff08\u53ea\u80fd\u8f93\u51656\u4f4d\u6c49\u5b57\u548c\u5b57\u6bcd\uff09");
         // The LengthFilter below caps input at 6 characters. setFilters replaces any filters
         // DelEditText already had.
@@ -515,7 +515,7 @@ public class DialogManager implements View.OnClickListener {
         nicknameInput.getInput().setFilters(new InputFilter[]{new ChineseLetterInputFilter(), new InputFilter.LengthFilter(6)});
 
         TextView cancel = (TextView) v.findViewById(R.id.tv_close);
-        TextView confirm = (TextView) v.findViewById(2131300251);
+        TextView confirm = (TextView) v.findViewById(R.id.confirm);
         cancel.setOnClickListener(this);
         confirm.setOnClickListener(this);
     }
@@ -524,14 +524,14 @@ public class DialogManager implements View.OnClickListener {
      * dialog的recylerview列表数据
      */
     public void showListDialog(Context context, int layoutId, BaseRecyclerAdapter adapter) {
-        dialogBuilder = new AlertDialog.Builder(context, 2131886899);
+        dialogBuilder = new AlertDialog.Builder(context, R.style.common_dialog_alert);
         dialogBuilder.setCancelable(false);
 
         View v = View.inflate(context, layoutId, null);
         dialogBuilder.setView(v).create();
         dialog = dialogBuilder.show();
 
-        RecyclerView recyclerView = (RecyclerView) v.findViewById(2131299048);
+        RecyclerView recyclerView = (RecyclerView) v.findViewById(R.id.recycler_view_5);
         ImageView closeImg = (ImageView) v.findViewById(R.id.iv_close);
         closeImg.setOnClickListener(this);
 
@@ -544,15 +544,15 @@ public class DialogManager implements View.OnClickListener {
      */
     public void showReportDialog(Context context, int layoutId, ReportAdapter adapter, final int position) {
 
-        dialogBuilder = new AlertDialog.Builder(context, 2131886899);
+        dialogBuilder = new AlertDialog.Builder(context, R.style.common_dialog_alert);
         dialogBuilder.setCancelable(false);
 
         View v = View.inflate(context, layoutId, null);
         dialogBuilder.setView(v).create();
         dialog = dialogBuilder.show();
 
-        RecyclerView recyclerView = (RecyclerView) v.findViewById(2131299302);
-        TextView closeText = (TextView) v.findViewById(2131300185);
+        RecyclerView recyclerView = (RecyclerView) v.findViewById(R.id.recycler_view_9);
+        TextView closeText = (TextView) v.findViewById(R.id.close_text);
         closeText.setText("\u5173\u95ed");
         closeText.setOnClickListener(this);
 
@@ -581,7 +581,7 @@ public class DialogManager implements View.OnClickListener {
         // the share actions use.
         activity = (YunActivityPresenter) context;
 
-        dialogBuilder = new AlertDialog.Builder(context, 2131886897);
+        dialogBuilder = new AlertDialog.Builder(context, R.style.bottom_dialog);
 
         ViewDataBinding viewDataBinding = DataBindingUtil.inflate(LayoutInflater.from(context), layoutId, null, false);
         View v = viewDataBinding.getRoot();
@@ -608,12 +608,12 @@ public class DialogManager implements View.OnClickListener {
     public void onClick(final View v) {
         switch (v.getId()) {
             case R.id.iv_close:
-            case 2131300185:
+            case R.id.close_text:
                 //自定义控制关闭弹窗
                 dismissDialog();
                 break;
-            case 2131296836:
-            case 2131297878:
+            case R.id.submit_button:
+            case R.id.btn_dialog_confirm:
             case R.id.confirm_tv:
                 // The dialog closes before the listener runs, but the field still holds it.
                 // Listeners receive a dismissed dialog and must not expect it to be showing.
@@ -631,18 +631,18 @@ public class DialogManager implements View.OnClickListener {
                 }
                 break;
             case R.id.tv_close:
-            case 2131300103:
+            case R.id.confirm_tv_2:
                 dismissDialog();
                 if (cancelListener != null && dialog != null) {
                     cancelListener.onButtonClick(dialog, v.getId());
                 }
                 break;
-            case 2131300228:
+            case R.id.cancel_2:
                 dismissDialog();
                 break;
             // Search does not dismiss. The listener decides whether to close, using the dialog it
             // receives.
-            case 2131300251:
+            case R.id.confirm:
                 //点击查询
                 if (searchListener != null && dialog != null) {
                     // Surrounding spaces are trimmed, so a blank entry arrives as an empty string.

@@ -59,7 +59,7 @@ public class CardWalletPage extends BaseTitleFragment {
 
     @Override
     public int getTitleResId() {
-        return 2131493097;
+        return R.layout.activity_card_mine;
     }
 
     @Override

@@ -52,7 +52,7 @@ public class ConfirmOrderPage extends BaseTitleFragment {
 
     @Override
     public int getTitleResId() {
-        return 2131493151;
+        return R.layout.activity_pay_oil_card;
     }
 
     @Override

@@ -63,7 +63,7 @@ public class ConsumeCardPage extends BaseTitleFragment {
      */
     @Override
     public int getTitleResId() {
-        return 2131493092;
+        return R.layout.activity_card_cnsumer;
     }
 
     @Override

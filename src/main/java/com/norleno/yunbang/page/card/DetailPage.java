@@ -45,7 +45,7 @@ public class DetailPage extends BaseTitleFragment {
 
     @Override
     public int getTitleResId() {
-        return 2131493148;
+        return R.layout.activity_oil_card_detail;
     }
 
     @Override

@@ -59,7 +59,7 @@ public class DiscountCouponPage extends BaseTitleFragment {
 
     @Override
     public int getTitleResId() {
-        return 2131493096;
+        return R.layout.activity_card_lose;
     }
 
     @Override

@@ -60,7 +60,7 @@ public class ExpiredCouponPage extends BaseTitleFragment {
 
     @Override
     public int getTitleResId() {
-        return 2131493090;
+        return R.layout.activity_card_all;
     }
 
     @Override

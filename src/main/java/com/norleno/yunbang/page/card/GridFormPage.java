@@ -44,7 +44,7 @@ public class GridFormPage extends BaseTitleFragment {
         topList = (RecyclerView) findView(R.id.recycler_view_top);
         bottomList = (RecyclerView) findView(R.id.recycler_view_bottom);
         gridView = (ShowAllGridView) findView(R.id.grid_view);
-        gridView.setVerticalSpacing(ResourceUtils.getDimensionOffset(2131165548));
+        gridView.setVerticalSpacing(ResourceUtils.getDimensionOffset(R.dimen.grid_form_spacing));
         gridView.setStretchMode(2);
         gridView.setVerticalScrollBarEnabled(false);
         // The adapter is created and set only when the field is null; an adapter assigned earlier
@@ -68,7 +68,7 @@ public class GridFormPage extends BaseTitleFragment {
 
     @Override
     public int getTitleResId() {
-        return 2131493094;
+        return R.layout.activity_card_dhj_detail;
     }
 
     @Override

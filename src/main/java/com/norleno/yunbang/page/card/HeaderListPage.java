@@ -42,7 +42,7 @@ public class HeaderListPage extends BaseTitleFragment {
 
     @Override
     public int getTitleResId() {
-        return 2131493111;
+        return R.layout.activity_consumer_card_detail;
     }
 
     @Override

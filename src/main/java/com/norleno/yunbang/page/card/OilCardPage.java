@@ -56,7 +56,7 @@ public class OilCardPage extends BaseTitleFragment {
      */
     @Override
     public int getTitleResId() {
-        return 2131493092;
+        return R.layout.activity_card_cnsumer;
     }
 
     @Override

@@ -38,7 +38,7 @@ public class RecordListPage extends BaseTitleFragment {
 
     @Override
     public int getTitleResId() {
-        return 2131493093;
+        return R.layout.activity_card_detail;
     }
 
     @Override

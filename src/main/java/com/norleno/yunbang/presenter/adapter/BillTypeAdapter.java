@@ -103,15 +103,15 @@ public class BillTypeAdapter extends BasePullUpRecyclerAdapter<Bill> {
         // A view type outside -1 to -4 leaves the holder null.
         BaseRecyclerViewHolder holder = null;
         if (viewType == -2) {
-            ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), 2131493563, parent, false);
+            ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.item_bil_newl, parent, false);
             holder = createViewHolder(binding.getRoot(), viewType);
             holder.setBinding(binding);
         } else if (viewType == -3) {
-            ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), 2131493562, parent, false);
+            ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.item_bil_new_head, parent, false);
             holder = createViewHolder(binding.getRoot(), viewType);
             holder.setBinding(binding);
         } else if (viewType == -4) {
-            ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), 2131493564, parent, false);
+            ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.item_bil_no_date, parent, false);
             holder = createViewHolder(binding.getRoot(), viewType);
             holder.setBinding(binding);
         }

@@ -131,19 +131,19 @@ public class BillTypeNewAdapter extends BasePullUpRecyclerAdapter<BillNew> {
         // A view type outside -1 to -5 leaves the holder null.
         BaseRecyclerViewHolder holder = null;
         if (viewType == -2) {
-            ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), 2131493561, parent, false);
+            ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.item_bil_new, parent, false);
             holder = createViewHolder(binding.getRoot(), viewType);
             holder.setBinding(binding);
         } else if (viewType == -3) {
-            ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), 2131493562, parent, false);
+            ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.item_bil_new_head, parent, false);
             holder = createViewHolder(binding.getRoot(), viewType);
             holder.setBinding(binding);
         } else if (viewType == -4) {
-            ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), 2131493564, parent, false);
+            ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.item_bil_no_date, parent, false);
             holder = createViewHolder(binding.getRoot(), viewType);
             holder.setBinding(binding);
         } else if (viewType == -5) {
-            ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), 2131493560, parent, false);
+            ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.item_bil_ad, parent, false);
             holder = createViewHolder(binding.getRoot(), viewType);
             holder.setBinding(binding);
         }

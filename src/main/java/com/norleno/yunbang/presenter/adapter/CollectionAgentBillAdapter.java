@@ -65,11 +65,11 @@ public class CollectionAgentBillAdapter extends BasePullUpRecyclerAdapter<Collec
         // A view type other than -1, -2 or -4 leaves the holder null.
         BaseRecyclerViewHolder holder = null;
         if (viewType == -2) {
-            ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), 2131493586, parent, false);
+            ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.item_collection_agent_bill, parent, false);
             holder = createViewHolder(binding.getRoot(), viewType);
             holder.setBinding(binding);
         } else if (viewType == -4) {
-            ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), 2131493564, parent, false);
+            ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.item_bil_no_date, parent, false);
             holder = createViewHolder(binding.getRoot(), viewType);
             holder.setBinding(binding);
         }

@@ -54,7 +54,7 @@ public class CouponAdapter extends BaseAdapter {
     public View getView(int position, View convertView, ViewGroup parent) {
         // convertView is ignored and a fresh row is inflated on every call, which the ViewHolder
         // lint suppression covers.
-        View view = LayoutInflater.from(context).inflate(2131493607, null);
+        View view = LayoutInflater.from(context).inflate(R.layout.item_coupon_text, null);
         if (view != null) {
             TextView tv = view.findViewById(R.id.tv_title);
             tv.setTextSize(13);

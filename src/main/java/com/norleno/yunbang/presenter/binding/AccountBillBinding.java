@@ -33,25 +33,25 @@ public class AccountBillBinding extends BaseTitleFragment {
 
   @Override
   public int getLayoutId() {
-    return 2131492900;
+    return R.layout.act_bill;
   }
 
   @Override
   public void onCreate() {
-    refreshLayout = (SwipeRefreshLayout) findView(2131299610);
-    recyclerView = (RecyclerView) findView(2131299416);
-    totalText = (TextView) findView(2131299505);
-    footerLayout = (LinearLayout) findView(2131296735);
-    footerView = findView(2131300010);
-    titleText = (TextView) findView(2131299074).findViewById(R.id.tv_title);
-    findView(2131299074).findViewById(2131296820).setOnClickListener(new View.OnClickListener() {
+    refreshLayout = (SwipeRefreshLayout) findView(R.id.refreshLayout);
+    recyclerView = (RecyclerView) findView(R.id.recyclerView);
+    totalText = (TextView) findView(R.id.pending_prompt);
+    footerLayout = (LinearLayout) findView(R.id.footer_layout);
+    footerView = findView(R.id.time_text);
+    titleText = (TextView) findView(R.id.divider).findViewById(R.id.tv_title);
+    findView(R.id.divider).findViewById(R.id.image).setOnClickListener(new View.OnClickListener() {
       @Override
       public void onClick(View view) {
         getActivity().finish();
       }
     });
 
-    billActionText = (TextView) findView(2131299074).findViewById(2131296824);
+    billActionText = (TextView) findView(R.id.divider).findViewById(R.id.subtitle_text);
     // Always opens the online bank bill with these fixed arguments, whatever bill this screen
     // shows.
     billActionText.setOnClickListener(new View.OnClickListener() {
@@ -64,7 +64,7 @@ public class AccountBillBinding extends BaseTitleFragment {
     });
 
 
-    RecyclerViewHeader headerView = (RecyclerViewHeader) findView(2131299294);
+    RecyclerViewHeader headerView = (RecyclerViewHeader) findView(R.id.recyclerViewHeader);
   }
 
   /**

@@ -10,7 +10,7 @@ import com.norleno.yunbang.ui.TitleView;
 public class AccountQueryPresenter extends BaseTitleFragment {
     @Override
     public int getTitleResId() {
-        return 2131493025;
+        return R.layout.act_query_bank;
     }
 
     @Override

@@ -18,14 +18,14 @@ public class AdPresenter extends BaseTitleFragment{
 
     @Override
     public int getTitleResId() {
-        return 2131493005;
+        return R.layout.act_order_confirm;
     }
 
     @Override
     public void onCreate() {
 
-        adContainer = (LinearLayout) findView(2131298876);
-        adCountdown = (TextView) findView(2131299642);
+        adContainer = (LinearLayout) findView(R.id.view_layout0);
+        adCountdown = (TextView) findView(R.id.ad_countdown);
         adImage = (ImageView) findView(R.id.iv_ad);
     }
 

@@ -44,6 +44,6 @@ public class AddBankCardPresenter2 extends BaseTitleFragment {
 
     @Override
     public int getTitleResId() {
-        return 2131492894;
+        return R.layout.act_add_ws_bank_card;
     }
 }

@@ -2,6 +2,7 @@ package com.norleno.yunbang.presenter.binding;
 
 import android.content.Context;
 
+import com.norleno.yunbang.R;
 import com.norleno.yunbang.base.BaseTitleFragment;
 import com.norleno.yunbang.entity.Title;
 
@@ -32,6 +33,6 @@ public class AddSuccessPresenter extends BaseTitleFragment {
 
     @Override
     public int getTitleResId() {
-        return 2131492992;
+        return R.layout.act_my_bank_card_add_success;
     }
 }

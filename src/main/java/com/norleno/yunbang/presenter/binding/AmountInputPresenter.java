@@ -3,6 +3,7 @@ package com.norleno.yunbang.presenter.binding;
 import android.content.Context;
 
 import com.fenleren.library.ui.DelEditText;
+import com.norleno.yunbang.R;
 import com.norleno.yunbang.base.BaseTitleFragment;
 
 /**
@@ -14,13 +15,13 @@ public class AmountInputPresenter extends BaseTitleFragment{
 
     @Override
     public int getTitleResId() {
-        return 2131493055;
+        return R.layout.act_transfer_gd_fast;
     }
 
     @Override
     public void onCreate() {
-        amountInput = (DelEditText) findView(2131297386);
-        remarkInput = (DelEditText) findView(2131297366);
+        amountInput = (DelEditText) findView(R.id.del_edit_text);
+        remarkInput = (DelEditText) findView(R.id.name_edit_text);
     }
 
     @Override

@@ -88,31 +88,31 @@ public class AuthFailPresenter extends BaseTitleFragment {
      */
     public void setAttemptIcons(int failures) {
         if (failures == 0) {
-            attemptIconFirst.setImageResource(2131624193);
-            attemptIconSecond.setImageResource(2131624196);
-            attemptIconThird.setImageResource(2131624198);
-            attemptIconFourth.setImageResource(2131624190);
+            attemptIconFirst.setImageResource(R.mipmap.ic_attempt_one_left);
+            attemptIconSecond.setImageResource(R.mipmap.ic_attempt_two_left);
+            attemptIconThird.setImageResource(R.mipmap.ic_attempt_three_left);
+            attemptIconFourth.setImageResource(R.mipmap.ic_attempt_four);
             return;
         }
         if (failures == 1) {
-            attemptIconFirst.setImageResource(2131624195);
-            attemptIconSecond.setImageResource(2131624193);
-            attemptIconThird.setImageResource(2131624198);
-            attemptIconFourth.setImageResource(2131624190);
+            attemptIconFirst.setImageResource(R.mipmap.ic_attempt_one_used);
+            attemptIconSecond.setImageResource(R.mipmap.ic_attempt_one_left);
+            attemptIconThird.setImageResource(R.mipmap.ic_attempt_three_left);
+            attemptIconFourth.setImageResource(R.mipmap.ic_attempt_four);
             return;
         }
         if (failures == 2) {
-            attemptIconFirst.setImageResource(2131624195);
-            attemptIconSecond.setImageResource(2131624197);
-            attemptIconThird.setImageResource(2131624193);
-            attemptIconFourth.setImageResource(2131624190);
+            attemptIconFirst.setImageResource(R.mipmap.ic_attempt_one_used);
+            attemptIconSecond.setImageResource(R.mipmap.ic_attempt_two_used);
+            attemptIconThird.setImageResource(R.mipmap.ic_attempt_one_left);
+            attemptIconFourth.setImageResource(R.mipmap.ic_attempt_four);
             return;
         }
         if (failures == 3) {
-            attemptIconFirst.setImageResource(2131624195);
-            attemptIconSecond.setImageResource(2131624197);
-            attemptIconThird.setImageResource(2131624199);
-            attemptIconFourth.setImageResource(2131624193);
+            attemptIconFirst.setImageResource(R.mipmap.ic_attempt_one_used);
+            attemptIconSecond.setImageResource(R.mipmap.ic_attempt_two_used);
+            attemptIconThird.setImageResource(R.mipmap.ic_attempt_three_used);
+            attemptIconFourth.setImageResource(R.mipmap.ic_attempt_one_left);
         }
     }
 

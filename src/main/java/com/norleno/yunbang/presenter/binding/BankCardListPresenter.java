@@ -36,6 +36,6 @@ public class BankCardListPresenter extends BaseTitleFragment {
 
     @Override
     public int getTitleResId() {
-        return 2131492986;
+        return R.layout.act_my_bank_card;
     }
 }

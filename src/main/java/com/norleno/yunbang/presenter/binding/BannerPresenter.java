@@ -30,7 +30,7 @@ public class BannerPresenter extends BaseTitleFragment {
 
     @Override
     public int getTitleResId() {
-        return 2131494137;
+        return R.layout.new_welcome;
     }
 
     /**
@@ -46,7 +46,7 @@ public class BannerPresenter extends BaseTitleFragment {
         subtitleText = findView(R.id.text_subtitle);
         priceText = findView(R.id.text_price);
         countText = findView(R.id.text_count);
-        FrameLayout frameLayout = findView(2131297136);
+        FrameLayout frameLayout = findView(R.id.ad_view);
         divider = findView(R.id.view_divider);
 
 

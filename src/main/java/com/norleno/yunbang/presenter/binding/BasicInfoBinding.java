@@ -14,7 +14,7 @@ public class BasicInfoBinding extends BaseTitleFragment {
 
   @Override
   public int getLayoutId() {
-    return 2131492899;
+    return R.layout.act_basic_info;
   }
 
   @Override

@@ -38,7 +38,7 @@ public class BindCardPresenter extends BaseTitleFragment {
 
     @Override
     public int getTitleResId() {
-        return 2131492980;
+        return R.layout.act_login_wx;
     }
 
     @Override

@@ -28,7 +28,7 @@ public class ButtonGroupPresenter extends BaseTitleFragment {
 
     @Override
     public int getTitleResId() {
-        return 2131492922;
+        return R.layout.act_dialog_image_type;
     }
 
     @Override

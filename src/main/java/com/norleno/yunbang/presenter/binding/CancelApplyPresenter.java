@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.fenleren.library.ui.DelEditText;
+import com.norleno.yunbang.R;
 import com.norleno.yunbang.base.BaseTitleFragment;
 
 /**
@@ -19,17 +20,17 @@ public class CancelApplyPresenter extends BaseTitleFragment {
 
     @Override
     public int getTitleResId() {
-        return 2131493003;
+        return R.layout.act_order_apply_cancel;
     }
 
     @Override
     public void onCreate() {
         getTitleModel().title.set("撤单申请");
-        containerLayout = (LinearLayout) findView(2131299204);
-        reasonInput = (DelEditText) findView(2131296876);
+        containerLayout = (LinearLayout) findView(R.id.container_layout_2);
+        reasonInput = (DelEditText) findView(R.id.reason_input);
         reasonInput.setNoEmoji();
-        reasonLabel = (TextView) findView(2131299642);
-        timeLabel = (TextView) findView(2131296370); //时间标签
+        reasonLabel = (TextView) findView(R.id.ad_countdown);
+        timeLabel = (TextView) findView(R.id.timeLabel); //时间标签
     }
 
     @Override

@@ -36,7 +36,7 @@ public class CarTeamCreatePresenter extends BaseTitleFragment {
 
     @Override
     public int getTitleResId() {
-        return 2131492906;
+        return R.layout.act_build_team;
     }
 
     @Override
@@ -77,7 +77,7 @@ public class CarTeamCreatePresenter extends BaseTitleFragment {
     }
 
     public BaseLoadMoreRecyclerAdapter<User> createAdapter() {
-        return new BaseLoadMoreRecyclerAdapter<User>(2131493570, recyclerView, null) {
+        return new BaseLoadMoreRecyclerAdapter<User>(R.layout.item_build_team, recyclerView, null) {
             @Override
             public BaseRecyclerViewHolder createViewHolder(View view, int viewType) {
                 return new BaseRecyclerViewHolder(view);

@@ -61,7 +61,7 @@ public class CardVerifyPresenter extends BaseTitleFragment {
 
     @Override
     public int getTitleResId() {
-        return 2131492921;
+        return R.layout.act_dialog_change_login_phone;
     }
 
     @Override

@@ -37,7 +37,7 @@ public class ChangeAccountPresenter extends BaseTitleFragment {
 
     @Override
     public int getTitleResId() {
-        return 2131492912;
+        return R.layout.act_change_account_one;
     }
 
     @Override

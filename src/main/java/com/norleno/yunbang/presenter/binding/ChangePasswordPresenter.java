@@ -57,7 +57,7 @@ public class ChangePasswordPresenter extends BaseTitleFragment {
 
     @Override
     public int getTitleResId() {
-        return 2131493058;
+        return R.layout.act_update_pwd;
     }
 
     @Override

@@ -23,14 +23,14 @@ public class ChangePhonePresenter extends BaseTitleFragment {
 
     @Override
     public int getTitleResId() {
-        return 2131493057;
+        return R.layout.act_update_account;
     }
 
     @Override
     public void onCreate() {
-        phoneInput = (DelEditText) findView(2131297375);
-        codeInput = (DelEditText) findView(2131297374);
-        submitButton = (Button) findView(2131296815);
+        phoneInput = (DelEditText) findView(R.id.password_input_2);
+        codeInput = (DelEditText) findView(R.id.code_input_2);
+        submitButton = (Button) findView(R.id.btn_submit_account);
     }
 
     @Override

@@ -3,6 +3,7 @@ package com.norleno.yunbang.presenter.binding;
 import android.content.Context;
 
 import com.fenleren.library.ui.DelEditText;
+import com.norleno.yunbang.R;
 import com.norleno.yunbang.base.BaseTitleFragment;
 
 /**
@@ -14,13 +15,13 @@ public class CodeInputPresenter extends BaseTitleFragment{
 
     @Override
     public int getTitleResId() {
-        return 2131492929;
+        return R.layout.act_dialog_update_phone;
     }
 
     @Override
     public void onCreate() {
-        inputOne = (DelEditText) findView(2131297356);
-        inputTwo = (DelEditText) findView(2131297357);
+        inputOne = (DelEditText) findView(R.id.textInputEditText_one);
+        inputTwo = (DelEditText) findView(R.id.textInputEditText_two);
     }
 
     @Override

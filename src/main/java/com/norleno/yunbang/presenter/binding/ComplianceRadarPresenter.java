@@ -42,7 +42,7 @@ public class ComplianceRadarPresenter extends BaseTitleFragment {
 
     @Override
     public int getTitleResId() {
-        return 2131493051;
+        return R.layout.act_team_person_center;
     }
 
     /**
@@ -133,7 +133,7 @@ public class ComplianceRadarPresenter extends BaseTitleFragment {
      * and its marker are dropped.
      */
     public void showRadarChart(HomeComIndex homeComIndex) {
-        radarChart = (RadarChart) LayoutInflater.from(getActivity()).inflate(2131494129, null, false);
+        radarChart = (RadarChart) LayoutInflater.from(getActivity()).inflate(R.layout.ly_radar_chart, null, false);
         container.removeAllViews();
         container.addView(radarChart);
         // The inflated view has no layout params until addView gives it FrameLayout defaults, so
@@ -152,13 +152,13 @@ public class ComplianceRadarPresenter extends BaseTitleFragment {
         radarChart.getDescription().setEnabled(false);
 
         radarChart.setWebLineWidth(0.5f);
-        radarChart.setWebColor(getActivity().getResources().getColor(2131100348));
+        radarChart.setWebColor(getActivity().getResources().getColor(R.color.radar_web_line));
         radarChart.setWebLineWidthInner(0.5f);
-        radarChart.setWebColorInner(getActivity().getResources().getColor(2131100348));
+        radarChart.setWebColorInner(getActivity().getResources().getColor(R.color.radar_web_line));
         radarChart.setWebAlpha(100);
 
 
-        RadarMarkerView mv = new RadarMarkerView(getActivity(), 2131494169);
+        RadarMarkerView mv = new RadarMarkerView(getActivity(), R.layout.popup_radar_marker);
         mv.setChartView(radarChart); // For bounds control
         radarChart.setMarker(mv); // Set the marker to the chart
         // Data is bound after the marker is attached and before animateXY, so the animation plays

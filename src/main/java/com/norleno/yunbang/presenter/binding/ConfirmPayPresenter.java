@@ -24,7 +24,7 @@ public class ConfirmPayPresenter extends BaseTitleFragment {
         // The string is ARGB with full alpha, giving an opaque dark grey. parseColor throws
         // IllegalArgumentException on a malformed string.
         getTitleModel().color.set(Color.parseColor("#FF373636"));
-        getTitleModel().left_background.set(2131231898);
+        getTitleModel().left_background.set(R.drawable.bg_title_button);
         payTitle = (TextView) findView(R.id.payTitle);
         payMethod = (TextView) findView(R.id.payMethod);
         payAmount = (TextView) findView(R.id.payMoney);
@@ -50,7 +50,7 @@ public class ConfirmPayPresenter extends BaseTitleFragment {
 
     @Override
     public int getTitleResId() {
-        return 2131494157;
+        return R.layout.oil_payment_new;
     }
 
     @Override

@@ -21,7 +21,7 @@ import com.norleno.yunbang.util.ScreenUtils;
 public class DedicatedRoutePresenter extends BaseTitleFragment {
     @Override
     public int getTitleResId() {
-        return 2131493024;
+        return R.layout.act_qrscan_driver_info;
     }
 
     @Override
@@ -62,7 +62,7 @@ public class DedicatedRoutePresenter extends BaseTitleFragment {
         for (RouteInfo routeInfo : userServer.getDecicatedlist()) {
             // Each row reads province—city—area. An empty province shows "全国" and an empty city or
             // area shows "全部", so province "山东" with no city or area gives "山东—全部—全部".
-            View line = LayoutInflater.from(getActivity()).inflate(2131494021, null, false);
+            View line = LayoutInflater.from(getActivity()).inflate(R.layout.layout_item_route_line, null, false);
             ((TextView) line.findViewById(R.id.text_dedicated_outset)).setText(new StringBuilder()
                     .append(TextUtils.isEmpty(routeInfo.getStartprovince()) ? "全国" : routeInfo.getStartprovince())
                     .append("—")

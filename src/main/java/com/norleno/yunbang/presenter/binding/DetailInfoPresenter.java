@@ -30,7 +30,7 @@ public class DetailInfoPresenter extends BaseTitleFragment {
 
     @Override
     public int getTitleResId() {
-        return 2131492919;
+        return R.layout.act_contact_det;
     }
 
     @Override

@@ -47,7 +47,7 @@ public class DriverVerifyPresenter extends BaseTitleFragment {
 
     @Override
     public int getTitleResId() {
-        return 2131492970;
+        return R.layout.act_invite_identify;
     }
 
     @Override

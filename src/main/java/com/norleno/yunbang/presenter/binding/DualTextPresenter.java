@@ -34,6 +34,6 @@ public class DualTextPresenter extends BaseTitleFragment {
 
     @Override
     public int getTitleResId() {
-        return 2131492896;
+        return R.layout.act_apply_fleet;
     }
 }

@@ -2,6 +2,7 @@ package com.norleno.yunbang.presenter.binding;
 
 import android.content.Context;
 
+import com.norleno.yunbang.R;
 import com.norleno.yunbang.base.BaseTitleFragment;
 
 /**
@@ -20,7 +21,7 @@ public class EmptyPresenter extends BaseTitleFragment {
 
     @Override
     public int getTitleResId() {
-        return 2131492923;
+        return R.layout.act_dialog_order_confirm;
     }
 
     @Override

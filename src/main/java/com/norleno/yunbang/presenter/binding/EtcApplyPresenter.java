@@ -38,6 +38,6 @@ public class EtcApplyPresenter extends BaseTitleFragment {
 
     @Override
     public int getTitleResId() {
-        return 2131492895;
+        return R.layout.act_apply_etc;
     }
 }

@@ -46,6 +46,6 @@ public class FeedbackDelegate extends BaseTitleFragment {
 
     @Override
     public int getTitleResId() {
-        return 2131492952;
+        return R.layout.act_feedback;
     }
 }

@@ -35,7 +35,7 @@ public class FeedbackPresenter2 extends BaseTitleFragment implements DataCallbac
     private BasePullUpRecyclerAdapter<FeedbackList.Feedback> createAdapter() {
         // The adapter's constructor takes feedbackList, so it is built in attach after onCreate
         // has found that list.
-        return new BasePullUpRecyclerAdapter<FeedbackList.Feedback>(2131493635, feedbackList, null) {
+        return new BasePullUpRecyclerAdapter<FeedbackList.Feedback>(R.layout.item_help, feedbackList, null) {
             @Override
             public BaseRecyclerViewHolder createViewHolder(View view, int viewType) {
                 return new BaseRecyclerViewHolder(view);
@@ -107,7 +107,7 @@ public class FeedbackPresenter2 extends BaseTitleFragment implements DataCallbac
 
     @Override
     public int getTitleResId() {
-        return 2131492953;
+        return R.layout.act_feedback_help;
     }
 
     private Title pageTitle;

@@ -51,7 +51,7 @@ public class FeedbackPresenter3 extends BaseTitleFragment {
 
     @Override
     public int getTitleResId() {
-        return 2131492918;
+        return R.layout.act_complaints;
     }
 
     @Override

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.widget.TextView;
 
 import com.norleno.yunbang.BR;
+import com.norleno.yunbang.R;
 import com.norleno.yunbang.base.BaseTitleFragment;
 
 public class FleetTitlePresenter extends BaseTitleFragment {
@@ -11,12 +12,12 @@ public class FleetTitlePresenter extends BaseTitleFragment {
 
     @Override
     public int getTitleResId() {
-        return 2131492974;
+        return R.layout.act_join_fleet;
     }
 
     @Override
     public void onCreate() {
-        titleText = (TextView) findView(2131297490);
+        titleText = (TextView) findView(R.id.title_text_2);
     }
 
     @Override

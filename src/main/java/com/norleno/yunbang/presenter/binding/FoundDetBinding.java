@@ -29,19 +29,19 @@ public class FoundDetBinding extends BaseTitleFragment {
 
   @Override
   public int getLayoutId() {
-    return 2131492957;
+    return R.layout.act_found_det_new;
   }
 
   @Override
   public void onCreate() {
-    contentLayout = (LinearLayout) findView(2131298841);
-    noticeView = findView(2131300462);
-    priceView = findView(2131300447);
+    contentLayout = (LinearLayout) findView(R.id.content_layout_3);
+    noticeView = findView(R.id.notice_view);
+    priceView = findView(R.id.price_view);
     mjGasLayout = findView(R.id.mj_gas_layout);
     oilStationLayout = findView(R.id.oil_station_layout);
     priceTipView = findView(R.id.price_tip_view);
 
-    FrameLayout layout = (FrameLayout) findView(2131296357);
+    FrameLayout layout = (FrameLayout) findView(R.id.cv_title);
   }
 
   /**
@@ -80,7 +80,7 @@ public class FoundDetBinding extends BaseTitleFragment {
   public void setClickListener(View.OnClickListener listener) {
     getBinding().setVariable(BR.click, listener);
     getBinding().setVariable(BR.onBindClick, listener);
-    View btnTop = findView(2131299691);
+    View btnTop = findView(R.id.btn_top);
     btnTop.setOnClickListener(listener);
   }
 

@@ -12,6 +12,7 @@ import com.fenleren.library.base.BasePullUpRecyclerAdapter;
 import com.fenleren.library.base.BaseRecyclerViewHolder;
 import com.fenleren.library.ui.DelEditText;
 import com.norleno.yunbang.BR;
+import com.norleno.yunbang.R;
 import com.norleno.yunbang.base.BaseTitleFragment;
 import com.norleno.yunbang.base.IntentNavigator;
 import com.norleno.yunbang.base.YunActivityPresenter;
@@ -38,14 +39,14 @@ public class FreightAgentPresenter extends BaseTitleFragment implements FreightA
 
     @Override
     public int getTitleResId() {
-        return 2131492915;
+        return R.layout.act_collection_agent;
     }
 
     @Override
     public void onCreate() {
-        refreshLayout = (SwipeRefreshLayout) findView(2131299609);
-        listView = (RecyclerView) findView(2131299415);
-        DelEditText searchInput = (DelEditText) findView(2131299486);
+        refreshLayout = (SwipeRefreshLayout) findView(R.id.refresh_layout_5);
+        listView = (RecyclerView) findView(R.id.list_view);
+        DelEditText searchInput = (DelEditText) findView(R.id.search_view);
         titleModel = getTitleModel();
         titleModel.title.set("运费代收人"); //设置标题文字
     }
@@ -99,7 +100,7 @@ public class FreightAgentPresenter extends BaseTitleFragment implements FreightA
 
     private BasePullUpRecyclerAdapter<FreightAgentList.FreightAgent> createAdapter() {
         // Row binding: variable 304 gets the agent and 44 gets this presenter as the callback.
-        return new BasePullUpRecyclerAdapter<FreightAgent>(2131493587, listView, null) {
+        return new BasePullUpRecyclerAdapter<FreightAgent>(R.layout.item_collecton, listView, null) {
             @Override
             public BaseRecyclerViewHolder createViewHolder(View view, int viewType) {
                 return new BaseRecyclerViewHolder(view);

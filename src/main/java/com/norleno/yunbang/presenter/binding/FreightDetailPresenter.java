@@ -27,26 +27,26 @@ public class FreightDetailPresenter extends BaseTitleFragment {
 
     @Override
     public int getTitleResId() {
-        return 2131492916;
+        return R.layout.act_collection_agent_bill;
     }
 
     @Override
     public void onCreate() {
-        refreshLayout = (SwipeRefreshLayout) findView(2131299610);
-        listView = (RecyclerView) findView(2131299416);
-        emptyView = findView(2131300010);
+        refreshLayout = (SwipeRefreshLayout) findView(R.id.refreshLayout);
+        listView = (RecyclerView) findView(R.id.recyclerView);
+        emptyView = findView(R.id.time_text);
         // The title, the back button and the hidden view all live inside the included view
         // 2131299074.
-        titleText = (TextView) findView(2131299074).findViewById(R.id.tv_title);
-        findView(2131299074).findViewById(2131296820).setOnClickListener(new View.OnClickListener() {
+        titleText = (TextView) findView(R.id.divider).findViewById(R.id.tv_title);
+        findView(R.id.divider).findViewById(R.id.image).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Back closes the whole hosting activity.
                 getActivity().finish();
             }
         });
-        findView(2131299074).findViewById(2131296824).setVisibility(View.GONE);
-        RecyclerViewHeader header = (RecyclerViewHeader) findView(2131299294);
+        findView(R.id.divider).findViewById(R.id.subtitle_text).setVisibility(View.GONE);
+        RecyclerViewHeader header = (RecyclerViewHeader) findView(R.id.recyclerViewHeader);
     }
 
     @Override

@@ -17,13 +17,13 @@ public class FuelPaymentPresenter extends BaseTitleFragment {
 
     @Override
     public void onCreate() {
-        LinearLayout ll_wx=findView(2131297269);
-        ImageView im_wx=findView(2131296940);
+        LinearLayout ll_wx=findView(R.id.ll_wx);
+        ImageView im_wx=findView(R.id.ywjl_go);
 
-        LinearLayout ll_zfb=findView(2131298826);
-        ImageView im_zfb=findView(2131296942);
+        LinearLayout ll_zfb=findView(R.id.shop_item_top);
+        ImageView im_zfb=findView(R.id.zxyjl_go);
 
-        Button bt_pay=findView(2131296783);
+        Button bt_pay=findView(R.id.bt_pay);
 
     }
 
@@ -31,7 +31,7 @@ public class FuelPaymentPresenter extends BaseTitleFragment {
 
     @Override
     public int getTitleResId() {
-        return 2131492966;
+        return R.layout.act_gas_payment;
     }
 
     /**

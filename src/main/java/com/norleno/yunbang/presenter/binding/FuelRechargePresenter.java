@@ -186,8 +186,8 @@ public class FuelRechargePresenter extends BaseTitleFragment {
                 // Only one of the two inputs is enabled at a time. Each icon enables its own box,
                 // disables the other and swaps the two icon images.
                 oilInputActive = true;
-                oilIcon.setImageResource(2131624683);
-                gasIcon.setImageResource(2131624685);
+                oilIcon.setImageResource(R.mipmap.ic_payee_tab_one);
+                gasIcon.setImageResource(R.mipmap.ic_payee_tab_two);
                 gasInput.setEnabled(false);
                 oilInput.setEnabled(true);
             }
@@ -197,8 +197,8 @@ public class FuelRechargePresenter extends BaseTitleFragment {
             @Override
             public void onClick(View v) {
                 oilInputActive = false;
-                gasIcon.setImageResource(2131624683);
-                oilIcon.setImageResource(2131624685);
+                gasIcon.setImageResource(R.mipmap.ic_payee_tab_one);
+                oilIcon.setImageResource(R.mipmap.ic_payee_tab_two);
                 oilInput.setEnabled(false);
                 gasInput.setEnabled(true);
             }
@@ -317,7 +317,7 @@ public class FuelRechargePresenter extends BaseTitleFragment {
 
     @Override
     public int getTitleResId() {
-        return 2131493149;
+        return R.layout.activity_oil_cost_delegate;
     }
 
 
@@ -354,7 +354,7 @@ public class FuelRechargePresenter extends BaseTitleFragment {
         //加气
         if (update.company_type_name.contains("气")) {
             oilMode = false;
-            cardView.setBackgroundResource(2131231921);
+            cardView.setBackgroundResource(R.drawable.bg_fuel_card_selected);
             gasAmountLabel.setText("加气金额");
             gasVolumeLabel.setText("加气量");
             unitText.setText("公斤");

@@ -45,7 +45,7 @@ public class IdentityVerifyPresenter extends BaseTitleFragment {
 
     @Override
     public int getTitleResId() {
-        return 2131492913;
+        return R.layout.act_change_account_two;
     }
 
     @Override

@@ -15,14 +15,14 @@ public class ImageViewerPresenter extends BaseTitleFragment {
 
     @Override
     public int getTitleResId() {
-        return 2131492967;
+        return R.layout.act_image;
     }
 
     @Override
     public void onCreate() {
         // titleView is read in attach, so onCreate must run first.
         titleView = findView(R.id.title);
-        imagePager = findView(2131299211);
+        imagePager = findView(R.id.pager);
     }
 
     @Override
@@ -31,7 +31,7 @@ public class ImageViewerPresenter extends BaseTitleFragment {
         getTitleModel().color.set(Color.parseColor("#141414"));
         // Clears the background of one child of the title view. The #141414 color above is set on
         // the title model.
-        titleView.findViewById(2131298929).setBackgroundColor(Color.TRANSPARENT);
+        titleView.findViewById(R.id.btn_title_back).setBackgroundColor(Color.TRANSPARENT);
 
     }
 

@@ -9,6 +9,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.jiang.android.indexrecyclerview.widget.SideBar;
 import com.fenleren.library.ui.CheckBox;
+import com.norleno.yunbang.R;
 import com.norleno.yunbang.base.BaseTitleFragment;
 
 /**
@@ -29,19 +30,19 @@ public class IndexListPresenter extends BaseTitleFragment {
 
     @Override
     public int getTitleResId() {
-        return 2131493056;
+        return R.layout.act_transfer_user_list;
     }
 
     @Override
     public void onCreate() {
-        refreshLayout = (SwipeRefreshLayout) findView(2131299609);
-        listView = (RecyclerView) findView(2131299415);
+        refreshLayout = (SwipeRefreshLayout) findView(R.id.refresh_layout_5);
+        listView = (RecyclerView) findView(R.id.list_view);
         getTitleModel();
         // emptyView is for the no-data state. Nothing in this class shows or hides it.
-        emptyView = findView(2131300101);
-        selectAllBox = (CheckBox) findView(2131299457);
-        indexSideBar = (SideBar) findView(2131299556);
-        letterHint = (TextView) findView(2131297390); //右侧字母提示
+        emptyView = findView(R.id.tv_recharge);
+        selectAllBox = (CheckBox) findView(R.id.select_all_box);
+        indexSideBar = (SideBar) findView(R.id.index_side_bar);
+        letterHint = (TextView) findView(R.id.confirm_button); //右侧字母提示
     }
 
     @Override

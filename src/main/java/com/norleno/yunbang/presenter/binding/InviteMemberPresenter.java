@@ -40,7 +40,7 @@ public class InviteMemberPresenter extends BaseTitleFragment {
 
     @Override
     public int getTitleResId() {
-        return 2131492973;
+        return R.layout.act_invite_other_search_all;
     }
 
     @Override

@@ -52,7 +52,7 @@ public class LeaveTeamPresenter extends BaseTitleFragment {
 
     @Override
     public int getTitleResId() {
-        return 2131493026;
+        return R.layout.act_quit_fleet_list;
     }
 
     @Override

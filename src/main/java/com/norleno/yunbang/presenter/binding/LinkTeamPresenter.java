@@ -5,6 +5,7 @@ import android.widget.ImageView;
 
 import com.fenleren.library.ui.DelEditText;
 import com.norleno.yunbang.BR;
+import com.norleno.yunbang.R;
 import com.norleno.yunbang.base.BaseTitleFragment;
 import com.norleno.yunbang.entity.CarTeam;
 import com.norleno.yunbang.entity.FleetSimpleInfo;
@@ -17,7 +18,7 @@ public class LinkTeamPresenter extends BaseTitleFragment {
 
     @Override
     public int getTitleResId() {
-        return 2131493033;
+        return R.layout.act_relate_team;
     }
 
     @Override
@@ -48,9 +49,9 @@ public class LinkTeamPresenter extends BaseTitleFragment {
         getBinding().setVariable(BR.errorType, identity); // 更改文本
         // Identities other than 1 and 2 still reach the binding but leave the icon unchanged.
         if (1 == identity) {//标题图标改变
-            ((ImageView) findView(2131299543)).setImageResource(2131624727);
+            ((ImageView) findView(R.id.iv_title_icon)).setImageResource(R.mipmap.ic_link_team_captain);
         } else if (2 == identity) {
-            ((ImageView) findView(2131299543)).setImageResource(2131624728);
+            ((ImageView) findView(R.id.iv_title_icon)).setImageResource(R.mipmap.ic_link_team_member);
         }
     }
 
@@ -62,7 +63,7 @@ public class LinkTeamPresenter extends BaseTitleFragment {
     @Override
     public void attach(Context context) {
         getTitleModel().title.set("关联车队"); //设置标题文字
-        teamInput = (DelEditText) findView(2131298731);
+        teamInput = (DelEditText) findView(R.id.team_input);
         teamInput.setNumber(true);
     }
 

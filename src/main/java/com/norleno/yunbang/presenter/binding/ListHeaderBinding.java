@@ -28,29 +28,29 @@ public class ListHeaderBinding extends BaseTitleFragment {
 
   @Override
   public int getLayoutId() {
-    return 2131493069;
+    return R.layout.act_ws_bill;
   }
 
   @Override
   public void onCreate() {
-    refreshLayout = (SwipeRefreshLayout) findView(2131299610);
-    recyclerView = (RecyclerView) findView(2131299416);
-    summaryText = (TextView) findView(2131299505);
-    footerLayout = (LinearLayout) findView(2131296735);
-    footerText = (TextView) findView(2131300010);
+    refreshLayout = (SwipeRefreshLayout) findView(R.id.refreshLayout);
+    recyclerView = (RecyclerView) findView(R.id.recyclerView);
+    summaryText = (TextView) findView(R.id.pending_prompt);
+    footerLayout = (LinearLayout) findView(R.id.footer_layout);
+    footerText = (TextView) findView(R.id.time_text);
     // The title, action and back views all sit inside the same header container. Back finishes the
     // activity.
-    titleText = (TextView) findView(2131299074).findViewById(R.id.tv_title);
-    actionText = (TextView) findView(2131299074).findViewById(2131296824);
-    findView(2131299074).findViewById(2131296820).setOnClickListener(new View.OnClickListener() {
+    titleText = (TextView) findView(R.id.divider).findViewById(R.id.tv_title);
+    actionText = (TextView) findView(R.id.divider).findViewById(R.id.subtitle_text);
+    findView(R.id.divider).findViewById(R.id.image).setOnClickListener(new View.OnClickListener() {
       @Override
       public void onClick(View view) {
         getActivity().finish();
       }
     });
     // The action view starts hidden.
-    findView(2131299074).findViewById(2131296824).setVisibility(View.GONE);
-    RecyclerViewHeader headerView = (RecyclerViewHeader) findView(2131299294);
+    findView(R.id.divider).findViewById(R.id.subtitle_text).setVisibility(View.GONE);
+    RecyclerViewHeader headerView = (RecyclerViewHeader) findView(R.id.recyclerViewHeader);
   }
 
   /**

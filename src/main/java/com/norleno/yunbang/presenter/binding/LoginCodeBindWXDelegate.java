@@ -36,9 +36,9 @@ public class LoginCodeBindWXDelegate extends BaseTitleFragment {
 
     @Override
     public void onCreate() {
-        titleView = findView(2131300314);
-        phoneInput = findView(2131297360);
-        modeSwitch = findView(2131296917);
+        titleView = findView(R.id.bind_wx_text_2);
+        phoneInput = findView(R.id.third_input);
+        modeSwitch = findView(R.id.checkbox);
         codeInput = findView(R.id.code_input);
         carNumberInput = findView(R.id.plate_input);
         forgotPasswordView = findView(R.id.forgot_password_view);
@@ -68,6 +68,6 @@ public class LoginCodeBindWXDelegate extends BaseTitleFragment {
 
     @Override
     public int getTitleResId() {
-        return 2131492977;
+        return R.layout.act_login_code_bind_wx;
     }
 }

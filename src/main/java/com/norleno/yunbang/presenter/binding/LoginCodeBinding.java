@@ -35,9 +35,9 @@ public class LoginCodeBinding extends BaseTitleFragment {
 
     @Override
     public void onCreate() {
-        titleView = findView(2131299919);
-        phoneInput = findView(2131297360);
-        modeSwitch = findView(2131296917);
+        titleView = findView(R.id.login_text);
+        phoneInput = findView(R.id.third_input);
+        modeSwitch = findView(R.id.checkbox);
         codeInput = findView(R.id.code_input);
         plateInput = findView(R.id.plate_input);
         sendCodeButton = findView(R.id.send_code_btn_box);
@@ -67,6 +67,6 @@ public class LoginCodeBinding extends BaseTitleFragment {
 
     @Override
     public int getTitleResId() {
-        return 2131492978;
+        return R.layout.act_login_code_new;
     }
 }

@@ -138,7 +138,7 @@ public class LoginPresenter2 extends BaseTitleFragment {
 
     @Override
     public int getTitleResId() {
-        return 2131492975;
+        return R.layout.act_login;
     }
 
     @Override

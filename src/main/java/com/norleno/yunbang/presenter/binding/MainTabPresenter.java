@@ -63,8 +63,8 @@ public class MainTabPresenter extends BaseTitleFragment {
         // The params are kept so resetTabSize can resize both icons later.
         tabOneParams = ivTabOne.getLayoutParams();
         tabTwoParams = ivTabTwo.getLayoutParams();
-        ivTabOne.setImageResource(2131624903);
-        ivTabTwo.setImageResource(2131624898);
+        ivTabOne.setImageResource(R.mipmap.ic_main_tab_one_selected);
+        ivTabTwo.setImageResource(R.mipmap.ic_main_tab_two_selected);
         dragGroup = findView(R.id.drag_group);
         viewBadge = findView(R.id.view_badge);
         ivLeftIcon = findView(R.id.iv_left_icon);
@@ -95,19 +95,19 @@ public class MainTabPresenter extends BaseTitleFragment {
     public void updateTabIcons(int currentTab) {
         if (currentTab == 0) {
             if (MainPresenter.pushType == 1) {
-                ivTabOne.setImageResource(2131624903);
-                ivTabTwo.setImageResource(2131624898);
+                ivTabOne.setImageResource(R.mipmap.ic_main_tab_one_selected);
+                ivTabTwo.setImageResource(R.mipmap.ic_main_tab_two_selected);
             } else {
-                ivTabOne.setImageResource(2131624324);
-                ivTabTwo.setImageResource(2131624323);
+                ivTabOne.setImageResource(R.mipmap.ic_main_tab_one_normal);
+                ivTabTwo.setImageResource(R.mipmap.ic_main_tab_two_normal);
             }
         } else if (currentTab == 1) {
             if (MainPresenter.pushType == 1) {
-                ivTabOne.setImageResource(2131624902);
-                ivTabTwo.setImageResource(2131624899);
+                ivTabOne.setImageResource(R.mipmap.ic_main_tab_one_push);
+                ivTabTwo.setImageResource(R.mipmap.ic_main_tab_two_push);
             } else {
-                ivTabOne.setImageResource(2131624323);
-                ivTabTwo.setImageResource(2131624324);
+                ivTabOne.setImageResource(R.mipmap.ic_main_tab_two_normal);
+                ivTabTwo.setImageResource(R.mipmap.ic_main_tab_one_normal);
             }
         }
     }
@@ -124,8 +124,8 @@ public class MainTabPresenter extends BaseTitleFragment {
             tabTwoParams.width = DensityUtils.dpToPx(35);
             ivTabOne.setLayoutParams(tabOneParams);
             ivTabTwo.setLayoutParams(tabTwoParams);
-            ivTabOne.setImageResource(2131624324);
-            ivTabTwo.setImageResource(2131624323);
+            ivTabOne.setImageResource(R.mipmap.ic_main_tab_one_normal);
+            ivTabTwo.setImageResource(R.mipmap.ic_main_tab_two_normal);
         }
     }
 
@@ -140,16 +140,16 @@ public class MainTabPresenter extends BaseTitleFragment {
         // A count of 1 gives one title and icon. Every other value, including 0, gives the other.
         if (count == 1) {
             tvTitle.setText("进行中运单");
-            ivLeftIcon.setImageResource(2131624129);
+            ivLeftIcon.setImageResource(R.mipmap.ic_waybill_running);
         } else {
             tvTitle.setText("我的司机码");
-            ivLeftIcon.setImageResource(2131624223);
+            ivLeftIcon.setImageResource(R.mipmap.ic_driver_code);
         }
     }
 
     @Override
     public int getTitleResId() {
-        return 2131492981;
+        return R.layout.act_main;
     }
 
     @Override

@@ -15,7 +15,7 @@ public class ManualPresenter extends BaseTitleFragment {
 
     @Override
     public int getTitleResId() {
-        return 2131492968;
+        return R.layout.act_instruction_det;
     }
 
     @Override

@@ -8,6 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import com.fenleren.library.base.BaseRecyclerAdapter;
 import com.fenleren.library.base.BaseRecyclerViewHolder;
 import com.norleno.yunbang.BR;
+import com.norleno.yunbang.R;
 import com.norleno.yunbang.base.BaseRecyclerFragment;
 import com.norleno.yunbang.base.IntentNavigator;
 import com.norleno.yunbang.base.YunActivityPresenter;
@@ -38,7 +39,7 @@ public class MemberVerifyPresenter extends BaseRecyclerFragment {
         title.rightImgVisibility.set(View.GONE);
         adapter = createAdapter();
         getRecyclerView().setAdapter(adapter);
-        getRecyclerView().setBackgroundColor(context.getResources().getColor(2131099910));
+        getRecyclerView().setBackgroundColor(context.getResources().getColor(R.color.member_verify_background));
     }
 
 
@@ -50,7 +51,7 @@ public class MemberVerifyPresenter extends BaseRecyclerFragment {
     }
 
     private BaseRecyclerAdapter<Member.MemberInfo> createAdapter() {
-        return new BaseRecyclerAdapter<Member.MemberInfo>(2131493692, getRecyclerView(), null) {
+        return new BaseRecyclerAdapter<Member.MemberInfo>(R.layout.item_team_validation, getRecyclerView(), null) {
             @Override
             public BaseRecyclerViewHolder createViewHolder(View itemView, int viewType) {
                 return new BaseRecyclerViewHolder(itemView);

@@ -38,6 +38,6 @@ public class MoneyInputPresenter extends BaseTitleFragment {
 
     @Override
     public int getTitleResId() {
-        return 2131493067;
+        return R.layout.act_withdrawal_ws;
     }
 }

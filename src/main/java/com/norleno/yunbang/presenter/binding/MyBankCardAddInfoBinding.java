@@ -3,6 +3,7 @@ package com.norleno.yunbang.presenter.binding;
 import android.content.Context;
 
 import com.fenleren.library.ui.DelEditText;
+import com.norleno.yunbang.R;
 import com.norleno.yunbang.base.BaseTitleFragment;
 
 /**
@@ -14,13 +15,13 @@ public class MyBankCardAddInfoBinding extends BaseTitleFragment {
 
   @Override
   public int getLayoutId() {
-    return 2131492991;
+    return R.layout.act_my_bank_card_add_info;
   }
 
   @Override
   public void onCreate() {
     getTitleModel().title.set("填写银行卡信息");
-    cardInput = (DelEditText) findView(2131299196);
+    cardInput = (DelEditText) findView(R.id.card_input);
     // Numeric input limited to 19 characters.
     cardInput.setInputMax(19);
     cardInput.setNumber(true);

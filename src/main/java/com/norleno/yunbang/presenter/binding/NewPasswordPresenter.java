@@ -44,7 +44,7 @@ public class NewPasswordPresenter extends BaseTitleFragment {
 
     @Override
     public int getTitleResId() {
-        return 2131493037;
+        return R.layout.act_reset_to_new_pwd;
     }
 
     @Override

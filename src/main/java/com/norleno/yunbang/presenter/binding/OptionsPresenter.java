@@ -46,7 +46,7 @@ public class OptionsPresenter extends BaseTitleFragment {
 
     @Override
     public int getTitleResId() {
-        return 2131492979;
+        return R.layout.act_login_wechat;
     }
 
     @Override

@@ -54,7 +54,7 @@ public class OrderListPresenter extends BaseTitleFragment {
 
     @Override
     public int getTitleResId() {
-        return 2131493009;
+        return R.layout.act_order_det_new;
     }
 
     @Override

@@ -3,6 +3,7 @@ package com.norleno.yunbang.presenter.binding;
 import android.content.Context;
 
 import com.norleno.yunbang.BR;
+import com.norleno.yunbang.R;
 import com.norleno.yunbang.base.BaseTitleFragment;
 import com.norleno.yunbang.entity.Title;
 
@@ -12,7 +13,7 @@ public class OrderModePresenter extends BaseTitleFragment {
 
     @Override
     public int getTitleResId() {
-        return 2131493052;
+        return R.layout.act_team_type_illustration;
     }
 
     @Override

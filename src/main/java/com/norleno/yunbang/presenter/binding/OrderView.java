@@ -180,15 +180,15 @@ public class OrderView extends BaseTitleFragment {
 
   @Override
   public int getLayoutId() {
-    return 2131493019;
+    return R.layout.act_plus;
   }
 
   @Override
   public void onCreate() {
     viewPager = (ViewPager) findView(R.id.content);
-    CirclePageIndicator indicator = (CirclePageIndicator) findView(2131297803);
-    pageIndicatorText = (TextView) findView(2131300139);
-    decorView = findView(2131297714);
+    CirclePageIndicator indicator = (CirclePageIndicator) findView(R.id.indicator);
+    pageIndicatorText = (TextView) findView(R.id.page_indicator_text);
+    decorView = findView(R.id.decor_view);
 
     RelativeLayout.LayoutParams lps = (RelativeLayout.LayoutParams) decorView.getLayoutParams();
     // Offsets from centred 511dp and 305dp boxes. For example, at density 1 with a 1000px screen
@@ -215,7 +215,7 @@ public class OrderView extends BaseTitleFragment {
 
   @Override
   public void attach(Context context) {
-    viewPager.setPageMargin(getActivity().getResources().getDimensionPixelOffset(2131166153));
+    viewPager.setPageMargin(getActivity().getResources().getDimensionPixelOffset(R.dimen.order_pager_margin));
     // Keeps three pages on each side of the current one alive.
     viewPager.setOffscreenPageLimit(3);
   }

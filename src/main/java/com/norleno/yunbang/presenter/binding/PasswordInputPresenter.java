@@ -33,7 +33,7 @@ public class PasswordInputPresenter extends BaseTitleFragment {
 
     @Override
     public int getTitleResId() {
-        return 2131492928;
+        return R.layout.act_dialog_transger_config;
     }
 
     @Override

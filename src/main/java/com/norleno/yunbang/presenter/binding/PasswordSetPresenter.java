@@ -49,6 +49,6 @@ public class PasswordSetPresenter extends BaseTitleFragment {
 
     @Override
     public int getTitleResId() {
-        return 2131493043;
+        return R.layout.act_set_pwd;
     }
 }

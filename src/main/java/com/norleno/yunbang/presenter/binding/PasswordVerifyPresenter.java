@@ -20,12 +20,12 @@ public class PasswordVerifyPresenter extends BaseTitleFragment {
 
     @Override
     public int getTitleResId() {
-        return 2131493034;
+        return R.layout.act_reset_by_original_pwd;
     }
 
     @Override
     public void onCreate() {
-        passwordInput = (DelEditText) findView(2131297375);
+        passwordInput = (DelEditText) findView(R.id.password_input_2);
     }
 
     @Override

@@ -143,11 +143,11 @@ public class PayCardPresenter extends BaseTitleFragment{
             }
         // 循环动态添加布局
         for (int i = 0; i < size; i++) {
-            View view = LayoutInflater.from(getActivity()).inflate(2131493992, null);
+            View view = LayoutInflater.from(getActivity()).inflate(R.layout.layout_driver_pay_card, null);
             // 卡信息
-            TextView tvCardInfo = (TextView) view.findViewById(2131300056);
+            TextView tvCardInfo = (TextView) view.findViewById(R.id.txt_title);
             // 代扣车主
-            TextView tvReplaceFleet = (TextView) view.findViewById(2131300173);
+            TextView tvReplaceFleet = (TextView) view.findViewById(R.id.tv_replace_fleet);
             DriverCard card = driverCards.get(i);
             tvCardInfo.setText("卡号：" + card.getHide_number() + "（余额:" + card.getRemain_money() + "）");
 
@@ -206,24 +206,24 @@ public class PayCardPresenter extends BaseTitleFragment{
 
     @Override
     public int getTitleResId() {
-        return 2131493150;
+        return R.layout.activity_oil_payment_discount;
     }
 
     @Override
     public void onCreate() {
-        View includeView = findView(2131297612);
-        backImage = (ImageView) includeView.findViewById(2131296820);
-        hintLabel = (TextView) includeView.findViewById(2131299832);
-        hiddenLabel = (TextView) includeView.findViewById(2131296824);
-        titleLabel = (TextView) includeView.findViewById(2131296927);
-        totalLabel = (TextView) findView(2131296366);
-        balanceText = (TextView) findView(2131299114);
-        feeText = (TextView) findView(2131299688);
-        discountText = (TextView) findView(2131299214);
-        amountText = (TextView) findView(2131300005);
-        cardListLayout = (LinearLayout) findView(2131297191);
-        cardRootLayout = (ConstraintLayout) findView(2131297192);
-        payLayout = (ConstraintLayout) findView(2131297190);
+        View includeView = findView(R.id.find_view);
+        backImage = (ImageView) includeView.findViewById(R.id.image);
+        hintLabel = (TextView) includeView.findViewById(R.id.title_text_3);
+        hiddenLabel = (TextView) includeView.findViewById(R.id.subtitle_text);
+        titleLabel = (TextView) includeView.findViewById(R.id.title_text);
+        totalLabel = (TextView) findView(R.id.pay_money_text);
+        balanceText = (TextView) findView(R.id.tv_title);
+        feeText = (TextView) findView(R.id.recharge_address_text);
+        discountText = (TextView) findView(R.id.coordinate_label);
+        amountText = (TextView) findView(R.id.tv_refuel_amount_prompt);
+        cardListLayout = (LinearLayout) findView(R.id.items_layout);
+        cardRootLayout = (ConstraintLayout) findView(R.id.layout);
+        payLayout = (ConstraintLayout) findView(R.id.header_layout);
         lineView = findView(R.id.view_line);
     }
 

@@ -34,6 +34,6 @@ public class PayPasswordPresenter extends BaseTitleFragment {
 
     @Override
     public int getTitleResId() {
-        return 2131493016;
+        return R.layout.act_pay_pwd_modify;
     }
 }

@@ -40,7 +40,7 @@ public class PaySuccessPresenter extends BaseTitleFragment {
 
     @Override
     public int getTitleResId() {
-        return 2131494154;
+        return R.layout.oil_cost_succeed;
     }
 
     @Override

@@ -3,6 +3,7 @@ package com.norleno.yunbang.presenter.binding;
 import android.content.Context;
 
 import com.fenleren.library.ui.DelEditText;
+import com.norleno.yunbang.R;
 import com.norleno.yunbang.base.BaseTitleFragment;
 
 /**
@@ -13,12 +14,12 @@ public class PaymentConfirmPresenter extends BaseTitleFragment {
 
     @Override
     public int getTitleResId() {
-        return 2131493004;
+        return R.layout.act_order_collection;
     }
 
     @Override
     public void onCreate() {
-        amountInput = (DelEditText) findView(2131297812);
+        amountInput = (DelEditText) findView(R.id.content_two_et);
     }
 
     @Override

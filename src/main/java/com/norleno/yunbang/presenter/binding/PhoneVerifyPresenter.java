@@ -59,7 +59,7 @@ public class PhoneVerifyPresenter extends BaseTitleFragment {
 
     @Override
     public int getTitleResId() {
-        return 2131493035;
+        return R.layout.act_reset_by_sms;
     }
 
     @Override

@@ -31,7 +31,7 @@ public class PhotoViewPresenter extends BaseTitleFragment {
         TitleView titleView2 = (TitleView) findView(butterknife.R.id.title);
         Title titleModel = titleView2.getTitle();
         titleModel.color.set(0);
-        titleModel.backImg.set(2131624593);
+        titleModel.backImg.set(R.mipmap.ic_back_light);
         this.titleLabel.setTextColor(activity.getResources().getColor(com.kwad.sdk.R.color.white));
     }
 
@@ -54,13 +54,13 @@ public class PhotoViewPresenter extends BaseTitleFragment {
             this.pageTitle.backClick.set((View.OnClickListener) activity);
             this.pageTitle.rightClick.set((View.OnClickListener) activity);
             this.pageTitle.rightVisibility.set(0);
-            this.pageTitle.rightImg.set(2131624094);
+            this.pageTitle.rightImg.set(R.mipmap.ic_title_delete);
             this.pageTitle.rightContentVisibility.set(0);
         }
     }
 
     @Override
     public int getTitleResId() {
-        return 2131493047;
+        return R.layout.act_show_big_photo;
     }
 }

@@ -1,6 +1,7 @@
 package com.norleno.yunbang.presenter.binding;
 
 import android.content.Context;
+import com.norleno.yunbang.R;
 
 /**
  * Binds no views. It only supplies the id returned by getTitleResId, and every lifecycle hook is
@@ -26,6 +27,6 @@ public class PlaceholderPresenter2 extends com.norleno.yunbang.base.BaseTitleFra
 
     @Override
     public int getTitleResId() {
-        return 2131493066;
+        return R.layout.act_withdrawal_success;
     }
 }

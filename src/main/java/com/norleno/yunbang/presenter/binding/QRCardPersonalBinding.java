@@ -28,7 +28,7 @@ public class QRCardPersonalBinding extends BaseTitleFragment {
 
   @Override
   public int getLayoutId() {
-    return 2131493023;
+    return R.layout.act_qrcard_personal;
   }
 
   /**
@@ -37,8 +37,8 @@ public class QRCardPersonalBinding extends BaseTitleFragment {
   @Override
   public void onCreate() {
 
-    logoImage = (ImageView) findView(2131299252);
-    cardContainer = (LinearLayout) findView(2131299453);
+    logoImage = (ImageView) findView(R.id.car_image_view);
+    cardContainer = (LinearLayout) findView(R.id.footer_layout_4);
   }
 
   @Override
@@ -62,16 +62,16 @@ public class QRCardPersonalBinding extends BaseTitleFragment {
     titleModel = titleView.getTitle();
     titleModel.title.set("我的二维码名片");
     titleModel.color.set(Color.TRANSPARENT);
-    titleModel.backImg.set(2131624593);
+    titleModel.backImg.set(R.mipmap.ic_back_light);
     titleText.setTextColor(context.getResources().getColor(com.kwad.sdk.R.color.white));
 
     User user = (User) YunApplication.getCacheValue("user");
     if (null != user && 2 == user.getDriverStateFirst()) {
-      titleModel.rightImg.set(2131624631);
+      titleModel.rightImg.set(R.mipmap.ic_title_qr_save);
       titleModel.rightImgVisibility.set(View.VISIBLE);
       titleModel.rightVisibility.set(View.VISIBLE);
       titleModel.rightClick.set((View.OnClickListener) context);
-      ImageView imageView = (ImageView) findView(2131297856);
+      ImageView imageView = (ImageView) findView(R.id.image_view);
     }
   }
 

@@ -31,6 +31,6 @@ public class QRScanDelegate extends BaseTitleFragment {
 
     @Override
     public int getTitleResId() {
-        return 2131493022;
+        return R.layout.act_qr_scan;
     }
 }

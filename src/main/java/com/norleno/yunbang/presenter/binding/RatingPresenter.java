@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.norleno.yunbang.R;
 import com.norleno.yunbang.base.BaseTitleFragment;
 import com.norleno.yunbang.widget.AutoFlowLayout;
 import com.norleno.yunbang.widget.StarBar;
@@ -24,19 +25,19 @@ public class RatingPresenter extends BaseTitleFragment {
 
     @Override
     public int getTitleResId() {
-        return 2131492917;
+        return R.layout.act_comment;
     }
 
     @Override
     public void onCreate() {
-        View includeView = findView(2131297612);
-        backImage = (ImageView) includeView.findViewById(2131296820);
-        titleText = (TextView) includeView.findViewById(2131296927);
-        tagLayout = (AutoFlowLayout) findView(2131296693);
-        serviceTagLayout = (AutoFlowLayout) findView(2131296695);
-        commentTagLayout = (AutoFlowLayout) findView(2131296694);
-        ratingBar = (StarBar) findView(2131299621);
-        scoreText = (TextView) findView(2131300237);
+        View includeView = findView(R.id.find_view);
+        backImage = (ImageView) includeView.findViewById(R.id.image);
+        titleText = (TextView) includeView.findViewById(R.id.title_text);
+        tagLayout = (AutoFlowLayout) findView(R.id.auto_flow_layout_2);
+        serviceTagLayout = (AutoFlowLayout) findView(R.id.auto_flow_layout3);
+        commentTagLayout = (AutoFlowLayout) findView(R.id.auto_flow_layout2);
+        ratingBar = (StarBar) findView(R.id.star_bar);
+        scoreText = (TextView) findView(R.id.score_text);
     }
 
     @Override

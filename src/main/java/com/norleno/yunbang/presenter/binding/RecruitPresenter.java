@@ -14,7 +14,7 @@ public class RecruitPresenter extends BaseTitleFragment {
 
     @Override
     public int getTitleResId() {
-        return 2131492905;
+        return R.layout.act_build_fleet_wait;
     }
 
     @Override

@@ -36,7 +36,7 @@ public class RefundApplyPresenter extends BaseTitleFragment {
 
     @Override
     public int getTitleResId() {
-        return 2131493030;
+        return R.layout.act_refound;
     }
 
     @Override

@@ -24,18 +24,18 @@ public class RegisterPresenter extends BaseTitleFragment{
 
     @Override
     public int getTitleResId() {
-        return 2131493031;
+        return R.layout.act_register;
     }
 
     @Override
     public void onCreate() {
-        phoneInput = (DelEditText) findView(2131297371);
-        passwordInput = (DelEditText) findView(2131297372);
-        codeInput = (DelEditText) findView(2131297370);
-        registerLayout = findView(2131296800);// 注册
-        forgetLayout = findView(2131298769); //忘记密码
-        agreeLayout = findView(2131298947);  //用户协议及隐私政策
-        loginLayout = findView(2131298884);//登陆
+        phoneInput = (DelEditText) findView(R.id.phone_edit);
+        passwordInput = (DelEditText) findView(R.id.pwd_again_edit);
+        codeInput = (DelEditText) findView(R.id.code_edit);
+        registerLayout = findView(R.id.btn_get_code);// 注册
+        forgetLayout = findView(R.id.forget_layout); //忘记密码
+        agreeLayout = findView(R.id.tip2);  //用户协议及隐私政策
+        loginLayout = findView(R.id.tip1);//登陆
         agreeCheckBox = (CheckBox) findView(R.id.checkbox);
     }
 

@@ -46,7 +46,7 @@ public class RegisterPresenter2 extends BaseTitleFragment {
 
     @Override
     public int getTitleResId() {
-        return 2131492930;
+        return R.layout.act_dialog_update_pwd;
     }
 
     @Override

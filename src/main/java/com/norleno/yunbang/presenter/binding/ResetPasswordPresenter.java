@@ -3,6 +3,7 @@ package com.norleno.yunbang.presenter.binding;
 import android.content.Context;
 
 import com.norleno.yunbang.BR;
+import com.norleno.yunbang.R;
 import com.norleno.yunbang.base.BaseTitleFragment;
 import com.norleno.yunbang.base.YunApplication;
 import com.norleno.yunbang.entity.User;
@@ -30,7 +31,7 @@ public class ResetPasswordPresenter extends BaseTitleFragment {
 
     @Override
     public int getTitleResId() {
-        return 2131493036;
+        return R.layout.act_reset_login_pwd;
     }
 
     @Override

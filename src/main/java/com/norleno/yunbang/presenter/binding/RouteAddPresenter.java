@@ -41,6 +41,6 @@ public class RouteAddPresenter extends BaseTitleFragment {
 
     @Override
     public int getTitleResId() {
-        return 2131492955;
+        return R.layout.act_found_add;
     }
 }

@@ -43,6 +43,6 @@ public class SettingsPresenter extends BaseTitleFragment {
 
     @Override
     public int getTitleResId() {
-        return 2131493044;
+        return R.layout.act_setting;
     }
 }

@@ -25,7 +25,7 @@ public class ShipmentListPresenter extends BaseTitleFragment {
 
     @Override
     public int getTitleResId() {
-        return 2131493486;
+        return R.layout.fragment_order_manager;
     }
 
     @Override

@@ -36,16 +36,16 @@ public class SignAgreementBinding extends BaseShareWebFragment {
 
   @Override
   public int getLayoutId() {
-    return 2131493048;
+    return R.layout.act_sign_agreement_dialog;
   }
 
   @Override
   public void onCreate() {
     super.onCreate();
-    agreementTitle = (TextView) findView(2131300122);
-    agreementWebView = (WebView) findView(2131300557);
-    placeholderView = (LinearLayout) findView(2131297450);
-    scrollView = (NestedScrollView) findView(2131299087);
+    agreementTitle = (TextView) findView(R.id.agreement_title);
+    agreementWebView = (WebView) findView(R.id.agreement_web_view);
+    placeholderView = (LinearLayout) findView(R.id.placeholder_view);
+    scrollView = (NestedScrollView) findView(R.id.scroll_view);
     confirmButton = (TextView) findView(com.norleno.yunbang.R.id.agree_button);
     firstWebView = (WebView) findView(R.id.web_view);
     secondWebView = (WebView) findView(R.id.web_view2);

@@ -40,6 +40,6 @@ public class SmsVerifyPresenter extends BaseTitleFragment {
 
     @Override
     public int getTitleResId() {
-        return 2131493014;
+        return R.layout.act_pay_pwd_forget_vcode;
     }
 }

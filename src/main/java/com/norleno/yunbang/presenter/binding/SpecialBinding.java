@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.norleno.yunbang.R;
 import com.norleno.yunbang.base.BaseTitleFragment;
 import com.norleno.yunbang.entity.Title;
 
@@ -19,12 +20,12 @@ public class SpecialBinding extends BaseTitleFragment {
 
   @Override
   public int getLayoutId() {
-    return 2131493049;
+    return R.layout.act_special;
   }
 
   @Override
   public void onCreate() {
-    recyclerView = (RecyclerView) findView(2131299446);
+    recyclerView = (RecyclerView) findView(R.id.recycler_view_15);
   }
 
   @Override

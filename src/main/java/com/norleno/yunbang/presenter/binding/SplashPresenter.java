@@ -40,7 +40,7 @@ public class SplashPresenter extends BaseTitleFragment {
 
     @Override
     public int getTitleResId() {
-        return 2131493007;
+        return R.layout.act_order_delivery;
     }
 
     @Override

@@ -2,6 +2,7 @@ package com.norleno.yunbang.presenter.binding;
 
 import android.content.Context;
 
+import com.norleno.yunbang.R;
 import com.norleno.yunbang.base.BaseTitleFragment;
 
 /**
@@ -27,6 +28,6 @@ public class StubPresenter extends BaseTitleFragment {
 
     @Override
     public int getTitleResId() {
-        return 2131492954;
+        return R.layout.act_fleet_creating;
     }
 }

@@ -2,6 +2,7 @@ package com.norleno.yunbang.presenter.binding;
 
 import android.content.Context;
 
+import com.norleno.yunbang.R;
 import com.norleno.yunbang.base.BaseTitleFragment;
 
 /**
@@ -10,7 +11,7 @@ import com.norleno.yunbang.base.BaseTitleFragment;
 public class TeamFailPresenter extends BaseTitleFragment {
     @Override
     public int getTitleResId() {
-        return 2131492904;
+        return R.layout.act_build_defeate;
     }
 
     @Override

@@ -17,7 +17,7 @@ public class TitlePresenter extends BaseShareWebFragment {
 
     @Override
     public int getTitleResId() {
-        return 2131493002;
+        return R.layout.act_normal_web;
     }
 
     /**

@@ -13,7 +13,7 @@ public class TitlePresenter2 extends BaseTitleFragment {
 
     @Override
     public int getTitleResId() {
-        return 2131493032;
+        return R.layout.act_register_success;
     }
 
     @Override

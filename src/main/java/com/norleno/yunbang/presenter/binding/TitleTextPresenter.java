@@ -43,7 +43,7 @@ public class TitleTextPresenter extends BaseTitleFragment {
         TitleView titleView = findView(butterknife.R.id.title);
         Title title = titleView.getTitle();
         title.color.set(Color.TRANSPARENT);
-        title.backImg.set(2131624593);
+        title.backImg.set(R.mipmap.ic_back_light);
 
         tvTitle.setTextColor(context.getResources().getColor(com.kwad.sdk.R.color.white));
 
@@ -60,7 +60,7 @@ public class TitleTextPresenter extends BaseTitleFragment {
 
     @Override
     public int getTitleResId() {
-        return 2131493059;
+        return R.layout.act_wallet_change;
     }
 
     @Override

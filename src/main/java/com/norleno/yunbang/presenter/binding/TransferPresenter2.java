@@ -83,7 +83,7 @@ public class TransferPresenter2 extends BaseTitleFragment {
 
     @Override
     public int getTitleResId() {
-        return 2131493054;
+        return R.layout.act_transfer_gd;
     }
 
     @Override

@@ -31,7 +31,7 @@ public class UserManualPresenter extends BaseTitleFragment {
 
     @Override
     public int getTitleResId() {
-        return 2131492969;
+        return R.layout.act_instructions;
     }
 
     @Override

@@ -28,7 +28,7 @@ public class ValidationDetailPresenter extends BaseTitleFragment {
     private BaseRecyclerAdapter<Special.Info> adapter;
 
     private BaseRecyclerAdapter<Special.Info> createAdapter() {
-        return new BaseRecyclerAdapter<Special.Info>(2131493687, recyclerView, null) {
+        return new BaseRecyclerAdapter<Special.Info>(R.layout.item_special_see, recyclerView, null) {
             @Override
             public BaseRecyclerViewHolder createViewHolder(View view, int viewType) {
                 return new BaseRecyclerViewHolder(view);
@@ -81,7 +81,7 @@ public class ValidationDetailPresenter extends BaseTitleFragment {
 
     @Override
     public int getTitleResId() {
-        return 2131493053;
+        return R.layout.act_team_validation_det;
     }
 
     @Override

@@ -43,6 +43,6 @@ public class VerifyCodePresenter extends BaseTitleFragment {
 
     @Override
     public int getTitleResId() {
-        return 2131492990;
+        return R.layout.act_my_bank_card_add_code;
     }
 }

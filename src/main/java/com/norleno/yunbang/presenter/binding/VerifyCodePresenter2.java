@@ -17,7 +17,7 @@ public class VerifyCodePresenter2 extends BaseTitleFragment {
 
     @Override
     public int getTitleResId() {
-        return 2131493091;
+        return R.layout.activity_card_bank_efficacy_delegate;
     }
 
     @Override

@@ -38,7 +38,7 @@ public class WalletRechargePresenter extends BaseTitleFragment {
 
     @Override
     public int getTitleResId() {
-        return 2131493027;
+        return R.layout.act_recharge;
     }
 
     @Override

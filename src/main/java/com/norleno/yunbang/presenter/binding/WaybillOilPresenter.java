@@ -47,7 +47,7 @@ public class WaybillOilPresenter extends BaseTitleFragment {
 
     @Override
     public int getTitleResId() {
-        return 2131493006;
+        return R.layout.act_order_confirm_gas;
     }
 
     @Override

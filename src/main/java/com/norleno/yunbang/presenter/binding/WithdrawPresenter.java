@@ -62,6 +62,6 @@ public class WithdrawPresenter extends BaseTitleFragment {
 
     @Override
     public int getTitleResId() {
-        return 2131493065;
+        return R.layout.act_withdrawal_gd_transfer;
     }
 }

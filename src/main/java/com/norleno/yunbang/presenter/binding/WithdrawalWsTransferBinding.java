@@ -26,16 +26,16 @@ public class WithdrawalWsTransferBinding extends BaseTitleFragment {
 
   @Override
   public int getLayoutId() {
-    return 2131493068;
+    return R.layout.act_withdrawal_ws_transfer;
   }
 
   @Override
   public void onCreate() {
-    amountInput = (DelEditText) findView(2131297386);
-    hintText = (TextView) findView(2131300341);
-    recyclerView = (RecyclerView) findView(2131299293);
-    actionText = (TextView) findView(2131300101);
-    emptyView = findView(2131298943);
+    amountInput = (DelEditText) findView(R.id.del_edit_text);
+    hintText = (TextView) findView(R.id.total);
+    recyclerView = (RecyclerView) findView(R.id.emptyView);
+    actionText = (TextView) findView(R.id.tv_recharge);
+    emptyView = findView(R.id.linear_layout_2);
   }
 
   @Override

@@ -38,6 +38,6 @@ public class ETCDetailBinding extends BaseTitleFragment {
 
     @Override
     public int getTitleResId() {
-        return 2131492949;
+        return R.layout.act_etc_detail_list;
     }
 }

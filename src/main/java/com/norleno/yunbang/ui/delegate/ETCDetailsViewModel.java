@@ -3,6 +3,7 @@ package com.norleno.yunbang.ui.delegate;
 import android.content.Context;
 import android.view.View;
 
+import com.norleno.yunbang.R;
 import com.norleno.yunbang.base.BaseTitleFragment;
 import com.norleno.yunbang.entity.Title;
 
@@ -37,6 +38,6 @@ public class ETCDetailsViewModel extends BaseTitleFragment {
 
     @Override
     public int getTitleResId() {
-        return 2131492948;
+        return R.layout.act_etc_detail;
     }
 }

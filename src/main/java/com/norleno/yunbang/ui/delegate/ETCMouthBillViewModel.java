@@ -38,6 +38,6 @@ public class ETCMouthBillViewModel extends BaseTitleFragment {
 
     @Override
     public int getTitleResId() {
-        return 2131492950;
+        return R.layout.act_etc_month_bill;
     }
 }

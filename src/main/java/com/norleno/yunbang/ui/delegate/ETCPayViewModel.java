@@ -31,6 +31,6 @@ public class ETCPayViewModel extends BaseTitleFragment {
 
     @Override
     public int getTitleResId() {
-        return 2131493115;
+        return R.layout.activity_etc_pay;
     }
 }

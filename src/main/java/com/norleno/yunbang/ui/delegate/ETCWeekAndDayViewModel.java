@@ -46,6 +46,6 @@ public class ETCWeekAndDayViewModel extends BaseTitleFragment {
 
     @Override
     public int getTitleResId() {
-        return 2131492951;
+        return R.layout.act_etc_week_day_detail;
     }
 }

@@ -116,7 +116,7 @@ public class CertificationJobsTest {
         // 实人验证 for the name and number on the card: a face-check order is asked for, then the
         // face SDK stand-in refuses its licence and the screen goes no further
         MainScreen.find(identity, "实人验证");
-        BackendRule.tap(identity.findViewById(2131297910));
+        BackendRule.tap(identity.findViewById(R.id.image_view23));
         backend.await(() -> ShadowToast.getTextOfLatestToast() != null
                 && ShadowToast.getTextOfLatestToast().contains("licence"));
         JsonObject order = CertHandlers.state(backend.store()).faceOrders.get(0);

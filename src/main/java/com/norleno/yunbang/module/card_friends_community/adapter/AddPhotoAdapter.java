@@ -80,11 +80,11 @@ public class AddPhotoAdapter extends RecyclerView.Adapter<AddPhotoAdapter.PhotoV
         View view = null;
         switch (viewType) {
             case 1:
-                view = inflater.inflate(2131493595, parent, false);
+                view = inflater.inflate(R.layout.item_comm_photo_add, parent, false);
                 break;
 
             case 2:
-                view = inflater.inflate(2131493594, parent, false);
+                view = inflater.inflate(R.layout.item_comm_photo, parent, false);
                 break;
         }
         PhotoViewHolder holder = new PhotoViewHolder(view);
@@ -142,7 +142,7 @@ public class AddPhotoAdapter extends RecyclerView.Adapter<AddPhotoAdapter.PhotoV
                 com.bumptech.glide.DrawableTypeRequest request = Glide.with(photoView.getContext()).load(uri);
                 request.centerCrop();
                 request.thumbnail(0.1f);
-                request.placeholder(2131099707);
+                request.placeholder(R.color.button_disabled_gray);
                 request.into(photoView);
             } else {//判断是网络图片地址，用Url解析形式处理
 
@@ -151,7 +151,7 @@ public class AddPhotoAdapter extends RecyclerView.Adapter<AddPhotoAdapter.PhotoV
                 com.bumptech.glide.DrawableTypeRequest request = Glide.with(photoView.getContext()).load(imgPath);
                 request.centerCrop();
                 request.thumbnail(0.1f);
-                request.placeholder(2131099707);
+                request.placeholder(R.color.button_disabled_gray);
                 request.into(photoView);
             }
 

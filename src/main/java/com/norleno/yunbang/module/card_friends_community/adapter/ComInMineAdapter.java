@@ -177,7 +177,7 @@ public class ComInMineAdapter extends BasePullUpRecyclerAdapter<ComPost> impleme
 
                 recyclerView.setVisibility(View.VISIBLE);
                 // A new inner adapter and a 3-column grid are built on every bind of this row.
-                final BaseRecyclerAdapter<String> adapter = new CommPhotoAdapter(2131493596, recyclerView, imgUrl);
+                final BaseRecyclerAdapter<String> adapter = new CommPhotoAdapter(R.layout.item_comm_photo_look, recyclerView, imgUrl);
                 recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 3));
                 recyclerView.setAdapter(adapter);
 
@@ -201,13 +201,13 @@ public class ComInMineAdapter extends BasePullUpRecyclerAdapter<ComPost> impleme
                 int examineStatus = commMine.examineType;
 
                 if (examineStatus == 7) {
-                    videoPlay.setBackground(getContext().getResources().getDrawable(2131624127));
+                    videoPlay.setBackground(getContext().getResources().getDrawable(R.mipmap.ic_video_reviewing));
                     videoPlay.setVisibility(View.VISIBLE);
                 } else if (examineStatus == 8) {
-                    videoPlay.setBackground(getContext().getResources().getDrawable(2131624208));
+                    videoPlay.setBackground(getContext().getResources().getDrawable(R.mipmap.ic_card_expired));
                     videoPlay.setVisibility(View.VISIBLE);
                 } else if (examineStatus == 9) {
-                    videoPlay.setBackground(getContext().getResources().getDrawable(2131624251));
+                    videoPlay.setBackground(getContext().getResources().getDrawable(R.mipmap.ic_video_rejected));
                     videoPlay.setVisibility(View.VISIBLE);
                 } else {
                     videoPlay.setVisibility(View.GONE);
@@ -225,15 +225,15 @@ public class ComInMineAdapter extends BasePullUpRecyclerAdapter<ComPost> impleme
         // BitmapDrawable.
         bitmaps = new ArrayList<>();
 
-        bitmaps.add(((BitmapDrawable) ResourcesCompat.getDrawable(getContext().getResources(), 2131623936, null)).getBitmap());
+        bitmaps.add(((BitmapDrawable) ResourcesCompat.getDrawable(getContext().getResources(), R.mipmap.a_praise_frame_1, null)).getBitmap());
 
-        bitmaps.add(((BitmapDrawable) ResourcesCompat.getDrawable(getContext().getResources(), 2131623937, null)).getBitmap());
+        bitmaps.add(((BitmapDrawable) ResourcesCompat.getDrawable(getContext().getResources(), R.mipmap.a_praise_frame_2, null)).getBitmap());
 
-        bitmaps.add(((BitmapDrawable) ResourcesCompat.getDrawable(getContext().getResources(), 2131623938, null)).getBitmap());
+        bitmaps.add(((BitmapDrawable) ResourcesCompat.getDrawable(getContext().getResources(), R.mipmap.a_praise_frame_3, null)).getBitmap());
 
-        bitmaps.add(((BitmapDrawable) ResourcesCompat.getDrawable(getContext().getResources(), 2131623939, null)).getBitmap());
+        bitmaps.add(((BitmapDrawable) ResourcesCompat.getDrawable(getContext().getResources(), R.mipmap.a_praise_frame_4, null)).getBitmap());
 
-        bitmaps.add(((BitmapDrawable) ResourcesCompat.getDrawable(getContext().getResources(), 2131623940, null)).getBitmap());
+        bitmaps.add(((BitmapDrawable) ResourcesCompat.getDrawable(getContext().getResources(), R.mipmap.a_praise_frame_5, null)).getBitmap());
 
 
         // isPraise 1 means already liked; it is set without animation so that rebinding does not

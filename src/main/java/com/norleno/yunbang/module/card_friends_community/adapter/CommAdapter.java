@@ -189,7 +189,7 @@ public class CommAdapter extends BasePullUpRecyclerAdapter<PostItemRsp.BbsPostLi
                     requestOne.thumbnail(0.1f);
                     requestOne.diskCacheStrategy(DiskCacheStrategy.ALL);
                     requestOne.error(R.mipmap.ptj_pla_other);
-                    requestOne.placeholder(2131099967);
+                    requestOne.placeholder(R.color.image_placeholder_gray);
                     requestOne.into(imgOptionOne);
                     // Tapping either image opens the viewer with all option images, starting at
                     // this option's index (0 here, 1 below).
@@ -217,7 +217,7 @@ public class CommAdapter extends BasePullUpRecyclerAdapter<PostItemRsp.BbsPostLi
                     requestTwo.thumbnail(0.1f);
                     requestTwo.diskCacheStrategy(DiskCacheStrategy.ALL);
                     requestTwo.error(R.mipmap.ptj_pla_other);
-                    requestTwo.placeholder(2131099967);
+                    requestTwo.placeholder(R.color.image_placeholder_gray);
                     requestTwo.into(imgOptionTwo);
                     imgOptionTwo.setOnClickListener(new View.OnClickListener() {
                         @Override

@@ -39,8 +39,8 @@ public class CommPhotoAdapter extends BaseRecyclerAdapter<String> {
         com.bumptech.glide.DrawableTypeRequest request = Glide.with(photoView.getContext()).load(imageUrl);
         request.thumbnail(0.1f);
         request.diskCacheStrategy(DiskCacheStrategy.ALL);
-        request.error(2131624110);
-        request.placeholder(2131099967);
+        request.error(R.mipmap.img_loading_placeholder);
+        request.placeholder(R.color.image_placeholder_gray);
         request.into(photoView);
 
 

@@ -61,16 +61,16 @@ public class CommPhotoVoteAdapter extends BaseRecyclerAdapter<PostItemRsp.BbsPos
 
         voteOption.getOption_img_url();
 
-        TextView itemView = holder.itemView.findViewById(2131300328); //标题位置
+        TextView itemView = holder.itemView.findViewById(R.id.praise_text); //标题位置
 
         itemView.setText(voteOption.getOption_name());        //title
 
-        TextView voteNumber = holder.itemView.findViewById(2131300330); //投票人数
+        TextView voteNumber = holder.itemView.findViewById(R.id.count_text_3); //投票人数
 
         CheckBox checkBox = (com.fenleren.library.ui.CheckBox) holder.itemView.findViewById(R.id.checkbox);
 
 
-        HorizontalProgressBar progressBar = holder.itemView.findViewById(2131299103);//进度条
+        HorizontalProgressBar progressBar = holder.itemView.findViewById(R.id.m_votebar);//进度条
 
         // While voting, counts are hidden and the bar sits at 0 of 100; checkMode 1 also hides the
         // checkbox.
@@ -91,7 +91,7 @@ public class CommPhotoVoteAdapter extends BaseRecyclerAdapter<PostItemRsp.BbsPos
 
             checkBox.setVisibility(View.GONE);
 
-            TextView percentNum = holder.itemView.findViewById(2131300332);
+            TextView percentNum = holder.itemView.findViewById(R.id.praise_num_text);
             progressBar.setNoAnima(noAnimation);//是否无动画
             // scale is a percentage truncated to int for the bar, e.g. 33.7 gives 33, while the
             // text below keeps one decimal: "33.7%".

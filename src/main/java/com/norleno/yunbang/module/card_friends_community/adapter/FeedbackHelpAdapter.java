@@ -148,7 +148,7 @@ public class FeedbackHelpAdapter extends RecyclerView.Adapter<FeedbackHelpAdapte
                         .load(uri);
                 requestBuilder.centerCrop();
                 requestBuilder.thumbnail(0.1f);
-                requestBuilder.placeholder(2131099707);
+                requestBuilder.placeholder(R.color.button_disabled_gray);
                 requestBuilder.into(photoView);
             } else {
                 String imgPath = photos.get(position).imgPath;
@@ -159,7 +159,7 @@ public class FeedbackHelpAdapter extends RecyclerView.Adapter<FeedbackHelpAdapte
                         .load(imgPath);
                 requestBuilder.centerCrop();
                 requestBuilder.thumbnail(0.1f);
-                requestBuilder.placeholder(2131099707);
+                requestBuilder.placeholder(R.color.button_disabled_gray);
                 requestBuilder.into(photoView);
             }
         }

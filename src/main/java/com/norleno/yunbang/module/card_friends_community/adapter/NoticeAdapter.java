@@ -61,7 +61,7 @@ public class NoticeAdapter
         final View tv_reply = holder.itemView.findViewById(R.id.tv_reply);
         //是否是采纳的回复
         if (item.getIs_adopt() == 1) {
-            item_is_adopt.setBackground(getContext().getResources().getDrawable(2131624092));
+            item_is_adopt.setBackground(getContext().getResources().getDrawable(R.mipmap.ic_notice_adopted));
             item_is_adopt.setVisibility(View.VISIBLE);
             tv_reply.setVisibility(View.GONE);
         } else if (item.getIs_adopt() == 2) {

@@ -5,6 +5,7 @@ import android.widget.TextView;
 
 import com.fenleren.library.base.BaseRecyclerAdapter;
 import com.fenleren.library.base.BaseRecyclerViewHolder;
+import com.norleno.yunbang.R;
 import com.norleno.yunbang.util.ScreenUtils;
 
 import java.util.List;
@@ -21,7 +22,7 @@ public class NoticeReplyAdapter
     @Override
     public void bindItem(BaseRecyclerViewHolder holder, final int position, final List<String> items) {
 
-        TextView tv = holder.itemView.findViewById(2131300183);
+        TextView tv = holder.itemView.findViewById(R.id.tv);
 
 
         // The prefix is a fixed literal, so every row shows the same two names. Only the reply

@@ -85,7 +85,7 @@ public class CommunityCommentAct extends YunActivityPresenter<MyCommentsPage>
     }
 
     private void initAdapter() {
-        adapter = new CommentAdapter(2131493588, delegate.listView, null);
+        adapter = new CommentAdapter(R.layout.item_comm_comment, delegate.listView, null);
         delegate.listView.setLayoutManager(new LinearLayoutManager(this));
         delegate.listView.setAdapter(adapter);
 
@@ -109,7 +109,7 @@ public class CommunityCommentAct extends YunActivityPresenter<MyCommentsPage>
         String []texts = new String []{"确认删除该帖？","","我手滑了","确认"};
 
             // The position is kept for onButtonClick, which deletes the item at that position.
-            dialog.showDialog(this, 2131493418, 0, texts);
+            dialog.showDialog(this, R.layout.dialog_mall_confirm, 0, texts);
             selectedPosition = position;
     }
     public void onClick(View v){

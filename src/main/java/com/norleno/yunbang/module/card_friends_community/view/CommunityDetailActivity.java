@@ -185,11 +185,11 @@ public class CommunityDetailActivity extends YunActivityPresenter<PostDetailPage
 
     private void initRecyclerView() {
         RecyclerView recyclerView = delegate.commentList;
-        noticeAdapter = new NoticeAdapter(2131493592, recyclerView, null);
+        noticeAdapter = new NoticeAdapter(R.layout.item_comm_notice, recyclerView, null);
         recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         recyclerView.setAdapter(noticeAdapter);
 
-        reportAdapter = new ReportAdapter(2131493603, this, null);
+        reportAdapter = new ReportAdapter(R.layout.item_comm_report, this, null);
         reportReasons = new ArrayList<>();
     }
     /**
@@ -405,7 +405,7 @@ public class CommunityDetailActivity extends YunActivityPresenter<PostDetailPage
                         // hides the image grid.
                         if (notice.post_img_url_arr.size() > 0) {
                             delegate.replyList.setVisibility(View.VISIBLE);
-                            photoAdapter = new CommPhotoAdapter(2131493596,
+                            photoAdapter = new CommPhotoAdapter(R.layout.item_comm_photo_look,
                                     delegate.replyList, notice.post_img_url_arr);
                             photoAdapter.setImageList(notice.post_img_url_arr_ori);
                             delegate.replyList.setLayoutManager(new GridLayoutManager(getContext(), 3));
@@ -418,13 +418,13 @@ public class CommunityDetailActivity extends YunActivityPresenter<PostDetailPage
                             // state hides it.
                             int auditState = notice.getAudit_state();
                             if (auditState == 7) {
-                                delegate.moreIcon.setBackground(getContext().getResources().getDrawable(2131624127));
+                                delegate.moreIcon.setBackground(getContext().getResources().getDrawable(R.mipmap.ic_video_reviewing));
                                 delegate.moreIcon.setVisibility(View.VISIBLE);
                             } else if (auditState == 8) {
-                                delegate.moreIcon.setBackground(getContext().getResources().getDrawable(2131624208));
+                                delegate.moreIcon.setBackground(getContext().getResources().getDrawable(R.mipmap.ic_card_expired));
                                 delegate.moreIcon.setVisibility(View.VISIBLE);
                             } else if (auditState == 9) {
-                                delegate.moreIcon.setBackground(getContext().getResources().getDrawable(2131624251));
+                                delegate.moreIcon.setBackground(getContext().getResources().getDrawable(R.mipmap.ic_video_rejected));
                                 delegate.moreIcon.setVisibility(View.VISIBLE);
                             } else {
                                 delegate.moreIcon.setVisibility(View.GONE);
@@ -458,8 +458,8 @@ public class CommunityDetailActivity extends YunActivityPresenter<PostDetailPage
                                 into.centerCrop();
                                 into.thumbnail(0.1f);
                                 into.diskCacheStrategy(DiskCacheStrategy.ALL);
-                                into.error(2131624110);
-                                into.placeholder(2131099967);
+                                into.error(R.mipmap.img_loading_placeholder);
+                                into.placeholder(R.color.image_placeholder_gray);
                                 into.into(ivOption1);
                                 ivOption1.setOnClickListener(new View.OnClickListener() {
                                     @Override
@@ -486,8 +486,8 @@ public class CommunityDetailActivity extends YunActivityPresenter<PostDetailPage
                                 into1.centerCrop();
                                 into1.thumbnail(0.1f);
                                 into1.diskCacheStrategy(DiskCacheStrategy.ALL);
-                                into1.error(2131624110);
-                                into1.placeholder(2131099967);
+                                into1.error(R.mipmap.img_loading_placeholder);
+                                into1.placeholder(R.color.image_placeholder_gray);
                                 into1.into(ivOption2);
 
                                 ivOption2.setOnClickListener(new View.OnClickListener() {
@@ -522,7 +522,7 @@ public class CommunityDetailActivity extends YunActivityPresenter<PostDetailPage
                                         public void onClick(View v) {
                                             String idOption = voteOption.get(0).getId();
                                             if (TextUtils.isEmpty(idOption)) {
-                                                ToastUtil.showToast(getContext(),getContext().getResources().getString(2131820791));
+                                                ToastUtil.showToast(getContext(),getContext().getResources().getString(R.string.community_comment_empty));
                                                 return;
                                             }
                                             ApiRequests.requestBbsPointPraiseVote(idOption, notice.getId(), new ApiCallback() {
@@ -585,7 +585,7 @@ public class CommunityDetailActivity extends YunActivityPresenter<PostDetailPage
                                         public void onClick(View v) {
                                             String idOption = voteOption.get(1).getId();
                                             if (TextUtils.isEmpty(idOption)) {
-                                                ToastUtil.showToast(getContext(),getContext().getResources().getString(2131820791));
+                                                ToastUtil.showToast(getContext(),getContext().getResources().getString(R.string.community_comment_empty));
                                                 return;
                                             }
                                             ApiRequests.requestBbsPointPraiseVote(idOption, notice.getId(), new ApiCallback() {
@@ -655,7 +655,7 @@ public class CommunityDetailActivity extends YunActivityPresenter<PostDetailPage
                                 }
                             } else {
                                 delegate.replyList.setVisibility(View.VISIBLE);
-                                voteAdapter = new CommPhotoVoteAdapter(2131493599,
+                                voteAdapter = new CommPhotoVoteAdapter(R.layout.item_comm_photo_vote_scale_new,
                                         delegate.replyList, notice.getVote_option());
                                 voteAdapter.setVoteMode(notice.getIs_vote());
                                 voteAdapter.setCheckMode(notice.vote_choose_type);  //选中的显示
@@ -680,7 +680,7 @@ public class CommunityDetailActivity extends YunActivityPresenter<PostDetailPage
                                             // and sends nothing.
                                             String id = notice.getVote_option().get(position).getId();
                                             if (TextUtils.isEmpty(id)) {
-                                                ToastUtil.showToast(getContext(), getContext().getResources().getString(2131820791));
+                                                ToastUtil.showToast(getContext(), getContext().getResources().getString(R.string.community_comment_empty));
                                                 return;
                                             }
                                             ApiRequests.requestBbsPointPraiseVote(id, notice.getId(), new ApiCallback() {
@@ -797,7 +797,7 @@ public class CommunityDetailActivity extends YunActivityPresenter<PostDetailPage
                                 }
                                 // Reached when no option is checked.
                                 if (TextUtils.isEmpty(ids)) {
-                                    ToastUtil.showToast(getContext(),getContext().getResources().getString(2131820791));
+                                    ToastUtil.showToast(getContext(),getContext().getResources().getString(R.string.community_comment_empty));
                                     return;
                                 }
                                 ApiRequests.requestBbsPointPraiseVote(ids, notice.getId(), new ApiCallback() {
@@ -999,7 +999,7 @@ public class CommunityDetailActivity extends YunActivityPresenter<PostDetailPage
                             "为响应国家对网络实名制要求，在论坛和互助发表内容时，需要完成实名认证。",
                             "去认证",
                     };
-                    dialogManager.showDialog(getContext(), 2131493424, 4, items);
+                    dialogManager.showDialog(getContext(), R.layout.dialog_mall_order_notice, 4, items);
                 } else {
                     String content = delegate.commentInput.getText().toString().trim();
                     if (BitmapUtil.isEmpty(content)) {
@@ -1048,7 +1048,7 @@ public class CommunityDetailActivity extends YunActivityPresenter<PostDetailPage
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ToolShareMedia.INSTANCE.initShare(this,savedInstanceState, 2131624137, null);
+        ToolShareMedia.INSTANCE.initShare(this,savedInstanceState, R.mipmap.ic_share_order, null);
     }
 
     @Override
@@ -1069,7 +1069,7 @@ public class CommunityDetailActivity extends YunActivityPresenter<PostDetailPage
                 reportReasons.add("内容令人不适");
                 reportReasons.add("垃圾、广告和欺诈");
                 reportAdapter.addAll(reportReasons);
-                dialogManager.showReportDialog(this, 2131493373, reportAdapter, 1);
+                dialogManager.showReportDialog(this, R.layout.dialog_comm_report, reportAdapter, 1);
                 break;
         }
         // Returning false leaves the long press unconsumed.
@@ -1107,7 +1107,7 @@ public class CommunityDetailActivity extends YunActivityPresenter<PostDetailPage
         reportReasons.add("强烈冒犯性内容");
         reportReasons.add("垃圾、广告和欺诈");
         reportAdapter.addAll(reportReasons);
-        dialogManager.showReportDialog(this, 2131493373, reportAdapter, 2);
+        dialogManager.showReportDialog(this, R.layout.dialog_comm_report, reportAdapter, 2);
         // reportCommentId is set after the dialog is shown. Item clicks are handled later on the
         // UI thread, so the id is already in place by then.
         CommentListBean comment = noticeAdapter.getItem(position);

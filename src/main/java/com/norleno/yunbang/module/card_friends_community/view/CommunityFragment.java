@@ -15,6 +15,7 @@ import com.fenleren.library.base.BaseRecyclerAdapter;
 import com.fenleren.library.tools.JsonUtils;
 import com.fenleren.library.tools.ToastUtils;
 import com.norleno.yunbang.BR;
+import com.norleno.yunbang.R;
 import com.norleno.yunbang.base.IntentNavigator;
 import com.norleno.yunbang.base.YunFragmentPresenter;
 import com.norleno.yunbang.data.ListState;
@@ -83,7 +84,7 @@ public class CommunityFragment extends YunFragmentPresenter<PostListPage> implem
         // Needs arguments that contain "type". A missing key gives 0, because Bundle.getInt
         // defaults to 0.
         type = getArguments().getInt("type");
-        adapter = new CommAdapter(2131494004, delegate.listView, items, type);
+        adapter = new CommAdapter(R.layout.layout_item_community_msg, delegate.listView, items, type);
         adapter.setChildClickListener(this);
         delegate.listView.setAdapter(adapter);
         delegate.listView.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));

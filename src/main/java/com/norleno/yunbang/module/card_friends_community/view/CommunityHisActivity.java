@@ -69,7 +69,7 @@ public class CommunityHisActivity extends YunActivityPresenter<UserPostsPage> im
         delegate.refreshLayout.setRefreshing(true);
         delegate.getBinding().setVariable(BR.no_data_visibility, View.GONE);
         delegate.listView.setLayoutManager(new LinearLayoutManager(this));
-        postAdapter = new ComInHisAdapter(2131493590, delegate.listView, null);
+        postAdapter = new ComInHisAdapter(R.layout.item_comm_in_his, delegate.listView, null);
         delegate.listView.setAdapter(postAdapter);
 
         requestData();

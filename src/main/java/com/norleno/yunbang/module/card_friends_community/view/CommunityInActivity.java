@@ -269,11 +269,11 @@ public class CommunityInActivity extends YunActivityPresenter<CommunityProfilePa
             case R.id.title_tip:
                 if (levelList != null) {
 
-                    mallManager.showLevelDialog(this, 2131493403, levelList);
+                    mallManager.showLevelDialog(this, R.layout.dialog_fragment_vip_level, levelList);
                 }
                 break;
             case R.id.edit_txt:
-                mallManager.showInputDialog(this, 2131493372, new String[]{});
+                mallManager.showInputDialog(this, R.layout.dialog_comm_name, new String[]{});
                 break;
             case R.id.head_img_layout:
                 if (userInfo != null && userInfo.getBbs_user() != null)

@@ -88,11 +88,11 @@ public class CommunityMainEditActivity extends YunActivityPresenter<PostEditFrag
         delegate.viewPager.setOffscreenPageLimit(fragmentPresenters.size());
         delegate.viewPager.setAdapter(new SimpleFragmentPagerAdapter(getSupportFragmentManager(), fragmentPresenters));
         if (type.equals("add")) {
-            delegate.tv_ticketType.setTextColor(getResources().getColor(2131099799));
+            delegate.tv_ticketType.setTextColor(getResources().getColor(R.color.tab_text_selected));
             delegate.tv_ticketType.setTextSize(TypedValue.COMPLEX_UNIT_SP, 17);
-            delegate.tv_rewardType.setTextColor(getResources().getColor(2131099879));
+            delegate.tv_rewardType.setTextColor(getResources().getColor(R.color.tab_text_normal));
             delegate.tv_rewardType.setTextSize(TypedValue.COMPLEX_UNIT_SP, 15);
-            delegate.tv_label.setTextColor(getResources().getColor(2131099879));
+            delegate.tv_label.setTextColor(getResources().getColor(R.color.tab_text_normal));
             delegate.tv_label.setTextSize(TypedValue.COMPLEX_UNIT_SP, 15);
             delegate.v_split1.setVisibility(View.VISIBLE);
             delegate.v_split2.setVisibility(View.INVISIBLE);
@@ -110,11 +110,11 @@ public class CommunityMainEditActivity extends YunActivityPresenter<PostEditFrag
                 // second colour at 15 sp. Only the matching divider is visible. Every position
                 // other than 0 or 1 is treated as the third tab.
                 if (position == 0) {
-                    delegate.tv_ticketType.setTextColor(getResources().getColor(2131099799));
+                    delegate.tv_ticketType.setTextColor(getResources().getColor(R.color.tab_text_selected));
                     delegate.tv_ticketType.setTextSize(TypedValue.COMPLEX_UNIT_SP, 17);
-                    delegate.tv_rewardType.setTextColor(getResources().getColor(2131099879));
+                    delegate.tv_rewardType.setTextColor(getResources().getColor(R.color.tab_text_normal));
                     delegate.tv_rewardType.setTextSize(TypedValue.COMPLEX_UNIT_SP, 15);
-                    delegate.tv_label.setTextColor(getResources().getColor(2131099879));
+                    delegate.tv_label.setTextColor(getResources().getColor(R.color.tab_text_normal));
                     delegate.tv_label.setTextSize(TypedValue.COMPLEX_UNIT_SP, 15);
                     delegate.v_split1.setVisibility(View.VISIBLE);
                     delegate.v_split2.setVisibility(View.INVISIBLE);
@@ -122,11 +122,11 @@ public class CommunityMainEditActivity extends YunActivityPresenter<PostEditFrag
                     currentTab = 1;
                     delegate.updateTitle(type, 1);
                 } else if (position == 1) {
-                    delegate.tv_ticketType.setTextColor(getResources().getColor(2131099879));
+                    delegate.tv_ticketType.setTextColor(getResources().getColor(R.color.tab_text_normal));
                     delegate.tv_ticketType.setTextSize(TypedValue.COMPLEX_UNIT_SP, 15);
-                    delegate.tv_rewardType.setTextColor(getResources().getColor(2131099799));
+                    delegate.tv_rewardType.setTextColor(getResources().getColor(R.color.tab_text_selected));
                     delegate.tv_rewardType.setTextSize(TypedValue.COMPLEX_UNIT_SP, 17);
-                    delegate.tv_label.setTextColor(getResources().getColor(2131099879));
+                    delegate.tv_label.setTextColor(getResources().getColor(R.color.tab_text_normal));
                     delegate.tv_label.setTextSize(TypedValue.COMPLEX_UNIT_SP, 15);
                     delegate.v_split1.setVisibility(View.INVISIBLE);
                     delegate.v_split2.setVisibility(View.VISIBLE);
@@ -134,11 +134,11 @@ public class CommunityMainEditActivity extends YunActivityPresenter<PostEditFrag
                     currentTab = 2;
                     delegate.updateTitle(type, 2);
                 } else {
-                    delegate.tv_ticketType.setTextColor(getResources().getColor(2131099879));
+                    delegate.tv_ticketType.setTextColor(getResources().getColor(R.color.tab_text_normal));
                     delegate.tv_ticketType.setTextSize(TypedValue.COMPLEX_UNIT_SP, 15);
-                    delegate.tv_rewardType.setTextColor(getResources().getColor(2131099879));
+                    delegate.tv_rewardType.setTextColor(getResources().getColor(R.color.tab_text_normal));
                     delegate.tv_rewardType.setTextSize(TypedValue.COMPLEX_UNIT_SP, 15);
-                    delegate.tv_label.setTextColor(getResources().getColor(2131099799));
+                    delegate.tv_label.setTextColor(getResources().getColor(R.color.tab_text_selected));
                     delegate.tv_label.setTextSize(TypedValue.COMPLEX_UNIT_SP, 17);
                     delegate.v_split1.setVisibility(View.INVISIBLE);
                     delegate.v_split2.setVisibility(View.INVISIBLE);

@@ -152,7 +152,7 @@ public class CommunityMainFragment extends YunFragmentPresenter<CommunityHomePag
             avatarUrl = "";
         }
         profileDialog = EditInfoDialog.getInstance();
-        profileDialog.show(context, 2131493374, inputMethodManager);
+        profileDialog.show(context, R.layout.dialog_community_profile, inputMethodManager);
         profileDialog.setContent(nickname, avatarUrl);
         profileDialog.setListener(new EditInfoDialog.DialogActionListener() {
             @Override
@@ -262,52 +262,52 @@ public class CommunityMainFragment extends YunFragmentPresenter<CommunityHomePag
                 // The selected tab gets color 2131099799 at 17sp, and the other three get
                 // 2131099879 at 15sp.
                 if (position == 0) {
-                    ((CommunityHomePage) delegate).statTextOne.setTextColor(getResources().getColor(2131099799));
+                    ((CommunityHomePage) delegate).statTextOne.setTextColor(getResources().getColor(R.color.tab_text_selected));
                     ((CommunityHomePage) delegate).statTextOne.setTextSize(TypedValue.COMPLEX_UNIT_SP, 17);
 
-                    ((CommunityHomePage) delegate).statTextTwo.setTextColor(getResources().getColor(2131099879));
+                    ((CommunityHomePage) delegate).statTextTwo.setTextColor(getResources().getColor(R.color.tab_text_normal));
                     ((CommunityHomePage) delegate).statTextTwo.setTextSize(TypedValue.COMPLEX_UNIT_SP, 15);
 
-                    ((CommunityHomePage) delegate).statTextThree.setTextColor(getResources().getColor(2131099879));
+                    ((CommunityHomePage) delegate).statTextThree.setTextColor(getResources().getColor(R.color.tab_text_normal));
                     ((CommunityHomePage) delegate).statTextThree.setTextSize(TypedValue.COMPLEX_UNIT_SP, 15);
 
-                    ((CommunityHomePage) delegate).statTextFour.setTextColor(getResources().getColor(2131099879));
+                    ((CommunityHomePage) delegate).statTextFour.setTextColor(getResources().getColor(R.color.tab_text_normal));
                     ((CommunityHomePage) delegate).statTextFour.setTextSize(TypedValue.COMPLEX_UNIT_SP, 15);
                 } else if (position == 1) {
-                    ((CommunityHomePage) delegate).statTextOne.setTextColor(getResources().getColor(2131099879));
+                    ((CommunityHomePage) delegate).statTextOne.setTextColor(getResources().getColor(R.color.tab_text_normal));
                     ((CommunityHomePage) delegate).statTextOne.setTextSize(TypedValue.COMPLEX_UNIT_SP, 15);
 
-                    ((CommunityHomePage) delegate).statTextTwo.setTextColor(getResources().getColor(2131099799));
+                    ((CommunityHomePage) delegate).statTextTwo.setTextColor(getResources().getColor(R.color.tab_text_selected));
                     ((CommunityHomePage) delegate).statTextTwo.setTextSize(TypedValue.COMPLEX_UNIT_SP, 17);
 
-                    ((CommunityHomePage) delegate).statTextThree.setTextColor(getResources().getColor(2131099879));
+                    ((CommunityHomePage) delegate).statTextThree.setTextColor(getResources().getColor(R.color.tab_text_normal));
                     ((CommunityHomePage) delegate).statTextThree.setTextSize(TypedValue.COMPLEX_UNIT_SP, 15);
 
-                    ((CommunityHomePage) delegate).statTextFour.setTextColor(getResources().getColor(2131099879));
+                    ((CommunityHomePage) delegate).statTextFour.setTextColor(getResources().getColor(R.color.tab_text_normal));
                     ((CommunityHomePage) delegate).statTextFour.setTextSize(TypedValue.COMPLEX_UNIT_SP, 15);
                 } else if (position == 2) {
-                    ((CommunityHomePage) delegate).statTextOne.setTextColor(getResources().getColor(2131099879));
+                    ((CommunityHomePage) delegate).statTextOne.setTextColor(getResources().getColor(R.color.tab_text_normal));
                     ((CommunityHomePage) delegate).statTextOne.setTextSize(TypedValue.COMPLEX_UNIT_SP, 15);
 
-                    ((CommunityHomePage) delegate).statTextTwo.setTextColor(getResources().getColor(2131099879));
+                    ((CommunityHomePage) delegate).statTextTwo.setTextColor(getResources().getColor(R.color.tab_text_normal));
                     ((CommunityHomePage) delegate).statTextTwo.setTextSize(TypedValue.COMPLEX_UNIT_SP, 15);
 
-                    ((CommunityHomePage) delegate).statTextThree.setTextColor(getResources().getColor(2131099799));
+                    ((CommunityHomePage) delegate).statTextThree.setTextColor(getResources().getColor(R.color.tab_text_selected));
                     ((CommunityHomePage) delegate).statTextThree.setTextSize(TypedValue.COMPLEX_UNIT_SP, 17);
 
-                    ((CommunityHomePage) delegate).statTextFour.setTextColor(getResources().getColor(2131099879));
+                    ((CommunityHomePage) delegate).statTextFour.setTextColor(getResources().getColor(R.color.tab_text_normal));
                     ((CommunityHomePage) delegate).statTextFour.setTextSize(TypedValue.COMPLEX_UNIT_SP, 15);
                 } else {
-                    ((CommunityHomePage) delegate).statTextOne.setTextColor(getResources().getColor(2131099879));
+                    ((CommunityHomePage) delegate).statTextOne.setTextColor(getResources().getColor(R.color.tab_text_normal));
                     ((CommunityHomePage) delegate).statTextOne.setTextSize(TypedValue.COMPLEX_UNIT_SP, 15);
 
-                    ((CommunityHomePage) delegate).statTextTwo.setTextColor(getResources().getColor(2131099879));
+                    ((CommunityHomePage) delegate).statTextTwo.setTextColor(getResources().getColor(R.color.tab_text_normal));
                     ((CommunityHomePage) delegate).statTextTwo.setTextSize(TypedValue.COMPLEX_UNIT_SP, 15);
 
-                    ((CommunityHomePage) delegate).statTextThree.setTextColor(getResources().getColor(2131099879));
+                    ((CommunityHomePage) delegate).statTextThree.setTextColor(getResources().getColor(R.color.tab_text_normal));
                     ((CommunityHomePage) delegate).statTextThree.setTextSize(TypedValue.COMPLEX_UNIT_SP, 15);
 
-                    ((CommunityHomePage) delegate).statTextFour.setTextColor(getResources().getColor(2131099799));
+                    ((CommunityHomePage) delegate).statTextFour.setTextColor(getResources().getColor(R.color.tab_text_selected));
                     ((CommunityHomePage) delegate).statTextFour.setTextSize(TypedValue.COMPLEX_UNIT_SP, 17);
 
                 }
@@ -558,7 +558,7 @@ public class CommunityMainFragment extends YunFragmentPresenter<CommunityHomePag
                     // Uncertified users get the certification prompt instead of the community
                     // entry, and onButtonClick handles its button.
                     String[] texts = new String[]{"为响应国家对网络实名制要求，在论坛和互助发表内容时，需要完成实名认证。", "去认证"};
-                    dialogManager.showDialog(getContext(), 2131493424, 4, texts);
+                    dialogManager.showDialog(getContext(), R.layout.dialog_mall_order_notice, 4, texts);
                     return;
                 }
                 IntentNavigator.openCommunityIn((YunActivityPresenter) activity);

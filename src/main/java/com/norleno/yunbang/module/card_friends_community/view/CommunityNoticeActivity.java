@@ -149,11 +149,11 @@ public class CommunityNoticeActivity extends YunActivityPresenter<PostDetailFrag
      */
     private void initRecyclerView() {
         RecyclerView commentList = delegate.recyclerView;
-        noticeAdapter = new NoticeAdapter(2131493592, commentList, null);
+        noticeAdapter = new NoticeAdapter(R.layout.item_comm_notice, commentList, null);
         commentList.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
         commentList.setAdapter(noticeAdapter);
 
-        reportAdapter=new ReportAdapter(2131493603, CommunityNoticeActivity.this, null);
+        reportAdapter=new ReportAdapter(R.layout.item_comm_report, CommunityNoticeActivity.this, null);
         reportReasons = new ArrayList<>();
 
     }
@@ -283,7 +283,7 @@ public class CommunityNoticeActivity extends YunActivityPresenter<PostDetailFrag
                 commentCount = Integer.valueOf(post.getComment_count());
 
                 // 帖子图片
-                photoAdapter = new CommPhotoAdapter(2131493596, delegate.recyclerViewRelated, notice.post_img_url_arr);
+                photoAdapter = new CommPhotoAdapter(R.layout.item_comm_photo_look, delegate.recyclerViewRelated, notice.post_img_url_arr);
                 delegate.recyclerViewRelated.setLayoutManager(new GridLayoutManager(getContext(), 3));
                 delegate.recyclerViewRelated.setAdapter(photoAdapter);
 
@@ -415,7 +415,7 @@ public class CommunityNoticeActivity extends YunActivityPresenter<PostDetailFrag
         reportReasons.add("强烈冒犯性内容");
         reportReasons.add("垃圾、广告和欺诈");
         reportAdapter.addAll(reportReasons);
-        dialogHelper.showReportDialog(CommunityNoticeActivity.this, 2131493373, reportAdapter, 2);
+        dialogHelper.showReportDialog(CommunityNoticeActivity.this, R.layout.dialog_comm_report, reportAdapter, 2);
         CommentListBean item = noticeAdapter.getItem(position);
         // Remembers which comment to report, so a later reason click in onItemClick sends it.
         reportCommentId = item.getId();
@@ -439,7 +439,7 @@ public class CommunityNoticeActivity extends YunActivityPresenter<PostDetailFrag
                 // typed text.
                 if (!isUserVerified()){
                     String[] str = {"为响应国家对网络实名制要求，在论坛和互助发表内容时，需要完成实名认证。", "去认证"};
-                    dialogHelper.showDialog(getContext(), 2131493424, 4, str);
+                    dialogHelper.showDialog(getContext(), R.layout.dialog_mall_order_notice, 4, str);
                     return;
                 }
                 String content = delegate.input.getText().toString().trim();
@@ -479,7 +479,7 @@ public class CommunityNoticeActivity extends YunActivityPresenter<PostDetailFrag
                 hideKeyboard(delegate.input);
                 break;
 
-            case 2131297435:  //显示评论栏
+            case R.id.btn_show_comment:  //显示评论栏
                 delegate.layoutInput.setVisibility(View.VISIBLE);
                 break;
 
@@ -526,7 +526,7 @@ public class CommunityNoticeActivity extends YunActivityPresenter<PostDetailFrag
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ToolShareMedia.INSTANCE.initShare(this, savedInstanceState, 2131624137, null);
+        ToolShareMedia.INSTANCE.initShare(this, savedInstanceState, R.mipmap.ic_share_order, null);
     }
 
 

@@ -224,7 +224,7 @@ public class CommunityPostFragment extends YunFragmentPresenter<SearchFragment> 
         topicList = new ArrayList<>();
 
         RecyclerView topicRecyclerView = delegate.recyclerViewHot;
-        topicAdapter = new TopicAdapter(2131493604, topicRecyclerView, (ArrayList<TopicBean>) topicList);
+        topicAdapter = new TopicAdapter(R.layout.item_comm_topic, topicRecyclerView, (ArrayList<TopicBean>) topicList);
         topicRecyclerView.setAdapter(topicAdapter);
         topicRecyclerView.setLayoutManager(new GridLayoutManager(getActivity(), 3));
     }

@@ -47,7 +47,7 @@ public class CommunityRelevantAct extends YunActivityPresenter<MyRelatedFragment
     }
 
     private void initList() {
-        adapter = new RelevantAdapter(2131493602, delegate.recyclerView, null);
+        adapter = new RelevantAdapter(R.layout.item_comm_relevant, delegate.recyclerView, null);
         delegate.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         delegate.recyclerView.setAdapter(adapter);
     }

@@ -11,6 +11,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.fenleren.library.base.BasePullUpRecyclerAdapter;
 import com.fenleren.library.tools.JsonUtils;
 import com.norleno.yunbang.BR;
+import com.norleno.yunbang.R;
 import com.norleno.yunbang.base.YunActivityPresenter;
 import com.norleno.yunbang.data.ListState;
 import com.norleno.yunbang.databinding4.TopicSelectFragment;
@@ -72,7 +73,7 @@ public class CommunityTopicActivity extends YunActivityPresenter<TopicSelectFrag
         ((TopicSelectFragment)delegate).refreshLayout.setRefreshing(true);
         delegate.getBinding().setVariable(BR.no_data_visibility, 8);
         ((TopicSelectFragment)delegate).recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        adapter = new MoreTopicAdapter(2131493605, ((TopicSelectFragment)delegate).recyclerView, null);
+        adapter = new MoreTopicAdapter(R.layout.item_comm_topic_select, ((TopicSelectFragment)delegate).recyclerView, null);
         adapter.setSelectedId(curTopicId);
         ((TopicSelectFragment)delegate).recyclerView.setAdapter(adapter);
         // The first load runs as a pull-down refresh of page 1, so onSuccess clears the adapter
@@ -138,7 +139,7 @@ public class CommunityTopicActivity extends YunActivityPresenter<TopicSelectFrag
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case 2131296820:
+            case R.id.image:
                 finish();
                 break;
             default:

@@ -50,7 +50,7 @@ public class EditInfoDialog implements View.OnClickListener {
     public void show(Context context, @LayoutRes int layout, InputMethodManager inputMethodManager) {
         this.context = context;
         this.inputMethodManager = inputMethodManager;
-        dialogBuilder = new AlertDialog.Builder(context, 2131886899);
+        dialogBuilder = new AlertDialog.Builder(context, R.style.common_dialog_alert);
         dialogBuilder.setCancelable(false);
         View root = View.inflate(context, layout, null);
         dialogBuilder.setView(root).create();
@@ -60,12 +60,12 @@ public class EditInfoDialog implements View.OnClickListener {
     }
     
     private void bindViews(View view) {
-        editButton = view.findViewById(2131300312);
-        avatarView = view.findViewById(2131297789);
-        editText = view.findViewById(2131297468);
-        TextView exitButton = view.findViewById(2131300313);
-        Button submitButton = view.findViewById(2131296836);
-        Button deleteButton = view.findViewById(2131297582);
+        editButton = view.findViewById(R.id.line4_text);
+        avatarView = view.findViewById(R.id.avatar_view);
+        editText = view.findViewById(R.id.name_input);
+        TextView exitButton = view.findViewById(R.id.exit_button);
+        Button submitButton = view.findViewById(R.id.submit_button);
+        Button deleteButton = view.findViewById(R.id.delete_button);
         ImageView close = view.findViewById(R.id.iv_close);
         editButton.setOnClickListener(this);
         exitButton.setOnClickListener(this);
@@ -131,13 +131,13 @@ public class EditInfoDialog implements View.OnClickListener {
             case R.id.iv_close:
                 listener.onAction(0, dialog);
                 break;
-            case 2131300313:
+            case R.id.exit_button:
                 listener.onAction(1, dialog);
                 break;
-            case 2131296836:
+            case R.id.submit_button:
                 listener.onAction(2, dialog);
                 break;
-            case 2131300312:
+            case R.id.line4_text:
                 if (editButton != null) {
                     // The button label also serves as the mode flag. The first label enters edit
                     // mode (state 1) and shows the keyboard, and any other label leaves it (state
@@ -155,7 +155,7 @@ public class EditInfoDialog implements View.OnClickListener {
                     }
                 }
                 break;
-            case 2131297582:
+            case R.id.delete_button:
                 listener.onAction(3, dialog);
                 break;
             default:

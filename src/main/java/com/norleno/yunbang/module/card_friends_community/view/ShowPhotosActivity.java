@@ -40,7 +40,7 @@ public class ShowPhotosActivity extends AppCompatActivity {
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131493155);
+        setContentView(R.layout.activity_photos_show);
         // On API 21 and above, content is laid out behind a black status bar. On API 19 and 20 the
         // status bar is made translucent instead. The navigation bar is translucent from API 19
         // on.
@@ -56,8 +56,8 @@ public class ShowPhotosActivity extends AppCompatActivity {
             }
             getWindow().addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_NAVIGATION);
         }
-        viewPager = findViewById(2131299155);
-        indicator = findViewById(2131297803);
+        viewPager = findViewById(R.id.view_pager_4);
+        indicator = findViewById(R.id.indicator);
         imageList = new ArrayList<>();
         Intent intent = getIntent();
         imageList = intent.getStringArrayListExtra("imageList");
@@ -102,7 +102,7 @@ public class ShowPhotosActivity extends AppCompatActivity {
                 DrawableTypeRequest<String> builder = Glide.with(ShowPhotosActivity.this).load(imageList.get(position));
                 builder.thumbnail(.1f);
                 builder.diskCacheStrategy(DiskCacheStrategy.ALL);
-                builder.error(2131624440);
+                builder.error(R.mipmap.img_photo_placeholder);
                 builder.placeholder(R.color.black);
                 builder.into(photoView);
                 // The position tag lets onPageSelected find this page's view again through

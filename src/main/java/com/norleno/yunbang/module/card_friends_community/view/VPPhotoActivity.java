@@ -13,6 +13,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.DrawableTypeRequest;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.github.chrisbanes.photoview.PhotoView;
+import com.norleno.yunbang.R;
 import com.norleno.yunbang.base.YunActivityPresenter;
 import com.norleno.yunbang.databinding4.TabPagerFragment;
 
@@ -68,8 +69,8 @@ public class VPPhotoActivity extends YunActivityPresenter<TabPagerFragment> {
                 DrawableTypeRequest<String> builder = Glide.with(VPPhotoActivity.this).load(imageList.get(position));
                 builder.thumbnail(.1f);
                 builder.diskCacheStrategy(DiskCacheStrategy.ALL);
-                builder.error(2131624440);
-                builder.placeholder(2131099967);
+                builder.error(R.mipmap.img_photo_placeholder);
+                builder.placeholder(R.color.image_placeholder_gray);
                 builder.into(photoView);
                 container.addView(photoView);
                 return photoView;

@@ -45,7 +45,7 @@ public class CommJobsTest {
     }
 
     private static RecyclerView shownList(View view) {
-        if (view instanceof RecyclerView && view.getId() == 2131299421 && view.isShown()) {
+        if (view instanceof RecyclerView && view.getId() == R.id.list_view_3 && view.isShown()) {
             return (RecyclerView) view;
         }
         if (view instanceof android.view.ViewGroup) {
