@@ -484,7 +484,7 @@ public class FragmentDeliveryResultFreezeBindingImpl extends FragmentDeliveryRes
 
                     // With no OrderInfo or no state field, the state stays 0 and 0 is still passed
                     // to getOrderStatusText. The result is the format argument of string resource
-                    // 2131821234.
+                    // R.string.order_status_format.
                     if (orderInfoState != null) {
                         // read orderInfo.state.get()
                         orderInfoStateGet = orderInfoState.get();
@@ -493,7 +493,7 @@ public class FragmentDeliveryResultFreezeBindingImpl extends FragmentDeliveryRes
 
                     // read DisplayUtils.getOrderStatusText(orderInfo.state.get(), true)
                     orderStatusText = com.norleno.yunbang.util.DisplayUtils.getOrderStatusText(orderInfoStateGet, true);
-                    // read statusView.getResources().getString(2131821234, DisplayUtils.getOrderStatusText(orderInfo.state.get(), true))
+                    // read statusView.getResources().getString(R.string.order_status_format, DisplayUtils.getOrderStatusText(orderInfo.state.get(), true))
                     statusText = statusView.getResources().getString(R.string.order_status_format, orderStatusText);
             }
         }

@@ -335,7 +335,7 @@ public class FragmentDeliveryResultSuccessBindingImpl extends FragmentDeliveryRe
 
                     // read DisplayUtils.getOrderStatusText(orderInfo.state.get(), true)
                     orderStatusText = com.norleno.yunbang.util.DisplayUtils.getOrderStatusText(orderInfoStateGet, true);
-                    // read statusView.getResources().getString(2131821234, DisplayUtils.getOrderStatusText(orderInfo.state.get(), true))
+                    // read statusView.getResources().getString(R.string.order_status_format, DisplayUtils.getOrderStatusText(orderInfo.state.get(), true))
                     statusText = statusView.getResources().getString(R.string.order_status_format, orderStatusText);
             }
         }

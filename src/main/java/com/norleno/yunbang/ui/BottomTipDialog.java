@@ -32,7 +32,7 @@ public class BottomTipDialog extends Dialog {
                 onClickListener.onClick(v);
             }
         };
-        // 2131300197 拍照，2131299849 相册，2131300326 查看大图
+        // R.id.btn_take_photo 拍照，R.id.btn_pick_album_icon 相册，R.id.btn_view_big_image 查看大图
         BottomActionSheet.item(sheet, R.id.btn_take_photo, "拍照").setOnClickListener(click);
         BottomActionSheet.item(sheet, R.id.btn_pick_album_icon, "从相册选择").setOnClickListener(click);
         if (isShowCancel) {

@@ -192,7 +192,7 @@ public class NoticeListDelegate extends BaseTitleFragment {
                     holder.getBinding().setVariable(BR.onBindClick, new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            // Any click marks the notice as clicked. View 2131300214 collapses it,
+                            // Any click marks the notice as clicked. View R.id.btn_notice_collapse collapses it,
                             // and any other view expands it and sends a state request.
                             info.isClick = true;
 

@@ -216,7 +216,7 @@ public class OrderPayDelegate extends BaseTitleFragment {
 
             updatePayIcon(model.orderpaytype.get());
 
-            // State 0 shows view 2131300459; every other non-11 state shows view 2131299153
+            // State 0 shows view R.id.weight_layout; every other non-11 state shows view R.id.state_image
             // instead.
             if (model.state.get() == 0) {
                 findView(R.id.weight_layout).setVisibility(View.VISIBLE);

@@ -150,7 +150,7 @@ public class PayGoodsActivity extends YunActivityPresenter<GoodsListPage> implem
                                  @Override
                                  public void onSuccess() {
                                      // hasShared is set only here. It stops the invite prompt on
-                                     // back and on 2131299320.
+                                     // back and on R.id.title_bar_3.
                                      hasShared = true;
                                      if (shareDialog != null && shareDialog.isDialogShowing()) {
                                          shareDialog.dismissDialog();

@@ -36,7 +36,7 @@ public class FreightDetailPresenter extends BaseTitleFragment {
         listView = (RecyclerView) findView(R.id.recyclerView);
         emptyView = findView(R.id.time_text);
         // The title, the back button and the hidden view all live inside the included view
-        // 2131299074.
+        // R.id.divider.
         titleText = (TextView) findView(R.id.divider).findViewById(R.id.tv_title);
         findView(R.id.divider).findViewById(R.id.image).setOnClickListener(new View.OnClickListener() {
             @Override

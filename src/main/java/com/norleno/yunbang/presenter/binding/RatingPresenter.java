@@ -12,7 +12,7 @@ import com.norleno.yunbang.widget.StarBar;
 
 /**
  * Rating screen with a star bar, a score label and three tag flow layouts. The back button and
- * title sit inside the included view 2131297612.
+ * title sit inside the included view R.id.find_view.
  */
 public class RatingPresenter extends BaseTitleFragment {
     public ImageView backImage; // 返回按钮

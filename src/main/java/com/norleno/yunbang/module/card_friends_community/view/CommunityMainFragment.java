@@ -259,8 +259,8 @@ public class CommunityMainFragment extends YunFragmentPresenter<CommunityHomePag
                 } else {
                     delegate.getBinding().setVariable(BR.noticeVisibility, 0);
                 }
-                // The selected tab gets color 2131099799 at 17sp, and the other three get
-                // 2131099879 at 15sp.
+                // The selected tab gets color R.color.tab_text_selected at 17sp, and the other three get
+                // R.color.tab_text_normal at 15sp.
                 if (position == 0) {
                     ((CommunityHomePage) delegate).statTextOne.setTextColor(getResources().getColor(R.color.tab_text_selected));
                     ((CommunityHomePage) delegate).statTextOne.setTextSize(TypedValue.COMPLEX_UNIT_SP, 17);
