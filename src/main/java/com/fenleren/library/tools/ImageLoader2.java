@@ -38,7 +38,7 @@ public class ImageLoader2 {
             // Integer division on each axis, and the larger factor wins so both sides fit. For
             // example, 4000x3000 into 1000x1000 gives max(4, 3) = 4, and 1500x800 into 1000x1000
             // gives max(1, 0) = 1.
-            options.inSampleSize = (int) Math.max(photoWidth / width, photoHeight / height);
+            options.inSampleSize = Math.max(photoWidth / width, photoHeight / height);
             options.inJustDecodeBounds = false;
             return BitmapFactory.decodeResource(MApplication.getContext().getResources(), id, options);
         } else {
@@ -61,7 +61,7 @@ public class ImageLoader2 {
         int photoWidth = options.outWidth;
         int photoHeight = options.outHeight;
         if (photoWidth > width || photoHeight > height) {
-            options.inSampleSize = (int) Math.max(photoWidth / width, photoHeight / height);
+            options.inSampleSize = Math.max(photoWidth / width, photoHeight / height);
             options.inJustDecodeBounds = false;
             return BitmapFactory.decodeFile(url, options);
         } else {

@@ -64,7 +64,7 @@ public class ImageUtils {
         int w = bitmap.getWidth();
         int h = bitmap.getHeight();
         // 按目标宽度计算缩放比例
-        float ratioWidth = (float) width / w;
+        float ratioWidth = width / w;
         // 高度使用相同比例，保持等比
         float ratioHeight = ratioWidth;
 

@@ -82,7 +82,7 @@ public abstract class WebPresenter<T extends BaseShareWebFragment> extends YunAc
     private String buildGoodsInfoJson() {
         JsonObject object = new JsonObject();
         object.addProperty("goodsId", SharedPrefsUtils.getInt("goodsId"));
-        String orderId = String.valueOf((Object) YunApplication.getCacheValue("orderId"));
+        String orderId = String.valueOf(YunApplication.getCacheValue("orderId"));
         object.addProperty("orderId", orderId);
         return object.toString();
     }

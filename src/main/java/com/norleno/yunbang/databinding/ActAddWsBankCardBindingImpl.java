@@ -89,7 +89,7 @@ public class ActAddWsBankCardBindingImpl extends ActAddWsBankCardBinding {
             setImg_front((java.lang.String) variable);
         }
         else if (BR.img_back == variableId) {
-            setImg_back((java.lang.Object) variable);
+            setImg_back(variable);
         }
         else {
             variableSet = false;

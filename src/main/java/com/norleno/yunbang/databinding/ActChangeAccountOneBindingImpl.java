@@ -67,7 +67,7 @@ public class ActChangeAccountOneBindingImpl extends ActChangeAccountOneBinding {
             setOnBindClick((android.view.View.OnClickListener) variable);
         }
         else if (BR.phoneNumber == variableId) {
-            setPhoneNumber((java.lang.Object) variable);
+            setPhoneNumber(variable);
         }
         else {
             variableSet = false;

@@ -89,7 +89,7 @@ public class ActDialogOrderConfirmHddBindingImpl extends ActDialogOrderConfirmHd
             setOnBindClick((android.view.View.OnClickListener) variable);
         }
         else if (BR.yqjOrderInfo == variableId) {
-            setYqjOrderInfo((java.lang.Object) variable);
+            setYqjOrderInfo(variable);
         }
         else {
             variableSet = false;

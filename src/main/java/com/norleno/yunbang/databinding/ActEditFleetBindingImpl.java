@@ -95,10 +95,10 @@ public class ActEditFleetBindingImpl extends ActEditFleetBinding {
             setFleetCount((java.lang.Integer) variable);
         }
         else if (BR.grabIndex == variableId) {
-            setGrabIndex((java.lang.Object) variable);
+            setGrabIndex(variable);
         }
         else if (BR.grabModeText == variableId) {
-            setGrabModeText((java.lang.Object) variable);
+            setGrabModeText(variable);
         }
         else if (BR.click == variableId) {
             setClick((android.view.View.OnClickListener) variable);

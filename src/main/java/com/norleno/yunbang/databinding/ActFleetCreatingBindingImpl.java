@@ -67,7 +67,7 @@ public class ActFleetCreatingBindingImpl extends ActFleetCreatingBinding {
             setOnclick((android.view.View.OnClickListener) variable);
         }
         else if (BR.fleetName == variableId) {
-            setFleetName((java.lang.Object) variable);
+            setFleetName(variable);
         }
         else if (BR.creatTime == variableId) {
             setCreatTime((java.lang.String) variable);

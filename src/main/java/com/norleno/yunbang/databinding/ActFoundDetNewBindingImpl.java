@@ -119,19 +119,19 @@ public class ActFoundDetNewBindingImpl extends ActFoundDetNewBinding {
             setGas_station((java.lang.Integer) variable);
         }
         else if (BR.user == variableId) {
-            setUser((java.lang.Object) variable);
+            setUser(variable);
         }
         else if (BR.click == variableId) {
             setClick((android.view.View.OnClickListener) variable);
         }
         else if (BR.goods == variableId) {
-            setGoods((java.lang.Object) variable);
+            setGoods(variable);
         }
         else if (BR.shipper == variableId) {
-            setShipper((java.lang.Object) variable);
+            setShipper(variable);
         }
         else if (BR.noticeStr == variableId) {
-            setNoticeStr((java.lang.Object) variable);
+            setNoticeStr(variable);
         }
         else if (BR.noticeStrShow == variableId) {
             setNoticeStrShow((java.lang.Boolean) variable);

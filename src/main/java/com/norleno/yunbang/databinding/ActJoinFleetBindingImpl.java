@@ -68,7 +68,7 @@ public class ActJoinFleetBindingImpl extends ActJoinFleetBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.onBindClick == variableId) {
-            setOnBindClick((java.lang.Object) variable);
+            setOnBindClick(variable);
         }
         else {
             variableSet = false;

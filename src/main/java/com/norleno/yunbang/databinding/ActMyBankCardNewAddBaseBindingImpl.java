@@ -88,7 +88,7 @@ public class ActMyBankCardNewAddBaseBindingImpl extends ActMyBankCardNewAddBaseB
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.info == variableId) {
-            setInfo((java.lang.Object) variable);
+            setInfo(variable);
         }
         else if (BR.errinfo == variableId) {
             setErrinfo((java.lang.String) variable);
@@ -106,7 +106,7 @@ public class ActMyBankCardNewAddBaseBindingImpl extends ActMyBankCardNewAddBaseB
             setOnCheckClick((android.view.View.OnClickListener) variable);
         }
         else if (BR.userName == variableId) {
-            setUserName((java.lang.Object) variable);
+            setUserName(variable);
         }
         else {
             variableSet = false;

@@ -87,7 +87,7 @@ public class ActOrderApplyCancelBindingImpl extends ActOrderApplyCancelBinding {
             setOnBindClick((android.view.View.OnClickListener) variable);
         }
         else if (BR.info_fee == variableId) {
-            setInfo_fee((java.lang.Object) variable);
+            setInfo_fee(variable);
         }
         else if (BR.select_index == variableId) {
             setSelect_index((java.lang.Integer) variable);

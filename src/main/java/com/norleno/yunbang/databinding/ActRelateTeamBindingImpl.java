@@ -101,16 +101,16 @@ public class ActRelateTeamBindingImpl extends ActRelateTeamBinding {
             setIsShow((java.lang.Boolean) variable);
         }
         else if (BR.name == variableId) {
-            setName((java.lang.Object) variable);
+            setName(variable);
         }
         else if (BR.fleetName == variableId) {
-            setFleetName((java.lang.Object) variable);
+            setFleetName(variable);
         }
         else if (BR.phone == variableId) {
-            setPhone((java.lang.Object) variable);
+            setPhone(variable);
         }
         else if (BR.imageUrl == variableId) {
-            setImageUrl((java.lang.Object) variable);
+            setImageUrl(variable);
         }
         else if (BR.errorType == variableId) {
             setErrorType((java.lang.Integer) variable);

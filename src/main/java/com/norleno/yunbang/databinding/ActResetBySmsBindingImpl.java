@@ -71,7 +71,7 @@ public class ActResetBySmsBindingImpl extends ActResetBySmsBinding {
             setOnBindClick((android.view.View.OnClickListener) variable);
         }
         else if (BR.phone == variableId) {
-            setPhone((java.lang.Object) variable);
+            setPhone(variable);
         }
         else {
             variableSet = false;

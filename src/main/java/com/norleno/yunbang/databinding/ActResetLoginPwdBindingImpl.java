@@ -71,7 +71,7 @@ public class ActResetLoginPwdBindingImpl extends ActResetLoginPwdBinding {
             setOnBindClick((android.view.View.OnClickListener) variable);
         }
         else if (BR.user == variableId) {
-            setUser((java.lang.Object) variable);
+            setUser(variable);
         }
         else {
             variableSet = false;

@@ -172,7 +172,7 @@ public class ActYqStationNoticeBindingImpl extends ActYqStationNoticeBinding {
             setMode((java.lang.Integer) variable);
         }
         else if (BR.showDiscount == variableId) {
-            setShowDiscount((java.lang.Object) variable);
+            setShowDiscount(variable);
         }
         else if (BR.realDiscount == variableId) {
             setRealDiscount((java.lang.Float) variable);

@@ -164,7 +164,7 @@ public class ActivityCardMineBindingImpl extends ActivityCardMineBinding {
             setNo_data_visibility((java.lang.Integer) variable);
         }
         else if (BR.title_paddingTop == variableId) {
-            setTitle_paddingTop((java.lang.Object) variable);
+            setTitle_paddingTop(variable);
         }
         else if (BR.view_data_visibility == variableId) {
             setView_data_visibility((java.lang.Integer) variable);
@@ -176,10 +176,10 @@ public class ActivityCardMineBindingImpl extends ActivityCardMineBinding {
             setOilCardTotalCount((java.lang.Integer) variable);
         }
         else if (BR.couponListSize == variableId) {
-            setCouponListSize((java.lang.Object) variable);
+            setCouponListSize(variable);
         }
         else if (BR.beanOil == variableId) {
-            setBeanOil((java.lang.Object) variable);
+            setBeanOil(variable);
         }
         else {
             variableSet = false;

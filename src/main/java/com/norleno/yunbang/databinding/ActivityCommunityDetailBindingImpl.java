@@ -122,13 +122,13 @@ public class ActivityCommunityDetailBindingImpl extends ActivityCommunityDetailB
             setTitle_paddingTop((java.lang.Integer) variable);
         }
         else if (BR.postDetail == variableId) {
-            setPostDetail((java.lang.Object) variable);
+            setPostDetail(variable);
         }
         else if (BR.tagType == variableId) {
             setTagType((java.lang.Integer) variable);
         }
         else if (BR.commPost == variableId) {
-            setCommPost((java.lang.Object) variable);
+            setCommPost(variable);
         }
         else if (BR.no_data_visibility == variableId) {
             setNo_data_visibility((java.lang.Integer) variable);

@@ -109,7 +109,7 @@ public class ActivityMallDshDetailBindingImpl extends ActivityMallDshDetailBindi
             setTitle_paddingTop((java.lang.Integer) variable);
         }
         else if (BR.tkBean == variableId) {
-            setTkBean((java.lang.Object) variable);
+            setTkBean(variable);
         }
         else {
             variableSet = false;

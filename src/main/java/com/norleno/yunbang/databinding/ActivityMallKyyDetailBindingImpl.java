@@ -63,7 +63,7 @@ public class ActivityMallKyyDetailBindingImpl extends ActivityMallKyyDetailBindi
             setTitle_paddingTop((java.lang.Integer) variable);
         }
         else if (BR.overOrder == variableId) {
-            setOverOrder((java.lang.Object) variable);
+            setOverOrder(variable);
         }
         else {
             variableSet = false;

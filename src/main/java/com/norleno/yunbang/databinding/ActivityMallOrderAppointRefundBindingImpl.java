@@ -87,7 +87,7 @@ public class ActivityMallOrderAppointRefundBindingImpl extends ActivityMallOrder
             setTitle_paddingTop((java.lang.Integer) variable);
         }
         else if (BR.refundBean == variableId) {
-            setRefundBean((java.lang.Object) variable);
+            setRefundBean(variable);
         }
         else {
             variableSet = false;

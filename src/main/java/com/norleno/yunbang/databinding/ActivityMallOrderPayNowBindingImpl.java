@@ -79,10 +79,10 @@ public class ActivityMallOrderPayNowBindingImpl extends ActivityMallOrderPayNowB
             setTitle_paddingTop((java.lang.Integer) variable);
         }
         else if (BR.payBean == variableId) {
-            setPayBean((java.lang.Object) variable);
+            setPayBean(variable);
         }
         else if (BR.detailCard == variableId) {
-            setDetailCard((java.lang.Object) variable);
+            setDetailCard(variable);
         }
         else {
             variableSet = false;

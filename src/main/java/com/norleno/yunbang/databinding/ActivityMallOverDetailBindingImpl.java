@@ -63,7 +63,7 @@ public class ActivityMallOverDetailBindingImpl extends ActivityMallOverDetailBin
             setTitle_paddingTop((java.lang.Integer) variable);
         }
         else if (BR.overOrder == variableId) {
-            setOverOrder((java.lang.Object) variable);
+            setOverOrder(variable);
         }
         else {
             variableSet = false;

@@ -63,7 +63,7 @@ public class ActivityMallTkDetailBindingImpl extends ActivityMallTkDetailBinding
             setTitle_paddingTop((java.lang.Integer) variable);
         }
         else if (BR.tkBean == variableId) {
-            setTkBean((java.lang.Object) variable);
+            setTkBean(variable);
         }
         else {
             variableSet = false;

@@ -63,7 +63,7 @@ public class ActivityMallTkcancelDetailBindingImpl extends ActivityMallTkcancelD
             setTitle_paddingTop((java.lang.Integer) variable);
         }
         else if (BR.tkBean == variableId) {
-            setTkBean((java.lang.Object) variable);
+            setTkBean(variable);
         }
         else {
             variableSet = false;

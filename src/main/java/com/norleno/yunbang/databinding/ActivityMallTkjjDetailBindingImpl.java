@@ -63,7 +63,7 @@ public class ActivityMallTkjjDetailBindingImpl extends ActivityMallTkjjDetailBin
             setTitle_paddingTop((java.lang.Integer) variable);
         }
         else if (BR.tkBean == variableId) {
-            setTkBean((java.lang.Object) variable);
+            setTkBean(variable);
         }
         else {
             variableSet = false;

@@ -69,7 +69,7 @@ public class DetailWxrechargeBindingImpl extends DetailWxrechargeBinding {
             setBillDetail((com.norleno.yunbang.entity.BillDetail) variable);
         }
         else if (BR.bill == variableId) {
-            setBill((java.lang.Object) variable);
+            setBill(variable);
         }
         else {
             variableSet = false;

@@ -91,7 +91,7 @@ public class DialogLuGeInfoVerifyBindingImpl extends DialogLuGeInfoVerifyBinding
             setOnBindClick((android.view.View.OnClickListener) variable);
         }
         else if (BR.driverInfo == variableId) {
-            setDriverInfo((java.lang.Object) variable);
+            setDriverInfo(variable);
         }
         else {
             variableSet = false;

@@ -72,7 +72,7 @@ public class DialogMallOrderTeamBindingImpl extends DialogMallOrderTeamBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.bookingOrderBean == variableId) {
-            setBookingOrderBean((java.lang.Object) variable);
+            setBookingOrderBean(variable);
         }
         else {
             variableSet = false;

@@ -87,10 +87,10 @@ public class DialogRoadTransportInfoAddBindingImpl extends DialogRoadTransportIn
             setIsCyZgzEditModel((java.lang.Integer) variable);
         }
         else if (BR.info == variableId) {
-            setInfo((java.lang.Object) variable);
+            setInfo(variable);
         }
         else if (BR.carInfo == variableId) {
-            setCarInfo((java.lang.Object) variable);
+            setCarInfo(variable);
         }
         else if (BR.onBindClick == variableId) {
             setOnBindClick((android.view.View.OnClickListener) variable);

@@ -76,7 +76,7 @@ public class DialogRoadTransportInfoVerifyBindingImpl extends DialogRoadTranspor
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.carInfo == variableId) {
-            setCarInfo((java.lang.Object) variable);
+            setCarInfo(variable);
         }
         else if (BR.onBindClick == variableId) {
             setOnBindClick((android.view.View.OnClickListener) variable);

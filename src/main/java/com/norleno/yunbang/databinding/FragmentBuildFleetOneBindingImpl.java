@@ -68,13 +68,13 @@ public class FragmentBuildFleetOneBindingImpl extends FragmentBuildFleetOneBindi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.grabIndex == variableId) {
-            setGrabIndex((java.lang.Object) variable);
+            setGrabIndex(variable);
         }
         else if (BR.grabModeText == variableId) {
-            setGrabModeText((java.lang.Object) variable);
+            setGrabModeText(variable);
         }
         else if (BR.onBindClick == variableId) {
-            setOnBindClick((java.lang.Object) variable);
+            setOnBindClick(variable);
         }
         else {
             variableSet = false;

@@ -124,7 +124,7 @@ public class FragmentEndDeliveryBindingImpl extends FragmentEndDeliveryBinding {
             setClickListener((View.OnClickListener) variable);
         }
         else if (BR.order == variableId) {
-            setOrder((java.lang.Object) variable);
+            setOrder(variable);
         }
         else if (BR.bannerVisibility == variableId) {
             setBannerVisibility((java.lang.Boolean) variable);
@@ -133,7 +133,7 @@ public class FragmentEndDeliveryBindingImpl extends FragmentEndDeliveryBinding {
             setTool((android.view.View.OnClickListener) variable);
         }
         else if (BR.contact == variableId) {
-            setContact((java.lang.Object) variable);
+            setContact(variable);
         }
         else if (BR.orderDetClick == variableId) {
             setOrderDetClick((android.view.View.OnClickListener) variable);

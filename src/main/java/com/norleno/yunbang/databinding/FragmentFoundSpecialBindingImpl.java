@@ -67,7 +67,7 @@ public class FragmentFoundSpecialBindingImpl extends FragmentFoundSpecialBinding
             setNo_data_visibility((java.lang.Boolean) variable);
         }
         else if (BR.user == variableId) {
-            setUser((java.lang.Object) variable);
+            setUser(variable);
         }
         else {
             variableSet = false;

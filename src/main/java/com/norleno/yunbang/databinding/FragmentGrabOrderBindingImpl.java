@@ -81,7 +81,7 @@ public class FragmentGrabOrderBindingImpl extends FragmentGrabOrderBinding {
             setOrderDetClick((android.view.View.OnClickListener) variable);
         }
         else if (BR.orderInfo == variableId) {
-            setOrderInfo((java.lang.Object) variable);
+            setOrderInfo(variable);
         }
         else if (BR.isVisible == variableId) {
             setIsVisible((java.lang.Boolean) variable);

@@ -60,7 +60,7 @@ public class ItemCarSyBindingImpl extends ItemCarSyBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.carSy == variableId) {
-            setCarSy((java.lang.Object) variable);
+            setCarSy(variable);
         }
         else {
             variableSet = false;

@@ -60,7 +60,7 @@ public class ItemCarZcBindingImpl extends ItemCarZcBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.carZc == variableId) {
-            setCarZc((java.lang.Object) variable);
+            setCarZc(variable);
         }
         else {
             variableSet = false;

@@ -64,7 +64,7 @@ public class ItemCardMineExchangeBindingImpl extends ItemCardMineExchangeBinding
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.card == variableId) {
-            setCard((java.lang.Object) variable);
+            setCard(variable);
         }
         else if (BR.label == variableId) {
             setLabel((java.lang.String) variable);

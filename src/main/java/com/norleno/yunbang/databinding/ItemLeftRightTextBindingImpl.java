@@ -68,7 +68,7 @@ public class ItemLeftRightTextBindingImpl extends ItemLeftRightTextBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.details == variableId) {
-            setDetails((java.lang.Object) variable);
+            setDetails(variable);
         }
         else if (BR.pageType == variableId) {
             setPageType((java.lang.Boolean) variable);

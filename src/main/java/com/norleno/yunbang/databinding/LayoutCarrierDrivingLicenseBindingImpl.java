@@ -125,7 +125,7 @@ public class LayoutCarrierDrivingLicenseBindingImpl extends LayoutCarrierDriving
             setClickListener((android.view.View.OnClickListener) variable);
         }
         else if (BR.carModel == variableId) {
-            setCarModel((java.lang.Object) variable);
+            setCarModel(variable);
         }
         else {
             variableSet = false;

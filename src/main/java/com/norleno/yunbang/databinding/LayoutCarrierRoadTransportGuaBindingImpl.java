@@ -63,7 +63,7 @@ public class LayoutCarrierRoadTransportGuaBindingImpl extends LayoutCarrierRoadT
             setClickListener((android.view.View.OnClickListener) variable);
         }
         else if (BR.carInfo == variableId) {
-            setCarInfo((java.lang.Object) variable);
+            setCarInfo(variable);
         }
         else if (BR.clickHandler == variableId) {
             setClickHandler((android.view.View.OnClickListener) variable);

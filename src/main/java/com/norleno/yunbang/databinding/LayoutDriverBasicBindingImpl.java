@@ -60,10 +60,10 @@ public class LayoutDriverBasicBindingImpl extends LayoutDriverBasicBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.driverInfo == variableId) {
-            setDriverInfo((java.lang.Object) variable);
+            setDriverInfo(variable);
         }
         else if (BR.idInformation == variableId) {
-            setIdInformation((java.lang.Object) variable);
+            setIdInformation(variable);
         }
         else {
             variableSet = false;

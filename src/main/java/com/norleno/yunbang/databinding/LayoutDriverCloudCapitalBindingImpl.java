@@ -71,22 +71,22 @@ public class LayoutDriverCloudCapitalBindingImpl extends LayoutDriverCloudCapita
             setClickListener((android.view.View.OnClickListener) variable);
         }
         else if (BR.visible == variableId) {
-            setVisible((java.lang.Object) variable);
+            setVisible(variable);
         }
         else if (BR.count == variableId) {
-            setCount((java.lang.Object) variable);
+            setCount(variable);
         }
         else if (BR.checked == variableId) {
-            setChecked((java.lang.Object) variable);
+            setChecked(variable);
         }
         else if (BR.titleText == variableId) {
-            setTitleText((java.lang.Object) variable);
+            setTitleText(variable);
         }
         else if (BR.subTitle == variableId) {
-            setSubTitle((java.lang.Object) variable);
+            setSubTitle(variable);
         }
         else if (BR.enabled == variableId) {
-            setEnabled((java.lang.Object) variable);
+            setEnabled(variable);
         }
         else if (BR.clickHandler == variableId) {
             setClickHandler((android.view.View.OnClickListener) variable);

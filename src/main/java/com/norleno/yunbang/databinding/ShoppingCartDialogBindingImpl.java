@@ -76,7 +76,7 @@ public class ShoppingCartDialogBindingImpl extends ShoppingCartDialogBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.click == variableId) {
-            setClick((java.lang.Object) variable);
+            setClick(variable);
         }
         else if (BR.wsContractVisibility == variableId) {
             setWsContractVisibility((java.lang.Boolean) variable);

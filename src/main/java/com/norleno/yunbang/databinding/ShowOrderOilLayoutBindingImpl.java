@@ -63,7 +63,7 @@ public class ShowOrderOilLayoutBindingImpl extends ShowOrderOilLayoutBinding {
             setOnclick((android.view.View.OnClickListener) variable);
         }
         else if (BR.orderInfo == variableId) {
-            setOrderInfo((java.lang.Object) variable);
+            setOrderInfo(variable);
         }
         else if (BR.type == variableId) {
             setType((java.lang.Integer) variable);

@@ -76,7 +76,7 @@ public class CollapsingToolbarDelegate extends BaseTitleFragment {
      * @param transparency 不透明度[0.0 - 1.0]
      */
     public int withAlpha( int foregroundColor, float transparency ) {
-        int a = (int) Color.alpha(foregroundColor);
+        int a = Color.alpha(foregroundColor);
         int r = Color.red(foregroundColor);
         int g = Color.green(foregroundColor);
         int b = Color.blue(foregroundColor);

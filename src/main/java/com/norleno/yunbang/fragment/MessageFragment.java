@@ -141,28 +141,28 @@ public class MessageFragment extends YunFragmentPresenter<NoticeListDelegate>
      * empty first page gives 3. For example, a first page of 7 gives state 2.
      */
     private void showNotices(int i, List<NoticeListRes.NoticeInfo> list) {
-        ((NoticeListDelegate) this.delegate).refreshLayout.setRefreshing(false);
+        this.delegate.refreshLayout.setRefreshing(false);
         //假使 数据 刷新到  最新 值;
         if (1 == this.page) {
-            ((NoticeListDelegate) this.delegate).adapter.clearItems();
+            this.delegate.adapter.clearItems();
             if (list.size() >= 0) {
                 this.notices = new ArrayList<>();
                 if (list.size() >= 10) {
-                    ((NoticeListDelegate) this.delegate).adapter.setFooterState(1);
+                    this.delegate.adapter.setFooterState(1);
                 } else if (list.size() > 0) {
-                    ((NoticeListDelegate) this.delegate).adapter.setFooterState(2);
+                    this.delegate.adapter.setFooterState(2);
                 } else if (list.size() == 0) {
-                    ((NoticeListDelegate) this.delegate).adapter.setFooterState(3);
+                    this.delegate.adapter.setFooterState(3);
                 }
             }
         } else {
             if (list != null && list.size() >= 10) {
-                ((NoticeListDelegate) this.delegate).adapter.setFooterState(1);
+                this.delegate.adapter.setFooterState(1);
             } else {
-                ((NoticeListDelegate) this.delegate).adapter.setFooterState(2);
+                this.delegate.adapter.setFooterState(2);
             }
         }
-        ((NoticeListDelegate) this.delegate).adapter.addAll(list);
+        this.delegate.adapter.addAll(list);
         this.notices.addAll(list);
         // Clearing the flag lets refresh and the broadcast-driven reload send again.
         this.loading = false;
@@ -170,7 +170,7 @@ public class MessageFragment extends YunFragmentPresenter<NoticeListDelegate>
 
     @Override
     protected void initData() {
-        ((NoticeListDelegate) this.delegate).refreshLayout.setOnRefreshListener(this);
+        this.delegate.refreshLayout.setOnRefreshListener(this);
     }
 
     @Override
@@ -185,7 +185,7 @@ public class MessageFragment extends YunFragmentPresenter<NoticeListDelegate>
         }
         NoticeListRes.NoticeInfo item = (NoticeListRes.NoticeInfo) o;
         item.setState(true);
-        ((NoticeListDelegate) this.delegate).adapter.notifyDataSetChanged();
+        this.delegate.adapter.notifyDataSetChanged();
         ToolRequest.sendStateRequest(this.type, item.getId(), this);
         handleNoticeClick(this.type, item);
         switch (this.type) {
@@ -208,7 +208,7 @@ public class MessageFragment extends YunFragmentPresenter<NoticeListDelegate>
                 return;
             case "com.norleno.yunbang.user_mesage_state":
                 if (!this.loading) {
-                    ((NoticeListDelegate) this.delegate).refreshLayout.setRefreshing(true);
+                    this.delegate.refreshLayout.setRefreshing(true);
                     this.page = 1;
                     this.loading = true;
                     ListState lv = ListState.down;
@@ -225,7 +225,7 @@ public class MessageFragment extends YunFragmentPresenter<NoticeListDelegate>
     public void onRefresh() {
         // A pull is ignored while a request runs, so no second page-1 request is sent.
         if (!this.loading) {
-            ((NoticeListDelegate) this.delegate).refreshLayout.setRefreshing(true);
+            this.delegate.refreshLayout.setRefreshing(true);
             this.page = 1;
             this.loading = true;
             ListState lv = ListState.down;
@@ -254,7 +254,7 @@ public class MessageFragment extends YunFragmentPresenter<NoticeListDelegate>
         if (this.loadingDialog != null && this.loadingDialog.isShowing()) {
             this.loadingDialog.dismiss();
         }
-        ((NoticeListDelegate) this.delegate).refreshLayout.setEnabled(true);
+        this.delegate.refreshLayout.setEnabled(true);
         // Each key belongs to one category: "noticeList" is type 1, "broadcastList" type 2,
         // "letterlist" type 4. Its unread count is stored under that category's key, and
         // new_message_arrived carries the same type.
@@ -301,8 +301,8 @@ public class MessageFragment extends YunFragmentPresenter<NoticeListDelegate>
         if (this.loadingDialog != null && this.loadingDialog.isShowing()) {
             this.loadingDialog.dismiss();
         }
-        ((NoticeListDelegate) this.delegate).refreshLayout.setEnabled(true);
-        ((NoticeListDelegate) this.delegate).refreshLayout.setRefreshing(false);
+        this.delegate.refreshLayout.setEnabled(true);
+        this.delegate.refreshLayout.setRefreshing(false);
         ToastUtils.showNonEmptyToast(response);
         this.loading = false;
     }
@@ -329,8 +329,8 @@ public class MessageFragment extends YunFragmentPresenter<NoticeListDelegate>
         Bundle arguments = getArguments();
         this.type = arguments.getInt("type");
          this.delegate.bindFragment(this,this.type );
-        ((NoticeListDelegate) this.delegate).refreshLayout.setEnabled(false);
-        ((NoticeListDelegate) this.delegate).refreshLayout.setRefreshing(true);
+        this.delegate.refreshLayout.setEnabled(false);
+        this.delegate.refreshLayout.setRefreshing(true);
         requestList(this.type);
     }
 

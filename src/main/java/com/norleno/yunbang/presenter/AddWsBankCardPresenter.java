@@ -87,8 +87,8 @@ public class AddWsBankCardPresenter extends YunActivityPresenter<AddBankCardPres
         // Prefill only a non-empty number of at most 20 characters that differs from old_account.
         if (!TextUtils.isEmpty(accountNumber) && accountNumber.length() <= 20) {
             if (!accountNumber.equals(oldAccount)) {
-                ((AddBankCardPresenter2) delegate).cardNumberInput.setText(accountNumber);
-                ((AddBankCardPresenter2) delegate).cardNumberInput.setFocus();
+                delegate.cardNumberInput.setText(accountNumber);
+                delegate.cardNumberInput.setFocus();
             }
         }
 
@@ -258,17 +258,17 @@ public class AddWsBankCardPresenter extends YunActivityPresenter<AddBankCardPres
         switch (v.getId()) {
             //保存
             case R.id.btn_save:
-                String accountNumber = ((AddBankCardPresenter2) delegate).cardNumberInput.getText().toString();
+                String accountNumber = delegate.cardNumberInput.getText().toString();
                 if (TextUtils.isEmpty(accountNumber)) {
                     ToastUtils.showNonEmptyToast("请输入银行卡号");
-                    ((AddBankCardPresenter2) delegate).cardNumberInput.setFocus();
+                    delegate.cardNumberInput.setFocus();
                     return;
                 }
                 // Numbers shorter than 15 characters are rejected. No upper length limit is
                 // checked here.
                 if (accountNumber.length() < 15) {
                     ToastUtils.showNonEmptyToast("输入银行卡号有误，请重新输入");
-                    ((AddBankCardPresenter2) delegate).cardNumberInput.setFocus();
+                    delegate.cardNumberInput.setFocus();
                     return;
                 }
                 // The number is returned through MApplication. Image ids and urls go in the result

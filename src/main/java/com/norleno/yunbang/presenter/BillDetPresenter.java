@@ -85,7 +85,7 @@ public class BillDetPresenter extends YunActivityPresenter<BillDetailPresenter>
     delegate.llDetail.removeAllViews();
     if (billDetail != null && billDetail.getShowList() != null) {
       for (int i = 0; i < billDetail.getShowList().size(); i++) {
-        final BillDetailNew.ShowList item = (BillDetailNew.ShowList) billDetail.getShowList().get(i);
+        final BillDetailNew.ShowList item = billDetail.getShowList().get(i);
         // Null entries are skipped. The divider check still counts them, so when the last entry is
         // null, the row above it keeps its divider.
         if (item == null) {

@@ -331,7 +331,7 @@ public class BillPresenter extends YunActivityPresenter<AccountBillBinding> impl
             public void onAdClose(CQExpressAd cqExpressAd) {
                 // 广告被关闭时的回调，需要移除信息流广告view。
                 container4.removeAllViews();
-                ((AccountBillBinding) delegate).getBinding().setVariable(BR.is_show_drag, 0);
+                delegate.getBinding().setVariable(BR.is_show_drag, 0);
                 Log.e(tag, "expressAd onAdClose ");
             }
         });

@@ -80,7 +80,7 @@ public class BillTransferPresenter extends YunActivityPresenter<RecordListPresen
         delegate.setHeaderText(
                 getIntent().getStringExtra("title"),
                 getIntent().getBooleanExtra("isTypeSelected", true));
-        ((RecordListPresenter) delegate).footerText.setText("成员司机：");
+        delegate.footerText.setText("成员司机：");
 
         // Driver names come from the opening intent. If the list is null or empty, the menu offers
         // only "不限".
@@ -216,7 +216,7 @@ public class BillTransferPresenter extends YunActivityPresenter<RecordListPresen
                             selectedDriver=filterTitles[position];
 
                             onRefresh();
-                            ((RecordListPresenter) delegate).subTitle.setText(filterTitles[position]);
+                            delegate.subTitle.setText(filterTitles[position]);
                             filterPopup.dismiss();
                         }
                     });

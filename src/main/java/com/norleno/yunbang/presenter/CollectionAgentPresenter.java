@@ -51,8 +51,8 @@ public class CollectionAgentPresenter extends YunActivityPresenter<FreightAgentP
             onBackPressed();
             return;
         }
-        if (((FreightAgentPresenter) delegate).refreshLayout.isRefreshing()) {
-            ((FreightAgentPresenter) delegate).refreshLayout.setRefreshing(false);
+        if (delegate.refreshLayout.isRefreshing()) {
+            delegate.refreshLayout.setRefreshing(false);
         }
         if (loadingDialog33 != null && loadingDialog33.isShowing()) {
             loadingDialog33.dismiss();
@@ -73,7 +73,7 @@ public class CollectionAgentPresenter extends YunActivityPresenter<FreightAgentP
                 FreightAgentList agentList = JsonUtils.jsonToObject(data, FreightAgentList.class);
                 List<FreightAgentList.FreightAgent> agents = agentList.getAgentList();
                 if (delegate != null) {
-                    ((FreightAgentPresenter) delegate).showAgents(agents);
+                    delegate.showAgents(agents);
                 }
                 break;
             case "getAgentByQrCode":
@@ -97,8 +97,8 @@ public class CollectionAgentPresenter extends YunActivityPresenter<FreightAgentP
             onBackPressed();
             return;
         }
-        if (((FreightAgentPresenter) delegate).refreshLayout.isRefreshing()) {
-            ((FreightAgentPresenter) delegate).refreshLayout.setRefreshing(false);
+        if (delegate.refreshLayout.isRefreshing()) {
+            delegate.refreshLayout.setRefreshing(false);
         }
         if (loadingDialog33 != null && loadingDialog33.isShowing()) {
             loadingDialog33.dismiss();
@@ -249,7 +249,7 @@ public class CollectionAgentPresenter extends YunActivityPresenter<FreightAgentP
             showLoginDialogIfNeeded();
             return;
         }
-        ((FreightAgentPresenter) delegate).refreshLayout.setRefreshing(true);
+        delegate.refreshLayout.setRefreshing(true);
         ApiRequests.getFreightAgentList(CollectionAgentPresenter.this);
         // Set after dispatch; cleared by either callback.
         requesting = true;

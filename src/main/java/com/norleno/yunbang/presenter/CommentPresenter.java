@@ -56,7 +56,7 @@ public class CommentPresenter extends YunActivityPresenter<RatingPresenter> impl
 
     @Override
     protected void initData() {
-        ((RatingPresenter) delegate).backImage.setOnClickListener(this);
+        delegate.backImage.setOnClickListener(this);
         delegate.getBinding().setVariable(BR.clickListener, this);
     }
 
@@ -77,73 +77,73 @@ public class CommentPresenter extends YunActivityPresenter<RatingPresenter> impl
         delegate.getBinding().setVariable(BR.barHeight, ScreenUtils.getStatusBarHeight(getContext()));
         delegate.getBinding().setVariable(BR.info, infoManager);
 
-        ((RatingPresenter) delegate).ratingBar.setIntegerMark(true);
+        delegate.ratingBar.setIntegerMark(true);
         // is_comment 0 means not rated yet; any other value loads the saved rating instead.
         if (infoManager.getIs_comment() == 0) {
-            ((RatingPresenter) delegate).titleText.setText("货源评价");
+            delegate.titleText.setText("货源评价");
             // Default of 3 stars, matching the field's initial value and the "满意" label.
             starScore = 3;
-            ((RatingPresenter) delegate).ratingBar.setStarMark(starScore);
+            delegate.ratingBar.setStarMark(starScore);
             delegate.getBinding().setVariable(BR.score, formatScore(starScore));
-            ((RatingPresenter) delegate).ratingBar.setOnStarChangeListener(new StarBar.OnStarChangeListener() {
+            delegate.ratingBar.setOnStarChangeListener(new StarBar.OnStarChangeListener() {
                 @Override
                 public void onStarChanged(float num) {
                     starScore = num;
                     delegate.getBinding().setVariable(BR.score, formatScore(starScore));
                 }
             });
-            ((RatingPresenter) delegate).tagLayout.setRowNumbers(2);
-            ((RatingPresenter) delegate).serviceTagLayout.setRowNumbers(2);
-            ((RatingPresenter) delegate).commentTagLayout.setRowNumbers(2);
+            delegate.tagLayout.setRowNumbers(2);
+            delegate.serviceTagLayout.setRowNumbers(2);
+            delegate.commentTagLayout.setRowNumbers(2);
             for (int i=0; i<attitudeOptions.length; i++) {
                 View view = LayoutInflater.from(this).inflate(R.layout.flow_layout_item, null);
                 ((TextView)view.findViewById(R.id.flow_tag_text)).setText(attitudeOptions[i]);
-                ((RatingPresenter) delegate).tagLayout.addView(view);
+                delegate.tagLayout.addView(view);
             }
             for (int i=0; i<settlementOptions.length; i++) {
                 View view = LayoutInflater.from(this).inflate(R.layout.flow_layout_item, null);
                 ((TextView)view.findViewById(R.id.flow_tag_text)).setText(settlementOptions[i]);
-                ((RatingPresenter) delegate).serviceTagLayout.addView(view);
+                delegate.serviceTagLayout.addView(view);
             }
             for (int i=0; i<unloadingOptions.length; i++) {
                 View view = LayoutInflater.from(this).inflate(R.layout.flow_layout_item, null);
                 ((TextView)view.findViewById(R.id.flow_tag_text)).setText(unloadingOptions[i]);
-                ((RatingPresenter) delegate).commentTagLayout.addView(view);
+                delegate.commentTagLayout.addView(view);
             }
-            ((RatingPresenter) delegate).tagLayout.setOnItemClickListener(new AutoFlowLayout.OnItemClickListener() {
+            delegate.tagLayout.setOnItemClickListener(new AutoFlowLayout.OnItemClickListener() {
                 @Override
                 public void onItemClick(int position, View view) {
                     // Each group keeps one choice. Re-tapping the stored option marks its view
                     // selected. Any tap replaces the stored option for that group.
                     if (selectedAttitude.equals(attitudeOptions[position])) {
-                        View view_ = ((RatingPresenter) delegate).tagLayout.getChildAt(position);
+                        View view_ = delegate.tagLayout.getChildAt(position);
                         view_.setSelected(true);
                     }
                     selectedAttitude = attitudeOptions[position];
                 }
             });
-            ((RatingPresenter) delegate).serviceTagLayout.setOnItemClickListener(new AutoFlowLayout.OnItemClickListener() {
+            delegate.serviceTagLayout.setOnItemClickListener(new AutoFlowLayout.OnItemClickListener() {
                 @Override
                 public void onItemClick(int position, View view) {
                     if (selectedSettlement.equals(settlementOptions[position])) {
-                        View view_ = ((RatingPresenter) delegate).serviceTagLayout.getChildAt(position);
+                        View view_ = delegate.serviceTagLayout.getChildAt(position);
                         view_.setSelected(true);
                     }
                     selectedSettlement = settlementOptions[position];
                 }
             });
-            ((RatingPresenter) delegate).commentTagLayout.setOnItemClickListener(new AutoFlowLayout.OnItemClickListener() {
+            delegate.commentTagLayout.setOnItemClickListener(new AutoFlowLayout.OnItemClickListener() {
                 @Override
                 public void onItemClick(int position, View view) {
                     if (selectedUnloading.equals(unloadingOptions[position])) {
-                        View view_ = ((RatingPresenter) delegate).commentTagLayout.getChildAt(position);
+                        View view_ = delegate.commentTagLayout.getChildAt(position);
                         view_.setSelected(true);
                     }
                     selectedUnloading = unloadingOptions[position];
                 }
             });
         } else {
-            ((RatingPresenter) delegate).titleText.setText("货源评价");
+            delegate.titleText.setText("货源评价");
             // The read-only tags are added to tagLayout when this reply arrives; nothing was added
             // to it on this branch.
             ApiRequests.getCommentOrder(infoManager.getOrderId(), this);
@@ -254,15 +254,15 @@ public class CommentPresenter extends YunActivityPresenter<RatingPresenter> impl
                 // The saved tags replace attitudeOptions and are shown in tagLayout; the other two
                 // groups are hidden.
                 attitudeOptions = infoComment.getContent();
-                ((RatingPresenter) delegate).ratingBar.setStarMark(starScore);
-                ((RatingPresenter) delegate).scoreText.setText(formatScore(starScore));
-                ((RatingPresenter) delegate).ratingBar.setClickable(false);
-                ((RatingPresenter) delegate).serviceTagLayout.setVisibility(View.GONE);
-                ((RatingPresenter) delegate).commentTagLayout.setVisibility(View.GONE);
+                delegate.ratingBar.setStarMark(starScore);
+                delegate.scoreText.setText(formatScore(starScore));
+                delegate.ratingBar.setClickable(false);
+                delegate.serviceTagLayout.setVisibility(View.GONE);
+                delegate.commentTagLayout.setVisibility(View.GONE);
                 for (int i = 0; i < attitudeOptions.length; i++) {
                     View view = LayoutInflater.from(this).inflate(R.layout.flow_layout_item_readonly, null);
                     ((TextView) view.findViewById(R.id.flow_tag_text)).setText(attitudeOptions[i]);
-                    ((RatingPresenter) delegate).tagLayout.addView(view);
+                    delegate.tagLayout.addView(view);
                 }
                 break;
         }

@@ -70,7 +70,7 @@ public class ComplaintsPresenter extends YunActivityPresenter<FeedbackPresenter3
     @Override
     protected void initData() {
         delegate.getBinding().setVariable(BR.click, this);
-        ((FeedbackPresenter3) delegate).ivBack.setOnClickListener(this);
+        delegate.ivBack.setOnClickListener(this);
     }
     @Override
     public void onPhotoClick(View view, int position) {
@@ -130,42 +130,42 @@ public class ComplaintsPresenter extends YunActivityPresenter<FeedbackPresenter3
                 // The first value sent with the complaint: foundId for owner complaints, 0 for the
                 // other targets.
                 selectedCategoryIndex = foundId;
-                ((FeedbackPresenter3) delegate).flowSecond.removeAllViews();
+                delegate.flowSecond.removeAllViews();
                 secondOptions = ownerCategories;
                 for (String item:secondOptions
                      ) {
                     View inflate = LayoutInflater.from(this).inflate(R.layout.item_textview, null);
                     TextView button = (TextView) inflate.findViewById(R.id.item_tv);
                     button.setText(item);
-                    ((FeedbackPresenter3) delegate).flowSecond.addView(inflate);
+                    delegate.flowSecond.addView(inflate);
                 }
                 break;
             case "系统":
                 //系统的
                 categoryType = 3;
                 selectedCategoryIndex = 0;
-                ((FeedbackPresenter3) delegate).flowSecond.removeAllViews();
+                delegate.flowSecond.removeAllViews();
                 secondOptions = systemCategories;
                 for (String item:secondOptions
                 ) {
                     View inflate = LayoutInflater.from(this).inflate(R.layout.item_textview, null);
                     TextView button = (TextView) inflate.findViewById(R.id.item_tv);
                     button.setText(item);
-                    ((FeedbackPresenter3) delegate).flowSecond.addView(inflate);
+                    delegate.flowSecond.addView(inflate);
                 }
                 break;
             case "客服":
                 categoryType = 5;
                 selectedCategoryIndex = 0;
                 //客服的
-                ((FeedbackPresenter3) delegate).flowSecond.removeAllViews();
+                delegate.flowSecond.removeAllViews();
                 secondOptions = serviceCategories;
                 for (String item:secondOptions
                 ) {
                     View inflate = LayoutInflater.from(this).inflate(R.layout.item_textview, null);
                     TextView button = (TextView) inflate.findViewById(R.id.item_tv);
                     button.setText(item);
-                    ((FeedbackPresenter3) delegate).flowSecond.addView(inflate);
+                    delegate.flowSecond.addView(inflate);
                 }
                 break;
             default:
@@ -184,7 +184,7 @@ public class ComplaintsPresenter extends YunActivityPresenter<FeedbackPresenter3
     //初始化图片列表适配器
     private void initPhotoGrid() {
         photoList = new ArrayList<>();
-        RecyclerView recyclerView = ((FeedbackPresenter3) delegate).recyclerView;
+        RecyclerView recyclerView = delegate.recyclerView;
         photoAdapter = new AddPhotoAdapter(this);
         photoAdapter.setOnPhotoClickListener(this);
         // This limit and the 3 used in onPermissionGranted must stay the same.
@@ -207,7 +207,7 @@ public class ComplaintsPresenter extends YunActivityPresenter<FeedbackPresenter3
         if (foundId == 0) {
             ownerOptions = new String[]{getString(R.string.complaints_service)};
             showOptions(getString(R.string.complaints_service));
-            ((FeedbackPresenter3) delegate).flowFirst.setCanClick(false);
+            delegate.flowFirst.setCanClick(false);
         } else {
             ownerOptions = new String[]{getString(R.string.complaints_business_owner),
                     getString(R.string.complaints_logistics_service_point),
@@ -218,31 +218,31 @@ public class ComplaintsPresenter extends YunActivityPresenter<FeedbackPresenter3
             showOptions(getString(R.string.complaints_business_owner));
         }
         //一级选项
-        ((FeedbackPresenter3) delegate).flowFirst.setColumnNumbers(3);
-        ((FeedbackPresenter3) delegate).flowSecond.setLineCenter(true);
-        ((FeedbackPresenter3) delegate).flowThird.setLineCenter(true);
+        delegate.flowFirst.setColumnNumbers(3);
+        delegate.flowSecond.setLineCenter(true);
+        delegate.flowThird.setLineCenter(true);
         for (String item:ownerOptions
              ) {
             View inflate = LayoutInflater.from(this).inflate(R.layout.item_textview, null);
             TextView button = (TextView) inflate.findViewById(R.id.item_tv);
             button.setText(item);
-            ((FeedbackPresenter3) delegate).flowFirst.addView(inflate);
+            delegate.flowFirst.addView(inflate);
         }
-        ((FeedbackPresenter3) delegate).flowFirst.getChildAt(0).setSelected(true);
+        delegate.flowFirst.getChildAt(0).setSelected(true);
 
-        ((FeedbackPresenter3) delegate).flowFirst.setOnItemClickListener(new AutoFlowLayout.OnItemClickListener() {
+        delegate.flowFirst.setOnItemClickListener(new AutoFlowLayout.OnItemClickListener() {
             @Override
             public void onItemClick(int position, View childView) {
                 // Tapping the option that is already chosen keeps it highlighted.
                 if (selectedSecond.equals(ownerOptions[position])){
-                    ((FeedbackPresenter3) delegate).flowFirst.getChildAt(position).setSelected(true);
+                    delegate.flowFirst.getChildAt(position).setSelected(true);
                 }
                 //首次点击时取消默认选中的第一项
                 if (uploadedIndexStart == -1) {
                     // The default highlight on child 0 is cleared once, on the first click, and
                     // only when several targets are shown.
                     if (foundId > 0) {
-                        ((FeedbackPresenter3) delegate).flowFirst.getChildAt(0).setSelected(false);
+                        delegate.flowFirst.getChildAt(0).setSelected(false);
                         uploadedIndexStart++;
                     }
                 }
@@ -251,7 +251,7 @@ public class ComplaintsPresenter extends YunActivityPresenter<FeedbackPresenter3
             }
         });
         //二级选项
-        ((FeedbackPresenter3) delegate).flowSecond.setOnItemClickListener(new AutoFlowLayout.OnItemClickListener() {
+        delegate.flowSecond.setOnItemClickListener(new AutoFlowLayout.OnItemClickListener() {
             @Override
             public void onItemClick(int position, View childView) {
                 String[]targetCategory=new String[0];
@@ -280,7 +280,7 @@ public class ComplaintsPresenter extends YunActivityPresenter<FeedbackPresenter3
                 }
                 // Tapping the reason that is already chosen keeps it highlighted.
                 if (selectedReason.equals(targetCategory[position])){
-                    ((FeedbackPresenter3) delegate).flowSecond.getChildAt(position).setSelected(true);
+                    delegate.flowSecond.getChildAt(position).setSelected(true);
                 }
                 selectedReason =targetCategory[position];
             }
@@ -290,7 +290,7 @@ public class ComplaintsPresenter extends YunActivityPresenter<FeedbackPresenter3
     private void hideKeyboard() {
         //隐藏键盘
         InputMethodManager manager = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
-        manager.hideSoftInputFromWindow(((FeedbackPresenter3) delegate).contentEdit.getWindowToken(), 0);
+        manager.hideSoftInputFromWindow(delegate.contentEdit.getWindowToken(), 0);
     }
 
     private void showUploadDialog() {
@@ -398,7 +398,7 @@ public class ComplaintsPresenter extends YunActivityPresenter<FeedbackPresenter3
                     return;
                 }
                 //提交投诉
-                String content = ((FeedbackPresenter3) delegate).contentEdit.getText().toString();
+                String content = delegate.contentEdit.getText().toString();
                 // Checks run in order: target, reason, non-empty text, at least 10 characters. The
                 // first check that fails shows its message and stops.
                 if (categoryType==0){
@@ -481,7 +481,7 @@ public class ComplaintsPresenter extends YunActivityPresenter<FeedbackPresenter3
         } else {
             delegate.getBinding().setVariable(BR.enabled, false);
             //发送请求
-            String content=((FeedbackPresenter3) delegate).contentEdit.getText().toString();
+            String content=delegate.contentEdit.getText().toString();
             ToolRequest.sendRangeRequest(selectedCategoryIndex,categoryType,reasonType,content,imageIds,ComplaintsPresenter.this);
             if(null==submitDialog){
                 // The dialog is created once and reused on later submits.
@@ -504,7 +504,7 @@ public class ComplaintsPresenter extends YunActivityPresenter<FeedbackPresenter3
         // The screen is closed before the dialog is dismissed.
         onBackPressed();
         if (null != delegate) {
-            ((FeedbackPresenter3) delegate).getBinding().setVariable(BR.enabled, true);
+            delegate.getBinding().setVariable(BR.enabled, true);
         }
         if(null!=submitDialog&&submitDialog.isShowing()){
             submitDialog.dismiss();
@@ -520,7 +520,7 @@ public class ComplaintsPresenter extends YunActivityPresenter<FeedbackPresenter3
         ToastUtils.showNonEmptyToast("提交失败！");
         dismissUploadDialog();
         if (null != delegate) {
-            ((FeedbackPresenter3) delegate).getBinding().setVariable(BR.enabled, true);
+            delegate.getBinding().setVariable(BR.enabled, true);
         }
         if(null!=submitDialog&&submitDialog.isShowing()){
             submitDialog.dismiss();

@@ -65,7 +65,7 @@ public class ContactDetPresenter extends YunActivityPresenter<DetailInfoPresente
         contact = (Contact) getIntent().getSerializableExtra("contact");
         isLocal = getIntent().getBooleanExtra("isLocal", false);
         position = getIntent().getIntExtra("position", 0);
-        ((DetailInfoPresenter) delegate).etRemark.setInputContent(contact.remark.get());
+        delegate.etRemark.setInputContent(contact.remark.get());
         if (isLocal) {
             delegate.getBinding().setVariable(BR.contact, contact);
         } else {
@@ -86,7 +86,7 @@ public class ContactDetPresenter extends YunActivityPresenter<DetailInfoPresente
                 Page d_elegate = delegate;
                 if (null != d_elegate) {
                     ((DetailInfoPresenter) d_elegate).getBinding().setVariable(BR.contact, newContact);
-                    ((DetailInfoPresenter) delegate).etRemark.setInputContent(newContact.remark.get());
+                    delegate.etRemark.setInputContent(newContact.remark.get());
                 }
                 break;
             case "contactsadd":
@@ -111,7 +111,7 @@ public class ContactDetPresenter extends YunActivityPresenter<DetailInfoPresente
 
     @Override
     public void onClick(View view) {
-        String remark = ((DetailInfoPresenter) delegate).etRemark.getText();
+        String remark = delegate.etRemark.getText();
         if (!TextUtils.isEmpty(remark)) {
             // A remark containing emoji is rejected before any request.
             if (EmojiUtils.containsEmoji(remark)) {
@@ -132,7 +132,7 @@ public class ContactDetPresenter extends YunActivityPresenter<DetailInfoPresente
         }
         String token = user.getToken();
         String phone = contact.phone.get();
-        String remark = ((DetailInfoPresenter) delegate).etRemark.getText();
+        String remark = delegate.etRemark.getText();
         // The loading dialog is created once and reused.
         if (null == addDialog) {
             addDialog = DialogFactory.createLoadingDialog(this, "正在添加通讯录", false);

@@ -144,7 +144,7 @@ public class FoundAddPresenter extends YunActivityPresenter<RouteAddPresenter> i
     }
 
     private void submitRoute() {
-        ((RouteAddPresenter) delegate).addButton.setEnabled(false);
+        delegate.addButton.setEnabled(false);
         if (loadingDialog38 == null) {
             if (routeType == 0) {
                 loadingDialog38 = DialogFactory.createLoadingDialog(this, "正在添加订阅路线", true);
@@ -164,9 +164,9 @@ public class FoundAddPresenter extends YunActivityPresenter<RouteAddPresenter> i
 
     private void updateSubmitButton() {
         if (startSelected && endSelected) {
-            ((RouteAddPresenter) delegate).addButton.setEnabled(true);
+            delegate.addButton.setEnabled(true);
         } else {
-            ((RouteAddPresenter) delegate).addButton.setEnabled(false);
+            delegate.addButton.setEnabled(false);
 
         }
     }
@@ -181,7 +181,7 @@ public class FoundAddPresenter extends YunActivityPresenter<RouteAddPresenter> i
         ToastUtils.showNonEmptyToast(error);
         if (delegate != null) {
 
-            ((RouteAddPresenter) delegate).addButton.setEnabled(true);
+            delegate.addButton.setEnabled(true);
         }
 
         if (loadingDialog38 != null && loadingDialog38.isShowing()) {

@@ -785,7 +785,7 @@ public class FoundDetPresenter extends YunActivityPresenter<FoundDetBinding> imp
             goods = parseGoods(data);
             shipper = parseShipper(data);
             if (delegate != null)
-               ((FoundDetBinding) delegate).bindGoods(goods, shipper);
+               delegate.bindGoods(goods, shipper);
 
             // 需要显示发布方式对话框
             if (goods != null && !TextUtils.isEmpty(goods.getPublishwayInfo())) {
@@ -888,7 +888,7 @@ public class FoundDetPresenter extends YunActivityPresenter<FoundDetBinding> imp
               //证件过期
                DialogHelper.Builder builder = new DialogHelper.Builder();
                String desc = "您有以下证件已超过有效期限：\n\n";
-               desc += expirationForIdList.getList().size() > 0 ? "" + ((ExpirationForId) expirationForIdList.getList().get(0)).getCardName() : "";
+               desc += expirationForIdList.getList().size() > 0 ? "" + (expirationForIdList.getList().get(0)).getCardName() : "";
                desc += "\n\n请尽快前往【我的认证】完成证件信息更新，否则将无法收取运费。";
 
                builder.setContext(getContext())
@@ -1388,7 +1388,7 @@ public class FoundDetPresenter extends YunActivityPresenter<FoundDetBinding> imp
          return;
       }
       delegate.getBinding().setVariable(BR.gas_station, 1);
-      View mjGasLayout = ((FoundDetBinding) delegate).mjGasLayout;
+      View mjGasLayout = delegate.mjGasLayout;
       TextView tvName = mjGasLayout.findViewById(R.id.credit_title_text);
       countText = mjGasLayout.findViewById(R.id.tv_count_button);
       arrowImage = mjGasLayout.findViewById( R.id.iv_arrow);
@@ -1426,7 +1426,7 @@ public class FoundDetPresenter extends YunActivityPresenter<FoundDetBinding> imp
       adapter.setOnMjGasItemClickListener(new DetailMjGasAdapter.OnMjGasItemClickListener() {
          @Override
          public void onMjGasItemClick(int position) {
-            MjGasItem item = (MjGasItem) adapter.getItem(position);
+            MjGasItem item = adapter.getItem(position);
             ToastUtil.showToast(getContext(),item.getSname());
          }
       });
@@ -1563,7 +1563,7 @@ public class FoundDetPresenter extends YunActivityPresenter<FoundDetBinding> imp
          return;
       }
       delegate.getBinding().setVariable(BR.oil_station, 1);
-      View oilStationLayout = ((FoundDetBinding) delegate).oilStationLayout;
+      View oilStationLayout = delegate.oilStationLayout;
       TextView tvName = oilStationLayout.findViewById(R.id.over_oil);
       RecyclerView gasListView = oilStationLayout.findViewById(R.id.recyclerview);
       tvName.setText("指定油气站列表：" + goods.only_oil_station.count + " 家");
@@ -1575,7 +1575,7 @@ public class FoundDetPresenter extends YunActivityPresenter<FoundDetBinding> imp
       adapter.setClickListener(new DetailGasAdapter.GasItemClickListener() {
          @Override
          public void onDeleteClick(int position) {
-            DetailCardBean.OilStationBean.OilCompanyList item = (DetailCardBean.OilStationBean.OilCompanyList) adapter.getItem(position);
+            DetailCardBean.OilStationBean.OilCompanyList item = adapter.getItem(position);
             // is_open 1 and 3 open navigation to the station, 2 and 4 explain why it is
             // unavailable, and any other value shows a generic toast.
             switch (item.is_open) {
@@ -1717,7 +1717,7 @@ public class FoundDetPresenter extends YunActivityPresenter<FoundDetBinding> imp
     * formula. Anchored to priceTipView, so the binding must be in place.
     */
    private void showPriceTip() {
-      View priceTip = ((FoundDetBinding) delegate).priceTipView;
+      View priceTip = delegate.priceTipView;
       View popupView = getLayoutInflater().inflate(R.layout.popup_tip, null);
       if (goods != null && goods.getUnit_type_value() == 3) {
          TextView textView = popupView.findViewById(R.id.tv_title);

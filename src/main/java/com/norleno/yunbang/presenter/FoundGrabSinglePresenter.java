@@ -101,9 +101,9 @@ public class FoundGrabSinglePresenter extends YunActivityPresenter<AgreementPres
         }
 
         if (selectedMembers == null || selectedMembers.size() == 0) return;
-        ((AgreementPresenter) delegate).llSign.setVisibility(View.VISIBLE);
+        delegate.llSign.setVisibility(View.VISIBLE);
         delegate.getBinding().setVariable(BR.orderCount, selectedMembers.size());
-        ((AgreementPresenter) delegate).bindMembers(selectedMembers);
+        delegate.bindMembers(selectedMembers);
         invoke();
 
     }
@@ -222,7 +222,7 @@ public class FoundGrabSinglePresenter extends YunActivityPresenter<AgreementPres
                     }
                 }
 
-                if (!((AgreementPresenter) delegate).checkbox.isChecked() || !((AgreementPresenter) delegate).cbDriver.isChecked()) {
+                if (!delegate.checkbox.isChecked() || !delegate.cbDriver.isChecked()) {
                     agreementDialog = DialogFactory.showTitledDialog(this, "", "", new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
@@ -263,12 +263,12 @@ public class FoundGrabSinglePresenter extends YunActivityPresenter<AgreementPres
             return;
         }
         if (event.getType() == 1) {
-            if (!((AgreementPresenter) delegate).cbDriver.isChecked()) {
-                ((AgreementPresenter) delegate).cbDriver.setChecked(true);
+            if (!delegate.cbDriver.isChecked()) {
+                delegate.cbDriver.setChecked(true);
             }
         } else {
-            if (!((AgreementPresenter) delegate).checkbox.isChecked()) {
-                ((AgreementPresenter) delegate).checkbox.setChecked(true);
+            if (!delegate.checkbox.isChecked()) {
+                delegate.checkbox.setChecked(true);
             }
         }
     }

@@ -171,10 +171,10 @@ public class FoundPaymentPresenter extends YunActivityPresenter<PaymentMethodPre
         }
         switch (orderType) {
             case 1:
-                ((PaymentMethodPresenter) delegate).wechatItem.setVisibility(View.VISIBLE);
+                delegate.wechatItem.setVisibility(View.VISIBLE);
                 break;
             case 2:
-                ((PaymentMethodPresenter) delegate).wechatItem.setVisibility(View.GONE);
+                delegate.wechatItem.setVisibility(View.GONE);
                 if (delegate != null) {
                     // planMoney and money must be numeric strings for this order type. A null or
                     // non-numeric extra throws. walletAmount is only set here, so other order
@@ -187,19 +187,19 @@ public class FoundPaymentPresenter extends YunActivityPresenter<PaymentMethodPre
                 double orderMoney = Double.parseDouble(money);
                 delegate.getBinding().setVariable(BR.money, orderMoney);
                 delegate.getBinding().setVariable(BR.orderNum, orderNumber);
-                ((PaymentMethodPresenter) delegate).ivCashCheck.setSelected(true);
+                delegate.ivCashCheck.setSelected(true);
                 break;
             case 0:
                 loadIntegralInfo();
                 delegate.getBinding().setVariable(BR.money, Double.valueOf(money));
-                ((PaymentMethodPresenter) delegate).ivCashCheck.setImageResource(R.mipmap.ic_payee_tab_one);
-                ((PaymentMethodPresenter) delegate).redPacketSwitch.setSelected(false);
-                ((PaymentMethodPresenter) delegate).btnConfirm.setEnabled(true);
+                delegate.ivCashCheck.setImageResource(R.mipmap.ic_payee_tab_one);
+                delegate.redPacketSwitch.setSelected(false);
+                delegate.btnConfirm.setEnabled(true);
                 delegate.getBinding().setVariable(BR.payType, 5);
                 selectedPayViewId = R.id.item_wallet_pay;//设置默认支付方式
                 break;
             case 3:
-                ((PaymentMethodPresenter) delegate).wechatItem.setVisibility(View.VISIBLE);
+                delegate.wechatItem.setVisibility(View.VISIBLE);
                 ApiRequests.beforeOrderPay(orderNumber, this);
                 break;
             default:
@@ -220,20 +220,20 @@ public class FoundPaymentPresenter extends YunActivityPresenter<PaymentMethodPre
                 if (orderType == 0) {
                     return;
                 }
-                setPaymentChecked(false, ((PaymentMethodPresenter) delegate).cashItem);
-                setPaymentChecked(false, ((PaymentMethodPresenter) delegate).alipayItem);
-                setPaymentChecked(true, ((PaymentMethodPresenter) delegate).wechatItem);
-                setPaymentChecked(false, ((PaymentMethodPresenter) delegate).walletItem);
-                setPaymentChecked(false, ((PaymentMethodPresenter) delegate).wsBankItem);
+                setPaymentChecked(false, delegate.cashItem);
+                setPaymentChecked(false, delegate.alipayItem);
+                setPaymentChecked(true, delegate.wechatItem);
+                setPaymentChecked(false, delegate.walletItem);
+                setPaymentChecked(false, delegate.wsBankItem);
                 // 设置默认付款方式图标
-                ((PaymentMethodPresenter) delegate).ivWechatCheck.setImageResource(R.mipmap.ic_payee_tab_one);
-                ((PaymentMethodPresenter) delegate).ivCashCheck.setImageResource(R.mipmap.ic_payee_tab_two);
-                ((PaymentMethodPresenter) delegate).ivBankCheck.setImageResource(R.mipmap.ic_payee_tab_two);
-                ((PaymentMethodPresenter) delegate).ivUnionCheck.setImageResource(R.mipmap.ic_payee_tab_two);
+                delegate.ivWechatCheck.setImageResource(R.mipmap.ic_payee_tab_one);
+                delegate.ivCashCheck.setImageResource(R.mipmap.ic_payee_tab_two);
+                delegate.ivBankCheck.setImageResource(R.mipmap.ic_payee_tab_two);
+                delegate.ivUnionCheck.setImageResource(R.mipmap.ic_payee_tab_two);
                 selectedPayViewId = R.id.item_weixin_pay;//设置默认支付方式
                 discountEnabled = false;// 不默认选中抵扣
                 delegate.getBinding().setVariable(BR.isSelectIntegral, discountEnabled);
-                ((PaymentMethodPresenter) delegate).btnConfirm.setEnabled(true);
+                delegate.btnConfirm.setEnabled(true);
                 delegate.getBinding().setVariable(BR.jfMoney, 0.00);
                 delegate.getBinding().setVariable(BR.payType, 1);
             }
@@ -375,7 +375,7 @@ public class FoundPaymentPresenter extends YunActivityPresenter<PaymentMethodPre
                 // the cap.
                 if (discountInfo.getMaxMoney() >= 1) {
                     discountEnabled = true;
-                    ((PaymentMethodPresenter) delegate).discountSwitch.setImageResource(R.mipmap.ic_payee_tab_one);
+                    delegate.discountSwitch.setImageResource(R.mipmap.ic_payee_tab_one);
                 }
                 delegate.getBinding().setVariable(BR.isSelectCoupon, couponEnabled);
                 delegate.getBinding().setVariable(BR.isSelectRedPacket, redPacketEnabled);
@@ -539,7 +539,7 @@ public class FoundPaymentPresenter extends YunActivityPresenter<PaymentMethodPre
                 }
 
                 loadIntegralInfo();
-                ((PaymentMethodPresenter) delegate).ivWechatCheck.setImageResource(R.mipmap.ic_payee_tab_two);
+                delegate.ivWechatCheck.setImageResource(R.mipmap.ic_payee_tab_two);
                 // Binding variable 372 takes the same numbers payType uses: 1 WeChat, 2 Alipay, 3
                 // cash, 5 wallet, 7 online bank; 6 is used for the UnionPay row.
                 delegate.getBinding().setVariable(BR.payType, 5);
@@ -550,33 +550,33 @@ public class FoundPaymentPresenter extends YunActivityPresenter<PaymentMethodPre
                     // selection unchanged.
                     if (walletBalance <= 0) {
                         ToastUtils.showNonEmptyToast("您的钱包余额不足，请换其他方式支付");
-                        ((PaymentMethodPresenter) delegate).ivCashCheck.setSelected(false);
-                        ((PaymentMethodPresenter) delegate).btnConfirm.setEnabled(false);
+                        delegate.ivCashCheck.setSelected(false);
+                        delegate.btnConfirm.setEnabled(false);
                         selectedPayViewId = v.getId();
                         return;
                     }
                 } else if (orderType == 2) {
                     if (walletBalance < Double.parseDouble(money)) {
                         ToastUtils.showNonEmptyToast("您的钱包余额不足，请换其他方式支付");
-                        ((PaymentMethodPresenter) delegate).ivCashCheck.setSelected(false);
-                        ((PaymentMethodPresenter) delegate).btnConfirm.setEnabled(false);
+                        delegate.ivCashCheck.setSelected(false);
+                        delegate.btnConfirm.setEnabled(false);
                         selectedPayViewId = v.getId();
                         return;
                     }
                 } else {
                     break;
                 }
-                setPaymentChecked(false, ((PaymentMethodPresenter) delegate).cashItem);
-                setPaymentChecked(false, ((PaymentMethodPresenter) delegate).alipayItem);
-                setPaymentChecked(false, ((PaymentMethodPresenter) delegate).wechatItem);
-                setPaymentChecked(true, ((PaymentMethodPresenter) delegate).walletItem);
-                setPaymentChecked(false, ((PaymentMethodPresenter) delegate).wsBankItem);
-                ((PaymentMethodPresenter) delegate).ivCashCheck.setImageResource(R.mipmap.ic_payee_tab_one);
-                ((PaymentMethodPresenter) delegate).ivUnionCheck.setImageResource(R.mipmap.ic_payee_tab_two);
-                ((PaymentMethodPresenter) delegate).ivBankCheck.setImageResource(R.mipmap.ic_payee_tab_two);
-                ((PaymentMethodPresenter) delegate).ivWechatCheck.setImageResource(R.mipmap.ic_payee_tab_two);
+                setPaymentChecked(false, delegate.cashItem);
+                setPaymentChecked(false, delegate.alipayItem);
+                setPaymentChecked(false, delegate.wechatItem);
+                setPaymentChecked(true, delegate.walletItem);
+                setPaymentChecked(false, delegate.wsBankItem);
+                delegate.ivCashCheck.setImageResource(R.mipmap.ic_payee_tab_one);
+                delegate.ivUnionCheck.setImageResource(R.mipmap.ic_payee_tab_two);
+                delegate.ivBankCheck.setImageResource(R.mipmap.ic_payee_tab_two);
+                delegate.ivWechatCheck.setImageResource(R.mipmap.ic_payee_tab_two);
                 selectedPayViewId = v.getId();
-                ((PaymentMethodPresenter) delegate).btnConfirm.setEnabled(true);
+                delegate.btnConfirm.setEnabled(true);
                 break;
             case R.id.item_yinlian_pay:
                 double amount = Double.parseDouble(money);
@@ -584,60 +584,60 @@ public class FoundPaymentPresenter extends YunActivityPresenter<PaymentMethodPre
                 // must parse as a number.
                 if (walletAmount < amount) {
                     ToastUtils.showNonEmptyToast("您的钱包余额不足，请换其他方式支付或更改付款金额");
-                    ((PaymentMethodPresenter) delegate).ivUnionCheck.setImageResource(R.mipmap.ic_payee_tab_two);
-                    ((PaymentMethodPresenter) delegate).ivUnionCheck.setSelected(false);
-                    ((PaymentMethodPresenter) delegate).btnConfirm.setEnabled(false);
+                    delegate.ivUnionCheck.setImageResource(R.mipmap.ic_payee_tab_two);
+                    delegate.ivUnionCheck.setSelected(false);
+                    delegate.btnConfirm.setEnabled(false);
                     selectedPayViewId = v.getId();
                 } else {
-                    setPaymentChecked(false, ((PaymentMethodPresenter) delegate).cashItem);
-                    setPaymentChecked(false, ((PaymentMethodPresenter) delegate).alipayItem);
-                    setPaymentChecked(false, ((PaymentMethodPresenter) delegate).wechatItem);
-                    setPaymentChecked(false, ((PaymentMethodPresenter) delegate).walletItem);
-                    setPaymentChecked(false, ((PaymentMethodPresenter) delegate).wsBankItem);
-                    ((PaymentMethodPresenter) delegate).ivUnionCheck.setImageResource(R.mipmap.ic_payee_tab_one);
-                    ((PaymentMethodPresenter) delegate).ivCashCheck.setImageResource(R.mipmap.ic_payee_tab_two);
-                    ((PaymentMethodPresenter) delegate).ivBankCheck.setImageResource(R.mipmap.ic_payee_tab_two);
-                    ((PaymentMethodPresenter) delegate).ivWechatCheck.setImageResource(R.mipmap.ic_payee_tab_two);
+                    setPaymentChecked(false, delegate.cashItem);
+                    setPaymentChecked(false, delegate.alipayItem);
+                    setPaymentChecked(false, delegate.wechatItem);
+                    setPaymentChecked(false, delegate.walletItem);
+                    setPaymentChecked(false, delegate.wsBankItem);
+                    delegate.ivUnionCheck.setImageResource(R.mipmap.ic_payee_tab_one);
+                    delegate.ivCashCheck.setImageResource(R.mipmap.ic_payee_tab_two);
+                    delegate.ivBankCheck.setImageResource(R.mipmap.ic_payee_tab_two);
+                    delegate.ivWechatCheck.setImageResource(R.mipmap.ic_payee_tab_two);
                     selectedPayViewId = v.getId();
-                    ((PaymentMethodPresenter) delegate).btnConfirm.setEnabled(true);
+                    delegate.btnConfirm.setEnabled(true);
                 }
                 delegate.getBinding().setVariable(BR.payType, 6);
                 break;
             case R.id.item_zhifubao_pay: //支付宝
-                setPaymentChecked(false, ((PaymentMethodPresenter) delegate).wechatItem);
-                setPaymentChecked(true, ((PaymentMethodPresenter) delegate).alipayItem);
-                setPaymentChecked(false, ((PaymentMethodPresenter) delegate).cashItem);
-                setPaymentChecked(false, ((PaymentMethodPresenter) delegate).walletItem);
-                setPaymentChecked(false, ((PaymentMethodPresenter) delegate).wsBankItem);
+                setPaymentChecked(false, delegate.wechatItem);
+                setPaymentChecked(true, delegate.alipayItem);
+                setPaymentChecked(false, delegate.cashItem);
+                setPaymentChecked(false, delegate.walletItem);
+                setPaymentChecked(false, delegate.wsBankItem);
                 selectedPayViewId = v.getId();
-                ((PaymentMethodPresenter) delegate).btnConfirm.setEnabled(true);
+                delegate.btnConfirm.setEnabled(true);
                 delegate.getBinding().setVariable(BR.payType, 2);
                 break;
             case R.id.item_cash_pay:
-                setPaymentChecked(false, ((PaymentMethodPresenter) delegate).wechatItem);
-                setPaymentChecked(false, ((PaymentMethodPresenter) delegate).alipayItem);
-                setPaymentChecked(true, ((PaymentMethodPresenter) delegate).cashItem);
-                setPaymentChecked(false, ((PaymentMethodPresenter) delegate).walletItem);
-                setPaymentChecked(false, ((PaymentMethodPresenter) delegate).wsBankItem);
+                setPaymentChecked(false, delegate.wechatItem);
+                setPaymentChecked(false, delegate.alipayItem);
+                setPaymentChecked(true, delegate.cashItem);
+                setPaymentChecked(false, delegate.walletItem);
+                setPaymentChecked(false, delegate.wsBankItem);
                 selectedPayViewId = v.getId();
-                ((PaymentMethodPresenter) delegate).btnConfirm.setEnabled(true);
+                delegate.btnConfirm.setEnabled(true);
                 delegate.getBinding().setVariable(BR.payType, 3);
                 break;
             case R.id.item_weixin_pay: //微信
-                setPaymentChecked(false, ((PaymentMethodPresenter) delegate).cashItem);
-                setPaymentChecked(false, ((PaymentMethodPresenter) delegate).alipayItem);
-                setPaymentChecked(true, ((PaymentMethodPresenter) delegate).wechatItem);
-                setPaymentChecked(false, ((PaymentMethodPresenter) delegate).walletItem);
-                setPaymentChecked(false, ((PaymentMethodPresenter) delegate).wsBankItem);
-                ((PaymentMethodPresenter) delegate).ivWechatCheck.setImageResource(R.mipmap.ic_payee_tab_one);
-                ((PaymentMethodPresenter) delegate).ivCashCheck.setImageResource(R.mipmap.ic_payee_tab_two);
-                ((PaymentMethodPresenter) delegate).ivBankCheck.setImageResource(R.mipmap.ic_payee_tab_two);
-                ((PaymentMethodPresenter) delegate).ivUnionCheck.setImageResource(R.mipmap.ic_payee_tab_two);
+                setPaymentChecked(false, delegate.cashItem);
+                setPaymentChecked(false, delegate.alipayItem);
+                setPaymentChecked(true, delegate.wechatItem);
+                setPaymentChecked(false, delegate.walletItem);
+                setPaymentChecked(false, delegate.wsBankItem);
+                delegate.ivWechatCheck.setImageResource(R.mipmap.ic_payee_tab_one);
+                delegate.ivCashCheck.setImageResource(R.mipmap.ic_payee_tab_two);
+                delegate.ivBankCheck.setImageResource(R.mipmap.ic_payee_tab_two);
+                delegate.ivUnionCheck.setImageResource(R.mipmap.ic_payee_tab_two);
                 selectedPayViewId = v.getId();
                 // Choosing WeChat switches deduction off and shows a zero deduction.
                 discountEnabled = false;
                 delegate.getBinding().setVariable(BR.isSelectIntegral, discountEnabled);
-                ((PaymentMethodPresenter) delegate).btnConfirm.setEnabled(true);
+                delegate.btnConfirm.setEnabled(true);
                 delegate.getBinding().setVariable(BR.jfMoney, 0.00);
                 delegate.getBinding().setVariable(BR.payType, 1);
                 break;
@@ -646,21 +646,21 @@ public class FoundPaymentPresenter extends YunActivityPresenter<PaymentMethodPre
                 // Otherwise confirm is disabled.
                 if (null == wsMoney || null == wsMoney.getBalanceInfo() || wsMoney.getBalanceInfo().getPay() <= 0) {
                     ToastUtils.showNonEmptyToast("您的网商余额不足，请换其他方式支付");
-                    ((PaymentMethodPresenter) delegate).ivBankCheck.setSelected(false);
-                    ((PaymentMethodPresenter) delegate).btnConfirm.setEnabled(false);
+                    delegate.ivBankCheck.setSelected(false);
+                    delegate.btnConfirm.setEnabled(false);
                     selectedPayViewId = v.getId();
                 } else {
-                    setPaymentChecked(false, ((PaymentMethodPresenter) delegate).cashItem);
-                    setPaymentChecked(false, ((PaymentMethodPresenter) delegate).alipayItem);
-                    setPaymentChecked(false, ((PaymentMethodPresenter) delegate).wechatItem);
-                    setPaymentChecked(false, ((PaymentMethodPresenter) delegate).walletItem);
-                    setPaymentChecked(true, ((PaymentMethodPresenter) delegate).wsBankItem);
-                    ((PaymentMethodPresenter) delegate).ivBankCheck.setImageResource(R.mipmap.ic_payee_tab_one);
-                    ((PaymentMethodPresenter) delegate).ivUnionCheck.setImageResource(R.mipmap.ic_payee_tab_two);
-                    ((PaymentMethodPresenter) delegate).ivCashCheck.setImageResource(R.mipmap.ic_payee_tab_two);
-                    ((PaymentMethodPresenter) delegate).ivWechatCheck.setImageResource(R.mipmap.ic_payee_tab_two);
+                    setPaymentChecked(false, delegate.cashItem);
+                    setPaymentChecked(false, delegate.alipayItem);
+                    setPaymentChecked(false, delegate.wechatItem);
+                    setPaymentChecked(false, delegate.walletItem);
+                    setPaymentChecked(true, delegate.wsBankItem);
+                    delegate.ivBankCheck.setImageResource(R.mipmap.ic_payee_tab_one);
+                    delegate.ivUnionCheck.setImageResource(R.mipmap.ic_payee_tab_two);
+                    delegate.ivCashCheck.setImageResource(R.mipmap.ic_payee_tab_two);
+                    delegate.ivWechatCheck.setImageResource(R.mipmap.ic_payee_tab_two);
                     selectedPayViewId = v.getId();
-                    ((PaymentMethodPresenter) delegate).btnConfirm.setEnabled(true);
+                    delegate.btnConfirm.setEnabled(true);
                 }
                 delegate.getBinding().setVariable(BR.payType, 7);
                 break;
@@ -731,13 +731,13 @@ public class FoundPaymentPresenter extends YunActivityPresenter<PaymentMethodPre
                 // Switching off zeroes only the amount sent and the shown deduction. discountInfo
                 // keeps its maximum, so switching back on restores the previous value.
                 if (discountEnabled) {
-                    ((PaymentMethodPresenter) delegate).discountSwitch.setImageResource(R.mipmap.ic_payee_tab_two);
+                    delegate.discountSwitch.setImageResource(R.mipmap.ic_payee_tab_two);
                     discountEnabled = false;
                     discountAmount = 0.00;
                     delegate.getBinding().setVariable(BR.maxMoney, discountInfo.getMaxMoney());
                     delegate.getBinding().setVariable(BR.jfMoney, 0.00);
                 } else {
-                    ((PaymentMethodPresenter) delegate).discountSwitch.setImageResource(R.mipmap.ic_payee_tab_one);
+                    delegate.discountSwitch.setImageResource(R.mipmap.ic_payee_tab_one);
                     discountEnabled = true;
                     discountAmount = discountInfo.getMaxMoney();
                     delegate.getBinding().setVariable(BR.maxMoney, discountInfo.getMaxMoney());
@@ -747,20 +747,20 @@ public class FoundPaymentPresenter extends YunActivityPresenter<PaymentMethodPre
                 break;
             case R.id.coupon_discount_switcher: //优惠券抵扣开关
                 if (couponEnabled) {
-                    ((PaymentMethodPresenter) delegate).couponSwitch.setImageResource(R.mipmap.ic_payee_tab_two);
+                    delegate.couponSwitch.setImageResource(R.mipmap.ic_payee_tab_two);
                     couponEnabled = false;
                 } else {
-                    ((PaymentMethodPresenter) delegate).couponSwitch.setImageResource(R.mipmap.ic_payee_tab_one);
+                    delegate.couponSwitch.setImageResource(R.mipmap.ic_payee_tab_one);
                     couponEnabled = true;
                 }
                 delegate.getBinding().setVariable(BR.isSelectCoupon, couponEnabled);
                 break;
             case R.id.redpacket_discount_switcher: //红包抵扣开关
                 if (redPacketEnabled) {
-                    ((PaymentMethodPresenter) delegate).redPacketSwitch.setImageResource(R.mipmap.ic_payee_tab_two);
+                    delegate.redPacketSwitch.setImageResource(R.mipmap.ic_payee_tab_two);
                     redPacketEnabled = false;
                 } else {
-                    ((PaymentMethodPresenter) delegate).redPacketSwitch.setImageResource(R.mipmap.ic_payee_tab_one);
+                    delegate.redPacketSwitch.setImageResource(R.mipmap.ic_payee_tab_one);
                     redPacketEnabled = true;
                 }
                 delegate.getBinding().setVariable(BR.isSelectRedPacket, redPacketEnabled);
@@ -891,7 +891,7 @@ public class FoundPaymentPresenter extends YunActivityPresenter<PaymentMethodPre
      */
     private void setupCouponSpinner() {
         if (userCoupons.size() > 0) {
-            MySpinner spinner = ((PaymentMethodPresenter) delegate).spinner;
+            MySpinner spinner = delegate.spinner;
             couponAdapter = new CouponAdapter(this, userCoupons);
             spinner.setAdapter(couponAdapter);
             delegate.getBinding().setVariable(BR.is_visibility, false);
@@ -928,7 +928,7 @@ public class FoundPaymentPresenter extends YunActivityPresenter<PaymentMethodPre
         final Advertiser pay = HomeFragment.adConfig.getPay();
         FrameLayout pay_ad = (FrameLayout) findViewById(R.id.pay_ad);
         FrameLayout express_ad = (FrameLayout) findViewById(R.id.express_ad);
-        View close_ad_express = (View) findViewById(R.id.close_ad_express);
+        View close_ad_express = findViewById(R.id.close_ad_express);
         if (pay.getNotificationType() == 1){
             express_ad.setVisibility(View.VISIBLE);
             showImageAd(pay, express_ad);

@@ -65,13 +65,13 @@ public class ImagePresenter extends YunActivityPresenter<ImageViewerPresenter> i
                 PinchImageView imageView;
                 String imgUrl;
                 if (ImagePresenter.this.recycledViews.size() > 0) {
-                    imageView = (PinchImageView) ImagePresenter.this.recycledViews.remove();
+                    imageView = ImagePresenter.this.recycledViews.remove();
                     imageView.reset();
                 } else {
                     imageView = new PinchImageView(ImagePresenter.this.getContext());
                 }
 
-                imgUrl = (String) ImagePresenter.this.imageUrls.get(position);
+                imgUrl = ImagePresenter.this.imageUrls.get(position);
                 ImageLoadConfig.Builder builder = new ImageLoadConfig.Builder();
                 builder.setRetryCount(1);
                 builder.setSkipMemoryCache(true);

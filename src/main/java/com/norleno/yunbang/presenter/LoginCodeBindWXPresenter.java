@@ -208,7 +208,7 @@ public class LoginCodeBindWXPresenter extends YunActivityPresenter<LoginCodeBind
         carInfo = new CarInfo();
         carInfo.setFirstCode("晋");
         try {
-            copiedCarInfo = (CarInfo) carInfo.clone();
+            copiedCarInfo = carInfo.clone();
             if (TextUtils.isEmpty(copiedCarInfo.getFirstCode())) {
                 copiedCarInfo.setFirstCode("晋");
             }

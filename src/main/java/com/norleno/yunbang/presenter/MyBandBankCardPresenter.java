@@ -82,12 +82,12 @@ public class MyBandBankCardPresenter extends YunActivityPresenter<BankCardInfoPr
         }
         ArrayAdapter<String> adapter = new ArrayAdapter<String>(this, R.layout.simple_spinner_bank_item, bankInfoList);
         adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-        ((BankCardInfoPresenter) delegate).bankSpinner.setAdapter(adapter);
+        delegate.bankSpinner.setAdapter(adapter);
         //下拉框选择事件
-        ((BankCardInfoPresenter) delegate).bankSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+        delegate.bankSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> arg0, View arg1, int arg2, long arg3) {
-                ((BankCardInfoPresenter) delegate).bankSpinner.setSelection(arg2);
+                delegate.bankSpinner.setSelection(arg2);
                 bankInfo = list.get(arg2);
             }
 

@@ -88,7 +88,7 @@ public class MyBankCardAddBasePresenter extends YunActivityPresenter<AddBankCard
         String idNum = delegate.idNumberInput.getText();
         // The card number must be non-empty and at least 15 characters, so a 14-digit entry is
         // rejected here.
-        if(TextUtils.isEmpty(((AddBankCardPresenter)delegate).cardNumberInput.getText().toString()) || ((AddBankCardPresenter)delegate).cardNumberInput.getText().toString().length() < 15 ) {
+        if(TextUtils.isEmpty(delegate.cardNumberInput.getText().toString()) || delegate.cardNumberInput.getText().toString().length() < 15 ) {
             ToastUtils.showNonEmptyToast("银行卡号，请重新输入");
             delegate.idNumberInput.setFocus();
             return false;
@@ -367,7 +367,7 @@ public class MyBankCardAddBasePresenter extends YunActivityPresenter<AddBankCard
                 delegate.idNumberInput.getText();
                 // Same card-number rule as submitBankCard, but here it only warns and sends
                 // nothing.
-                if(TextUtils.isEmpty(((AddBankCardPresenter)delegate).cardNumberInput.getText().toString()) || ((AddBankCardPresenter)delegate).cardNumberInput.getText().toString().length() < 15 ) {
+                if(TextUtils.isEmpty(delegate.cardNumberInput.getText().toString()) || delegate.cardNumberInput.getText().toString().length() < 15 ) {
                     ToastUtils.showNonEmptyToast("银行卡号，请重新输入");
                     delegate.idNumberInput.setFocus();
                 }

@@ -74,7 +74,7 @@ public class MyBankCardAddCodePresenter extends YunActivityPresenter<VerifyCodeP
         switch (id) {
             case R.id.btn_get_code_2:
                 // Counts down 60 seconds, ticking every second, on confirmButton.
-                SmsCodeCountdownTimer timer = new SmsCodeCountdownTimer(this, 1000*60, 1000, ((VerifyCodePresenter)delegate).confirmButton);
+                SmsCodeCountdownTimer timer = new SmsCodeCountdownTimer(this, 1000*60, 1000, delegate.confirmButton);
                 timer.start();
                 break;
             case R.id.btn_submit:

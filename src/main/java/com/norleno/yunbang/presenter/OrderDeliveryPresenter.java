@@ -187,7 +187,7 @@ public class OrderDeliveryPresenter extends YunActivityPresenter<SplashPresenter
                 showOrderProgress(mOrderProgress);
             }
         }
-        ((SplashPresenter) delegate).tvSkip.setEnabled(true);
+        delegate.tvSkip.setEnabled(true);
         delegate.getBinding().setVariable(BR.title_paddingTop, ScreenUtils.getStatusBarHeight(getContext()));
         loadFenqiImage();
         initLocationClient();
@@ -278,11 +278,11 @@ public class OrderDeliveryPresenter extends YunActivityPresenter<SplashPresenter
     private void showOrderProgress(OrderProgress orderProgress) {
         if (orderProgress == null) return;
         appendCompletedProgress(orderProgress);// 最后一个节点不是装货时补充装货节点
-        ((SplashPresenter) delegate).layoutContent.removeAllViews(); // 移除所有View
+        delegate.layoutContent.removeAllViews(); // 移除所有View
         for (OrderProgress.ProgressInfo progressInfo : orderProgress.getInfos()) {
             switch (progressInfo.getState()) {
                 case 0: {
-                    ViewDataBinding bindingPublish = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.layout_order_progress_text, ((SplashPresenter) delegate).layoutContent, true);
+                    ViewDataBinding bindingPublish = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.layout_order_progress_text, delegate.layoutContent, true);
                     bindingPublish.setVariable(BR.tag, "");
                     bindingPublish.setVariable(BR.textColor, Color.GRAY);
                     bindingPublish.setVariable(BR.solidColor, Color.GRAY);
@@ -293,7 +293,7 @@ public class OrderDeliveryPresenter extends YunActivityPresenter<SplashPresenter
                     break;
                 }
                 case 1: {
-                    ViewDataBinding bindingAccept = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.layout_order_progress_text, ((SplashPresenter) delegate).layoutContent, true);
+                    ViewDataBinding bindingAccept = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.layout_order_progress_text, delegate.layoutContent, true);
                     bindingAccept.setVariable(BR.tag, "");
                     bindingAccept.setVariable(BR.solidColor, Color.GRAY);
                     bindingAccept.setVariable(BR.textColor, Color.GRAY);
@@ -303,7 +303,7 @@ public class OrderDeliveryPresenter extends YunActivityPresenter<SplashPresenter
                     break;
                 }
                 case 2: {
-                    contentBinding = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.layout_order_progress_text_edit, ((SplashPresenter) delegate).layoutContent, true);
+                    contentBinding = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.layout_order_progress_text_edit, delegate.layoutContent, true);
                     contentBinding.setVariable(BR.tag, "");
                     contentBinding.setVariable(BR.textColor, Color.GRAY);
                     contentBinding.setVariable(BR.solidColor, Color.GRAY);
@@ -346,11 +346,11 @@ public class OrderDeliveryPresenter extends YunActivityPresenter<SplashPresenter
                     break;
                 }
                 case 3: {
-                    ViewDataBinding bindingLoad = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.layout_order_progress_text_pic, ((SplashPresenter) delegate).layoutContent, true);
+                    ViewDataBinding bindingLoad = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.layout_order_progress_text_pic, delegate.layoutContent, true);
                     bindingLoad.setVariable(BR.tag, "");
                     bindingLoad.setVariable(BR.solidColor, Color.GRAY);
                     bindingLoad.setVariable(BR.ringColor, Color.GRAY);
-                    bindingLoad.setVariable(BR.typeInfo, "" + progressInfo.getOperatetime() + "" + (String) mOrderInfo.finalweight.get() + "");
+                    bindingLoad.setVariable(BR.typeInfo, "" + progressInfo.getOperatetime() + "" + mOrderInfo.finalweight.get() + "");
                     bindingLoad.setVariable(BR.imgUrl, mOrderInfo.img.get());
                     bindingLoad.setVariable(BR.onBindClick, new View.OnClickListener() {
                         @Override
@@ -365,7 +365,7 @@ public class OrderDeliveryPresenter extends YunActivityPresenter<SplashPresenter
                 }
                 case 4:
                 case 500: {
-                    ViewDataBinding binding_load0 = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.layout_order_progress_text, ((SplashPresenter) delegate).layoutContent, true);
+                    ViewDataBinding binding_load0 = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.layout_order_progress_text, delegate.layoutContent, true);
                     binding_load0.setVariable(BR.tag, "");
                     binding_load0.setVariable(BR.solidColor, Color.GRAY);
                     binding_load0.setVariable(BR.ringColor, Color.GRAY);
@@ -373,7 +373,7 @@ public class OrderDeliveryPresenter extends YunActivityPresenter<SplashPresenter
                     break;
                 }
                 case 5: {
-                    ViewDataBinding binding_load1 = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.layout_order_progress_text, ((SplashPresenter) delegate).layoutContent, true);
+                    ViewDataBinding binding_load1 = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.layout_order_progress_text, delegate.layoutContent, true);
                     binding_load1.setVariable(BR.tag, "");
                     binding_load1.setVariable(BR.solidColor, Color.GRAY);
                     binding_load1.setVariable(BR.ringColor, Color.GRAY);
@@ -381,7 +381,7 @@ public class OrderDeliveryPresenter extends YunActivityPresenter<SplashPresenter
                     break;
                 }
                 case 7: {
-                    ViewDataBinding binding_load2 = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.layout_order_progress_text, ((SplashPresenter) delegate).layoutContent, true);
+                    ViewDataBinding binding_load2 = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.layout_order_progress_text, delegate.layoutContent, true);
                     binding_load2.setVariable(BR.tag, "");
                     binding_load2.setVariable(BR.solidColor, Color.GRAY);
                     binding_load2.setVariable(BR.ringColor, Color.GRAY);
@@ -395,7 +395,7 @@ public class OrderDeliveryPresenter extends YunActivityPresenter<SplashPresenter
                 case 100:
                 case 200:
                 case 300: {
-                    ViewDataBinding binding_issue1 = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.layout_order_progress_text, ((SplashPresenter) delegate).layoutContent, true);
+                    ViewDataBinding binding_issue1 = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.layout_order_progress_text, delegate.layoutContent, true);
                     binding_issue1.setVariable(BR.tag, "");
                     binding_issue1.setVariable(BR.solidColor, Color.GRAY);
                     binding_issue1.setVariable(BR.ringColor, Color.GRAY);
@@ -410,7 +410,7 @@ public class OrderDeliveryPresenter extends YunActivityPresenter<SplashPresenter
                     break;
                 }
                 case 10: {
-                    ViewDataBinding binding_status10 = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.layout_order_progress_text, ((SplashPresenter) delegate).layoutContent, true);
+                    ViewDataBinding binding_status10 = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.layout_order_progress_text, delegate.layoutContent, true);
                     binding_status10.setVariable(BR.tag, "");
                     binding_status10.setVariable(BR.solidColor, Color.GRAY);
                     binding_status10.setVariable(BR.ringColor, Color.GRAY);
@@ -419,7 +419,7 @@ public class OrderDeliveryPresenter extends YunActivityPresenter<SplashPresenter
                     break;
                 }
                 case 11: {
-                    ViewDataBinding binding_status11 = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.layout_order_progress_text, ((SplashPresenter) delegate).layoutContent, true);
+                    ViewDataBinding binding_status11 = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.layout_order_progress_text, delegate.layoutContent, true);
                     binding_status11.setVariable(BR.tag, "");
                     binding_status11.setVariable(BR.solidColor, Color.parseColor("#FADCCC"));
                     binding_status11.setVariable(BR.ringColor, Color.parseColor("#FADCCC"));
@@ -429,7 +429,7 @@ public class OrderDeliveryPresenter extends YunActivityPresenter<SplashPresenter
                     break;
                 }
                 case 15: {
-                    ViewDataBinding binding_river = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.layout_order_progress_text_pic, ((SplashPresenter) delegate).layoutContent, true);
+                    ViewDataBinding binding_river = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.layout_order_progress_text_pic, delegate.layoutContent, true);
                     binding_river.setVariable(BR.tag, "");
                     binding_river.setVariable(BR.solidColor, Color.GRAY);
                     binding_river.setVariable(BR.ringColor, Color.GRAY);
@@ -483,7 +483,7 @@ public class OrderDeliveryPresenter extends YunActivityPresenter<SplashPresenter
                 }
                 case 16:
                 case 17: {
-                    ViewDataBinding binding_status16 = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.layout_order_progress_text, ((SplashPresenter) delegate).layoutContent, true);
+                    ViewDataBinding binding_status16 = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.layout_order_progress_text, delegate.layoutContent, true);
                     binding_status16.setVariable(BR.tag, "");
                     binding_status16.setVariable(BR.solidColor, Color.GRAY);
                     binding_status16.setVariable(BR.ringColor, Color.GRAY);
@@ -725,7 +725,7 @@ public class OrderDeliveryPresenter extends YunActivityPresenter<SplashPresenter
         }
         if (imageResBean != null && !TextUtils.isEmpty(imageResBean.fenqi_img)) {
             delegate.getBinding().setVariable(BR.isShowAd, Boolean.TRUE);
-            ((SplashPresenter) delegate).ivAd.setOnClickListener(new View.OnClickListener() {
+            delegate.ivAd.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     DialogFactory.openImageRes(OrderDeliveryPresenter.this, imageResBean);
@@ -737,7 +737,7 @@ public class OrderDeliveryPresenter extends YunActivityPresenter<SplashPresenter
             stringDrawableTypeRequest.into(new com.bumptech.glide.request.target.SimpleTarget<Bitmap>() {
                 @Override
                 public void onResourceReady(Bitmap resource, com.bumptech.glide.request.animation.GlideAnimation<? super Bitmap> glideAnimation) {
-                    ((SplashPresenter) delegate).ivAd.setImageBitmap(resource);
+                    delegate.ivAd.setImageBitmap(resource);
                 }
             });
         } else {
@@ -1050,7 +1050,7 @@ public class OrderDeliveryPresenter extends YunActivityPresenter<SplashPresenter
                 }else {
                     String s = "您有以下证件已超过有效期限：\n\n"
                             + (list.getList().size() > 0
-                            ? "" + ((ExpirationForId) list.getList().get(0)).getCardName() : "")
+                            ? "" + (list.getList().get(0)).getCardName() : "")
                             + "\n\n请尽快前往【我的认证】完成证件信息更新，否则将无法收取运费。";
                     DialogHelper.Builder builder = new DialogHelper.Builder();
                     builder.setContext(getContext());
@@ -1409,10 +1409,10 @@ public class OrderDeliveryPresenter extends YunActivityPresenter<SplashPresenter
      */
     private void showCoupon() {
         if (mOrderInfo.isplanorder.get() == 1) {//计划运单状态，只显示计划运费
-            ((SplashPresenter) delegate).viewTop.setVisibility(View.VISIBLE);
-            TextView tv_datetime = ((SplashPresenter) delegate).viewTop.findViewById(R.id.tv_datetime);
+            delegate.viewTop.setVisibility(View.VISIBLE);
+            TextView tv_datetime = delegate.viewTop.findViewById(R.id.tv_datetime);
             tv_datetime.setText("" + DateUtils.dateStringAfterDays(0));
-            ((SplashPresenter) delegate).viewTop.findViewById(com.weltadex.cqadsdk.R.id.iv_close).setOnClickListener(new View.OnClickListener() {
+            delegate.viewTop.findViewById(com.weltadex.cqadsdk.R.id.iv_close).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     Intent intent = new Intent();
@@ -1427,13 +1427,13 @@ public class OrderDeliveryPresenter extends YunActivityPresenter<SplashPresenter
                     finish();
                 }
             });
-            TextView tv_actual_weight = ((SplashPresenter) delegate).viewTop.findViewById(R.id.tv_actual_weight);
-            TextView tv_sum = ((SplashPresenter) delegate).viewTop.findViewById(R.id.tv_sum);
+            TextView tv_actual_weight = delegate.viewTop.findViewById(R.id.tv_actual_weight);
+            TextView tv_sum = delegate.viewTop.findViewById(R.id.tv_sum);
             tv_actual_weight.setText("" + actualWeightInput.getText().toString() + "");
             tv_sum.setText(DisplayUtils.formatMoney(mOrderInfo.planmoneyorder.get()));
             canGoBack = false;//显示计划运费后禁止返回键退出
-            View view_line = ((SplashPresenter) delegate).viewTop.findViewById(com.weltadex.cqadsdk.R.id.view_line);
-            View ll_two = ((SplashPresenter) delegate).viewTop.findViewById(R.id.notice_view);
+            View view_line = delegate.viewTop.findViewById(com.weltadex.cqadsdk.R.id.view_line);
+            View ll_two = delegate.viewTop.findViewById(R.id.notice_view);
             if (mOrderInfo.only_oil_station != null) {
                 oilStationCountText = ll_two.findViewById(R.id.over_oil);
                 oilStationList = ll_two.findViewById(R.id.recyclerview);
@@ -1463,17 +1463,17 @@ public class OrderDeliveryPresenter extends YunActivityPresenter<SplashPresenter
         if (mOrderInfo.couponMoney.get() <= 0) return;
         final Message msg = new Message();
         msg.what = 1;
-        ((SplashPresenter) delegate).viewBottom.setVisibility(View.VISIBLE);
-        TextView tv_company = ((SplashPresenter) delegate).viewBottom.findViewById(R.id.tv_company);
-        TextView tv_content2 = ((SplashPresenter) delegate).viewBottom.findViewById(R.id.tv_content2);
-        TextView tv_content = ((SplashPresenter) delegate).viewBottom.findViewById(R.id.tv_content);
-        TextView tv_datetime = ((SplashPresenter) delegate).viewBottom.findViewById(R.id.tv_datetime_bottom);
-        TextView tv_sum = ((SplashPresenter) delegate).viewBottom.findViewById(R.id.tv_sum);
-        TextView tv_description = ((SplashPresenter) delegate).viewBottom.findViewById(com.weltadex.cqadsdk.R.id.tv_title);
-        LinearLayout ll_cp2 = ((SplashPresenter) delegate).viewBottom.findViewById(R.id.ll_cp2);
-        TextView tv_moreCp1 = ((SplashPresenter) delegate).viewBottom.findViewById(R.id.tv_more_cp1);
-        TextView tv_moreCp2 = ((SplashPresenter) delegate).viewBottom.findViewById(R.id.tv_more_cp2);
-        ImageView iv_close = ((SplashPresenter) delegate).viewBottom.findViewById(com.weltadex.cqadsdk.R.id.iv_close);
+        delegate.viewBottom.setVisibility(View.VISIBLE);
+        TextView tv_company = delegate.viewBottom.findViewById(R.id.tv_company);
+        TextView tv_content2 = delegate.viewBottom.findViewById(R.id.tv_content2);
+        TextView tv_content = delegate.viewBottom.findViewById(R.id.tv_content);
+        TextView tv_datetime = delegate.viewBottom.findViewById(R.id.tv_datetime_bottom);
+        TextView tv_sum = delegate.viewBottom.findViewById(R.id.tv_sum);
+        TextView tv_description = delegate.viewBottom.findViewById(com.weltadex.cqadsdk.R.id.tv_title);
+        LinearLayout ll_cp2 = delegate.viewBottom.findViewById(R.id.ll_cp2);
+        TextView tv_moreCp1 = delegate.viewBottom.findViewById(R.id.tv_more_cp1);
+        TextView tv_moreCp2 = delegate.viewBottom.findViewById(R.id.tv_more_cp2);
+        ImageView iv_close = delegate.viewBottom.findViewById(com.weltadex.cqadsdk.R.id.iv_close);
         tv_company.setText("" + mOrderInfo.couponCompany.get() + "");
         Integer cpCount = mOrderInfo.cp_count.get();
         if (mOrderInfo.cp_type.get() == 1) {
@@ -1501,7 +1501,7 @@ public class OrderDeliveryPresenter extends YunActivityPresenter<SplashPresenter
         }
         tv_datetime.setText("剩余有效期：" + mOrderInfo.couponTime.get() + "");
         tv_sum.setText("" + mOrderInfo.couponMoney.get());
-        ((SplashPresenter) delegate).viewBottom.findViewById(com.weltadex.cqadsdk.R.id.iv_close).setOnClickListener(new View.OnClickListener() {
+        delegate.viewBottom.findViewById(com.weltadex.cqadsdk.R.id.iv_close).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 Intent intent = new Intent();
@@ -1516,7 +1516,7 @@ public class OrderDeliveryPresenter extends YunActivityPresenter<SplashPresenter
                 finish();
             }
         });
-        ((SplashPresenter) delegate).viewBottom.findViewById(R.id.btn_unload_detail).setOnClickListener(new View.OnClickListener() {
+        delegate.viewBottom.findViewById(R.id.btn_unload_detail).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 Intent intent = new Intent();
@@ -1568,7 +1568,7 @@ public class OrderDeliveryPresenter extends YunActivityPresenter<SplashPresenter
                 @Override
                 public void onAction() {
                     openBrowser(OrderDeliveryPresenter.this, authUrl);
-                    ((SplashPresenter) delegate).ivAd.postDelayed(new Runnable() {
+                    delegate.ivAd.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             if (!isFinishing() && authDialog != null && authDialog.isShowing()){
@@ -1615,7 +1615,7 @@ public class OrderDeliveryPresenter extends YunActivityPresenter<SplashPresenter
     @Override
     public void onDeleteClick(int position) {
         //点击items的导航
-        DetailCardBean.OilStationBean.OilCompanyList bean = (DetailCardBean.OilStationBean.OilCompanyList) gasAdapter.getItem(position);
+        DetailCardBean.OilStationBean.OilCompanyList bean = gasAdapter.getItem(position);
         switch (bean.is_open) {
             case 1:
             case 3:

@@ -1520,7 +1520,7 @@ public class OrderDetPresenter extends YunActivityPresenter<OrderListPresenter>
 
                 @Override
                 public void onDeleteClick(int position) {
-                    DetailCardBean.OilStationBean.OilCompanyList mStation = (DetailCardBean.OilStationBean.OilCompanyList) adapter.getItem(position);
+                    DetailCardBean.OilStationBean.OilCompanyList mStation = adapter.getItem(position);
                     switch (mStation.is_open) {
                         case 1:
                             ShopAddress address = new ShopAddress();
@@ -1944,7 +1944,7 @@ public class OrderDetPresenter extends YunActivityPresenter<OrderListPresenter>
         if (mjGasList.getUsedCreditArr() != null && mjGasList.getUsedCreditArr().size() > 0) {
             creditHeaderLayout.setVisibility(View.VISIBLE);
             for (int i = 0; i < mjGasList.getUsedCreditArr().size(); i++) {
-                MjGasList.UsedCredit usedCredit = (MjGasList.UsedCredit) mjGasList.getUsedCreditArr().get(i);
+                MjGasList.UsedCredit usedCredit = mjGasList.getUsedCreditArr().get(i);
                 View usedView = LayoutInflater.from(getContext()).inflate(R.layout.layout_address_used_credit, null);
                 TextView usedTime = (TextView) usedView.findViewById(R.id.tv_content_3);
                 TextView usedName = (TextView) usedView.findViewById(R.id.key);
@@ -1971,7 +1971,7 @@ public class OrderDetPresenter extends YunActivityPresenter<OrderListPresenter>
         adapter.setOnMjGasItemClickListener(new DetailMjGasAdapter.OnMjGasItemClickListener() {
             @Override
             public void onMjGasItemClick(int position) {
-                selectedGasItem = (MjGasItem) adapter.getItem(position);
+                selectedGasItem = adapter.getItem(position);
                 if (selectedGasItem == null) return;
                 ToastUtil.showToast(getContext(), "" + selectedGasItem.getSname());
                 if (YunApplication.get("user") == null) {

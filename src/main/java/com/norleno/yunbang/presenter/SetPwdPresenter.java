@@ -49,9 +49,9 @@ public class SetPwdPresenter extends YunActivityPresenter<PasswordSetPresenter> 
 
     @Override
     public void afterTextChanged(Editable s) {
-        final String oring = ((PasswordSetPresenter)delegate).passwordInput.getText().toString();
+        final String oring = delegate.passwordInput.getText().toString();
         if(!TextUtils.isEmpty(oring)){
-            TextUtils.isEmpty(((PasswordSetPresenter)delegate).confirmInput.getText().toString());
+            TextUtils.isEmpty(delegate.confirmInput.getText().toString());
         }
 
 
@@ -110,17 +110,17 @@ public class SetPwdPresenter extends YunActivityPresenter<PasswordSetPresenter> 
             return;
         }
 
-        String pwd = ((PasswordSetPresenter)delegate).passwordInput.getText();
+        String pwd = delegate.passwordInput.getText();
         if(TextUtils.isEmpty(pwd)){
             ToastUtils.showNonEmptyToast("请输入6-16位字母与数字组合密码");
-            ((PasswordSetPresenter)delegate).passwordInput.requestFocus();
+            delegate.passwordInput.requestFocus();
             return;
         }
 
 
         if(!IdCardUtil.isValidPassword(pwd)){
             ToastUtils.showNonEmptyToast("请输入6-16位字母与数字组合密码");
-            ((PasswordSetPresenter)delegate).passwordInput.requestFocus();
+            delegate.passwordInput.requestFocus();
             return;
         }
 
@@ -128,28 +128,28 @@ public class SetPwdPresenter extends YunActivityPresenter<PasswordSetPresenter> 
         // locally without a request.
         if(Md5Util.md5(pwd).equals(user.getPwd())){
             ToastUtils.showNonEmptyToast("不能和原密码相同");
-            ((PasswordSetPresenter)delegate).passwordInput.requestFocus();
+            delegate.passwordInput.requestFocus();
 
             return;
         }
 
-        if(TextUtils.isEmpty(((PasswordSetPresenter)delegate).confirmInput.getText())){
+        if(TextUtils.isEmpty(delegate.confirmInput.getText())){
             ToastUtils.showNonEmptyToast("确认密码不能为空");
-            ((PasswordSetPresenter)delegate).confirmInput.requestFocus();
+            delegate.confirmInput.requestFocus();
 
             return;
         }
 
 
         // Both fields are compared as strings, character by character.
-        if(!((PasswordSetPresenter)delegate).passwordInput.getText().equals(((PasswordSetPresenter)delegate).confirmInput.getText())){
+        if(!delegate.passwordInput.getText().equals(delegate.confirmInput.getText())){
             ToastUtils.showNonEmptyToast("两次输入密码不相同");
-            ((PasswordSetPresenter)delegate).confirmInput.requestFocus();
+            delegate.confirmInput.requestFocus();
 
             return;
         }
 
-        ApiRequests.setLoginPwd(((PasswordSetPresenter)delegate).passwordInput.getText(), this);
+        ApiRequests.setLoginPwd(delegate.passwordInput.getText(), this);
 
         // The dialog is shown after the request is sent. Both onResponse and onError dismiss it.
         dialog = DialogFactory.createLoadingDialog(this, "正在修改密码", false);

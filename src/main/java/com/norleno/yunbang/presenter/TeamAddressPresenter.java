@@ -152,7 +152,7 @@ public class TeamAddressPresenter extends YunActivityPresenter<TeamLogPresenter>
         // Unlike invoke, this sends the search box text and leaves the loading flag untouched.
         pageNo = 1;
         listState = ListState.down;
-        ApiRequests.getCargroupDetailList(pageNo, ((TeamLogPresenter)delegate).etSearch.getText(), pageSize, this);
+        ApiRequests.getCargroupDetailList(pageNo, delegate.etSearch.getText(), pageSize, this);
     }
 
     @Override

@@ -140,7 +140,7 @@ public class TransferGdFastPresenter extends YunActivityPresenter<AmountInputPre
         delegate.getBinding().setVariable(BR.transferUser, transferUser);
         delegate.getBinding().setVariable(BR.tipText, payerUid);
 
-        ((AmountInputPresenter) delegate).amountInput.setHint("最高可转账金额" + maxTransfer + "元");
+        delegate.amountInput.setHint("最高可转账金额" + maxTransfer + "元");
         UmengUtils.reportEvent(getApplicationContext(),"EVENT_QIANBAO_LINGQIAN_TIXIAN");
         RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(this);
         ((LinearLayoutManager) layoutManager).setOrientation(LinearLayoutManager.VERTICAL);
@@ -201,7 +201,7 @@ public class TransferGdFastPresenter extends YunActivityPresenter<AmountInputPre
                 }
                 availableBalance = balanceInfo.getWithdraw();
                 maxTransfer = balanceInfo.getWithdrawMax();
-                ((AmountInputPresenter) delegate).amountInput.setHint("最高可转账金额" + DecimalUtil.formatDouble(maxTransfer) + "元");
+                delegate.amountInput.setHint("最高可转账金额" + DecimalUtil.formatDouble(maxTransfer) + "元");
                 String str = "当前余额 " + DecimalUtil.formatDouble(balanceInfo.getWithdraw()) + " 元";
                 String finalMoneyStr;
                 if (balanceInfo.getFrozen() > 0) {

@@ -117,7 +117,7 @@ public class WithdrawalWsPresenter extends YunActivityPresenter<MoneyInputPresen
                 if (wsMoney != null&&wsMoney.getBalanceInfo()!=null) {
                     balance = wsMoney.getBalanceInfo().getWithdraw();
                     maxWithdraw = wsMoney.getBalanceInfo().getWithdrawMax();
-                    ((MoneyInputPresenter) delegate).amountInput.setHint("最高提现金额" + DecimalUtil.formatDouble(maxWithdraw) + "元");
+                    delegate.amountInput.setHint("最高提现金额" + DecimalUtil.formatDouble(maxWithdraw) + "元");
 
                     String newTip = "当前余额 " + DecimalUtil.formatDouble(wsMoney.getBalanceInfo().getWithdraw()) + " 元，";
                     if (wsMoney.getBalanceInfo().getFrozen() > 0) {
@@ -137,7 +137,7 @@ public class WithdrawalWsPresenter extends YunActivityPresenter<MoneyInputPresen
             case "accountlist":
                 BankCardList list = JsonUtils.jsonToObject(res, BankCardList.class);
                 if (list != null && list.getInfo() != null && list.getInfo().size() > 0) {
-                    selectedCard = (BankCardList.BankCardInfo) list.getInfo().get(0);
+                    selectedCard = list.getInfo().get(0);
                     bankCardList = list;
                     for (BankCardList.BankCardInfo info : list.getInfo()) {
                         if (info.getIsdefault()) {
@@ -190,7 +190,7 @@ public class WithdrawalWsPresenter extends YunActivityPresenter<MoneyInputPresen
                 selectedIndex = data.getIntExtra("selectIndex", 0);
 
                 delegate.getBinding().setVariable(BR.bankCard, selectedCard);
-                if (((MoneyInputPresenter) delegate).amountInput.getText().length() > 0 && selectedCard != null) {
+                if (delegate.amountInput.getText().length() > 0 && selectedCard != null) {
                     delegate.getBinding().setVariable(BR.enabled, true);
                 } else {
                     delegate.getBinding().setVariable(BR.enabled, false);
@@ -242,7 +242,7 @@ public class WithdrawalWsPresenter extends YunActivityPresenter<MoneyInputPresen
                 }
 
                 KeyboardUtils.hideKeyboard(this);
-                String amount = ((MoneyInputPresenter) delegate).amountInput.getText().trim();
+                String amount = delegate.amountInput.getText().trim();
 
                 if (amount.length() == 0) {
                     ToastUtils.showNonEmptyToast("请输入提现金额!");
@@ -331,7 +331,7 @@ public class WithdrawalWsPresenter extends YunActivityPresenter<MoneyInputPresen
             return;
         }
 
-        ApiRequests.wsWithdraw(selectedCard.getAccount(), ((MoneyInputPresenter) delegate).amountInput.getText(), Md5Util.md5(password), this);
+        ApiRequests.wsWithdraw(selectedCard.getAccount(), delegate.amountInput.getText(), Md5Util.md5(password), this);
         progressDialog = DialogFactory.createLoadingDialog(this, "正在申请提现中", false);
         if (progressDialog != null && !progressDialog.isShowing()) {
             progressDialog.show();

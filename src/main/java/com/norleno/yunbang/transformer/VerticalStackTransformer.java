@@ -46,10 +46,10 @@ public class VerticalStackTransformer extends VerticalBaseTransformer {
 
             // Fraction of the width left after trimming stackOffsetX dp per step, e.g. a 1000px
             // page trimmed by 4px gives 0.996.
-            float stackScaleY = (float) (view.getWidth() - ScreenUtils.dpToPx(context, (float) (stackOffsetX * (position)))) / ((float) view.getWidth());
+            float stackScaleY = (float) (view.getWidth() - ScreenUtils.dpToPx(context, stackOffsetX * (position))) / ((float) view.getWidth());
             // -height*position lifts the page by whole page heights; the second term adds half the
             // trimmed height and the third shifts each deeper page stackOffsetY dp further down.
-            float translateY = (float) (-view.getHeight() * position + view.getHeight() * 0.5f * (1.0f - stackScaleY)) + ScreenUtils.dpToPx(context, stackOffsetY) * position;
+            float translateY = (-view.getHeight() * position + view.getHeight() * 0.5f * (1.0f - stackScaleY)) + ScreenUtils.dpToPx(context, stackOffsetY) * position;
 
             view.setAlpha(1.0f);
             // Only pages at position 0 or less stay clickable, so taps never reach the stacked

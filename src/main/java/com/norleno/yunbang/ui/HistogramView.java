@@ -181,19 +181,19 @@ public class HistogramView extends View {
                 mShowTextPaint.getTextBounds(countTtext, 0, countTtext.length(), bounds);
                 // No circle is drawn. The radius only lifts the label: half the text width plus
                 // 5dp, at least 13dp, at most half a slot.
-                mCheckedRadius = (int) (bounds.width() / 2 + dp2px(5));
+                mCheckedRadius = bounds.width() / 2 + dp2px(5);
                 if (mCheckedRadius < dp2px(13)) {
                     mCheckedRadius = dp2px(13);
                 }
                 if (mCheckedRadius > (oneWidth / 2)) {
                     mCheckedRadius = oneWidth / 2;
                 }
-                int x = (int) (i * oneWidth + oneWidth / 2);
+                int x = i * oneWidth + oneWidth / 2;
                 int y = (int) (r1.top - padding - mCheckedRadius);
 
                 Log.d(TAG, "x:" + x + "->y:" + y);
 
-                int left = (int) (x - bounds.width() / 2);
+                int left = x - bounds.width() / 2;
 
                 Paint.FontMetrics fontMetrics = mShowTextPaint.getFontMetrics();
                 mShowTextPaint.measureText(countTtext);
@@ -218,13 +218,13 @@ public class HistogramView extends View {
                 }
                 if (mNomalRadius > (oneWidth / 2)) {
                     // In a narrow slot this can fall below the 10dp floor, or below zero.
-                    mNomalRadius = (int) ((oneWidth / 2) - (dp2px(3)));
+                    mNomalRadius = (oneWidth / 2) - (dp2px(3));
                 }
-                int x = (int) (i * oneWidth + oneWidth / 2);
+                int x = i * oneWidth + oneWidth / 2;
                 int y = (int) (r1.top - padding - mNomalRadius);
                 Log.d(TAG, "x:" + x + "->y:" + y);
 
-                int left = (int) (x - bounds.width() / 2);
+                int left = x - bounds.width() / 2;
 
                 Paint.FontMetrics fontMetrics = mShowTextPaint.getFontMetrics();
                 mShowTextPaint.measureText(countTtext);

@@ -992,7 +992,7 @@ public class BindingAdapters {
 
         // isHave chooses the sender contact over the stay contact. Either way the result is
         // "name｜phone".
-        String contactUser = bean.isHave.get() ? (String) bean.sendMan.get() + "｜" + (String) bean.sendPhone.get() : (String) bean.stayMan.get() + "｜" + (String) bean.stayPhone.get();
+        String contactUser = bean.isHave.get() ? bean.sendMan.get() + "｜" + bean.sendPhone.get() : bean.stayMan.get() + "｜" + bean.stayPhone.get();
         // Only state 2 gets the arrival-station prefix. Every other state gets the
         // dispatch-station one.
         String start = bean.state.get() == 2 ? "到验驻站：" : "发运驻站：";

@@ -243,17 +243,17 @@ public class DisplayUtils {
         return 0;
       }
       boolean hasSpending = reportData.total_spending > 0;
-      return hasSpending ? DensityUtils.dpToPx((int) BASE_HEIGHT) : 0;
+      return hasSpending ? DensityUtils.dpToPx(BASE_HEIGHT) : 0;
     }
 
     if (ratio > 0) {
       int calculatedHeight = (int) ((ratio / 100) * BASE_HEIGHT);
-      return isNegative ? DensityUtils.dpToPx((int) BASE_HEIGHT) : (DensityUtils.dpToPx(calculatedHeight) == 0
+      return isNegative ? DensityUtils.dpToPx(BASE_HEIGHT) : (DensityUtils.dpToPx(calculatedHeight) == 0
           ? DensityUtils.dpToPx((int) MIN_VISIBLE_HEIGHT)
           : DensityUtils.dpToPx((int) ((reportData.total_ratio / 100) * BASE_HEIGHT)));
     }
     if (!isNegative) {
-      return DensityUtils.dpToPx((int) BASE_HEIGHT);
+      return DensityUtils.dpToPx(BASE_HEIGHT);
     }
     int negativeHeight = (int) (-(ratio / 100) * BASE_HEIGHT);
     return DensityUtils.dpToPx(negativeHeight) == 0

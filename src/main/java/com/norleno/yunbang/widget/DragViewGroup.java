@@ -114,7 +114,7 @@ public class DragViewGroup extends FrameLayout implements View.OnClickListener {
                         mRootMeasuredHeight = root.getMeasuredHeight();    //父布局的高度
                         mRootMeasuredWidth = root.getMeasuredWidth();      //父布局的宽度
                         root.getTop();
-                        mRootTopY = (int) root.getTop();   //父布局顶部静止坐标
+                        mRootTopY = root.getTop();   //父布局顶部静止坐标
                         mHasMeasuredParent = true;
                     }
                 }
@@ -191,7 +191,7 @@ public class DragViewGroup extends FrameLayout implements View.OnClickListener {
                 // Centre of the card, e.g. xend 400 and width 300 give 550, and 550 >= 540 snaps
                 // it right to 780.
                 float cenD = (getWidth() / 2) + xend;
-                int cent = (int) (mRootMeasuredWidth / 2);
+                int cent = mRootMeasuredWidth / 2;
                 if (cenD >= cent) {
                     setX(maxXZ);
                     setY(endYY);

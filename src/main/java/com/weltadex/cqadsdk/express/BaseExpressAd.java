@@ -1064,7 +1064,7 @@ public abstract class BaseExpressAd extends BaseAd implements CQExpressAd {
                     SdkGrayMonitor.getInstance().markExposeAdName(this.expressAd.placementId, this.expressAd.getDisplayName());
                     SdkGrayMonitor.getInstance().setPrice(this.expressAd.placementId, this.expressAd.getPrice());
                     SdkGrayMonitor.getInstance().setIncome(this.expressAd.placementId, this.expressAd.getIncome());
-                    OptionalParam build = this.expressAd.getFirstReportBuilder().setPrice(this.expressAd.getPrice()).setIncome(this.expressAd.getIncome()).setPreload(z).setSlotType(this.expressAd.slotType).setViewType(this.expressAd.getViewType()).setRate((double) this.expressAd.bidRate).setSlotIndex(this.expressAd.getSlotIndex()).setAuditFlag(this.expressAd.getAdTypeCode())
+                    OptionalParam build = this.expressAd.getFirstReportBuilder().setPrice(this.expressAd.getPrice()).setIncome(this.expressAd.getIncome()).setPreload(z).setSlotType(this.expressAd.slotType).setViewType(this.expressAd.getViewType()).setRate(this.expressAd.bidRate).setSlotIndex(this.expressAd.getSlotIndex()).setAuditFlag(this.expressAd.getAdTypeCode())
                             .setTop(!this.expressAd.isTopAd() ? 0 : 1).setPriceRatio(this.expressAd.priceRatio).setLevel(this.expressAd.getPriceLevel()).build();
                     if (!(this.expressAd.adSlot == null || this.expressAd.adSlot.getExtraParams() == null)) {
                         build.setAdSlotParams(this.expressAd.adSlot.getExtraParams());

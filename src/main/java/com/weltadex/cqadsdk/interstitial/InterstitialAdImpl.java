@@ -642,7 +642,7 @@ public abstract class InterstitialAdImpl extends BaseAd implements CQInterstitia
                                 .setRequestClick(needRequestClick)
                                 .setAdPosition(adPosition)
                                 .setAdSource(getAdSource())
-                                .setPriceRatio((double)priceRatio)
+                                .setPriceRatio(priceRatio)
                                 .setCacheFlag(isFromCache() ? 1 : 0)
                                 .setPrice(price)
                                 .setBidType(getBidType())

@@ -137,8 +137,8 @@ public class YqjQrPayPresenter extends YunActivityPresenter<ImageHeaderDelegate>
             oilStation.getDiscount();
             List<GasStatopmFuel> fuels = oilStation.getGasStationFuels();
             if (fuels != null && fuels.size() > 0) {
-                ((ImageHeaderDelegate) delegate).container.setVisibility(View.VISIBLE);
-                ((ImageHeaderDelegate) delegate).container.removeAllViews();
+                delegate.container.setVisibility(View.VISIBLE);
+                delegate.container.removeAllViews();
                 for (int i = 0; i < fuels.size(); i++) {
                     GasStatopmFuel fuel = fuels.get(i);
                     double discount1 = fuel.getDiscount();
@@ -175,14 +175,14 @@ public class YqjQrPayPresenter extends YunActivityPresenter<ImageHeaderDelegate>
                     } else {
                         textView.setVisibility(View.GONE);
                     }
-                    ((ImageHeaderDelegate) delegate).container.addView(v);
+                    delegate.container.addView(v);
                 }
             } else {
-                ((ImageHeaderDelegate) delegate).container.setVisibility(View.GONE);
+                delegate.container.setVisibility(View.GONE);
             }
             invoke();
         } else {
-            ((ImageHeaderDelegate) delegate).container.setVisibility(View.GONE);
+            delegate.container.setVisibility(View.GONE);
         }
     }
 
@@ -266,7 +266,7 @@ public class YqjQrPayPresenter extends YunActivityPresenter<ImageHeaderDelegate>
                         handler.postDelayed(new Runnable() {
                             @Override
                             public void run() {
-                                if (((ImageHeaderDelegate) delegate).imageView != null) {
+                                if (delegate.imageView != null) {
                                     ToastUtil.showToast(getApplicationContext(), "二维码已失效");
                                     delegate.getBinding().setVariable(BR.is_time_out, true);
                                 }

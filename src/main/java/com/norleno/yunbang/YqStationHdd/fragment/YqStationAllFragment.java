@@ -148,11 +148,11 @@ public class YqStationAllFragment extends YunFragmentPresenter<RefreshEditDelega
         this.delegate.getBinding().setVariable(BR.tv_location_str, "点击获取当前位置");
         this.delegate.getBinding().setVariable(BR.start, "请选择");
         this.delegate.getBinding().setVariable(BR.end, "请选择");
-        ((RefreshEditDelegate) delegate).recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
-        ((RefreshEditDelegate) delegate).header.attachTo(((RefreshEditDelegate) delegate).recyclerView);
-        adapter = new YqStationAdapter(R.layout.item_yq_appoint_hdd, ((RefreshEditDelegate) delegate).recyclerView, null);
+        delegate.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
+        delegate.header.attachTo(delegate.recyclerView);
+        adapter = new YqStationAdapter(R.layout.item_yq_appoint_hdd, delegate.recyclerView, null);
         adapter.setItemListener(this);
-        ((RefreshEditDelegate) delegate).recyclerView.setAdapter(adapter);
+        delegate.recyclerView.setAdapter(adapter);
 
         initLocation();
         // The client must already exist here, because a granted permission calls startLocation
@@ -231,7 +231,7 @@ public class YqStationAllFragment extends YunFragmentPresenter<RefreshEditDelega
                     page = 1;
                     loadState = ListState.down;
                     loading = true;
-                    ((RefreshEditDelegate) delegate).swipeRefresh.setRefreshing(true);
+                    delegate.swipeRefresh.setRefreshing(true);
                     delegate.getBinding().setVariable(BR.no_data_visibility, View.GONE);
                     invoke();
                 } else {
@@ -331,7 +331,7 @@ public class YqStationAllFragment extends YunFragmentPresenter<RefreshEditDelega
             province = "";
             city = "";
             district = "";
-            ((RefreshEditDelegate) delegate).getBinding().setVariable(BR.start, "请选择");
+            delegate.getBinding().setVariable(BR.start, "请选择");
             delegate.getBinding().setVariable(BR.end, "请选择");
         }
         // Coordinates come from the "local" preference written by the last successful fix, not
@@ -350,8 +350,8 @@ public class YqStationAllFragment extends YunFragmentPresenter<RefreshEditDelega
             e.printStackTrace();
         }
         // Only page-1 loads turn on the swipe spinner, so pull-up paging does not show it.
-        if (!((RefreshEditDelegate) delegate).swipeRefresh.isRefreshing() && page == 1) {
-            ((RefreshEditDelegate) delegate).swipeRefresh.setRefreshing(true);
+        if (!delegate.swipeRefresh.isRefreshing() && page == 1) {
+            delegate.swipeRefresh.setRefreshing(true);
         }
         if (listType == 3) {
             // The direct-charge list uses a fixed page size of 10 and ignores region, oil, grade,
@@ -373,7 +373,7 @@ public class YqStationAllFragment extends YunFragmentPresenter<RefreshEditDelega
         delegate.getBinding().setVariable(BR.click, this);
         // Uses the adapter created in initView.
         adapter.setPullUpListener(this);
-        ((RefreshEditDelegate) delegate).swipeRefresh.setOnRefreshListener(this);
+        delegate.swipeRefresh.setOnRefreshListener(this);
         backHandler.register(this);
     }
 
@@ -456,7 +456,7 @@ public class YqStationAllFragment extends YunFragmentPresenter<RefreshEditDelega
         page = 1;
         loadState = ListState.down;
         loading = true;
-        ((RefreshEditDelegate) delegate).swipeRefresh.setRefreshing(true);
+        delegate.swipeRefresh.setRefreshing(true);
         showRefreshToast = true;
         invoke();
     }
@@ -477,16 +477,16 @@ public class YqStationAllFragment extends YunFragmentPresenter<RefreshEditDelega
         if (adapter == null) {
             return;
         }
-        if (((RefreshEditDelegate) delegate).swipeRefresh != null) {
-            ((RefreshEditDelegate) delegate).swipeRefresh.setRefreshing(false);
+        if (delegate.swipeRefresh != null) {
+            delegate.swipeRefresh.setRefreshing(false);
         }
         // A failed down load clears the list and shows the empty view; a failed pull-up keeps the
         // rows already shown.
         if (loadState == ListState.down) {
             adapter.setFooterState(0);
             delegate.getBinding().setVariable(BR.no_data_visibility, View.VISIBLE);
-            ((RefreshEditDelegate) delegate).image.setImageResource(R.mipmap.ic_empty_special);
-            ((RefreshEditDelegate) delegate).titleView.setText("杳无音信中...");
+            delegate.image.setImageResource(R.mipmap.ic_empty_special);
+            delegate.titleView.setText("杳无音信中...");
             adapter.clearItems();
         } else if (loadState == ListState.up && ("getStationAll".equals(api) || "getDirectGasStation".equals(api))) {
             page -= 1;
@@ -518,7 +518,7 @@ public class YqStationAllFragment extends YunFragmentPresenter<RefreshEditDelega
                     if (adapter != null && loadState == ListState.down) {
                         adapter.clearItems();
                     }
-                    ((RefreshEditDelegate) delegate).swipeRefresh.setRefreshing(false);
+                    delegate.swipeRefresh.setRefreshing(false);
                     loading = false;
                     return;
                 }
@@ -565,9 +565,9 @@ public class YqStationAllFragment extends YunFragmentPresenter<RefreshEditDelega
                     }
                     if (oilStationsNew.size() == 0) {
                         if (delegate != null) {
-                            ((RefreshEditDelegate) delegate).swipeRefresh.setRefreshing(false);
+                            delegate.swipeRefresh.setRefreshing(false);
                             delegate.getBinding().setVariable(BR.no_data_visibility, View.VISIBLE);
-                            ((RefreshEditDelegate) delegate).image.setImageResource(R.mipmap.ic_empty_station);
+                            delegate.image.setImageResource(R.mipmap.ic_empty_station);
                             String text = "即将上线，敬请期待";
                             // "即将上线，敬请期待" is shown only for the module and top-up lists with
                             // petrol or diesel; every other empty result shows "暂无站点信息！".
@@ -580,7 +580,7 @@ public class YqStationAllFragment extends YunFragmentPresenter<RefreshEditDelega
                             } else {
                                 text = "暂无站点信息！";
                             }
-                            ((RefreshEditDelegate) delegate).titleView.setText(text);
+                            delegate.titleView.setText(text);
                             return;
                         }
                     } else {
@@ -589,13 +589,13 @@ public class YqStationAllFragment extends YunFragmentPresenter<RefreshEditDelega
                     if (delegate != null) {
                         delegate.getBinding().setVariable(BR.no_data_visibility, View.GONE);
                     }
-                    ((RefreshEditDelegate) delegate).recyclerView.scrollToPosition(0);
+                    delegate.recyclerView.scrollToPosition(0);
                 } else if (loadState == ListState.down) {
                     adapter.setFooterState(1);
                 }
                 adapter.addAll(oilStationsNew);
                 if (delegate != null) {
-                    ((RefreshEditDelegate) delegate).swipeRefresh.setRefreshing(false);
+                    delegate.swipeRefresh.setRefreshing(false);
                 }
                 loading = false;
                 // The item count is compared minus one against total. With total 25, an item count
@@ -646,7 +646,7 @@ public class YqStationAllFragment extends YunFragmentPresenter<RefreshEditDelega
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.edit_search:
-                keyword = ((RefreshEditDelegate) delegate).editText.getText();
+                keyword = delegate.editText.getText();
                 onRefresh();
                 break;
             case R.id.all_filters:
@@ -818,7 +818,7 @@ public class YqStationAllFragment extends YunFragmentPresenter<RefreshEditDelega
                 delegate.getBinding().setVariable(BR.on_high_speed, "");
                 delegate.getBinding().setVariable(BR.isShowHighSpeed, false);
                 keyword = "";
-                ((RefreshEditDelegate) delegate).editText.setInputContent("");
+                delegate.editText.setInputContent("");
                 onRefresh();
                 break;
 

@@ -2238,7 +2238,7 @@ public class CarInfoPresenter extends YunActivityPresenter<CarInfoBinding> imple
             }
             // The backup is refreshed after the empty first code has been defaulted to "晋", so it
             // always has a first code.
-            carInfoBackup = (CarInfo) carInfo.clone();
+            carInfoBackup = carInfo.clone();
         } catch (CloneNotSupportedException e) {
             e.printStackTrace();
         }

@@ -852,20 +852,20 @@ public class HomeBodyFragment extends BaseTitleFragment {
      */
     public void initRankSection() {
         rankPanel = findView(R.id.rankPanel);
-        rankDateText = (TextView) ((View) findView(R.id.rankPanel)).findViewById(R.id.rankDate);
-        thirdRankPraise = (TextView) ((View) findView(R.id.rankPanel))
+        rankDateText = (TextView) (findView(R.id.rankPanel)).findViewById(R.id.rankDate);
+        thirdRankPraise = (TextView) (findView(R.id.rankPanel))
                 .findViewById(R.id.third_rank_praise);
-        firstRankPraise = (TextView) ((View) findView(R.id.rankPanel))
+        firstRankPraise = (TextView) (findView(R.id.rankPanel))
                 .findViewById(R.id.first_rank_praise);
-        secondRankPraise = (TextView) ((View) findView(R.id.rankPanel))
+        secondRankPraise = (TextView) (findView(R.id.rankPanel))
                 .findViewById(R.id.second_rank_praise);
-        secondRankAvatar = (MagicMirrorView) ((View) findView(R.id.rankPanel))
+        secondRankAvatar = (MagicMirrorView) (findView(R.id.rankPanel))
                 .findViewById(R.id.second_rank_avatar);
-        firstRankAvatar = (MagicMirrorView) ((View) findView(R.id.rankPanel))
+        firstRankAvatar = (MagicMirrorView) (findView(R.id.rankPanel))
                 .findViewById(R.id.first_rank_avatar);
-        thirdRankAvatar = (MagicMirrorView) ((View) findView(R.id.rankPanel))
+        thirdRankAvatar = (MagicMirrorView) (findView(R.id.rankPanel))
                 .findViewById(R.id.third_rank_avatar);
-        ((View) findView(R.id.rankPanel)).findViewById(R.id.totalRank).setOnClickListener(new View.OnClickListener() {
+        (findView(R.id.rankPanel)).findViewById(R.id.totalRank).setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 IntentNavigator.openWeekRankingList((YunActivityPresenter) getActivity());
             }

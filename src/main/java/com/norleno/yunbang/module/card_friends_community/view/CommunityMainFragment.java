@@ -94,7 +94,7 @@ public class CommunityMainFragment extends YunFragmentPresenter<CommunityHomePag
         user = (User) YunApplication.getCacheValue("user");
         inputMethodManager = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
         // The badge is attached to the publish tab and shows the count from "bbsUserInfoCount".
-        badgeView = new QBadgeView(context).bindTarget(((CommunityHomePage) delegate).tabText).setBadgeGravity(Gravity.END | Gravity.TOP);
+        badgeView = new QBadgeView(context).bindTarget(delegate.tabText).setBadgeGravity(Gravity.END | Gravity.TOP);
         UmengUtils.reportEvent(context.getApplicationContext(), "EVENT_SHEQU");
 
         setupViewPager();
@@ -241,13 +241,13 @@ public class CommunityMainFragment extends YunFragmentPresenter<CommunityHomePag
 
     private void setupViewPager() {
         List<YunFragmentPresenter> fragments = buildFragments();
-        ((CommunityHomePage) delegate).viewPager.setOffscreenPageLimit(fragments.size());
-        ((CommunityHomePage) delegate).viewPager.setAdapter(
+        delegate.viewPager.setOffscreenPageLimit(fragments.size());
+        delegate.viewPager.setAdapter(
                 new SimpleFragmentPagerAdapter(
                         (((YunActivityPresenter) activity)).getSupportFragmentManager(),
                         fragments));
 
-        ((CommunityHomePage) delegate).viewPager.addOnPageChangeListener(new AbstractPageChangeListener() {
+        delegate.viewPager.addOnPageChangeListener(new AbstractPageChangeListener() {
             @Override
             public void onPageSelected(int position) {
                 super.onPageSelected(position);
@@ -262,53 +262,53 @@ public class CommunityMainFragment extends YunFragmentPresenter<CommunityHomePag
                 // The selected tab gets color R.color.tab_text_selected at 17sp, and the other three get
                 // R.color.tab_text_normal at 15sp.
                 if (position == 0) {
-                    ((CommunityHomePage) delegate).statTextOne.setTextColor(getResources().getColor(R.color.tab_text_selected));
-                    ((CommunityHomePage) delegate).statTextOne.setTextSize(TypedValue.COMPLEX_UNIT_SP, 17);
+                    delegate.statTextOne.setTextColor(getResources().getColor(R.color.tab_text_selected));
+                    delegate.statTextOne.setTextSize(TypedValue.COMPLEX_UNIT_SP, 17);
 
-                    ((CommunityHomePage) delegate).statTextTwo.setTextColor(getResources().getColor(R.color.tab_text_normal));
-                    ((CommunityHomePage) delegate).statTextTwo.setTextSize(TypedValue.COMPLEX_UNIT_SP, 15);
+                    delegate.statTextTwo.setTextColor(getResources().getColor(R.color.tab_text_normal));
+                    delegate.statTextTwo.setTextSize(TypedValue.COMPLEX_UNIT_SP, 15);
 
-                    ((CommunityHomePage) delegate).statTextThree.setTextColor(getResources().getColor(R.color.tab_text_normal));
-                    ((CommunityHomePage) delegate).statTextThree.setTextSize(TypedValue.COMPLEX_UNIT_SP, 15);
+                    delegate.statTextThree.setTextColor(getResources().getColor(R.color.tab_text_normal));
+                    delegate.statTextThree.setTextSize(TypedValue.COMPLEX_UNIT_SP, 15);
 
-                    ((CommunityHomePage) delegate).statTextFour.setTextColor(getResources().getColor(R.color.tab_text_normal));
-                    ((CommunityHomePage) delegate).statTextFour.setTextSize(TypedValue.COMPLEX_UNIT_SP, 15);
+                    delegate.statTextFour.setTextColor(getResources().getColor(R.color.tab_text_normal));
+                    delegate.statTextFour.setTextSize(TypedValue.COMPLEX_UNIT_SP, 15);
                 } else if (position == 1) {
-                    ((CommunityHomePage) delegate).statTextOne.setTextColor(getResources().getColor(R.color.tab_text_normal));
-                    ((CommunityHomePage) delegate).statTextOne.setTextSize(TypedValue.COMPLEX_UNIT_SP, 15);
+                    delegate.statTextOne.setTextColor(getResources().getColor(R.color.tab_text_normal));
+                    delegate.statTextOne.setTextSize(TypedValue.COMPLEX_UNIT_SP, 15);
 
-                    ((CommunityHomePage) delegate).statTextTwo.setTextColor(getResources().getColor(R.color.tab_text_selected));
-                    ((CommunityHomePage) delegate).statTextTwo.setTextSize(TypedValue.COMPLEX_UNIT_SP, 17);
+                    delegate.statTextTwo.setTextColor(getResources().getColor(R.color.tab_text_selected));
+                    delegate.statTextTwo.setTextSize(TypedValue.COMPLEX_UNIT_SP, 17);
 
-                    ((CommunityHomePage) delegate).statTextThree.setTextColor(getResources().getColor(R.color.tab_text_normal));
-                    ((CommunityHomePage) delegate).statTextThree.setTextSize(TypedValue.COMPLEX_UNIT_SP, 15);
+                    delegate.statTextThree.setTextColor(getResources().getColor(R.color.tab_text_normal));
+                    delegate.statTextThree.setTextSize(TypedValue.COMPLEX_UNIT_SP, 15);
 
-                    ((CommunityHomePage) delegate).statTextFour.setTextColor(getResources().getColor(R.color.tab_text_normal));
-                    ((CommunityHomePage) delegate).statTextFour.setTextSize(TypedValue.COMPLEX_UNIT_SP, 15);
+                    delegate.statTextFour.setTextColor(getResources().getColor(R.color.tab_text_normal));
+                    delegate.statTextFour.setTextSize(TypedValue.COMPLEX_UNIT_SP, 15);
                 } else if (position == 2) {
-                    ((CommunityHomePage) delegate).statTextOne.setTextColor(getResources().getColor(R.color.tab_text_normal));
-                    ((CommunityHomePage) delegate).statTextOne.setTextSize(TypedValue.COMPLEX_UNIT_SP, 15);
+                    delegate.statTextOne.setTextColor(getResources().getColor(R.color.tab_text_normal));
+                    delegate.statTextOne.setTextSize(TypedValue.COMPLEX_UNIT_SP, 15);
 
-                    ((CommunityHomePage) delegate).statTextTwo.setTextColor(getResources().getColor(R.color.tab_text_normal));
-                    ((CommunityHomePage) delegate).statTextTwo.setTextSize(TypedValue.COMPLEX_UNIT_SP, 15);
+                    delegate.statTextTwo.setTextColor(getResources().getColor(R.color.tab_text_normal));
+                    delegate.statTextTwo.setTextSize(TypedValue.COMPLEX_UNIT_SP, 15);
 
-                    ((CommunityHomePage) delegate).statTextThree.setTextColor(getResources().getColor(R.color.tab_text_selected));
-                    ((CommunityHomePage) delegate).statTextThree.setTextSize(TypedValue.COMPLEX_UNIT_SP, 17);
+                    delegate.statTextThree.setTextColor(getResources().getColor(R.color.tab_text_selected));
+                    delegate.statTextThree.setTextSize(TypedValue.COMPLEX_UNIT_SP, 17);
 
-                    ((CommunityHomePage) delegate).statTextFour.setTextColor(getResources().getColor(R.color.tab_text_normal));
-                    ((CommunityHomePage) delegate).statTextFour.setTextSize(TypedValue.COMPLEX_UNIT_SP, 15);
+                    delegate.statTextFour.setTextColor(getResources().getColor(R.color.tab_text_normal));
+                    delegate.statTextFour.setTextSize(TypedValue.COMPLEX_UNIT_SP, 15);
                 } else {
-                    ((CommunityHomePage) delegate).statTextOne.setTextColor(getResources().getColor(R.color.tab_text_normal));
-                    ((CommunityHomePage) delegate).statTextOne.setTextSize(TypedValue.COMPLEX_UNIT_SP, 15);
+                    delegate.statTextOne.setTextColor(getResources().getColor(R.color.tab_text_normal));
+                    delegate.statTextOne.setTextSize(TypedValue.COMPLEX_UNIT_SP, 15);
 
-                    ((CommunityHomePage) delegate).statTextTwo.setTextColor(getResources().getColor(R.color.tab_text_normal));
-                    ((CommunityHomePage) delegate).statTextTwo.setTextSize(TypedValue.COMPLEX_UNIT_SP, 15);
+                    delegate.statTextTwo.setTextColor(getResources().getColor(R.color.tab_text_normal));
+                    delegate.statTextTwo.setTextSize(TypedValue.COMPLEX_UNIT_SP, 15);
 
-                    ((CommunityHomePage) delegate).statTextThree.setTextColor(getResources().getColor(R.color.tab_text_normal));
-                    ((CommunityHomePage) delegate).statTextThree.setTextSize(TypedValue.COMPLEX_UNIT_SP, 15);
+                    delegate.statTextThree.setTextColor(getResources().getColor(R.color.tab_text_normal));
+                    delegate.statTextThree.setTextSize(TypedValue.COMPLEX_UNIT_SP, 15);
 
-                    ((CommunityHomePage) delegate).statTextFour.setTextColor(getResources().getColor(R.color.tab_text_selected));
-                    ((CommunityHomePage) delegate).statTextFour.setTextSize(TypedValue.COMPLEX_UNIT_SP, 17);
+                    delegate.statTextFour.setTextColor(getResources().getColor(R.color.tab_text_selected));
+                    delegate.statTextFour.setTextSize(TypedValue.COMPLEX_UNIT_SP, 17);
 
                 }
             }
@@ -319,7 +319,7 @@ public class CommunityMainFragment extends YunFragmentPresenter<CommunityHomePag
      * 设置公告栏
      */
     private void setupNoticeScroll() {
-        VerticalScrollTextview scrollTextview = ((CommunityHomePage) delegate).noticeScroller;
+        VerticalScrollTextview scrollTextview = delegate.noticeScroller;
         scrollTextview.removeAllViews();
         ArrayList<String> titles = new ArrayList<>();
         for (int i = 0; i < noticeBeans.size(); i++) {
@@ -352,10 +352,10 @@ public class CommunityMainFragment extends YunFragmentPresenter<CommunityHomePag
 
     @Override
     protected void initData() {
-        ((CommunityHomePage) delegate).backIcon.setOnClickListener(this);
-        ((CommunityHomePage) delegate).tabText.setOnClickListener(this);
+        delegate.backIcon.setOnClickListener(this);
+        delegate.tabText.setOnClickListener(this);
         delegate.getBinding().setVariable(BR.onBindClick, this);
-        ((CommunityHomePage) delegate).publishButton.setOnClickListener(this);
+        delegate.publishButton.setOnClickListener(this);
 
         // DialogManager is a shared instance, so this fragment receives its button callbacks
         // through onButtonClick.
@@ -572,16 +572,16 @@ public class CommunityMainFragment extends YunFragmentPresenter<CommunityHomePag
                 pendingPostCheck = true;
                 break;
             case R.id.stat_1:
-                ((CommunityHomePage) delegate).viewPager.setCurrentItem(0);
+                delegate.viewPager.setCurrentItem(0);
                 break;
             case R.id.stat_2:
-                ((CommunityHomePage) delegate).viewPager.setCurrentItem(1);
+                delegate.viewPager.setCurrentItem(1);
                 break;
             case R.id.stat_4:
-                ((CommunityHomePage) delegate).viewPager.setCurrentItem(3);
+                delegate.viewPager.setCurrentItem(3);
                 break;
             case R.id.stat_3:
-                ((CommunityHomePage) delegate).viewPager.setCurrentItem(2);
+                delegate.viewPager.setCurrentItem(2);
                 break;
             default:
                 break;

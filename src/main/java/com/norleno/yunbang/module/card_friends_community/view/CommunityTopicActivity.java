@@ -59,8 +59,8 @@ public class CommunityTopicActivity extends YunActivityPresenter<TopicSelectFrag
 
     @Override
     protected void initData() {
-        ((TopicSelectFragment)delegate).ivAvatar.setOnClickListener(this);
-        ((TopicSelectFragment)delegate).refreshLayout.setOnRefreshListener(this);
+        delegate.ivAvatar.setOnClickListener(this);
+        delegate.refreshLayout.setOnRefreshListener(this);
         adapter.setPullUpListener(this);
         adapter.setOnItemSelectListener(this);
     }
@@ -70,12 +70,12 @@ public class CommunityTopicActivity extends YunActivityPresenter<TopicSelectFrag
         curTopicId = getIntent().getIntExtra("curTopId",101);
         listState = ListState.down;
         loading = true;
-        ((TopicSelectFragment)delegate).refreshLayout.setRefreshing(true);
+        delegate.refreshLayout.setRefreshing(true);
         delegate.getBinding().setVariable(BR.no_data_visibility, 8);
-        ((TopicSelectFragment)delegate).recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        adapter = new MoreTopicAdapter(R.layout.item_comm_topic_select, ((TopicSelectFragment)delegate).recyclerView, null);
+        delegate.recyclerView.setLayoutManager(new LinearLayoutManager(this));
+        adapter = new MoreTopicAdapter(R.layout.item_comm_topic_select, delegate.recyclerView, null);
         adapter.setSelectedId(curTopicId);
-        ((TopicSelectFragment)delegate).recyclerView.setAdapter(adapter);
+        delegate.recyclerView.setAdapter(adapter);
         // The first load runs as a pull-down refresh of page 1, so onSuccess clears the adapter
         // before adding items.
         invoke();
@@ -106,8 +106,8 @@ public class CommunityTopicActivity extends YunActivityPresenter<TopicSelectFrag
             return;
         }
         // 上拉下拉的状态
-        if (null != ((TopicSelectFragment)delegate).refreshLayout) {
-            ((TopicSelectFragment)delegate).refreshLayout.setRefreshing(false);
+        if (null != delegate.refreshLayout) {
+            delegate.refreshLayout.setRefreshing(false);
         }
         // A failed refresh empties the list, while a failed load-more keeps the items already
         // shown.
@@ -187,7 +187,7 @@ public class CommunityTopicActivity extends YunActivityPresenter<TopicSelectFrag
                 // updated.
                 if (pageTopics.size() == 0) {
                     if (null != delegate) {
-                        ((TopicSelectFragment)delegate).refreshLayout.setRefreshing(false);
+                        delegate.refreshLayout.setRefreshing(false);
                         delegate.getBinding().setVariable(BR.no_data_visibility, 0);
                         return;
                     }
@@ -195,12 +195,12 @@ public class CommunityTopicActivity extends YunActivityPresenter<TopicSelectFrag
                     adapter.setFooterState(1);
                 }
                 if (null != delegate) {
-                    ((TopicSelectFragment)delegate).getBinding().setVariable(BR.no_data_visibility, 8);
+                    delegate.getBinding().setVariable(BR.no_data_visibility, 8);
                 }
             }
             adapter.addAll(pageTopics);
             if (null != delegate) {
-                ((TopicSelectFragment)delegate).refreshLayout.setRefreshing(false);
+                delegate.refreshLayout.setRefreshing(false);
             }
             loading = false;
             // One row is subtracted from the adapter count before comparing with the server total.

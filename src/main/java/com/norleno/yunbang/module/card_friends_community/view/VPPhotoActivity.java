@@ -43,8 +43,8 @@ public class VPPhotoActivity extends YunActivityPresenter<TabPagerFragment> {
         // This is a 15 dp gap between pages converted to pixels. For example, a density of 3.0
         // gives 45 px.
         int pageMargin = (int) (getResources().getDisplayMetrics().density * 15);
-        ((TabPagerFragment) delegate).mViewPager.setPageMargin(pageMargin);
-        ((TabPagerFragment) delegate).mViewPager.setAdapter(new PagerAdapter() {
+        delegate.mViewPager.setPageMargin(pageMargin);
+        delegate.mViewPager.setAdapter(new PagerAdapter() {
             @Override
             public int getCount() {
                 return imageList.size();
@@ -76,7 +76,7 @@ public class VPPhotoActivity extends YunActivityPresenter<TabPagerFragment> {
                 return photoView;
             }
         });
-        ((TabPagerFragment) delegate).mViewPager.setCurrentItem(currentIndex);
+        delegate.mViewPager.setCurrentItem(currentIndex);
     }
 
     @Override

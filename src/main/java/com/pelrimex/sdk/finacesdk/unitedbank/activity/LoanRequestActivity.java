@@ -45,7 +45,7 @@ public class LoanRequestActivity extends BaseActivity {
             param = smap.getMap();
             Set<String> key = param.keySet();
             for (Iterator<String> it = key.iterator(); it.hasNext(); ) {
-                String s = (String) it.next();
+                String s = it.next();
                 // 根据key值返回相应的value值
                 DebugLog.log(s + "--------" + param.get(s));
                 paramBuffer.append("&" + s + "=" + param.get(s));
