@@ -7,11 +7,10 @@ import android.view.Window;
 import android.view.WindowManager;
 
 import com.pelrimex.sdk.finacesdk.R;
+import com.readystatesoftware.systembartint.SystemBarTintManager;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
-
-import ui.bar.tint.StatusBarTintManager;
 
 public class StatusBarHelper {
 
@@ -85,7 +84,7 @@ public class StatusBarHelper {
 
             if (StatusBarHelper.setMiuiStatusBarDarkMode(mAct.getWindow(), true)) {
                 com.orhanobut.logger.Logger.v("小米手机");
-                StatusBarTintManager tintManager = new StatusBarTintManager(mAct);
+                SystemBarTintManager tintManager = new SystemBarTintManager(mAct);
                 tintManager.setStatusBarTintEnabled(true);
                 tintManager.setStatusBarTintResource(R.color.finance_white);
 
@@ -95,7 +94,7 @@ public class StatusBarHelper {
 
             } else if (StatusBarHelper.setMeizuStatusBarDarkIcon(mAct.getWindow(), true)) {
                 com.orhanobut.logger.Logger.v("魅族手机");
-                StatusBarTintManager tintManager = new StatusBarTintManager(mAct);
+                SystemBarTintManager tintManager = new SystemBarTintManager(mAct);
                 tintManager.setStatusBarTintEnabled(true);
                 tintManager.setStatusBarTintResource(R.color.finance_white);
 
@@ -105,7 +104,7 @@ public class StatusBarHelper {
 
             } else {
                 com.orhanobut.logger.Logger.v("非小米，魅族，6.0手机");
-                StatusBarTintManager tintManager = new StatusBarTintManager(mAct);
+                SystemBarTintManager tintManager = new SystemBarTintManager(mAct);
                 tintManager.setStatusBarTintEnabled(true);
                 tintManager.setStatusBarTintResource(R.color.black);
 
