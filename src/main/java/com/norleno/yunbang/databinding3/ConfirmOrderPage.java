@@ -1,6 +1,7 @@
 package com.norleno.yunbang.databinding3;
 
 import android.content.Context;
+import android.graphics.Paint;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.LinearLayout;
@@ -62,9 +63,9 @@ public class ConfirmOrderPage extends BaseTitleFragment {
     public void attach(Context context) {
         this.titleText.setText("确认订单");
         this.titleText.setTextSize(16.0f);
-        // 16 is Paint.STRIKE_THRU_TEXT_FLAG. setFlags replaces every paint flag, which clears
-        // anti-aliasing, so the next line turns it back on.
-        this.originalPriceText.getPaint().setFlags(16);
+        // setFlags replaces every paint flag, which clears anti-aliasing, so the next line turns
+        // it back on.
+        this.originalPriceText.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
         this.originalPriceText.getPaint().setAntiAlias(true);
     }
 }

@@ -64,7 +64,7 @@ public class GoodsListPage extends BaseTitleFragment {
         // here.
         this.titleText.setText("商品列表");
         this.titleText.setTextSize(16.0f);
-        // 8 is View.GONE, so the back text takes no space in the title bar.
-        this.backText.setVisibility(8);
+        // The back text takes no space in the title bar.
+        this.backText.setVisibility(View.GONE);
     }
 }

@@ -59,7 +59,7 @@ public class ProductListPage extends BaseTitleFragment {
     public void attach(Context context) {
         this.titleText.setText("商品列表");
         this.titleText.setTextSize(16.0f);
-        // 8 is View.GONE, which hides the back text without leaving a gap.
-        this.backText.setVisibility(8);
+        // Hides the back text without leaving a gap.
+        this.backText.setVisibility(View.GONE);
     }
 }

@@ -71,10 +71,9 @@ public class RefundAmountPage extends BaseTitleFragment {
                     RefundAmountPage.this.containerLayout.setLayoutParams(layoutParams);
                     return;
                 }
-                // 8 is View.GONE and 0 is View.VISIBLE, so in this mode the divider takes the
-                // container's place.
-                RefundAmountPage.this.containerLayout.setVisibility(8);
-                RefundAmountPage.this.dividerLine.setVisibility(0);
+                // In this mode the divider takes the container's place.
+                RefundAmountPage.this.containerLayout.setVisibility(View.GONE);
+                RefundAmountPage.this.dividerLine.setVisibility(View.VISIBLE);
                 ViewGroup.LayoutParams layoutParams2 = RefundAmountPage.this.dividerLine.getLayoutParams();
                 // Same two-thirds width as the container branch, e.g. 301 - 100 = 201.
                 layoutParams2.width = RefundAmountPage.this.anchorView.getWidth() - (RefundAmountPage.this.anchorView.getWidth() / 3);

@@ -64,9 +64,8 @@ public class RefundDetailPage extends BaseTitleFragment {
             this.anchorViewA.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
                 @Override // android.view.ViewTreeObserver.OnGlobalLayoutListener
                 public void onGlobalLayout() {
-                    // 0 is View.VISIBLE. The line appears only once its width has been set from
-                    // the anchor.
-                    RefundDetailPage.this.dividerLine.setVisibility(0);
+                    // The line appears only once its width has been set from the anchor.
+                    RefundDetailPage.this.dividerLine.setVisibility(View.VISIBLE);
                     ViewGroup.LayoutParams layoutParams = RefundDetailPage.this.dividerLine.getLayoutParams();
                     // Keeps the larger half of the anchor width, e.g. 301 - 150 = 151.
                     layoutParams.width = RefundDetailPage.this.anchorViewA.getWidth() - (RefundDetailPage.this.anchorViewA.getWidth() / 2);
@@ -77,7 +76,7 @@ public class RefundDetailPage extends BaseTitleFragment {
             this.anchorViewB.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
                 @Override // android.view.ViewTreeObserver.OnGlobalLayoutListener
                 public void onGlobalLayout() {
-                    RefundDetailPage.this.dividerLine.setVisibility(0);
+                    RefundDetailPage.this.dividerLine.setVisibility(View.VISIBLE);
                     ViewGroup.LayoutParams layoutParams = RefundDetailPage.this.dividerLine.getLayoutParams();
                     // Keeps two thirds of the width, rounded up, e.g. 301 - 100 = 201 and 300 -
                     // 100 = 200.

@@ -73,8 +73,8 @@ public class StoreSelectPage extends BaseTitleFragment {
         // parseColor throws IllegalArgumentException on a malformed string; these literals are in
         // #RRGGBB form.
         this.headerTitle.setTextColor(Color.parseColor("#7A7775"));
-        // 0 is View.VISIBLE, so storeText is shown even if the layout starts it hidden.
-        this.storeText.setVisibility(0);
+        // storeText is shown even if the layout starts it hidden.
+        this.storeText.setVisibility(View.VISIBLE);
         this.storeText.setText("选择门店");
         this.storeText.setTextSize(15.0f);
         this.storeText.setTextColor(Color.parseColor("#403E3E"));
