@@ -536,7 +536,7 @@ public enum ToolShareMedia {
         // live activity. isDestroyed only exists from API 17, hence the version check. Because of
         // this guard, mActivity is non-null whenever mShareDialog is, which dismiss() relies on.
         if (mActivity == null || mActivity.isFinishing()
-                || (Build.VERSION.SDK_INT >= 17 && mActivity.isDestroyed())) {
+                || (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1 && mActivity.isDestroyed())) {
             return;
         }
 
