@@ -108,7 +108,7 @@ public class YqStationSearchPresenter extends YunActivityPresenter<StationTabDel
 
         // Passes the status bar height to the layout so content can be placed below the
         // transparent status bar.
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             delegate.getBinding().setVariable(BR.statusbarHeight, ScreenUtils.getStatusBarHeight(getContext()));
         }
     }
