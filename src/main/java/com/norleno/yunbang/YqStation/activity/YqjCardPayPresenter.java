@@ -187,7 +187,7 @@ public class YqjCardPayPresenter extends YunActivityPresenter<MoneyInputDelegate
             return;
         }
         if (null != tts && !TextUtils.isEmpty(text)) {//添加判空处理
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 // QUEUE_FLUSH drops anything still queued, so only the latest announcement is
                 // spoken.
                 tts.speak(text, TextToSpeech.QUEUE_FLUSH, ttsParams);
