@@ -33,7 +33,7 @@ public class FullScreenInputLinearLayout extends LinearLayout
     @Override
     protected final boolean fitSystemWindows(Rect insets)
     {
-        if (Build.VERSION.SDK_INT >= 19)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT)
         {
             // Index 3 is never written and stays 0.
             mInsets[0] = insets.left;

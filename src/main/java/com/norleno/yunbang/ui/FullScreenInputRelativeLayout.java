@@ -32,7 +32,7 @@ public class FullScreenInputRelativeLayout extends RelativeLayout
     @Override
     protected final boolean fitSystemWindows(Rect insets)
     {
-        if (Build.VERSION.SDK_INT >= 19)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT)
         {
             // The fourth slot is never written and stays 0.
             mInsets[0] = insets.left;
