@@ -334,8 +334,8 @@ public class DriverInfoDialogPresenter extends YunActivityPresenter<SettlementAc
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 is Activity.RESULT_OK. Request code 4 matches the one passed to openAddWsBankCard.
-        if (resultCode == -1) {
+        // Request code 4 matches the one passed to openAddWsBankCard.
+        if (resultCode == RESULT_OK) {
             if (requestCode == 4) {//选择公户
                 if (delegate == null) {
                     return;
@@ -391,7 +391,7 @@ public class DriverInfoDialogPresenter extends YunActivityPresenter<SettlementAc
                     // Declining closes with RESULT_OK without opening an account.
                     if (agreeChoice == 1) {
                         ToastUtils.showNonEmptyToast("暂未开通，您可在结算时补开户");
-                        setResult(-1);
+                        setResult(RESULT_OK);
                         finish();
                     } else {
                         submitOpenAccount();
