@@ -65,8 +65,8 @@ public class YqQrPaySuccessDialogPresenter extends YunActivityPresenter<EmptyDel
 
 	@Override
 	public void onBackPressed() {
-		// -1 is RESULT_OK, whichever way the screen is closed.
-		setResult(-1);
+		// RESULT_OK, whichever way the screen is closed.
+		setResult(RESULT_OK);
 		finish();
 	}
 

@@ -304,7 +304,7 @@ public class YqStationNoticePersenter extends YunActivityPresenter<RefreshRecycl
                 Intent intent = new Intent();
                 // The extra added after setResult still goes back, because the same Intent object
                 // is passed.
-                setResult(-1, intent);
+                setResult(RESULT_OK, intent);
                 intent.putExtra("success", true);
                 YqStationNoticePersenter.this.finish();
                 break;

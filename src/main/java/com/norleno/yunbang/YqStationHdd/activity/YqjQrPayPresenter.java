@@ -260,10 +260,10 @@ public class YqjQrPayPresenter extends YunActivityPresenter<LinearImageOverlayDe
                         }
                         speakText("油气金支付成功");
                         Toast.makeText(getApplicationContext(), "油气金支付成功", Toast.LENGTH_SHORT).show();
-                        // The success screen is started, then result 0 (RESULT_CANCELED) is set. A
-                        // back exit sets -1 (RESULT_OK) instead.
+                        // The success screen is started, then RESULT_CANCELED is set. A back exit
+                        // sets RESULT_OK instead.
                         YqQrPaySuccessDialogPresenter.startActivity(this, orderInfo, 10002);
-                        setResult(0);
+                        setResult(RESULT_CANCELED);
                         finish();
                     } else if (orderState.getTradeStatus() == 3) {
                         //支付失败
@@ -335,8 +335,8 @@ public class YqjQrPayPresenter extends YunActivityPresenter<LinearImageOverlayDe
 
     @Override
     public void onBackPressed() {
-        // Every back exit, including a confirmed exit dialog, returns -1 (RESULT_OK).
-        setResult(-1);
+        // Every back exit, including a confirmed exit dialog, returns RESULT_OK.
+        setResult(RESULT_OK);
         finish();
     }
 
