@@ -312,8 +312,8 @@ public class BindingAdapters {
             case 1:
                 b.setBackgroundResource(R.drawable.invitation_bt_yes_bcg);
                 break;
-            // Colour 0 is fully transparent, and it replaces the drawable set for state 1.
-            default:b.setBackgroundColor(0);break;
+            // The transparent colour replaces the drawable set for state 1.
+            default:b.setBackgroundColor(Color.TRANSPARENT);break;
         }
     }
     @BindingAdapter({"updateHistogramView"})
