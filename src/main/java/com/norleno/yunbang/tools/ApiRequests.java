@@ -83,8 +83,8 @@ public class ApiRequests {
         post(ApiPaths.customServeV67Path, "addExclusiveCustomer", callback, "model", model);
     }
 
-    public static void addFeedback(String token, String s1, ApiCallback callback) {
-        post(ApiPaths.customServeV67Path, "addFeedback", callback, "content", token, "imgIds", s1);
+    public static void addFeedback(String content, String imgIds, ApiCallback callback) {
+        post(ApiPaths.customServeV67Path, "addFeedback", callback, "content", content, "imgIds", imgIds);
     }
 
     public static void addFreightAgent(int uid, String smsCode, ApiCallback callback) {
@@ -95,16 +95,16 @@ public class ApiRequests {
         post(ApiPaths.bbsCommunityV611Path, "bbsPostCommentsAdopt", callback, "id", id, "postId", postId);
     }
 
-    public static void agreeQuitFleetList(int sortid, ApiCallback callback) {
-        post(ApiPaths.fleetV6250Path, "agreeQuitFleetList", callback, "id", sortid);
+    public static void agreeQuitFleetList(int id, ApiCallback callback) {
+        post(ApiPaths.fleetV6250Path, "agreeQuitFleetList", callback, "id", id);
     }
 
-    public static void applyCarMate(String token, String s1, String s2, ApiCallback callback) {
-        post(ApiPaths.driverV6360Path, "applycarmate", callback, "id", token, "message", s1, "remark", s2);
+    public static void applyCarMate(String id, String message, String remark, ApiCallback callback) {
+        post(ApiPaths.driverV6360Path, "applycarmate", callback, "id", id, "message", message, "remark", remark);
     }
 
-    public static void applyCarMember(String valueName, int value, ApiCallback callback) {
-        post(ApiPaths.fleetV6250Path, "carMemberApply", callback, "uid", valueName, "grouptype", value);
+    public static void applyCarMember(String uid, int groupType, ApiCallback callback) {
+        post(ApiPaths.fleetV6250Path, "carMemberApply", callback, "uid", uid, "grouptype", groupType);
     }
 
     public static void applyPartsRefund(String id, String quantity, String timeText, String reasonIndex, ApiSubscriber<JsonObject> subscriber) {
@@ -349,8 +349,8 @@ public class ApiRequests {
         send(ApiPaths.orderV6452Path, "completeOrderQuick", callback, new Object[]{v}, "orderId", orderId, "codeInput", codeInput);
     }
 
-    public static void confirmFamiliar(String s1, boolean flag, String nickname, ApiCallback callback) {
-        post(ApiPaths.cargoListV6194Path, "familiarconfirm", callback, "id", s1, "agree", flag, "remark", nickname);
+    public static void confirmFamiliar(String id, boolean agree, String remark, ApiCallback callback) {
+        post(ApiPaths.cargoListV6194Path, "familiarconfirm", callback, "id", id, "agree", agree, "remark", remark);
     }
 
     public static void confirmLittleCardOrder(String id, ApiCallback callback) {
@@ -393,8 +393,8 @@ public class ApiRequests {
         post(ApiPaths.bbsCommunityV611Path, "bbsPostMineDel", callback, "id", id);
     }
 
-    public static void deleteCarmate(String token, ApiCallback callback) {
-        post(ApiPaths.driverV6360Path, "delCarmate", callback, "id", token);
+    public static void deleteCarmate(String id, ApiCallback callback) {
+        post(ApiPaths.driverV6360Path, "delCarmate", callback, "id", id);
     }
 
     public static void deleteDedicated(String id, ApiCallback callback, int position) {
@@ -405,8 +405,8 @@ public class ApiRequests {
         post(ApiPaths.driverV6360Path, "DriverDel", callback);
     }
 
-    public static void deleteFamiliar(int orderId, ApiCallback callback) {
-        post(ApiPaths.cargoListV6194Path, "familiardel", callback, "id", orderId);
+    public static void deleteFamiliar(int id, ApiCallback callback) {
+        post(ApiPaths.cargoListV6194Path, "familiardel", callback, "id", id);
     }
 
     public static void deleteGroupApply(ApiCallback callback) {
@@ -513,8 +513,8 @@ public class ApiRequests {
         post(ApiPaths.personCenterV6260Path, "quickTransferList", callback, "value", value, "listType", listType, "value2", value2);
     }
 
-    public static void fetchQuitFleetList(int sortid, ApiCallback callback) {
-        post(ApiPaths.fleetV6250Path, "quitFleetList", callback, "page", sortid);
+    public static void fetchQuitFleetList(int page, ApiCallback callback) {
+        post(ApiPaths.fleetV6250Path, "quitFleetList", callback, "page", page);
     }
 
     public static void fetchSelfSort(ApiCallback callback) {
@@ -541,8 +541,8 @@ public class ApiRequests {
         post(ApiPaths.personCenterV6260Path, "getWsVCode", callback, "phone", phone, "smsType", smsType);
     }
 
-    public static void findCarGroup(int sortId, String name, ApiCallback callback) {
-        post(ApiPaths.fleetV6250Path, "findcargroup", callback, "type", sortId, "value", name);
+    public static void findCarGroup(int type, String value, ApiCallback callback) {
+        post(ApiPaths.fleetV6250Path, "findcargroup", callback, "type", type, "value", value);
     }
 
     public static void findDriverInfo(String recordId, int deliverId, ApiCallback callback) {
@@ -625,8 +625,8 @@ public class ApiRequests {
         post(ApiPaths.fleetV6250Path, "cargroupinfo", callback, "id", id);
     }
 
-    public static void getCargroupInfo2(String capacity, ApiCallback callback) {
-        post(ApiPaths.fleetV6250Path, "cargroupInfoNew", callback, "id", capacity);
+    public static void getCargroupInfo2(String id, ApiCallback callback) {
+        post(ApiPaths.fleetV6250Path, "cargroupInfoNew", callback, "id", id);
     }
 
     public static void getCargroupMemberList(ApiSubscriber<CarTeamMemember> subscriber, String startDate, String endDate) {
@@ -721,24 +721,24 @@ public class ApiRequests {
         post(ApiPaths.personCenterV6260Path, "getEtcConsumeDetail", callback, "id", code);
     }
 
-    public static void getEtcConsumeList(ApiCallback callback, int sortid, int orderid) {
-        post(ApiPaths.personCenterV6260Path, "getEtcConsumeList", callback, "page", sortid, "size", orderid);
+    public static void getEtcConsumeList(ApiCallback callback, int page, int size) {
+        post(ApiPaths.personCenterV6260Path, "getEtcConsumeList", callback, "page", page, "size", size);
     }
 
-    public static void getEtcDayBill(ApiCallback callback, int yr, int mon) {
-        post(ApiPaths.personCenterV6260Path, "getEtcDayBill", callback, "page", yr, "size", mon);
+    public static void getEtcDayBill(ApiCallback callback, int page, int size) {
+        post(ApiPaths.personCenterV6260Path, "getEtcDayBill", callback, "page", page, "size", size);
     }
 
     public static void getEtcIndex(ApiCallback callback) {
         post(ApiPaths.personCenterV6260Path, "getEtcIndex", callback);
     }
 
-    public static void getEtcMonthBill(ApiCallback callback, int id, int order_id) {
-        post(ApiPaths.personCenterV6260Path, "getEtcMonthBill", callback, "page", id, "size", order_id);
+    public static void getEtcMonthBill(ApiCallback callback, int page, int size) {
+        post(ApiPaths.personCenterV6260Path, "getEtcMonthBill", callback, "page", page, "size", size);
     }
 
-    public static void getEtcWeekBill(ApiCallback callback, int isnum, int isballin) {
-        post(ApiPaths.personCenterV6260Path, "getEtcWeekBill", callback, "page", isnum, "size", isballin);
+    public static void getEtcWeekBill(ApiCallback callback, int page, int size) {
+        post(ApiPaths.personCenterV6260Path, "getEtcWeekBill", callback, "page", page, "size", size);
     }
 
     public static void getEverydayOrderCount(ApiSubscriber<CarTeamYundanNum> subscriber, int selectedRange) {
@@ -937,8 +937,8 @@ public class ApiRequests {
         post(ApiPaths.partsOrderV65Path, "getPartsOrderObtainList", callback, "page", page);
     }
 
-    public static void getPersonInfo(String phone, ApiCallback callback) {
-        post(ApiPaths.driverV6360Path, "personinfo", callback, "id", phone);
+    public static void getPersonInfo(String id, ApiCallback callback) {
+        post(ApiPaths.driverV6360Path, "personinfo", callback, "id", id);
     }
 
     public static void getPersonRelatives(String nickname, ApiCallback callback) {
@@ -1101,8 +1101,8 @@ public class ApiRequests {
         post(ApiPaths.personCenterV6260Path, "modifypaypassword", callback, "password", password, "checkCode", checkCode, "resetToken", resetToken);
     }
 
-    public static void myFriendList(int pageSize, String keywords, int index, ApiCallback callback) {
-        post(ApiPaths.driverV6360Path, "myFriendList", callback, "page", pageSize, "keywords", keywords, "type", index);
+    public static void myFriendList(int page, String keywords, int type, ApiCallback callback) {
+        post(ApiPaths.driverV6360Path, "myFriendList", callback, "page", page, "keywords", keywords, "type", type);
     }
 
     public static void myOilOrder(String date, int page, ApiCallback callback) {
@@ -1121,8 +1121,8 @@ public class ApiRequests {
         post(ApiPaths.bbsCommunityV611Path, "bbsCommentsOperation", callback, "mogamiId", mogamiId, "beCommentId", beCommentId, "content", content, "type", type);
     }
 
-    public static void operateCarmateApply(String sortId, boolean a, String nickname, ApiCallback callback) {
-        post(ApiPaths.driverV6360Path, "ApplyCarmateOperate", callback, "id", sortId, "agree", a, "remark", nickname);
+    public static void operateCarmateApply(String id, boolean agree, String remark, ApiCallback callback) {
+        post(ApiPaths.driverV6360Path, "ApplyCarmateOperate", callback, "id", id, "agree", agree, "remark", remark);
     }
 
     public static void payByPassword(String password, String orderNumber, ApiCallback callback) {
@@ -1133,8 +1133,8 @@ public class ApiRequests {
         post(ApiPaths.orderV6452Path, "mjPayOrder", callback, "oil_number", oilNumber);
     }
 
-    public static void payOilByQrcode(int id, String kickMessage, String s1, String s2, double val1, double val2, double val3, String s3, String s4, String s5, String s6, ApiCallback callback) {
-        post(ApiPaths.oilGasV6420Path, "qrcodeOil", callback, "pay_type", id, "pay_password", kickMessage, "station_id", s1, "money", s2, "red_packet", val1, "coupon_money", val2, "discount_money", val3, "gun_id", s3, "liters", s4, "coupon_id", s5, "card_ids", s6);
+    public static void payOilByQrcode(int payType, String payPassword, String stationId, String money, double redPacket, double couponMoney, double discountMoney, String gunId, String liters, String couponId, String cardIds, ApiCallback callback) {
+        post(ApiPaths.oilGasV6420Path, "qrcodeOil", callback, "pay_type", payType, "pay_password", payPassword, "station_id", stationId, "money", money, "red_packet", redPacket, "coupon_money", couponMoney, "discount_money", discountMoney, "gun_id", gunId, "liters", liters, "coupon_id", couponId, "card_ids", cardIds);
     }
 
     public static void payOilGasCard(String payType, String cardNumber, String password, ApiCallback callback) {
@@ -1197,16 +1197,16 @@ public class ApiRequests {
         post(ApiPaths.personCenterV6260Path, "bankSceneBalanceQuery", callback);
     }
 
-    public static void queryText(ApiCallback callback, String value) {
-        post(ApiPaths.driverV6360Path, "qrcodeOilInfo", callback, "station_id", value);
+    public static void queryText(ApiCallback callback, String stationId) {
+        post(ApiPaths.driverV6360Path, "qrcodeOilInfo", callback, "station_id", stationId);
     }
 
-    public static void queryWithText(ApiCallback callback, String value) {
-        post(ApiPaths.driverV6360Path, "completionTransportPermit", callback, "yszId", value);
+    public static void queryWithText(ApiCallback callback, String yszId) {
+        post(ApiPaths.driverV6360Path, "completionTransportPermit", callback, "yszId", yszId);
     }
 
-    public static void queryWithTextAndIndex(ApiCallback callback, String value, int index) {
-        post(ApiPaths.driverV6360Path, "driverInfoCompletion", callback, "driverId", value, "verifyType", index);
+    public static void queryWithTextAndIndex(ApiCallback callback, String driverId, int verifyType) {
+        post(ApiPaths.driverV6360Path, "driverInfoCompletion", callback, "driverId", driverId, "verifyType", verifyType);
     }
 
     public static void quickPayTurnNormal(int orderId, ApiCallback callback, View v) {
@@ -1245,8 +1245,8 @@ public class ApiRequests {
         postAppType("yb/base//deviceNotification/register", callback, clazz, "infoJson", infoJson, "phone", phone, "value", value, "registrationID", registrationID);
     }
 
-    public static void registerDriver(String phoneInput, String passwordInput, String statue, String codeInput, String pushService, ApiCallback callback) {
-        post(ApiPaths.loginV6300Path, "driverRegister", callback, "phone", phoneInput, "password", passwordInput, "att_id", statue, "code", codeInput, "device_id", pushService);
+    public static void registerDriver(String phoneInput, String passwordInput, String attId, String codeInput, String deviceId, ApiCallback callback) {
+        post(ApiPaths.loginV6300Path, "driverRegister", callback, "phone", phoneInput, "password", passwordInput, "att_id", attId, "code", codeInput, "device_id", deviceId);
     }
 
     public static void registerDriverWs(String smsCode, String bankAccount, ApiCallback callback) {
@@ -1273,8 +1273,8 @@ public class ApiRequests {
         post(ApiPaths.bbsCommunityV611Path, "requestBbsPointPraiseVote", callback, "idOption", idOption, "id", id);
     }
 
-    public static void requestBbsPostAdd(String nickname, int sortId, String token, String kickMessage, int amount, String xm, String s1, String s2, String dwbm, String phone, ApiCallback callback) {
-        post(ApiPaths.bbsCommunityV611Path, "bbsPostAdd", callback, "post_id", nickname, "topic_id", sortId, "content", token, "img_ids", kickMessage, "post_type", amount, "vote_choose_type", xm, "reward_integral", s1, "vote_invalid_time", s2, "title", dwbm, "vote_option", phone);
+    public static void requestBbsPostAdd(String postId, int topicId, String content, String imgIds, int postType, String voteChooseType, String rewardIntegral, String voteInvalidTime, String title, String voteOption, ApiCallback callback) {
+        post(ApiPaths.bbsCommunityV611Path, "bbsPostAdd", callback, "post_id", postId, "topic_id", topicId, "content", content, "img_ids", imgIds, "post_type", postType, "vote_choose_type", voteChooseType, "reward_integral", rewardIntegral, "vote_invalid_time", voteInvalidTime, "title", title, "vote_option", voteOption);
     }
 
     public static void requestBbsPostBrowseAdd(String ids, ApiCallback callback) {
@@ -1353,8 +1353,8 @@ public class ApiRequests {
         post(ApiPaths.activityV6111Path, "integralSign", callback);
     }
 
-    public static void requestInviteMeList(int id, int value, ApiCallback callback) {
-        post(ApiPaths.driverV6360Path, "inviteMeList", callback, "page", id, "pageSize", value);
+    public static void requestInviteMeList(int page, int pageSize, ApiCallback callback) {
+        post(ApiPaths.driverV6360Path, "inviteMeList", callback, "page", page, "pageSize", pageSize);
     }
 
     public static void requestJavaToken(ApiCallback callback, String tag) {
@@ -1393,12 +1393,12 @@ public class ApiRequests {
         post(ApiPaths.cargoListV6194Path, "rssDeliverChgTips", callback, "token", token, "locale", locale);
     }
 
-    public static void requestSearchInviteOtherCarmate(String token, int value, ApiCallback callback) {
-        post(ApiPaths.driverV6360Path, "searchInviteOtherCarmate", callback, "keyword", token, "page", value);
+    public static void requestSearchInviteOtherCarmate(String keyword, int page, ApiCallback callback) {
+        post(ApiPaths.driverV6360Path, "searchInviteOtherCarmate", callback, "keyword", keyword, "page", page);
     }
 
-    public static void requestSearchInviteOtherFamiliar(String token, int value, ApiCallback callback) {
-        post(ApiPaths.cargoListV6194Path, "searchInviteOtherFamiliar", callback, "keyword", token, "page", value);
+    public static void requestSearchInviteOtherFamiliar(String keyword, int page, ApiCallback callback) {
+        post(ApiPaths.cargoListV6194Path, "searchInviteOtherFamiliar", callback, "keyword", keyword, "page", page);
     }
 
     public static void requestSpecValue(String spuId, String actId, String specName, String specSelectValue, ApiCallback callback) {
@@ -1410,7 +1410,7 @@ public class ApiRequests {
     }
 
     // 登录验证码发往尚未注册的手机号时（is_regist 为 1），以 "getVCodeRegist" 回答：登录页转为注册并登录
-    public static void requestVCode(String phone, int value, final ApiCallback callback) {
+    public static void requestVCode(String phone, int type, final ApiCallback callback) {
         post(ApiPaths.loginV6300Path, "getVCode", callback == null ? null : new ApiCallback() {
             @Override
             public void onSuccess(String tag, String response, Object... params) {
@@ -1427,7 +1427,7 @@ public class ApiRequests {
             public void onFailure(String tag, String message, int code, Object... params) {
                 callback.onFailure(tag, message, code, params);
             }
-        }, "phone", phone, "type", value);
+        }, "phone", phone, "type", type);
     }
 
     public static void requestWeekRank(ApiSubscriber<WeekCarsBean> subscriber) {
@@ -1450,16 +1450,16 @@ public class ApiRequests {
         post(ApiPaths.partsOrderV65Path, "revokePartsOrderBespeakCancel", callback, "id", id);
     }
 
-    public static void searchKeyword(String keyword, ApiCallback callback) {
-        post(ApiPaths.orderV6452Path, "orderRetreatTips", callback, "orderId", keyword);
+    public static void searchKeyword(String orderId, ApiCallback callback) {
+        post(ApiPaths.orderV6452Path, "orderRetreatTips", callback, "orderId", orderId);
     }
 
     public static void sendAgentCode(int uid, ApiCallback callback) {
         post(ApiPaths.personCenterV6260Path, "sendAgentCode", callback, "uid", uid);
     }
 
-    public static void sendQuickSms(int value, ApiCallback callback) {
-        post(ApiPaths.loginV6300Path, "sendQuickSms", callback, "type", value);
+    public static void sendQuickSms(int type, ApiCallback callback) {
+        post(ApiPaths.loginV6300Path, "sendQuickSms", callback, "type", type);
     }
 
     public static void sendSelfSignSubmit(String attachId, ApiCallback callback) {
@@ -1494,8 +1494,8 @@ public class ApiRequests {
         post(ApiPaths.driverV6360Path, "carrierQuaAuth", callback, "jsonObject", jsonObject);
     }
 
-    public static void submitComplaint(int amount, int token, int hour, String knid, String xm, ApiCallback callback) {
-        post(ApiPaths.customServeV67Path, "complaints", callback, "deliverId", amount, "type", token, "reason", hour, "content", knid, "imgIds", xm);
+    public static void submitComplaint(int deliverId, int type, int reason, String content, String imgIds, ApiCallback callback) {
+        post(ApiPaths.customServeV67Path, "complaints", callback, "deliverId", deliverId, "type", type, "reason", reason, "content", content, "imgIds", imgIds);
     }
 
     public static void submitCompleteInfo(int idCardFrontFlag, int idCardBackFlag, int accountTypeFlag, String idCardFrontPath, String realName, String idCardNumber, String idCardBackPath, String issueOrganization, String issueDate, String expirationDate, String bankAccountId, String bankName, String driId, ApiCallback callback) {
@@ -1562,8 +1562,8 @@ public class ApiRequests {
         post(ApiPaths.loginV6300Path, "unbindWxOauth", callback, "phone", phone);
     }
 
-    public static void updateBbsPost(String nickname, int sortId, String token, String kickMessage, int amount, String xm, String s1, String s2, String dwbm, String phone, ApiCallback callback) {
-        post(ApiPaths.bbsCommunityV611Path, "bbsPostUpdate", callback, "post_id", nickname, "topic_id", sortId, "content", token, "img_ids", kickMessage, "post_type", amount, "vote_choose_type", xm, "reward_integral", s1, "vote_invalid_time", s2, "title", dwbm, "vote_option", phone);
+    public static void updateBbsPost(String postId, int topicId, String content, String imgIds, int postType, String voteChooseType, String rewardIntegral, String voteInvalidTime, String title, String voteOption, ApiCallback callback) {
+        post(ApiPaths.bbsCommunityV611Path, "bbsPostUpdate", callback, "post_id", postId, "topic_id", topicId, "content", content, "img_ids", imgIds, "post_type", postType, "vote_choose_type", voteChooseType, "reward_integral", rewardIntegral, "vote_invalid_time", voteInvalidTime, "title", title, "vote_option", voteOption);
     }
 
     public static void updateBbsUserInfo(String nickname, int avatarId, int type, ApiCallback callback) {
