@@ -55,32 +55,32 @@ public class ToolRequest {
         return true;
     }
 
-    public static boolean sendFlaggedRequest(String s1, boolean flag, String nickname, ApiCallback callback) {
+    public static boolean sendFlaggedRequest(String id, boolean agree, String remark, ApiCallback callback) {
         User user = (User) YunApplication.getCacheValue("user");
         if (user == null) {
             return false;
         } else {
-            ApiRequests.confirmFamiliar(s1, flag, nickname, callback);
+            ApiRequests.confirmFamiliar(id, agree, remark, callback);
             return true;
         }
     }
 
-    public static boolean sendIntRequest(String token, int value, ApiCallback callback) {
+    public static boolean sendIntRequest(String keyword, int page, ApiCallback callback) {
         User user = (User) YunApplication.getCacheValue("user");
         if (user == null) {
             return false;
         } else {
-            ApiRequests.requestSearchInviteOtherCarmate(token, value, callback);
+            ApiRequests.requestSearchInviteOtherCarmate(keyword, page, callback);
             return true;
         }
     }
 
-    public static boolean sendIdRequest(int id, ApiCallback callback, String hxId) {
+    public static boolean sendIdRequest(int id, ApiCallback callback, String tag) {
         User user = (User) YunApplication.getCacheValue("user");
         if (user == null) {
             return false;
         } else {
-            ApiRequests.abandonModify(id, callback, hxId);
+            ApiRequests.abandonModify(id, callback, tag);
             return true;
         }
     }
@@ -95,12 +95,12 @@ public class ToolRequest {
         }
     }
 
-    public static boolean sendStatusRequest(String token, int value, ApiCallback callback) {
+    public static boolean sendStatusRequest(String keyword, int page, ApiCallback callback) {
         User user = (User) YunApplication.getCacheValue("user");
         if (user == null) {
             return false;
         } else {
-            ApiRequests.requestSearchInviteOtherFamiliar(token, value, callback);
+            ApiRequests.requestSearchInviteOtherFamiliar(keyword, page, callback);
             return true;
         }
     }
@@ -248,12 +248,12 @@ public class ToolRequest {
         }
     }
 
-    public static boolean sendTripleRequest(String token, String s1, String s2, ApiCallback callback) {
+    public static boolean sendTripleRequest(String id, String message, String remark, ApiCallback callback) {
         User user = (User) YunApplication.getCacheValue("user");
         if (user == null) {
             return false;
         } else {
-            ApiRequests.applyCarMate(token, s1, s2, callback);
+            ApiRequests.applyCarMate(id, message, remark, callback);
             return true;
         }
     }
@@ -268,23 +268,23 @@ public class ToolRequest {
         }
     }
 
-    public static boolean sendOrderRequest(ApiCallback callback, int type, final String kickMessage) {
+    public static boolean sendOrderRequest(ApiCallback callback, int deliverId, final String kickMessage) {
         User user = (User) YunApplication.getCacheValue("user");
         if (user == null) {
             return false;
         } else {
-            // type is passed ahead of kickMessage, the reverse of this method's parameter order.
-            ApiRequests.chooseCarmember(type, kickMessage, callback);
+            // deliverId is passed ahead of kickMessage, the reverse of this method's parameter order.
+            ApiRequests.chooseCarmember(deliverId, kickMessage, callback);
             return true;
         }
     }
 
-    public static boolean sendPairRequest(String token, String s1, ApiCallback callback) {
+    public static boolean sendPairRequest(String content, String imgIds, ApiCallback callback) {
         User user = (User) YunApplication.getCacheValue("user");
         if (user == null) {
             return false;
         } else {
-            ApiRequests.addFeedback(token, s1, callback);
+            ApiRequests.addFeedback(content, imgIds, callback);
             return true;
         }
     }
@@ -295,13 +295,13 @@ public class ToolRequest {
         return true;
     }
 
-    public static boolean sendSortedRequest(String value, ApiCallback callback) {
+    public static boolean sendSortedRequest(String recordId, ApiCallback callback) {
         User user = (User) YunApplication.getCacheValue("user");
         if (user == null) {
             return false;
         } else {
             // The second argument is always 0.
-            ApiRequests.findDriverInfo(value, 0, callback);
+            ApiRequests.findDriverInfo(recordId, 0, callback);
             return true;
         }
     }
@@ -364,13 +364,13 @@ public class ToolRequest {
     }
 
     /**
-     * No user check, and path must not be null. token is an int here and is passed first.
+     * No user check, and path must not be null. type is passed first.
      */
-    public static boolean sendFileRequest(int token, String path, ApiCallback callback) {
+    public static boolean sendFileRequest(int type, String path, ApiCallback callback) {
         if (path.indexOf("file://") != -1) {
             path = path.substring(7, path.length());
         }
-        ApiRequests.requestWithUserDomain(token, path, callback);
+        ApiRequests.requestWithUserDomain(type, path, callback);
         return true;
     }
 
@@ -381,36 +381,37 @@ public class ToolRequest {
         return sendPagedOrderRequest(callback, 0);
     }
 
-    public static boolean sendRangeRequest(int amount, int token, int hour, String knid, String xm, ApiCallback callback) {
+    public static boolean sendRangeRequest(int deliverId, int type, int reason, String content, String imgIds, ApiCallback callback) {
         User user = (User) YunApplication.getCacheValue("user");
         if (user == null) {
             return false;
         } else {
-            ApiRequests.submitComplaint(amount, token, hour, knid, xm, callback);
+            ApiRequests.submitComplaint(deliverId, type, reason, content, imgIds, callback);
             return true;
         }
     }
 
     /**
-     * The "全部" mapping covers s2, token, s4 and kickMessage only. s1 and s3 are sent as given. Any
-     * of the four checked values being null throws before the request. There is no user check, and
-     * type moves to the front of the argument list.
+     * The "全部" mapping covers startCity, startDistrict, endCity and endDistrict only.
+     * startProvince and endProvince are sent as given. Any of the four checked values being null
+     * throws before the request. There is no user check, and routeType moves to the front of the
+     * argument list.
      */
-    public static boolean sendFilteredRequest(String s1, String s2, String token, String s3, String s4, String kickMessage, int type, ApiCallback callback) {
+    public static boolean sendFilteredRequest(String startProvince, String startCity, String startDistrict, String endProvince, String endCity, String endDistrict, int routeType, ApiCallback callback) {
         // "全部" (all) means no filter
-        if (s2.equals("全部")) {
-            s2 = "";
+        if (startCity.equals("全部")) {
+            startCity = "";
         }
-        if (token.equals("全部")) {
-            token = "";
+        if (startDistrict.equals("全部")) {
+            startDistrict = "";
         }
-        if (s4.equals("全部")) {
-            s4 = "";
+        if (endCity.equals("全部")) {
+            endCity = "";
         }
-        if (kickMessage.equals("全部")) {
-            kickMessage = "";
+        if (endDistrict.equals("全部")) {
+            endDistrict = "";
         }
-        ApiRequests.addDedicated(type, s1, s2, token, s3, s4, kickMessage, callback);
+        ApiRequests.addDedicated(routeType, startProvince, startCity, startDistrict, endProvince, endCity, endDistrict, callback);
         return true;
     }
     
@@ -418,26 +419,27 @@ public class ToolRequest {
      * No user check and no return value. All ten post fields are passed in this method's own
      * order.
      */
-    public static void sendDetailedRequest(String nickname, int sortId, String token, final String kickMessage, final int amount, String xm, String s1, String s2, String dwbm, String phone, ApiCallback callback) {
-        ApiRequests.requestBbsPostAdd(nickname, sortId, token, kickMessage, amount, xm, s1, s2, dwbm, phone, callback);
+    public static void sendDetailedRequest(String postId, int topicId, String content, final String imgIds, final int postType, String voteChooseType, String rewardIntegral, String voteInvalidTime, String title, String voteOption, ApiCallback callback) {
+        ApiRequests.requestBbsPostAdd(postId, topicId, content, imgIds, postType, voteChooseType, rewardIntegral, voteInvalidTime, title, voteOption, callback);
     }
 
-    public static boolean sendPublicNameRequest(String manufacturer, ApiCallback callback) {
-        ApiRequests.getCargroupInfo(manufacturer, callback);
+    public static boolean sendPublicNameRequest(String id, ApiCallback callback) {
+        ApiRequests.getCargroupInfo(id, callback);
         return true;
     }
 
-    public static boolean sendPublicStringRequest(String capacity, ApiCallback callback) {
-        ApiRequests.getCargroupInfo2(capacity, callback);
+    public static boolean sendPublicStringRequest(String id, ApiCallback callback) {
+        ApiRequests.getCargroupInfo2(id, callback);
         return true;
     }
 
     /**
-     * s1 is ignored. value1 is sent as its MD5 hash and value2 as given. There is no user check.
+     * s1 is ignored. password is sent as its MD5 hash and orderNumber as given. There is no user
+     * check.
      */
-    public static boolean sendSignedRequest(String s1, String value1, String value2, ApiCallback callback) {
-        value1 = Md5Util.md5(value1);
-        ApiRequests.payOrderFreeMoney(value1, value2, callback);
+    public static boolean sendSignedRequest(String s1, String password, String orderNumber, ApiCallback callback) {
+        password = Md5Util.md5(password);
+        ApiRequests.payOrderFreeMoney(password, orderNumber, callback);
         return true;
     }
 
@@ -445,8 +447,8 @@ public class ToolRequest {
      * The name check runs before the user check, so an empty or null name shows the toast even
      * when no user is cached.
      */
-    public static boolean sendValidatedRequest(int sortId, String name, ApiCallback callback) {
-        if (TextUtils.isEmpty(name)) {
+    public static boolean sendValidatedRequest(int type, String value, ApiCallback callback) {
+        if (TextUtils.isEmpty(value)) {
             ToastUtils.showNonEmptyToast("参数错误");
             return false;
         }
@@ -454,7 +456,7 @@ public class ToolRequest {
         if (user == null) {
             return false;
         } else {
-            ApiRequests.findCarGroup(sortId, name, callback);
+            ApiRequests.findCarGroup(type, value, callback);
             return true;
         }
     }
@@ -482,8 +484,8 @@ public class ToolRequest {
     /**
      * Same call as sendDetailedRequest with the last five fields left null.
      */
-    public static void sendSimpleDetailRequest(String nickname, int sortId, String token, final String kickMessage, final int amount, ApiCallback callback) {
-        ApiRequests.requestBbsPostAdd(nickname, sortId, token, kickMessage, amount, null, null, null, null, null, callback);
+    public static void sendSimpleDetailRequest(String postId, int topicId, String content, final String imgIds, final int postType, ApiCallback callback) {
+        ApiRequests.requestBbsPostAdd(postId, topicId, content, imgIds, postType, null, null, null, null, null, callback);
     }
 
     public static boolean sendUserScopedRequest(String s1, int start, ApiCallback callback) {
@@ -499,8 +501,8 @@ public class ToolRequest {
     /**
      * No user check, and always returns true once the call is queued.
      */
-    public static boolean publishOrder(int id, final String kickMessage, String s1, String s2, double val1, double val2, double val3, String s3, String s4, String s5, String s6, ApiCallback callback) {
-        ApiRequests.payOilByQrcode(id, kickMessage, s1, s2, val1, val2, val3, s3, s4, s5, s6, callback);
+    public static boolean publishOrder(int payType, final String payPassword, String stationId, String money, double redPacket, double couponMoney, double discountMoney, String gunId, String liters, String couponId, String cardIds, ApiCallback callback) {
+        ApiRequests.payOilByQrcode(payType, payPassword, stationId, money, redPacket, couponMoney, discountMoney, gunId, liters, couponId, cardIds, callback);
         return true;
     }
 
@@ -534,22 +536,22 @@ public class ToolRequest {
         }
     }
 
-    public static boolean sendDualIdRequest(int id, int value, ApiCallback callback) {
+    public static boolean sendDualIdRequest(int page, int pageSize, ApiCallback callback) {
         User user = (User) YunApplication.getCacheValue("user");
         if (user == null) {
             return false;
         } else {
-            ApiRequests.requestInviteMeList(id, value, callback);
+            ApiRequests.requestInviteMeList(page, pageSize, callback);
             return true;
         }
     }
 
-    public static boolean sendContactRequest(String callNo, ApiCallback callback) {
+    public static boolean sendContactRequest(String orderNumber, ApiCallback callback) {
         User user = (User) YunApplication.getCacheValue("user");
         if (user == null) {
             return false;
         } else {
-            ApiRequests.getOrderDetail(callNo, callback);
+            ApiRequests.getOrderDetail(orderNumber, callback);
             return true;
         }
     }
@@ -574,32 +576,32 @@ public class ToolRequest {
         }
     }
 
-    public static boolean sendCodeRequest(int sortid, ApiCallback callback) {
+    public static boolean sendCodeRequest(int id, ApiCallback callback) {
         User user = (User) YunApplication.getCacheValue("user");
         if (user == null) {
             return false;
         } else {
-            ApiRequests.agreeQuitFleetList(sortid, callback);
+            ApiRequests.agreeQuitFleetList(id, callback);
             return true;
         }
     }
 
-    public static boolean sendKeyedRequest(String order, ApiCallback callback) {
+    public static boolean sendKeyedRequest(String orderNumber, ApiCallback callback) {
         User user = (User) YunApplication.getCacheValue("user");
         if (user == null) {
             return false;
         } else {
-            ApiRequests.checkOrderOverOrClose(order, callback);
+            ApiRequests.checkOrderOverOrClose(orderNumber, callback);
             return true;
         }
     }
 
-    public static boolean sendAuthRequest(String token, ApiCallback callback) {
+    public static boolean sendAuthRequest(String id, ApiCallback callback) {
         User user = (User) YunApplication.getCacheValue("user");
         if (user == null) {
             return false;
         } else {
-            ApiRequests.deleteCarmate(token, callback);
+            ApiRequests.deleteCarmate(id, callback);
             return true;
         }
     }
@@ -614,22 +616,22 @@ public class ToolRequest {
         }
     }
 
-    public static boolean sendLevelRequest(int orderId, ApiCallback callback) {
+    public static boolean sendLevelRequest(int id, ApiCallback callback) {
         User user = (User) YunApplication.getCacheValue("user");
         if (user == null) {
             return false;
         } else {
-            ApiRequests.deleteFamiliar(orderId, callback);
+            ApiRequests.deleteFamiliar(id, callback);
             return true;
         }
     }
 
-    public static boolean sendNotifyRequest(String valueName, int value, ApiCallback callback) {
+    public static boolean sendNotifyRequest(String uid, int groupType, ApiCallback callback) {
         User user = (User) YunApplication.getCacheValue("user");
         if (user == null) {
             return false;
         } else {
-            ApiRequests.applyCarMember(valueName, value, callback);
+            ApiRequests.applyCarMember(uid, groupType, callback);
             return true;
         }
     }
@@ -644,12 +646,12 @@ public class ToolRequest {
         }
     }
 
-    public static boolean sendRecordRequest(int orderStatus, ApiCallback callback) {
+    public static boolean sendRecordRequest(int orderId, ApiCallback callback) {
         User user = (User) YunApplication.getCacheValue("user");
         if (user == null) {
             return false;
         } else {
-            ApiRequests.getOrderProgress(orderStatus, callback);
+            ApiRequests.getOrderProgress(orderId, callback);
             return true;
         }
     }
@@ -707,23 +709,23 @@ public class ToolRequest {
         }
     }
 
-    public static boolean sendPhoneRequest(String phone, ApiCallback callback) {
+    public static boolean sendPhoneRequest(String id, ApiCallback callback) {
         User user = (User) YunApplication.getCacheValue("user");
         if (user == null) {
             return false;
         } else {
-            ApiRequests.getPersonInfo(phone, callback);
+            ApiRequests.getPersonInfo(id, callback);
             return true;
         }
     }
 
-    public static boolean sendQueryRequest(String value, ApiCallback callback) {
+    public static boolean sendQueryRequest(String stationId, ApiCallback callback) {
         User user = (User) YunApplication.getCacheValue("user");
         if (user == null) {
             return false;
         } else {
             // callback goes first here, unlike in this method's signature.
-            ApiRequests.queryText(callback, value);
+            ApiRequests.queryText(callback, stationId);
             return true;
         }
     }
@@ -754,41 +756,41 @@ public class ToolRequest {
         }
     }
 
-    public static boolean sendAnonymousPairRequest(ApiCallback callback, int sortid, int orderid) {
-        ApiRequests.getEtcConsumeList(callback, sortid, orderid);
+    public static boolean sendAnonymousPairRequest(ApiCallback callback, int page, int size) {
+        ApiRequests.getEtcConsumeList(callback, page, size);
         return true;
     }
 
-    public static boolean sendStatusCodeRequest(int sortid, ApiCallback callback) {
+    public static boolean sendStatusCodeRequest(int page, ApiCallback callback) {
         User user = (User) YunApplication.getCacheValue("user");
         if (user == null) {
             return false;
         } else {
-            ApiRequests.fetchQuitFleetList(sortid, callback);
+            ApiRequests.fetchQuitFleetList(page, callback);
             return true;
         }
     }
 
-    public static boolean sendAnonymousIdsRequest(ApiCallback callback, int id, int order_id) {
-        ApiRequests.getEtcMonthBill(callback, id, order_id);
+    public static boolean sendAnonymousIdsRequest(ApiCallback callback, int page, int size) {
+        ApiRequests.getEtcMonthBill(callback, page, size);
         return true;
     }
 
     /**
      * Unlike the neighbouring Etc* wrappers, this one needs a cached user.
      */
-    public static boolean sendGuardedPairRequest(ApiCallback callback, int yr, int mon) {
+    public static boolean sendGuardedPairRequest(ApiCallback callback, int page, int size) {
         User user = (User) YunApplication.getCacheValue("user");
         if (user == null) {
             return false;
         } else {
-            ApiRequests.getEtcDayBill(callback, yr, mon);
+            ApiRequests.getEtcDayBill(callback, page, size);
             return true;
         }
     }
 
-    public static boolean sendAnonymousCodeRequest(ApiCallback callback, int isnum, int isballin) {
-        ApiRequests.getEtcWeekBill(callback, isnum, isballin);
+    public static boolean sendAnonymousCodeRequest(ApiCallback callback, int page, int size) {
+        ApiRequests.getEtcWeekBill(callback, page, size);
         return true;
     }
 
@@ -871,12 +873,12 @@ public class ToolRequest {
         }
     }
 
-    public static boolean sendSizedRequest(int pageSize, String keywords, int index, ApiCallback callback) {
+    public static boolean sendSizedRequest(int page, String keywords, int type, ApiCallback callback) {
         User user = (User) YunApplication.getCacheValue("user");
         if (user == null) {
             return false;
         } else {
-            ApiRequests.myFriendList(pageSize, keywords, index, callback);
+            ApiRequests.myFriendList(page, keywords, type, callback);
             return true;
         }
     }
@@ -940,12 +942,12 @@ public class ToolRequest {
         }
     }
 
-    public static boolean sendFlaggedNameRequest(String sortId, boolean a, String nickname, ApiCallback callback) {
+    public static boolean sendFlaggedNameRequest(String id, boolean agree, String remark, ApiCallback callback) {
         User user = (User) YunApplication.getCacheValue("user");
         if (user == null) {
             return false;
         } else {
-            ApiRequests.operateCarmateApply(sortId, a, nickname, callback);
+            ApiRequests.operateCarmateApply(id, agree, remark, callback);
             return true;
         }
     }
@@ -960,66 +962,65 @@ public class ToolRequest {
         }
     }
 
-    public static boolean sendGuardedStringRequest(ApiCallback callback, String value) {
+    public static boolean sendGuardedStringRequest(ApiCallback callback, String yszId) {
         User user = (User) YunApplication.getCacheValue("user");
         if (user == null) {
             return false;
         } else {
-            ApiRequests.queryWithText(callback, value);
+            ApiRequests.queryWithText(callback, yszId);
             return true;
         }
     }
 
-    public static boolean sendGuardedIndexRequest(ApiCallback callback, String value, int index) {
+    public static boolean sendGuardedIndexRequest(ApiCallback callback, String driverId, int verifyType) {
         User user = (User) YunApplication.getCacheValue("user");
         if (user == null) {
             return false;
         } else {
-            ApiRequests.queryWithTextAndIndex(callback, value, index);
+            ApiRequests.queryWithTextAndIndex(callback, driverId, verifyType);
             return true;
         }
     }
 
-    public static boolean sendSearchRequest(String keyword, ApiCallback callback) {
+    public static boolean sendSearchRequest(String orderId, ApiCallback callback) {
         User user = (User) YunApplication.getCacheValue("user");
         if (user == null) {
             return false;
         } else {
-            ApiRequests.searchKeyword(keyword, callback);
+            ApiRequests.searchKeyword(orderId, callback);
             return true;
         }
     }
 
     /**
-     * Updates instead of adds. xm and s1 land in the seventh and ninth positions, and the other
-     * optional positions are null.
+     * Updates instead of adds. rewardIntegral and title land in the seventh and ninth positions,
+     * and the other optional positions are null.
      */
-    public static void sendExtendedDetailRequest(String nickname, int sortId, String token, final String kickMessage, final int amount, String xm, String s1, ApiCallback callback) {
-        ApiRequests.updateBbsPost(nickname, sortId, token, kickMessage, amount, null, xm, null, s1, null, callback);
+    public static void sendExtendedDetailRequest(String postId, int topicId, String content, final String imgIds, final int postType, String rewardIntegral, String title, ApiCallback callback) {
+        ApiRequests.updateBbsPost(postId, topicId, content, imgIds, postType, null, rewardIntegral, null, title, null, callback);
     }
 
     /**
-     * Same layout as sendExtendedDetailRequest but adds a post. xm and s1 fill the seventh and
-     * ninth positions.
+     * Same layout as sendExtendedDetailRequest but adds a post. rewardIntegral and title fill the
+     * seventh and ninth positions.
      */
-    public static void sendExtendedRequest(String nickname, int sortId, String token, final String kickMessage, final int amount, String xm, String s1, ApiCallback callback) {
-        ApiRequests.requestBbsPostAdd(nickname, sortId, token, kickMessage, amount, null, xm, null, s1, null, callback);
+    public static void sendExtendedRequest(String postId, int topicId, String content, final String imgIds, final int postType, String rewardIntegral, String title, ApiCallback callback) {
+        ApiRequests.requestBbsPostAdd(postId, topicId, content, imgIds, postType, null, rewardIntegral, null, title, null, callback);
     }
 
     /**
-     * The leading arguments go out in this method's parameter order: kickMessage, amount,
-     * nickname, token, sortId. That differs from the nickname-first order used by
-     * sendListingRequest. All optional fields are null.
+     * The leading arguments go out in this method's parameter order: postId, topicId, content,
+     * imgIds, postType. All optional fields are null.
      */
-    public static void sendBasicDetailRequest(String kickMessage, int amount, String nickname, String token, int sortId, ApiCallback callback) {
-        ApiRequests.updateBbsPost(kickMessage, amount, nickname, token, sortId, null, null, null, null, null, callback);
+    public static void sendBasicDetailRequest(String postId, int topicId, String content, String imgIds, int postType, ApiCallback callback) {
+        ApiRequests.updateBbsPost(postId, topicId, content, imgIds, postType, null, null, null, null, null, callback);
     }
 
     /**
      * Updates with all ten fields passed straight through.
      */
-    public static void sendListingRequest(String nickname, int sortId, String token, final String kickMessage, final int amount, String xm, String s1, String s2, String dwbm, String phone, ApiCallback callback) {
-        ApiRequests.updateBbsPost(nickname, sortId, token, kickMessage, amount, xm, s1, s2, dwbm, phone, callback);
+    public static void sendListingRequest(String postId, int topicId, String content, final String imgIds, final int postType, String voteChooseType, String rewardIntegral, String voteInvalidTime, String title, String voteOption, ApiCallback callback) {
+        ApiRequests.updateBbsPost(postId, topicId, content, imgIds, postType, voteChooseType, rewardIntegral, voteInvalidTime, title, voteOption, callback);
     }
 
     public static boolean sendSummaryRequest(ApiCallback callback) {
