@@ -465,7 +465,7 @@ public class ApiRequests {
         post(ApiPaths.driverV6360Path, "carInfo", callback);
     }
 
-    public static void fetchDashboard(ApiCallback callback) {
+    public static void clearInviteMeList(ApiCallback callback) {
         post(ApiPaths.driverV6360Path, "clearInviteMeList", callback);
     }
 
@@ -1197,15 +1197,15 @@ public class ApiRequests {
         post(ApiPaths.personCenterV6260Path, "bankSceneBalanceQuery", callback);
     }
 
-    public static void queryText(ApiCallback callback, String stationId) {
+    public static void fetchQrcodeOilInfo(ApiCallback callback, String stationId) {
         post(ApiPaths.driverV6360Path, "qrcodeOilInfo", callback, "station_id", stationId);
     }
 
-    public static void queryWithText(ApiCallback callback, String yszId) {
+    public static void completionTransportPermit(ApiCallback callback, String yszId) {
         post(ApiPaths.driverV6360Path, "completionTransportPermit", callback, "yszId", yszId);
     }
 
-    public static void queryWithTextAndIndex(ApiCallback callback, String driverId, int verifyType) {
+    public static void driverInfoCompletion(ApiCallback callback, String driverId, int verifyType) {
         post(ApiPaths.driverV6360Path, "driverInfoCompletion", callback, "driverId", driverId, "verifyType", verifyType);
     }
 
@@ -1450,7 +1450,7 @@ public class ApiRequests {
         post(ApiPaths.partsOrderV65Path, "revokePartsOrderBespeakCancel", callback, "id", id);
     }
 
-    public static void searchKeyword(String orderId, ApiCallback callback) {
+    public static void getOrderRetreatTips(String orderId, ApiCallback callback) {
         post(ApiPaths.orderV6452Path, "orderRetreatTips", callback, "orderId", orderId);
     }
 

@@ -521,7 +521,7 @@ public class ToolRequest {
         if (user == null) {
             return false;
         } else {
-            ApiRequests.fetchDashboard(callback);
+            ApiRequests.clearInviteMeList(callback);
             return true;
         }
     }
@@ -725,7 +725,7 @@ public class ToolRequest {
             return false;
         } else {
             // callback goes first here, unlike in this method's signature.
-            ApiRequests.queryText(callback, stationId);
+            ApiRequests.fetchQrcodeOilInfo(callback, stationId);
             return true;
         }
     }
@@ -967,7 +967,7 @@ public class ToolRequest {
         if (user == null) {
             return false;
         } else {
-            ApiRequests.queryWithText(callback, yszId);
+            ApiRequests.completionTransportPermit(callback, yszId);
             return true;
         }
     }
@@ -977,7 +977,7 @@ public class ToolRequest {
         if (user == null) {
             return false;
         } else {
-            ApiRequests.queryWithTextAndIndex(callback, driverId, verifyType);
+            ApiRequests.driverInfoCompletion(callback, driverId, verifyType);
             return true;
         }
     }
@@ -987,7 +987,7 @@ public class ToolRequest {
         if (user == null) {
             return false;
         } else {
-            ApiRequests.searchKeyword(orderId, callback);
+            ApiRequests.getOrderRetreatTips(orderId, callback);
             return true;
         }
     }
