@@ -404,7 +404,7 @@ public class FoundPaymentDiscountPresenter extends YunActivityPresenter<PayModeP
                 }
 
                 //付款
-                ToolRequest.publishOrder(payTypeCode, psw, stationId, money, redPacketValue, couponDiscount, discountAmount, selectId, province, couponId, "", FoundPaymentDiscountPresenter.this);
+                ToolRequest.payOilByQrcode(payTypeCode, psw, stationId, money, redPacketValue, couponDiscount, discountAmount, selectId, province, couponId, "", FoundPaymentDiscountPresenter.this);
                 loadingDialog41 = DialogFactory.createLoadingDialog(FoundPaymentDiscountPresenter.this.getContext(), "正在支付中...", false);
                 if (loadingDialog41 != null && !loadingDialog41.isShowing()) {
                     loadingDialog41.show();

@@ -955,7 +955,7 @@ public class FoundPaymentPresenter extends YunActivityPresenter<PaymentMethodPre
                     money = "0";
                 }
                 //抢单并支付
-                ToolRequest.publishOrder(payMode, passwordText, stationId,
+                ToolRequest.payOilByQrcode(payMode, passwordText, stationId,
                         money, selectedRedPacketValue, selectedCouponValue,
                         discountAmount, selectId, province, couponId,
                         "", FoundPaymentPresenter.this);
@@ -1252,7 +1252,7 @@ public class FoundPaymentPresenter extends YunActivityPresenter<PaymentMethodPre
             payType = 7;
         }
         // selectedGoods must be set, which means type 1 must be opened with a "goods" extra.
-        ToolRequest.publishRoute(driverId + "", payType, selectedGoods.getId(),
+        ToolRequest.takeOrder(driverId + "", payType, selectedGoods.getId(),
                 discountAmount, selectedCouponValue, selectedRedPacketValue, payeeType, payeeUid, this);
         loadingDialog42 = DialogFactory.createLoadingDialog(this, "正在抢单中", false);
         if (null != loadingDialog42 && !loadingDialog42.isShowing()) {

@@ -304,7 +304,7 @@ public class OilPaymentDiscountPresenter extends YunActivityPresenter<PayCardPre
                 }
                 // The three 0.0 arguments are always fixed. The selected card ids are sent in
                 // their toString form.
-                ToolRequest.publishOrder(payType, psw, stationId, money, 0.0, 0.0, 0.0, selectId, province, couponId, delegate.selectedIds.toString(),OilPaymentDiscountPresenter.this);
+                ToolRequest.payOilByQrcode(payType, psw, stationId, money, 0.0, 0.0, 0.0, selectId, province, couponId, delegate.selectedIds.toString(),OilPaymentDiscountPresenter.this);
                 progressDialog = DialogFactory.createLoadingDialog(getContext(), "正在支付中...", false);
                 if (progressDialog != null && !progressDialog.isShowing()) {
                     progressDialog.show();

@@ -133,7 +133,7 @@ public class OilPaymentPresenter extends YunActivityPresenter<ConfirmPayPresente
                 }else {
                     money = "0";
                 }
-                ToolRequest.publishOrder(type, pwd, stationId, money, 0.0, 0.0, 0.0,
+                ToolRequest.payOilByQrcode(type, pwd, stationId, money, 0.0, 0.0, 0.0,
                         selectId, province,couponId,"", OilPaymentPresenter.this);
                 // The loading dialog is created after the request is queued. Both result callbacks
                 // dismiss it.

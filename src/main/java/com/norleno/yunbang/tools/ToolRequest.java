@@ -33,7 +33,7 @@ public class ToolRequest {
      * Passes eid ahead of sid, the reverse of this method's own parameter order. Keep that in mind
      * when adding or reordering arguments.
      */
-    public static boolean publishRoute(String from, int sid, int eid, double d, double v, double shippingPrice, int surePrice, String beforeWin, ApiCallback callback) {
+    public static boolean takeOrder(String from, int sid, int eid, double d, double v, double shippingPrice, int surePrice, String beforeWin, ApiCallback callback) {
         User user = (User) YunApplication.getCacheValue("user");
         if (user == null) {
             return false;
@@ -501,7 +501,7 @@ public class ToolRequest {
     /**
      * No user check, and always returns true once the call is queued.
      */
-    public static boolean publishOrder(int payType, final String payPassword, String stationId, String money, double redPacket, double couponMoney, double discountMoney, String gunId, String liters, String couponId, String cardIds, ApiCallback callback) {
+    public static boolean payOilByQrcode(int payType, final String payPassword, String stationId, String money, double redPacket, double couponMoney, double discountMoney, String gunId, String liters, String couponId, String cardIds, ApiCallback callback) {
         ApiRequests.payOilByQrcode(payType, payPassword, stationId, money, redPacket, couponMoney, discountMoney, gunId, liters, couponId, cardIds, callback);
         return true;
     }
@@ -516,7 +516,7 @@ public class ToolRequest {
         }
     }
 
-    public static boolean sendDashboardRequest(ApiCallback callback) {
+    public static boolean clearInviteMeList(ApiCallback callback) {
         User user = (User) YunApplication.getCacheValue("user");
         if (user == null) {
             return false;

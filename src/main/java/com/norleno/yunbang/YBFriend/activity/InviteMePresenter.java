@@ -255,7 +255,7 @@ public class InviteMePresenter extends YunActivityPresenter<NewInviteFragment>
 
     private void showClearListDialog() {
         // Success of this request reloads the list as a fresh load (listState down).
-        ToolRequest.sendDashboardRequest(this);
+        ToolRequest.clearInviteMeList(this);
         progressDialog = DialogFactory.createLoadingDialog(this, "\u6e05\u7a7a\u5217\u8868\u4e2d...", true);
         progressDialog.show();
     }
