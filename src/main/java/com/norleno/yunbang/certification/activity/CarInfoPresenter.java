@@ -557,10 +557,10 @@ public class CarInfoPresenter extends YunActivityPresenter<CarInfoBinding> imple
                 ToastUtils.showNonEmptyToast("删除成功!");
                     // args[0] is the list position. It is removed from both specials and the
                     // adapter so the two stay index-aligned.
-                    int arg0 = (int) args[0];
+                    int position = (int) args[0];
 
-                    specials.remove(arg0);
-                    specialAdapter.removeItem(arg0);
+                    specials.remove(position);
+                    specialAdapter.removeItem(position);
                     if (progressDialog != null && progressDialog.isShowing()) {
                         progressDialog.dismiss();
                     }
@@ -736,8 +736,8 @@ public class CarInfoPresenter extends YunActivityPresenter<CarInfoBinding> imple
             }
             case "getAuthFailMsg": {
                 try {
-                    JSONObject obj = new JSONObject(result);
-                    String carrier_msg = obj.optString("carrier_msg");
+                    JSONObject json = new JSONObject(result);
+                    String carrier_msg = json.optString("carrier_msg");
                     if (!StringUtil.isEmpty(carrier_msg)) {
                         // The message is wrapped in font markup and converted back with
                         // toString(), which keeps only the text for the dialog and the binding.

@@ -159,7 +159,7 @@ public class DriverInfoWsDialogPresenter extends YunActivityPresenter<BankAccoun
     }
 
     @Override
-    public void onSuccess(String tag, String s, Object... args) {
+    public void onSuccess(String tag, String json, Object... args) {
         if (requestDialog != null) {
             requestDialog.dismiss();
             requestDialog = null;
@@ -172,7 +172,7 @@ public class DriverInfoWsDialogPresenter extends YunActivityPresenter<BankAccoun
         }
         switch (tag) {
             case "getUserAuthState":
-                driverState = JsonUtils.jsonToObject(s, DriverState.class);
+                driverState = JsonUtils.jsonToObject(json, DriverState.class);
                 // A driState of 0 skips the driver-info request and shows the unbound text
                 // straight away.
                 if (driverState.driState != 0) {
@@ -192,7 +192,7 @@ public class DriverInfoWsDialogPresenter extends YunActivityPresenter<BankAccoun
                     loadingDialog17.dismiss();
                 }
                 if (delegate != null) {
-                    driverInfo = parseDriverInfo(s);
+                    driverInfo = parseDriverInfo(json);
                     // If parsing yields null, wsState and both accounts keep their previous
                     // values.
                     if (driverInfo != null) {
@@ -221,7 +221,7 @@ public class DriverInfoWsDialogPresenter extends YunActivityPresenter<BankAccoun
                 break;
             case "getNormalPageUrl":
                 try {
-                    JSONObject jsonObject = new JSONObject(s);
+                    JSONObject jsonObject = new JSONObject(json);
                     pageUrl = jsonObject.optString("url");
                     // The URL is cached in pageUrl, so later taps on the contract link open it
                     // without another request.
@@ -233,7 +233,7 @@ public class DriverInfoWsDialogPresenter extends YunActivityPresenter<BankAccoun
                 break;
             case "repeatIdcardList":
                 try {
-                    JSONObject jsonObject = new JSONObject(s);
+                    JSONObject jsonObject = new JSONObject(json);
                     Object repeatData = jsonObject.opt("repeat_data");
                     repeatDataList = repeatData == null ? null : JsonUtils.jsonToList(repeatData.toString(), RepeatData.class);
                     // Any duplicate record stops the flow at the merge dialog. Only an empty or

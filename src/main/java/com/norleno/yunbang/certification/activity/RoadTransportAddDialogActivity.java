@@ -61,9 +61,9 @@ public class RoadTransportAddDialogActivity extends YunActivityPresenter<InfoInp
      * The notification is passed as a Serializable extra under "item". initData4 reads it back
      * with that key and closes the page if it is missing.
      */
-    public static void startActivity(Activity activity, RegisterNotification obj) {
+    public static void startActivity(Activity activity, RegisterNotification notification) {
         Intent intent = new Intent(activity, RoadTransportAddDialogActivity.class);
-        intent.putExtra("item", obj);
+        intent.putExtra("item", notification);
         activity.startActivity(intent);
     }
 
