@@ -193,7 +193,7 @@ public class YqStationNoticePersenter extends YunActivityPresenter<RefreshRecycl
     }
 
     @Override
-    public void onSuccess(String apiName, String s, Object... args) {
+    public void onSuccess(String apiName, String json, Object... args) {
         if (delegate == null) {
             onBackPressed();
 
@@ -213,7 +213,7 @@ public class YqStationNoticePersenter extends YunActivityPresenter<RefreshRecycl
         switch (apiName) {
             case "getDirectGasStation":
             case "getStationAll":
-                final OilStationData data = JsonUtils.jsonToObject(s, OilStationData.class);
+                final OilStationData data = JsonUtils.jsonToObject(json, OilStationData.class);
                 // Resetting loading keeps later refreshes and mode switches possible after an
                 // unparsable response.
                 if (data == null) {

@@ -501,14 +501,14 @@ public class YqjInputPayPresenter extends YunActivityPresenter<MoneyInputDelegat
                                 }
 
                                 @Override
-                                public void onInputFinish(String s) {
+                                public void onInputFinish(String password) {
                                     User user = (User) YunApplication.getCacheValue("user");
                                     if (user == null) {
                                         showLoginDialogIfNeeded();
                                         return;
                                     }
                                     payPasswordInputDialog.dismiss();
-                                    payPassword = s;
+                                    payPassword = password;
                                     isPaying = true;
                                     loadingDialog9 = DialogFactory.createLoadingDialog(YqjInputPayPresenter.this, "请求中...", false);
                                     if (loadingDialog9 != null && !loadingDialog9.isShowing()) {
