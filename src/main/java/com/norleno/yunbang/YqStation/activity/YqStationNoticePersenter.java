@@ -108,7 +108,7 @@ public class YqStationNoticePersenter extends YunActivityPresenter<NestedRecycle
                     float speed = location.getSpeed();
                     BigDecimal b = new BigDecimal(speed);
                     // Rounds speed to two decimals, half up; for example, 2.718 becomes 2.72.
-                    float f1 = b.setScale(2, BigDecimal.ROUND_HALF_UP).floatValue();
+                    float roundedSpeed = b.setScale(2, BigDecimal.ROUND_HALF_UP).floatValue();
 
                     Map map = new HashMap<>();
                     JSONObject object = new JSONObject();
@@ -119,7 +119,7 @@ public class YqStationNoticePersenter extends YunActivityPresenter<NestedRecycle
                         object.put("city", loCity);
                         object.put("district", loDistrict);
                         object.put("street", loStreet);
-                        object.put("speed", f1);
+                        object.put("speed", roundedSpeed);
                         // The JSON is stored in preferences under "local", and requestData reads
                         // latitude and longitude back from it, so these key names must stay in
                         // step.

@@ -121,8 +121,8 @@ public class YqjWithdrawalPresenter extends YunActivityPresenter<MoneyEditDelega
                 }
 
                 if (gdBalance == null){
-                    String str =  "当前余额 " + "0.00" + " 元，" + "单笔最高可提现 " + "50000.00" + " 元，" + "单笔提现扣除手续费 " + "1.00" + " 元；" + "车队长无单笔提现限额:单笔提现超过50000.00 元的，扣除手续费10.00元。";
-                    delegate.getBinding().setVariable(BR.hint_meeage, str);
+                    String hint =  "当前余额 " + "0.00" + " 元，" + "单笔最高可提现 " + "50000.00" + " 元，" + "单笔提现扣除手续费 " + "1.00" + " 元；" + "车队长无单笔提现限额:单笔提现超过50000.00 元的，扣除手续费10.00元。";
+                    delegate.getBinding().setVariable(BR.hint_meeage, hint);
                     return;
                 }
 
@@ -131,15 +131,15 @@ public class YqjWithdrawalPresenter extends YunActivityPresenter<MoneyEditDelega
                 delegate.moneyInput.setHint("最高提现金额"+DecimalUtil.formatDouble(maxWithdrawAmount)+"元");
 
                 User user = (User) YunApplication.getCacheValue("user");
-                String str = "当前余额 " + DecimalUtil.formatDouble(gdBalance.getWithdraw()) + " 元，";
+                String hint = "当前余额 " + DecimalUtil.formatDouble(gdBalance.getWithdraw()) + " 元，";
 
                 if(gdBalance.getFrozen() > 0){
-                    str +=  "其中冻结期金额"+ DecimalUtil.formatDouble(Double.valueOf(gdBalance.getFrozen())) + "元；";
+                    hint +=  "其中冻结期金额"+ DecimalUtil.formatDouble(Double.valueOf(gdBalance.getFrozen())) + "元；";
                 }
 
-                str +=  "单笔最高可提现 "+ "50000.00" + " 元，" + "单笔提现扣除手续费 "+ "1.00" + " 元；" + "车队长无单笔提现限额:单笔提现超过"+ "50000.00" +" 元的，扣除手续费"+ "10.00" +"元。";
+                hint +=  "单笔最高可提现 "+ "50000.00" + " 元，" + "单笔提现扣除手续费 "+ "1.00" + " 元；" + "车队长无单笔提现限额:单笔提现超过"+ "50000.00" +" 元的，扣除手续费"+ "10.00" +"元。";
 
-                delegate.getBinding().setVariable(BR.hint_meeage, str);
+                delegate.getBinding().setVariable(BR.hint_meeage, hint);
                 if(gdBalance.getFrozen() > 0){
                     delegate.getBinding().setVariable(BR.frozen_withMoney, DecimalUtil.formatDouble(gdBalance.getFrozen()));
                 }
@@ -253,7 +253,7 @@ public class YqjWithdrawalPresenter extends YunActivityPresenter<MoneyEditDelega
                     }
 
                     @Override
-                    public void onInputFinish(String str) {
+                    public void onInputFinish(String paymentPwd) {
                         payPasswordDialog.dismiss();
                         User user = (User) YunApplication.getCacheValue("user");
                         if (user == null) {
@@ -261,7 +261,7 @@ public class YqjWithdrawalPresenter extends YunActivityPresenter<MoneyEditDelega
                             return;
                         }
 
-                        submitWithdrawal(str);
+                        submitWithdrawal(paymentPwd);
                     }
                 }) ;
                 payPasswordDialog.show();
