@@ -1690,15 +1690,15 @@ public class ApiRequests {
             }
 
             @Override
-            protected void onApiError(String msg, int c) {
+            protected void onApiError(String msg, int code) {
                 if (callback != null) {
-                    callback.onFailure(tag, msg, c, params);
+                    callback.onFailure(tag, msg, code, params);
                 }
             }
 
             @Override
-            protected void onReLogin(String msg, int c) {
-                onApiError(msg, c);
+            protected void onReLogin(String msg, int code) {
+                onApiError(msg, code);
             }
         };
     }

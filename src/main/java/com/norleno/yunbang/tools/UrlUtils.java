@@ -20,13 +20,13 @@ public class UrlUtils {
         return sb.substring(0, sb.length() - 1);
     }
 
-    public static String join(List<String> s, String interval) {
-        if(s == null) {
+    public static String join(List<String> items, String interval) {
+        if(items == null) {
             return "0";
         }
         StringBuilder strBuilder = new StringBuilder(11);
-        for (String str : s) {
-            strBuilder.append(str).append(interval);
+        for (String item : items) {
+            strBuilder.append(item).append(interval);
         }
         if(strBuilder.length() - interval.length() > 0) {
             return strBuilder.toString().substring(0, strBuilder.length() - interval.length());
