@@ -41,10 +41,10 @@ public class GridItemPopup extends PopupWindow implements BaseRecyclerAdapter.On
     /**
      * The arguments are forwarded unchanged as context, isTransparent and paddingTop.
      */
-    public GridItemPopup(Context c, boolean b, int i) {
-        super(c);
+    public GridItemPopup(Context context, boolean isTransparent, int paddingTop) {
+        super(context);
 
-        initPopup(c, b, i);
+        initPopup(context, isTransparent, paddingTop);
     }
 
     private BaseRecyclerAdapter<GridItemPopup.GridItem> createAdapter() {

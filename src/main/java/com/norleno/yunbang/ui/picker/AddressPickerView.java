@@ -17,8 +17,8 @@ public class AddressPickerView <T> extends com.bigkoo.pickerview.view.BasePicker
     @Override
     public void onClick(View v) {
         // Every view routed here must carry a String tag, or this cast fails.
-        String str = (String) v.getTag();
-        if (str.equals(TAG_CANCEL)) {
+        String tag = (String) v.getTag();
+        if (tag.equals(TAG_CANCEL)) {
             dismiss();
             return;
         } else {
