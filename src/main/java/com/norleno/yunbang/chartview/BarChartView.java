@@ -254,11 +254,11 @@ public class BarChartView extends View {
         // Only line mode reacts to taps. Returning false on a miss means this view gets no further
         // events of that gesture.
         if (isZX && event.getAction() == MotionEvent.ACTION_DOWN) {
-            boolean b = validateTouch(event.getX(), event.getY());
-            if (b) {
+            boolean hit = validateTouch(event.getX(), event.getY());
+            if (hit) {
                 invalidate();
             }
-            return b;
+            return hit;
         }
         return super.onTouchEvent(event);
     }
