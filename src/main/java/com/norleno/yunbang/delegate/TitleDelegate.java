@@ -39,9 +39,9 @@ public class TitleDelegate  extends BaseTitleFragment {
     /**
      * Looks the TitleView up again on each call instead of using the cached field.
      */
-    public void setTitle(String str){
+    public void setTitle(String text){
         Title title = ((TitleView)findView(butterknife.R.id.title)).getTitle();
-        title.title.set(str);
+        title.title.set(text);
     }
     @Override
     public void destroy() {
