@@ -33,9 +33,9 @@ public class ZoomOutPageTransformer implements ViewPager.PageTransformer {
                     } else {
                         // Scale goes from 1 at the centre to 0.85 at the edge; position 0.5 gives
                         // scale 0.925 and alpha 0.7.
-                        float f2 = 1.0f - (0.14999998f * absPostion);
-                        view.setScaleX(f2);
-                        view.setScaleY(f2);
+                        float scale = 1.0f - (0.14999998f * absPostion);
+                        view.setScaleX(scale);
+                        view.setScaleY(scale);
                         view.setAlpha(1-0.6f*absPostion);
                     }
 
