@@ -777,8 +777,8 @@ public class ApiRequests {
         post(ApiPaths.oilGasV6420Path, "getGasOrderInfo", callback, "order_sn", orderSn);
     }
 
-    public static void getGasStationsByOrder(int orderId, double cachedLongitude, double cachedLatitude, int pageIndex, int value, ApiCallback callback) {
-        post(ApiPaths.oilGasV6420Path, "getDirectGasStation", callback, "order_id", orderId, "longitude", cachedLongitude, "latitude", cachedLatitude, "page", pageIndex, "size", value);
+    public static void getGasStationsByOrder(int orderId, double cachedLongitude, double cachedLatitude, int pageIndex, int size, ApiCallback callback) {
+        post(ApiPaths.oilGasV6420Path, "getDirectGasStation", callback, "order_id", orderId, "longitude", cachedLongitude, "latitude", cachedLatitude, "page", pageIndex, "size", size);
     }
 
     public static void getGroupDetail(String spuId, String groupId, ApiCallback callback) {
@@ -849,8 +849,8 @@ public class ApiRequests {
         post(ApiPaths.oilGasV6420Path, "myOilOrder", callback, "month", currentYearMonth, "page", page);
     }
 
-    public static void getNearbyGasStations(double cachedLongitude, double cachedLatitude, int page, int value, ApiCallback callback) {
-        post(ApiPaths.oilGasV6420Path, "getDirectGasStation", callback, "longitude", cachedLongitude, "latitude", cachedLatitude, "page", page, "size", value);
+    public static void getNearbyGasStations(double cachedLongitude, double cachedLatitude, int page, int size, ApiCallback callback) {
+        post(ApiPaths.oilGasV6420Path, "getDirectGasStation", callback, "longitude", cachedLongitude, "latitude", cachedLatitude, "page", page, "size", size);
     }
 
     public static void getNearestShop(String sku_id, String act_id, String appointShopId, String quantity, ApiCallback callback) {
@@ -993,8 +993,8 @@ public class ApiRequests {
         post(ApiPaths.oilGasV6420Path, "getStationAll", callback, "list_type", stationType, "province", selectedProvince, "city", selectedCity, "district", selectedDistrict, "oil_type", fuelCategory, "fuel_name", selectedFuelName, "limit_type", payFilter, "high_speed", selectedHighSpeed, "status", statusFilter, "longitude", userLongitude, "latitude", userLatitude, "keyword", keyword, "page", page);
     }
 
-    public static void getStationNearby(int queryType, double longitude, double latitude, int page, int value, ApiCallback callback) {
-        post(ApiPaths.oilGasV6420Path, "getStationAll", callback, "query_type", queryType, "longitude", longitude, "latitude", latitude, "page", page, "size", value);
+    public static void getStationNearby(int queryType, double longitude, double latitude, int page, int size, ApiCallback callback) {
+        post(ApiPaths.oilGasV6420Path, "getStationAll", callback, "query_type", queryType, "longitude", longitude, "latitude", latitude, "page", page, "size", size);
     }
 
     public static void getSurplusMoney(ApiCallback callback) {
@@ -1045,8 +1045,8 @@ public class ApiRequests {
         post(ApiPaths.orderV6452Path, "getXgOrderProgress", callback, "orderNumber", orderNumber, "truck_number", truck_number);
     }
 
-    public static void inviteFamiliar(String sortId, String token, String s1, ApiCallback callback) {
-        post(ApiPaths.cargoListV6194Path, "familiarinvite", callback, "id", sortId, "message", token, "remark", s1);
+    public static void inviteFamiliar(String id, String message, String remark, ApiCallback callback) {
+        post(ApiPaths.cargoListV6194Path, "familiarinvite", callback, "id", id, "message", message, "remark", remark);
     }
 
     public static void joinPartsOrder(String groupId, String sku_id, String value, String quantity, String totalM, String selectShopId, ApiCallback callback) {

@@ -159,12 +159,12 @@ public class ToolRequest {
         }
     }
 
-    public static boolean sendThreeStringRequest(String sortId, String token, String s1, ApiCallback callback) {
+    public static boolean sendThreeStringRequest(String id, String message, String remark, ApiCallback callback) {
         User user = (User) YunApplication.getCacheValue("user");
         if (user == null) {
             return false;
         } else {
-            ApiRequests.inviteFamiliar(sortId, token, s1, callback);
+            ApiRequests.inviteFamiliar(id, message, remark, callback);
             return true;
         }
     }
