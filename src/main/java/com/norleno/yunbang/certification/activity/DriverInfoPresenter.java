@@ -1129,8 +1129,7 @@ public class DriverInfoPresenter extends YunActivityPresenter<IdentityVerifyFrag
         byte[] bytes = Base64.decode(base64.getBytes(), Base64.DEFAULT);
         if (bytes != null) {
             Bitmap bitMap = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
-            Drawable drawable = new BitmapDrawable(bitMap);
-            return drawable;
+            return new BitmapDrawable(bitMap);
         }
         return null;
     }

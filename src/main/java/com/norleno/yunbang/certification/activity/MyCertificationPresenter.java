@@ -622,8 +622,7 @@ public class MyCertificationPresenter
     private DriverInfo driverInfo;
 
     private DriverInfo parseDriverInfo(String apiInfo) {
-        DriverInfo driverInfo = JsonUtils.jsonToObject(apiInfo, DriverInfo.class);
-        return driverInfo;
+        return JsonUtils.jsonToObject(apiInfo, DriverInfo.class);
     }
 
 }
