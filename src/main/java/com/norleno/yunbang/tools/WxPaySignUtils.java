@@ -57,13 +57,11 @@ public class WxPaySignUtils {
 
     public static String randomNonce() {
         SecureRandom random = new SecureRandom();
-        String nonceStr = Md5Util.md5WithCharset(String.valueOf(random.nextLong()) + random.nextLong(), "UTF-8");
-        return nonceStr;
+        return Md5Util.md5WithCharset(String.valueOf(random.nextLong()) + random.nextLong(), "UTF-8");
     }
 
     public static String currentTimestamp() {
-        String timestamp = Long.toString(System.currentTimeMillis() / 1000);
-        return timestamp;
+        return Long.toString(System.currentTimeMillis() / 1000);
     }
 
     public static String signPayRequest(Pay pay) {
