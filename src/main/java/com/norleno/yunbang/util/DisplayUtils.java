@@ -469,8 +469,7 @@ public class DisplayUtils {
   }
 
   public static String toText(String input) {
-    String trimmed = input;
-    return trimmed;
+    return input;
   }
 
   /**

@@ -110,8 +110,7 @@ public class PriceCalculator {
         }
         // Example: 100 and 80 give 20.00; the result is rounded half-up to two decimals.
         BigDecimal b = new BigDecimal((actualWeight - finalWeight) / actualWeight * 100);
-        float v = b.setScale(2, BigDecimal.ROUND_HALF_UP).floatValue();
-        return v;
+        return b.setScale(2, BigDecimal.ROUND_HALF_UP).floatValue();
     }
 
     /**
