@@ -224,8 +224,7 @@ public class BarChartView extends View {
     private float dipToPx(int dip) {
         float density = getContext().getResources().getDisplayMetrics().density;
         // Rounds to the nearest pixel. Example: 10 dp at density 3 gives 30.5, truncated to 30.
-        int padding = (int) (dip * density + 0.5f);
-        return padding;
+        return (int) (dip * density + 0.5f);
     }
 
 
