@@ -21,7 +21,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * J70: opening his 光大 account as an unloading asks for it, 13800000001 is shown the other account registered under his ID number,
+ * Opening his 光大 account as an unloading asks for it, 13800000001 is shown the other account registered under his ID number,
  * cancels it and its balance moves to him.
  */
 @RunWith(RobolectricTestRunner.class)

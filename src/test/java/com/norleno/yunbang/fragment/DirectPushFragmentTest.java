@@ -26,7 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J22: cargo shippers push to the driver, on the 货主直推 tab of 我的 → 我的运单. */
+/** Cargo shippers push to the driver, on the 货主直推 tab of 我的 → 我的运单. */
 @RunWith(RobolectricTestRunner.class)
 public class DirectPushFragmentTest {
     @Rule

@@ -24,7 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J19: 首页 → 货源信息, the 全国货源 tab, narrowed by the origin the address picker confirms. */
+/** 首页 → 货源信息, the 全国货源 tab, narrowed by the origin the address picker confirms. */
 @RunWith(RobolectricTestRunner.class)
 public class FoundGlobalFragmentTest {
     @Rule

@@ -29,7 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J21: 首页 → 货源信息 → 专线货源 lists the driver's subscribed lines; a line opens the cargo on it. */
+/** 首页 → 货源信息 → 专线货源 lists the driver's subscribed lines; a line opens the cargo on it. */
 @RunWith(RobolectricTestRunner.class)
 public class FoundSpecialFragmentTest {
     @Rule

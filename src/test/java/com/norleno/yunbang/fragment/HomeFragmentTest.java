@@ -23,7 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J12: 首页's service grid, the way into most areas: each cell the backend lists opens its screen. */
+/** 首页's service grid, the way into most areas: each cell the backend lists opens its screen. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeFragmentTest {
     @Rule

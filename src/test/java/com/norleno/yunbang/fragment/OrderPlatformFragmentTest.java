@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * J38: at a platform-managed consignee the arriving truck takes an unloading queue number from its
+ * At a platform-managed consignee the arriving truck takes an unloading queue number from its
  * waybill's delivering card, and may leave the queue for now.
  */
 @RunWith(RobolectricTestRunner.class)

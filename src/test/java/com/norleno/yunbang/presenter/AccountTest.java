@@ -25,7 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** J9, J10, J11: the driver's account from 我的 → 账户信息 and 设置 → 关于我们. */
+/** The driver's account from 我的 → 账户信息 and 设置 → 关于我们. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountTest {
     @Rule
@@ -56,7 +56,7 @@ public class AccountTest {
         return about;
     }
 
-    /** J10: 账户信息 shows the driver's own record, the ID number masked. */
+    /** 账户信息 shows the driver's own record, the ID number masked. */
     @Test
     public void basicInfoShowsTheDriversOwnRecord() throws Exception {
         Activity info = me("账户信息");
@@ -65,7 +65,7 @@ public class AccountTest {
         assertNotNull(MainScreen.find(info, "4101************39"));
     }
 
-    /** J9: 账户信息 → 变更登录账号: a phone already registered gets no code; a new one takes the account. */
+    /** 账户信息 → 变更登录账号: a phone already registered gets no code; a new one takes the account. */
     @Test
     public void driverMovesTheAccountToANewPhoneWithItsSmsCode() throws Exception {
         Activity info = me("账户信息");
@@ -91,7 +91,7 @@ public class AccountTest {
         assertEquals(1001, backend.store().byPhone("13900000009").id);
     }
 
-    /** J11: 关于我们 → 注销账户 → 确认注销: a driver with nothing in his wallet is gone. */
+    /** 关于我们 → 注销账户 → 确认注销: a driver with nothing in his wallet is gone. */
     @Test
     public void driverWithoutBalanceCancelsTheAccountFromAbout() throws Exception {
         Activity about = about();
@@ -104,7 +104,7 @@ public class AccountTest {
         backend.await(() -> YunApplication.getCacheValue("user") == null);
     }
 
-    /** J11: a driver with money in his wallet is asked to withdraw it first; his account stays. */
+    /** A driver with money in his wallet is asked to withdraw it first; his account stays. */
     @Test
     public void driverWithBalanceIsAskedToWithdrawFirst() throws Exception {
         MainPresenter main = MainScreen.open(backend, Drivers.LI, "qwe12345");

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.Calendar;
 
-/** J45: 我的账单: this month's wallet bills with the month's income and spending, one category, and a bill's detail. */
+/** 我的账单: this month's wallet bills with the month's income and spending, one category, and a bill's detail. */
 @RunWith(RobolectricTestRunner.class)
 public class BillPresenterTest {
     @Rule

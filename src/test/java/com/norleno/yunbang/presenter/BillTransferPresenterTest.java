@@ -19,7 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J46: a captain's fleet ledger counts the fleet freight waiting to go to the members, lists it, and filters it by member. */
+/** A captain's fleet ledger counts the fleet freight waiting to go to the members, lists it, and filters it by member. */
 @RunWith(RobolectricTestRunner.class)
 public class BillTransferPresenterTest {
     @Rule

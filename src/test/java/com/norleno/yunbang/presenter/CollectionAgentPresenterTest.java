@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * J47: the wallet a waybill's collection-agent prompt opens shows the 网商 and 光大 balances; a fellow driver's QR
+ * The wallet a waybill's collection-agent prompt opens shows the 网商 and 光大 balances; a fellow driver's QR
  * code and the code sent to that driver make them the freight collection agent; then what they collected.
  */
 @RunWith(RobolectricTestRunner.class)

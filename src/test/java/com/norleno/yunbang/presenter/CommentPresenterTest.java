@@ -19,7 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J37: the driver rates the shipper of a finished waybill with stars and tags, from its row's 评价; the detail shows it. */
+/** The driver rates the shipper of a finished waybill with stars and tags, from its row's 评价; the detail shows it. */
 @RunWith(RobolectricTestRunner.class)
 public class CommentPresenterTest {
     @Rule

@@ -43,7 +43,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** J23–J25: a cargo's detail from the cargo hall, grabbing it, and paying its info fee. */
+/** A cargo's detail from the cargo hall, grabbing it, and paying its info fee. */
 @RunWith(RobolectricTestRunner.class)
 public class FoundDetPresenterTest {
     @Rule
@@ -128,7 +128,7 @@ public class FoundDetPresenterTest {
         assertEquals(6, stored.reason);
     }
 
-    /** J24 + J25: a driver of no fleet grabs, accepts both agreements and pays the fee from his wallet. */
+    /** A driver of no fleet grabs, accepts both agreements and pays the fee from his wallet. */
     @Test
     public void grabsTheCargoAndPaysItsInfoFeeFromTheWallet() throws Exception {
         Activity pay = payPage(coalDetail(Drivers.CHEN));
@@ -156,7 +156,7 @@ public class FoundDetPresenterTest {
     }
 
     /**
-     * J24: a cargo with no info fee is his once he confirms; the main screen's receipt offers the customer
+     * A cargo with no info fee is his once he confirms; the main screen's receipt offers the customer
      * service: the first tap fetches his mini-program sign-in, the next makes him its exclusive customer.
      */
     @Test

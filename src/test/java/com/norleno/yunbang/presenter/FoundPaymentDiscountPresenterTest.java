@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** J54: a scanned station's fuel paid from the wallet (钱包余额) on the 支付方式 page. */
+/** A scanned station's fuel paid from the wallet (钱包余额) on the 支付方式 page. */
 @RunWith(RobolectricTestRunner.class)
 public class FoundPaymentDiscountPresenterTest {
     @Rule

@@ -24,7 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** J25: the info fee of a grabbed, unpaid waybill, paid from its row in 我的 → 我的运单. */
+/** The info fee of a grabbed, unpaid waybill, paid from its row in 我的 → 我的运单. */
 @RunWith(RobolectricTestRunner.class)
 public class FoundPaymentPresenterTest {
     @Rule

@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * J7 and J8: a forgotten password (忘记密码 logs in by SMS code or plate, 设置 → 登录密码 → 短信验证 sets a
+ * A forgotten password (忘记密码 logs in by SMS code or plate, 设置 → 登录密码 → 短信验证 sets a
  * new one) and a password changed after checking the old one.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -34,7 +34,7 @@ public class LoginPasswordTest {
     @Rule
     public BackendRule backend = new BackendRule();
 
-    /** J7: 忘记密码 opens the code page for the phone typed; a plate not his is refused; the SMS code logs in. */
+    /** 忘记密码 opens the code page for the phone typed; a plate not his is refused; the SMS code logs in. */
     @Test
     public void forgottenPasswordLogsInByTheSmsCode() throws Exception {
         LoginPresenter login = LoginScreen.open(backend);
@@ -62,7 +62,7 @@ public class LoginPasswordTest {
         backend.await(() -> MainScreen.find(main, "我的") != null);
     }
 
-    /** J7: 忘记密码 by the registered plate asks for the ID card number: a wrong one ends the login, his own logs in. */
+    /** 忘记密码 by the registered plate asks for the ID card number: a wrong one ends the login, his own logs in. */
     @Test
     public void forgottenPasswordLogsInByThePlateAndTheIdCardNumber() throws Exception {
         LoginPresenter login = LoginScreen.open(backend);
@@ -91,7 +91,7 @@ public class LoginPasswordTest {
         MainScreen.tap(backend, code, "确定");
     }
 
-    /** J7 and J8: 设置 → 登录密码 → 短信验证: the code sent to the login phone lets the driver set a new password. */
+    /** 设置 → 登录密码 → 短信验证: the code sent to the login phone lets the driver set a new password. */
     @Test
     public void smsCodeFromTheSettingsSetsANewPassword() throws Exception {
         MainPresenter main = MainScreen.open(backend);
@@ -114,7 +114,7 @@ public class LoginPasswordTest {
         assertEquals(Md5Util.md5("new13579"), backend.store().byPhone(Drivers.ZHANG).password);
     }
 
-    /** J8: 设置 → 登录密码 → 原密码验证: a wrong old password is refused, the right one leads to the new password. */
+    /** 设置 → 登录密码 → 原密码验证: a wrong old password is refused, the right one leads to the new password. */
     @Test
     public void oldPasswordLetsTheDriverChangeIt() throws Exception {
         MainPresenter main = MainScreen.open(backend);

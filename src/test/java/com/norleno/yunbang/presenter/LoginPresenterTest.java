@@ -26,7 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** The login screen as the main screen opens it with no one logged in (J2–J5). */
+/** The login screen as the main screen opens it with no one logged in. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginPresenterTest {
     @Rule
@@ -38,7 +38,7 @@ public class LoginPresenterTest {
         return (User) YunApplication.getCacheValue("user");
     }
 
-    /** J2: phone and password, 登录, the main screen opens with the driver's session. */
+    /** Phone and password, 登录, the main screen opens with the driver's session. */
     @Test
     public void driverLogsInWithPhoneAndPassword() throws Exception {
         LoginPresenter login = LoginScreen.open(backend);
@@ -68,7 +68,7 @@ public class LoginPresenterTest {
         assertFalse(login.isFinishing());
     }
 
-    /** J3: 验证码登录, 获取验证码, the code the phone got, 登录. */
+    /** 验证码登录, 获取验证码, the code the phone got, 登录. */
     @Test
     public void driverLogsInWithTheSmsCode() throws Exception {
         LoginPresenter login = LoginScreen.open(backend);
@@ -92,7 +92,7 @@ public class LoginPresenterTest {
     }
 
     /**
-     * J3 and J7: a phone not registered yet gets a code for 注册并登录; the new driver lands on the main
+     * A phone not registered yet gets a code for 注册并登录; the new driver lands on the main
      * screen, which asks him to set a login password first (密码设置: both entries must agree).
      */
     @Test
@@ -126,7 +126,7 @@ public class LoginPresenterTest {
         assertEquals(0, user().getNeedSetPwd());
     }
 
-    /** J3: a phone unused for long finishes its password login with the SMS code the server sends to it. */
+    /** A phone unused for long finishes its password login with the SMS code the server sends to it. */
     @Test
     public void longUnusedPhoneFinishesItsLoginWithTheSmsCode() throws Exception {
         backend.store().byPhone(Drivers.ZHANG).lastLogin = 0;
@@ -144,7 +144,7 @@ public class LoginPresenterTest {
         assertEquals(backend.store().byPhone(Drivers.ZHANG).token, user().getToken());
     }
 
-    /** J4 and J5: carrier one-click login and WeChat login are not available here; the screen says so and stays. */
+    /** Carrier one-click login and WeChat login are not available here; the screen says so and stays. */
     @Test
     public void oneClickAndWechatLoginReportThatTheyAreNotAvailable() throws Exception {
         LoginPresenter login = LoginScreen.open(backend);

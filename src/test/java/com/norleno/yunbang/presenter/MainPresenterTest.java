@@ -27,7 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * J17, J18: what the main screen shows after its login check: the reminder popup (去处理 opens the
+ * What the main screen shows after its login check: the reminder popup (去处理 opens the
  * waybill it names, 忽略 keeps it away), the day's sign-in page; and its driver-code button, which
  * opens the waybill in progress.
  */

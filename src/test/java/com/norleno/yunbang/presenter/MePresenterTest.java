@@ -29,7 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** J13: the 我的 tab as the hub: each entry its click handler knows shows, labelled, and opens its screen. */
+/** The 我的 tab as the hub: each entry its click handler knows shows, labelled, and opens its screen. */
 @RunWith(RobolectricTestRunner.class)
 public class MePresenterTest {
     @Rule

@@ -22,7 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * J15: the message centre, opened from the main screen's title bar: its notices, a notice's
+ * The message centre, opened from the main screen's title bar: its notices, a notice's
  * target, the broadcasts, and 全部已读.
  */
 @RunWith(RobolectricTestRunner.class)

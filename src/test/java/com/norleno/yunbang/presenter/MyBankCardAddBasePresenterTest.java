@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** J49: a card of the driver's own, checked with the holder's ID card, is bound from the bank card list. */
+/** A card of the driver's own, checked with the holder's ID card, is bound from the bank card list. */
 @RunWith(RobolectricTestRunner.class)
 public class MyBankCardAddBasePresenterTest {
     @Rule

@@ -22,7 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** J48: the bank cards from the wallet hub; a card becomes the default, and a card that is not the default is unbound. */
+/** The bank cards from the wallet hub; a card becomes the default, and a card that is not the default is unbound. */
 @RunWith(RobolectricTestRunner.class)
 public class MyBankCardPresenterTest {
     @Rule

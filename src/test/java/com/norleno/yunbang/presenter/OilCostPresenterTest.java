@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** J54: a station's QR code scanned; the fuel is paid from the driver's allowance at that station. */
+/** A station's QR code scanned; the fuel is paid from the driver's allowance at that station. */
 @RunWith(RobolectricTestRunner.class)
 public class OilCostPresenterTest {
     @Rule

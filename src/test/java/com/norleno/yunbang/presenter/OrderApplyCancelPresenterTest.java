@@ -27,7 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
-/** J34: cancelling a waybill: applying with a reason and a photo once the info fee is paid; at once before. */
+/** Cancelling a waybill: applying with a reason and a photo once the info fee is paid; at once before. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class OrderApplyCancelPresenterTest {

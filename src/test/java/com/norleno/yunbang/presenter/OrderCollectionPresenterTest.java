@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** J35: the driver confirms the freight the shipper of an unloaded waybill paid him offline. */
+/** The driver confirms the freight the shipper of an unloaded waybill paid him offline. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderCollectionPresenterTest {
     @Rule

@@ -23,7 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** J55: gas bought at a station of the waybill (随单油气), paid from the waybill's credit. */
+/** Gas bought at a station of the waybill (随单油气), paid from the waybill's credit. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderConfirmGasPresenterTest {
     @Rule

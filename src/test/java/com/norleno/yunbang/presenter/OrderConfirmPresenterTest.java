@@ -35,7 +35,7 @@ import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
-/** J32: the driver confirms unloading: pound note and car photo from the album, the weights he read. */
+/** The driver confirms unloading: pound note and car photo from the album, the weights he read. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class OrderConfirmPresenterTest {

@@ -35,7 +35,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowToast;
 
-/** J31: the driver confirms loading: pound note and car photo from the album, the weights he read. */
+/** The driver confirms loading: pound note and car photo from the album, the weights he read. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class OrderDeliveryPresenterTest {

@@ -18,7 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J29: a waybill's detail from its row: its fields, steps, weighbridge record; the shipper is called. */
+/** A waybill's detail from its row: its fields, steps, weighbridge record; the shipper is called. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderDetPresenterTest {
     @Rule

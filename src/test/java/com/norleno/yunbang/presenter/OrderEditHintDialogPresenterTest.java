@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** J33: the loading/unloading data the shipper sent back is resubmitted from the waybill's detail. */
+/** The loading/unloading data the shipper sent back is resubmitted from the waybill's detail. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderEditHintDialogPresenterTest {
     @Rule

@@ -18,7 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J28: the driver's waybills by status; a cancelled, unpaid one is deleted from its row. */
+/** The driver's waybills by status; a cancelled, unpaid one is deleted from its row. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderManagerPresenterTest {
     @Rule

@@ -23,7 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** J36: an unloaded waybill checked by the consignee's inspector is finished with his code. */
+/** An unloaded waybill checked by the consignee's inspector is finished with his code. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderQuickPresenterTest {
     @Rule

@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** J51: a forgotten pay password is reset after the account, name and ID card, and an SMS code. */
+/** A forgotten pay password is reset after the account, name and ID card, and an SMS code. */
 @RunWith(RobolectricTestRunner.class)
 public class PayPwdForgetResetPresenterTest {
     @Rule

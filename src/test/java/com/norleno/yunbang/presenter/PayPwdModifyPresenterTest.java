@@ -22,7 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** J50: the pay password from the wallet hub: changed after the old one and two equal entries, or set the first time. */
+/** The pay password from the wallet hub: changed after the old one and two equal entries, or set the first time. */
 @RunWith(RobolectricTestRunner.class)
 public class PayPwdModifyPresenterTest {
     @Rule

@@ -26,7 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J30: the ongoing waybills stage by stage, as the cargo detail opens them after a failed payment. */
+/** The ongoing waybills stage by stage, as the cargo detail opens them after a failed payment. */
 @RunWith(RobolectricTestRunner.class)
 public class PlusPresenterTest {
     @Rule

@@ -17,7 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J14: the driver's QR card, opened from 我的 → 我的二维码, shows his name and a code for him. */
+/** The driver's QR card, opened from 我的 → 我的二维码, shows his name and a code for him. */
 @RunWith(RobolectricTestRunner.class)
 public class QRCardPersonalPresenterTest {
     @Rule

@@ -23,7 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** J27: a driver scans a cargo's code; the grab step opens for it and the cargo becomes his waybill. */
+/** A driver scans a cargo's code; the grab step opens for it and the cargo becomes his waybill. */
 @RunWith(RobolectricTestRunner.class)
 public class QRScanPresenterTest {
     @Rule

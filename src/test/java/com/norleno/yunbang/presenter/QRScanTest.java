@@ -41,7 +41,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * J105: the scanner, opened from the invite page, reads a QR code by the camera or from a picture of the
+ * The scanner, opened from the invite page, reads a QR code by the camera or from a picture of the
  * album (相册, the picture, 完成); a driver's card code finds him to invite, or opens his card.
  */
 @RunWith(RobolectricTestRunner.class)

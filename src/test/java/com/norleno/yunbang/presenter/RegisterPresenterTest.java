@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** J6: 注册新账号 on the login screen; the agreements must be accepted; the new driver is logged in. */
+/** 注册新账号 on the login screen; the agreements must be accepted; the new driver is logged in. */
 @RunWith(RobolectricTestRunner.class)
 public class RegisterPresenterTest {
     @Rule

@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** J26: the fleet captain's 抢单 on a cargo appoints an idle driver of his fleet and pays the fee. */
+/** The fleet captain's 抢单 on a cargo appoints an idle driver of his fleet and pays the fee. */
 @RunWith(RobolectricTestRunner.class)
 public class SelectAppointDriverPresenterTest {
     @Rule

@@ -39,7 +39,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
-/** The settings area's jobs (J99–J104), reached from 我的 and 首页 as a user does. */
+/** The settings area's jobs, reached from 我的 and 首页 as a user does. */
 @RunWith(RobolectricTestRunner.class)
 public class SetJobsTest {
     @Rule
@@ -62,7 +62,7 @@ public class SetJobsTest {
         return settings;
     }
 
-    /** J99: the push switch goes off and the server keeps it; the version is the newest; 退出当前账号 logs out. */
+    /** The push switch goes off and the server keeps it; the version is the newest; 退出当前账号 logs out. */
     @Test
     public void driverTurnsPushOffChecksForUpdatesAndLogsOut() throws Exception {
         Activity settings = settings();
@@ -83,7 +83,7 @@ public class SetJobsTest {
         assertEquals("", backend.store().byPhone(Drivers.ZHANG).token);
     }
 
-    /** J99: with a newer version on the server, 检查更新 offers it. */
+    /** With a newer version on the server, 检查更新 offers it. */
     @Test
     public void checkForUpdatesOffersANewerVersion() throws Exception {
         Activity settings = settings();
@@ -95,7 +95,7 @@ public class SetJobsTest {
         assertNull(MainScreen.find(settings, "最新版本是：6.46.0"));
     }
 
-    /** J100: 关于我们 names the app's version; the agreements open the server's pages. */
+    /** 关于我们 names the app's version; the agreements open the server's pages. */
     @Test
     public void readAboutAndTheAgreements() throws Exception {
         Activity settings = settings();
@@ -147,7 +147,7 @@ public class SetJobsTest {
         return picture.getPixel(picture.getWidth() / 2, picture.getHeight() / 2);
     }
 
-    /** J101: 反馈与帮助 lists the help topics and their search; a description of 10 characters or more is sent. */
+    /** 反馈与帮助 lists the help topics and their search; a description of 10 characters or more is sent. */
     @Test
     public void sendFeedbackAfterReadingTheHelpTopics() throws Exception {
         Activity feedback = me("反馈与帮助");
@@ -176,7 +176,7 @@ public class SetJobsTest {
         assertTrue(Color.red(colour) > 200 && Color.green(colour) < 60);
     }
 
-    /** J101: feedback the server refuses once its picture is up leaves no upload dialog; sent again, it names that picture. */
+    /** Feedback the server refuses once its picture is up leaves no upload dialog; sent again, it names that picture. */
     @Test
     public void feedbackRefusedAfterItsPictureWentUpIsSentAgainWithIt() throws Exception {
         Activity feedback = me("反馈与帮助");
@@ -197,7 +197,7 @@ public class SetJobsTest {
         assertTrue(Color.red(colour) > 200 && Color.green(colour) < 60);
     }
 
-    /** J102: 投诉建议 without a waybill complains about 客服; the reason picked is the one stored. */
+    /** 投诉建议 without a waybill complains about 客服; the reason picked is the one stored. */
     @Test
     public void complainAboutCustomerService() throws Exception {
         Activity complaints = me("投诉建议");
@@ -224,7 +224,7 @@ public class SetJobsTest {
         backend.await(complaints::isFinishing);
     }
 
-    /** J103: 首页 → 用户手册 lists the articles by title; a tap opens its page. */
+    /** 首页 → 用户手册 lists the articles by title; a tap opens its page. */
     @Test
     public void readAnArticleOfTheUserManual() throws Exception {
         MainPresenter main = MainScreen.open(backend);
@@ -235,7 +235,7 @@ public class SetJobsTest {
         assertEquals("ic_instruction_withdraw", article.getIntent().getStringExtra("drawableName"));
     }
 
-    /** J104: 联系客服 asks before dialling the service number. */
+    /** 联系客服 asks before dialling the service number. */
     @Test
     public void callCustomerServiceFromTheSettings() throws Exception {
         Activity settings = settings();

@@ -31,7 +31,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
-/** J68: confirming the unloading of a waybill, a driver opens the settlement account it is paid through (光大, 网商). */
+/** Confirming the unloading of a waybill, a driver opens the settlement account it is paid through (光大, 网商). */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class SettlementAccountTest {

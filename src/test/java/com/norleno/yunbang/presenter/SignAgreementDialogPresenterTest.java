@@ -30,7 +30,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
-/** J39: a waybill whose shipper asks for the transport agreement is signed by hand before loading. */
+/** A waybill whose shipper asks for the transport agreement is signed by hand before loading. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class SignAgreementDialogPresenterTest {

@@ -27,7 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** J20: 首页 → 货源信息 → 专线货源 → 筛选: 添加订阅 subscribes a line, 管理线路 deletes lines. */
+/** 首页 → 货源信息 → 专线货源 → 筛选: 添加订阅 subscribes a line, 管理线路 deletes lines. */
 @RunWith(RobolectricTestRunner.class)
 public class SpecialRoutesTest {
     @Rule

@@ -22,7 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** J44: from the wallet hub, a transfer to a fellow driver named by name and phone, or picked from the recent payees, confirmed with the pay password. */
+/** From the wallet hub, a transfer to a fellow driver named by name and phone, or picked from the recent payees, confirmed with the pay password. */
 @RunWith(RobolectricTestRunner.class)
 public class TransferGdPresenterTest {
     @Rule

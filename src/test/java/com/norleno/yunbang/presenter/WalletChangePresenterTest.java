@@ -16,7 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J40: the wallet hub shows the 光大 balances from the backend; without a pay password a withdrawal asks for one first. */
+/** The wallet hub shows the 光大 balances from the backend; without a pay password a withdrawal asks for one first. */
 @RunWith(RobolectricTestRunner.class)
 public class WalletChangePresenterTest {
     @Rule

@@ -20,7 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J16: the weekly rankings, opened from 首页 (货达天下); the driver praises the leader of a board. */
+/** The weekly rankings, opened from 首页 (货达天下); the driver praises the leader of a board. */
 @RunWith(RobolectricTestRunner.class)
 public class WeekRankingListPresenterTest {
     @Rule

@@ -27,7 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** J42: the 光大 balance withdrawn to the default bank card, or one picked from the card list, after the pay password. */
+/** The 光大 balance withdrawn to the default bank card, or one picked from the card list, after the pay password. */
 @RunWith(RobolectricTestRunner.class)
 public class WithdrawalGdPresenterTest {
     @Rule

@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** J43: a fleet member driver passes the fleet freight in the 光大 balance on to the fleet captain. */
+/** A fleet member driver passes the fleet freight in the 光大 balance on to the fleet captain. */
 @RunWith(RobolectricTestRunner.class)
 public class WithdrawalGdTransferPresenterTest {
     @Rule

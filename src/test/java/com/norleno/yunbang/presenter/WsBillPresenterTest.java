@@ -19,7 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J45: the wallet's 光大 bills of this month from the hub, filtered by category, and a bill's detail; the withdrawal records. */
+/** The wallet's 光大 bills of this month from the hub, filtered by category, and a bill's detail; the withdrawal records. */
 @RunWith(RobolectricTestRunner.class)
 public class WsBillPresenterTest {
     @Rule

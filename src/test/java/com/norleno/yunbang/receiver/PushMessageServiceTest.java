@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** J107: a tapped push notification opens its target: at once while the app runs, after the launcher when it does not. */
+/** A tapped push notification opens its target: at once while the app runs, after the launcher when it does not. */
 @RunWith(RobolectricTestRunner.class)
 public class PushMessageServiceTest {
     @Rule

@@ -43,7 +43,7 @@ import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowDownloadManager;
 
 /**
- * J108: the server asks for an update, the driver taps 马上更新, grants storage, the download
+ * The server asks for an update, the driver taps 马上更新, grants storage, the download
  * service hands the APK to the system's download manager, and when the system reports it done
  * the screen opens the installer on it.
  */

@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 
 /**
- * J106: the main screen starts the location service once location may be used; with a waybill in
+ * The main screen starts the location service once location may be used; with a waybill in
  * progress (the login answer names it) the service reports the driver's last position to the
  * server as it starts.
  */

@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** J41: a WeChat Pay recharge of a chosen amount from the wallet hub; the pay stand-in answers cancelled. */
+/** A WeChat Pay recharge of a chosen amount from the wallet hub; the pay stand-in answers cancelled. */
 @RunWith(RobolectricTestRunner.class)
 public class WxRechargeActivityTest {
     @Rule

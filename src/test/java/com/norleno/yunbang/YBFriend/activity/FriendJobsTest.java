@@ -27,7 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J94–J98: friends and familiar shippers from the 我的 tab, invitations both ways, details, same-route drivers. */
+/** Friends and familiar shippers from the 我的 tab, invitations both ways, details, same-route drivers. */
 @RunWith(RobolectricTestRunner.class)
 public class FriendJobsTest {
     @Rule

@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * J52 and J53 at the stations 气票 lists: the stations near the driver; a station taking cards is paid for
+ * At the stations 气票 lists: the stations near the driver; a station taking cards is paid for
  * by the amount at the pump, a station taking none scans the code the driver shows; both then wait for
  * WeChat pay, which the pay stand-in answers cancelled, and the driver cancels the order.
  */

@@ -18,7 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J56: my fuel orders of the month, with what the discounts saved. */
+/** My fuel orders of the month, with what the discounts saved. */
 @RunWith(RobolectricTestRunner.class)
 public class MyYqjPresenterTest {
     @Rule

@@ -31,7 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J52: the gas stations of a waybill (opened with its notice by its loading confirmation) and a station's 去加油. */
+/** The gas stations of a waybill (opened with its notice by its loading confirmation) and a station's 去加油. */
 @RunWith(RobolectricTestRunner.class)
 public class YqStationNoticePersenterTest {
     @Rule

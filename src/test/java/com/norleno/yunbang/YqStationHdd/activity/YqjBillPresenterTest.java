@@ -17,7 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J57: the 油气专用金 statement, from the wallet's 车油账户: the freight paid in and the fuel paid from it. */
+/** The 油气专用金 statement, from the wallet's 车油账户: the freight paid in and the fuel paid from it. */
 @RunWith(RobolectricTestRunner.class)
 public class YqjBillPresenterTest {
     @Rule

@@ -34,7 +34,7 @@ import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * J53 at a station of a waybill: fuel paid from the 油气专用金 with the pay password; a station that
+ * At a station of a waybill: fuel paid from the 油气专用金 with the pay password; a station that
  * verifies by code shows the order's QR code until it has scanned it.
  */
 @RunWith(RobolectricTestRunner.class)

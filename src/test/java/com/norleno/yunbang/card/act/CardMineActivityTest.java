@@ -22,7 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J61: the card wallet shows the usable coupons and the consumption card; all coupons, and the used and expired ones. */
+/** The card wallet shows the usable coupons and the consumption card; all coupons, and the used and expired ones. */
 @RunWith(RobolectricTestRunner.class)
 public class CardMineActivityTest {
     @Rule

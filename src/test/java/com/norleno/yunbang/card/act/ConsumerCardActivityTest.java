@@ -20,7 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J63: the valid consumption cards from the card wallet, a card's detail with its usage, and the expired cards. */
+/** The valid consumption cards from the card wallet, a card's detail with its usage, and the expired cards. */
 @RunWith(RobolectricTestRunner.class)
 public class ConsumerCardActivityTest {
     @Rule

@@ -24,7 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J62: a coupon opened from the card wallet shows its waybill and stations, navigates to a station and scans to use. */
+/** A coupon opened from the card wallet shows its waybill and stations, navigates to a station and scans to use. */
 @RunWith(RobolectricTestRunner.class)
 public class DetailCardActivityTest {
     @Rule

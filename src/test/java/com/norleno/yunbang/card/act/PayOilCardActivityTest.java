@@ -24,7 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** J64: a consumption card on sale bought from the wallet balance after the pay password, or by WeChat Pay (cancelled). */
+/** A consumption card on sale bought from the wallet balance after the pay password, or by WeChat Pay (cancelled). */
 @RunWith(RobolectricTestRunner.class)
 public class PayOilCardActivityTest {
     @Rule

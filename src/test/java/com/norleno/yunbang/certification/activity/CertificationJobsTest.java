@@ -38,7 +38,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** J65/J66: the 我的认证 hub and the identity step, from the main screen, against the backend stand-in. */
+/** The 我的认证 hub and the identity step, from the main screen, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class CertificationJobsTest {
     @Rule
@@ -199,7 +199,7 @@ public class CertificationJobsTest {
         return false;
     }
 
-    /** J71: the main screen asks 13800000002 for the tax authority's face check; 去认证 starts it in the mini program. */
+    /** The main screen asks 13800000002 for the tax authority's face check; 去认证 starts it in the mini program. */
     @Test
     public void taxFaceCheckIsStartedFromTheMainScreen() throws Exception {
         MainPresenter main = MainScreen.open(backend, Drivers.LI, "qwe12345");
@@ -227,7 +227,7 @@ public class CertificationJobsTest {
         backend.await(() -> MainScreen.find(again, "山西税务实名认证") != null);
     }
 
-    /** J67: the vehicle and carrier papers open from the hub; they go to review only with the truck's picture. */
+    /** The vehicle and carrier papers open from the hub; they go to review only with the truck's picture. */
     @Test
     public void vehicleCertificationAsksForTheTrucksPicture() throws Exception {
         Activity hub = openHub(backend, Drivers.LI, "qwe12345", "变更认证失败");

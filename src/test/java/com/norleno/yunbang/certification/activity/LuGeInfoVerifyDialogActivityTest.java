@@ -29,7 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-/** J69: grabbing cargo, 13800000002 is asked for the ID card data the partner platform still lacks. */
+/** Grabbing cargo, 13800000002 is asked for the ID card data the partner platform still lacks. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = DeviceCamera.class)
 public class LuGeInfoVerifyDialogActivityTest {

@@ -32,7 +32,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-/** J67: 13800000002 certifies his truck and his papers from the hub, by camera and album. */
+/** 13800000002 certifies his truck and his papers from the hub, by camera and album. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = DeviceCamera.class)
 public class VehicleCertificationTest {

@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J58: a driver without an ETC card opens 首页's ETC: the card apply page, and the ETC service's phone. */
+/** A driver without an ETC card opens 首页's ETC: the card apply page, and the ETC service's phone. */
 @RunWith(RobolectricTestRunner.class)
 public class ETCApplyActivityTest {
     @Rule

@@ -18,7 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J59: the ETC bill page's 查看账单: the monthly bills, and the detail of the open one. */
+/** The ETC bill page's 查看账单: the monthly bills, and the detail of the open one. */
 @RunWith(RobolectricTestRunner.class)
 public class ETCMouthBillActivityTest {
     @Rule

@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * J60: a driver with an ETC card opens 首页's ETC and goes on to his bill page: the unpaid bill is paid from
+ * A driver with an ETC card opens 首页's ETC and goes on to his bill page: the unpaid bill is paid from
  * his wallet; a wallet short of it leaves the bill unpaid and sends him to top it up.
  */
 @RunWith(RobolectricTestRunner.class)

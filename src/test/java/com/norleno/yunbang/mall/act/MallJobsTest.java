@@ -45,7 +45,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J72–J78: the auto-parts mall, from the main screen, as 13800000003 (balance 500, pay password 246810). */
+/** The auto-parts mall, from the main screen, as 13800000003 (balance 500, pay password 246810). */
 @RunWith(RobolectricTestRunner.class)
 public class MallJobsTest {
     @Rule
@@ -156,7 +156,6 @@ public class MallJobsTest {
         OilSteps.typePayPassword(backend, password);
     }
 
-    /** J72 */
     @Test
     public void browseTheMallAndOpenAProduct() throws Exception {
         Activity mall = openMall();
@@ -171,7 +170,7 @@ public class MallJobsTest {
         assertTrue(shown(detail).contains("张建国"));
     }
 
-    /** J73: the spec and another store, then the order. */
+    /** The spec and another store, then the order. */
     @Test
     public void chooseSpecAndStoreAndPlaceAnOrder() throws Exception {
         Activity specs = specsOf(TYRE, "立即购买");
@@ -210,7 +209,6 @@ public class MallJobsTest {
         assertEquals(orders, mall().orders.size());
     }
 
-    /** J74 */
     @Test
     public void payAnOrderFromTheWallet() throws Exception {
         Activity pay = order(specsOf(BRAKE, "立即购买"), "解放J6", "356.00");
@@ -251,7 +249,7 @@ public class MallJobsTest {
         assertEquals(500.0, balance(), 0.001);
     }
 
-    /** J75: joins 张建国's open group; with two members paid the group is complete. */
+    /** Joins 张建国's open group; with two members paid the group is complete. */
     @Test
     public void joinAnOpenGroupBuyAndCompleteIt() throws Exception {
         Activity mall = openMall();
@@ -282,7 +280,6 @@ public class MallJobsTest {
         return orders;
     }
 
-    /** J77 */
     @Test
     public void viewMyOrdersByStatus() throws Exception {
         Activity orders = myOrders();
@@ -302,7 +299,7 @@ public class MallJobsTest {
         backend.await(() -> MainScreen.find(orders, goods) != null);
     }
 
-    /** J74: an unpaid order is cancelled from 待付款. */
+    /** An unpaid order is cancelled from 待付款. */
     @Test
     public void cancelAnUnpaidOrderFromTheOrderList() throws Exception {
         Activity orders = myOrders();
@@ -316,7 +313,7 @@ public class MallJobsTest {
     }
 
     /**
-     * J76: the paid brake pads are booked for pickup, once the driver has passed the plate and 行驶证 check
+     * The paid brake pads are booked for pickup, once the driver has passed the plate and 行驶证 check
      * that his first booking asks for; the pickup code shows under 提货码.
      */
     @Test
@@ -420,7 +417,7 @@ public class MallJobsTest {
         assertEquals(MallHandlers.RESERVED, reserved.state);
     }
 
-    /** J78: a refund for one of the paid brake pads, then found waiting under 退款历史. */
+    /** A refund for one of the paid brake pads, then found waiting under 退款历史. */
     @Test
     public void requestARefundAndFindItWaiting() throws Exception {
         Activity orders = myOrders();
