@@ -219,7 +219,7 @@ public class ActBillBindingImpl extends ActBillBinding  {
                 }
             }
             // read type == 1 ? 0 : 8
-            typeVisibility = ((typeIsOne) ? (0) : (8));
+            typeVisibility = ((typeIsOne) ? (View.VISIBLE) : (View.GONE));
         }
 
         if ((dirtyFlags & 0x104L) != 0) {
@@ -257,9 +257,9 @@ public class ActBillBindingImpl extends ActBillBinding  {
                 }
             }
             // read status == 1 ? 8 : 0
-            statusVisibility = ((statusIsOne) ? (8) : (0));
+            statusVisibility = ((statusIsOne) ? (View.GONE) : (View.VISIBLE));
             // read status == 1 ? 0 : 8
-            actionVisibility = ((statusIsOne) ? (0) : (8));
+            actionVisibility = ((statusIsOne) ? (View.VISIBLE) : (View.GONE));
         }
         if ((dirtyFlags & 0x140L) != 0) {
 

@@ -243,7 +243,7 @@ public class ActCarInfoBindingImpl extends ActCarInfoBinding   {
             }
 
                 // read isExpanded ? 8 : 0
-                androidxDatabindingViewDataBindingSafeUnboxIsExpandedCardError = ((isExpanded) ? (8) : (0));
+                androidxDatabindingViewDataBindingSafeUnboxIsExpandedCardError = ((isExpanded) ? (View.GONE) : (View.VISIBLE));
         }
         if ((dirtyFlags & 0x11L) != 0) {
 
@@ -277,9 +277,9 @@ public class ActCarInfoBindingImpl extends ActCarInfoBinding   {
             }
 
                 // read isCompany ? 8 : 0
-                androidxDatabindingViewDataBindingSafeUnboxIsExpandedControllerCardError = ((isCompany) ? (8) : (0));
+                androidxDatabindingViewDataBindingSafeUnboxIsExpandedControllerCardError = ((isCompany) ? (View.GONE) : (View.VISIBLE));
                 // read isCompany ? 0 : 8
-                isCompanyControllerCardError = ((isCompany) ? (0) : (8));
+                isCompanyControllerCardError = ((isCompany) ? (View.VISIBLE) : (View.GONE));
         }
         // batch finished
         if ((dirtyFlags & 0x18L) != 0) {

@@ -465,7 +465,7 @@ public class ActDriverDetBindingImpl extends ActDriverDetBinding {
             statusIs2 = false;
         }
         long routeFlags = dirtyFlags & 0x210L;
-        int expandVisibility = 8;
+        int expandVisibility = View.GONE;
         String routeString;
         int routeVisibility;
         if (routeFlags != 0L) {
@@ -484,13 +484,13 @@ public class ActDriverDetBindingImpl extends ActDriverDetBinding {
             }
             routeString = routePrefix + "\u6761";
             if (noRoutes) {
-                routeVisibility = 8;
+                routeVisibility = View.GONE;
             } else {
-                routeVisibility = 0;
+                routeVisibility = View.VISIBLE;
             }
         } else {
             routeString = null;
-            routeVisibility = 0;
+            routeVisibility = View.VISIBLE;
         }
         long expandFlags = dirtyFlags & 0x220L;
         Drawable expandDrawable;
@@ -502,7 +502,7 @@ public class ActDriverDetBindingImpl extends ActDriverDetBinding {
                 dirtyFlags |= mIsVerified ? 8192L : 4096L;
             }
             if (mIsVerified) {
-                expandVisibility = 0;
+                expandVisibility = View.VISIBLE;
             }
             boolean collapsed = !mIsVerified;
             if ((dirtyFlags & 0x220L) != 0L) {
@@ -528,7 +528,7 @@ public class ActDriverDetBindingImpl extends ActDriverDetBinding {
         } else {
             expandDrawable = null;
             expandText = null;
-            expandVisibility = 0;
+            expandVisibility = View.VISIBLE;
         }
         String stringGrabModeDriverNameReceiptModeDriverPhone;
         // Rebuilt when either mode string changes. StringBuilder appends a null mode as "null".

@@ -208,9 +208,8 @@ public class ActMeBindingImpl extends ActMeBinding {
                 }
             }
 
-            // 0 is View.VISIBLE and 8 is View.GONE, so a false showBadge removes the badge from
-            // layout.
-            showBadgeInt8 = showBadge ? 0 : 8;
+            // A false showBadge removes the badge from layout.
+            showBadgeInt8 = showBadge ? View.VISIBLE : View.GONE;
         }
         if ((dirtyFlags & 0x12L) != 0) {
             // The same listener goes to five views, and null clears it from all five.

@@ -201,18 +201,18 @@ public class ActMyBankCardAddBindingImpl extends ActMyBankCardAddBinding {
             // read (bankCardInfo.accountname + " ") + (bankCardInfo.accounttype)
             bankCardInfoAccountnameJavaLangStringBankCardInfoAccounttype = (bankCardInfoAccountname + " ") + (bankCardInfoAccounttype);
             // read bankCardInfo == null ? 0 : 4
-            bankCardInfoViewVISIBLEViewINVISIBLE = ((bankCardInfoJavaLangObjectNull) ? (0) : (4));
+            bankCardInfoViewVISIBLEViewINVISIBLE = ((bankCardInfoJavaLangObjectNull) ? (View.VISIBLE) : (View.INVISIBLE));
             // read bankCardInfo == null ? 8 : 0
-            bankCardInfoViewGONE8View0 = ((bankCardInfoJavaLangObjectNull) ? (8) : (0));
+            bankCardInfoViewGONE8View0 = ((bankCardInfoJavaLangObjectNull) ? (View.GONE) : (View.VISIBLE));
         }
         // The text joins accountname and accounttype with one space. For example, "A" and "B" give
         // "A B".
         if ((dirtyFlags & 0x9L) != 0) {
             TextViewBindingAdapter.setText(this.nameInput, bankCardInfoAccountnameJavaLangStringBankCardInfoAccounttype);
-            // 0 is VISIBLE and 4 is INVISIBLE. mboundView1 shows only while no card is set, and it
+            // mboundView1 shows only while no card is set, and it
             // keeps its space once a card is set.
             this.mboundView1.setVisibility(bankCardInfoViewVISIBLEViewINVISIBLE);
-            // 8 is GONE. mboundView2 appears only when a card is set and takes no space otherwise.
+            // mboundView2 appears only when a card is set and takes no space otherwise.
             this.mboundView2.setVisibility(bankCardInfoViewGONE8View0);
         }
         // 0xc is the listener bit 0x4 combined with 0x8. iconView and submitButton share one

@@ -177,10 +177,9 @@ public class ActPaySuccessBindingImpl extends ActPaySuccessBinding  {
                 }
             }
 
-            // 0 and 8 are View.VISIBLE and View.GONE. The divider uses 4, View.INVISIBLE, so it
-            // keeps its space when hidden.
-            isSuccessCheckInt0Int8 = ((isSuccess) ? (0) : (8));
-            dividerViewIsSuccessInt0Int4 = ((isSuccess) ? (0) : (4));
+            // The divider uses View.INVISIBLE, so it keeps its space when hidden.
+            isSuccessCheckInt0Int8 = ((isSuccess) ? (View.VISIBLE) : (View.GONE));
+            dividerViewIsSuccessInt0Int4 = ((isSuccess) ? (View.VISIBLE) : (View.INVISIBLE));
             // The first literal is the caption shown when status is 1, the second the caption for
             // every other status.
             isSuccessCheckString = ((isSuccess) ? ("支付成功") : ("卸货信息已提交"));

@@ -342,7 +342,7 @@ public class ActWithdrawalGdTransferBindingImpl extends ActWithdrawalGdTransferB
             }
 
                 // read (remark) != (null) ? View.VISIBLE : View.INVISIBLE
-                mboundView10RemarkViewVISIBLEViewINVISIBLE = ((activity) ? (0) : (4));
+                mboundView10RemarkViewVISIBLEViewINVISIBLE = ((activity) ? (View.VISIBLE) : (View.INVISIBLE));
         }
         if ((dirtyFlags & 0x900L) != 0) {
             if((dirtyFlags & 0x900L) != 0) {
@@ -355,7 +355,7 @@ public class ActWithdrawalGdTransferBindingImpl extends ActWithdrawalGdTransferB
             }
 
                 // read cardShown ? View.VISIBLE : View.GONE
-                mboundView12CardShownViewVISIBLEViewGONE = ((cardShown) ? (0) : (8));
+                mboundView12CardShownViewVISIBLEViewGONE = ((cardShown) ? (View.VISIBLE) : (View.GONE));
         }
         if ((dirtyFlags & 0xc00L) != 0) {
                 // read "转账给车队长 " + (captainName)

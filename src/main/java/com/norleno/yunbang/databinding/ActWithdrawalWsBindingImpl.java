@@ -199,7 +199,7 @@ public class ActWithdrawalWsBindingImpl extends ActWithdrawalWsBinding  {
 
                 // read (remark) != (null) ? View.VISIBLE : View.INVISIBLE
                 if (!activity) {
-                    mboundView91RemarkViewVISIBLEViewINVISIBLEViewGONE = 4;
+                    mboundView91RemarkViewVISIBLEViewINVISIBLEViewGONE = View.INVISIBLE;
                 }
         }
         if ((dirtyFlags & 0x88L) != 0) {

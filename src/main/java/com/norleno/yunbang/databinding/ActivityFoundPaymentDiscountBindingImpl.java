@@ -588,8 +588,7 @@ public class ActivityFoundPaymentDiscountBindingImpl extends ActivityFoundPaymen
             if ((dirtyFlags & 0x400080L) != 0) {
                 dirtyFlags |= selected ? 17592186044416L : 8796093022208L;
             }
-            // 0 is View.VISIBLE and 8 is View.GONE here and below.
-            selectedVisibility = selected ? 0 : 8;
+            selectedVisibility = selected ? View.VISIBLE : View.GONE;
         }
         if ((dirtyFlags & 0x400200L) != 0) {
             double maxMoney = 0.0;
@@ -607,7 +606,7 @@ public class ActivityFoundPaymentDiscountBindingImpl extends ActivityFoundPaymen
             if (redPacket != null) {
                 redPacketSize = redPacket.size();
             }
-            maxMoneyVisibility = noMaxMoney ? 8 : 0;
+            maxMoneyVisibility = noMaxMoney ? View.GONE : View.VISIBLE;
             hasRedPacket = redPacketSize > 0;
             if ((dirtyFlags & 0x400200L) != 0) {
                 dirtyFlags |= hasRedPacket ? 1099511627776L : 549755813888L;
@@ -620,7 +619,7 @@ public class ActivityFoundPaymentDiscountBindingImpl extends ActivityFoundPaymen
             if ((dirtyFlags & 0x401000L) != 0) {
                 dirtyFlags |= isPayType5 ? 1125899906842624L : 562949953421312L;
             }
-            popRefillVisibility = isPayType5 ? 0 : 8;
+            popRefillVisibility = isPayType5 ? View.VISIBLE : View.GONE;
         }
         if ((dirtyFlags & 0x403000L) != 0) {
             if ((dirtyFlags & 0x403000L) != 0) {
@@ -695,7 +694,7 @@ public class ActivityFoundPaymentDiscountBindingImpl extends ActivityFoundPaymen
             if ((dirtyFlags & 0x411000L) != 0) {
                 dirtyFlags |= discountShown ? 17179869184L : 8589934592L;
             }
-            discountVisibility = discountShown ? 0 : 8;
+            discountVisibility = discountShown ? View.VISIBLE : View.GONE;
         }
         if ((dirtyFlags & 0x408200L) != 0) {
             // These resets tie both flags to the current count. With couponCount 0 and an empty
@@ -713,8 +712,8 @@ public class ActivityFoundPaymentDiscountBindingImpl extends ActivityFoundPaymen
             if ((dirtyFlags & 0x408200L) != 0) {
                 dirtyFlags |= noCouponsAndRedPackets ? 4503599627370496L : 2251799813685248L;
             }
-            selectedCouponVisibility = couponSelected ? 0 : 8;
-            couponCardVisibility = noCouponsAndRedPackets ? 8 : 0;
+            selectedCouponVisibility = couponSelected ? View.VISIBLE : View.GONE;
+            couponCardVisibility = noCouponsAndRedPackets ? View.GONE : View.VISIBLE;
         }
         if ((dirtyFlags & 0x401040L) != 0) {
             // The deduction amount and its divider show only when pay discount is enabled and
@@ -723,7 +722,7 @@ public class ActivityFoundPaymentDiscountBindingImpl extends ActivityFoundPaymen
             if ((dirtyFlags & 0x401040L) != 0) {
                 dirtyFlags |= deductionShown ? 4398046511104L : 2199023255552L;
             }
-            deductionVisibility = deductionShown ? 0 : 8;
+            deductionVisibility = deductionShown ? View.VISIBLE : View.GONE;
         }
         if ((dirtyFlags & 0x403000L) != 0) {
             // The points deduction text shows only when money is enabled and payType is 5.
@@ -731,7 +730,7 @@ public class ActivityFoundPaymentDiscountBindingImpl extends ActivityFoundPaymen
             if ((dirtyFlags & 0x403000L) != 0) {
                 dirtyFlags |= pointsDeductionShown ? 67108864L : 33554432L;
             }
-            pointsDeductionVisibility = pointsDeductionShown ? 0 : 8;
+            pointsDeductionVisibility = pointsDeductionShown ? View.VISIBLE : View.GONE;
         }
         if ((dirtyFlags & 0x400200L) != 0) {
             if (!hasRedPacket) {
@@ -743,7 +742,7 @@ public class ActivityFoundPaymentDiscountBindingImpl extends ActivityFoundPaymen
             // popupDesc keeps its default 0 (visible) only when the DiscountInfo holds a non-empty
             // red-packet list.
             if (!redPacketAvailable) {
-                redPacketVisibility = 8;
+                redPacketVisibility = View.GONE;
             }
         }
         if ((dirtyFlags & 0x504511L) != 0) {

@@ -192,7 +192,7 @@ public class ActivityMallAutoPayGoodsBindingImpl extends ActivityMallAutoPayGood
             }
 
                 // labels are hidden (GONE) when goodsVisibility is 1
-                labelVisibility = (goodsVisibility == 1) ? 8 : 0;
+                labelVisibility = (goodsVisibility == 1) ? View.GONE : View.VISIBLE;
         }
         if ((dirtyFlags & 0x30L) != 0) {
                 // Fixed text is appended to inviteHint. A null hint comes out as the literal

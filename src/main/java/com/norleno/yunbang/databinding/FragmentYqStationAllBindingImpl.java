@@ -454,7 +454,6 @@ public class FragmentYqStationAllBindingImpl extends FragmentYqStationAllBinding
         int orderState = mOrderState;
         java.lang.String stationName = mStationName;
         android.view.View.OnClickListener clickListener = mClickListener;
-        // 0 and 8 below are View.VISIBLE and View.GONE.
         int selectedVisibility = 0;
         int enabledVisibility = 0;
         boolean tabIndexNot2 = false;
@@ -482,7 +481,7 @@ public class FragmentYqStationAllBindingImpl extends FragmentYqStationAllBinding
                         dirtyFlags |= 0x400000000L;
                 }
             }
-            selectedVisibility = selected ? 0 : 8;
+            selectedVisibility = selected ? View.VISIBLE : View.GONE;
         }
         if ((dirtyFlags & 0x80400L) != 0) {
             if ((dirtyFlags & 0x80400L) != 0) {
@@ -493,7 +492,7 @@ public class FragmentYqStationAllBindingImpl extends FragmentYqStationAllBinding
                         dirtyFlags |= 0x100000000L;
                 }
             }
-            enabledVisibility = enabled ? 0 : 8;
+            enabledVisibility = enabled ? View.VISIBLE : View.GONE;
         }
         if ((dirtyFlags & 0x84800L) != 0) {
             // Computed whenever tabIndex or checked changes, because the visibility at 539 depends
@@ -530,7 +529,7 @@ public class FragmentYqStationAllBindingImpl extends FragmentYqStationAllBinding
                             dirtyFlags |= 0x100000L;
                     }
                 }
-                tabIndex0Visibility = tabIndex0 ? 0 : 8;
+                tabIndex0Visibility = tabIndex0 ? View.VISIBLE : View.GONE;
             }
         }
         if ((dirtyFlags & 0x88000L) != 0) {
@@ -570,7 +569,7 @@ public class FragmentYqStationAllBindingImpl extends FragmentYqStationAllBinding
                         dirtyFlags |= 0x1000000000L;
                 }
             }
-            tabIndex0Or1Visibility = tabIndex0Or1 ? 0 : 8;
+            tabIndex0Or1Visibility = tabIndex0Or1 ? View.VISIBLE : View.GONE;
         }
         // 0x400000 is set only when tabIndex is 2, the only case in which 539 reads notChecked.
         if ((dirtyFlags & 0x400000L) != 0) {
@@ -586,7 +585,7 @@ public class FragmentYqStationAllBindingImpl extends FragmentYqStationAllBinding
                         dirtyFlags |= 0x4000000L;
                 }
             }
-            tabIndex1Or2Visibility = tabIndex1Or2 ? 0 : 8;
+            tabIndex1Or2Visibility = tabIndex1Or2 ? View.VISIBLE : View.GONE;
         }
         if ((dirtyFlags & 0x84800L) != 0) {
             // The layout is shown only when tabIndex is 2 and checked is true. For example, tab 2
@@ -600,7 +599,7 @@ public class FragmentYqStationAllBindingImpl extends FragmentYqStationAllBinding
                         dirtyFlags |= 0x1000000L;
                 }
             }
-            checkedLayoutVisibility = hideCheckedLayout ? 8 : 0;
+            checkedLayoutVisibility = hideCheckedLayout ? View.GONE : View.VISIBLE;
         }
         // batch finished
         if ((dirtyFlags & 0xc0000L) != 0) {

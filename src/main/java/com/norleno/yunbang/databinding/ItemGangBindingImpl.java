@@ -567,8 +567,8 @@ public class ItemGangBindingImpl extends ItemGangBinding  {
                 }
             }
 
-                // read mPostDetails.isFoucs.get() ? 8 : 0
-                postDetailsIsfocusState = ((postDetailsIsFoucsValue) ? (8) : (0));
+                // read mPostDetails.isFoucs.get() ? View.GONE : View.VISIBLE
+                postDetailsIsfocusState = ((postDetailsIsFoucsValue) ? (View.GONE) : (View.VISIBLE));
         }
         if ((dirtyFlags & 0x12400L) != 0) {
 

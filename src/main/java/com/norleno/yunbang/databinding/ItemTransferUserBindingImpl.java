@@ -183,8 +183,8 @@ public class ItemTransferUserBindingImpl extends ItemTransferUserBinding {
 
 
 
-                // 0 is View.VISIBLE and 8 is View.GONE, so the label shows only while checked.
-                isSelected = ((isSelected1) ? (0) : (8));
+                // The label shows only while checked.
+                isSelected = ((isSelected1) ? (View.VISIBLE) : (View.GONE));
         }
 
         if ((dirtyFlags & 0x28L) != 0) {
