@@ -10,7 +10,7 @@ import com.norleno.yunbang.ui.TitleView;
  * Binding base with no bindable variables; the layout holds only static views.
  */
 public abstract class ActWithdrawalSuccessBinding extends ViewDataBinding {
-    protected ActWithdrawalSuccessBinding(Object obj, View view, int i, TitleView titleView) {
-        super(obj, view, i);
+    protected ActWithdrawalSuccessBinding(Object _bindingComponent, View _root, int _localFieldCount, TitleView titleView) {
+        super(_bindingComponent, _root, _localFieldCount);
     }
 }

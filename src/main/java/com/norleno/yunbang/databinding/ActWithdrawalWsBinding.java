@@ -39,8 +39,8 @@ public abstract class ActWithdrawalWsBinding extends ViewDataBinding {
      * Only the button, the second LinearLayout and the TextView are kept in fields. The edit text,
      * first layout and title view are passed in but not stored.
      */
-    protected ActWithdrawalWsBinding(Object obj, View view, int i, Button button, DelEditText delEditText, LinearLayout linearLayout, LinearLayout linearLayout2, TitleView titleView, TextView textView) {
-        super(obj, view, i);
+    protected ActWithdrawalWsBinding(Object _bindingComponent, View _root, int _localFieldCount, Button button, DelEditText delEditText, LinearLayout linearLayout, LinearLayout linearLayout2, TitleView titleView, TextView textView) {
+        super(_bindingComponent, _root, _localFieldCount);
         this.submitButton = button;
         this.containerLayout = linearLayout2;
         this.amountText = textView;

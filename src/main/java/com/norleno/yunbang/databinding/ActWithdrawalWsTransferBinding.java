@@ -52,8 +52,8 @@ public abstract class ActWithdrawalWsTransferBinding extends ViewDataBinding {
      * Of the four TextViews, only the first (amountText) and third (titleText) are kept, so
      * callers must pass them in this order.
      */
-    protected ActWithdrawalWsTransferBinding(Object obj, View view, int i, Button button, DelEditText delEditText, LinearLayout linearLayout, LinearLayout linearLayout2, RecyclerView recyclerView, TitleView titleView, TextView textView, TextView textView2, TextView textView3, TextView textView4) {
-        super(obj, view, i);
+    protected ActWithdrawalWsTransferBinding(Object _bindingComponent, View _root, int _localFieldCount, Button button, DelEditText delEditText, LinearLayout linearLayout, LinearLayout linearLayout2, RecyclerView recyclerView, TitleView titleView, TextView textView, TextView textView2, TextView textView3, TextView textView4) {
+        super(_bindingComponent, _root, _localFieldCount);
         this.submitButton = button;
         this.containerLayout = linearLayout2;
         this.amountText = textView;
