@@ -169,7 +169,7 @@ public class ActMeBindingImpl extends ActMeBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        int showBadgeInt8 = 0;
+        int showBadgeViewVISIBLEViewGONE = 0;
         android.view.View.OnClickListener clickListener = this.clickListener;
         com.norleno.yunbang.entity.User user = this.user;
         String userName = null;
@@ -209,7 +209,7 @@ public class ActMeBindingImpl extends ActMeBinding {
             }
 
             // A false showBadge removes the badge from layout.
-            showBadgeInt8 = showBadge ? View.VISIBLE : View.GONE;
+            showBadgeViewVISIBLEViewGONE = showBadge ? View.VISIBLE : View.GONE;
         }
         if ((dirtyFlags & 0x12L) != 0) {
             // The same listener goes to five views, and null clears it from all five.
@@ -221,7 +221,7 @@ public class ActMeBindingImpl extends ActMeBinding {
             this.moreButton.setOnClickListener(clickListener);
         }
         if ((dirtyFlags & 0x14L) != 0) {
-            this.badgeText.setVisibility(showBadgeInt8);
+            this.badgeText.setVisibility(showBadgeViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x11L) != 0) {
             // TextViewBindingAdapter.setText skips the call when the text is unchanged, so a

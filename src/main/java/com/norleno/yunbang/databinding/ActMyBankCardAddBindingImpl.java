@@ -163,7 +163,7 @@ public class ActMyBankCardAddBindingImpl extends ActMyBankCardAddBinding {
         // bankCardInfo == null ? 0 : 4
         int bankCardInfoViewVISIBLEViewINVISIBLE = 0;
         // bankCardInfo == null ? 8 : 0
-        int bankCardInfoViewGONE8View0 = 0;
+        int bankCardInfoViewGONEViewVISIBLE = 0;
         // bankCardInfo == null
         boolean bankCardInfoJavaLangObjectNull = false;
         // bankCardInfo.accountname + " " + bankCardInfo.accounttype
@@ -203,7 +203,7 @@ public class ActMyBankCardAddBindingImpl extends ActMyBankCardAddBinding {
             // read bankCardInfo == null ? 0 : 4
             bankCardInfoViewVISIBLEViewINVISIBLE = ((bankCardInfoJavaLangObjectNull) ? (View.VISIBLE) : (View.INVISIBLE));
             // read bankCardInfo == null ? 8 : 0
-            bankCardInfoViewGONE8View0 = ((bankCardInfoJavaLangObjectNull) ? (View.GONE) : (View.VISIBLE));
+            bankCardInfoViewGONEViewVISIBLE = ((bankCardInfoJavaLangObjectNull) ? (View.GONE) : (View.VISIBLE));
         }
         // The text joins accountname and accounttype with one space. For example, "A" and "B" give
         // "A B".
@@ -213,7 +213,7 @@ public class ActMyBankCardAddBindingImpl extends ActMyBankCardAddBinding {
             // keeps its space once a card is set.
             this.mboundView1.setVisibility(bankCardInfoViewVISIBLEViewINVISIBLE);
             // mboundView2 appears only when a card is set and takes no space otherwise.
-            this.mboundView2.setVisibility(bankCardInfoViewGONE8View0);
+            this.mboundView2.setVisibility(bankCardInfoViewGONEViewVISIBLE);
         }
         // 0xc is the listener bit 0x4 combined with 0x8. iconView and submitButton share one
         // listener.

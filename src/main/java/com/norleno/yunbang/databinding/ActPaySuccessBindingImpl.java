@@ -151,9 +151,9 @@ public class ActPaySuccessBindingImpl extends ActPaySuccessBinding  {
         java.lang.String payTime = this.payTime;
         java.lang.String orderNo = this.orderNo;
         android.view.View.OnClickListener clickListener = this.clickListener;
-        int dividerViewIsSuccessInt0Int4 = 0;
+        int isSuccessViewVISIBLEViewINVISIBLE = 0;
         boolean isSuccess = false;
-        int isSuccessCheckInt0Int8 = 0;
+        int isSuccessViewVISIBLEViewGONE = 0;
         java.lang.String isSuccessCheckString = null;
         java.lang.String payTimeString = null;
         java.lang.String orderNoString = null;
@@ -178,8 +178,8 @@ public class ActPaySuccessBindingImpl extends ActPaySuccessBinding  {
             }
 
             // The divider uses View.INVISIBLE, so it keeps its space when hidden.
-            isSuccessCheckInt0Int8 = ((isSuccess) ? (View.VISIBLE) : (View.GONE));
-            dividerViewIsSuccessInt0Int4 = ((isSuccess) ? (View.VISIBLE) : (View.INVISIBLE));
+            isSuccessViewVISIBLEViewGONE = ((isSuccess) ? (View.VISIBLE) : (View.GONE));
+            isSuccessViewVISIBLEViewINVISIBLE = ((isSuccess) ? (View.VISIBLE) : (View.INVISIBLE));
             // The first literal is the caption shown when status is 1, the second the caption for
             // every other status.
             isSuccessCheckString = ((isSuccess) ? ("支付成功") : ("卸货信息已提交"));
@@ -206,9 +206,9 @@ public class ActPaySuccessBindingImpl extends ActPaySuccessBinding  {
         if ((dirtyFlags & 0x11L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusText, isSuccessCheckString);
-            this.dividerView.setVisibility(dividerViewIsSuccessInt0Int4);
-            this.payTimeView.setVisibility(isSuccessCheckInt0Int8);
-            this.orderNoView.setVisibility(isSuccessCheckInt0Int8);
+            this.dividerView.setVisibility(isSuccessViewVISIBLEViewINVISIBLE);
+            this.payTimeView.setVisibility(isSuccessViewVISIBLEViewGONE);
+            this.orderNoView.setVisibility(isSuccessViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x14L) != 0) {
 

@@ -167,12 +167,12 @@ public class ItemTransferUserBindingImpl extends ItemTransferUserBinding {
         boolean userGetIsGroupEquals1 = false;
         com.norleno.yunbang.entity.TransferUser user = mUser;
         int userIsGroupViewGONEViewVISIBLE = 0;
-        int isSelected = 0;
-        boolean isSelected1 = mIsSelected;
+        int isSelectedViewVISIBLEViewGONE = 0;
+        boolean isSelected = mIsSelected;
 
         if ((dirtyFlags & 0x22L) != 0) {
         if((dirtyFlags & 0x22L) != 0) {
-            if(isSelected1) {
+            if(isSelected) {
                     dirtyFlags |= 0x80L;
             }
             else {
@@ -184,7 +184,7 @@ public class ItemTransferUserBindingImpl extends ItemTransferUserBinding {
 
 
                 // The label shows only while checked.
-                isSelected = ((isSelected1) ? (View.VISIBLE) : (View.GONE));
+                isSelectedViewVISIBLEViewGONE = ((isSelected) ? (View.VISIBLE) : (View.GONE));
         }
 
         if ((dirtyFlags & 0x28L) != 0) {
@@ -234,7 +234,7 @@ public class ItemTransferUserBindingImpl extends ItemTransferUserBinding {
         }
         if ((dirtyFlags & 0x22L) != 0) {
 
-            this.mNameView.setVisibility(isSelected);
+            this.mNameView.setVisibility(isSelectedViewVISIBLEViewGONE);
         }
     }
     // dirty flag

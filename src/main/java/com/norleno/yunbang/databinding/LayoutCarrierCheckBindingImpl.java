@@ -149,15 +149,15 @@ public class LayoutCarrierCheckBindingImpl extends LayoutCarrierCheckBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        java.lang.String arg0 = null;
+        java.lang.String carInfoFirstCode = null;
         com.norleno.yunbang.entity.CarInfo carInfo = mCarInfo;
         android.view.View.OnClickListener listener = mListener;
-        // Mask 5 is carInfo bit 1 plus full-rebind bit 4. A null carInfo leaves arg0 null, which
+        // Mask 5 is carInfo bit 1 plus full-rebind bit 4. A null carInfo leaves carInfoFirstCode null, which
         // clears codeView's text.
         long dirtyFlag0 = dirtyFlags & 5L;
         if (dirtyFlag0 != 0) {
             if (carInfo != null) {
-                arg0 = carInfo.getFirstCode();
+                carInfoFirstCode = carInfo.getFirstCode();
             }
         }
         // Mask 6 is listener bit 2 plus bit 4. One listener receives clicks from all three views.
@@ -168,7 +168,7 @@ public class LayoutCarrierCheckBindingImpl extends LayoutCarrierCheckBinding {
             this.container.setOnClickListener(listener);
         }
         if (dirtyFlag0 != 0) {
-            TextViewBindingAdapter.setText(this.codeView, arg0);
+            TextViewBindingAdapter.setText(this.codeView, carInfoFirstCode);
         }
     }
 }

@@ -148,15 +148,15 @@ public class LayoutPlusPlatformIndicatorBindingImpl extends LayoutPlusPlatformIn
             mDirtyFlags = 0;
         }
         java.lang.Integer IndicatorValue = mIndicatorValue;
-        boolean ifExp$_boolean_equal_1 = false;
-        boolean ifExp$_boolean_equal_0 = false;
+        boolean indicatorValueIs1 = false;
+        boolean indicatorValueIs0 = false;
 
         if ((dirtyFlags & 0x3L) != 0) {
                 // safeUnbox turns a null value into 0, so null selects the same resources as 0.
-                ifExp$_boolean_equal_1 = ViewDataBinding.safeUnbox(IndicatorValue) == 1;
-                ifExp$_boolean_equal_0 = ViewDataBinding.safeUnbox(IndicatorValue) == 0;
+                indicatorValueIs1 = ViewDataBinding.safeUnbox(IndicatorValue) == 1;
+                indicatorValueIs0 = ViewDataBinding.safeUnbox(IndicatorValue) == 0;
             if((dirtyFlags & 0x3L) != 0) {
-                if(ifExp$_boolean_equal_1) {
+                if(indicatorValueIs1) {
                         dirtyFlags |= 0x20L;
                         dirtyFlags |= 0x200L;
                         dirtyFlags |= 0x2000L;
@@ -170,7 +170,7 @@ public class LayoutPlusPlatformIndicatorBindingImpl extends LayoutPlusPlatformIn
                 }
             }
             if((dirtyFlags & 0x3L) != 0) {
-                if(ifExp$_boolean_equal_0) {
+                if(indicatorValueIs0) {
                         dirtyFlags |= 0x8L;
                         dirtyFlags |= 0x80L;
                         dirtyFlags |= 0x800L;
@@ -198,15 +198,15 @@ public class LayoutPlusPlatformIndicatorBindingImpl extends LayoutPlusPlatformIn
         // resource.
         if ((dirtyFlags & 0x3L) != 0) {
                     // views 4 to 6 and the second text follow value == 1
-                    indicatorView6Drawable = ifExp$_boolean_equal_1 ? AppCompatResources.getDrawable(indicatorView6.getContext(), R.drawable.ic_indicator_edge_on) : AppCompatResources.getDrawable(indicatorView6.getContext(), R.drawable.ic_indicator_edge);
-                    indicatorView4Drawable = ifExp$_boolean_equal_1 ? AppCompatResources.getDrawable(indicatorView4.getContext(), R.drawable.ic_indicator_inner_on) : AppCompatResources.getDrawable(indicatorView4.getContext(), R.drawable.ic_indicator_inner_b);
-                    indicatorView5Drawable = ifExp$_boolean_equal_1 ? AppCompatResources.getDrawable(indicatorView5.getContext(), R.drawable.ic_indicator_inner_on) : AppCompatResources.getDrawable(indicatorView5.getContext(), R.drawable.ic_indicator_inner_a);
-                    indicatorText2Color = ifExp$_boolean_equal_1 ? ViewDataBinding.getColorFromResource(indicatorText2, R.color.etc_row_odd) : ViewDataBinding.getColorFromResource(indicatorText2, R.color.platform_indicator_off);
+                    indicatorView6Drawable = indicatorValueIs1 ? AppCompatResources.getDrawable(indicatorView6.getContext(), R.drawable.ic_indicator_edge_on) : AppCompatResources.getDrawable(indicatorView6.getContext(), R.drawable.ic_indicator_edge);
+                    indicatorView4Drawable = indicatorValueIs1 ? AppCompatResources.getDrawable(indicatorView4.getContext(), R.drawable.ic_indicator_inner_on) : AppCompatResources.getDrawable(indicatorView4.getContext(), R.drawable.ic_indicator_inner_b);
+                    indicatorView5Drawable = indicatorValueIs1 ? AppCompatResources.getDrawable(indicatorView5.getContext(), R.drawable.ic_indicator_inner_on) : AppCompatResources.getDrawable(indicatorView5.getContext(), R.drawable.ic_indicator_inner_a);
+                    indicatorText2Color = indicatorValueIs1 ? ViewDataBinding.getColorFromResource(indicatorText2, R.color.etc_row_odd) : ViewDataBinding.getColorFromResource(indicatorText2, R.color.platform_indicator_off);
                     // views 1 to 3 and the first text follow value == 0
-                    indicatorView1Drawable = ifExp$_boolean_equal_0 ? AppCompatResources.getDrawable(indicatorView1.getContext(), R.drawable.ic_indicator_edge_on) : AppCompatResources.getDrawable(indicatorView1.getContext(), R.drawable.ic_indicator_edge);
-                    indicatorView2Drawable = ifExp$_boolean_equal_0 ? AppCompatResources.getDrawable(indicatorView2.getContext(), R.drawable.ic_indicator_inner_on) : AppCompatResources.getDrawable(indicatorView2.getContext(), R.drawable.ic_indicator_inner_a);
-                    indicatorText1Color = ifExp$_boolean_equal_0 ? ViewDataBinding.getColorFromResource(indicatorText1, R.color.etc_row_odd) : ViewDataBinding.getColorFromResource(indicatorText1, R.color.platform_indicator_off);
-                    indicatorView3Drawable = ifExp$_boolean_equal_0 ? AppCompatResources.getDrawable(indicatorView3.getContext(), R.drawable.ic_indicator_inner_on) : AppCompatResources.getDrawable(indicatorView3.getContext(), R.drawable.ic_indicator_inner_b);
+                    indicatorView1Drawable = indicatorValueIs0 ? AppCompatResources.getDrawable(indicatorView1.getContext(), R.drawable.ic_indicator_edge_on) : AppCompatResources.getDrawable(indicatorView1.getContext(), R.drawable.ic_indicator_edge);
+                    indicatorView2Drawable = indicatorValueIs0 ? AppCompatResources.getDrawable(indicatorView2.getContext(), R.drawable.ic_indicator_inner_on) : AppCompatResources.getDrawable(indicatorView2.getContext(), R.drawable.ic_indicator_inner_a);
+                    indicatorText1Color = indicatorValueIs0 ? ViewDataBinding.getColorFromResource(indicatorText1, R.color.etc_row_odd) : ViewDataBinding.getColorFromResource(indicatorText1, R.color.platform_indicator_off);
+                    indicatorView3Drawable = indicatorValueIs0 ? AppCompatResources.getDrawable(indicatorView3.getContext(), R.drawable.ic_indicator_inner_on) : AppCompatResources.getDrawable(indicatorView3.getContext(), R.drawable.ic_indicator_inner_b);
         }
         // All eight views are reassigned in one pass, so every background and both colors are
         // overwritten each time.
