@@ -112,31 +112,31 @@ public class ItemBillTransferBindingImpl extends ItemBillTransferBinding {
             mDirtyFlags = 0;
         }
         com.norleno.yunbang.entity.BillTransfer item = mItem;
-        java.lang.String text1 = null;
-        java.lang.String text2 = null;
-        java.lang.String text3 = null;
-        java.lang.String text4 = null;
-        java.lang.String text5 = null;
+        java.lang.String driverNameAndCarNumber = null;
+        java.lang.String itemNumber = null;
+        java.lang.String moneyText = null;
+        java.lang.String routeText = null;
+        java.lang.String companyNameAndAddTime = null;
         if ((dirtyFlags & 0x3L) != 0) {
             if (item != null) {
                 // read item.getDriverName() + "  " + item.getCarNumber()
-                text1 = item.getDriverName() + "  " + item.getCarNumber();
+                driverNameAndCarNumber = item.getDriverName() + "  " + item.getCarNumber();
                 // read item.getNumber()
-                text2 = item.getNumber();
+                itemNumber = item.getNumber();
                 // read "¥" + item.getMoney()
-                text3 = "¥" + item.getMoney();
+                moneyText = "¥" + item.getMoney();
                 // read item.getStartAddress() + "—" + item.getEndAddress()
-                text4 = item.getStartAddress() + "—" + item.getEndAddress();
+                routeText = item.getStartAddress() + "—" + item.getEndAddress();
                 // read item.getCompanyName() + "  " + item.getAddTime()
-                text5 = item.getCompanyName() + "  " + item.getAddTime();
+                companyNameAndAddTime = item.getCompanyName() + "  " + item.getAddTime();
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, text1);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, text2);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, text3);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, text4);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, text5);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, driverNameAndCarNumber);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, itemNumber);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, moneyText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, routeText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, companyNameAndAddTime);
         }
     }
 }
