@@ -101,7 +101,7 @@ public abstract class BaseExpressAd extends BaseAd implements CQExpressAd {
 
     public abstract Object getAdObject();
 
-    public abstract void bindAd(Object obj);
+    public abstract void bindAd(Object ad);
 
     public abstract void release();
 
@@ -113,13 +113,13 @@ public abstract class BaseExpressAd extends BaseAd implements CQExpressAd {
     public boolean isBidSuccess() {
         // When bidding, the bid succeeds if the bid price is at or above minPrice. A bid of 100
         // against minPrice 100 succeeds.
-        boolean z = false;
+        boolean bidSuccess = false;
         try {
             if (bidding) {
                 if (getBidPrice() >= minPrice) {
-                    z = true;
+                    bidSuccess = true;
                 }
-                return z;
+                return bidSuccess;
             }
             return super.isBidSuccess();
         } catch (Throwable e) {
@@ -169,27 +169,27 @@ public abstract class BaseExpressAd extends BaseAd implements CQExpressAd {
     }
 
     public Object getAdData() {
-        Object obj = null;
+        Object adData = null;
         try {
             // Returns null when there are no children, or when the first child is not a
             // BaseExpressAd (the cast failure is caught).
             if (childAds != null && !childAds.isEmpty()) {
-                obj = ((BaseExpressAd) childAds.get(0)).getAdObject();
+                adData = ((BaseExpressAd) childAds.get(0)).getAdObject();
             }
         } catch (Exception e) {
             e.printStackTrace();
         }
-        return obj;
+        return adData;
     }
 
     public boolean isLoadFinished() {
-        boolean z = false;
+        boolean finished = false;
         try {
             // 0 means the load is still pending; this class sets 1 on success and 2 on error.
             if (loadStatus != 0) {
-                z = true;
+                finished = true;
             }
-            return z;
+            return finished;
         } catch (Throwable e) {
             ErrorLogger.log(e);
             return false;
@@ -253,7 +253,7 @@ public abstract class BaseExpressAd extends BaseAd implements CQExpressAd {
         }
     }
 
-    public abstract void handleLoss(int i);
+    public abstract void handleLoss(int winPrice);
 
     @Override
     public void win(int price) {
@@ -319,13 +319,13 @@ public abstract class BaseExpressAd extends BaseAd implements CQExpressAd {
     /**
      * Matches by reference, not equals. Returns null when the object belongs to no child.
      */
-    private BaseExpressAd findChild(Object obj) {
+    private BaseExpressAd findChild(Object adObject) {
         try {
             if (childAds != null) {
                 Iterator it = childAds.iterator();
                 while (it.hasNext()) {
                     BaseExpressAd baseExpressAd = (BaseExpressAd) it.next();
-                    if (baseExpressAd.getAdObject() == obj) {
+                    if (baseExpressAd.getAdObject() == adObject) {
                         return baseExpressAd;
                     }
                 }
@@ -342,71 +342,71 @@ public abstract class BaseExpressAd extends BaseAd implements CQExpressAd {
         try {
             List<Object> list = new ArrayList<>();
             for (Object adObject : objs) {
-                BaseExpressAd create = createAd(sdkName, renderType, needsReview);
-                if (create != null) {
-                    create.setGroupIndex(groupIndex);
-                    create.setSdkName(sdkName);
-                    create.setClickable(clickable);
-                    create.setPlacementKey(placementKey);
-                    create.setAdSource(adSource);
-                    create.setSortKey(sortKey);
-                    create.setExtras(extras);
-                    create.setSlotIdValue(slotId);
-                    create.setPreloaded(false);
+                BaseExpressAd child = createAd(sdkName, renderType, needsReview);
+                if (child != null) {
+                    child.setGroupIndex(groupIndex);
+                    child.setSdkName(sdkName);
+                    child.setClickable(clickable);
+                    child.setPlacementKey(placementKey);
+                    child.setAdSource(adSource);
+                    child.setSortKey(sortKey);
+                    child.setExtras(extras);
+                    child.setSlotIdValue(slotId);
+                    child.setPreloaded(false);
                     // Every child gets adType 1, whatever the wrapper's own adType is.
-                    create.setAdType(1);
-                    create.setSourceTag(sourceTag);
-                    create.setAdIndex(adIndex);
-                    create.setMaterialType(materialType);
-                    create.setFetchConfig(fetchConfig);
-                    create.setRenderType(renderType);
-                    create.setAdProxy(adProxy);
-                    create.setStartTime(startTime);
-                    create.setSdkSlotId(sdkSlotId);
+                    child.setAdType(1);
+                    child.setSourceTag(sourceTag);
+                    child.setAdIndex(adIndex);
+                    child.setMaterialType(materialType);
+                    child.setFetchConfig(fetchConfig);
+                    child.setRenderType(renderType);
+                    child.setAdProxy(adProxy);
+                    child.setStartTime(startTime);
+                    child.setSdkSlotId(sdkSlotId);
                     // The child's slot id is this ad's request tag, set separately from
                     // setSlotIdValue(slotId) above.
-                    create.setSlotId(getRequestTag());
-                    create.setSortByPrice(isSortByPrice());
-                    create.setSortOrder(priceSource);
-                    create.setPlacementId(placementId);
-                    create.setCodeId(codeId);
-                    create.setExtraCount(extraCount);
-                    create.setBidLevel(bidLevel);
-                    create.setSdkVersion(sdkVersion);
+                    child.setSlotId(getRequestTag());
+                    child.setSortByPrice(isSortByPrice());
+                    child.setSortOrder(priceSource);
+                    child.setPlacementId(placementId);
+                    child.setCodeId(codeId);
+                    child.setExtraCount(extraCount);
+                    child.setBidLevel(bidLevel);
+                    child.setSdkVersion(sdkVersion);
                     // bindAd must come before prepare, since prepare works on the bound object.
-                    create.bindAd(adObject);
-                    create.prepare();
-                    create.setLogType(getLogType());
-                    create.setBidFloor(getBidFloor());
+                    child.bindAd(adObject);
+                    child.prepare();
+                    child.setLogType(getLogType());
+                    child.setBidFloor(getBidFloor());
                     // This second setSortOrder call overrides the priceSource set above, so each
                     // child ends with sourceType.
-                    create.setSortOrder(sourceType);
-                    create.setTopAd(isTopAd());
-                    create.setBidRate(bidRate);
-                    create.setExpressWidth(expressWidth);
-                    create.setExpressHeight(expressHeight);
-                    create.setBidType(bidType);
-                    create.setPriorityLevel(priorityLevel);
-                    create.setLoadTimeout(loadTimeout);
-                    create.setExtraTag(extraTag);
-                    create.setReqTime(requestTime);
-                    create.setReqSource(reqSource);
-                    create.setPageSize(pageSize);
-                    create.setAdSlot(adSlot);
-                    create.setNotice(notice);
-                    create.setFormat(format);
-                    create.setCacheable(cacheable);
-                    create.setPriceType(priceType);
-                    create.setPriceRatio(priceRatio);
-                    create.setMinPrice(minPrice);
-                    create.setChildTags(childTags);
+                    child.setSortOrder(sourceType);
+                    child.setTopAd(isTopAd());
+                    child.setBidRate(bidRate);
+                    child.setExpressWidth(expressWidth);
+                    child.setExpressHeight(expressHeight);
+                    child.setBidType(bidType);
+                    child.setPriorityLevel(priorityLevel);
+                    child.setLoadTimeout(loadTimeout);
+                    child.setExtraTag(extraTag);
+                    child.setReqTime(requestTime);
+                    child.setReqSource(reqSource);
+                    child.setPageSize(pageSize);
+                    child.setAdSlot(adSlot);
+                    child.setNotice(notice);
+                    child.setFormat(format);
+                    child.setCacheable(cacheable);
+                    child.setPriceType(priceType);
+                    child.setPriceRatio(priceRatio);
+                    child.setMinPrice(minPrice);
+                    child.setChildTags(childTags);
                     // A cleared reference passes null, and the child then holds a reference to
                     // null.
                     if (hostActivity != null) {
-                        create.setActivity(hostActivity.get());
+                        child.setActivity(hostActivity.get());
                     }
-                    create.setAdSize(adSize);
-                    list.add(create);
+                    child.setAdSize(adSize);
+                    list.add(child);
                 }
             }
             return list;
@@ -675,13 +675,13 @@ public abstract class BaseExpressAd extends BaseAd implements CQExpressAd {
      * and "1" for a failed review. The audit flag is -1 without review and 0 after a rejected
      * review.
      */
-    private void onLoadError(AdError adError, AdLoadCallback adLoadCallback, String str, int i) {
+    private void onLoadError(AdError adError, AdLoadCallback adLoadCallback, String source, int auditFlag) {
         try {
             AdLogger.log("cllAdSdk", "expressAd onLoadError + " + sdkName + groupIndex + "," + adIndex + " code ==  " + adError.getCode() + " errorMsg == " + adError.getMsg());
             loadStatus = 2;
             adLoadCallback.onLoadFailed(this, adError);
             lastError = adError;
-            AdEventReporter.reportResult(CQAdSDKManager.getInstance().getContext(), getReportBuilder().setSource(str).setCostTime(SystemClock.elapsedRealtime() - startTime).setAuditFlag(i).setEventCode(adError.getCode()).setErrorMsg(adError.getMsg()).build());
+            AdEventReporter.reportResult(CQAdSDKManager.getInstance().getContext(), getReportBuilder().setSource(source).setCostTime(SystemClock.elapsedRealtime() - startTime).setAuditFlag(auditFlag).setEventCode(adError.getCode()).setErrorMsg(adError.getMsg()).build());
         } catch (Throwable th) {
             ErrorLogger.log(th);
         }
@@ -692,7 +692,7 @@ public abstract class BaseExpressAd extends BaseAd implements CQExpressAd {
      * when the review passed. An empty list throws at list.get(0); the error is logged, and
      * neither the result report nor onLoaded happens.
      */
-    private void onLoadSuccess(final List list, Tasks tasks, final AdLoadCallback adLoadCallback, int i) {
+    private void onLoadSuccess(final List list, Tasks tasks, final AdLoadCallback adLoadCallback, int auditFlag) {
         try {
             loadStatus = 1;
             AdLogger.log("cllAdSdk", " expressAd " + sdkName + groupIndex + "," + adIndex + " onLoadSuccess");
@@ -726,8 +726,8 @@ public abstract class BaseExpressAd extends BaseAd implements CQExpressAd {
                 });
                 setCodeId(((AdEntity) list.get(0)).getCodeId());
                 if (list.size() > 1) {
-                    for (int i3 = 1; i3 < list.size(); i3++) {
-                        addChildAd(list.get(i3));
+                    for (int i = 1; i < list.size(); i++) {
+                        addChildAd(list.get(i));
                     }
                 }
             } else {
@@ -735,7 +735,7 @@ public abstract class BaseExpressAd extends BaseAd implements CQExpressAd {
             }
             // This must run after childAds is assigned, because getPrice and getPriceLevel
             // delegate to the first child. Run earlier, it would report the wrapper's own values.
-            AdReportBuilder reportBuilder = getReportBuilder().setSource("1").setPrice(getPrice()).setPriceRatio(priceRatio).setLevel(getPriceLevel()).setAuditFlag(i).setCostTime(SystemClock.elapsedRealtime() - startTime);
+            AdReportBuilder reportBuilder = getReportBuilder().setSource("1").setPrice(getPrice()).setPriceRatio(priceRatio).setLevel(getPriceLevel()).setAuditFlag(auditFlag).setCostTime(SystemClock.elapsedRealtime() - startTime);
             AdEventReporter.reportResult(CQAdSDKManager.getInstance().getContext(), reportBuilder.build());
             adLoadCallback.onLoadSuccess(this);
         } catch (Throwable e) {
@@ -744,19 +744,19 @@ public abstract class BaseExpressAd extends BaseAd implements CQExpressAd {
     }
 
     /**
-     * With obj null, the ad is requested from the network. With a non-null obj, that object is
+     * With ad null, the ad is requested from the network. With a non-null ad, that object is
      * wrapped directly: no network call and no result report, and onLoaded runs synchronously on
      * the caller's thread. Each call resets startTime, loadStatus and adProxy, so a listener set
      * earlier through setExpressListener is replaced by the one passed here.
      */
-    public void load(final Activity activity, Tasks tasks, final Object obj, final CQAdSDKExpressAdListener cQAdSDKExpressAdListener, final AdLoadCallback adLoadCallback) {
+    public void load(final Activity activity, Tasks tasks, final Object ad, final CQAdSDKExpressAdListener cQAdSDKExpressAdListener, final AdLoadCallback adLoadCallback) {
         try {
             this.startTime = SystemClock.elapsedRealtime();
             this.expressListener = cQAdSDKExpressAdListener;
             loadStatus = 0;
             hostActivity = new WeakReference<>(activity);
             this.adProxy = new ExpressLoadListener(this, this.expressListener, tasks, adLoadCallback);
-            if (obj == null) {
+            if (ad == null) {
                 if (SdkConfig.isInitialized(sdkName)) {
                     this.loadCost = SystemClock.elapsedRealtime() - this.startTime;
                     startLoad(activity);
@@ -780,14 +780,14 @@ public abstract class BaseExpressAd extends BaseAd implements CQExpressAd {
                         }
 
                         @Override
-                        public void onFailure(final int i, final String str) {
+                        public void onFailure(final int code, final String msg) {
                             try {
-                                AdLogger.log("cllAdSdk", BaseExpressAd.this.sdkName + "  sdk group " + BaseExpressAd.this.groupIndex + "," + BaseExpressAd.this.adIndex + " errorCode ==  " + i + " msg == " + str);
+                                AdLogger.log("cllAdSdk", BaseExpressAd.this.sdkName + "  sdk group " + BaseExpressAd.this.groupIndex + "," + BaseExpressAd.this.adIndex + " errorCode ==  " + code + " msg == " + msg);
                                 // onChildError is delivered on the main thread. loadStatus stays 0
                                 // here, so isLoadFinished keeps returning false.
                                 ThreadUtil.runOnMainThread(new Runnable() {
                                     public void run() {
-                                        notifyError(adLoadCallback, i, str);
+                                        notifyError(adLoadCallback, code, msg);
                                     }
                                 });
                             } catch (Throwable e) {
@@ -795,10 +795,10 @@ public abstract class BaseExpressAd extends BaseAd implements CQExpressAd {
                             }
                         }
 
-                        private void notifyError(AdLoadCallback adLoadCallback, int i, String str) {
+                        private void notifyError(AdLoadCallback adLoadCallback, int code, String msg) {
                             if (adLoadCallback != null) {
                                 try {
-                                    adLoadCallback.onLoadFailed(BaseExpressAd.this, new AdError(i, str));
+                                    adLoadCallback.onLoadFailed(BaseExpressAd.this, new AdError(code, msg));
                                 } catch (Throwable e) {
                                     ErrorLogger.log(e);
                                 }
@@ -813,14 +813,14 @@ public abstract class BaseExpressAd extends BaseAd implements CQExpressAd {
                 this.childAds = wrapChildAds(new ArrayList<Object>() {
                     {
                         try {
-                            add(obj);
+                            add(ad);
                         } catch (Throwable e) {
                             ErrorLogger.log(e);
                         }
                     }
                 });
-                if (obj instanceof AdEntity) {
-                    setCodeId(((AdEntity) obj).getCodeId());
+                if (ad instanceof AdEntity) {
+                    setCodeId(((AdEntity) ad).getCodeId());
                 }
                 adLoadCallback.onLoadSuccess(this);
             }
@@ -985,7 +985,7 @@ public abstract class BaseExpressAd extends BaseAd implements CQExpressAd {
         }
 
         @Override
-        public void onChildLoadError(Object obj, AdError adError) {
+        public void onChildLoadError(Object ad, AdError adError) {
             try {
                 this.expressAd.onLoadError(adError, this.loadCallback, "0", -1);
             } catch (Throwable th) {
@@ -1036,15 +1036,15 @@ public abstract class BaseExpressAd extends BaseAd implements CQExpressAd {
                     if (this.adListener != null) {
                         this.adListener.onAdClicked();
                     }
-                    OptionalParam build = this.expressAd.getFirstReportBuilder().setAuditFlag(this.expressAd.getAdTypeCode()).setEventCode(1).build().withConfig(AdConfigProvider.getInstance().getConfig(this.expressAd.placementId));
+                    OptionalParam param = this.expressAd.getFirstReportBuilder().setAuditFlag(this.expressAd.getAdTypeCode()).setEventCode(1).build().withConfig(AdConfigProvider.getInstance().getConfig(this.expressAd.placementId));
                     if (!(this.expressAd.adSlot == null || this.expressAd.adSlot.getExtraParams() == null)) {
-                        build.setAdSlotParams(this.expressAd.adSlot.getExtraParams());
+                        param.setAdSlotParams(this.expressAd.adSlot.getExtraParams());
                     }
-                    AdEventReporter.reportClick(CQAdSDKManager.getInstance().getContext(), build);
+                    AdEventReporter.reportClick(CQAdSDKManager.getInstance().getContext(), param);
                     ApiEventTracker.getInstance().reportClick(this.expressAd.placementId, this.expressAd.slotId);
                     AdExposureTracker.getInstance().track(this.expressAd.getFirstReportBuilder(), this.expressAd.clickable, this.expressAd.sdkName);
                     SdkGrayMonitor.getInstance().markClickAdInvoke(this.expressAd.placementId);
-                    ClickReporter.getInstance().report(build, CQAdSDKManager.getInstance().getContext());
+                    ClickReporter.getInstance().report(param, CQAdSDKManager.getInstance().getContext());
                 }
             } catch (Throwable th) {
                 ErrorLogger.log(th);
@@ -1052,7 +1052,7 @@ public abstract class BaseExpressAd extends BaseAd implements CQExpressAd {
         }
 
         @Override
-        public void onExpose(boolean z) {
+        public void onExpose(boolean preload) {
             try {
                 if (!this.expressAd.exposed) {
                     this.expressAd.exposed = true;
@@ -1064,16 +1064,16 @@ public abstract class BaseExpressAd extends BaseAd implements CQExpressAd {
                     SdkGrayMonitor.getInstance().markExposeAdName(this.expressAd.placementId, this.expressAd.getDisplayName());
                     SdkGrayMonitor.getInstance().setPrice(this.expressAd.placementId, this.expressAd.getPrice());
                     SdkGrayMonitor.getInstance().setIncome(this.expressAd.placementId, this.expressAd.getIncome());
-                    OptionalParam build = this.expressAd.getFirstReportBuilder().setPrice(this.expressAd.getPrice()).setIncome(this.expressAd.getIncome()).setPreload(z).setSlotType(this.expressAd.slotType).setViewType(this.expressAd.getViewType()).setRate(this.expressAd.bidRate).setSlotIndex(this.expressAd.getSlotIndex()).setAuditFlag(this.expressAd.getAdTypeCode())
+                    OptionalParam param = this.expressAd.getFirstReportBuilder().setPrice(this.expressAd.getPrice()).setIncome(this.expressAd.getIncome()).setPreload(preload).setSlotType(this.expressAd.slotType).setViewType(this.expressAd.getViewType()).setRate(this.expressAd.bidRate).setSlotIndex(this.expressAd.getSlotIndex()).setAuditFlag(this.expressAd.getAdTypeCode())
                             .setTop(!this.expressAd.isTopAd() ? 0 : 1).setPriceRatio(this.expressAd.priceRatio).setLevel(this.expressAd.getPriceLevel()).build();
                     if (!(this.expressAd.adSlot == null || this.expressAd.adSlot.getExtraParams() == null)) {
-                        build.setAdSlotParams(this.expressAd.adSlot.getExtraParams());
+                        param.setAdSlotParams(this.expressAd.adSlot.getExtraParams());
                     }
                     // Only "gm" ads get the extra ecpm field computed from the bound object.
                     if ("gm".equals(this.expressAd.getPlatform())) {
-                        build.put("gSEcp", AdPriceUtil.getEcpm(this.expressAd.getAdObject()));
+                        param.put("gSEcp", AdPriceUtil.getEcpm(this.expressAd.getAdObject()));
                     }
-                    AdEventReporter.reportExpose(CQAdSDKManager.getInstance().getContext(), build);
+                    AdEventReporter.reportExpose(CQAdSDKManager.getInstance().getContext(), param);
                     ApiEventTracker.getInstance().reportExpose(this.expressAd.placementId, this.expressAd.slotId);
                     AdExposureTracker.getInstance().track(this.expressAd.getFirstReportBuilder());
                     AdDataUtil.markShown("cq_express", this.expressAd.sdkName, this.expressAd.getAdData());
@@ -1084,10 +1084,10 @@ public abstract class BaseExpressAd extends BaseAd implements CQExpressAd {
         }
 
         @Override
-        public void onClose(Object obj) {
+        public void onClose(Object ad) {
             try {
                 if (this.adListener != null) {
-                    this.adListener.onAdClose(this.expressAd.findChild(obj));
+                    this.adListener.onAdClose(this.expressAd.findChild(ad));
                 }
                 SdkGrayMonitor.getInstance().markCloseAdInvoke(this.expressAd.placementId);
                 AdEventReporter.reportClose(CQAdSDKManager.getInstance().getContext(), this.expressAd.getFirstReportBuilder().build());
@@ -1097,13 +1097,13 @@ public abstract class BaseExpressAd extends BaseAd implements CQExpressAd {
         }
 
         @Override
-        public void onRender(View view, float f, float f2) {
+        public void onRender(View view, float width, float height) {
             try {
                 if (!(this.expressAd.childAds == null || this.expressAd.childAds.isEmpty())) {
-                    ((BaseExpressAd) this.expressAd.childAds.get(0)).onRender(view, f, f2);
+                    ((BaseExpressAd) this.expressAd.childAds.get(0)).onRender(view, width, height);
                 }
                 if (this.adListener != null) {
-                    this.adListener.onAdRenderSuccess(f, f2);
+                    this.adListener.onAdRenderSuccess(width, height);
                 }
             } catch (Throwable th) {
                 ErrorLogger.log(th);

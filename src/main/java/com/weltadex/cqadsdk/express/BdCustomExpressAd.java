@@ -15,8 +15,8 @@ public class BdCustomExpressAd extends BaseExpressAd {
     }
 
     @Override
-    public void bindAd(Object obj) {
-        adObject = obj;
+    public void bindAd(Object ad) {
+        adObject = ad;
     }
 
     @Override

@@ -332,10 +332,10 @@ public class FissionAdapter extends BaseExpressAd {
                 }
 
                 @Override
-                public void onShowFailed(int i, String s) {
+                public void onShowFailed(int code, String msg) {
                     try {
                         // The SDK's code and message are passed unchanged into AdError.
-                        adProxy.onSdkError(new AdError(i, s));
+                        adProxy.onSdkError(new AdError(code, msg));
                     } catch (Throwable e) {
                         ErrorLogger.log(e);
                     }

@@ -77,12 +77,12 @@ public class HuaweiSplashLoader implements SplashLoader {
 
                 // 广告展示错误的回调。
                 @Override
-                public void onAdError(int i) {
+                public void onAdError(int errorCode) {
                     try {
                         // Show errors pass the current splashAd and the raw code with an empty
                         // message.
                         if (listener != null)
-                            listener.onAdShowFailed(splashAd, new AdError(i, ""));
+                            listener.onAdShowFailed(splashAd, new AdError(errorCode, ""));
                     } catch (Throwable t) {
                         ErrorLogger.log(t);
                     }

@@ -180,13 +180,13 @@ public class FissionSplashAd extends BaseSplashAd {
             }
 
             @Override
-            public void onShowFailed(int i, String s) {
+            public void onShowFailed(int code, String msg) {
                 try {
                     // Read once into a local so the null check and the call use the same
                     // reference.
                     AdLoadListener loadCallback = FissionSplashAd.this.loadCallback;
                     if (loadCallback != null) {
-                        loadCallback.onAdShowFailed(splashAd, new AdError(i, s));
+                        loadCallback.onAdShowFailed(splashAd, new AdError(code, msg));
                     }
                 } catch (Throwable th) {
                     ErrorLogger.log(th);
