@@ -20,18 +20,18 @@ public class CQAdSDKConfig {
     private final Map<String, Object> bdConfig;
     private final Map<String, Object> bdExtraConfig;
 
-    private CQAdSDKConfig(Builder b) {
-        appId = b.appId;
-        debug = b.debug;
-        testMode = b.testMode;
-        channel = b.channel;
-        deviceId = b.deviceId;
-        lastSrc = b.lastSrc;
-        privacyConfig = new CQAdPrivacyConfig(b.agreePersonalStrategy);
-        csjConfig = b.csjConfig;
-        ksConfig = b.ksConfig;
-        bdConfig = b.bdConfig;
-        bdExtraConfig = b.bdExtraConfig;
+    private CQAdSDKConfig(Builder builder) {
+        appId = builder.appId;
+        debug = builder.debug;
+        testMode = builder.testMode;
+        channel = builder.channel;
+        deviceId = builder.deviceId;
+        lastSrc = builder.lastSrc;
+        privacyConfig = new CQAdPrivacyConfig(builder.agreePersonalStrategy);
+        csjConfig = builder.csjConfig;
+        ksConfig = builder.ksConfig;
+        bdConfig = builder.bdConfig;
+        bdExtraConfig = builder.bdExtraConfig;
     }
 
     public String getAppId() {

@@ -8,10 +8,10 @@ public class CQAdSlot {
     private final int imageWidth;
     private final int imageHeight;
 
-    private CQAdSlot(Builder b) {
-        placementId = b.placementId;
-        imageWidth = b.imageWidth;
-        imageHeight = b.imageHeight;
+    private CQAdSlot(Builder builder) {
+        placementId = builder.placementId;
+        imageWidth = builder.imageWidth;
+        imageHeight = builder.imageHeight;
     }
 
     public String getPlacementId() {

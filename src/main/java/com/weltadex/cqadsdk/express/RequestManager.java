@@ -10,19 +10,19 @@ import com.weltadex.cqadsdk.crypto.NativeAdCallback;
  * timeouts, for express ads and interstitials.
  */
 public class RequestManager {
-    private final Builder b;
+    private final Builder builder;
 
-    private RequestManager(Builder b) {
-        this.b = b;
+    private RequestManager(Builder builder) {
+        this.builder = builder;
     }
 
     public Activity getActivity() {
-        return b.activity;
+        return builder.activity;
     }
 
     /** The network's ad unit id. */
     public String getAdId() {
-        return b.placementKey != null ? b.placementKey : b.adUnitId;
+        return builder.placementKey != null ? builder.placementKey : builder.adUnitId;
     }
 
     public String getPlacementId() {
@@ -31,19 +31,19 @@ public class RequestManager {
 
     /** 0: videos play on any network. */
     public int getVideoPlayPolicy() {
-        return b.videoPlayPolicy;
+        return builder.videoPlayPolicy;
     }
 
     public int getAdWidth() {
-        return b.adWidth > 0 ? b.adWidth : b.width;
+        return builder.adWidth > 0 ? builder.adWidth : builder.width;
     }
 
     public int getAdHeight() {
-        return b.adHeight > 0 ? b.adHeight : b.height;
+        return builder.adHeight > 0 ? builder.adHeight : builder.height;
     }
 
     public int getTimeout() {
-        return b.timeout;
+        return builder.timeout;
     }
 
     public static class Builder {

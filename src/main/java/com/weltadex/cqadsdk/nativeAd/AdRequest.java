@@ -8,18 +8,18 @@ import com.weltadex.cqadsdk.loader.NativeAdLoader2;
  * One native ad request to a network.
  */
 public class AdRequest {
-    private final AdRequestBuilder b;
+    private final AdRequestBuilder builder;
 
-    private AdRequest(AdRequestBuilder b) {
-        this.b = b;
+    private AdRequest(AdRequestBuilder builder) {
+        this.builder = builder;
     }
 
     public Context getContext() {
-        return b.context;
+        return builder.context;
     }
 
     public NativeAdLoader2 getListener() {
-        return b.listener;
+        return builder.listener;
     }
 
     public static class AdRequestBuilder {

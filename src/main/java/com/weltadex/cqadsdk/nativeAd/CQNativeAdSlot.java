@@ -6,14 +6,14 @@ import com.weltadex.cqadsdk.OptionalParam;
  * A native request: how many ads, muted video, and each network's own options.
  */
 public class CQNativeAdSlot {
-    private final Builder b;
+    private final Builder builder;
 
-    private CQNativeAdSlot(Builder b) {
-        this.b = b;
+    private CQNativeAdSlot(Builder builder) {
+        this.builder = builder;
     }
 
     public int getLoadCount() {
-        return b.loadCount;
+        return builder.loadCount;
     }
 
     public static class Builder {

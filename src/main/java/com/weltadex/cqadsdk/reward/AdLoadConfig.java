@@ -10,22 +10,22 @@ import java.util.Map;
  * What a reward video request asks of its network.
  */
 public class AdLoadConfig {
-    private final Builder b;
+    private final Builder builder;
 
-    private AdLoadConfig(Builder b) {
-        this.b = b;
+    private AdLoadConfig(Builder builder) {
+        this.builder = builder;
     }
 
     public Context getContext() {
-        return b.context;
+        return builder.context;
     }
 
     public String getPlacementId() {
-        return b.placementId;
+        return builder.placementId;
     }
 
     public int getLoadCount() {
-        return b.loadCount;
+        return builder.loadCount;
     }
 
     public static class Builder {
