@@ -33,7 +33,7 @@ public class HuaweiInterstitialLoader implements InterstitialLoader {
             interstitialAd.setAdId(manager.getAdId());
 
             // 创建一个AdParam对象。
-            AdParam.Builder builder2 = new AdParam.Builder();
+            AdParam.Builder adParamBuilder = new AdParam.Builder();
             // 设置广告出价信息。
             BiddingParam bid = new BiddingParam.Builder().build();
             List<String> cur = new ArrayList<String>() {{
@@ -44,10 +44,10 @@ public class HuaweiInterstitialLoader implements InterstitialLoader {
                 }
 
             }};
-            builder2.setCur(cur);
+            adParamBuilder.setCur(cur);
             // An empty bid entry is keyed by the same ad ID set on the ad; no timeout is set for
             // this request.
-            builder2.addBiddingParamMap(manager.getAdId(), bid);
+            adParamBuilder.addBiddingParamMap(manager.getAdId(), bid);
 
             int huaWeiVideoPlayMode;
             // Policy 0 and 1 pass through; any other value maps to 2.
@@ -147,7 +147,7 @@ public class HuaweiInterstitialLoader implements InterstitialLoader {
 
             });
             // 加载插屏广告。
-            interstitialAd.loadAd(builder2.build());
+            interstitialAd.loadAd(adParamBuilder.build());
         } catch (Throwable t) {
             ErrorLogger.log(t);
         }

@@ -54,10 +54,10 @@ public class HuaweiNativeExpressLoader implements AdShower {
             // 将配置设置到NativeAdLoader的构造器内。
             builder.setNativeAdOptions(nativeAdConfiguration);
 
-            AdParam.Builder builder2 = new AdParam.Builder();
+            AdParam.Builder adParamBuilder = new AdParam.Builder();
             BiddingParam bmap = new BiddingParam();
             // An empty BiddingParam is keyed by the same ad ID the loader was built with.
-            builder2.addBiddingParamMap(manager.getAdId(), bmap);
+            adParamBuilder.addBiddingParamMap(manager.getAdId(), bmap);
             // One-entry currency list for the request.
             List<String> cur = new ArrayList<String>() {{
                 try {
@@ -67,7 +67,7 @@ public class HuaweiNativeExpressLoader implements AdShower {
                 }
 
             }};
-            builder2.setCur(cur);
+            adParamBuilder.setCur(cur);
             builder.setAdListener(new AdListener() {
                 @Override
                 public void onAdFailed(int errorCode) {
@@ -80,7 +80,7 @@ public class HuaweiNativeExpressLoader implements AdShower {
                         ErrorLogger.log(t);
                     }
                 }
-            }).build().loadAd(builder2.build());
+            }).build().loadAd(adParamBuilder.build());
 
         } catch (Throwable t) {
             ErrorLogger.log(t);

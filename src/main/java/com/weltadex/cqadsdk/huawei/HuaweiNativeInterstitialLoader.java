@@ -51,11 +51,11 @@ public class HuaweiNativeInterstitialLoader implements InterstitialLoader {
             // 将配置设置到NativeAdLoader的构造器内。
             builder.setNativeAdOptions(nativeAdConfiguration);
 
-            AdParam.Builder builder2 = new AdParam.Builder();
+            AdParam.Builder adParamBuilder = new AdParam.Builder();
             BiddingParam bmap = new BiddingParam();
             // The bidding entry is keyed by the ad ID used to build the loader; no timeout is set
             // on this request.
-            builder2.addBiddingParamMap(manager.getAdId(), bmap);
+            adParamBuilder.addBiddingParamMap(manager.getAdId(), bmap);
             List<String> cur = new ArrayList<String>() {{
                 try {
                     add("CNY");
@@ -64,7 +64,7 @@ public class HuaweiNativeInterstitialLoader implements InterstitialLoader {
                 }
 
             }};
-            builder2.setCur(cur);
+            adParamBuilder.setCur(cur);
             builder.setAdListener(new AdListener() {
                 @Override
                 public void onAdFailed(int errorCode) {
@@ -77,7 +77,7 @@ public class HuaweiNativeInterstitialLoader implements InterstitialLoader {
                         ErrorLogger.log(t);
                     }
                 }
-            }).build().loadAd(builder2.build());
+            }).build().loadAd(adParamBuilder.build());
 
         } catch (Throwable t) {
             ErrorLogger.log(t);

@@ -51,12 +51,12 @@ public class HuaweiNativeSplashLoader implements SplashLoader {
             // 将配置设置到NativeAdLoader的构造器内。
             builder.setNativeAdOptions(nativeAdConfiguration);
 
-            AdParam.Builder builder2 = new AdParam.Builder();
+            AdParam.Builder adParamBuilder = new AdParam.Builder();
             BiddingParam bmap = new BiddingParam();
-            builder2.addBiddingParamMap(adContext.getAdId(), bmap);
+            adParamBuilder.addBiddingParamMap(adContext.getAdId(), bmap);
             // Splash requests carry the context timeout as TMax, which the native express and
             // interstitial requests do not set.
-            builder2.setTMax(adContext.getTimeout());
+            adParamBuilder.setTMax(adContext.getTimeout());
             List<String> cur = new ArrayList<String>() {{
                 try {
                     add("CNY");
@@ -65,7 +65,7 @@ public class HuaweiNativeSplashLoader implements SplashLoader {
                 }
 
             }};
-            builder2.setCur(cur);
+            adParamBuilder.setCur(cur);
             builder.setAdListener(new AdListener() {
                 @Override
                 public void onAdFailed(int errorCode) {
@@ -78,7 +78,7 @@ public class HuaweiNativeSplashLoader implements SplashLoader {
                         ErrorLogger.log(t);
                     }
                 }
-            }).build().loadAd(builder2.build());
+            }).build().loadAd(adParamBuilder.build());
 
         } catch (Throwable t) {
             ErrorLogger.log(t);

@@ -29,7 +29,7 @@ public class HuaweiRewardLoader implements AdSettingsProvider {
             rewardAd = new RewardAd(context.getActivity(), context.getAdId());
 
             // 创建一个AdParam对象。
-            AdParam.Builder builder2 = new AdParam.Builder();
+            AdParam.Builder adParamBuilder = new AdParam.Builder();
             // 设置广告出价信息。
             BiddingParam bid = new BiddingParam.Builder().build();
             List<String> cur = new ArrayList<String>() {{
@@ -40,10 +40,10 @@ public class HuaweiRewardLoader implements AdSettingsProvider {
                 }
 
             }};
-            builder2.setCur(cur);
+            adParamBuilder.setCur(cur);
             // An empty bid entry is keyed by the ad ID the RewardAd was created with; no timeout
             // is set.
-            builder2.addBiddingParamMap(context.getAdId(), bid);
+            adParamBuilder.addBiddingParamMap(context.getAdId(), bid);
 
 
             int huaWeiVideoPlayMode;
@@ -96,7 +96,7 @@ public class HuaweiRewardLoader implements AdSettingsProvider {
 
                 }
             };
-            rewardAd.loadAd(builder2.build(), rewardAdLoadListener);
+            rewardAd.loadAd(adParamBuilder.build(), rewardAdLoadListener);
         } catch (Throwable t) {
             ErrorLogger.log(t);
         }

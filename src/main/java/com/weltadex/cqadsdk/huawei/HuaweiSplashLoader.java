@@ -91,7 +91,7 @@ public class HuaweiSplashLoader implements SplashLoader {
             });
 
             // 创建一个AdParam对象。
-            AdParam.Builder builder2 = new AdParam.Builder();
+            AdParam.Builder adParamBuilder = new AdParam.Builder();
             // 设置广告出价信息。
             BiddingParam bid = new BiddingParam.Builder().build();
             List<String> cur = new ArrayList<String>() {{
@@ -102,14 +102,14 @@ public class HuaweiSplashLoader implements SplashLoader {
                 }
 
             }};
-            builder2.setCur(cur);
+            adParamBuilder.setCur(cur);
             // The request timeout comes from the splash context.
-            builder2.setTMax(adContext.getTimeout());
+            adParamBuilder.setTMax(adContext.getTimeout());
             // 设置广告出价信息bid
-            builder2.addBiddingParamMap(adContext.getAdId(), bid);
+            adParamBuilder.addBiddingParamMap(adContext.getAdId(), bid);
             // Both listeners are set before the parameters and the load call, so they are in place
             // when the request starts.
-            splashAd.setAdParam(adContext.getAdId(), 1, builder2.build());
+            splashAd.setAdParam(adContext.getAdId(), 1, adParamBuilder.build());
             // 加载开屏广告，splashLoadListener为开屏加载监听器。
             splashAd.loadAd(splashLoadListener);
         } catch (Throwable t) {
