@@ -40,10 +40,10 @@ public final class LocationManager2 implements LocationSource, AMapLocationListe
                         locationClient.unRegisterLocationListener(LocationManager2.this);
                     }
 
-                    AMapLocation result2 = (AMapLocation) msg.obj;
-                    if (result2 == null) break;
+                    AMapLocation location = (AMapLocation) msg.obj;
+                    if (location == null) break;
                     if (callback!=null && callback.get() != null) {
-                        callback.get().onLocationResult(String.valueOf(result2.getLocationType()), result2.getLatitude(), result2.getLongitude());
+                        callback.get().onLocationResult(String.valueOf(location.getLocationType()), location.getLatitude(), location.getLongitude());
                         callback = null;
                     }
                 }
@@ -109,14 +109,14 @@ public final class LocationManager2 implements LocationSource, AMapLocationListe
                 msgR.what = MSG_WHAT_LOCATION_SUCCESS;
 
                 //挑最准确的返回一次
-                AMapLocation result4 = pendingLocations.get(0);
-                for (AMapLocation result3 : pendingLocations) {
-                    if (result3.getAccuracy() < result4.getAccuracy()) {
-                        result4 = result3;
+                AMapLocation mostAccurate = pendingLocations.get(0);
+                for (AMapLocation candidate : pendingLocations) {
+                    if (candidate.getAccuracy() < mostAccurate.getAccuracy()) {
+                        mostAccurate = candidate;
                     }
                 }
 
-                msgR.obj = result4;
+                msgR.obj = mostAccurate;
                 handler.sendMessage(msgR);
 
                 pendingLocations.clear();

@@ -141,16 +141,16 @@ public abstract class HttpTask implements Runnable {
     }
 
     /**
-     * 发送 JSON 数据并获取服务器响应到 callback2
+     * 发送 JSON 数据并获取服务器响应到 callback
      *
      * @param urlString 后台接口地址
      * @param jsonData  要发送的 JSON 数据
      * @param headers   附加的请求头
-     * @param callback2 返回此接口调用结果的回调
+     * @param callback 返回此接口调用结果的回调
      */
     public final void postJson(final String urlString, final String jsonData,
                                  final java.util.Map<String, String> headers,
-                                 final ResponseCallback callback2) {
+                                 final ResponseCallback callback) {
         HttpURLConnection connection = null;
         try {
             connection = openConnection2(urlString);
@@ -173,12 +173,12 @@ public abstract class HttpTask implements Runnable {
                 while ((dataRead = inputStream.read(buffer)) != -1) {
                     response.append(new String(buffer, 0, dataRead, StandardCharsets.UTF_8));
                 }
-                callback2.onSuccess(response.toString());
+                callback.onSuccess(response.toString());
             } else {
-                callback2.onError("-3", "[TOSBSDK] HTTP POST request failed with response code: " + responseCode);
+                callback.onError("-3", "[TOSBSDK] HTTP POST request failed with response code: " + responseCode);
             }
         } catch (Exception e) {
-            callback2.onError("-2", "" + e.getMessage());
+            callback.onError("-2", "" + e.getMessage());
         } finally {
             if (connection != null) {
                 connection.disconnect();
@@ -197,13 +197,13 @@ public abstract class HttpTask implements Runnable {
             // 常规接口请求
             postJson(NativeLib.b64(ApiConfig.getBaseUrl()), "{}", null, new ResultUnwrapper(new ResponseCallback() {
                 @Override
-                public void onSuccess(String result2) {
-                    if (result2 == null) {
+                public void onSuccess(String result) {
+                    if (result == null) {
                         mainHandler.post(() -> resultCallback.onResult(false, "-1", "" + NativeLib.ifa()));
                         return;
                     }
 
-                    String[] signArray = NativeLib.sign(result2, appId, appKey, locationType,
+                    String[] signArray = NativeLib.sign(result, appId, appKey, locationType,
                             longitude, latitude, String.valueOf(sdkVersion),
                             channel, userId);
 

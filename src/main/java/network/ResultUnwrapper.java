@@ -8,16 +8,16 @@ public final class ResultUnwrapper implements HttpTask.ResponseCallback {
 
     public final HttpTask.ResponseCallback delegate;
 
-    public ResultUnwrapper(HttpTask.ResponseCallback callback2) {
-        delegate = callback2;
+    public ResultUnwrapper(HttpTask.ResponseCallback callback) {
+        delegate = callback;
     }
 
     @Override
     public final void onSuccess(String result) {
         try {
-            JSONObject obj = new JSONObject(result);
-            if (!NativeLib.zz().equals(obj.optString("code", ""))) return;
-            delegate.onSuccess(obj.optString("data"));
+            JSONObject response = new JSONObject(result);
+            if (!NativeLib.zz().equals(response.optString("code", ""))) return;
+            delegate.onSuccess(response.optString("data"));
         } catch (Exception e) {
             delegate.onError("", "" + e.getMessage());
         }
