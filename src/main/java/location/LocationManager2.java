@@ -86,7 +86,7 @@ public final class LocationManager2 implements LocationSource, AMapLocationListe
             else {
                 //GPS/WiFi定位且精度在50米内的直接返回
                 if ((result.getLocationType() == AMapLocation.LOCATION_TYPE_GPS
-                        || result.getLocationType() == 5)
+                        || result.getLocationType() == AMapLocation.LOCATION_TYPE_WIFI)
                         && (result.getAccuracy() <= 50.0f)
                 ) {
                     Message msgR = Message.obtain();
