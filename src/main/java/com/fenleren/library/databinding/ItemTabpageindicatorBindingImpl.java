@@ -92,8 +92,7 @@ public class ItemTabpageindicatorBindingImpl extends ItemTabpageindicatorBinding
         }
         boolean visible = this.visible;
 
-        // 0 and 8 are View.VISIBLE and View.GONE.
-        int visibilityInt5 = 0;
+        int visibilityInt5 = View.VISIBLE;
         if ((dirtyFlags & 0x5L) != 0L) {
             if ((dirtyFlags & 0x5L) != 0L) {
                 if (visible) {
@@ -105,9 +104,9 @@ public class ItemTabpageindicatorBindingImpl extends ItemTabpageindicatorBinding
 
 
             if (visible) {
-                visibilityInt5 = 0;
+                visibilityInt5 = View.VISIBLE;
             } else {
-                visibilityInt5 = 8;
+                visibilityInt5 = View.GONE;
             }
         }
 
