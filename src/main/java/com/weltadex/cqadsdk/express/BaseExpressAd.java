@@ -872,10 +872,9 @@ public abstract class BaseExpressAd extends BaseAd implements CQExpressAd {
                 baseAdViewGroup.setPlacementId(placementId);
                 baseAdViewGroup.setAd(getAdObject());
                 viewGroup.addView(baseAdViewGroup);
-                // -2 is WRAP_CONTENT. Rule 14 with -1 is CENTER_HORIZONTAL set to true, so the ad
-                // view is centred across the wrapper.
-                RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(-2, -2);
-                layoutParams.addRule(14, -1);
+                // The ad view is centred across the wrapper.
+                RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
+                layoutParams.addRule(RelativeLayout.CENTER_HORIZONTAL, RelativeLayout.TRUE);
                 baseAdViewGroup.addView(view, layoutParams);
                 // Keep only the newly added wrapper in the container.
                 if (viewGroup.getChildCount() > 1) {

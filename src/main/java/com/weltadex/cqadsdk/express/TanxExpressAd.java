@@ -275,8 +275,7 @@ public class TanxExpressAd extends BaseExpressAd {
                 tanxAdView.addView(adView, index, adView.getLayoutParams());
             }
             container.removeAllViews();
-            // -1 is MATCH_PARENT for both width and height.
-            container.addView(tanxAdView, -1, -1);
+            container.addView(tanxAdView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
             AdLogger.debug("adDebug", "gdt 22222");
 
             // Only show and click reach adProxy. The commit callbacks do nothing, and close and

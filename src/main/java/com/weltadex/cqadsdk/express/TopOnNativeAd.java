@@ -307,8 +307,8 @@ public class TopOnNativeAd extends BaseExpressAd {
                 atNativeAdView.addView(child, index, child.getLayoutParams());
             }
             container.removeAllViews();
-            // -1 is MATCH_PARENT for both width and height, so the wrapper fills the container.
-            container.addView(atNativeAdView, -1, -1);
+            // The wrapper fills the container.
+            container.addView(atNativeAdView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
             AdLogger.log("devtrace", "topOn 22222");
 
             if (null != adData) {

@@ -196,9 +196,8 @@ public class FissionSplashAd extends BaseSplashAd {
         adContainer.removeAllViews();
         BaseAdViewGroup adViewGroup = new BaseAdViewGroup(adContainer.getContext());
         adViewGroup.setPlacementId(placementId);
-        // -1, -1 is MATCH_PARENT for width and height, so the SDK view fills the cleared
-        // container.
-        adContainer.addView(adViewGroup, -1, -1);
+        // The SDK view fills the cleared container.
+        adContainer.addView(adViewGroup, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         splashAd.showSplash(adViewGroup);
     }
 
