@@ -507,7 +507,7 @@ public class CQAdSDKManager {
    * return nothing.
    */
   private void initOAIDSdk(Context context) {
-    if (Build.VERSION.SDK_INT >= 29) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
       try {
         OaidHelper.getInstance().init(context);
       } catch (Throwable e) {
@@ -519,7 +519,7 @@ public class CQAdSDKManager {
    * Same API level 29 gate as initOAIDSdk. supportOAID comes from the fetched ad-init config.
    */
   private void initXtyOAIDSdk(Context context, boolean supportOAID) {
-    if (Build.VERSION.SDK_INT >= 29) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
       try {
         OaidHelper.getInstance().initXty(context, supportOAID);
       } catch (Throwable e) {

@@ -63,7 +63,7 @@ public class BlurTransformation implements Transformation<Bitmap> {
 
         // RenderScript is used only on API 18 and above. If it throws RSRuntimeException,
         // StackBlur is applied to the same scaled bitmap instead.
-        if (Build.VERSION.SDK_INT >= 18) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
             try {
                 RenderScriptBlur.blur(appContext, bitmap, radius);
             } catch (RSRuntimeException e) {
