@@ -342,8 +342,8 @@ public class QuickPayActivity extends BaseActivity {
         webView.setWebViewClient(new WebViewClient() {
 
             @Override
-            public void onPageFinished(WebView webView, String s) {
-                super.onPageFinished(webView, s);
+            public void onPageFinished(WebView webView, String url) {
+                super.onPageFinished(webView, url);
                 webView.evaluateJavascript("window.share", new ValueCallback<String>() {
                     @Override
                     public void onReceiveValue(String share) {
@@ -365,13 +365,13 @@ public class QuickPayActivity extends BaseActivity {
             }
 
             @Override
-            public void onReceivedError(com.tencent.smtt.sdk.WebView webView, int i, String s, String s1) {
+            public void onReceivedError(com.tencent.smtt.sdk.WebView webView, int errorCode, String description, String failingUrl) {
                 System.out.println("***********onReceivedError ************");
-                super.onReceivedError(webView, i, s, s1);
+                super.onReceivedError(webView, errorCode, description, failingUrl);
             }
 
             @Override
-            public void onReceivedHttpAuthRequest(WebView webView, HttpAuthHandler httpAuthHandler, String s, String s1) {
+            public void onReceivedHttpAuthRequest(WebView webView, HttpAuthHandler httpAuthHandler, String host, String realm) {
                 httpAuthHandler.useHttpAuthUsernamePassword();
             }
 
@@ -399,8 +399,8 @@ public class QuickPayActivity extends BaseActivity {
 
     private boolean firstLoad = true;
 
-    public void callBankCallback(String s){
-        final String jsResult = "javascript:" + "bankCallback" + "(" + JSONObject.quote(s) + ")";
+    public void callBankCallback(String result){
+        final String jsResult = "javascript:" + "bankCallback" + "(" + JSONObject.quote(result) + ")";
         webView.post(new Runnable() {
             @Override
             public void run() {

@@ -111,12 +111,12 @@ public class NetWork {
                 // 启动开户插件页面
                 UnitedBankPlugin.getInstance().startRegistration((Activity) context, bankBean.getWasteSn(), bankBean.getUserName(), bankBean.getCertNo(), bankBean.getBankName(), bankBean.getAccountNo(), bankBean.getMobile(), new ResultReceiver() {
                     @Override
-                    public void onResult(boolean b, String s) {
+                    public void onResult(boolean success, String result) {
                         // 在此处判断入账帐号是否成功
-                        if (b) {
+                        if (success) {
                             // 此处返回的是通讯号和交易流水号,将其解析出来并作为参数传入(提交请求贷款接口)
                             try {
-                                JSONObject jsonObject = new JSONObject(s);
+                                JSONObject jsonObject = new JSONObject(result);
                                 final String paccNo = jsonObject.getString("PAccNo");
                                 final String jnlNo = jsonObject.getString("JnlNo");
                                 // 将车辆信息转换为接口参数
@@ -133,12 +133,12 @@ public class NetWork {
                                     // 调用申请贷款界面
                                     UnitedBankPlugin.getInstance().startLoanRequest(quickPayActivity, bankBean.getCertNo(), paccNo, bankBean.getWasteSn(), "", "", "", new URL(bankBean.getCertPic()), new URL(bankBean.getCertInvPic()), new URL(bankBean.getPersonalPic()), null, listViewMaps, new ResultHandler() {
                                         @Override
-                                        public void onResult(boolean b, String s) {
+                                        public void onResult(boolean success, String msg) {
                                             JsonObject jsonObject = new JsonObject();
                                             jsonObject.addProperty("PAccNo", paccNo);
                                             jsonObject.addProperty("JnlNo", jnlNo);
                                             // 回调结果
-                                            if (b) {
+                                            if (success) {
                                                 jsonObject.addProperty("code", "0000");
                                                 quickPayActivity.callBankCallback(jsonObject.toString());
                                             } else {

@@ -36,11 +36,11 @@ public class PermissionManager {
     /**
      * 如果没有required 的权限，发指定的请求
      */
-    public void requestPermissions(int requestCode, String... requestCodes) {
+    public void requestPermissions(int requestCode, String... permissions) {
         List<String> needRequestList = new ArrayList<>(); // 可用List动态的添加元素
-        for (String requestCode1 : requestCodes) {
-            if (!hasPermission(requestCode1)) {
-                needRequestList.add(requestCode1); // 过滤调已经获取的权限
+        for (String permission : permissions) {
+            if (!hasPermission(permission)) {
+                needRequestList.add(permission); // 过滤调已经获取的权限
             }
         }
         if (needRequestList.size() == 0) {

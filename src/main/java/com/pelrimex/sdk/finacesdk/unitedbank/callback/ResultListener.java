@@ -1,5 +1,5 @@
 package com.pelrimex.sdk.finacesdk.unitedbank.callback;
 
 public interface ResultListener {
-    void onResult(final boolean b, final String msg);
+    void onResult(final boolean success, final String msg);
 }

@@ -1,5 +1,5 @@
 package com.pelrimex.sdk.finacesdk.unitedbank.callback;
 
 public interface ResultReceiver {
-    void onResult(final boolean b, final String s);
+    void onResult(final boolean success, final String msg);
 }

@@ -345,13 +345,13 @@ public class UnitedBankPlugin extends CordovaPlugin {
 
     /**
      * 记录收到的 Cordova 消息后交给父类处理
-     * @param s 消息标识
-     * @param o 消息数据
+     * @param id 消息标识
+     * @param data 消息数据
      */
     @Override
-    public Object onMessage(String s, Object o) {
-        DebugLog.log(s + "----onMessage----" + o);
-        return super.onMessage(s,o);
+    public Object onMessage(String id, Object data) {
+        DebugLog.log(id + "----onMessage----" + data);
+        return super.onMessage(id,data);
     }
 
     /**
