@@ -32,7 +32,7 @@ public class IntentUtils {
         if (listPhones == null) {
             listPhones = new ArrayList<>();
         }
-        List<String> listPhones1 = new ArrayList<>(listPhones.size());
+        List<String> currentPhones = new ArrayList<>(listPhones.size());
         List<PhoneInfo> list = new ArrayList<>();
         Cursor cursor = null;
         try {
@@ -64,15 +64,15 @@ public class IntentUtils {
                 entity.setType(1);
             }
             // This list replaces the saved numbers rather than adding to them.
-            listPhones1.add(phoneNumber);
+            currentPhones.add(phoneNumber);
             list.add(entity);
         }
         cursor.close();
         //将新的存进去
-        if (listPhones1.size() > 0) {
+        if (currentPhones.size() > 0) {
             // Only reached when at least one valid number was read, so an empty result keeps the
             // previous saved list.
-            SharedPrefsUtils.putList("contacts", listPhones1);
+            SharedPrefsUtils.putList("contacts", currentPhones);
         }
         //将删除的放到这个位置,这是之前保存过但在通讯录中被删除的一些联系人
         for (String phones : listPhones) {
@@ -136,9 +136,9 @@ public class IntentUtils {
 
     public static void pickImage(Activity activity, int requestCode) {
         // The picked image comes back in onActivityResult with this requestCode.
-        Intent intent1 = new Intent(Intent.ACTION_PICK, null);
-        intent1.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "image/*");
-        activity.startActivityForResult(intent1, requestCode);
+        Intent intent = new Intent(Intent.ACTION_PICK, null);
+        intent.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "image/*");
+        activity.startActivityForResult(intent, requestCode);
     }
 
     public static void sendSms(Context context, String phone, String body) {

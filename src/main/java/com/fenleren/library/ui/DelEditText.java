@@ -305,9 +305,9 @@ public class DelEditText extends LinearLayout implements View.OnClickListener
 
     private boolean isMoney = false;
 
-    public void enableMoney(boolean b) {
-        isMoney = b;
-        if (b) {
+    public void enableMoney(boolean enabled) {
+        isMoney = enabled;
+        if (enabled) {
             mInputContent.setInputType(InputType.TYPE_NUMBER_FLAG_DECIMAL | InputType.TYPE_CLASS_NUMBER);
         }
     }
