@@ -35,11 +35,11 @@ public class SplashNativeAdapter implements SplashLoader {
                             loadListener.onAdLoadError(null, new com.weltadex.cqadsdk.AdError(1, "ATAdStatusInfo is null"));
                             return;
                         }
-                        boolean ready1 = atAdStatusInfo.isReady();
+                        boolean ready = atAdStatusInfo.isReady();
                         ATAdInfo atTopAdInfo = atAdStatusInfo.getATTopAdInfo();
                         // A status that is not ready fails with code 1, as does a missing native
                         // ad.
-                        if (!ready1) {
+                        if (!ready) {
                             loadListener.onAdLoadError(null, new com.weltadex.cqadsdk.AdError(1, "not ready"));
                         } else {
                             NativeAd nativeAdObj = nativeAd.getNativeAd();

@@ -49,9 +49,9 @@ public class TopOnRewardVideoAd extends AbstractRewardVideoAd {
      */
     @Override
     public void bindAd(Object object) {
-        RewardVideoAdWrapper obj = (RewardVideoAdWrapper) object;
-        this.adObject = obj.getAd();
-        this.adInfo = obj.getAdInfo();
+        RewardVideoAdWrapper wrapper = (RewardVideoAdWrapper) object;
+        this.adObject = wrapper.getAd();
+        this.adInfo = wrapper.getAdInfo();
         if (trackEnabled) {
             try {
                 trackData = AdTrackUtil.createTrackData(adInfo);
