@@ -21,16 +21,16 @@ class ReflectUploadCallbackV2 implements WeReq.Callback<GetGradeFaceCompareResul
 	}
 
 	@Override
-	public void onFailed(final WeReq weReq, final WeReq.ErrType type, final int n, final String s, final IOException ex) {
-		WLogger.e(FaceCompareFragment.TAG, "upload onFailed\uff01" + s);
-		WBSimpleAnalyticsService.trackCustomKVEvent( this.fragment.getActivity(), "facepage_upload_response", n + "+" + s, null);
+	public void onFailed(final WeReq weReq, final WeReq.ErrType type, final int code, final String msg, final IOException ex) {
+		WLogger.e(FaceCompareFragment.TAG, "upload onFailed\uff01" + msg);
+		WBSimpleAnalyticsService.trackCustomKVEvent( this.fragment.getActivity(), "facepage_upload_response", code + "+" + msg, null);
 		if (this.fragment.loadingDialog != null) {
 			this.fragment.loadingDialog.dismiss();
 			// Nulled so that later null checks, such as in ShowRetryDialogTask, do not dismiss it
 			// again.
 			this.fragment.loadingDialog = null;
 		}
-		this.fragment.previewLayout.getWave().finishWave(50, new ReflectUploadFailureActionV2(this, n, s));
+		this.fragment.previewLayout.getWave().finishWave(50, new ReflectUploadFailureActionV2(this, code, msg));
 	}
 
 	@Override

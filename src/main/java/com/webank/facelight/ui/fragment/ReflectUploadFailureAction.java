@@ -11,10 +11,10 @@ class ReflectUploadFailureAction implements DynamicWave.OnWaveFinishListener {
 	final int code;
 	final String msg;
 
-	ReflectUploadFailureAction(final ReflectUploadCallback callback, final int n, final String s) {
+	ReflectUploadFailureAction(final ReflectUploadCallback callback, final int code, final String msg) {
 		this.callback = callback;
-		this.code = n;
-		this.msg = s;
+		this.code = code;
+		this.msg = msg;
 	}
 
 	@Override
