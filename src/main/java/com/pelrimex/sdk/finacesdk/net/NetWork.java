@@ -52,12 +52,12 @@ public class NetWork {
         }
         FinanceApi.getInstance().getToken(payWay, userId, channel, new TokenCallback() {
             @Override
-            public void onSuccess(String s) {
+            public void onSuccess(String token) {
                 // 取消加载动画
                 progressDialog.dismiss();
                 // 保存token
                 PrefUtil.init(context);
-                PrefUtil.putString("token", s);
+                PrefUtil.putString("token", token);
                 Intent intent = new Intent();
                 // 判断填入渠道主题，进行区分
                 if (TextUtils.isEmpty(channelSource)) {
@@ -65,7 +65,7 @@ public class NetWork {
                 } else {
                     intent.putExtra("theme", "my56");
                 }
-                intent.putExtra("token", s);
+                intent.putExtra("token", token);
                 intent.putExtra("id", money);
                 intent.putExtra("getUrl", url);
                 intent.setClass(context, QuickPayActivity.class);
