@@ -121,14 +121,14 @@ public abstract class AbstractRewardVideoAd extends BaseAd implements CQRewardVi
     }
 
     /**
-     * Returns null when SdkConfig does not support s, or when any Exception is raised. sceneType 0
+     * Returns null when SdkConfig does not support sdkName, or when any Exception is raised. sceneType 0
      * and 2 pick dedicated classes, while 1 and every other value get the default adapter. "gm"
      * shares the "csj" adapters. "huawei", "topon" and "feisuo" ignore sceneType.
      */
-    public static AbstractRewardVideoAd createAdapter(String s, int sceneType) {
+    public static AbstractRewardVideoAd createAdapter(String sdkName, int sceneType) {
         try {
-            if (SdkConfig.isSupported(s)) {
-                switch (s) {
+            if (SdkConfig.isSupported(sdkName)) {
+                switch (sdkName) {
                     case "gdt":
                         switch (sceneType) {
                             case 0:

@@ -231,7 +231,7 @@ class RewardLoadListener implements AdLoadListener {
     }
 
     @Override
-    public void onAdError(Object obj, AdError adError) {
+    public void onAdError(Object ad, AdError adError) {
         try {
             // Errors raised after load go to the AdLoadCallback's onError, not to the app
             // listener.

@@ -140,12 +140,12 @@ public class JdNativeSplashAd extends BaseSplashAd {
         } else {
             ImageLoader.getInstance().loadImage(wrapper.getImageUrl(), new ImageLoadingListener() {
                 @Override
-                public void onLoadingStarted(String s, View view) {
+                public void onLoadingStarted(String imageUri, View view) {
 
                 }
 
                 @Override
-                public void onLoadingFailed(String s, View view, FailReason failReason) {
+                public void onLoadingFailed(String imageUri, View view, FailReason failReason) {
                     try {
                         sdkReady = false;
                         if (loadCallback != null) {
@@ -157,7 +157,7 @@ public class JdNativeSplashAd extends BaseSplashAd {
                 }
 
                 @Override
-                public void onLoadingComplete(String s, View view, Bitmap bitmap) {
+                public void onLoadingComplete(String imageUri, View view, Bitmap bitmap) {
                     try {
                         // Runs inside the image loader callback. Exceptions are logged so they do
                         // not reach the loader.
@@ -168,8 +168,8 @@ public class JdNativeSplashAd extends BaseSplashAd {
                 }
 
                 @Override
-                public void onLoadingCancelled(String s, View view) {
-                    onLoadingFailed(s, view, null);
+                public void onLoadingCancelled(String imageUri, View view) {
+                    onLoadingFailed(imageUri, view, null);
                 }
             });
         }
