@@ -322,8 +322,8 @@ public class CircleWaveView extends View {
             int wStart = 0, wEnd = mWidth + mStepX;
             for (int i = 1, j = wStart; j < wEnd; i++, j += mStepX) { // 曲线有多个点
 
-                float startY1 = (float) (wave.getBaseY() + wave.getAmplitude() * Math.sin(wave.getPhase() + wave.getFrequency() * i));
-                path.lineTo(j, startY1);
+                float pointY = (float) (wave.getBaseY() + wave.getAmplitude() * Math.sin(wave.getPhase() + wave.getFrequency() * i));
+                path.lineTo(j, pointY);
             }
             // Closing down to the bottom corners fills the whole area below the curve.
             path.lineTo(mWidth, mHeight);
