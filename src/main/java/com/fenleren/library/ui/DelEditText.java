@@ -261,17 +261,17 @@ public class DelEditText extends LinearLayout implements View.OnClickListener
 
                 tempChar = new char[buffer.length()];
                 buffer.getChars(0, buffer.length(), tempChar, 0);
-                String str = buffer.toString();
+                String formatted = buffer.toString();
                 // Keeps the cursor inside the new text.
-                if (location > str.length()) {
-                    location = str.length();
+                if (location > formatted.length()) {
+                    location = formatted.length();
                 } else if (location < 0) {
                     location = 0;
                 }
 
                 // This triggers the watcher again while isChanged is still true; that nested
                 // afterTextChanged handles the formatted text, so this one returns.
-                mInputContent.setText(str);
+                mInputContent.setText(formatted);
                 Editable etable = mInputContent.getText();
                 Selection.setSelection(etable, location);
                 isChanged = false;

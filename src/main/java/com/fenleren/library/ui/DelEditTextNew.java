@@ -123,14 +123,14 @@ public class DelEditTextNew extends LinearLayout
 
             tempChar = new char[buffer.length()];
             buffer.getChars(0, buffer.length(), tempChar, 0);
-            String str = buffer.toString();
+            String formatted = buffer.toString();
             // Clamp so setSelection gets a position inside the new text.
-            if (location > str.length()) {
-                location = str.length();
+            if (location > formatted.length()) {
+                location = formatted.length();
             } else if (location < 0) {
                 location = 0;
             }
-            mInputContent.setText(str);
+            mInputContent.setText(formatted);
             Selection.setSelection(mInputContent.getText(), location);
             isChanged = false;
             // The nested afterTextChanged from setText has already handled the formatted text.
