@@ -272,8 +272,7 @@ public class DelEditText extends LinearLayout implements View.OnClickListener
                 // This triggers the watcher again while isChanged is still true; that nested
                 // afterTextChanged handles the formatted text, so this one returns.
                 mInputContent.setText(formatted);
-                Editable etable = mInputContent.getText();
-                Selection.setSelection(etable, location);
+                Selection.setSelection(mInputContent.getText(), location);
                 isChanged = false;
                 return;
             }
