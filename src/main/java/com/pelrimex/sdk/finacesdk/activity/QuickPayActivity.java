@@ -164,8 +164,8 @@ public class QuickPayActivity extends BaseActivity {
             @Override
             public void onSuccess(File file) {
                 Bitmap bitmap = BitmapFactory.decodeFile(file.getAbsolutePath());
-                String sss = BitmapUtil.bitmapToBase64(bitmap);
-                final String jsResult = "javascript:" + "getImgUrl" + "(" + JSONObject.quote(imageCallbackId) + "," + JSONObject.quote(sss) + ")";
+                String base64 = BitmapUtil.bitmapToBase64(bitmap);
+                final String jsResult = "javascript:" + "getImgUrl" + "(" + JSONObject.quote(imageCallbackId) + "," + JSONObject.quote(base64) + ")";
                 webView.post(new Runnable() {
                     @Override
                     public void run() {

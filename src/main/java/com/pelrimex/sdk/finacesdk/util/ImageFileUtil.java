@@ -86,10 +86,10 @@ public class ImageFileUtil {
             String documentId = DocumentsContract.getDocumentId(uri);
             if(isMediaDocument(uri)){
                 String[] arr = documentId.split(":");
-                String args = arr[1];
+                String mediaId = arr[1];
                 String selection = MediaStore.Images.Media._ID + "=?";
-                String[] args1 = new String[]{args};
-                path = queryDataColumn(context, MediaStore.Images.Media.EXTERNAL_CONTENT_URI, selection, args1);
+                String[] selectionArgs = new String[]{mediaId};
+                path = queryDataColumn(context, MediaStore.Images.Media.EXTERNAL_CONTENT_URI, selection, selectionArgs);
             }else if (isDownloadsDocument(uri)) {
                 try {
                     Uri contentUri = ContentUris.withAppendedId(Uri.parse("content://downloads/public_downloads"), Long.valueOf(documentId));

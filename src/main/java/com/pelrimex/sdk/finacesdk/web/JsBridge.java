@@ -10,8 +10,8 @@ import com.pelrimex.sdk.finacesdk.activity.QuickPayActivity;
 public class JsBridge {
 	private Context context;
 
-	public JsBridge(Context con) {
-		this.context = con;
+	public JsBridge(Context context) {
+		this.context = context;
 	}
 
 	@JavascriptInterface

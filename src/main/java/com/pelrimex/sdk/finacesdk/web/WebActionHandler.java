@@ -61,16 +61,16 @@ public class WebActionHandler {
     @JavascriptInterface
     public void callNativeFunction(String handlerName,String data,String callbackId) {
         try {
-            JSONObject obj = new JSONObject(data);
-            if(obj.get("code")!=null){
-                actionCode = (Integer) obj.get("code");
+            JSONObject request = new JSONObject(data);
+            if(request.get("code")!=null){
+                actionCode = (Integer) request.get("code");
             }else {
                 actionCode = 1;
             }
             switch (actionCode){
                 case 1:
                 case 6:
-                    QuickPayActivity.imageCallbackId = (String)obj.get("id");
+                    QuickPayActivity.imageCallbackId = (String)request.get("id");
                     webView.post(new Runnable() {
                         @Override
                         public void run() {
@@ -96,7 +96,7 @@ public class WebActionHandler {
                     break;
                 case 4:
                     if (isAlipayInstalled(context)) {
-                        Uri uri = Uri.parse((String) obj.get("url"));
+                        Uri uri = Uri.parse((String) request.get("url"));
                         Intent intent = new Intent(Intent.ACTION_VIEW, uri);
                         context.startActivity(intent);
                     }else{
