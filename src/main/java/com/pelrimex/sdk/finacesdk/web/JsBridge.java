@@ -16,8 +16,7 @@ public class JsBridge {
 
 	@JavascriptInterface
 	public void exec(final String event) {
-		final String str = "exec():  ";
-		Log.e("DAKA", str + event);
+		Log.e("DAKA", "exec():  " + event);
 		if ("closeCurrentActivity".equals(event)) {
 			new Handler().post(new Runnable() {
 				@Override
