@@ -215,11 +215,11 @@ public class UnitedBankPlugin extends CordovaPlugin {
         // CarNo_0_image_0, CarNo_0_image_1, and then the same three keys for CarNo_1, with Count
         // "2". A key missing from an entry is stored as null.
         for (int i = 0; i < size; i++) {
-            Map<String,String> map1 = new HashMap<String, String>();
-            map1.put("CarNo_" + i, li.get(i).get("carNo"));
-            map1.put("CarNo_" + i + "_image_0", li.get(i).get("vehicleDrivingLicensePhoto"));
-            map1.put("CarNo_" + i + "_image_1", li.get(i).get("vehicleOwnershipCertificate"));
-            map.putAll(map1);
+            Map<String,String> vehicleParams = new HashMap<String, String>();
+            vehicleParams.put("CarNo_" + i, li.get(i).get("carNo"));
+            vehicleParams.put("CarNo_" + i + "_image_0", li.get(i).get("vehicleDrivingLicensePhoto"));
+            vehicleParams.put("CarNo_" + i + "_image_1", li.get(i).get("vehicleOwnershipCertificate"));
+            map.putAll(vehicleParams);
         }
 
         SerializableMap tmpmap = new SerializableMap();
@@ -244,11 +244,11 @@ public class UnitedBankPlugin extends CordovaPlugin {
     }
 
     /*
-	 * action -- 标识, args -- 参数, requestManager -- 回调对象
+	 * action -- 标识, args -- 参数, callbackContext -- 回调对象
 	 * */
     @Override
     public boolean execute(String action, JSONArray args,
-                                  final CallbackContext requestManager) throws JSONException {
+                                  final CallbackContext callbackContext) throws JSONException {
         DebugLog.log(action + "---action--args---" + args);
 
         // Whether or not the object has "Next", the host activity is finished and then success is
@@ -289,7 +289,7 @@ public class UnitedBankPlugin extends CordovaPlugin {
             // Empty arguments are rejected before the loading dialog is shown, so nothing needs
             // dismissing.
             if (ObjectChecker.isEmpty(args)) {
-                requestManager.error(
+                callbackContext.error(
                         "args is null");
                 return false;
             }
@@ -299,17 +299,17 @@ public class UnitedBankPlugin extends CordovaPlugin {
             sendLoadingBroadcast(true);
             DebugLog.log("-----2-----------" + args);
             Map<String, URL> uploadImgList = new HashMap<String, URL>();
-            JSONObject obj;
+            JSONObject entry;
             Map<String, String> params = new HashMap<String, String>();
 
             try {
                 // Each argument is a JSON string with "name" and "value". Entries lacking either
                 // are skipped, and a repeated name keeps the last URL.
                 for(int i = 0; i  < args.length(); i++){
-                    obj = new JSONObject(args.getString(i));
-                    if (obj.has("name") && obj.has("value")) {
-                        DebugLog.log(obj.getString("name") + "-------" +obj.getString("value"));
-                        uploadImgList.put(obj.getString("name"), new URL(obj.getString("value")));
+                    entry = new JSONObject(args.getString(i));
+                    if (entry.has("name") && entry.has("value")) {
+                        DebugLog.log(entry.getString("name") + "-------" +entry.getString("value"));
+                        uploadImgList.put(entry.getString("name"), new URL(entry.getString("value")));
                     }
                 }
                 // Counts distinct names, not arguments. Three arguments with one skipped give "2".
@@ -317,24 +317,24 @@ public class UnitedBankPlugin extends CordovaPlugin {
             } catch (JSONException e) {
                 sendLoadingBroadcast(false);
                 //上传结束回调
-                requestManager.error("");
+                callbackContext.error("");
                 e.printStackTrace();
             } catch (MalformedURLException e) {
                 sendLoadingBroadcast(false);
                 //上传结束回调
-                requestManager.error("");
+                callbackContext.error("");
                 e.printStackTrace();
             }
             try {
-                uploadImages(requestManager, uploadImgList, params);
+                uploadImages(callbackContext, uploadImgList, params);
             } catch (IOException e) {
                 sendLoadingBroadcast(false);
                 //上传结束回调
-                requestManager.error("");
+                callbackContext.error("");
                 e.printStackTrace();
             }
             // Returns true whatever the outcome. Success or failure reaches JavaScript only
-            // through requestManager.
+            // through callbackContext.
             return true;
         } else if ("finish".equals(action)) {
             this.cordova.getActivity().finish();
@@ -358,7 +358,7 @@ public class UnitedBankPlugin extends CordovaPlugin {
      * Both outcomes dismiss the loading dialog before answering. An empty result is answered
      * differently from a non-empty one.
      */
-    private void uploadImages(final CallbackContext requestManager, final Map<String, URL> uploadImgList, final Map<String, String> params) throws IOException {
+    private void uploadImages(final CallbackContext callbackContext, final Map<String, URL> uploadImgList, final Map<String, String> params) throws IOException {
         ImageUploader.upload("https://portal.example/portal/UpLoadImage.do",
                 params, uploadImgList, new ImageUploader.UploadCallback() {
 
@@ -367,11 +367,11 @@ public class UnitedBankPlugin extends CordovaPlugin {
                         if (ObjectChecker.isEmpty(result)) {
                             sendLoadingBroadcast(false);
                             //上传结束回调
-                        requestManager.error("");
+                        callbackContext.error("");
                         } else {
                             sendLoadingBroadcast(false);
                             //上传结束回调
-                            requestManager.success(result.toString());
+                            callbackContext.success(result.toString());
                         }
                     }
 
@@ -379,7 +379,7 @@ public class UnitedBankPlugin extends CordovaPlugin {
                     public void onFailure(Object reason) {
                         sendLoadingBroadcast(false);
                         //上传结束回调
-                        requestManager.error("");
+                        callbackContext.error("");
                     }
                 });
     }
