@@ -25,28 +25,28 @@ public class SharedPrefsUtils {
     }
 
     public static List<String> getStringList(String key) {
-        String temp = getString(key);
+        String joined = getString(key);
         // A missing or empty value returns null, not an empty list.
-        if (TextUtils.isEmpty(temp)) return null;
+        if (TextUtils.isEmpty(joined)) return null;
         // Items are stored joined by ";", so an item containing ";" is split into several on read.
         // The result is fixed-size: callers cannot add or remove items.
-        return Arrays.asList(temp.split(";"));
+        return Arrays.asList(joined.split(";"));
     }
 
     public static long getLong(String key) {
         return prefs.getLong(key, 0);
     }
 
-    public static <T> T getObject(String key, Class<T> c) {
-        String temp = getString(key);
-        if (TextUtils.isEmpty(temp)) return null;
-        return JsonUtils.jsonToObject(temp, c);
+    public static <T> T getObject(String key, Class<T> clazz) {
+        String json = getString(key);
+        if (TextUtils.isEmpty(json)) return null;
+        return JsonUtils.jsonToObject(json, clazz);
     }
 
-    public static <T> List<T> getList(String key, Class<T> c) {
-        String temp = getString(key);
-        if (TextUtils.isEmpty(temp)) return null;
-        return JsonUtils.jsonToList(temp, c);
+    public static <T> List<T> getList(String key, Class<T> clazz) {
+        String json = getString(key);
+        if (TextUtils.isEmpty(json)) return null;
+        return JsonUtils.jsonToList(json, clazz);
     }
 
     public static String getString(String key) {
