@@ -103,9 +103,9 @@ public class InterceptNestedScrollView extends NestedScrollView {
     /**
      * Sets the stop listener, not the scroll-change one.
      */
-    public void setScrollChangeListener(ScrollStopListener lis) {
+    public void setScrollChangeListener(ScrollStopListener listener) {
 
-        mListener = lis;
+        mListener = listener;
     }
 
     public void setScrolledListener(ScrollChangeListener scrolledListener) {
