@@ -70,16 +70,16 @@ public class ImageUtils {
 
         Matrix matrix = new Matrix();
         matrix.postScale(ratioWidth, ratioHeight);
-        Bitmap b = Bitmap.createBitmap(bitmap, 0, 0, w, h, matrix, true);
+        Bitmap scaled = Bitmap.createBitmap(bitmap, 0, 0, w, h, matrix, true);
 
         // The 512 KB limit applies to the JPEG step only; the file is written as lossless PNG.
-        byte[] byteArray = bitmapToPngBytes(b);
+        byte[] byteArray = bitmapToPngBytes(scaled);
         FileOutputStream dst = new FileOutputStream(path);
         dst.write(byteArray);
         dst.flush();
         dst.close();
         // The scaled bitmap is returned to the caller and not recycled.
-        return b;
+        return scaled;
     }
 
     /**
@@ -100,26 +100,26 @@ public class ImageUtils {
     public static int getImageRotation(String path) throws Exception {
         // Maps EXIF orientation to clockwise degrees. Flip and transpose values give 0. Read
         // errors are rethrown to the caller.
-        int digree = 0;
+        int degree = 0;
         ExifInterface exifInterface = null;
         try {
             exifInterface = new ExifInterface(path);
 
             // 读取图片中相机方向信息
-            int ori = exifInterface.getAttributeInt(ExifInterface.TAG_ORIENTATION,
+            int orientation = exifInterface.getAttributeInt(ExifInterface.TAG_ORIENTATION,
                     ExifInterface.ORIENTATION_NORMAL);
-            switch (ori) {
+            switch (orientation) {
                 case ExifInterface.ORIENTATION_ROTATE_90:
-                    digree = 90;
+                    degree = 90;
                     break;
                 case ExifInterface.ORIENTATION_ROTATE_180:
-                    digree = 180;
+                    degree = 180;
                     break;
                 case ExifInterface.ORIENTATION_ROTATE_270:
-                    digree = 270;
+                    degree = 270;
                     break;
                 default:
-                    digree = 0;
+                    degree = 0;
                     break;
             }
 
@@ -127,7 +127,7 @@ public class ImageUtils {
         } catch (Exception e) {
             throw e;
         }
-        return digree;
+        return degree;
     }
 
     /**
@@ -238,12 +238,12 @@ public class ImageUtils {
         v.setDrawingCacheEnabled(true);
         v.buildDrawingCache();
         // UNSPECIFIED lets the view report its full content size, not only its on-screen size.
-        int w = View.MeasureSpec.makeMeasureSpec(0,
+        int widthSpec = View.MeasureSpec.makeMeasureSpec(0,
                 View.MeasureSpec.UNSPECIFIED);
-        int h = View.MeasureSpec.makeMeasureSpec(0,
+        int heightSpec = View.MeasureSpec.makeMeasureSpec(0,
                 View.MeasureSpec.UNSPECIFIED);
         // 测量
-        v.measure(w, h);
+        v.measure(widthSpec, heightSpec);
         if (v.getMeasuredWidth() <= 0 || v.getMeasuredHeight() <= 0) {
             LogUtils.logInfo("ImageUtils.viewShot size error");
 
@@ -266,10 +266,10 @@ public class ImageUtils {
             }
         }
 
-        Canvas c = new Canvas(bitmap);
+        Canvas canvas = new Canvas(bitmap);
         Paint paint = new Paint();
-        c.drawBitmap(bitmap, 0, bitmap.getHeight(), paint);
-        v.draw(c);
+        canvas.drawBitmap(bitmap, 0, bitmap.getHeight(), paint);
+        v.draw(canvas);
         // The view laid out above for the capture is laid out again by its parent.
         v.requestLayout();
         return bitmap;
