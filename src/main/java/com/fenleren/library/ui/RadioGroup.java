@@ -22,8 +22,8 @@ public class RadioGroup extends android.widget.RadioGroup{
      * 把子集的value赋值给父集.
      */
     public void getChildValue(){
-        int chidrens = this.getChildCount();
-        for(int i = 0; i < chidrens; i++){
+        int childCount = this.getChildCount();
+        for(int i = 0; i < childCount; i++){
             // Every child must be this package's RadioButton; any other child type throws
             // ClassCastException.
             RadioButton child = (RadioButton) this.getChildAt(i);
@@ -46,8 +46,8 @@ public class RadioGroup extends android.widget.RadioGroup{
      * 把父集value赋值给子控件.
      */
     public void setChildValue(){
-        int childrens = this.getChildCount();
-        for(int i = 0; i < childrens; i++){
+        int childCount = this.getChildCount();
+        for(int i = 0; i < childCount; i++){
             RadioButton child = (RadioButton) this.getChildAt(i);
             // A value that matches no child, null included, unchecks all of them.
             if(child.getValue().equals(mValue)){
