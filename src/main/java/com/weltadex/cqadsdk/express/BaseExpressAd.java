@@ -880,11 +880,11 @@ public abstract class BaseExpressAd extends BaseAd implements CQExpressAd {
                 if (viewGroup.getChildCount() > 1) {
                     // Views are collected first and removed afterwards, because removing by index
                     // while iterating would shift the positions. This keeps only the last child.
-                    List arrayList = new ArrayList();
+                    List staleViews = new ArrayList();
                     for (int i = 0; i < viewGroup.getChildCount() - 1; i++) {
-                        arrayList.add(viewGroup.getChildAt(i));
+                        staleViews.add(viewGroup.getChildAt(i));
                     }
-                    Iterator it = arrayList.iterator();
+                    Iterator it = staleViews.iterator();
                     while (it.hasNext()) {
                         viewGroup.removeView((View) it.next());
                     }
@@ -913,12 +913,12 @@ public abstract class BaseExpressAd extends BaseAd implements CQExpressAd {
 
         private void notifyLoadSuccess(List list) {
             try {
-                List<CQExpressAd> arrayList = new ArrayList<>();
-                for (BaseExpressAd cQExpressAd : (List<BaseExpressAd>) list) {
-                    arrayList.add(cQExpressAd);
+                List<CQExpressAd> ads = new ArrayList<>();
+                for (BaseExpressAd ad : (List<BaseExpressAd>) list) {
+                    ads.add(ad);
                 }
                 if (this.adListener != null) {
-                    this.adListener.onAdLoadSuccess(arrayList);
+                    this.adListener.onAdLoadSuccess(ads);
                 }
             } catch (Throwable e) {
                 ErrorLogger.log(e);
@@ -932,13 +932,13 @@ public abstract class BaseExpressAd extends BaseAd implements CQExpressAd {
                     AdLogger.log("cllAdSdk", " expressAd repeat + " + this.expressAd.sdkName + this.expressAd.groupIndex + "," + this.expressAd.adIndex);
                     onChildLoadError(null, AdDataUtil.repeatError());
                 } else if (this.tasks.auditSwitch() && !"api".equals(this.expressAd.sdkName) && this.expressAd.renderType == 0) {
-                    List<ListMaterialData> arrayList = new ArrayList<>();
+                    List<ListMaterialData> materials = new ArrayList<>();
                     for (int i = 0; i < list.size(); i++) {
                         // Each material keeps its original index i, so review results can be
                         // matched back to positions in the list.
-                        arrayList.add(ListMaterialData.create(MaterialData.create(this.expressAd.sdkName, new AdDataWrapper(list.get(i), this.expressAd.materialType)), list.get(i), i));
+                        materials.add(ListMaterialData.create(MaterialData.create(this.expressAd.sdkName, new AdDataWrapper(list.get(i), this.expressAd.materialType)), list.get(i), i));
                     }
-                    new MaterialReviewer().review(arrayList, new ExpressReviewCallback(this));
+                    new MaterialReviewer().review(materials, new ExpressReviewCallback(this));
                 } else {
                     this.expressAd.onLoadSuccess(list, this.tasks, this.loadCallback, -1);
                 }
@@ -954,12 +954,12 @@ public abstract class BaseExpressAd extends BaseAd implements CQExpressAd {
                 SdkGrayMonitor.getInstance().markCallback(this.expressAd.placementId);
                 SdkGrayMonitor.getInstance().markCallbackAdName(this.expressAd.placementId, this.expressAd.getDisplayName());
                 if (Looper.myLooper() == Looper.getMainLooper()) {
-                    List<CQExpressAd> arrayList = new ArrayList<>();
-                    for (BaseExpressAd cQExpressAd : (List<BaseExpressAd>) (List) list) {
-                        arrayList.add(cQExpressAd);
+                    List<CQExpressAd> ads = new ArrayList<>();
+                    for (BaseExpressAd ad : (List<BaseExpressAd>) (List) list) {
+                        ads.add(ad);
                     }
                     if (this.adListener != null) {
-                        this.adListener.onAdLoadSuccess(arrayList);
+                        this.adListener.onAdLoadSuccess(ads);
                     }
                 } else {
                     new Handler(Looper.getMainLooper()).post(new Runnable() {
