@@ -5,6 +5,6 @@ public class IdConstants {
     /**
      * Public constants; callers compare against these exact values.
      */
-    public static final int firstCode = 85;
-    public static final int secondCode = 262;
+    public static final int content = 85;
+    public static final int is_red = 262;
 }

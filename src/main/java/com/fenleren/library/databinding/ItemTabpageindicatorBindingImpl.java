@@ -78,7 +78,7 @@ public class ItemTabpageindicatorBindingImpl extends ItemTabpageindicatorBinding
             // Bit 0x1 marks visible as changed and is also matched by the 0x5 mask.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(IdConstants.secondCode);
+        notifyPropertyChanged(IdConstants.is_red);
         super.requestRebind();
     }
 
@@ -125,11 +125,11 @@ public class ItemTabpageindicatorBindingImpl extends ItemTabpageindicatorBinding
 
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (IdConstants.secondCode == variableId) {
+        if (IdConstants.is_red == variableId) {
             // Unboxing a null Boolean throws NullPointerException, and a value of the wrong type
             // throws ClassCastException. Any other id returns false.
             setVisible((Boolean) variable);
-        } else if (IdConstants.firstCode == variableId) {
+        } else if (IdConstants.content == variableId) {
             setContent((String) variable);
         } else {
             variableSet = false;
