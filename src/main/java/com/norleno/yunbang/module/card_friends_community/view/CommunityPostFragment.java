@@ -375,7 +375,7 @@ public class CommunityPostFragment extends YunFragmentPresenter<SearchFragment> 
     private void uploadSelectedImage(Uri imageUri) {
         if (imageUri == null) return;
         String imgPath = null;
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             imgPath = getRealPathFromUri(imageUri);
         } else {
             imgPath = getDataColumn(imageUri, null);

@@ -808,7 +808,7 @@ public class CommunityVoteFragment extends YunFragmentPresenter<PostFilterFragme
         String path = null;
         // DocumentsContract needs API 19, which getRealPathFromUri is annotated for. The upload
         // takes a file path, so the content uri is resolved first.
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             path = getRealPathFromUri(imageItem);
         } else {
             path = getDataColumn(imageItem, null);

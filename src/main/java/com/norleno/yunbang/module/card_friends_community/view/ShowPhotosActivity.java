@@ -45,8 +45,8 @@ public class ShowPhotosActivity extends AppCompatActivity {
         // status bar is made translucent instead. The navigation bar is translucent from API 19
         // on.
         int version = Build.VERSION.SDK_INT;
-        if (version >= 19) {
-            if (version >= 21) {
+        if (version >= Build.VERSION_CODES.KITKAT) {
+            if (version >= Build.VERSION_CODES.LOLLIPOP) {
                 View decorView = getWindow().getDecorView();
                 int option = View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN;
                 decorView.setSystemUiVisibility(option);
