@@ -2,6 +2,7 @@ package com.norleno.yunbang.mall.act;
 
 import android.graphics.Color;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.View;
 
 import androidx.annotation.Nullable;
@@ -164,7 +165,7 @@ public class MineOrderActivity extends YunActivityPresenter<MyOrderHolder> imple
         FragmentAdapter adapter = new FragmentAdapter(getSupportFragmentManager(), createFragments(), createTabTitles());
         delegate.viewPager.setAdapter(adapter);
         delegate.tabLayout.setViewPager(delegate.viewPager);
-        badgeView = new QBadgeView (this).bindTarget(delegate.codeText).setBadgeGravity(8388661);
+        badgeView = new QBadgeView (this).bindTarget(delegate.codeText).setBadgeGravity(Gravity.END | Gravity.TOP);
 
     }
 
