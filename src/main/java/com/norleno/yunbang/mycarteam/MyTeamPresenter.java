@@ -6,6 +6,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -169,7 +170,7 @@ public class MyTeamPresenter extends YunActivityPresenter<MyCarTeamFragment> imp
             return;
         }
         int size = ResourceUtils.getDimensionOffset(R.dimen.size128);
-        int black = 0xFF000000;
+        int black = Color.BLACK;
 
         int logoSize = ResourceUtils.getDimensionOffset(R.dimen.size18);
         QrCodeEncoder.create(data, logoSize, black, this);
