@@ -25,26 +25,26 @@ class PhotoVoteItemClickListener implements BaseRecyclerAdapter.OnItemClickListe
     final CommPhotoVoteAdapter photoAdapter;
     final int position;
 
-    PhotoVoteItemClickListener(CommAdapter commAdapter, PostItemRsp.BbsPostListBean commListBean, ViewDataBinding viewDataBinding, CommPhotoVoteAdapter commPhotoVoteAdapter, int i) {
+    PhotoVoteItemClickListener(CommAdapter commAdapter, PostItemRsp.BbsPostListBean commListBean, ViewDataBinding viewDataBinding, CommPhotoVoteAdapter commPhotoVoteAdapter, int position) {
         this.adapter = commAdapter;
         this.bean = commListBean;
         this.binding = viewDataBinding;
         this.photoAdapter = commPhotoVoteAdapter;
-        this.position = i;
+        this.position = position;
     }
 
     @Override
-    public void onItemClick(View view, Object obj, int i) {
+    public void onItemClick(View view, Object obj, int optionIndex) {
         // Once is_vote is 0 the user has already voted, so taps do nothing.
         if (this.bean.getIs_vote() != 0) {
             List<PostItemRsp.BbsPostListBean.VoteOption> voteOptions = this.bean.getVote_option();
             if (this.bean.getVote_choose_type() != 1) {
                 // A missing option list or an out-of-range index skips the toggle, but the row is
                 // still redrawn.
-                if (!(voteOptions == null || voteOptions.size() <= i)) {
-                    for (int i2 = 0; i2 < voteOptions.size(); i2++) {
-                        PostItemRsp.BbsPostListBean.VoteOption voteOption = voteOptions.get(i2);
-                        if (this.bean.getVote_choose_type() != 1 && i == i2) {
+                if (!(voteOptions == null || voteOptions.size() <= optionIndex)) {
+                    for (int i = 0; i < voteOptions.size(); i++) {
+                        PostItemRsp.BbsPostListBean.VoteOption voteOption = voteOptions.get(i);
+                        if (this.bean.getVote_choose_type() != 1 && optionIndex == i) {
                             if (voteOption.isCheck()) {
                                 voteOption.setCheck(false);
                             } else {
@@ -59,12 +59,12 @@ class PhotoVoteItemClickListener implements BaseRecyclerAdapter.OnItemClickListe
                 this.binding.setVariable(BR.bbsPostListBean, this.bean);
             } else if (this.bean.getIs_vote() != 0) {
                 // In a single-choice vote the tapped option's id is sent directly.
-                String str = this.bean.getVote_option().get(i).getId();
-                if (TextUtils.isEmpty(str)) {
+                String optionId = this.bean.getVote_option().get(optionIndex).getId();
+                if (TextUtils.isEmpty(optionId)) {
                     ToastUtil.showToast(this.adapter.getContext(), this.adapter.getContext().getResources().getString(R.string.need_to_choose_vote_option));
                     return;
                 }
-                ApiRequests.votePost(str, this.bean.getId(), new PhotoVoteCallback(PhotoVoteItemClickListener.this));
+                ApiRequests.votePost(optionId, this.bean.getId(), new PhotoVoteCallback(PhotoVoteItemClickListener.this));
             }
         }
     }

@@ -23,10 +23,10 @@ class PraiseResponseCallback implements ApiCallback {
     }
 
     @Override
-    public void onSuccess(String interfaceno, String str, Object... param) {
+    public void onSuccess(String interfaceno, String response, Object... param) {
         String praise_state = null;
         try {
-            JSONObject jsonObject = new JSONObject(str);
+            JSONObject jsonObject = new JSONObject(response);
             praise_state = jsonObject.optString("praise_state");
             // Only "1" (praised) and "2" (praise removed) change anything. A missing or other
             // value still rebinds the row, unchanged.

@@ -23,23 +23,23 @@ class SecondOptionVoteListener implements View.OnClickListener {
     final ViewDataBinding binding;
     final int position;
 
-    SecondOptionVoteListener(CommAdapter commAdapter, List list, PostItemRsp.BbsPostListBean commListBean, ViewDataBinding viewDataBinding, int i) {
+    SecondOptionVoteListener(CommAdapter commAdapter, List list, PostItemRsp.BbsPostListBean commListBean, ViewDataBinding viewDataBinding, int position) {
         this.adapter = commAdapter;
         this.voteOptions = list;
         this.bean = commListBean;
         this.binding = viewDataBinding;
-        this.position = i;
+        this.position = position;
     }
 
     @Override
     public void onClick(View view) {
-        String str = ((PostItemRsp.BbsPostListBean.VoteOption) this.voteOptions.get(1)).getId();
+        String optionId = ((PostItemRsp.BbsPostListBean.VoteOption) this.voteOptions.get(1)).getId();
         // An option without an id cannot be sent, so the user is asked to choose one instead.
-        if (TextUtils.isEmpty(str)) {
+        if (TextUtils.isEmpty(optionId)) {
             ToastUtil.showToast(this.adapter.getContext(), this.adapter.getContext().getResources().getString(R.string.need_to_choose_vote_option));
         } else {
             // The option id and post id are sent, and the callback updates this same bean.
-            ApiRequests.votePost(str, this.bean.getId(), new SecondOptionVoteCallback(SecondOptionVoteListener.this));
+            ApiRequests.votePost(optionId, this.bean.getId(), new SecondOptionVoteCallback(SecondOptionVoteListener.this));
         }
     }
 }

@@ -19,11 +19,11 @@ class SubmitVoteClickListener implements View.OnClickListener {
     final ViewDataBinding binding;
     final int position;
 
-    SubmitVoteClickListener(CommAdapter commAdapter, PostItemRsp.BbsPostListBean commListBean, ViewDataBinding viewDataBinding, int i) {
+    SubmitVoteClickListener(CommAdapter commAdapter, PostItemRsp.BbsPostListBean commListBean, ViewDataBinding viewDataBinding, int position) {
         this.adapter = commAdapter;
         this.bean = commListBean;
         this.binding = viewDataBinding;
-        this.position = i;
+        this.position = position;
     }
 
     @Override
@@ -32,16 +32,16 @@ class SubmitVoteClickListener implements View.OnClickListener {
         if (this.bean.getIs_vote() != 0) {
             // Ids are joined with a trailing comma, so checked ids 3 and 5 give "3,5,". An empty
             // string means nothing was checked.
-            String str = "";
+            String optionIds = "";
             for (PostItemRsp.BbsPostListBean.VoteOption voteOption : this.bean.getVote_option()) {
                 if (voteOption.isCheck()) {
-                    str = str + voteOption.getId() + ",";
+                    optionIds = optionIds + voteOption.getId() + ",";
                 }
             }
-            if (TextUtils.isEmpty(str)) {
+            if (TextUtils.isEmpty(optionIds)) {
                 ToastUtil.showToast(this.adapter.getContext(), this.adapter.getContext().getResources().getString(R.string.need_to_choose_vote_option));
             } else {
-                ApiRequests.votePost(str, this.bean.getId(), new SubmitVoteCallback(SubmitVoteClickListener.this));
+                ApiRequests.votePost(optionIds, this.bean.getId(), new SubmitVoteCallback(SubmitVoteClickListener.this));
             }
         }
     }
