@@ -438,8 +438,8 @@ public class CommunityNoticeActivity extends YunActivityPresenter<PostDetailFrag
                 // Verification is checked before the content, so an unverified user keeps the
                 // typed text.
                 if (!isUserVerified()){
-                    String[] str = {"为响应国家对网络实名制要求，在论坛和互助发表内容时，需要完成实名认证。", "去认证"};
-                    dialogHelper.showDialog(getContext(), R.layout.dialog_mall_order_notice, 4, str);
+                    String[] texts = {"为响应国家对网络实名制要求，在论坛和互助发表内容时，需要完成实名认证。", "去认证"};
+                    dialogHelper.showDialog(getContext(), R.layout.dialog_mall_order_notice, 4, texts);
                     return;
                 }
                 String content = delegate.input.getText().toString().trim();

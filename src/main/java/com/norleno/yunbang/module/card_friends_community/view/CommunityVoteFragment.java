@@ -466,11 +466,11 @@ public class CommunityVoteFragment extends YunFragmentPresenter<PostFilterFragme
                     // 0, i is 2 and two blanks are added. With 1, i is 3 and 2 - 1 = 1 blank is
                     // added.
                     int i = optionAdapter.getOptions().size() + 2;
-                    int i1 = 2;
+                    int blankCount = 2;
                     if (i > 2) {
-                        i1 = 2 - optionAdapter.getOptions().size();
+                        blankCount = 2 - optionAdapter.getOptions().size();
                     }
-                    for (int j = 0; j < i1; j++) {
+                    for (int j = 0; j < blankCount; j++) {
                         options.add(new AddPhoneBean(false,null, null, null, ""));
                     }
                     optionAdapter.setOptions(options);
@@ -490,11 +490,11 @@ public class CommunityVoteFragment extends YunFragmentPresenter<PostFilterFragme
                     // No-photo mode. An empty list gets 3 blanks. A non-empty list is filled up to
                     // maxOptionNum, e.g. maxOptionNum 6 with 2 options adds 4.
                     int i = optionAdapter.getOptions().size() + 3;
-                    int i1 = 3;
+                    int blankCount = 3;
                     if (i > 3) {
-                        i1 = maxOptionNum - optionAdapter.getOptions().size();
+                        blankCount = maxOptionNum - optionAdapter.getOptions().size();
                     }
-                    for (int j = 0; j < i1; j++) {
+                    for (int j = 0; j < blankCount; j++) {
                         options.add(new AddPhoneBean(false,null, null, null, ""));
                     }
                     optionAdapter.setOptions(options);
