@@ -105,13 +105,13 @@ public class PayNowActivity extends
      * 请求成功后按方法名分别处理
      */
     @Override
-    public void onSuccess(String str, String response, Object... ts) {
+    public void onSuccess(String method, String response, Object... ts) {
         //拉取到余额或是下单请求成功后,关闭等待框
         if (loadingDialog25 != null && loadingDialog25.isShowing())
             loadingDialog25.dismiss();
         if (passwordDialog != null && passwordDialog.isShowing())
             passwordDialog.dismiss();
-        switch (str) {
+        switch (method) {
             case "getSurplusMoney":
                 try {
                     JSONObject jsonObject = new JSONObject(response);
@@ -156,8 +156,8 @@ public class PayNowActivity extends
     private Pay buildPay(String response) {
         Pay pay = new Pay();
         try {
-            JSONObject obj = new JSONObject(response);
-            pay.setPrepayId(obj.getString("payid"));
+            JSONObject jsonObject = new JSONObject(response);
+            pay.setPrepayId(jsonObject.getString("payid"));
             pay.setPackageValue("Sign=WXPay");
             pay.setNonceStr(WxPaySignUtils.randomNonce());
             pay.setTimeStamp(WxPaySignUtils.currentTimestamp());
@@ -278,14 +278,14 @@ public class PayNowActivity extends
     /**
      * 请求数据失败时;支付失败时
      *
-     * @param str     方法名
+     * @param method  方法名
      * @param err     消息
      * @param errCode 错误码
      */
     @Override
-    public void onFailure(String str, String err, int errCode, Object... ts) {
+    public void onFailure(String method, String err, int errCode, Object... ts) {
         ToastUtils.showNonEmptyToast(err);
-        switch (str) {
+        switch (method) {
             case "getSurplusMoney":
                 if (loadingDialog25 != null && loadingDialog25.isShowing())
                     loadingDialog25.dismiss();
@@ -348,12 +348,12 @@ public class PayNowActivity extends
     private void startCountDown() {
         if (!BitmapUtil.isEmpty(countTime)) {
             SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-            Date d;
+            Date deadline;
             try {
-                d = format.parse(countTime);
-                long c = d.getTime() - System.currentTimeMillis();
-                if (c > 0) {
-                    countDownTimer = new CountDownTimer(c, 1000) {
+                deadline = format.parse(countTime);
+                long remainingMillis = deadline.getTime() - System.currentTimeMillis();
+                if (remainingMillis > 0) {
+                    countDownTimer = new CountDownTimer(remainingMillis, 1000) {
                         @Override
                         public void onTick(long millisUntilFinished) {
                             delegate.nameText.setText(DateUtils.formatHms(millisUntilFinished) + "后自动取消");
