@@ -122,9 +122,9 @@ public class OrderAdapter extends BasePullUpRecyclerAdapter<OrderListItem> imple
                 final TextView tvClearTime = holder.itemView.findViewById(R.id.tv_clear_time);
 
                 //取消已有的定时器
-                CountDownTimer o = countDownTimers.get(tvClearTime.hashCode());
-                if (o != null) {
-                    o.cancel();
+                CountDownTimer oldTimer = countDownTimers.get(tvClearTime.hashCode());
+                if (oldTimer != null) {
+                    oldTimer.cancel();
                 }
 
                 String orderPayTime = orderListItem.orderPayTime;
@@ -134,8 +134,8 @@ public class OrderAdapter extends BasePullUpRecyclerAdapter<OrderListItem> imple
                         // Parsed in the device's default time zone. On ParseException the label is
                         // left unchanged and no timer runs.
                         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-                        Date parse = format.parse(orderPayTime);
-                        long time = parse.getTime();
+                        Date deadline = format.parse(orderPayTime);
+                        long time = deadline.getTime();
                         // Milliseconds left until the deadline. If the deadline is 10 minutes
                         // ahead, offsetTime is 600000 and onTick fires about every 1000 ms. Zero
                         // or less clears the label instead of starting a timer.
@@ -171,17 +171,17 @@ public class OrderAdapter extends BasePullUpRecyclerAdapter<OrderListItem> imple
                 tvRePay.setOnClickListener(this);
                 final TextView tvClearTime = holder.itemView.findViewById(R.id.tv_confirm_receiving_time);
 
-                CountDownTimer o = countDownTimers.get(tvClearTime.hashCode());
-                if (o != null) {
-                    o.cancel();
+                CountDownTimer oldTimer = countDownTimers.get(tvClearTime.hashCode());
+                if (oldTimer != null) {
+                    oldTimer.cancel();
                 }
 
                 String orderPayTime = orderListItem.orderPtTime;
                 if (!BitmapUtil.isEmpty(orderPayTime)) {
                     try {
                         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-                        Date parse = format.parse(orderPayTime);
-                        long time = parse.getTime();
+                        Date deadline = format.parse(orderPayTime);
+                        long time = deadline.getTime();
                         long offsetTime = time - System.currentTimeMillis();
                         if (offsetTime > 0) {
                             CountDownTimer countDownTimer = new CountDownTimer(offsetTime, 1000) {
@@ -256,9 +256,9 @@ public class OrderAdapter extends BasePullUpRecyclerAdapter<OrderListItem> imple
             TextView tvRePay = holder.itemView.findViewById(R.id.tv_re_pay);
             final TextView tvClearTime = holder.itemView.findViewById(R.id.tv_clear_time);
 
-            CountDownTimer o = countDownTimers.get(tvClearTime.hashCode());
-            if (o != null) {
-                o.cancel();
+            CountDownTimer oldTimer = countDownTimers.get(tvClearTime.hashCode());
+            if (oldTimer != null) {
+                oldTimer.cancel();
             }
 
 
@@ -266,8 +266,8 @@ public class OrderAdapter extends BasePullUpRecyclerAdapter<OrderListItem> imple
             if (!BitmapUtil.isEmpty(orderPayTime)) {
                 try {
                     SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-                    Date parse = format.parse(orderPayTime);
-                    long time = parse.getTime();
+                    Date deadline = format.parse(orderPayTime);
+                    long time = deadline.getTime();
                     long offsetTime = time - System.currentTimeMillis();
                     if (offsetTime > 0) {
                         CountDownTimer countDownTimer = new CountDownTimer(offsetTime, 1000) {
@@ -298,17 +298,17 @@ public class OrderAdapter extends BasePullUpRecyclerAdapter<OrderListItem> imple
             tvRePay.setOnClickListener(this);
             final TextView tvClearTime = holder.itemView.findViewById(R.id.tv_confirm_receiving_time);
 
-            CountDownTimer o = countDownTimers.get(tvClearTime.hashCode());
-            if (o != null) {
-                o.cancel();
+            CountDownTimer oldTimer = countDownTimers.get(tvClearTime.hashCode());
+            if (oldTimer != null) {
+                oldTimer.cancel();
             }
 
             String orderPayTime = orderListItem.orderPtTime;
             if (!BitmapUtil.isEmpty(orderPayTime)) {
                 try {
                     SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-                    Date parse = format.parse(orderPayTime);
-                    long time = parse.getTime();
+                    Date deadline = format.parse(orderPayTime);
+                    long time = deadline.getTime();
                     long offsetTime = time - System.currentTimeMillis();
                     if (offsetTime > 0) {
                         CountDownTimer countDownTimer = new CountDownTimer(offsetTime, 1000) {

@@ -132,17 +132,17 @@ public class OrderFragment extends YunFragmentPresenter<OrderFragmentView> imple
      * Callers use TextUtils.isEmpty to cover both.
      */
     public String getGroupBuyingUrl() {
-        String s = null;
+        String url = null;
         Map<String, ShareUrlInfo.UrlInfo> shareUrlMap = YunApplication.shareUrlMap;
         String actClass = this.getClass().getSimpleName();
         if (shareUrlMap== null){
             return "";
         }
         if (shareUrlMap.containsKey("GroupBuyingDetail")) {
-            s = shareUrlMap.get("GroupBuyingDetail").getUrl();
+            url = shareUrlMap.get("GroupBuyingDetail").getUrl();
         }
 
-        return s;
+        return url;
     }
 
     @Override
@@ -460,10 +460,10 @@ public class OrderFragment extends YunFragmentPresenter<OrderFragmentView> imple
         switch (view.getId()) {
             //取消订单
             case R.id.tv_cancel_order:
-                String[] s = {"好不容易选好，确定要取消吗？", "", "确认", "点错了"};
+                String[] texts = {"好不容易选好，确定要取消吗？", "", "确认", "点错了"};
                 // Stored so onConfirm knows which order to cancel.
                 shareItem = orderListItem;
-                dialogManager.showDialog(getActivity(), R.layout.dialog_mall_confirm, 0, s);
+                dialogManager.showDialog(getActivity(), R.layout.dialog_mall_confirm, 0, texts);
                 break;
             //分享拼团
             case R.id.tv_confirm_receiving:
@@ -543,9 +543,9 @@ public class OrderFragment extends YunFragmentPresenter<OrderFragmentView> imple
     }
     @Override
     public void onConfirm(AlertDialog dialog) {
-        OrderListItem t = shareItem;
-        if (t == null) return;
-        ApiRequests.cancelPartsOrder(t.order_num, new ApiSubscriber<JsonObject>() {
+        OrderListItem order = shareItem;
+        if (order == null) return;
+        ApiRequests.cancelPartsOrder(order.order_num, new ApiSubscriber<JsonObject>() {
             @Override
             protected void onMessage(String msg) {
                 super.onMessage(msg);
