@@ -112,7 +112,7 @@ public class AppointmentActivity extends YunActivityPresenter<ProductItemHolder>
 
         // The carousel is requested separately; its result arrives in onDataReceived under
         // "partsIndexCarousel" and sets autoBanner.
-        q();
+        requestCarousel();
         ApiRequests.getPartsOrderDetail(orderId, new ApiSubscriber<MallOrderDetailBean>() {
             @Override
             protected void onMessage(String msg) {
@@ -244,7 +244,7 @@ public class AppointmentActivity extends YunActivityPresenter<ProductItemHolder>
         super.onDestroy();
     }
 
-    public void q() {
+    public void requestCarousel() {
         ApiRequests.getPartsIndexCarousel(this);
     }
 
