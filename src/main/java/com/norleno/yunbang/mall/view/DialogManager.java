@@ -678,7 +678,7 @@ public class DialogManager implements View.OnClickListener {
     }
 
     public interface SearchListener {
-        void onSearch(AlertDialog dialog, View v, String str);
+        void onSearch(AlertDialog dialog, View v, String inputText);
     }
 
     /**
