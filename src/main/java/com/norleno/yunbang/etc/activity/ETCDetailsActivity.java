@@ -61,9 +61,9 @@ public class ETCDetailsActivity extends YunActivityPresenter<ETCDetailsViewModel
      * Rows are only appended and container is never cleared here, so each call adds a full set.
      * Unparseable JSON closes the screen.
      */
-    private void populateDetails(String str) {
+    private void populateDetails(String json) {
         if (type != 1) {
-            ETCConsumptionDetailBean bean = JsonUtils.jsonToObject(str, ETCConsumptionDetailBean.class);
+            ETCConsumptionDetailBean bean = JsonUtils.jsonToObject(json, ETCConsumptionDetailBean.class);
             if (bean == null) {
                 ETCDetailsActivity.this.finish();
                 return;
@@ -72,14 +72,14 @@ public class ETCDetailsActivity extends YunActivityPresenter<ETCDetailsViewModel
                 // Each row is a fresh binding inflated without a parent and then added to
                 // container.
                 ViewDataBinding binding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.item_left_right_text, null, false);
-                ETCDetailsBean bean2 = new ETCDetailsBean();
-                bean2.leftName = consumptionLabels[i];
-                bean2.rightName = bean.getRightString(i);
-                binding.setVariable(BR.details, bean2);
+                ETCDetailsBean details = new ETCDetailsBean();
+                details.leftName = consumptionLabels[i];
+                details.rightName = bean.getRightString(i);
+                binding.setVariable(BR.details, details);
                 container.addView(binding.getRoot());
             }
         } else {
-            ETCbillDetailBean bean = JsonUtils.jsonToObject(str, ETCbillDetailBean.class);
+            ETCbillDetailBean bean = JsonUtils.jsonToObject(json, ETCbillDetailBean.class);
 
             if (bean == null) {
                 ETCDetailsActivity.this.finish();
@@ -95,16 +95,16 @@ public class ETCDetailsActivity extends YunActivityPresenter<ETCDetailsViewModel
             }
             for (int i = 0; i < currentLabels.length; i++) {
                 ViewDataBinding binding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.item_left_right_text, null, false);
-                ETCDetailsBean bean2 = new ETCDetailsBean();
+                ETCDetailsBean details = new ETCDetailsBean();
                 // Only the last row, the status label in every bill array, carries bean.type.
                 if (i == currentLabels.length-1){
-                    bean2.rightType=bean.type;
+                    details.rightType=bean.type;
                 }
-                bean2.leftName = currentLabels[i];
+                details.leftName = currentLabels[i];
                 // billType is passed on, so the same index can map to different fields for each
                 // bill kind.
-                bean2.rightName = bean.getRightString(i, billType);
-                binding.setVariable(BR.details, bean2);
+                details.rightName = bean.getRightString(i, billType);
+                binding.setVariable(BR.details, details);
                 container.addView(binding.getRoot());
             }
         }
