@@ -67,11 +67,11 @@ public class DetailCardActivity extends YunActivityPresenter<RecordListPage> imp
         switch (bean.is_open) {
             case 1:
             case 3:
-                ShopAddress obj = new ShopAddress();
+                ShopAddress shop = new ShopAddress();
                 // The shop's 高德 coordinates are copied into ShopAddress for the navigation sheet.
-                obj.mdGDJD = bean.lng_gd;
-                obj.mdGDWD = bean.lat_gd;
-                DialogFactory.showShopNavigationSheet(this, obj);
+                shop.mdGDJD = bean.lng_gd;
+                shop.mdGDWD = bean.lat_gd;
+                DialogFactory.showShopNavigationSheet(this, shop);
                 break;
             case 2:
                 ToastUtils.showNonEmptyToast("店铺暂停营业，暂时无法导航");
