@@ -188,16 +188,16 @@ public class ShipperDetailFragment extends BaseTitleFragment {
      * 分段取值: 不大于5取5, 不大于10取10, 不大于20取20, 否则原值返回.
      */
     private int roundPoint(int point) {
-        int r = point;
+        int rounded = point;
         // Zero and negative scores also become 5.
         if (point <= 5) {
-            r = 5;
+            rounded = 5;
         } else if (point <= 10) {
-            r = 10;
+            rounded = 10;
         } else if (point <= 20) {
-            r = 20;
+            rounded = 20;
         }
-        return r;
+        return rounded;
     }
 
     /**
