@@ -191,59 +191,59 @@ public class MyTeamPresenter extends YunActivityPresenter<MyCarTeamFragment> imp
             if (jsonArray.length() == 0) return list;
             for (int i = 0; i < jsonArray.length(); i++) {
                 JSONObject jsonObject1 = jsonArray.getJSONObject(i);
-                Goods s = new Goods();
-                s.setPayType(jsonObject1.getInt("paytype"));//支付方式
-                s.setRemaincar(jsonObject1.getInt("remaincar"));//剩余车辆
-                s.setNumber(jsonObject1.getString("number"));//货源的编号
-                s.setInfofee(jsonObject1.getDouble("infofee"));//信息费
+                Goods goods = new Goods();
+                goods.setPayType(jsonObject1.getInt("paytype"));//支付方式
+                goods.setRemaincar(jsonObject1.getInt("remaincar"));//剩余车辆
+                goods.setNumber(jsonObject1.getString("number"));//货源的编号
+                goods.setInfofee(jsonObject1.getDouble("infofee"));//信息费
                 // deliverid is read twice: as an int for the id here, and as a string further
                 // down.
-                s.setId(jsonObject1.getInt("deliverid"));//货源的id
-                s.setStartProvince(jsonObject1.getString("startprovince"));//起点省
-                s.setStartCity(jsonObject1.getString("startcity"));//起点市
-                s.setStartArea(jsonObject1.getString("startarea"));//起点区
-                s.setStartAddress(jsonObject1.getString("startaddress"));//起点详细地址
-                s.setEndProvince(jsonObject1.getString("endprovince"));//终点省
-                s.setEndCity(jsonObject1.getString("endcity"));//终点市
-                s.setEndArea(jsonObject1.getString("endarea"));//终点区
-                s.setEndAddress(jsonObject1.getString("endaddress"));//终点地址
+                goods.setId(jsonObject1.getInt("deliverid"));//货源的id
+                goods.setStartProvince(jsonObject1.getString("startprovince"));//起点省
+                goods.setStartCity(jsonObject1.getString("startcity"));//起点市
+                goods.setStartArea(jsonObject1.getString("startarea"));//起点区
+                goods.setStartAddress(jsonObject1.getString("startaddress"));//起点详细地址
+                goods.setEndProvince(jsonObject1.getString("endprovince"));//终点省
+                goods.setEndCity(jsonObject1.getString("endcity"));//终点市
+                goods.setEndArea(jsonObject1.getString("endarea"));//终点区
+                goods.setEndAddress(jsonObject1.getString("endaddress"));//终点地址
                 // Keys read with optInt default to 0 when absent, so they never abort the parse.
-                s.is3Days = jsonObject1.optInt("is3Days");
-                s.setType(jsonObject1.getString("type"));//货物名称
-                s.setUnitPrice(jsonObject1.getDouble("unitprice"));//单价
-                s.setPublishTime(jsonObject1.getString("publishtime"));//货物发布时间
-                s.setWeight(jsonObject1.getString("weight"));//货重
-                s.setDeliverid(jsonObject1.getString("deliverid"));//货源的编号id
+                goods.is3Days = jsonObject1.optInt("is3Days");
+                goods.setType(jsonObject1.getString("type"));//货物名称
+                goods.setUnitPrice(jsonObject1.getDouble("unitprice"));//单价
+                goods.setPublishTime(jsonObject1.getString("publishtime"));//货物发布时间
+                goods.setWeight(jsonObject1.getString("weight"));//货重
+                goods.setDeliverid(jsonObject1.getString("deliverid"));//货源的编号id
                 // Any non-zero value counts as familiar.
-                s.setFamiliar(jsonObject1.getInt("isfamiliar") != 0);//是否认识
-                s.setAuth(true);
-                s.setQuickPayState(jsonObject1.getInt("quickpaystate"));//是否是快付
-                s.setState(jsonObject1.getInt("state"));//货源状态
-                s.setTotalDistance(jsonObject1.getString("totaldistance"));//总里程
-                s.setDistance(jsonObject1.getString("distence"));//距离
-                s.setTrancefee(jsonObject1.getDouble("trancefee"));//总运费
-                s.setUnit_type(DisplayUtils.getUnitText(jsonObject1.getInt("unit_type")));//单位
-                s.setPause(jsonObject1.getInt("pause"));//是否暂停
-                s.setIsplan(jsonObject1.getInt("isplan"));//是不是派单
-                s.setNew(false);
-                s.setWeight_limit(jsonObject1.optInt("is_limit_39"));// 是否限重
+                goods.setFamiliar(jsonObject1.getInt("isfamiliar") != 0);//是否认识
+                goods.setAuth(true);
+                goods.setQuickPayState(jsonObject1.getInt("quickpaystate"));//是否是快付
+                goods.setState(jsonObject1.getInt("state"));//货源状态
+                goods.setTotalDistance(jsonObject1.getString("totaldistance"));//总里程
+                goods.setDistance(jsonObject1.getString("distence"));//距离
+                goods.setTrancefee(jsonObject1.getDouble("trancefee"));//总运费
+                goods.setUnit_type(DisplayUtils.getUnitText(jsonObject1.getInt("unit_type")));//单位
+                goods.setPause(jsonObject1.getInt("pause"));//是否暂停
+                goods.setIsplan(jsonObject1.getInt("isplan"));//是不是派单
+                goods.setNew(false);
+                goods.setWeight_limit(jsonObject1.optInt("is_limit_39"));// 是否限重
                 // getString still throws if the key is absent. Only an empty string skips the
                 // coordinate, and the value is narrowed to float.
                 if (!TextUtils.isEmpty(jsonObject1.getString("lat"))) {
-                    s.setStartLat((float) jsonObject1.getDouble("lat"));
+                    goods.setStartLat((float) jsonObject1.getDouble("lat"));
                 }
                 if (!TextUtils.isEmpty(jsonObject1.getString("lng"))) {
-                    s.setStartLng((float) jsonObject1.getDouble("lng"));
+                    goods.setStartLng((float) jsonObject1.getDouble("lng"));
                 }
                 if (!TextUtils.isEmpty(jsonObject1.getString("endlat"))) {
-                    s.setEndLat((float) jsonObject1.getDouble("endlat"));
+                    goods.setEndLat((float) jsonObject1.getDouble("endlat"));
                 }
                 if (!TextUtils.isEmpty(jsonObject1.getString("endlng"))) {
-                    s.setEndLng((float) jsonObject1.getDouble("endlng"));
+                    goods.setEndLng((float) jsonObject1.getDouble("endlng"));
                 }
-                s.setIsGroupPush(jsonObject1.optInt("isGroupPush", 0)); //是否是集团货源
-                s.setGroupPush(jsonObject1.optInt("group_push", 0));
-                list.add(s);
+                goods.setIsGroupPush(jsonObject1.optInt("isGroupPush", 0)); //是否是集团货源
+                goods.setGroupPush(jsonObject1.optInt("group_push", 0));
+                list.add(goods);
             }
         } catch (JSONException e) {
             e.printStackTrace();
