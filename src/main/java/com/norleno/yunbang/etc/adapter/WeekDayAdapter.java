@@ -30,8 +30,7 @@ public class WeekDayAdapter extends FragmentStatePagerAdapter {
     @Override
     public Fragment getItem(int position) {
         // Returns the instance held in the list, not a new fragment.
-        ETCDetailFragment fragment = fragments.get(position);
-        return fragment;
+        return fragments.get(position);
     }
 
     @Override

@@ -87,8 +87,7 @@ public class AddPhotoAdapter extends RecyclerView.Adapter<AddPhotoAdapter.PhotoV
                 view = inflater.inflate(R.layout.item_comm_photo, parent, false);
                 break;
         }
-        PhotoViewHolder holder = new PhotoViewHolder(view);
-        return holder;
+        return new PhotoViewHolder(view);
     }
 
 
