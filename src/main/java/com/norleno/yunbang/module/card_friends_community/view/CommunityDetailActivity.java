@@ -454,13 +454,13 @@ public class CommunityDetailActivity extends YunActivityPresenter<PostDetailPage
                                 TextView tvNum1 = (TextView) inputBar.findViewById(R.id.tv_num_one);
                                 TextView tvScale2 = (TextView) inputBar.findViewById(R.id.tv_scale_two);
                                 TextView tvNum2 = (TextView) inputBar.findViewById(R.id.tv_num_two);
-                                com.bumptech.glide.DrawableTypeRequest into = Glide.with(ivOption1.getContext()).load(voteOption.get(0).getOption_img_url());
-                                into.centerCrop();
-                                into.thumbnail(0.1f);
-                                into.diskCacheStrategy(DiskCacheStrategy.ALL);
-                                into.error(R.mipmap.img_loading_placeholder);
-                                into.placeholder(R.color.image_placeholder_gray);
-                                into.into(ivOption1);
+                                com.bumptech.glide.DrawableTypeRequest option1Request = Glide.with(ivOption1.getContext()).load(voteOption.get(0).getOption_img_url());
+                                option1Request.centerCrop();
+                                option1Request.thumbnail(0.1f);
+                                option1Request.diskCacheStrategy(DiskCacheStrategy.ALL);
+                                option1Request.error(R.mipmap.img_loading_placeholder);
+                                option1Request.placeholder(R.color.image_placeholder_gray);
+                                option1Request.into(ivOption1);
                                 ivOption1.setOnClickListener(new View.OnClickListener() {
                                     @Override
                                     public void onClick(View v) {
@@ -482,13 +482,13 @@ public class CommunityDetailActivity extends YunActivityPresenter<PostDetailPage
                                         }
                                     }
                                 });
-                                com.bumptech.glide.DrawableTypeRequest into1 = Glide.with(ivOption2.getContext()).load(voteOption.get(1).getOption_img_url());
-                                into1.centerCrop();
-                                into1.thumbnail(0.1f);
-                                into1.diskCacheStrategy(DiskCacheStrategy.ALL);
-                                into1.error(R.mipmap.img_loading_placeholder);
-                                into1.placeholder(R.color.image_placeholder_gray);
-                                into1.into(ivOption2);
+                                com.bumptech.glide.DrawableTypeRequest option2Request = Glide.with(ivOption2.getContext()).load(voteOption.get(1).getOption_img_url());
+                                option2Request.centerCrop();
+                                option2Request.thumbnail(0.1f);
+                                option2Request.diskCacheStrategy(DiskCacheStrategy.ALL);
+                                option2Request.error(R.mipmap.img_loading_placeholder);
+                                option2Request.placeholder(R.color.image_placeholder_gray);
+                                option2Request.into(ivOption2);
 
                                 ivOption2.setOnClickListener(new View.OnClickListener() {
                                     @Override
@@ -1173,12 +1173,12 @@ public class CommunityDetailActivity extends YunActivityPresenter<PostDetailPage
         // bitmap arrives. canShare is restored in that callback.
         if (postImgUrlArr != null && postImgUrlArr.size() > 0) {
             final String imgUrl = postImgUrlArr.get(0);
-            com.bumptech.glide.BitmapTypeRequest<String> into = Glide.with(this).load(imgUrl).asBitmap();
-            into.override(50,50);
-            into.fitCenter();
-            into.diskCacheStrategy(DiskCacheStrategy.SOURCE);
-            into.dontAnimate();
-            into.into(new com.bumptech.glide.request.target.SimpleTarget<Bitmap>() {
+            com.bumptech.glide.BitmapTypeRequest<String> thumbRequest = Glide.with(this).load(imgUrl).asBitmap();
+            thumbRequest.override(50,50);
+            thumbRequest.fitCenter();
+            thumbRequest.diskCacheStrategy(DiskCacheStrategy.SOURCE);
+            thumbRequest.dontAnimate();
+            thumbRequest.into(new com.bumptech.glide.request.target.SimpleTarget<Bitmap>() {
                 @Override
                 public void onResourceReady(Bitmap bitmap, com.bumptech.glide.request.animation.GlideAnimation<? super Bitmap> glideAnimation) {
                     String content = BitmapUtil.isEmpty(notice.noticeContent)?"示例物流-卡友社区":notice.noticeContent;

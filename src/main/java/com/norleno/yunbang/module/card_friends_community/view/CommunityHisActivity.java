@@ -273,10 +273,10 @@ public class CommunityHisActivity extends YunActivityPresenter<UserPostsPage> im
         switch (examineType) {
             case 2:
             case 4:
-                List<ComPost> list1 = postAdapter.getItems();
-                if (list1 != null && list1.size() > 0 && list1.size() > position) {
-                    if (!TextUtils.isEmpty(list1.get(position).id)) {
-                        IntentNavigator.openPostDetail(this, list1.get(position).id, list1.get(position).userId);
+                List<ComPost> posts = postAdapter.getItems();
+                if (posts != null && posts.size() > 0 && posts.size() > position) {
+                    if (!TextUtils.isEmpty(posts.get(position).id)) {
+                        IntentNavigator.openPostDetail(this, posts.get(position).id, posts.get(position).userId);
                     }
                 }
                 break;
