@@ -346,11 +346,11 @@ public class AutoNormsActivity extends AppCompatActivity implements View.OnClick
             List<AutoGoodsBean.GroupBuyBean.GroupBean> groupBeans = goodsBean.getGroup_buy() != null ? goodsBean.getGroup_buy().getGroup() : new ArrayList<>();
             // With no groups in the detail, the tap does nothing.
             if (groupBeans.size() > 0) {
-                 String groupId1 = groupBeans.get(0).getGroup_id();
+                 String firstGroupId = groupBeans.get(0).getGroup_id();
                 // A groupId passed in the intent takes priority. Otherwise the first group from
                 // the detail is joined.
                 if(this.groupId==null  || this.groupId.equals("")) {
-                    this.groupId = groupId1;
+                    this.groupId = firstGroupId;
                 }
                 if(BitmapUtil.isEmpty(groupId)) {
                     return;

@@ -210,14 +210,14 @@ public class AutoPartsActivity extends YunActivityPresenter<ProductListHeaderHol
                                     spu_id = strs[0];
                                     // the activity id after the comma is optional
                                     act_id = strs.length > 1 ? strs[1] : "";
-                                    GoodsToNormsBean bean2 = new GoodsToNormsBean();
-                                    bean2.setSpu_id(spu_id);
-                                    bean2.setAct_id(act_id);
-                                    bean2.setShare(false);
+                                    GoodsToNormsBean normsBean = new GoodsToNormsBean();
+                                    normsBean.setSpu_id(spu_id);
+                                    normsBean.setAct_id(act_id);
+                                    normsBean.setShare(false);
                                     if(BitmapUtil.isEmpty(act_id)){
                                         IntentNavigator.openAutoGoodsNo(AutoPartsActivity.this,spu_id);
                                     }else{
-                                        IntentNavigator.openAutoGoods(AutoPartsActivity.this, bean2);
+                                        IntentNavigator.openAutoGoods(AutoPartsActivity.this, normsBean);
                                     }
                                     HashMap<String,String> mparams = new HashMap<>();
                                     mparams.put("banner",bean.getLink_url());

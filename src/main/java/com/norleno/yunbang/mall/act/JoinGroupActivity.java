@@ -187,8 +187,8 @@ public class JoinGroupActivity extends YunActivityPresenter<GroupBuyDetailHolder
         listState = ListState.down;
         loading = true;
         delegate.refreshLayout.setRefreshing(true);
-        LinearLayoutManager layoutManager1 = new LinearLayoutManager(this);
-        delegate.recyclerView.setLayoutManager(layoutManager1);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this);
+        delegate.recyclerView.setLayoutManager(layoutManager);
         adapter = new AutoPartsAdapter(R.layout.item_auto_list, delegate.recyclerView, null);
         delegate.recyclerView.setAdapter(adapter);
     }

@@ -56,9 +56,9 @@ public class PayGoodsDialog extends YunActivityPresenter<GroupInvitePage> implem
                 break;
 
             case R.id.cancel_tv:
-                Intent intent1 = getIntent();
-                intent1.putExtra("isClose", true);
-                setResult(121, intent1);
+                Intent cancelIntent = getIntent();
+                cancelIntent.putExtra("isClose", true);
+                setResult(121, cancelIntent);
                 finish();
                 break;
         }

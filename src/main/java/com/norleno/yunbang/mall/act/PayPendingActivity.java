@@ -130,12 +130,12 @@ public class PayPendingActivity extends YunActivityPresenter<SettlementPage> imp
                  }
                 break;
             case "payWXPartsOrderInfo":
-                PayResultBean resultBean1 = JsonUtils.jsonToObject(response, PayResultBean.class);
-                if (null != resultBean1){
-                    if (resultBean1.getGroupid() <= 0){
-                        IntentNavigator.openPayGoodsNo(this,resultBean1);
+                PayResultBean wxResultBean = JsonUtils.jsonToObject(response, PayResultBean.class);
+                if (null != wxResultBean){
+                    if (wxResultBean.getGroupid() <= 0){
+                        IntentNavigator.openPayGoodsNo(this,wxResultBean);
                     }else {
-                        IntentNavigator.openPayGoods(this,resultBean1);
+                        IntentNavigator.openPayGoods(this,wxResultBean);
                     }
                 }
                 break;

@@ -89,7 +89,7 @@ public class AutoOrderAdapter extends BasePullUpRecyclerAdapter<GoodsCodeBean> {
                 }
 
                 // 3 * 60000 ms = 180 s, ticking once per second.
-                CountDownTimer countDownTimer1 = new CountDownTimer(3 * 60000, 1000) {
+                CountDownTimer newTimer = new CountDownTimer(3 * 60000, 1000) {
                     @Override
                     public void onFinish() {
                         tvPrompt.setText("");
@@ -135,7 +135,7 @@ public class AutoOrderAdapter extends BasePullUpRecyclerAdapter<GoodsCodeBean> {
                     }
                 }.start();
 
-                countDownTimers.put(tvPrompt.hashCode(), countDownTimer1);
+                countDownTimers.put(tvPrompt.hashCode(), newTimer);
             }
         });
     }

@@ -519,8 +519,8 @@ public class OrderFragment extends YunFragmentPresenter<OrderFragmentView> imple
                 // (code 122) reloads the carousel. isFastClick blocks double launches.
                 if (ScreenUtils.isFastClick())
                     return;
-                Intent intent4 = new Intent(getContext(), AppointVerifyDialog.class);
-                startActivityForResult(intent4, 122);
+                Intent intent = new Intent(getContext(), AppointVerifyDialog.class);
+                startActivityForResult(intent, 122);
             } else {
                 BookingOrderBean bookingOrderBean = new BookingOrderBean();
                 bookingOrderBean.act_id = orderListItem.act_id;
