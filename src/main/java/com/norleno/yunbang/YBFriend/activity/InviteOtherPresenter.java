@@ -87,17 +87,17 @@ public class InviteOtherPresenter extends YunActivityPresenter<SendInviteFragmen
                 int type = item.getItemType();
                 if (1 == type) {
                     if (-1 == item.getType()) {
-                        viewHolder.bindVariable(86, searchResult.getFamiliarCount());
-                        viewHolder.bindVariable(242, true);
+                        viewHolder.bindVariable(BR.count, searchResult.getFamiliarCount());
+                        viewHolder.bindVariable(BR.isShipper, true);
                     } else {
-                        viewHolder.bindVariable(86, searchResult.getCarmateCount());
-                        viewHolder.bindVariable(242, false);
+                        viewHolder.bindVariable(BR.count, searchResult.getCarmateCount());
+                        viewHolder.bindVariable(BR.isShipper, false);
                     }
                 } else if (2 == item.getItemType()) {
-                    viewHolder.bindVariable(242, -1 == item.getType());
+                    viewHolder.bindVariable(BR.isShipper, -1 == item.getType());
                 } else {
-                    viewHolder.bindVariable(274, item);
-                    viewHolder.bindVariable(344, new View.OnClickListener() {
+                    viewHolder.bindVariable(BR.itemInfo, item);
+                    viewHolder.bindVariable(BR.onBindClick, new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
                             // The invite action is offered only when isagree is 0 or -1.
