@@ -232,7 +232,7 @@ public class InviteOtherPresenter extends YunActivityPresenter<SendInviteFragmen
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Only RESULT_OK (-1) results are handled.
-        if (-1 != resultCode) {
+        if (RESULT_OK != resultCode) {
             return;
         }
         switch (requestCode) {

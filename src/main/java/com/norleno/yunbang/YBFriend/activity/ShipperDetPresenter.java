@@ -137,7 +137,7 @@ public class ShipperDetPresenter extends YunActivityPresenter<ShipperDetailFragm
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Only RESULT_OK coming back from request 1 updates the binding.
-        if (-1 != resultCode) {
+        if (RESULT_OK != resultCode) {
             return;
         }
         switch (requestCode) {
