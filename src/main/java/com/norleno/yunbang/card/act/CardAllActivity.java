@@ -153,7 +153,7 @@ public class CardAllActivity extends YunActivityPresenter<ExpiredCouponPage> imp
             else list = JsonUtils.jsonToList(json.opt("coupon_list").toString(), CardBean.class);
 
             // On a refresh, old rows are cleared before the new page is added. An empty first page
-            // ends here with the 322 binding made visible.
+            // ends here with the no_data_visibility binding made visible.
             if (loadState == ListState.down){
                 if (adapter != null){
                     adapter.clearItems();

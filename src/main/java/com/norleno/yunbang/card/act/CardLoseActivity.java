@@ -53,7 +53,7 @@ public class CardLoseActivity extends YunActivityPresenter<DiscountCouponPage> i
 
     /**
      * Ends a request without a handled response. The spinner stops and `loading` is cleared. A
-     * refresh also empties the list and shows the 322 binding.
+     * refresh also empties the list and shows the no_data_visibility binding.
      */
     @Override
     public void onFailure(String method, String msg, int requestType, Object... data) {

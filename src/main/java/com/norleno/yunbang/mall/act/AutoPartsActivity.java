@@ -416,7 +416,7 @@ public class AutoPartsActivity extends YunActivityPresenter<ProductListHeaderHol
                 try {
                     JSONObject json = new JSONObject(result);
                     String is_show = json.optString("is_show");
-                    // Binding variable 92 is set to 1 only when is_show parses to 1. A missing,
+                    // Binding variable coupon_visibility is set to 1 only when is_show parses to 1. A missing,
                     // empty or other value sets 0, and malformed JSON leaves it unchanged.
                     if (!BitmapUtil.isEmpty(is_show)){
                         int activity = Integer.parseInt(is_show);

@@ -355,7 +355,7 @@ public class JoinGroupActivity extends YunActivityPresenter<GroupBuyDetailHolder
 
                 if (listState == ListState.down) {
                     adapter.setFooterState(0);
-                    // Binding variable 322 is set VISIBLE when a first page fails or comes back
+                    // Binding variable no_data_visibility is set VISIBLE when a first page fails or comes back
                     // empty, and GONE when it has items.
                     delegate.getBinding().setVariable(BR.no_data_visibility, View.VISIBLE);
                     adapter.clearItems();
@@ -436,7 +436,7 @@ public class JoinGroupActivity extends YunActivityPresenter<GroupBuyDetailHolder
                 // NumberFormatException here.
                 totalCount = Integer.valueOf(jsonObject.total_count);
                 // A pull-down replaces the list. An empty first page stops the spinner, shows
-                // variable 322 and returns before adding anything.
+                // variable no_data_visibility and returns before adding anything.
                 if (listState == ListState.down) {
                     if (adapter != null)
                         adapter.clearItems();

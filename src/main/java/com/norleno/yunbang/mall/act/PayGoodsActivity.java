@@ -218,7 +218,7 @@ public class PayGoodsActivity extends YunActivityPresenter<GoodsListPage> implem
         if (delegate.refreshLayout != null) {
             delegate.refreshLayout.setRefreshing(false);
         }
-        // After a refresh, the list is emptied and binding 322 is made visible. isLoading is
+        // After a refresh, the list is emptied and binding no_data_visibility is made visible. isLoading is
         // released either way, so load-more can fire again.
         if (listState == ListState.down) {
             adapter.setFooterState(0);

@@ -369,7 +369,7 @@ public class OrderFragment extends YunFragmentPresenter<OrderFragmentView> imple
                     if (orderAdapter != null) {
                         orderAdapter.clearItems();
                     }
-                    // An empty first page shows binding variable 322 and returns before rows are
+                    // An empty first page shows binding variable no_data_visibility and returns before rows are
                     // added.
                     if (orderListBean.order_list.size() == 0) {
                         if (delegate != null){

@@ -90,7 +90,7 @@ public class ComInMineAdapter extends BasePullUpRecyclerAdapter<ComPost> impleme
 
 
         TextView examineType = holder.itemView.findViewById(R.id.tv_item_comm_mine_list_view_status);//发布状态
-        // Status colour by examineType; binding variable 112 is first reset to 0, and 1 and 3 set
+        // Status colour by examineType; binding variable edit_visibility is first reset to 0, and 1 and 3 set
         // it to 1. Values outside 1–6 keep the text colour the recycled view
         // already had.
         binding.setVariable(BR.edit_visibility, 0);

@@ -13,7 +13,7 @@ import java.util.Collection;
 import java.util.List;
 
 /**
- * Each string is bound as variable 412 of the row layout. Rows handle no clicks here.
+ * Each string is bound as variable report of the row layout. Rows handle no clicks here.
  */
 public class ReportAdapter
         extends BaseRecyclerAdapter<String> {

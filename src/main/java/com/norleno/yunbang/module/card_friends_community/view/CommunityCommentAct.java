@@ -149,7 +149,7 @@ public class CommunityCommentAct extends YunActivityPresenter<MyCommentsPage>
                         comments=   JsonUtils.jsonToList(jsonObject.optJSONArray("comment_data").toString(),CommComment.class);
                         if (listState == ListState.down) {
                             if (adapter != null) adapter.clearItems();
-                            // An empty first page stops the spinner, sets binding variable 322 to
+                            // An empty first page stops the spinner, sets binding variable no_data_visibility to
                             // VISIBLE and returns before anything is added.
                             if (comments.size() == 0) {
                                 if (delegate != null) {
@@ -198,7 +198,7 @@ public class CommunityCommentAct extends YunActivityPresenter<MyCommentsPage>
                 }
                 if (adapter == null) return;
                 if (delegate.refreshLayout != null) delegate.refreshLayout.setRefreshing(false);
-                // A failed refresh empties the list and sets variable 322 to VISIBLE. A failed
+                // A failed refresh empties the list and sets variable no_data_visibility to VISIBLE. A failed
                 // load-more keeps the rows already shown.
                 if (listState == ListState.down) {
                     adapter.setFooterState(0);

@@ -275,7 +275,7 @@ public class CommunityFragment extends YunFragmentPresenter<PostListPage> implem
                         EventBus.getDefault().post(commNoticeEvent);
                     }
                 }
-                // Binding variable 442 gets the item count after every list response.
+                // Binding variable showNodata gets the item count after every list response.
                 delegate.getBinding().setVariable(BR.showNodata,items.size());
                 break;
         }

@@ -86,7 +86,7 @@ public class CommunityMainFragment extends YunFragmentPresenter<CommunityHomePag
     protected void initView() {
         context = getContext();
         activity = getActivity();
-        // The status bar height minus 5 is passed to binding variable 493.
+        // The status bar height minus 5 is passed to binding variable title_paddingTop.
         delegate.getBinding().setVariable(BR.title_paddingTop, ScreenUtils.getStatusBarHeight(getContext()) - 5);
         dialogManager = DialogManager.getInstance();
         // May be null. isCertified treats null as not certified, and showProfileDialog reads user

@@ -177,7 +177,7 @@ public class CommunityMineActivity extends YunActivityPresenter<MyPostsFragment>
                         if (adapter != null) {
                             adapter.clearItems();
                         }
-                        // An empty first page shows the view bound to variable 322 and returns
+                        // An empty first page shows the view bound to variable no_data_visibility and returns
                         // before addAll.
                         if (datas.size() == 0) {
                             if (null != delegate) {
