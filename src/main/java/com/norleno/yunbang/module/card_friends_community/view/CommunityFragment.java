@@ -97,7 +97,7 @@ public class CommunityFragment extends YunFragmentPresenter<PostListPage> implem
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
-                String par="";
+                String browsedIds="";
                 RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
                 if (layoutManager instanceof LinearLayoutManager) {
                     LinearLayoutManager linearLayoutManager = (LinearLayoutManager) layoutManager;
@@ -119,19 +119,19 @@ public class CommunityFragment extends YunFragmentPresenter<PostListPage> implem
                         // The flag is set before the request is sent. A post is reported at most
                         // once while its bean stays in the list, even if the request fails.
                         if (! adapter.getItems().get(i).isBrowse()) {
-                                par += adapter.getItems().get(i).getId()+",";
+                                browsedIds += adapter.getItems().get(i).getId()+",";
                                 adapter.getItems().get(i).setBrowse(true);
                         }
                     }
-                    if (!TextUtils.isEmpty(par)) {
-                        if(par.endsWith(",")){
+                    if (!TextUtils.isEmpty(browsedIds)) {
+                        if(browsedIds.endsWith(",")){
                             // Removes the trailing comma, so "12,15," becomes "12,15".
-                            par = par.substring(0, par.length() - 1);
+                            browsedIds = browsedIds.substring(0, browsedIds.length() - 1);
                         }
-                        Log.d("CommunityFragment", "onScrollStateChanged阅读加一对应 id： " + par);
-                        markBrowsed(par);
+                        Log.d("CommunityFragment", "onScrollStateChanged阅读加一对应 id： " + browsedIds);
+                        markBrowsed(browsedIds);
                     } else {
-                        Log.d("CommunityFragment", " par： " + par);
+                        Log.d("CommunityFragment", " par： " + browsedIds);
                     }
 
                 }
