@@ -46,7 +46,7 @@ import java.util.Map;
  */
 public class BuildFleetWaitPresenter extends YunActivityPresenter<RecruitPresenter> implements View.OnClickListener, QrCodeEncoder.Callback, IntentCallback {
 
-    private Dialog loadingDialog29;
+    private Dialog loadingDialog;
     private CarTeam carTeam;
     private Bitmap qrBitmap;
     private Dialog saveDialog;
@@ -185,8 +185,8 @@ public class BuildFleetWaitPresenter extends YunActivityPresenter<RecruitPresent
             onBackPressed();
             return;
         }
-        if (loadingDialog29 != null && loadingDialog29.isShowing()) {
-            loadingDialog29.dismiss();
+        if (loadingDialog != null && loadingDialog.isShowing()) {
+            loadingDialog.dismiss();
         }
     }
 
@@ -231,8 +231,8 @@ public class BuildFleetWaitPresenter extends YunActivityPresenter<RecruitPresent
             onBackPressed();
             return;
         }
-        if (loadingDialog29 != null && loadingDialog29.isShowing()) {
-            loadingDialog29.dismiss();
+        if (loadingDialog != null && loadingDialog.isShowing()) {
+            loadingDialog.dismiss();
         }
         // bindTeamData needs a non-null team, so the response must parse.
         carTeam = JsonUtils.jsonToObject(result, CarTeam.class);

@@ -46,7 +46,7 @@ public class BuildTeamPresenter extends YunActivityPresenter<CarTeamCreatePresen
     private int pageIndex = 1;
     private ArrayList<String> modeOptions;
     private ArrayList<String> achieveOptions;
-    private Dialog loadingDialog30;
+    private Dialog loadingDialog;
 
 
     /**
@@ -162,8 +162,8 @@ public class BuildTeamPresenter extends YunActivityPresenter<CarTeamCreatePresen
             onBackPressed();
             return;
         }
-        if (loadingDialog30 != null && loadingDialog30.isShowing()) {
-            loadingDialog30.dismiss();
+        if (loadingDialog != null && loadingDialog.isShowing()) {
+            loadingDialog.dismiss();
         }
         ToastUtils.showNonEmptyToast(message);
 
@@ -190,8 +190,8 @@ public class BuildTeamPresenter extends YunActivityPresenter<CarTeamCreatePresen
             onBackPressed();
             return;
         }
-        if (loadingDialog30 != null && loadingDialog30.isShowing()) {
-            loadingDialog30.dismiss();
+        if (loadingDialog != null && loadingDialog.isShowing()) {
+            loadingDialog.dismiss();
         }
         switch (ope) {
             case "cargroupinfo":
@@ -262,9 +262,9 @@ public class BuildTeamPresenter extends YunActivityPresenter<CarTeamCreatePresen
             return;
         }
         // Shown only after the request was sent. Both result handlers dismiss it.
-        loadingDialog30 = DialogFactory.createLoadingDialog(this, "加载中...", false);
-        if (loadingDialog30 != null && !loadingDialog30.isShowing()) {
-            loadingDialog30.show();
+        loadingDialog = DialogFactory.createLoadingDialog(this, "加载中...", false);
+        if (loadingDialog != null && !loadingDialog.isShowing()) {
+            loadingDialog.show();
         }
     }
 

@@ -11,7 +11,7 @@ class CancelOrderListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        actionListener.adapter.presenter.loadingDialog35.dismiss();
+        actionListener.adapter.presenter.loadingDialog.dismiss();
         actionListener.adapter.presenter.doOrderAction(actionListener.manager, v, 5);
     }
 }

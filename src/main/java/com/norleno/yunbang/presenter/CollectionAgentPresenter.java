@@ -54,8 +54,8 @@ public class CollectionAgentPresenter extends YunActivityPresenter<FreightAgentP
         if (delegate.refreshLayout.isRefreshing()) {
             delegate.refreshLayout.setRefreshing(false);
         }
-        if (loadingDialog33 != null && loadingDialog33.isShowing()) {
-            loadingDialog33.dismiss();
+        if (loadingDialog != null && loadingDialog.isShowing()) {
+            loadingDialog.dismiss();
         }
         switch (api) {
             case "addFreightAgent":
@@ -100,8 +100,8 @@ public class CollectionAgentPresenter extends YunActivityPresenter<FreightAgentP
         if (delegate.refreshLayout.isRefreshing()) {
             delegate.refreshLayout.setRefreshing(false);
         }
-        if (loadingDialog33 != null && loadingDialog33.isShowing()) {
-            loadingDialog33.dismiss();
+        if (loadingDialog != null && loadingDialog.isShowing()) {
+            loadingDialog.dismiss();
         }
         ToastUtils.showNonEmptyToast(msg);
     }
@@ -127,7 +127,7 @@ public class CollectionAgentPresenter extends YunActivityPresenter<FreightAgentP
 
     private Dialog confirmDialog;
     private FreightAgentInfo.FreightAgent selectedAgent;
-    private Dialog loadingDialog33;
+    private Dialog loadingDialog;
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
@@ -159,9 +159,9 @@ public class CollectionAgentPresenter extends YunActivityPresenter<FreightAgentP
                 return;
             }
             // Dismissed by whichever request callback runs.
-            loadingDialog33 = DialogFactory.createLoadingDialog(this, "加载中...", false);
-            if (loadingDialog33 != null && !loadingDialog33.isShowing()) {
-                loadingDialog33.show();
+            loadingDialog = DialogFactory.createLoadingDialog(this, "加载中...", false);
+            if (loadingDialog != null && !loadingDialog.isShowing()) {
+                loadingDialog.show();
             }
             // A missing "id" key passes null to the request as is.
             ApiRequests.getAgentByQrCode(uriMap.get("id"), this);
@@ -215,9 +215,9 @@ public class CollectionAgentPresenter extends YunActivityPresenter<FreightAgentP
                     return;
                 }
                 requesting = true;
-                loadingDialog33 = DialogFactory.createLoadingDialog(getContext(), "请求中...", false);
-                if (loadingDialog33 != null && !loadingDialog33.isShowing()) {
-                    loadingDialog33.show();
+                loadingDialog = DialogFactory.createLoadingDialog(getContext(), "请求中...", false);
+                if (loadingDialog != null && !loadingDialog.isShowing()) {
+                    loadingDialog.show();
                 }
                 ApiRequests.addFreightAgent(agent.getUid(), smsCode_, CollectionAgentPresenter.this);
             }

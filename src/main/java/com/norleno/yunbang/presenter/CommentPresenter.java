@@ -41,8 +41,8 @@ public class CommentPresenter extends YunActivityPresenter<RatingPresenter> impl
             onBackPressed();
             return;
         }
-        if (loadingDialog34 != null && loadingDialog34.isShowing()) {
-            loadingDialog34.dismiss();
+        if (loadingDialog != null && loadingDialog.isShowing()) {
+            loadingDialog.dismiss();
         }
         switch (api) {
             case "commentOrder":
@@ -166,7 +166,7 @@ public class CommentPresenter extends YunActivityPresenter<RatingPresenter> impl
         return score;
     }
 
-    private Dialog loadingDialog34;
+    private Dialog loadingDialog;
 
     @Override
     public void onClick(View v) {
@@ -211,9 +211,9 @@ public class CommentPresenter extends YunActivityPresenter<RatingPresenter> impl
                         comments = comments.substring(0, comments.length() - 1);
                     }
                     requesting = true;
-                    loadingDialog34 = DialogFactory.showLoadingDialog(getContext(), "请求中");
-                    if (loadingDialog34 != null && !loadingDialog34.isShowing()) {
-                        loadingDialog34.show();
+                    loadingDialog = DialogFactory.showLoadingDialog(getContext(), "请求中");
+                    if (loadingDialog != null && !loadingDialog.isShowing()) {
+                        loadingDialog.show();
                     }
                     // The cast truncates the score, e.g. 2.5 is sent as 2.
                     ApiRequests.commentOrder(infoManager.getOrderId(), (int) starScore, comments, this);
@@ -236,8 +236,8 @@ public class CommentPresenter extends YunActivityPresenter<RatingPresenter> impl
             onBackPressed();
             return;
         }
-        if (loadingDialog34 != null && loadingDialog34.isShowing()) {
-            loadingDialog34.dismiss();
+        if (loadingDialog != null && loadingDialog.isShowing()) {
+            loadingDialog.dismiss();
         }
         switch (api) {
             case "commentOrder":

@@ -56,7 +56,7 @@ public class CooperateOrderPresenter extends YunActivityPresenter<ShipmentListPr
     private int orderType;
     private int totalCount;
     private int customerId;
-    Dialog loadingDialog35;
+    Dialog loadingDialog;
     private Dialog passwordDialog;
     boolean isGroup;
     private int progress;
@@ -99,9 +99,9 @@ public class CooperateOrderPresenter extends YunActivityPresenter<ShipmentListPr
 
     final void deleteOrder(String orderNumber) {
         ApiRequests.deleteOrder(orderNumber, this);
-        loadingDialog35 = DialogFactory.createLoadingDialog(this, "正在删除订单", false);
-        if (loadingDialog35 != null && !loadingDialog35.isShowing()) {
-            loadingDialog35.show();
+        loadingDialog = DialogFactory.createLoadingDialog(this, "正在删除订单", false);
+        if (loadingDialog != null && !loadingDialog.isShowing()) {
+            loadingDialog.show();
         }
     }
 
@@ -326,7 +326,7 @@ public class CooperateOrderPresenter extends YunActivityPresenter<ShipmentListPr
 
             @Override
             public void onInputFinish(String value) {
-                loadingDialog35.dismiss();
+                loadingDialog.dismiss();
                 User user = (User) YunApplication.getCacheValue("user");
                 if (user == null) {
                     showLoginDialogIfNeeded();
@@ -334,9 +334,9 @@ public class CooperateOrderPresenter extends YunActivityPresenter<ShipmentListPr
                 }
                 String pwd = Md5Util.md5(value);
                 ApiRequests.payOrderFreeMoney(pwd, pay.getOrderNumber(), CooperateOrderPresenter.this);
-                loadingDialog35 = DialogFactory.createLoadingDialog(getContext(), "", false);
-                if (loadingDialog35 != null && !loadingDialog35.isShowing()) {
-                    loadingDialog35.show();
+                loadingDialog = DialogFactory.createLoadingDialog(getContext(), "", false);
+                if (loadingDialog != null && !loadingDialog.isShowing()) {
+                    loadingDialog.show();
                 }
             }
         });
@@ -436,25 +436,25 @@ public class CooperateOrderPresenter extends YunActivityPresenter<ShipmentListPr
         switch (action) {
             case 1:
                 //撤单退款
-                loadingDialog35 = DialogFactory.showLoadingDialog(this, "正在 撤单退款中");
+                loadingDialog = DialogFactory.showLoadingDialog(this, "正在 撤单退款中");
                 break;
             case 2:
-                loadingDialog35 = DialogFactory.showLoadingDialog(this, "");
+                loadingDialog = DialogFactory.showLoadingDialog(this, "");
                 break;
             case 3:
                 //装货确认
-                loadingDialog35 = DialogFactory.showLoadingDialog(this, "正在 装货确认中");
+                loadingDialog = DialogFactory.showLoadingDialog(this, "正在 装货确认中");
                 break;
             case 4:
                 //卸货确认
-                loadingDialog35 = DialogFactory.showLoadingDialog(this, "正在 卸货确认中");
+                loadingDialog = DialogFactory.showLoadingDialog(this, "正在 卸货确认中");
                 break;
             case 5:
                 //取消运单
-                loadingDialog35 = DialogFactory.showLoadingDialog(this, "正在 取消运单中");
+                loadingDialog = DialogFactory.showLoadingDialog(this, "正在 取消运单中");
                 break;
         }
-        loadingDialog35.show();
+        loadingDialog.show();
     }
 
     @Override
@@ -476,8 +476,8 @@ public class CooperateOrderPresenter extends YunActivityPresenter<ShipmentListPr
             onBackPressed();
             return;
         }
-        if (loadingDialog35 != null && loadingDialog35.isShowing()) {
-            loadingDialog35.dismiss();
+        if (loadingDialog != null && loadingDialog.isShowing()) {
+            loadingDialog.dismiss();
         }
         switch (uniqueKey) {
 
@@ -614,8 +614,8 @@ public class CooperateOrderPresenter extends YunActivityPresenter<ShipmentListPr
             onBackPressed();
             return;
         }
-        if (loadingDialog35 != null && loadingDialog35.isShowing()) {
-            loadingDialog35.dismiss();
+        if (loadingDialog != null && loadingDialog.isShowing()) {
+            loadingDialog.dismiss();
         }
         if (passwordDialog != null && passwordDialog.isShowing()) {
             passwordDialog.dismiss();

@@ -11,7 +11,7 @@ class DeleteOrderListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        actionListener.adapter.presenter.loadingDialog35.dismiss();
+        actionListener.adapter.presenter.loadingDialog.dismiss();
         actionListener.adapter.presenter.deleteOrder(actionListener.manager.getOrderNumber());
     }
 }

@@ -19,7 +19,7 @@ import com.norleno.yunbang.util.UmengUtils;
 
 public class FoundAddPresenter extends YunActivityPresenter<RouteAddPresenter> implements View.OnClickListener {
 
-    private Dialog loadingDialog38;
+    private Dialog loadingDialog;
     private AddressPickerView startAreaPicker, endAreaPicker;
     private String startProvince, startCity, startDistrict, endProvince, endCity, endDistrict;
     private int routeType;
@@ -48,8 +48,8 @@ public class FoundAddPresenter extends YunActivityPresenter<RouteAddPresenter> i
             onBackPressed();
             return;
         }
-        if (loadingDialog38 != null && loadingDialog38.isShowing()) {
-            loadingDialog38.dismiss();
+        if (loadingDialog != null && loadingDialog.isShowing()) {
+            loadingDialog.dismiss();
         }
 
         Special special = JsonUtils.jsonToObject(result, Special.class);
@@ -145,15 +145,15 @@ public class FoundAddPresenter extends YunActivityPresenter<RouteAddPresenter> i
 
     private void submitRoute() {
         delegate.addButton.setEnabled(false);
-        if (loadingDialog38 == null) {
+        if (loadingDialog == null) {
             if (routeType == 0) {
-                loadingDialog38 = DialogFactory.createLoadingDialog(this, "正在添加订阅路线", true);
+                loadingDialog = DialogFactory.createLoadingDialog(this, "正在添加订阅路线", true);
             } else {
-                loadingDialog38 = DialogFactory.createLoadingDialog(this, "正在添加常跑路线", true);
+                loadingDialog = DialogFactory.createLoadingDialog(this, "正在添加常跑路线", true);
             }
         }
-        if (loadingDialog38 != null && !loadingDialog38.isShowing()) {
-            loadingDialog38.show();
+        if (loadingDialog != null && !loadingDialog.isShowing()) {
+            loadingDialog.show();
         }
 
         ApiRequests.addDedicated(routeType, startProvince,
@@ -184,8 +184,8 @@ public class FoundAddPresenter extends YunActivityPresenter<RouteAddPresenter> i
             delegate.addButton.setEnabled(true);
         }
 
-        if (loadingDialog38 != null && loadingDialog38.isShowing()) {
-            loadingDialog38.dismiss();
+        if (loadingDialog != null && loadingDialog.isShowing()) {
+            loadingDialog.dismiss();
         }
 
     }

@@ -124,7 +124,7 @@ public class FoundDetPresenter extends YunActivityPresenter<FoundDetBinding> imp
    private int dedicatedId;//专车id
    private int goodsId;
    private User user;
-   private Dialog loadingDialog39, takeOrderDialog, callDialog,leaderDialog;
+   private Dialog loadingDialog, takeOrderDialog, callDialog,leaderDialog;
    private Shipper shipper;
    private DriverState driverState;
    private NeedWs needWs;
@@ -166,10 +166,10 @@ public class FoundDetPresenter extends YunActivityPresenter<FoundDetBinding> imp
     */
    private void startTakeOrder() {
       if (issuitState == 1) {
-         if (loadingDialog39 == null)
-            loadingDialog39 = DialogFactory.createLoadingDialog(this, "加载中...", true);
-         if (loadingDialog39 != null && !loadingDialog39.isShowing())
-            loadingDialog39.show();
+         if (loadingDialog == null)
+            loadingDialog = DialogFactory.createLoadingDialog(this, "加载中...", true);
+         if (loadingDialog != null && !loadingDialog.isShowing())
+            loadingDialog.show();
          if (user.getType() == 1) {
             ToolRequest.sendKeywordRequest(goods.getId() + "", FoundDetPresenter.this);
          }else {
@@ -180,11 +180,11 @@ public class FoundDetPresenter extends YunActivityPresenter<FoundDetBinding> imp
             @Override
             public void onClick(DialogInterface dialog, int which) {
                dialog.dismiss();
-               if (loadingDialog39 == null)
-                  loadingDialog39 = DialogFactory.createLoadingDialog(FoundDetPresenter.this, "加载中...", true);
+               if (loadingDialog == null)
+                  loadingDialog = DialogFactory.createLoadingDialog(FoundDetPresenter.this, "加载中...", true);
 
-               if (loadingDialog39 != null && !loadingDialog39.isShowing())
-                  loadingDialog39.show();
+               if (loadingDialog != null && !loadingDialog.isShowing())
+                  loadingDialog.show();
                if (user.getType() == 1) {
                   ToolRequest.sendKeywordRequest(goods.getId() + "", FoundDetPresenter.this);
 
@@ -463,8 +463,8 @@ public class FoundDetPresenter extends YunActivityPresenter<FoundDetBinding> imp
          return;
       }
 
-      if (loadingDialog39 != null && loadingDialog39.isShowing())
-         loadingDialog39.dismiss();
+      if (loadingDialog != null && loadingDialog.isShowing())
+         loadingDialog.dismiss();
       switch (id) {
          case "deliverQrCode":
             ToastUtils.showNonEmptyToast(message);
@@ -609,8 +609,8 @@ public class FoundDetPresenter extends YunActivityPresenter<FoundDetBinding> imp
          onBackPressed();
          return;
       }
-      if (loadingDialog39 != null && loadingDialog39.isShowing())
-         loadingDialog39.dismiss();
+      if (loadingDialog != null && loadingDialog.isShowing())
+         loadingDialog.dismiss();
 
       switch (tag) {
          case "deliverQrCode":
@@ -854,10 +854,10 @@ public class FoundDetPresenter extends YunActivityPresenter<FoundDetBinding> imp
                      showCertDialog();
                   return;
                }
-               if (loadingDialog39 == null)
-                  loadingDialog39 = DialogFactory.createLoadingDialog(this, "加载中...", true);
-               if (loadingDialog39 != null && !loadingDialog39.isShowing())
-                  loadingDialog39.show();
+               if (loadingDialog == null)
+                  loadingDialog = DialogFactory.createLoadingDialog(this, "加载中...", true);
+               if (loadingDialog != null && !loadingDialog.isShowing())
+                  loadingDialog.show();
                //司机认证状态
                user = (User) YunApplication.getCacheValue("user");
                if (user == null) return;
@@ -878,10 +878,10 @@ public class FoundDetPresenter extends YunActivityPresenter<FoundDetBinding> imp
                || null == expirationForIdList.getList()
                || expirationForIdList.getList().size() == 0) {
 
-               if (loadingDialog39 == null)
-                  loadingDialog39 = DialogFactory.createLoadingDialog(this, "加载中...", true);
-               if (loadingDialog39 != null && !loadingDialog39.isShowing())
-                  loadingDialog39.show();
+               if (loadingDialog == null)
+                  loadingDialog = DialogFactory.createLoadingDialog(this, "加载中...", true);
+               if (loadingDialog != null && !loadingDialog.isShowing())
+                  loadingDialog.show();
                ToolRequest.sendKeywordRequest(goods.getId() + "", FoundDetPresenter.this);
 
             } else {
@@ -916,11 +916,11 @@ public class FoundDetPresenter extends YunActivityPresenter<FoundDetBinding> imp
                      @Override
                      public void onNegative(AlertDialog dialog) {
                         dialog.dismiss();
-                        if (loadingDialog39 == null)
-                           loadingDialog39 = DialogFactory.createLoadingDialog(FoundDetPresenter.this, "加载中...", true);
+                        if (loadingDialog == null)
+                           loadingDialog = DialogFactory.createLoadingDialog(FoundDetPresenter.this, "加载中...", true);
 
-                        if (loadingDialog39 != null && !loadingDialog39.isShowing())
-                           loadingDialog39.show();
+                        if (loadingDialog != null && !loadingDialog.isShowing())
+                           loadingDialog.show();
 
                         ToolRequest.sendKeywordRequest(goods.getId() + "", FoundDetPresenter.this);
                      }
@@ -1303,10 +1303,10 @@ public class FoundDetPresenter extends YunActivityPresenter<FoundDetBinding> imp
       }
       ApiRequests.getUserAuthState(this);
       ApiRequests.getDriverLicenseInvalidTips(this);
-      if (loadingDialog39 == null)
-         loadingDialog39 = DialogFactory.createLoadingDialog(this, "加载中...", true);
-      if (loadingDialog39 != null && !loadingDialog39.isShowing())
-         loadingDialog39.show();
+      if (loadingDialog == null)
+         loadingDialog = DialogFactory.createLoadingDialog(this, "加载中...", true);
+      if (loadingDialog != null && !loadingDialog.isShowing())
+         loadingDialog.show();
    }
 
    /**
@@ -1758,10 +1758,10 @@ public class FoundDetPresenter extends YunActivityPresenter<FoundDetBinding> imp
             public void onAction() {
                User user = (User) YunApplication.getCacheValue("user");
                if (user == null) return;
-               if (loadingDialog39 == null)
-                  loadingDialog39 = DialogFactory.createLoadingDialog(FoundDetPresenter.this, "加载中...", true);
-               if (loadingDialog39 != null && !loadingDialog39.isShowing())
-                  loadingDialog39.show();
+               if (loadingDialog == null)
+                  loadingDialog = DialogFactory.createLoadingDialog(FoundDetPresenter.this, "加载中...", true);
+               if (loadingDialog != null && !loadingDialog.isShowing())
+                  loadingDialog.show();
 
                ApiRequests.getFaceQRCode(user.getId() + "", FoundDetPresenter.this);
             }

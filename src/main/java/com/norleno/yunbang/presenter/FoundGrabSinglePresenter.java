@@ -58,7 +58,7 @@ public class FoundGrabSinglePresenter extends YunActivityPresenter<AgreementPres
     private List<AppointTeamMems.MemInfo> selectedMembers;
     private Dialog agreementDialog;
     private User currentUser;
-    private Dialog loadingDialog40;
+    private Dialog loadingDialog;
     private DriverInfoCompletionList driverCompletion;
     private List<DriverInfoCompletion> driverList;
     private int haveRoadImage;
@@ -310,7 +310,7 @@ public class FoundGrabSinglePresenter extends YunActivityPresenter<AgreementPres
     @Override
     protected void onResume() {
         super.onResume();
-        loadingDialog40 = DialogFactory.createLoadingDialog(this, "", false);
+        loadingDialog = DialogFactory.createLoadingDialog(this, "", false);
         showLoadingDialog();
 
         ApiRequests.getUserAuthState(this);
@@ -318,15 +318,15 @@ public class FoundGrabSinglePresenter extends YunActivityPresenter<AgreementPres
     }
 
     private void dismissLoadingDialog2() {
-        if (loadingDialog40 != null && loadingDialog40.isShowing()) {
-            loadingDialog40.dismiss();
+        if (loadingDialog != null && loadingDialog.isShowing()) {
+            loadingDialog.dismiss();
         }
     }
 
 
     private void showLoadingDialog() {
-        if (loadingDialog40 != null && !loadingDialog40.isShowing()) {
-            loadingDialog40.show();
+        if (loadingDialog != null && !loadingDialog.isShowing()) {
+            loadingDialog.show();
         }
     }
 

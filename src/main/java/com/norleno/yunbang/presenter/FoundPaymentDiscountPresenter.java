@@ -53,7 +53,7 @@ public class FoundPaymentDiscountPresenter extends YunActivityPresenter<PayModeP
     private boolean couponApplied;
     private boolean redPacketApplied;
     private Dialog passwordDialog;
-    private Dialog loadingDialog41;
+    private Dialog loadingDialog;
     private String couponId;
     private String province;
     private String[] redPacketValues;
@@ -86,9 +86,9 @@ public class FoundPaymentDiscountPresenter extends YunActivityPresenter<PayModeP
 
         //请求响应余额
         ApiRequests.getSurplusMoney(this);
-        loadingDialog41 = DialogFactory.createLoadingDialog(getContext(), "正在获取用户余额...", false);
-        if (loadingDialog41 != null && !loadingDialog41.isShowing()) {
-            loadingDialog41.show();
+        loadingDialog = DialogFactory.createLoadingDialog(getContext(), "正在获取用户余额...", false);
+        if (loadingDialog != null && !loadingDialog.isShowing()) {
+            loadingDialog.show();
         }
     }
 
@@ -165,8 +165,8 @@ public class FoundPaymentDiscountPresenter extends YunActivityPresenter<PayModeP
         }
         // Any response ends the loading state, and a successful one also closes the password
         // dialog.
-        if (loadingDialog41 != null && loadingDialog41.isShowing()) {
-            loadingDialog41.dismiss();
+        if (loadingDialog != null && loadingDialog.isShowing()) {
+            loadingDialog.dismiss();
         }
         if (passwordDialog != null && passwordDialog.isShowing()) passwordDialog.dismiss();
         switch (tag) {
@@ -405,9 +405,9 @@ public class FoundPaymentDiscountPresenter extends YunActivityPresenter<PayModeP
 
                 //付款
                 ToolRequest.payOilByQrcode(payTypeCode, psw, stationId, money, redPacketValue, couponDiscount, discountAmount, selectId, province, couponId, "", FoundPaymentDiscountPresenter.this);
-                loadingDialog41 = DialogFactory.createLoadingDialog(FoundPaymentDiscountPresenter.this.getContext(), "正在支付中...", false);
-                if (loadingDialog41 != null && !loadingDialog41.isShowing()) {
-                    loadingDialog41.show();
+                loadingDialog = DialogFactory.createLoadingDialog(FoundPaymentDiscountPresenter.this.getContext(), "正在支付中...", false);
+                if (loadingDialog != null && !loadingDialog.isShowing()) {
+                    loadingDialog.show();
                 }
             }
 
@@ -516,8 +516,8 @@ public class FoundPaymentDiscountPresenter extends YunActivityPresenter<PayModeP
             onBackPressed();
             return;
         }
-        if (loadingDialog41 != null && loadingDialog41.isShowing()) {
-            loadingDialog41.dismiss();
+        if (loadingDialog != null && loadingDialog.isShowing()) {
+            loadingDialog.dismiss();
         }
         ToastUtils.showNonEmptyToast(message);
         switch (tag) {
@@ -552,16 +552,16 @@ public class FoundPaymentDiscountPresenter extends YunActivityPresenter<PayModeP
                 // A user who has not yet set a pay password gets a prompt to set one instead of
                 // the password dialog.
                 if (YunApplication.getCacheValue("user") != null && ((User) YunApplication.getCacheValue("user")).isPayFirst()) {
-                    loadingDialog41 = DialogFactory.showCancelableConfirm(this, "您还没有设置支付密码", "立即设置", new View.OnClickListener() {
+                    loadingDialog = DialogFactory.showCancelableConfirm(this, "您还没有设置支付密码", "立即设置", new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            loadingDialog41.dismiss();
+                            loadingDialog.dismiss();
                             // Passes this screen's marker so that the password setting screen can
                             // return here.
                             IntentNavigator.openPayPwdSetting(FoundPaymentDiscountPresenter.this, 2, null, null, null, "act_found_payment");
                         }
                     });
-                    loadingDialog41.show();
+                    loadingDialog.show();
                 } else {
                     showPasswordDialog();
                 }

@@ -80,7 +80,7 @@ public class FoundPaymentPresenter extends YunActivityPresenter<PaymentMethodPre
     private FragmentManager fragmentManager;
     private String driverId;
     private int goodId;
-    private Dialog loadingDialog42;
+    private Dialog loadingDialog;
     private Dialog passwordDialog;
     private int orderType;
     private String stationId;
@@ -245,9 +245,9 @@ public class FoundPaymentPresenter extends YunActivityPresenter<PaymentMethodPre
      * over the goodId extra, which is used only for type 3.
      */
     public void loadIntegralInfo(){
-        loadingDialog42 = DialogFactory.createLoadingDialog(getContext(), "积分信息请求中...", false);
-        if(loadingDialog42!=null && !loadingDialog42.isShowing()){
-            loadingDialog42.show();
+        loadingDialog = DialogFactory.createLoadingDialog(getContext(), "积分信息请求中...", false);
+        if(loadingDialog!=null && !loadingDialog.isShowing()){
+            loadingDialog.show();
         }
 
         if(selectedGoods!=null){
@@ -265,8 +265,8 @@ public class FoundPaymentPresenter extends YunActivityPresenter<PaymentMethodPre
             onBackPressed();
             return;
         }
-        if (null != loadingDialog42 && loadingDialog42.isShowing()) {
-            loadingDialog42.dismiss();
+        if (null != loadingDialog && loadingDialog.isShowing()) {
+            loadingDialog.dismiss();
         }
         ToastUtils.showNonEmptyToast(info);
         switch (identifier) {
@@ -311,8 +311,8 @@ public class FoundPaymentPresenter extends YunActivityPresenter<PaymentMethodPre
             onBackPressed();
             return;
         }
-        if (null != loadingDialog42 && loadingDialog42.isShowing()) {
-            loadingDialog42.dismiss();
+        if (null != loadingDialog && loadingDialog.isShowing()) {
+            loadingDialog.dismiss();
         }
         if (null != passwordDialog && passwordDialog.isShowing()) {
             passwordDialog.dismiss();
@@ -385,9 +385,9 @@ public class FoundPaymentPresenter extends YunActivityPresenter<PaymentMethodPre
             case "changeOrderPayType": {
                 // Once the pay type is changed, the order is paid by its id.
                 ApiRequests.payOrder(orderId, this);
-                loadingDialog42 = DialogFactory.createLoadingDialog(getContext(), "正在获取订单信息中", false);
-                if (null != loadingDialog42 && !loadingDialog42.isShowing()) {
-                    loadingDialog42.show();
+                loadingDialog = DialogFactory.createLoadingDialog(getContext(), "正在获取订单信息中", false);
+                if (null != loadingDialog && !loadingDialog.isShowing()) {
+                    loadingDialog.show();
                 }
                 break;
             }
@@ -456,9 +456,9 @@ public class FoundPaymentPresenter extends YunActivityPresenter<PaymentMethodPre
                         // goes straight to payment. This reads the pay field, so startGrabOrder
                         // must have run first.
                         if (lugeRequestCount == 1 && pay.getIs_luge_ticket() == 1) {
-                            loadingDialog42 = DialogFactory.createLoadingDialog(this, "正在抢单中", false);
-                            if (null != loadingDialog42 && !loadingDialog42.isShowing()) {
-                                loadingDialog42.show();
+                            loadingDialog = DialogFactory.createLoadingDialog(this, "正在抢单中", false);
+                            if (null != loadingDialog && !loadingDialog.isShowing()) {
+                                loadingDialog.show();
                             }
                             ApiRequests.requestLugeOrderSign(orderNumber, this);
                             return;
@@ -774,14 +774,14 @@ public class FoundPaymentPresenter extends YunActivityPresenter<PaymentMethodPre
                 // Wallet payment needs a payment password first. The setup screen returns to this
                 // activity's marker. The cached user must be present here.
                 if(selectedPayViewId == R.id.item_wallet_pay && ((User)YunApplication.getCacheValue("user")).isPayFirst()){
-                    loadingDialog42 = DialogFactory.showCancelableConfirm(this, "您还没有设置支付密码", "立即设置", new View.OnClickListener() {
+                    loadingDialog = DialogFactory.showCancelableConfirm(this, "您还没有设置支付密码", "立即设置", new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            loadingDialog42.dismiss();
+                            loadingDialog.dismiss();
                             IntentNavigator.openPayPwdSetting(FoundPaymentPresenter.this, 2, null, null, null, "act_found_payment");
                         }
                     });
-                    loadingDialog42.show();
+                    loadingDialog.show();
                     return;
                 }
 
@@ -959,9 +959,9 @@ public class FoundPaymentPresenter extends YunActivityPresenter<PaymentMethodPre
                         money, selectedRedPacketValue, selectedCouponValue,
                         discountAmount, selectId, province, couponId,
                         "", FoundPaymentPresenter.this);
-                loadingDialog42 = DialogFactory.createLoadingDialog(getContext(), "正在支付中...", false);
-                if (null != loadingDialog42 && !loadingDialog42.isShowing()) {
-                    loadingDialog42.show();
+                loadingDialog = DialogFactory.createLoadingDialog(getContext(), "正在支付中...", false);
+                if (null != loadingDialog && !loadingDialog.isShowing()) {
+                    loadingDialog.show();
                 }
             }
 
@@ -988,8 +988,8 @@ public class FoundPaymentPresenter extends YunActivityPresenter<PaymentMethodPre
                 @Override
                 public void onCodeEntered(String smsCode) {
                     ApiRequests.payOrderWsMoney(smsCode, pay.getWsOrderNo(), pay.getOrderNumber(), FoundPaymentPresenter.this);
-                    loadingDialog42 = DialogFactory.createLoadingDialog(getContext(), "正在支付中", false);
-                    loadingDialog42.show();
+                    loadingDialog = DialogFactory.createLoadingDialog(getContext(), "正在支付中", false);
+                    loadingDialog.show();
                 }
             });
             wsSmsDialog.setCancelListener(new WsSmsPayDialogFragment.SmsCancelListener() {
@@ -1014,9 +1014,9 @@ public class FoundPaymentPresenter extends YunActivityPresenter<PaymentMethodPre
         if (orderType != 3 && BitmapUtil.isEmpty(orderNumber)) {
             orderNumber = pay.getOrderNumber();
         }
-        loadingDialog42 = DialogFactory.createLoadingDialog(this, "正在抢单中", false);
-        if (null != loadingDialog42 && !loadingDialog42.isShowing()) {
-            loadingDialog42.show();
+        loadingDialog = DialogFactory.createLoadingDialog(this, "正在抢单中", false);
+        if (null != loadingDialog && !loadingDialog.isShowing()) {
+            loadingDialog.show();
         }
         // Opens the SMS dialog before asking for agreements, and only for payType 7. The code
         // entered there is sent with the pay stored just above.
@@ -1038,9 +1038,9 @@ public class FoundPaymentPresenter extends YunActivityPresenter<PaymentMethodPre
                     return;
                 } else {
                     ToolRequest.sendSignedRequest(user.getToken(), passwordText, pay.getOrderNumber(), FoundPaymentPresenter.this);
-                    loadingDialog42 = DialogFactory.createLoadingDialog(getContext(), "正在支付中...", false);
-                    if (null != loadingDialog42 && !loadingDialog42.isShowing()) {
-                        loadingDialog42.show();
+                    loadingDialog = DialogFactory.createLoadingDialog(getContext(), "正在支付中...", false);
+                    if (null != loadingDialog && !loadingDialog.isShowing()) {
+                        loadingDialog.show();
                     }
                 }
             }
@@ -1226,9 +1226,9 @@ public class FoundPaymentPresenter extends YunActivityPresenter<PaymentMethodPre
                     return;
                 }
                 ApiRequests.changeOrderPayType(orderNumber, payType, discountAmount, this);
-                loadingDialog42 = DialogFactory.createLoadingDialog(getContext(), "正在确认支付信息中", false);
-                if (null != loadingDialog42 && !loadingDialog42.isShowing()) {
-                    loadingDialog42.show();
+                loadingDialog = DialogFactory.createLoadingDialog(getContext(), "正在确认支付信息中", false);
+                if (null != loadingDialog && !loadingDialog.isShowing()) {
+                    loadingDialog.show();
                 }
                 break;
         }
@@ -1254,9 +1254,9 @@ public class FoundPaymentPresenter extends YunActivityPresenter<PaymentMethodPre
         // selectedGoods must be set, which means type 1 must be opened with a "goods" extra.
         ToolRequest.takeOrder(driverId + "", payType, selectedGoods.getId(),
                 discountAmount, selectedCouponValue, selectedRedPacketValue, payeeType, payeeUid, this);
-        loadingDialog42 = DialogFactory.createLoadingDialog(this, "正在抢单中", false);
-        if (null != loadingDialog42 && !loadingDialog42.isShowing()) {
-            loadingDialog42.show();
+        loadingDialog = DialogFactory.createLoadingDialog(this, "正在抢单中", false);
+        if (null != loadingDialog && !loadingDialog.isShowing()) {
+            loadingDialog.show();
         }
     }
 
@@ -1354,11 +1354,11 @@ public class FoundPaymentPresenter extends YunActivityPresenter<PaymentMethodPre
             ApiRequests.queryBankSceneBalance(this);
         }
         ApiRequests.getSurplusMoney(this);
-        if (null == loadingDialog42 || !loadingDialog42.isShowing()) {
-            loadingDialog42 = DialogFactory.createLoadingDialog(getContext(), "正在获取用户余额...", false);
+        if (null == loadingDialog || !loadingDialog.isShowing()) {
+            loadingDialog = DialogFactory.createLoadingDialog(getContext(), "正在获取用户余额...", false);
         }
-        if (null != loadingDialog42 && !loadingDialog42.isShowing()) {
-            loadingDialog42.show();
+        if (null != loadingDialog && !loadingDialog.isShowing()) {
+            loadingDialog.show();
         }
     }
 }

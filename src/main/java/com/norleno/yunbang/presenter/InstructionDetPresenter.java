@@ -45,7 +45,7 @@ public class InstructionDetPresenter extends YunActivityPresenter<ManualPresente
         }
     };
 
-    private Dialog loadingDialog43;
+    private Dialog loadingDialog;
     private String drawableName;
     private Bitmap bitmap;
 
@@ -56,8 +56,8 @@ public class InstructionDetPresenter extends YunActivityPresenter<ManualPresente
 
     @Override
     protected void initView() {
-        loadingDialog43 = DialogFactory.createLoadingDialog(this, "加载中...", false);
-        loadingDialog43.show();
+        loadingDialog = DialogFactory.createLoadingDialog(this, "加载中...", false);
+        loadingDialog.show();
         // File copying and decoding run off the thread that called initView, while the loading
         // dialog is showing.
         new Thread(new Runnable() {
@@ -91,8 +91,8 @@ public class InstructionDetPresenter extends YunActivityPresenter<ManualPresente
                 } finally {
                     // Runs whether decoding succeeded, returned null or threw IOException, so the
                     // dialog never stays up.
-                    if (loadingDialog43 != null && loadingDialog43.isShowing()) {
-                        loadingDialog43.dismiss();
+                    if (loadingDialog != null && loadingDialog.isShowing()) {
+                        loadingDialog.dismiss();
                     }
                 }
             }

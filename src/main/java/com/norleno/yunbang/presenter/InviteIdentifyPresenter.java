@@ -26,7 +26,7 @@ public class InviteIdentifyPresenter extends YunActivityPresenter<DriverVerifyPr
 
     private String uid, remark, backPage;
 
-    private Dialog loadingDialog44;
+    private Dialog loadingDialog;
 
 
     @Override
@@ -58,9 +58,9 @@ public class InviteIdentifyPresenter extends YunActivityPresenter<DriverVerifyPr
             return;
         }
         // Cleared after dismissing so a later callback does not act on the same dialog.
-        if (null != loadingDialog44 && loadingDialog44.isShowing()) {
-            loadingDialog44.dismiss();
-            loadingDialog44 = null;
+        if (null != loadingDialog && loadingDialog.isShowing()) {
+            loadingDialog.dismiss();
+            loadingDialog = null;
         }
 
         switch (requestId) {
@@ -78,9 +78,9 @@ public class InviteIdentifyPresenter extends YunActivityPresenter<DriverVerifyPr
             onBackPressed();
             return;
         }
-        if (null != loadingDialog44 && loadingDialog44.isShowing()) {
-            loadingDialog44.dismiss();
-            loadingDialog44 = null;
+        if (null != loadingDialog && loadingDialog.isShowing()) {
+            loadingDialog.dismiss();
+            loadingDialog = null;
         }
         ToastUtils.showNonEmptyToast(error);
     }
@@ -99,10 +99,10 @@ public class InviteIdentifyPresenter extends YunActivityPresenter<DriverVerifyPr
             case R.id.tv_invite_giveup:
                 // The confirm dialog is stored in the same field as the loading dialog; confirming
                 // dismisses it and then leaves.
-                loadingDialog44 = DialogFactory.showSimpleDialog(this, "确定放弃验证申请吗？", new View.OnClickListener() {
+                loadingDialog = DialogFactory.showSimpleDialog(this, "确定放弃验证申请吗？", new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        loadingDialog44.dismiss();
+                        loadingDialog.dismiss();
                         if (TextUtils.isEmpty(backPage)) {
                             onBackPressed();
                         } else {
@@ -110,7 +110,7 @@ public class InviteIdentifyPresenter extends YunActivityPresenter<DriverVerifyPr
                         }
                     }
                 });
-                loadingDialog44.show();
+                loadingDialog.show();
                 break;
             case R.id.common_title_right:
                 submitInvite();
@@ -127,7 +127,7 @@ public class InviteIdentifyPresenter extends YunActivityPresenter<DriverVerifyPr
         } else {
             ToolRequest.sendTripleRequest(uid, trim, remark, this);
         }
-        loadingDialog44 = DialogFactory.createLoadingDialog(this, "邀请提交中...", true);
-        loadingDialog44.show();
+        loadingDialog = DialogFactory.createLoadingDialog(this, "邀请提交中...", true);
+        loadingDialog.show();
     }
 }

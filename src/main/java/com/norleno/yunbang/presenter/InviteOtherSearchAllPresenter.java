@@ -28,7 +28,7 @@ import java.util.List;
  */
 public class InviteOtherSearchAllPresenter extends YunActivityPresenter<InviteMemberPresenter>
         implements SwipeRefreshLayout.OnRefreshListener, BasePullUpRecyclerAdapter.OnPullUpListener, BaseRecyclerAdapter.OnItemClickListener<InviteOtherSearchAllListInfo.ItemInfo> {
-    private Dialog loadingDialog45;
+    private Dialog loadingDialog;
     private BasePullUpRecyclerAdapter<InviteOtherSearchAllListInfo.ItemInfo> adapter;
 
     private int type;
@@ -107,9 +107,9 @@ public class InviteOtherSearchAllPresenter extends YunActivityPresenter<InviteMe
             onBackPressed();
             return;
         }
-        if (null != loadingDialog45 && loadingDialog45.isShowing()) {
-            loadingDialog45.dismiss();
-            loadingDialog45 = null;
+        if (null != loadingDialog && loadingDialog.isShowing()) {
+            loadingDialog.dismiss();
+            loadingDialog = null;
         }
         switch (requestId) {
             // Falls through, so both search ids are handled the same way.
@@ -157,9 +157,9 @@ public class InviteOtherSearchAllPresenter extends YunActivityPresenter<InviteMe
             onBackPressed();
             return;
         }
-        if (null != loadingDialog45 && loadingDialog45.isShowing()) {
-            loadingDialog45.dismiss();
-            loadingDialog45 = null;
+        if (null != loadingDialog && loadingDialog.isShowing()) {
+            loadingDialog.dismiss();
+            loadingDialog = null;
         }
         ToastUtils.showNonEmptyToast(error);
         delegate.refreshLayout.setRefreshing(false);
@@ -213,8 +213,8 @@ public class InviteOtherSearchAllPresenter extends YunActivityPresenter<InviteMe
         // The first request uses page 0 with listState down, so its result replaces the empty
         // list.
         invoke();
-        loadingDialog45 = DialogFactory.createLoadingDialog(this, "请求数据加载中...", true);
-        loadingDialog45.show();
+        loadingDialog = DialogFactory.createLoadingDialog(this, "请求数据加载中...", true);
+        loadingDialog.show();
     }
 
     @Override

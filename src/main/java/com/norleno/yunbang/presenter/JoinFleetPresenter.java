@@ -26,21 +26,21 @@ public class JoinFleetPresenter extends YunActivityPresenter<FleetTitlePresenter
      */
     private DriverState driverState;
 
-    private Dialog loadingDialog46;
+    private Dialog loadingDialog;
 
 
     /**
      * Only dismisses; the field keeps the dialog.
      */
     private void dismissLoading() {
-        if (null != loadingDialog46 && loadingDialog46.isShowing()) {
-            loadingDialog46.dismiss();
+        if (null != loadingDialog && loadingDialog.isShowing()) {
+            loadingDialog.dismiss();
         }
     }
 
     private void showLoading2() {
-        if (null != loadingDialog46 && !loadingDialog46.isShowing()) {
-            loadingDialog46.show();
+        if (null != loadingDialog && !loadingDialog.isShowing()) {
+            loadingDialog.show();
         }
     }
 
@@ -131,7 +131,7 @@ public class JoinFleetPresenter extends YunActivityPresenter<FleetTitlePresenter
     @Override
     public void invoke() {
         // Each call creates a new dialog and replaces the one in the field.
-        loadingDialog46 = DialogFactory.createLoadingDialog(this, "请求中...", false);
+        loadingDialog = DialogFactory.createLoadingDialog(this, "请求中...", false);
         showLoading2();
         ApiRequests.getUserAuthState(this);
     }

@@ -47,7 +47,7 @@ public class LoginWechatPresenter extends YunActivityPresenter<OptionsPresenter>
 
     public SmsCodeCountdownTimer countDownTimer;
 
-    private Dialog loadingDialog50;
+    private Dialog loadingDialog;
 
     @Override
     protected Class<OptionsPresenter> getDelegateClass() {
@@ -61,8 +61,8 @@ public class LoginWechatPresenter extends YunActivityPresenter<OptionsPresenter>
             return;
         }
 
-        if (loadingDialog50 != null && loadingDialog50.isShowing()) {
-            loadingDialog50.dismiss();
+        if (loadingDialog != null && loadingDialog.isShowing()) {
+            loadingDialog.dismiss();
         }
         switch (MethodTag) {
             case "getVCode":
@@ -77,8 +77,8 @@ public class LoginWechatPresenter extends YunActivityPresenter<OptionsPresenter>
             onBackPressed();
             return;
         }
-        if (loadingDialog50 != null && loadingDialog50.isShowing()) {
-            loadingDialog50.dismiss();
+        if (loadingDialog != null && loadingDialog.isShowing()) {
+            loadingDialog.dismiss();
         }
         switch (MethodTag) {
             case "getVCode":
@@ -101,7 +101,7 @@ public class LoginWechatPresenter extends YunActivityPresenter<OptionsPresenter>
     @Override
     protected void initView() {
         delegate.getBinding().setVariable(BR.top, ScreenUtils.getStatusBarHeight(getContext()));
-        loadingDialog50 = DialogFactory.createLoadingDialog(this, "请求中...", false);
+        loadingDialog = DialogFactory.createLoadingDialog(this, "请求中...", false);
 
         Bundle bundle = getIntent().getExtras();
         Objects.requireNonNull(bundle);
@@ -122,9 +122,9 @@ public class LoginWechatPresenter extends YunActivityPresenter<OptionsPresenter>
                 loginByPhone();
                 break;
             case R.id.send_code_btn_box:
-                loadingDialog50 = DialogFactory.createLoadingDialog(this, "请求中...", false);
-                if (loadingDialog50 != null && !loadingDialog50.isShowing())
-                    loadingDialog50.show();
+                loadingDialog = DialogFactory.createLoadingDialog(this, "请求中...", false);
+                if (loadingDialog != null && !loadingDialog.isShowing())
+                    loadingDialog.show();
                 UserRequests.request(phone, 2, this);
                 break;
             case R.id.iv_close:
@@ -151,14 +151,14 @@ public class LoginWechatPresenter extends YunActivityPresenter<OptionsPresenter>
         }
         String codeInput = "888888";
 
-        loadingDialog50 = DialogFactory.createLoadingDialog(this, "请求中...", false);
-        if (loadingDialog50 != null && !loadingDialog50.isShowing())
-            loadingDialog50.show();
+        loadingDialog = DialogFactory.createLoadingDialog(this, "请求中...", false);
+        if (loadingDialog != null && !loadingDialog.isShowing())
+            loadingDialog.show();
         ApiHelper.submitFormWithWx(phoneInput, codeInput, Md5Util.md5(""), false, "1", "1", null, new ApiHelper.ResultCallback() {
             @Override
             public void onSuccess() {
-                if (loadingDialog50 != null && loadingDialog50.isShowing()) {
-                    loadingDialog50.dismiss();
+                if (loadingDialog != null && loadingDialog.isShowing()) {
+                    loadingDialog.dismiss();
                 }
                 ToastUtils.showNonEmptyToast("登录成功！");
                 User user = (User) YunApplication.getCacheValue("user");
@@ -187,8 +187,8 @@ public class LoginWechatPresenter extends YunActivityPresenter<OptionsPresenter>
 
             @Override
             public void onError(String error) {
-                if (loadingDialog50 != null && loadingDialog50.isShowing()) {
-                    loadingDialog50.dismiss();
+                if (loadingDialog != null && loadingDialog.isShowing()) {
+                    loadingDialog.dismiss();
                 }
                 ToastUtils.showNonEmptyToast(error);
                 if (delegate != null) {

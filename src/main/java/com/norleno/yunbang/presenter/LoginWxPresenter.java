@@ -15,7 +15,7 @@ import com.norleno.yunbang.util.ScreenUtils;
 public class LoginWxPresenter extends YunActivityPresenter<BindCardPresenter> implements View.OnClickListener {
 
     private SmsCodeCountdownTimer countDownTimer;
-    private Dialog loadingDialog51;
+    private Dialog loadingDialog;
 
     @Override
     protected Class<BindCardPresenter> getDelegateClass() {
@@ -24,8 +24,8 @@ public class LoginWxPresenter extends YunActivityPresenter<BindCardPresenter> im
 
     @Override
     public void onFailure(String MethodTag, String error_msg, int stateCode, Object... objects) {
-        if (loadingDialog51 != null && loadingDialog51.isShowing()) {
-            loadingDialog51.dismiss();
+        if (loadingDialog != null && loadingDialog.isShowing()) {
+            loadingDialog.dismiss();
         }
         if (delegate == null) {
             onBackPressed();
@@ -40,8 +40,8 @@ public class LoginWxPresenter extends YunActivityPresenter<BindCardPresenter> im
 
     @Override
     public void onResponse(String MethodTag, String response, Object... objects) {
-        if (loadingDialog51 != null && loadingDialog51.isShowing()) {
-            loadingDialog51.dismiss();
+        if (loadingDialog != null && loadingDialog.isShowing()) {
+            loadingDialog.dismiss();
         }
         if (delegate == null) {
             onBackPressed();
@@ -73,9 +73,9 @@ public class LoginWxPresenter extends YunActivityPresenter<BindCardPresenter> im
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.send_code_btn_box://发送验证码
-                loadingDialog51 = DialogFactory.createLoadingDialog(this, "请求中...", false);
-                if (loadingDialog51 != null && !loadingDialog51.isShowing())
-                    loadingDialog51.show();
+                loadingDialog = DialogFactory.createLoadingDialog(this, "请求中...", false);
+                if (loadingDialog != null && !loadingDialog.isShowing())
+                    loadingDialog.show();
                 break;
         }
     }

@@ -36,7 +36,7 @@ import java.util.List;
 public class MessageCenterPresenter extends YunActivityPresenter<TabPagerPresenter>
 		implements View.OnClickListener, IntentCallback {
 
-	private Dialog loadingDialog52;
+	private Dialog loadingDialog;
 
 	private void setupViewPager() {
 		FragmentAdapter adapter = new FragmentAdapter(
@@ -116,8 +116,8 @@ public class MessageCenterPresenter extends YunActivityPresenter<TabPagerPresent
 			this.onBackPressed();
 			return;
 		}
-		if (loadingDialog52 != null && loadingDialog52.isShowing()) {
-			loadingDialog52.dismiss();
+		if (loadingDialog != null && loadingDialog.isShowing()) {
+			loadingDialog.dismiss();
 		}
 		ToastUtils.showNonEmptyToast(message);
 	}
@@ -152,8 +152,8 @@ public class MessageCenterPresenter extends YunActivityPresenter<TabPagerPresent
 			this.onBackPressed();
 			return;
 		}
-		if (loadingDialog52 != null && loadingDialog52.isShowing()) {
-			loadingDialog52.dismiss();
+		if (loadingDialog != null && loadingDialog.isShowing()) {
+			loadingDialog.dismiss();
 		}
 		switch (tag) {
 			case "readallnotice":
@@ -179,10 +179,10 @@ public class MessageCenterPresenter extends YunActivityPresenter<TabPagerPresent
 				ToolRequest.sendSettingsRequest(MessageCenterPresenter.this);
 				// The dialog is created after the request is sent, and onSuccess or onError
 				// dismisses it.
-				loadingDialog52 = DialogFactory.createLoadingDialog(getContext(),
+				loadingDialog = DialogFactory.createLoadingDialog(getContext(),
 						"数据正在加载", true);
-				if (loadingDialog52 != null && !loadingDialog52.isShowing()) {
-					loadingDialog52.show();
+				if (loadingDialog != null && !loadingDialog.isShowing()) {
+					loadingDialog.show();
 				}
 				break;
 		}

@@ -27,7 +27,7 @@ import java.util.List;
  * "carNum" with a bank's name and code.
  */
 public class MyBandBankCardPresenter extends YunActivityPresenter<BankCardInfoPresenter> implements View.OnClickListener {
-    private Dialog loadingDialog53;
+    private Dialog loadingDialog;
     private BankInfoDatas bankInfo;
     private String carNumToString;
     private String carNum;
@@ -40,8 +40,8 @@ public class MyBandBankCardPresenter extends YunActivityPresenter<BankCardInfoPr
             onBackPressed();
             return;
         }
-        if (loadingDialog53 != null && loadingDialog53.isShowing()) {
-            loadingDialog53.dismiss();
+        if (loadingDialog != null && loadingDialog.isShowing()) {
+            loadingDialog.dismiss();
         }
         ToastUtils.showNonEmptyToast(msg);
     }
@@ -103,8 +103,8 @@ public class MyBandBankCardPresenter extends YunActivityPresenter<BankCardInfoPr
             onBackPressed();
             return;
         }
-        if (loadingDialog53 != null && loadingDialog53.isShowing()) {
-            loadingDialog53.dismiss();
+        if (loadingDialog != null && loadingDialog.isShowing()) {
+            loadingDialog.dismiss();
         }
         IntentNavigator.openMyBankCardAddSuccess(this);
     }
@@ -128,9 +128,9 @@ public class MyBandBankCardPresenter extends YunActivityPresenter<BankCardInfoPr
         ToolRequest.isUserLoggedIn(carNum, bankInfo.getlName(), bankInfo.getBankCode(), this);
 
 
-        loadingDialog53 = DialogFactory.createLoadingDialog(this, "请求中...", true);
-        if (loadingDialog53 != null) {
-            loadingDialog53.show();
+        loadingDialog = DialogFactory.createLoadingDialog(this, "请求中...", true);
+        if (loadingDialog != null) {
+            loadingDialog.show();
         }
     }
 }

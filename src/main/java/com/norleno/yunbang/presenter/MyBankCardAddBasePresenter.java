@@ -49,7 +49,7 @@ public class MyBankCardAddBasePresenter extends YunActivityPresenter<AddBankCard
     private int pictureType = 0;
     private int imgType = 0; //选择获取图片
 
-    private Dialog loadingDialog54;
+    private Dialog loadingDialog;
     private Dialog uploadDialog;
 
     public boolean submitting = false;
@@ -94,9 +94,9 @@ public class MyBankCardAddBasePresenter extends YunActivityPresenter<AddBankCard
             return false;
         }
 
-        loadingDialog54 = DialogFactory.createLoadingDialog(this, "请求中...", true);
-        if (loadingDialog54 != null) {
-            loadingDialog54.show();
+        loadingDialog = DialogFactory.createLoadingDialog(this, "请求中...", true);
+        if (loadingDialog != null) {
+            loadingDialog.show();
         }
         // Set only once the request is about to go out, so a rejected input leaves the flag clear.
         submitting = true;
@@ -106,8 +106,8 @@ public class MyBankCardAddBasePresenter extends YunActivityPresenter<AddBankCard
             protected void onData(BankCardInfo data) {
                 super.onData(data);
                 submitting = false;
-                if (loadingDialog54.isShowing()) {
-                    loadingDialog54.dismiss();
+                if (loadingDialog.isShowing()) {
+                    loadingDialog.dismiss();
                 }
 
                 // Only status "01" offers the bind dialog. Variables 196 and 120 are kept
@@ -138,8 +138,8 @@ public class MyBankCardAddBasePresenter extends YunActivityPresenter<AddBankCard
             protected void onMessage(String msg) {
                 super.onMessage(msg);
                 submitting = false;
-                if (loadingDialog54.isShowing()) {
-                    loadingDialog54.dismiss();
+                if (loadingDialog.isShowing()) {
+                    loadingDialog.dismiss();
                 }
                 delegate.getBinding().setVariable(BR.info, null);
                 delegate.getBinding().setVariable(BR.errinfo, msg);
@@ -208,8 +208,8 @@ public class MyBankCardAddBasePresenter extends YunActivityPresenter<AddBankCard
             onBackPressed();
             return;
         }
-        if (loadingDialog54 != null && loadingDialog54.isShowing()) {
-            loadingDialog54.dismiss();
+        if (loadingDialog != null && loadingDialog.isShowing()) {
+            loadingDialog.dismiss();
         }
         if (uploadDialog != null && uploadDialog.isShowing()) uploadDialog.dismiss();
         ToastUtils.showNonEmptyToast(msg);
@@ -258,8 +258,8 @@ public class MyBankCardAddBasePresenter extends YunActivityPresenter<AddBankCard
     @Override
     public void onRequestSuccess(String action, String msg, Object... args) {
         submitting = false;
-        if (loadingDialog54 != null && loadingDialog54.isShowing()) {
-            loadingDialog54.dismiss();
+        if (loadingDialog != null && loadingDialog.isShowing()) {
+            loadingDialog.dismiss();
         }
         // "uploadNewImg" goes to upload handling. Every other action is treated as a card that was
         // added.

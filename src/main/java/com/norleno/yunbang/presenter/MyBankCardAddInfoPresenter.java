@@ -17,7 +17,7 @@ import com.norleno.yunbang.tools.DialogFactory;
  * Shows the bank name for a card passed in the intent and starts adding it.
  */
 public class MyBankCardAddInfoPresenter extends YunActivityPresenter<MyBankCardAddInfoBinding> implements View.OnClickListener {
-    private Dialog loadingDialog55;
+    private Dialog loadingDialog;
     private BankCard bankCard;
 
     @Override
@@ -74,8 +74,8 @@ public class MyBankCardAddInfoPresenter extends YunActivityPresenter<MyBankCardA
         if (user == null)
             return;
         // Not cancellable, and shown only when a cached user exists.
-        loadingDialog55 = DialogFactory.createLoadingDialog(this, "正在添加银行卡", false);
-        loadingDialog55.show();
+        loadingDialog = DialogFactory.createLoadingDialog(this, "正在添加银行卡", false);
+        loadingDialog.show();
     }
 
 }

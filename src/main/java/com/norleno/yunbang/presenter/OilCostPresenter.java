@@ -93,7 +93,7 @@ public class OilCostPresenter extends
      */
     private int loadCount = -1;
     private boolean titleShown = false;
-    private Dialog loadingDialog58;
+    private Dialog loadingDialog;
     /**
      * Set at the start of initPaymentOptions so that it runs at most once per screen.
      */
@@ -714,9 +714,9 @@ public class OilCostPresenter extends
         requestDiscountInfo();
         // The dialog is dismissed by the first response or failure of any kind, not after all
         // three.
-        loadingDialog58 = DialogFactory.createLoadingDialog(getContext(), "正在获取用户余额...", false);
-        if (null != loadingDialog58 && !loadingDialog58.isShowing())
-            loadingDialog58.show();
+        loadingDialog = DialogFactory.createLoadingDialog(getContext(), "正在获取用户余额...", false);
+        if (null != loadingDialog && !loadingDialog.isShowing())
+            loadingDialog.show();
     }
 
     @Override
@@ -788,8 +788,8 @@ public class OilCostPresenter extends
             onBackPressed();
             return;
         }
-        if(loadingDialog58 != null && loadingDialog58.isShowing()){
-            loadingDialog58.dismiss();
+        if(loadingDialog != null && loadingDialog.isShowing()){
+            loadingDialog.dismiss();
         }
 
         switch (request){
@@ -996,8 +996,8 @@ public class OilCostPresenter extends
             onBackPressed();
             return;
         }
-        if(loadingDialog58 != null && loadingDialog58.isShowing()){
-            loadingDialog58.dismiss();
+        if(loadingDialog != null && loadingDialog.isShowing()){
+            loadingDialog.dismiss();
         }
         ToastUtils.showNonEmptyToast("支付失败，请重新扫码支付");
     }

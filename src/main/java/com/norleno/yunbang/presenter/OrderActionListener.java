@@ -27,8 +27,8 @@ class OrderActionListener implements View.OnClickListener {
         if (R.id.ll_more == v.getId()) {
             switch (manager.getState()) {
                 case 0:
-                    adapter.presenter.loadingDialog35 = DialogFactory.showCancelableConfirm(adapter.presenter, "确定要撤销运单" + manager.getOrderNumber() + "", "", new RevokeOrderListener(this));
-                    adapter.presenter.loadingDialog35.show();
+                    adapter.presenter.loadingDialog = DialogFactory.showCancelableConfirm(adapter.presenter, "确定要撤销运单" + manager.getOrderNumber() + "", "", new RevokeOrderListener(this));
+                    adapter.presenter.loadingDialog.show();
                     break;
 
                 case 1:
@@ -36,13 +36,13 @@ class OrderActionListener implements View.OnClickListener {
                     IntentNavigator.openOrderApplyCancel(adapter.presenter, manager.getOrderNumber(), manager.getMoney());
                     break;
                 case 11:
-                    adapter.presenter.loadingDialog35 = DialogFactory.showCancelableConfirm(adapter.presenter, "确定要取消运单" + manager.getOrderNumber() + "", "", new CancelOrderListener(this));
-                    adapter.presenter.loadingDialog35.show();
+                    adapter.presenter.loadingDialog = DialogFactory.showCancelableConfirm(adapter.presenter, "确定要取消运单" + manager.getOrderNumber() + "", "", new CancelOrderListener(this));
+                    adapter.presenter.loadingDialog.show();
                     break;
                 case 10:
                     if (TextUtils.isEmpty(manager.getPayinfofeetime())) {
-                        adapter.presenter.loadingDialog35 = DialogFactory.showCancelableConfirm(adapter.presenter, "确定要删除运单" + manager.getOrderNumber() + "", "", new DeleteOrderListener(this));
-                        adapter.presenter.loadingDialog35.show();
+                        adapter.presenter.loadingDialog = DialogFactory.showCancelableConfirm(adapter.presenter, "确定要删除运单" + manager.getOrderNumber() + "", "", new DeleteOrderListener(this));
+                        adapter.presenter.loadingDialog.show();
                     } else {
                         IntentNavigator.openBillDetail(adapter.presenter, manager.getMybillid());
                     }

@@ -40,7 +40,7 @@ public class OrderConfirmGasPresenter extends YunActivityPresenter<WaybillOilPre
 
     private List<MjGasItem.StationGuns> stationGuns;
     private MjGasInfoItem mjGasInfo;
-    private Dialog loadingDialog60;
+    private Dialog loadingDialog;
     private double usefulCredit;
     private String weightText = "";
     private float weight = 0;
@@ -61,8 +61,8 @@ public class OrderConfirmGasPresenter extends YunActivityPresenter<WaybillOilPre
             return;
         }
 
-        if (loadingDialog60 != null && loadingDialog60.isShowing()) {
-            loadingDialog60.dismiss();
+        if (loadingDialog != null && loadingDialog.isShowing()) {
+            loadingDialog.dismiss();
         }
         if (delegate != null) {
             delegate.getBinding().setVariable(BR.enabled, true);
@@ -233,8 +233,8 @@ public class OrderConfirmGasPresenter extends YunActivityPresenter<WaybillOilPre
             return;
         }
 
-        if (loadingDialog60 != null && loadingDialog60.isShowing()) {
-            loadingDialog60.dismiss();
+        if (loadingDialog != null && loadingDialog.isShowing()) {
+            loadingDialog.dismiss();
         }
         switch (tag) {
             case "mjOrderCreat":
@@ -327,13 +327,13 @@ public class OrderConfirmGasPresenter extends YunActivityPresenter<WaybillOilPre
                         mjGasInfo.getStationInfo().getSname(),
                         this);
                 // The dialog is created once and reused for later submissions.
-                if (loadingDialog60 == null) {
-                    loadingDialog60 =
+                if (loadingDialog == null) {
+                    loadingDialog =
                             DialogFactory.showLoadingDialog(
                                     OrderConfirmGasPresenter.this, "订单提交中...！");
                 }
-                if (!loadingDialog60.isShowing()) {
-                    loadingDialog60.show();
+                if (!loadingDialog.isShowing()) {
+                    loadingDialog.show();
                 }
 
                 break;

@@ -143,7 +143,7 @@ public class OrderDeliveryPresenter extends YunActivityPresenter<SplashPresenter
     private boolean orientationShown = false;
     private ImageResBean imageResBean;
     private BeforeOrder beforeOrder;
-    private Dialog loadingDialog61;
+    private Dialog loadingDialog;
     private int permissionAction;//权限获取成功后要执行的动作 0=校验运单引导信息 1=仅定位
     private String watermarkImagePath;//水印图片的
     private TipDialog infoDialog;
@@ -629,9 +629,9 @@ public class OrderDeliveryPresenter extends YunActivityPresenter<SplashPresenter
             return;
         }
         uploading = true;
-        loadingDialog61 = DialogFactory.createLoadingDialog(OrderDeliveryPresenter.this, "正在上传车况照片", false);
-        if (!loadingDialog61.isShowing()) {
-            loadingDialog61.show();
+        loadingDialog = DialogFactory.createLoadingDialog(OrderDeliveryPresenter.this, "正在上传车况照片", false);
+        if (!loadingDialog.isShowing()) {
+            loadingDialog.show();
         }
         if (TextUtils.isEmpty(waybillImage)) {
             ToastUtils.showNonEmptyToast("请上传装货磅单！");
@@ -871,8 +871,8 @@ public class OrderDeliveryPresenter extends YunActivityPresenter<SplashPresenter
             finish();
             return;
         }
-        if (loadingDialog61 != null && loadingDialog61.isShowing()) {
-            loadingDialog61.dismiss();
+        if (loadingDialog != null && loadingDialog.isShowing()) {
+            loadingDialog.dismiss();
         }
         switch (type) {
             case "orderCommit":
@@ -892,8 +892,8 @@ public class OrderDeliveryPresenter extends YunActivityPresenter<SplashPresenter
             finish();
             return;
         }
-        if (loadingDialog61 != null && loadingDialog61.isShowing()) {
-            loadingDialog61.dismiss();
+        if (loadingDialog != null && loadingDialog.isShowing()) {
+            loadingDialog.dismiss();
         }
         switch (type) {
             case "beforeOrderCommit": {
@@ -924,8 +924,8 @@ public class OrderDeliveryPresenter extends YunActivityPresenter<SplashPresenter
                         requestPoundNote(mOrderInfo.id.get(), waybillImage, 1);
                     }
                 } else {
-                    if (loadingDialog61 != null && loadingDialog61.isShowing()) {
-                        loadingDialog61.dismiss();
+                    if (loadingDialog != null && loadingDialog.isShowing()) {
+                        loadingDialog.dismiss();
                     }
                     carImage = parseWaybillUpload(objArray);
                     // 车况
@@ -949,10 +949,10 @@ public class OrderDeliveryPresenter extends YunActivityPresenter<SplashPresenter
                     }
                     ApiRequests.commitOrderWithWeights(orderNumber, actualWeight, -1, waybillImage, carImage, signatureId, null
                             , roughWeightInput.getText(), containerWeightInput.getText(), this);
-                    loadingDialog61 = DialogFactory.createLoadingDialog(OrderDeliveryPresenter.this, "", false);
-                    if (loadingDialog61 != null) {
-                        if (!loadingDialog61.isShowing()) {
-                            loadingDialog61.show();
+                    loadingDialog = DialogFactory.createLoadingDialog(OrderDeliveryPresenter.this, "", false);
+                    if (loadingDialog != null) {
+                        if (!loadingDialog.isShowing()) {
+                            loadingDialog.show();
                         }
                     }
                 }
@@ -1320,18 +1320,18 @@ public class OrderDeliveryPresenter extends YunActivityPresenter<SplashPresenter
      * 识别磅单重量并填入毛重、皮重、净重
      */
     private void requestPoundNote(int orderid, String mybillid, final int roughWeight) {
-        if (loadingDialog61 == null) {
-            loadingDialog61 = DialogFactory.createLoadingDialog(OrderDeliveryPresenter.this, "", false);
+        if (loadingDialog == null) {
+            loadingDialog = DialogFactory.createLoadingDialog(OrderDeliveryPresenter.this, "", false);
         }
-        if (!loadingDialog61.isShowing()) {
-            loadingDialog61.show();
+        if (!loadingDialog.isShowing()) {
+            loadingDialog.show();
         }
         ApiRequests.recognizePoundNote(orderid, mybillid, roughWeight, new ApiSubscriber<PoundNote>() {
             @Override
             protected void onMessage(String message) {
                 super.onMessage(message);
                 if (delegate == null) return;
-                loadingDialog61.dismiss();
+                loadingDialog.dismiss();
                 ToastUtils.showShortToast(message);
             }
 
@@ -1339,7 +1339,7 @@ public class OrderDeliveryPresenter extends YunActivityPresenter<SplashPresenter
             protected void onData(PoundNote poundNote) {
                 super.onData(poundNote);
                 if (delegate == null) return;
-                loadingDialog61.dismiss();
+                loadingDialog.dismiss();
                 if (null == poundNote) return;
                 if (poundNote.getRoughWeight() > 0) {
                     roughWeightInput.setText(String.valueOf(poundNote.getRoughWeight()));

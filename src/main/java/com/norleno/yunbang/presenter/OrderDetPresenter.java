@@ -129,7 +129,7 @@ public class OrderDetPresenter extends YunActivityPresenter<OrderListPresenter>
     private String orderId, orderNumber;
     private boolean showButton = true;
 
-    private Dialog loadingDialog62;
+    private Dialog loadingDialog;
     private OrderInfo orderInfo;
     private String locationText;
 
@@ -270,14 +270,14 @@ public class OrderDetPresenter extends YunActivityPresenter<OrderListPresenter>
                     return;
                 }
                 if (orderInfo.can_set_agent.get().intValue() == 1) {
-                    loadingDialog62 = DialogFactory.createLoadingDialog(getContext(), "", false);
-                    if (loadingDialog62 != null && !loadingDialog62.isShowing()) {
-                        loadingDialog62.show();
+                    loadingDialog = DialogFactory.createLoadingDialog(getContext(), "", false);
+                    if (loadingDialog != null && !loadingDialog.isShowing()) {
+                        loadingDialog.show();
                     }
                     ApiRequests.getAgentList(new ApiCallback() {
                         @Override
                         public void onSuccess(String apiName, String response, Object... args) {
-                            loadingDialog62.dismiss();
+                            loadingDialog.dismiss();
                             FreightAgentList freightAgentList = JsonUtils.jsonToObject(response, FreightAgentList.class);
                             if (freightAgentList == null) {
                                 return;
@@ -325,9 +325,9 @@ public class OrderDetPresenter extends YunActivityPresenter<OrderListPresenter>
                                         public void onPositive(AlertDialog dialog) {
                                             dialog.dismiss();
                                             dialogInterface.dismiss();
-                                            loadingDialog62 = DialogFactory.createLoadingDialog(getContext(), "", false);
-                                            if (loadingDialog62 != null && !loadingDialog62.isShowing()) {
-                                                loadingDialog62.show();
+                                            loadingDialog = DialogFactory.createLoadingDialog(getContext(), "", false);
+                                            if (loadingDialog != null && !loadingDialog.isShowing()) {
+                                                loadingDialog.show();
                                             }
                                             ApiRequests.setOrderAgent(agent.getUid(), orderInfo.orderNumber.get(), OrderDetPresenter.this);
 
@@ -343,7 +343,7 @@ public class OrderDetPresenter extends YunActivityPresenter<OrderListPresenter>
 
                         @Override
                         public void onFailure(String apiName, String message, int statusCode, Object... args) {
-                            loadingDialog62.dismiss();
+                            loadingDialog.dismiss();
                             ToastUtils.showNonEmptyToast(message);
                         }
                     });
@@ -418,23 +418,23 @@ public class OrderDetPresenter extends YunActivityPresenter<OrderListPresenter>
 
         switch (action) {
             case 1:
-                loadingDialog62 = DialogFactory.showLoadingDialog(this, "\u6b63\u5728\u64a4\u5355\u9000\u6b3e\u4e2d");
+                loadingDialog = DialogFactory.showLoadingDialog(this, "\u6b63\u5728\u64a4\u5355\u9000\u6b3e\u4e2d");
                 break;
             case 2:
-                loadingDialog62 = DialogFactory.showLoadingDialog(this, "");
+                loadingDialog = DialogFactory.showLoadingDialog(this, "");
                 break;
             case 3:
-                loadingDialog62 = DialogFactory.showLoadingDialog(this, "\u6b63\u5728\u88c5\u8d27\u786e\u8ba4\u4e2d");
+                loadingDialog = DialogFactory.showLoadingDialog(this, "\u6b63\u5728\u88c5\u8d27\u786e\u8ba4\u4e2d");
                 break;
             case 4:
-                loadingDialog62 = DialogFactory.showLoadingDialog(this, "\u6b63\u5728\u5378\u8d27\u786e\u8ba4\u4e2d");
+                loadingDialog = DialogFactory.showLoadingDialog(this, "\u6b63\u5728\u5378\u8d27\u786e\u8ba4\u4e2d");
                 break;
             case 5:
-                loadingDialog62 = DialogFactory.showLoadingDialog(this, "\u6b63\u5728\u53d6\u6d88\u8fd0\u5355\u4e2d");
+                loadingDialog = DialogFactory.showLoadingDialog(this, "\u6b63\u5728\u53d6\u6d88\u8fd0\u5355\u4e2d");
                 break;
         }
 
-        loadingDialog62.show();
+        loadingDialog.show();
     }
 
     private void updateOrderButtons() {
@@ -1209,18 +1209,18 @@ public class OrderDetPresenter extends YunActivityPresenter<OrderListPresenter>
     }
 
     private void payByPassword(final Pay pay) {
-        loadingDialog62 = DialogFactory.buildPasswordInputDialog(this, "", new GridPasswordView.OnPasswordChangedListener() {
+        loadingDialog = DialogFactory.buildPasswordInputDialog(this, "", new GridPasswordView.OnPasswordChangedListener() {
             @Override
             public void onInputFinish(String password) {
-                loadingDialog62.dismiss();
+                loadingDialog.dismiss();
                 if (YunApplication.get("user") == null) {
                     toLogin();
                     return;
                 }
                 ApiRequests.payByPassword(Md5Util.md5(password), pay.getOrderNumber(), OrderDetPresenter.this);
-                loadingDialog62 = DialogFactory.createLoadingDialog(getContext(), "", false);
-                if (loadingDialog62 != null && !loadingDialog62.isShowing()) {
-                    loadingDialog62.show();
+                loadingDialog = DialogFactory.createLoadingDialog(getContext(), "", false);
+                if (loadingDialog != null && !loadingDialog.isShowing()) {
+                    loadingDialog.show();
                 }
             }
 
@@ -1228,7 +1228,7 @@ public class OrderDetPresenter extends YunActivityPresenter<OrderListPresenter>
             public void onTextChanged(String password) {
             }
         });
-        loadingDialog62.show();
+        loadingDialog.show();
     }
 
     private void payByType(Pay pay, int payType) {
@@ -1273,8 +1273,8 @@ public class OrderDetPresenter extends YunActivityPresenter<OrderListPresenter>
             onBackPressed();
             return;
         }
-        if (null != loadingDialog62 && loadingDialog62.isShowing()) {
-            loadingDialog62.dismiss();
+        if (null != loadingDialog && loadingDialog.isShowing()) {
+            loadingDialog.dismiss();
         }
         switch (apiName) {
             case "orderDetail": {
@@ -1657,9 +1657,9 @@ public class OrderDetPresenter extends YunActivityPresenter<OrderListPresenter>
 
     private void deleteOrder(String orderNumber) {
         ApiRequests.deleteOrder(orderNumber, this);
-        loadingDialog62 = DialogFactory.createLoadingDialog(this, "\u6b63\u5728\u5220\u9664\u8ba2\u5355", false);
-        if (loadingDialog62 != null && !loadingDialog62.isShowing()) {
-            loadingDialog62.show();
+        loadingDialog = DialogFactory.createLoadingDialog(this, "\u6b63\u5728\u5220\u9664\u8ba2\u5355", false);
+        if (loadingDialog != null && !loadingDialog.isShowing()) {
+            loadingDialog.show();
         }
     }
 
@@ -1669,8 +1669,8 @@ public class OrderDetPresenter extends YunActivityPresenter<OrderListPresenter>
             onBackPressed();
             return;
         }
-        if (null != loadingDialog62 && loadingDialog62.isShowing()) {
-            loadingDialog62.dismiss();
+        if (null != loadingDialog && loadingDialog.isShowing()) {
+            loadingDialog.dismiss();
         }
         switch (apiName) {
             case "mjGetInfoByCode":
@@ -2023,9 +2023,9 @@ public class OrderDetPresenter extends YunActivityPresenter<OrderListPresenter>
                     return;
                 }
                 ToastUtil.showToast(getContext(), "" + selectedGasItem.getIdentifier());
-                loadingDialog62 = DialogFactory.createLoadingDialog(getContext(), "", false);
-                if (loadingDialog62 != null && !loadingDialog62.isShowing()) {
-                    loadingDialog62.show();
+                loadingDialog = DialogFactory.createLoadingDialog(getContext(), "", false);
+                if (loadingDialog != null && !loadingDialog.isShowing()) {
+                    loadingDialog.show();
                 }
                 ApiRequests.getMjInfoByCode(selectedGasItem.getIdentifier(), mjCode, "" + orderInfo.id.get(), selectedGasItem.getLongitude(), selectedGasItem.getLatitude(), OrderDetPresenter.this);
                 return;
@@ -2084,9 +2084,9 @@ public class OrderDetPresenter extends YunActivityPresenter<OrderListPresenter>
         if (YunApplication.get("user") == null) {
             return;
         }
-        loadingDialog62 = DialogFactory.createLoadingDialog(getContext(), "", false);
-        if (loadingDialog62 != null && !loadingDialog62.isShowing()) {
-            loadingDialog62.show();
+        loadingDialog = DialogFactory.createLoadingDialog(getContext(), "", false);
+        if (loadingDialog != null && !loadingDialog.isShowing()) {
+            loadingDialog.show();
         }
         ApiRequests.getOrderDetail(orderNumber, this);
     }
@@ -2150,9 +2150,9 @@ public class OrderDetPresenter extends YunActivityPresenter<OrderListPresenter>
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void cheDanEvent(CheDanEvent event) {
-        loadingDialog62 = DialogFactory.createLoadingDialog(getContext(), "", false);
-        if (loadingDialog62 != null && !loadingDialog62.isShowing()) {
-            loadingDialog62.show();
+        loadingDialog = DialogFactory.createLoadingDialog(getContext(), "", false);
+        if (loadingDialog != null && !loadingDialog.isShowing()) {
+            loadingDialog.show();
         }
         ApiRequests.getOrderDetail(orderNumber, this);
     }

@@ -28,7 +28,7 @@ public class PayPwdForgetResetPresenter extends YunActivityPresenter<VerifyFormP
     /**
      * Loading dialog for the identity check. Both callbacks dismiss it when the answer arrives.
      */
-    private Dialog loadingDialog65;
+    private Dialog loadingDialog;
 
     @Override
     public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -82,8 +82,8 @@ public class PayPwdForgetResetPresenter extends YunActivityPresenter<VerifyFormP
             onBackPressed();
             return;
         }
-        if (null != loadingDialog65 && loadingDialog65.isShowing()) {
-            loadingDialog65.dismiss();
+        if (null != loadingDialog && loadingDialog.isShowing()) {
+            loadingDialog.dismiss();
         }
         switch (methodName) {
             case "checkpersoninfo":
@@ -102,8 +102,8 @@ public class PayPwdForgetResetPresenter extends YunActivityPresenter<VerifyFormP
             onBackPressed();
             return;
         }
-        if (null != loadingDialog65 && loadingDialog65.isShowing()) {
-            loadingDialog65.dismiss();
+        if (null != loadingDialog && loadingDialog.isShowing()) {
+            loadingDialog.dismiss();
         }
         switch (methodName) {
             case "checkpersoninfo":
@@ -146,7 +146,7 @@ public class PayPwdForgetResetPresenter extends YunActivityPresenter<VerifyFormP
         ApiRequests.checkPersonInfo(Md5Util.md5(name), idCard, this);
         // The dialog is built after the request goes out. The callbacks dismiss it when the answer
         // comes.
-        loadingDialog65 = DialogFactory.createLoadingDialog(getContext(), "验证中", false);
-        if (null != loadingDialog65 && !loadingDialog65.isShowing()) loadingDialog65.show();
+        loadingDialog = DialogFactory.createLoadingDialog(getContext(), "验证中", false);
+        if (null != loadingDialog && !loadingDialog.isShowing()) loadingDialog.show();
     }
 }

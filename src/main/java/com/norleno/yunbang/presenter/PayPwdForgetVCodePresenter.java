@@ -29,7 +29,7 @@ public class PayPwdForgetVCodePresenter extends YunActivityPresenter<SmsVerifyPr
     /**
      * Loading dialog for the code check. Both callbacks dismiss it.
      */
-    private Dialog loadingDialog66;
+    private Dialog loadingDialog;
 
     /**
      * Created on the first resend and then reused, so later taps restart the same timer.
@@ -79,8 +79,8 @@ public class PayPwdForgetVCodePresenter extends YunActivityPresenter<SmsVerifyPr
             onBackPressed();
             return;
         }
-        if (null != loadingDialog66 && loadingDialog66.isShowing()) {
-            loadingDialog66.dismiss();
+        if (null != loadingDialog && loadingDialog.isShowing()) {
+            loadingDialog.dismiss();
         }
         switch (methodName) {
             case "checksmsbymodifypwd":
@@ -100,8 +100,8 @@ public class PayPwdForgetVCodePresenter extends YunActivityPresenter<SmsVerifyPr
             onBackPressed();
             return;
         }
-        if (null != loadingDialog66 && loadingDialog66.isShowing()) {
-            loadingDialog66.dismiss();
+        if (null != loadingDialog && loadingDialog.isShowing()) {
+            loadingDialog.dismiss();
         }
         // Every failure, whether from sending or checking, shows the server message unchanged.
         ToastUtils.showNonEmptyToast(errMsg);
@@ -130,8 +130,8 @@ public class PayPwdForgetVCodePresenter extends YunActivityPresenter<SmsVerifyPr
 
         String vcode = delegate.codeInput.getText();
         ApiRequests.requestChecksmsByModifyPwd(vcode, this);
-        loadingDialog66 = DialogFactory.createLoadingDialog(getContext(), "验证中", false);
-        if (null != loadingDialog66 && !loadingDialog66.isShowing()) loadingDialog66.show();
+        loadingDialog = DialogFactory.createLoadingDialog(getContext(), "验证中", false);
+        if (null != loadingDialog && !loadingDialog.isShowing()) loadingDialog.show();
     }
 
     private void startCountDown() {

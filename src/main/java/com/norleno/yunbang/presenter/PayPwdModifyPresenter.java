@@ -40,7 +40,7 @@ public class PayPwdModifyPresenter extends YunActivityPresenter<PayPasswordPrese
      * popping to reverseMark.
      */
     private boolean finishOnSuccess;
-    private Dialog loadingDialog67;
+    private Dialog loadingDialog;
     private String resetToken;
     private String reverseMark;
 
@@ -97,8 +97,8 @@ public class PayPwdModifyPresenter extends YunActivityPresenter<PayPasswordPrese
             onBackPressed();
             return;
         }
-        if (null != loadingDialog67 && loadingDialog67.isShowing()) {
-            loadingDialog67.dismiss();
+        if (null != loadingDialog && loadingDialog.isShowing()) {
+            loadingDialog.dismiss();
         }
         switch (methodName) {
             //清除首次设置支付密码标志 ，修改支付密码成功
@@ -133,8 +133,8 @@ public class PayPwdModifyPresenter extends YunActivityPresenter<PayPasswordPrese
             onBackPressed();
             return;
         }
-        if (null != loadingDialog67 && loadingDialog67.isShowing()) {
-            loadingDialog67.dismiss();
+        if (null != loadingDialog && loadingDialog.isShowing()) {
+            loadingDialog.dismiss();
         }
         switch (methodName) {
             case "checkoldpassword":
@@ -207,8 +207,8 @@ public class PayPwdModifyPresenter extends YunActivityPresenter<PayPasswordPrese
         // Without a cached user, no check is sent.
         if (null == user) return;
         ApiRequests.requestCheckOldPassword(oldPassword, this);
-        loadingDialog67 = DialogFactory.createLoadingDialog(getContext(), "验证中", false);
-        if (null != loadingDialog67 && !loadingDialog67.isShowing()) loadingDialog67.show();
+        loadingDialog = DialogFactory.createLoadingDialog(getContext(), "验证中", false);
+        if (null != loadingDialog && !loadingDialog.isShowing()) loadingDialog.show();
     }
 
     private void submitNewPassword(String password) {
@@ -226,8 +226,8 @@ public class PayPwdModifyPresenter extends YunActivityPresenter<PayPasswordPrese
         // Sends the plain password along with the check code and reset token from the earlier
         // steps.
         ApiRequests.modifyPayPassword(password, checkCode, resetToken, this);
-        loadingDialog67 = DialogFactory.createLoadingDialog(getContext(), "密码修改中", false);
-        if (null != loadingDialog67 && !loadingDialog67.isShowing()) loadingDialog67.show();
+        loadingDialog = DialogFactory.createLoadingDialog(getContext(), "密码修改中", false);
+        if (null != loadingDialog && !loadingDialog.isShowing()) loadingDialog.show();
     }
 
     @Override

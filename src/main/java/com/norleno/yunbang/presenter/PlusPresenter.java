@@ -63,7 +63,7 @@ public class PlusPresenter extends YunActivityPresenter<OrderView> implements In
     /**
      * Created lazily in invoke, and dismissed on every response or error.
      */
-    private Dialog loadingDialog68;
+    private Dialog loadingDialog;
 
     @Override
     public Resources getResources() {
@@ -411,8 +411,8 @@ public class PlusPresenter extends YunActivityPresenter<OrderView> implements In
             return;
         }
         // Both response paths dismiss the dialog so it never outlives a request.
-        if (loadingDialog68 != null && loadingDialog68.isShowing()) {
-            loadingDialog68.dismiss();
+        if (loadingDialog != null && loadingDialog.isShowing()) {
+            loadingDialog.dismiss();
         }
         switch (url) {
             case "orderDetail":
@@ -475,8 +475,8 @@ public class PlusPresenter extends YunActivityPresenter<OrderView> implements In
             onBackPressed();
             return;
         }
-        if (loadingDialog68 != null && loadingDialog68.isShowing()) {
-            loadingDialog68.dismiss();
+        if (loadingDialog != null && loadingDialog.isShowing()) {
+            loadingDialog.dismiss();
         }
         switch (url) {
             case "orderDetail":
@@ -646,13 +646,13 @@ public class PlusPresenter extends YunActivityPresenter<OrderView> implements In
 
         ApiRequests.getOrderLittleCard(this, false);
         // The dialog is created once and reused for every reload.
-        if (loadingDialog68 == null) {
-            loadingDialog68 = DialogFactory.createLoadingDialog(PlusPresenter.this, "加载中...",
+        if (loadingDialog == null) {
+            loadingDialog = DialogFactory.createLoadingDialog(PlusPresenter.this, "加载中...",
                     true);
         }
 
-        if (loadingDialog68 != null && !loadingDialog68.isShowing()) {
-            loadingDialog68.show();
+        if (loadingDialog != null && !loadingDialog.isShowing()) {
+            loadingDialog.show();
         }
     }
 

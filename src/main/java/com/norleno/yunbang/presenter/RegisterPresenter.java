@@ -64,7 +64,7 @@ public class RegisterPresenter extends YunActivityPresenter<com.norleno.yunbang.
 
 
     private DialogManager mallView;
-    private Dialog loadingDialog71;
+    private Dialog loadingDialog;
     private ImageResBean imageConfig;
 
     private int imageType = 4;
@@ -170,8 +170,8 @@ public class RegisterPresenter extends YunActivityPresenter<com.norleno.yunbang.
                     ToastUtils.showNonEmptyToast(msg);
                     break;
                 case "driverRegister":
-                    if (null != loadingDialog71 && loadingDialog71.isShowing()) {
-                        loadingDialog71.dismiss();
+                    if (null != loadingDialog && loadingDialog.isShowing()) {
+                        loadingDialog.dismiss();
                     }
                     ToastUtils.showNonEmptyToast(msg);
                     delegate.getBinding().setVariable(BR.submit, true);
@@ -233,8 +233,8 @@ public class RegisterPresenter extends YunActivityPresenter<com.norleno.yunbang.
         } else {
             switch (tag) {
                 case "driverRegister":
-                    if (null != loadingDialog71 && loadingDialog71.isShowing()) {
-                        loadingDialog71.dismiss();
+                    if (null != loadingDialog && loadingDialog.isShowing()) {
+                        loadingDialog.dismiss();
                     }
                     ToastUtils.showNonEmptyToast("注册成功！");
                     if (null != delegate && null != delegate.getBinding())
@@ -425,9 +425,9 @@ public class RegisterPresenter extends YunActivityPresenter<com.norleno.yunbang.
                                     Md5Util.md5(delegate.passwordInput.getText()), statue,
                                     delegate.codeInput.getText(), pushService != null ? pushService.getDeviceId() : "",
                                     RegisterPresenter.this);
-                            loadingDialog71 = DialogFactory.createLoadingDialog(RegisterPresenter.this, "注册账号中...", false);
-                            if (null != loadingDialog71 && !loadingDialog71.isShowing()) {
-                                loadingDialog71.show();
+                            loadingDialog = DialogFactory.createLoadingDialog(RegisterPresenter.this, "注册账号中...", false);
+                            if (null != loadingDialog && !loadingDialog.isShowing()) {
+                                loadingDialog.show();
                             }
                         }
                     });
@@ -437,9 +437,9 @@ public class RegisterPresenter extends YunActivityPresenter<com.norleno.yunbang.
                     delegate.codeInput.getText(), pushService != null ? pushService.getDeviceId() : "",
                     this);
 
-            loadingDialog71 = DialogFactory.createLoadingDialog(this, "注册账号中...", false);
-            if (null != loadingDialog71 && !loadingDialog71.isShowing()) {
-                loadingDialog71.show();
+            loadingDialog = DialogFactory.createLoadingDialog(this, "注册账号中...", false);
+            if (null != loadingDialog && !loadingDialog.isShowing()) {
+                loadingDialog.show();
             }
         }
 

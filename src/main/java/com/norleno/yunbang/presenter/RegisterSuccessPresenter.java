@@ -34,7 +34,7 @@ public class RegisterSuccessPresenter extends YunActivityPresenter<TitlePresente
     private UMShareAPI shareApi;
     private WxInfo wxInfo;
 
-    private Dialog loadingDialog72;
+    private Dialog loadingDialog;
     private IWXAPI wxApi;
 
     private void fetchWxUserInfo(final Map<String, String> info) {
@@ -70,8 +70,8 @@ public class RegisterSuccessPresenter extends YunActivityPresenter<TitlePresente
                     ApiRequests.bindWxOauth(wxInfo, RegisterSuccessPresenter.this);
                     if (isFinishing())
                         return;
-                    if (null != loadingDialog72 && !loadingDialog72.isShowing()) {
-                        loadingDialog72.show();
+                    if (null != loadingDialog && !loadingDialog.isShowing()) {
+                        loadingDialog.show();
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
@@ -118,8 +118,8 @@ public class RegisterSuccessPresenter extends YunActivityPresenter<TitlePresente
         if (delegate == null) {
             onBackPressed();
         } else {
-            if (null != loadingDialog72 && loadingDialog72.isShowing()) {
-                loadingDialog72.dismiss();
+            if (null != loadingDialog && loadingDialog.isShowing()) {
+                loadingDialog.dismiss();
             }
             switch (tag) {
                 case "getVCodeRegist":
@@ -148,7 +148,7 @@ public class RegisterSuccessPresenter extends YunActivityPresenter<TitlePresente
         wxApi.registerApp(YunApplication.wxAppId);
         // 状态栏高度
         delegate.getBinding().setVariable(BR.title_paddingTop, ScreenUtils.getStatusBarHeight(getContext()));
-        loadingDialog72 = DialogFactory.createLoadingDialog(RegisterSuccessPresenter.this, "请求中...", false);
+        loadingDialog = DialogFactory.createLoadingDialog(RegisterSuccessPresenter.this, "请求中...", false);
     }
 
     @Override
@@ -157,8 +157,8 @@ public class RegisterSuccessPresenter extends YunActivityPresenter<TitlePresente
         if (delegate == null) {
             onBackPressed();
         } else {
-            if (null != loadingDialog72 && loadingDialog72.isShowing()) {
-                loadingDialog72.dismiss();
+            if (null != loadingDialog && loadingDialog.isShowing()) {
+                loadingDialog.dismiss();
             }
             switch (tag) {
                 case "getVCodeRegist":

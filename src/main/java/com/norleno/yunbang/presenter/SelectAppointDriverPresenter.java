@@ -66,7 +66,7 @@ public class SelectAppointDriverPresenter extends YunActivityPresenter<DispatchT
     private List<AppointTeamMems.MemInfo> selectedMembers = new ArrayList<>();
     private List<AppointTeamMems.MemInfo> _selectedMembers = new ArrayList<>();
 
-    private Dialog loadingDialog78;
+    private Dialog loadingDialog;
     private Dialog tipDialog;
 
     private QrCodeDialog qrDialog;
@@ -193,8 +193,8 @@ public class SelectAppointDriverPresenter extends YunActivityPresenter<DispatchT
             return;
         }
 
-        if (loadingDialog78 != null && loadingDialog78.isShowing()) {
-            loadingDialog78.dismiss();
+        if (loadingDialog != null && loadingDialog.isShowing()) {
+            loadingDialog.dismiss();
         }
 
 
@@ -204,9 +204,9 @@ public class SelectAppointDriverPresenter extends YunActivityPresenter<DispatchT
                 // selectedMembers is non-empty here, because checkExist is only sent when
                 // something is selected.
                 String ids = joinUids(selectedMembers);
-                if (loadingDialog78 == null)
-                    loadingDialog78 = DialogFactory.createLoadingDialog(this, "请求中...", true);
-                if (loadingDialog78 != null && !loadingDialog78.isShowing()) loadingDialog78.show();
+                if (loadingDialog == null)
+                    loadingDialog = DialogFactory.createLoadingDialog(this, "请求中...", true);
+                if (loadingDialog != null && !loadingDialog.isShowing()) loadingDialog.show();
                 ApiRequests.expireForIds(ids, this);
             }
             break;
@@ -356,8 +356,8 @@ public class SelectAppointDriverPresenter extends YunActivityPresenter<DispatchT
     @Override
     public void onFailure(String api, String error, int code, Object... args) {
 
-        if (loadingDialog78 != null && loadingDialog78.isShowing()) {
-            loadingDialog78.dismiss();
+        if (loadingDialog != null && loadingDialog.isShowing()) {
+            loadingDialog.dismiss();
         }
 
         switch (api) {
@@ -479,11 +479,11 @@ public class SelectAppointDriverPresenter extends YunActivityPresenter<DispatchT
                         // A needOauth row requests a face QR code for that driver and returns
                         // without touching the selection.
                         if (info.isNeedOauth()) {
-                            if (loadingDialog78 == null)
-                                loadingDialog78 = DialogFactory.createLoadingDialog(SelectAppointDriverPresenter.this,
+                            if (loadingDialog == null)
+                                loadingDialog = DialogFactory.createLoadingDialog(SelectAppointDriverPresenter.this,
                                         "加载中...", true);
-                            if (loadingDialog78 != null && !loadingDialog78.isShowing())
-                                loadingDialog78.show();
+                            if (loadingDialog != null && !loadingDialog.isShowing())
+                                loadingDialog.show();
                             ApiRequests.getFaceQRCode(info.getUid(), SelectAppointDriverPresenter.this);
                             return;
                         }
@@ -574,11 +574,11 @@ public class SelectAppointDriverPresenter extends YunActivityPresenter<DispatchT
             String _uids = joinUids(selectedMembers);
             // The loading dialog is created once and reused by every request on this screen. Each
             // response dismisses it.
-            if (loadingDialog78 == null)
-                loadingDialog78 = DialogFactory.createLoadingDialog(SelectAppointDriverPresenter.this,
+            if (loadingDialog == null)
+                loadingDialog = DialogFactory.createLoadingDialog(SelectAppointDriverPresenter.this,
                         "请求中...", true);
-            if (loadingDialog78 != null && !loadingDialog78.isShowing())
-                loadingDialog78.show();
+            if (loadingDialog != null && !loadingDialog.isShowing())
+                loadingDialog.show();
             ApiRequests.checkExist(_uids, SelectAppointDriverPresenter.this);
         } else {
             ToastUtils.showNonEmptyToast("请选择指派的司机");

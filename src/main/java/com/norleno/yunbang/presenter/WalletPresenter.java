@@ -36,7 +36,7 @@ import com.norleno.yunbang.util.UmengUtils;
  */
 public class WalletPresenter extends YunActivityPresenter<ClosePagePresenter> implements View.OnClickListener {
     private User user;
-    private Dialog loadingDialog84;
+    private Dialog loadingDialog;
     private String balance, gdBalance, payBalance;
     private boolean needLoading = true;
     private Dialog openAccountDialog;
@@ -135,8 +135,8 @@ public class WalletPresenter extends YunActivityPresenter<ClosePagePresenter> im
             return;
         }
         // Skips dismissing while the activity is finishing.
-        if (loadingDialog84 != null && loadingDialog84.isShowing() && !isFinishing()) {
-            loadingDialog84.dismiss();
+        if (loadingDialog != null && loadingDialog.isShowing() && !isFinishing()) {
+            loadingDialog.dismiss();
         }
         // Only a successful response clears this. Later resumes then refresh without the loading
         // dialog, but a failed first load shows the dialog again on the next resume.
@@ -170,8 +170,8 @@ public class WalletPresenter extends YunActivityPresenter<ClosePagePresenter> im
             onBackPressed();
             return;
         }
-        if (loadingDialog84 != null && loadingDialog84.isShowing() && !isFinishing()) {
-            loadingDialog84.dismiss();
+        if (loadingDialog != null && loadingDialog.isShowing() && !isFinishing()) {
+            loadingDialog.dismiss();
         }
         switch (apiName) {
             case "bankSceneBalanceQuery":
@@ -266,11 +266,11 @@ public class WalletPresenter extends YunActivityPresenter<ClosePagePresenter> im
         ApiRequests.queryBankSceneBalance(this);
         refreshUser();
         if (needLoading) {
-            if (loadingDialog84 == null) {
-                loadingDialog84 = DialogFactory.createLoadingDialog(this, "加载中...", false);
+            if (loadingDialog == null) {
+                loadingDialog = DialogFactory.createLoadingDialog(this, "加载中...", false);
             }
-            if (loadingDialog84 != null && !loadingDialog84.isShowing()) {
-                loadingDialog84.show();
+            if (loadingDialog != null && !loadingDialog.isShowing()) {
+                loadingDialog.show();
             }
         }
     }

@@ -42,7 +42,7 @@ import java.util.Map;
  */
 public class WeekExcellentListPresenter extends YunActivityPresenter<RankListPresenter> implements View.OnClickListener {
 
-    private Dialog loadingDialog85;
+    private Dialog loadingDialog;
     private BaseRecyclerAdapter<WeekInfoList.Info> adapter;//适配器
     private List<WeekInfoList.Info> infoList;
     private int praiseType, clickedPosition;
@@ -59,8 +59,8 @@ public class WeekExcellentListPresenter extends YunActivityPresenter<RankListPre
             onBackPressed();
             return;
         }
-        if (loadingDialog85 != null && loadingDialog85.isShowing()) {
-            loadingDialog85.dismiss();
+        if (loadingDialog != null && loadingDialog.isShowing()) {
+            loadingDialog.dismiss();
         }
 
         switch (apiName) {
@@ -226,8 +226,8 @@ public class WeekExcellentListPresenter extends YunActivityPresenter<RankListPre
             onBackPressed();
             return;
         }
-        if (loadingDialog85 != null && loadingDialog85.isShowing()) {
-            loadingDialog85.dismiss();
+        if (loadingDialog != null && loadingDialog.isShowing()) {
+            loadingDialog.dismiss();
 
         }
         // Bound on every successful response before the switch.
@@ -278,9 +278,9 @@ public class WeekExcellentListPresenter extends YunActivityPresenter<RankListPre
         ToolRequest.sendCountRequest(praiseType, this);
 
 
-        loadingDialog85 = DialogFactory.createLoadingDialog(this, "正在获取数据", false);
-        if (loadingDialog85 != null && !loadingDialog85.isShowing()) {
-            loadingDialog85.show();
+        loadingDialog = DialogFactory.createLoadingDialog(this, "正在获取数据", false);
+        if (loadingDialog != null && !loadingDialog.isShowing()) {
+            loadingDialog.show();
         }
     }
 }

@@ -38,7 +38,7 @@ import java.util.List;
 public class WithdrawalPresenter extends YunActivityPresenter<TransferPresenter> implements View.OnClickListener, TextWatcher {
 
 
-    private Dialog loadingDialog88;
+    private Dialog loadingDialog;
     private double balance;
     private double maxMoney;
     private double frozenMoney;
@@ -90,9 +90,9 @@ public class WithdrawalPresenter extends YunActivityPresenter<TransferPresenter>
             return;
         }
         ApiRequests.fetchAccountList(1, this);
-        loadingDialog88 = DialogFactory.createLoadingDialog(this, "正在获取数据", false);
-        if (loadingDialog88 != null && !loadingDialog88.isShowing()) {
-            loadingDialog88.show();
+        loadingDialog = DialogFactory.createLoadingDialog(this, "正在获取数据", false);
+        if (loadingDialog != null && !loadingDialog.isShowing()) {
+            loadingDialog.show();
         }
     }
     @Override
@@ -164,11 +164,11 @@ public class WithdrawalPresenter extends YunActivityPresenter<TransferPresenter>
         // A payment password has to be set before withdrawing
         User user = (User) YunApplication.getCacheValue("user");
         if (user != null && user.isPayFirst()) {
-            loadingDialog88 = DialogFactory.showCancelableConfirm(this, "您尚未设置「平台支付密码」，请设置后再提现！", "立即设置", (v) -> {
-                loadingDialog88.dismiss();
+            loadingDialog = DialogFactory.showCancelableConfirm(this, "您尚未设置「平台支付密码」，请设置后再提现！", "立即设置", (v) -> {
+                loadingDialog.dismiss();
                 IntentNavigator.openPaymentPasswordSetting(this, 2, null, null, null, "act_found_payment");
             });
-            loadingDialog88.show();
+            loadingDialog.show();
             return;
         }
         KeyboardUtils.hideKeyboard(this);
@@ -208,9 +208,9 @@ public class WithdrawalPresenter extends YunActivityPresenter<TransferPresenter>
             return;
         }
         ApiRequests.withdraw(selectedBankCard.getAccount(), delegate.amountInput.getText(), Md5Util.md5(password), this);
-        loadingDialog88 = DialogFactory.createLoadingDialog(this, "正在申请提现中", false);
-        if (loadingDialog88 != null && !loadingDialog88.isShowing()) {
-            loadingDialog88.show();
+        loadingDialog = DialogFactory.createLoadingDialog(this, "正在申请提现中", false);
+        if (loadingDialog != null && !loadingDialog.isShowing()) {
+            loadingDialog.show();
         }
     }
 
@@ -236,8 +236,8 @@ public class WithdrawalPresenter extends YunActivityPresenter<TransferPresenter>
             onBackPressed();
             return;
         }
-        if (loadingDialog88 != null && loadingDialog88.isShowing()) {
-            loadingDialog88.dismiss();
+        if (loadingDialog != null && loadingDialog.isShowing()) {
+            loadingDialog.dismiss();
         }
         switch (method) {
             case "accountlist":
@@ -308,8 +308,8 @@ public class WithdrawalPresenter extends YunActivityPresenter<TransferPresenter>
             onBackPressed();
             return;
         }
-        if (loadingDialog88 != null && loadingDialog88.isShowing()) {
-            loadingDialog88.dismiss();
+        if (loadingDialog != null && loadingDialog.isShowing()) {
+            loadingDialog.dismiss();
         }
         switch (method) {
             case "accountlist":

@@ -64,7 +64,7 @@ public class WithdrawalWsTransferPresenter extends YunActivityPresenter<Withdraw
     private BankCardList.BankCardInfo selectedCard;// 选择的银行卡
 
     private Dialog payPwdSetupDialog, payPwdInputDialog;// 密码设置，密码输入
-    private Dialog loadingDialog89;
+    private Dialog loadingDialog;
     /**
      * Set just before each confirmTransferToCaptain call: 1 goes with an SMS code, 2 with a hashed
      * payment password.
@@ -101,9 +101,9 @@ public class WithdrawalWsTransferPresenter extends YunActivityPresenter<Withdraw
         // Only the MD5 hash of the entered password is sent, never the digits themselves.
         ApiRequests.wsWithdraw(selectedCard.getAccount(), money, Md5Util.md5(payPwd), this);
 
-        loadingDialog89 = DialogFactory.createLoadingDialog(this, "正在申请提现中", false);
-        if (loadingDialog89 != null && !loadingDialog89.isShowing()) {
-            loadingDialog89.show();
+        loadingDialog = DialogFactory.createLoadingDialog(this, "正在申请提现中", false);
+        if (loadingDialog != null && !loadingDialog.isShowing()) {
+            loadingDialog.show();
 
         }
     }
@@ -210,9 +210,9 @@ public class WithdrawalWsTransferPresenter extends YunActivityPresenter<Withdraw
         }
         ApiRequests.transferToCaptain(transOrderId, uid, transOrderMoney, this);
 
-        loadingDialog89 = DialogFactory.createLoadingDialog(this, "正在申请转账中", false);
-        if (loadingDialog89 != null && !loadingDialog89.isShowing()) {
-            loadingDialog89.show();
+        loadingDialog = DialogFactory.createLoadingDialog(this, "正在申请转账中", false);
+        if (loadingDialog != null && !loadingDialog.isShowing()) {
+            loadingDialog.show();
 
         }
     }
@@ -251,8 +251,8 @@ public class WithdrawalWsTransferPresenter extends YunActivityPresenter<Withdraw
         smsDialogFragment.setCodeListener(new WsSmsTransferDialogFragment.TransferCodeListener() {
             @Override
             public void onCode(String code) {
-                loadingDialog89 = DialogFactory.createLoadingDialog(getContext(), "转账确认中", false);
-                loadingDialog89.show();
+                loadingDialog = DialogFactory.createLoadingDialog(getContext(), "转账确认中", false);
+                loadingDialog.show();
                 transferType = 1;
                 // The amount is sent as Double.toString of payMoney, e.g. 100.5 becomes "100.5"
                 // and 100 becomes "100.0". The tip above shows getShowPayMoney instead.
@@ -278,8 +278,8 @@ public class WithdrawalWsTransferPresenter extends YunActivityPresenter<Withdraw
         }
         // Only one loading dialog field is shared by all requests. requestData starts three calls
         // behind one dialog, and the first response to arrive dismisses it.
-        if (loadingDialog89 != null && loadingDialog89.isShowing()) {
-            loadingDialog89.dismiss();
+        if (loadingDialog != null && loadingDialog.isShowing()) {
+            loadingDialog.dismiss();
         }
 
         switch (url) {
@@ -373,8 +373,8 @@ public class WithdrawalWsTransferPresenter extends YunActivityPresenter<Withdraw
                                 return;
                             }
 
-                            loadingDialog89 = DialogFactory.createLoadingDialog(getContext(), "转账确认中", false);
-                            loadingDialog89.show();
+                            loadingDialog = DialogFactory.createLoadingDialog(getContext(), "转账确认中", false);
+                            loadingDialog.show();
                             transferType = 2;
                             ApiRequests.confirmTransferToCaptain(transferType, Md5Util.md5(psw), selectedTransfer.getWsOrderNo(), uid, Double.toString(selectedTransfer.getPayMoney()), WithdrawalWsTransferPresenter.this);
 
@@ -426,8 +426,8 @@ public class WithdrawalWsTransferPresenter extends YunActivityPresenter<Withdraw
             onBackPressed();
             return;
         }
-        if (loadingDialog89 != null && loadingDialog89.isShowing()) {
-            loadingDialog89.dismiss();
+        if (loadingDialog != null && loadingDialog.isShowing()) {
+            loadingDialog.dismiss();
         }
         switch (url) {
             case "accountlist"://银行卡信息列表
@@ -552,14 +552,14 @@ public class WithdrawalWsTransferPresenter extends YunActivityPresenter<Withdraw
 
                 // 提现密码
                 if (user != null && user.isPayFirst()) {
-                    loadingDialog89 = DialogFactory.showCancelableConfirm(this, "您尚未设置「平台支付密码」，请设置后再转账！", "立即设置", new View.OnClickListener() {
+                    loadingDialog = DialogFactory.showCancelableConfirm(this, "您尚未设置「平台支付密码」，请设置后再转账！", "立即设置", new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            loadingDialog89.dismiss();
+                            loadingDialog.dismiss();
                             IntentNavigator.openPage(WithdrawalWsTransferPresenter.this, 2, null, null, null, "act_found_payment");
                         }
                     });
-                    loadingDialog89.show();
+                    loadingDialog.show();
                     return;
                 }
 
@@ -644,9 +644,9 @@ public class WithdrawalWsTransferPresenter extends YunActivityPresenter<Withdraw
         if (user == null) {
             return;
         }
-        loadingDialog89 = DialogFactory.createLoadingDialog(this, "请求中...", false);
-        if (loadingDialog89 != null && !loadingDialog89.isShowing()) {
-            loadingDialog89.show();
+        loadingDialog = DialogFactory.createLoadingDialog(this, "请求中...", false);
+        if (loadingDialog != null && !loadingDialog.isShowing()) {
+            loadingDialog.show();
         }
         ApiRequests.queryBankSceneBalance(this);
         ApiRequests.fetchAccountList(1, this);
