@@ -1023,7 +1023,7 @@ public class OrderConfirmPresenter extends YunActivityPresenter<AdPresenter> imp
                     binding.setVariable(BR.backgroundLine, Color.GRAY);
 
                     LayoutOrderProgressTextBinding orderProgressTextBinding = (LayoutOrderProgressTextBinding) binding;
-                    orderProgressTextBinding.tvMessage.setTextColor(0xFFFF0000);
+                    orderProgressTextBinding.tvMessage.setTextColor(Color.RED);
                     String stateName = DisplayUtils.getOrderStatusText(progressInfo.getState(), true);
                     if (100 == progressInfo.getState() || 200 == progressInfo.getState()) {
                         stateName = "" + stateName;

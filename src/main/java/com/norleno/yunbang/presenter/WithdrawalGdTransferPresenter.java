@@ -573,7 +573,7 @@ public class WithdrawalGdTransferPresenter extends YunActivityPresenter<Withdraw
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (resultCode == -1) {
+        if (resultCode == RESULT_OK) {
             switch (requestCode) {
                 case 0:
                     selectedCard = (BankCardList.BankCardInfo) data.getSerializableExtra("bankCard");

@@ -1,6 +1,7 @@
 package com.norleno.yunbang.presenter.binding;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.view.View;
 import android.widget.TextView;
 
@@ -30,7 +31,7 @@ public class PhotoViewPresenter extends BaseTitleFragment {
         // white.
         TitleView titleView2 = (TitleView) findView(butterknife.R.id.title);
         Title titleModel = titleView2.getTitle();
-        titleModel.color.set(0);
+        titleModel.color.set(Color.TRANSPARENT);
         titleModel.backImg.set(R.mipmap.ic_back_light);
         this.titleLabel.setTextColor(activity.getResources().getColor(com.kwad.sdk.R.color.white));
     }

@@ -2,6 +2,7 @@ package com.norleno.yunbang.presenter.binding;
 
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -45,7 +46,7 @@ public class QrCodeCardPresenter extends BaseTitleFragment {
         title = titleView.getTitle();
 
         title.title.set("车队二维码名片");
-        title.color.set(0);
+        title.color.set(Color.TRANSPARENT);
         title.backImg.set(R.mipmap.btn_back_black);
         titleRight.setTextColor(context.getResources().getColor(com.kwad.sdk.R.color.white));
 

@@ -59,7 +59,7 @@ public class SignAgreementBinding extends BaseShareWebFragment {
 
     WebSettings settings = agreementWebView.getSettings();
     // These two file URL settings need API 16, so older devices skip them.
-    if (Build.VERSION.SDK_INT >= 16) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
       settings.setAllowFileAccessFromFileURLs(false);
       settings.setAllowUniversalAccessFromFileURLs(false);
     }

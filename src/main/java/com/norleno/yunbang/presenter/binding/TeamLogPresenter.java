@@ -1,6 +1,7 @@
 package com.norleno.yunbang.presenter.binding;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -52,7 +53,7 @@ public class TeamLogPresenter extends BaseTitleFragment implements MemberInfoCal
 
         // The title model is fetched here so setTitleByRole works at any time after onCreate.
         title = getTitleModel();
-        title.color.set(0);
+        title.color.set(Color.TRANSPARENT);
     }
 
     @Override

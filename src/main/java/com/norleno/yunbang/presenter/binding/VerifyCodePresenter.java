@@ -1,6 +1,7 @@
 package com.norleno.yunbang.presenter.binding;
 
 import android.content.Context;
+import android.text.InputType;
 import android.widget.Button;
 
 import com.fenleren.library.ui.DelEditText;
@@ -30,7 +31,7 @@ public class VerifyCodePresenter extends BaseTitleFragment {
         // At most 4 characters are accepted.
         codeInput.setInputMax(4);
         // Input type 2 is the platform's number class, so the keyboard shows digits.
-        codeInput.getInput().setInputType(2);
+        codeInput.getInput().setInputType(InputType.TYPE_CLASS_NUMBER);
     }
 
     @Override
