@@ -37,8 +37,8 @@ public class CardBankEfficacyPresenter extends YunActivityPresenter<VerifyCodePr
         phoneNum = getIntent().getStringExtra("phoneNum");
         // phoneNum needs at least 11 characters. Digits 8–11 are shown, e.g. 13812345678 → 5678. A
         // shorter or null value throws.
-        String s1 = phoneNum.substring(7, 11);
-        delegate.codeText.setText("请输入手机*******" + s1 + "收到的验证码");
+        String lastFourDigits = phoneNum.substring(7, 11);
+        delegate.codeText.setText("请输入手机*******" + lastFourDigits + "收到的验证码");
     }
 
     @Override

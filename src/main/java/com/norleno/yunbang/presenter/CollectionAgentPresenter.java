@@ -140,8 +140,8 @@ public class CollectionAgentPresenter extends YunActivityPresenter<FreightAgentP
             // request code 0: result of the QR scan started in onClick
             case 0:
                 if (data != null) {
-                    String str = data.getStringExtra("value");
-                    handleScanResult(str);
+                    String scannedText = data.getStringExtra("value");
+                    handleScanResult(scannedText);
                 }
                 break;
         }
@@ -151,9 +151,9 @@ public class CollectionAgentPresenter extends YunActivityPresenter<FreightAgentP
      * Parses the scanned text as query parameters and looks up the agent by its "id" value. A null
      * map, or any exception, shows the QR error toast.
      */
-    private void handleScanResult(String str) {
+    private void handleScanResult(String scannedText) {
         try {
-            Map<String, String> uriMap = UrlUtils.parseQuery(str);
+            Map<String, String> uriMap = UrlUtils.parseQuery(scannedText);
             if (uriMap == null) {
                 ToastUtils.showToastResource(R.string.qrcode_code_error);
                 return;

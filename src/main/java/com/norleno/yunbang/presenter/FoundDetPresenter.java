@@ -215,10 +215,10 @@ public class FoundDetPresenter extends YunActivityPresenter<FoundDetBinding> imp
     * everything after them; the optX calls fall back to 0 or an empty value. On a JSONException a
     * toast is shown and the partly filled Goods is still returned, so the result is never null.
     */
-   private Goods parseGoods(String s) {
+   private Goods parseGoods(String response) {
       Goods goods = new Goods();
       try {
-         JSONObject jsonObject = new JSONObject(s);
+         JSONObject jsonObject = new JSONObject(response);
          JSONArray jarr = jsonObject.getJSONArray("deliverlist");
          JSONObject item = jarr.getJSONObject(0);
 
@@ -348,14 +348,14 @@ public class FoundDetPresenter extends YunActivityPresenter<FoundDetBinding> imp
          if (groupArr != null && groupArr.length() > 0) {
             for (int i = 0; i < groupArr.length(); i++) {
 
-               JSONObject obj = groupArr.getJSONObject(i);
-               if (obj != null) {
-                  String id = obj.optString("id");
-                  String uid = obj.optString("uid");
+               JSONObject groupJson = groupArr.getJSONObject(i);
+               if (groupJson != null) {
+                  String id = groupJson.optString("id");
+                  String uid = groupJson.optString("uid");
 
-                  String cargroupname = obj.optString("cargroupname");
-                  String cargroupcode = obj.optString("cargroupcode");
-                  String img_url = obj.optString("img_url");
+                  String cargroupname = groupJson.optString("cargroupname");
+                  String cargroupcode = groupJson.optString("cargroupcode");
+                  String img_url = groupJson.optString("img_url");
 
                   Goods.GroupBean groupBean = new Goods.GroupBean(id, uid, cargroupname, cargroupcode, img_url);
                   groupBeans.add(groupBean);
@@ -371,18 +371,18 @@ public class FoundDetPresenter extends YunActivityPresenter<FoundDetBinding> imp
          // fields. Numbering follows the array index, so blank notices leave gaps: ["a", "", "b"]
          // becomes "1、a\n3、b\n". An empty array leaves the notice text unset.
          JSONArray jsonArray = item.getJSONArray("driver_notice");
-         StringBuffer str = new StringBuffer();
+         StringBuffer noticeText = new StringBuffer();
          if (jsonArray != null && jsonArray.length() > 0) {
             for (int i = 0; i < jsonArray.length(); i++) {
                String notice = jsonArray.getString(i);
                if (!TextUtils.isEmpty(notice)) {
-                  str.append(i + 1);
-                  str.append("、");
-                  str.append(notice);
-                  str.append("\n");
+                  noticeText.append(i + 1);
+                  noticeText.append("、");
+                  noticeText.append(notice);
+                  noticeText.append("\n");
                }
             }
-            goods.setNoticeStr(str.toString());
+            goods.setNoticeStr(noticeText.toString());
          }
 
          goods.setNeedJumpDd(item.optInt("need_jump_dd"));
@@ -428,11 +428,11 @@ public class FoundDetPresenter extends YunActivityPresenter<FoundDetBinding> imp
     * Reads the shipper from the same first "deliverlist" entry that parseGoods uses. Parse errors
     * are only logged, and the partly filled Shipper is returned.
     */
-   private Shipper parseShipper(String s) {
+   private Shipper parseShipper(String response) {
       //货主信息
       Shipper shipper = new Shipper();
       try {
-         JSONObject jsonObject = new JSONObject(s);
+         JSONObject jsonObject = new JSONObject(response);
          JSONArray jarr = jsonObject.getJSONArray("deliverlist");
          JSONObject item = jarr.getJSONObject(0);
 

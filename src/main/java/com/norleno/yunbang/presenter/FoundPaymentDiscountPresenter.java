@@ -441,14 +441,14 @@ public class FoundPaymentDiscountPresenter extends YunActivityPresenter<PayModeP
                 couponId = item.getId();
                 int deduction_count = item.getDeduction_count();
 
-                String s1 = delegate.tvPrice.getText().toString();
-                if (!BitmapUtil.isEmpty(s1)) {
+                String priceText = delegate.tvPrice.getText().toString();
+                if (!BitmapUtil.isEmpty(priceText)) {
                     // Drops the leading character of the shown price so that only the number is
                     // parsed.
-                    s1 = s1.substring(1);
+                    priceText = priceText.substring(1);
                 }
 
-                double goodPrice = Double.valueOf(s1);
+                double goodPrice = Double.valueOf(priceText);
 
                 // couponDiscount still holds the previous selection's value at this point, so the
                 // threshold is checked against the shown price plus that earlier discount. It is

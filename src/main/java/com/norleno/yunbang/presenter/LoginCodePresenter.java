@@ -196,8 +196,8 @@ public class LoginCodePresenter extends YunActivityPresenter<LoginCodeBinding> i
     private void setupLoginModeListener() {
         delegate.modeSwitch.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
-                if (b) {
+            public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+                if (isChecked) {
                     // Checked, show code input
                     delegate.getBinding().setVariable(BR.isCode, 0);
                     delegate.codeInput.getInput().setHint("请填写验证码");

@@ -813,14 +813,14 @@ public class LoginPresenter extends YunActivityPresenter<LoginPresenter2> implem
         loginTokenListener = new TokenResultListener() {
 
             @Override
-            public void onTokenSuccess(String s) {
+            public void onTokenSuccess(String resultJson) {
                 dismissLoading();
                 phoneAuthHelper.hideLoginLoading();
                 try {
-                    TokenRet tokenRet = TokenRet.fromJson(s);
+                    TokenRet tokenRet = TokenRet.fromJson(resultJson);
                     if ("600001".equals(tokenRet.getCode())) {
                         //唤起授权页成功
-                        Log.d("TAG", "唤起授权页成功：" + s);
+                        Log.d("TAG", "唤起授权页成功：" + resultJson);
                         return;
                     }
                     if ("600000".equals(tokenRet.getCode())) {
@@ -839,14 +839,14 @@ public class LoginPresenter extends YunActivityPresenter<LoginPresenter2> implem
             }
 
             @Override
-            public void onTokenFailed(String s) {
-                Log.e(logTag, "获取token失败：" + s);
+            public void onTokenFailed(String resultJson) {
+                Log.e(logTag, "获取token失败：" + resultJson);
                 dismissLoading();
                 phoneAuthHelper.hideLoginLoading();
 
 
                 try {
-                    "700000".equals(TokenRet.fromJson(s).getCode());
+                    "700000".equals(TokenRet.fromJson(resultJson).getCode());
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -870,8 +870,8 @@ public class LoginPresenter extends YunActivityPresenter<LoginPresenter2> implem
             case R.id.btn_wechat:
 
                 if (ScreenUtils.isFastClick()) return;
-                boolean b = umShareApi.isInstall(this, SHARE_MEDIA.WEIXIN);
-                if (b == false) {
+                boolean wechatInstalled = umShareApi.isInstall(this, SHARE_MEDIA.WEIXIN);
+                if (wechatInstalled == false) {
                     com.pelrimex.sdk.finacesdk.util.ToastUtil.showToast(getContext(), "请先安装微信客户端");
                     return;
                 } else {

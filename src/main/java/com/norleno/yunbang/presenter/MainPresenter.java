@@ -560,12 +560,12 @@ public class MainPresenter extends YunActivityPresenter<MainTabPresenter> implem
     private void checkUpdate() {
         ApiRequests.checkAppUpdate(new ApiCallback() {
             @Override
-            public void onCallbackFailure(String s, String s1, int i, Object... objects) {
+            public void onCallbackFailure(String tag, String message, int code, Object... objects) {
 
             }
 
             @Override
-            public void onBridgeCall(String s, String response, Object... objects) {
+            public void onBridgeCall(String tag, String response, Object... objects) {
                 update = JsonUtils.jsonToObject(response, Update.class);
                 boolean isNeedUpdate = false;
 
@@ -608,12 +608,12 @@ public class MainPresenter extends YunActivityPresenter<MainTabPresenter> implem
     private void fetchShareUrlInfo() {
         ToolRequest.sendBasicRequest(new ApiCallback() {
             @Override
-            public void onCallbackFailure(String s, String s1, int i, Object... objects) {
+            public void onCallbackFailure(String tag, String message, int code, Object... objects) {
 
             }
 
             @Override
-            public void onBridgeCall(String s, String response, Object... objects) {
+            public void onBridgeCall(String tag, String response, Object... objects) {
                 JsonObject jsonObject = JsonUtils.jsonToObject(response, JsonObject.class);
                 JsonObject jsonData = new JsonObject();
                 jsonData.add("data", jsonObject);

@@ -92,9 +92,9 @@ public class MessageCenterPresenter extends YunActivityPresenter<TabPagerPresent
 						YunApplication.getCacheValue("user"));
 				break;
 			case "com.norleno.yunbang.main_activity_change":
-				int type5 = intent.getIntExtra("type", 0);
+				int changeType = intent.getIntExtra("type", 0);
 				// Only type 3 resets the pager to the first tab.
-				if (type5 == 3) {
+				if (changeType == 3) {
 					delegate.viewPager.setCurrentItem(0);
 				}
 				break;
@@ -171,9 +171,9 @@ public class MessageCenterPresenter extends YunActivityPresenter<TabPagerPresent
 				finish();
 				break;
 			case R.id.message_text:
-				Intent in1 = new Intent();
-				in1.setAction("com.norleno.yunbang.presenter.SettingPresenter");//使用setAction
-				startActivity(in1);
+				Intent settingIntent = new Intent();
+				settingIntent.setAction("com.norleno.yunbang.presenter.SettingPresenter");//使用setAction
+				startActivity(settingIntent);
 				break;
 			case R.id.txt_all_right:
 				ToolRequest.sendSettingsRequest(MessageCenterPresenter.this);

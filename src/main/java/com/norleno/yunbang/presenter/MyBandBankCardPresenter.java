@@ -86,13 +86,13 @@ public class MyBandBankCardPresenter extends YunActivityPresenter<BankCardInfoPr
         //下拉框选择事件
         delegate.bankSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
-            public void onItemSelected(AdapterView<?> arg0, View arg1, int arg2, long arg3) {
-                delegate.bankSpinner.setSelection(arg2);
-                bankInfo = list.get(arg2);
+            public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
+                delegate.bankSpinner.setSelection(position);
+                bankInfo = list.get(position);
             }
 
             @Override
-            public void onNothingSelected(AdapterView<?> arg0) {
+            public void onNothingSelected(AdapterView<?> parent) {
             }
         });
     }

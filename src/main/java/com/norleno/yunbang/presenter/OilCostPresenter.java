@@ -73,7 +73,7 @@ public class OilCostPresenter extends
     public static int payType = -1;    // 支付方式
     public String inputText = "";
     public String inputAmount = "";
-    private int tag2;
+    private int tag;
     /**
      * Static like payType. It stays set from a previous screen unless a later text change clears
      * it.
@@ -475,11 +475,11 @@ public class OilCostPresenter extends
                 }
 
                 @Override
-                public void onPageScrolled(int arg0, float arg1, int arg2) {
+                public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
                 }
 
                 @Override
-                public void onPageScrollStateChanged(int arg0) {
+                public void onPageScrollStateChanged(int state) {
                 }
             });
         }
@@ -604,7 +604,7 @@ public class OilCostPresenter extends
                             if(delegate.oilMode ){
                                 gasAmount = station.getInvoice_rote();
                             }
-                            IntentNavigator.openOilPaymentDiscount(OilCostPresenter.this, delegate.feeValue, selectedPayTypes, stationId, station.getPlanmoney(), station.getOrder_number(), gasAmount, tag2, delegate.selectedType.id,
+                            IntentNavigator.openOilPaymentDiscount(OilCostPresenter.this, delegate.feeValue, selectedPayTypes, stationId, station.getPlanmoney(), station.getOrder_number(), gasAmount, tag, delegate.selectedType.id,
                                     delegate.amountText, delegate.oilInputActive, couponId, selectedCardId);
                             UmengUtils.reportEvent(getApplicationContext(), "EVENT_JIAYOU_SAOYISAO_ZHIFU_QUEREN");
                         }else {
@@ -613,7 +613,7 @@ public class OilCostPresenter extends
                                 gasAmount = station.getInvoice_rote();
                             }
 
-                            IntentNavigator.openOilPayment(this, delegate.feeValue, payType, stationId, station.getPlanmoney(), station.getOrder_number(), gasAmount, tag2, delegate
+                            IntentNavigator.openOilPayment(this, delegate.feeValue, payType, stationId, station.getPlanmoney(), station.getOrder_number(), gasAmount, tag, delegate
                                             .selectedType.id,
                                     delegate.amountText, delegate.oilInputActive, couponId);
                             UmengUtils.reportEvent(getApplicationContext(), "EVENT_JIAYOU_SAOYISAO_ZHIFU_QUEREN");
@@ -633,7 +633,7 @@ public class OilCostPresenter extends
                             if (delegate.oilMode) {
                                 gasAmount = station.getInvoice_rote();
                             }
-                            IntentNavigator.openOilPaymentDiscount(OilCostPresenter.this, delegate.feeValue, selectedPayTypes, stationId, station.getPlanmoney(), station.getOrder_number(), gasAmount, tag2, delegate.selectedType.id,
+                            IntentNavigator.openOilPaymentDiscount(OilCostPresenter.this, delegate.feeValue, selectedPayTypes, stationId, station.getPlanmoney(), station.getOrder_number(), gasAmount, tag, delegate.selectedType.id,
                                     delegate.amountText, delegate.oilInputActive, couponId, selectedCardId);
                             com.norleno.yunbang.util.UmengUtils.reportEvent(getApplicationContext(), "EVENT_JIAYOU_SAOYISAO_ZHIFU_QUEREN");
                         } else {
@@ -642,7 +642,7 @@ public class OilCostPresenter extends
                                 gasAmount = station.getInvoice_rote();
                             }
 
-                            IntentNavigator.openOilPayment(this, delegate.feeValue, payType, stationId, station.getPlanmoney(), station.getOrder_number(), gasAmount, tag2, delegate
+                            IntentNavigator.openOilPayment(this, delegate.feeValue, payType, stationId, station.getPlanmoney(), station.getOrder_number(), gasAmount, tag, delegate
                                             .selectedType.id,
                                     delegate.amountText, delegate.oilInputActive, couponId);
                             com.norleno.yunbang.util.UmengUtils.reportEvent(getApplicationContext(), "EVENT_JIAYOU_SAOYISAO_ZHIFU_QUEREN");
@@ -695,7 +695,7 @@ public class OilCostPresenter extends
                                 if (delegate.oilMode) {
                                     gasAmount = station.getInvoice_rote();
                                 }
-                                IntentNavigator.openOilPaymentDiscount(OilCostPresenter.this, delegate.feeValue, selectedPayTypes, stationId, station.getPlanmoney(), station.getOrder_number(), gasAmount, tag2, delegate.selectedType.id,
+                                IntentNavigator.openOilPaymentDiscount(OilCostPresenter.this, delegate.feeValue, selectedPayTypes, stationId, station.getPlanmoney(), station.getOrder_number(), gasAmount, tag, delegate.selectedType.id,
                                         delegate.amountText, delegate.oilInputActive, couponId, selectedCardId);
                             }
                         }
@@ -728,7 +728,7 @@ public class OilCostPresenter extends
         // The intent extras must be read before loadData, because the station request uses
         // stationId.
         stationId = intent.getStringExtra("stationid");
-        tag2 = intent.getIntExtra("tag", 0);
+        tag = intent.getIntExtra("tag", 0);
         sourceType = intent.getIntExtra("type",0);
         // getStringExtra returns null when the extra is absent, which replaces the "" defaults.
         couponId = intent.getStringExtra("coupon_id");

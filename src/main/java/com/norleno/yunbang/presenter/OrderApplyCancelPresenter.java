@@ -264,13 +264,13 @@ public class OrderApplyCancelPresenter extends YunActivityPresenter<CancelApplyP
     /**
      * 解析图片Id
      */
-    private String parseAttId(String str) {
+    private String parseAttId(String data) {
         if (attIds == null) {
             attIds = new ArrayList<>(3);
         }
         String attId = "";
         try {
-            JSONObject jb = new JSONObject(str);
+            JSONObject jb = new JSONObject(data);
             attId = jb.getString("att_id");
         } catch (JSONException e) {
             e.printStackTrace();

@@ -246,8 +246,8 @@ public class OrderConfirmPresenter extends YunActivityPresenter<AdPresenter> imp
                         Log.d("TOSBOpenApi", "卸货transportBillNumber: " + orderInfo.transportBillNumber.get());
                         com.khy.tosb.sdk.a_2.d(getApplicationContext(), orderInfo.transportBillNumber.get(), "0000", new com.khy.tosb.sdk.b_2() {
                             @Override
-                            public void a(boolean b, String s, String s1) {
-                                Log.d("TOSBOpenApi", "卸货-TOSBOpenApiCallBack b: " + b + s + s1);
+                            public void a(boolean success, String code, String message) {
+                                Log.d("TOSBOpenApi", "卸货-TOSBOpenApiCallBack b: " + success + code + message);
                             }
                         });
                     }
@@ -303,8 +303,8 @@ public class OrderConfirmPresenter extends YunActivityPresenter<AdPresenter> imp
 
             case "contractAddOnline":
                 try {
-                    JSONObject b = new JSONObject(response);
-                    String shortUrl = b.optString("shortUrl");
+                    JSONObject json = new JSONObject(response);
+                    String shortUrl = json.optString("shortUrl");
                     if (!TextUtils.isEmpty(shortUrl)) {
                         showContractDialog(shortUrl);
                         return;
@@ -371,9 +371,9 @@ public class OrderConfirmPresenter extends YunActivityPresenter<AdPresenter> imp
             break;
             case "orientationType": {
                 try {
-                    JSONObject b = new JSONObject(response);
-                    int type = b.optInt("orientation_type");
-                    String msg = b.optString("orientation_msg");
+                    JSONObject json = new JSONObject(response);
+                    int type = json.optInt("orientation_type");
+                    String msg = json.optString("orientation_msg");
                     if (type != 0) {
                         showOrientationDialog(msg);
                         return;
@@ -718,9 +718,9 @@ public class OrderConfirmPresenter extends YunActivityPresenter<AdPresenter> imp
         }
     }
 
-    private void startLocationOpenApi(JSONObject b) {
-        String startAreaCode = b.optString("start_area_code");
-        String endAreaCode = b.optString("end_area_code");
+    private void startLocationOpenApi(JSONObject reply) {
+        String startAreaCode = reply.optString("start_area_code");
+        String endAreaCode = reply.optString("end_area_code");
         String startAddress = orderInfo.startProvince.get() + orderInfo.startCity.get() + orderInfo.startArea.get() + orderInfo.startAddress.get();
         String endAddress = orderInfo.endProvince.get() + orderInfo.endCity.get() + orderInfo.endArea.get() + orderInfo.endAddress.get();
 
@@ -1331,16 +1331,16 @@ public class OrderConfirmPresenter extends YunActivityPresenter<AdPresenter> imp
                     speed = setScale.floatValue();
                     //保存到本地
                     Map<String, Object> infos = new HashMap<String, Object>();
-                    JSONObject obj = new JSONObject();
+                    JSONObject location = new JSONObject();
                     try {
-                        obj.put("latitude", latitude);
-                        obj.put("longitude", longitude);
-                        obj.put("province", province);
-                        obj.put("city", city);
-                        obj.put("district", district);
-                        obj.put("street", road);
-                        obj.put("speed", speed);
-                        infos.put("local", obj.toString());
+                        location.put("latitude", latitude);
+                        location.put("longitude", longitude);
+                        location.put("province", province);
+                        location.put("city", city);
+                        location.put("district", district);
+                        location.put("street", road);
+                        location.put("speed", speed);
+                        infos.put("local", location.toString());
                     } catch (JSONException e) {
                         e.printStackTrace();
                     }

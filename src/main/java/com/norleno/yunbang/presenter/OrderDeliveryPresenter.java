@@ -972,8 +972,8 @@ public class OrderDeliveryPresenter extends YunActivityPresenter<SplashPresenter
                         Log.d("TOSBOpenApi", "装货transportBillNumber: " + mOrderInfo.transportBillNumber.get());
                         com.khy.tosb.sdk.a_2.b(getApplicationContext(), mOrderInfo.transportBillNumber.get(), "0000", new com.khy.tosb.sdk.b_2() {
                             @Override
-                            public void a(boolean success, String s, @Nullable String s1) {
-                                Log.d("TOSBOpenApi", "装货-TOSBOpenApiCallBack b: " + success + "" + s + ""+s1);
+                            public void a(boolean success, String code, @Nullable String message) {
+                                Log.d("TOSBOpenApi", "装货-TOSBOpenApiCallBack b: " + success + "" + code + ""+message);
                             }
                         });
                     }

@@ -821,19 +821,19 @@ public class OrderDetPresenter extends YunActivityPresenter<OrderListPresenter>
                         unloadBinding.setVariable(BR.ringColor, Color.GRAY);
                         unloadBinding.setVariable(BR.solidColor, Color.GRAY);
                         unloadBinding.setVariable(BR.textColor, Color.GRAY);
-                        String sfText4 = "" + ProgressInfo.getOperatetime();
+                        String operateTimeText = "" + ProgressInfo.getOperatetime();
 
                         String imgUrl = ProgressInfo.getChk_img_url();
-                        unloadBinding.setVariable(BR.typeInfo, sfText4);
+                        unloadBinding.setVariable(BR.typeInfo, operateTimeText);
 
-                        String string2 = "";
+                        String weightText = "";
                         if (orderInfo.zh_rough_weight.get() > 0) {
-                            string2 = "" + orderInfo.xh_rough_weight.get() + "";
+                            weightText = "" + orderInfo.xh_rough_weight.get() + "";
                         }
                         if (orderInfo.zh_container_weight.get() > 0) {
-                            string2 = string2 + "" + orderInfo.xh_container_weight.get() + "";
+                            weightText = weightText + "" + orderInfo.xh_container_weight.get() + "";
                         }
-                        unloadBinding.setVariable(BR.pickgoods, string2 + "" + ProgressInfo.getChk_weight() + "");
+                        unloadBinding.setVariable(BR.pickgoods, weightText + "" + ProgressInfo.getChk_weight() + "");
                         unloadBinding.setVariable(BR.imgUrl, imgUrl);
                         unloadBinding.setVariable(BR.imgUrlCar, ProgressInfo.getCarImgUrl());
                         unloadBinding.setVariable(BR.progressSrc, 3);
@@ -1408,9 +1408,9 @@ public class OrderDetPresenter extends YunActivityPresenter<OrderListPresenter>
                     delegate.getBinding().setVariable(BR.yqj_select_index, stationTab);
                     renderStations(stationTab, directGasStations);
                 } else {
-                    OilStation s1 = directGasStations.getRecords().get(0);
-                    OilStation s2 = stationAll.getRecords().get(0);
-                    if (s2.getDistance() <= s1.getDistance()) {
+                    OilStation firstDirectStation = directGasStations.getRecords().get(0);
+                    OilStation firstStationOfAll = stationAll.getRecords().get(0);
+                    if (firstStationOfAll.getDistance() <= firstDirectStation.getDistance()) {
                         stationTab = 1;
                         delegate.getBinding().setVariable(BR.yqj_select_index, stationTab);
                         renderStations(stationTab, stationAll);

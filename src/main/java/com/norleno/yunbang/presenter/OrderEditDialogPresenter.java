@@ -782,8 +782,8 @@ public class OrderEditDialogPresenter extends YunActivityPresenter<BlankPresente
                     float speed = location.getSpeed();
                     // The speed is rounded half-up to 2 decimals, for example 3.456 becomes 3.46.
                     // new BigDecimal(float) takes the float's exact binary value.
-                    BigDecimal b = new BigDecimal(speed);
-                    speed = b.setScale(2, BigDecimal.ROUND_HALF_UP).floatValue();
+                    BigDecimal speedDecimal = new BigDecimal(speed);
+                    speed = speedDecimal.setScale(2, BigDecimal.ROUND_HALF_UP).floatValue();
 
 
                     Map<String, Object> infos = new HashMap<>();

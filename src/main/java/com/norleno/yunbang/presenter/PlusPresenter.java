@@ -526,9 +526,9 @@ public class PlusPresenter extends YunActivityPresenter<OrderView> implements In
                     // from PlusMonthComparator.
                     for (int i = data.length() - 1; i >= 0; i--) {
                         MonthStatistics item = new MonthStatistics();
-                        JSONObject obj = data.getJSONObject(i);
-                        item.setCount(obj.getInt("count"));
-                        item.setMonth(obj.getString("month"));
+                        JSONObject monthJson = data.getJSONObject(i);
+                        item.setCount(monthJson.getInt("count"));
+                        item.setMonth(monthJson.getString("month"));
                         monthStatistics.add(item);
                     }
                     Collections.sort(monthStatistics, new PlusMonthComparator());

@@ -74,14 +74,14 @@ public class RegisterPresenter extends YunActivityPresenter<com.norleno.yunbang.
     private String imageFileName;
 
     private String parseAttId(String data) {
-        String str = "";
+        String attId = "";
         try {
             JSONObject json = new JSONObject(data);
-            str = json.getString("att_id");
+            attId = json.getString("att_id");
         } catch (JSONException e) {
             e.printStackTrace();
         } finally {
-            return str;
+            return attId;
         }
     }
 

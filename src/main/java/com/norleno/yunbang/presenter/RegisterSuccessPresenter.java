@@ -47,9 +47,9 @@ public class RegisterSuccessPresenter extends YunActivityPresenter<TitlePresente
             }
 
             @Override
-            public void onSuccess(String s) {
+            public void onSuccess(String userInfoJson) {
                 try {
-                    JSONObject json = new JSONObject(s);
+                    JSONObject json = new JSONObject(userInfoJson);
                     String nickname = json.optString("nickname");
                     String sex = json.optString("sex");
                     String city = json.optString("city");

@@ -333,6 +333,6 @@ public class SignAgreementDialogPresenter extends WebPresenter<SignAgreementBind
         }
     }
     @Override
-    protected void logJsResult(String u, String result) {
+    protected void logJsResult(String func, String result) {
     }
 }

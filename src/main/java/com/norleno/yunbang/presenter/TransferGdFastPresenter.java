@@ -202,12 +202,12 @@ public class TransferGdFastPresenter extends YunActivityPresenter<AmountInputPre
                 availableBalance = balanceInfo.getWithdraw();
                 maxTransfer = balanceInfo.getWithdrawMax();
                 delegate.amountInput.setHint("最高可转账金额" + DecimalUtil.formatDouble(maxTransfer) + "元");
-                String str = "当前余额 " + DecimalUtil.formatDouble(balanceInfo.getWithdraw()) + " 元";
+                String balanceText = "当前余额 " + DecimalUtil.formatDouble(balanceInfo.getWithdraw()) + " 元";
                 String finalMoneyStr;
                 if (balanceInfo.getFrozen() > 0) {
-                    finalMoneyStr = str + "，其中冻结期金额" + DecimalUtil.formatDouble(Double.valueOf(balanceInfo.getFrozen())) + "元；";
+                    finalMoneyStr = balanceText + "，其中冻结期金额" + DecimalUtil.formatDouble(Double.valueOf(balanceInfo.getFrozen())) + "元；";
                 } else {
-                    finalMoneyStr = str + "，其中冻结期金额0.00元；";
+                    finalMoneyStr = balanceText + "，其中冻结期金额0.00元；";
                 }
                 delegate.getBinding().setVariable(BR.hint_meeage, finalMoneyStr);
                 // The frozen amount is bound only when it is positive, so a zero balance leaves

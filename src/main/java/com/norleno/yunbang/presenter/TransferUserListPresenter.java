@@ -213,8 +213,8 @@ public class TransferUserListPresenter extends YunActivityPresenter<IndexListPre
         delegate.selectAllBox.setChecked(isCarMember == 1);
         delegate.selectAllBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
-                if(b){
+            public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+                if(isChecked){
                     isCarMember = 1;
                     invoke();
                 }else {
