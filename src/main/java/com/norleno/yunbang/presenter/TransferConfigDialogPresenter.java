@@ -217,8 +217,7 @@ public class TransferConfigDialogPresenter extends YunActivityPresenter<Password
   }
 
   private FaceidInfo parseFaceidInfo(String result){
-    FaceidInfo bean = JsonUtils.jsonToObject(result, FaceidInfo.class);
-    return bean;
+    return JsonUtils.jsonToObject(result, FaceidInfo.class);
   }
 
   @Override protected void onActivityResult(int requestCode, int resultCode, Intent data) {

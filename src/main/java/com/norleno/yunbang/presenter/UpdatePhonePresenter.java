@@ -108,8 +108,7 @@ public class UpdatePhonePresenter extends YunActivityPresenter<CodeInputPresente
     }
 
     private FaceidInfo parseFaceidInfo(String rspData) {
-        FaceidInfo faceInfo = JsonUtils.jsonToObject(rspData, FaceidInfo.class);
-        return faceInfo;
+        return JsonUtils.jsonToObject(rspData, FaceidInfo.class);
     }
 
     /**

@@ -116,8 +116,7 @@ public class WithdrawalWsTransferPresenter extends YunActivityPresenter<Withdraw
 
             @Override
             public BaseRecyclerViewHolder createViewHolder(View view, int viewType) {
-                BaseRecyclerViewHolder holder = new BaseRecyclerViewHolder(view);
-                return holder;
+                return new BaseRecyclerViewHolder(view);
             }
 
             @Override
