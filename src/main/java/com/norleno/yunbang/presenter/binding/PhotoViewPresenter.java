@@ -54,9 +54,9 @@ public class PhotoViewPresenter extends BaseTitleFragment {
         if (withActions) {
             this.pageTitle.backClick.set((View.OnClickListener) activity);
             this.pageTitle.rightClick.set((View.OnClickListener) activity);
-            this.pageTitle.rightVisibility.set(0);
+            this.pageTitle.rightVisibility.set(View.VISIBLE);
             this.pageTitle.rightImg.set(R.mipmap.ic_title_delete);
-            this.pageTitle.rightContentVisibility.set(0);
+            this.pageTitle.rightContentVisibility.set(View.VISIBLE);
         }
     }
 

@@ -1,6 +1,7 @@
 package com.norleno.yunbang.presenter.binding;
 
 import android.content.Context;
+import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
@@ -28,7 +29,7 @@ public class RouteAddPresenter extends BaseTitleFragment {
         // control visible.
         Title titleModel = ((TitleView) findView(butterknife.R.id.title)).getTitle();
         titleModel.title.set("新增路线");
-        titleModel.backVisibility.set(0);
+        titleModel.backVisibility.set(View.VISIBLE);
     }
 
     @Override
