@@ -7,8 +7,8 @@ import com.weltadex.cqadsdk.CQAdSDKAdLoadStrategy;
 
 /**
  * Runs on the presenter's single-thread executor and requests one express ad. The constructor
- * renames its arguments: layout2 becomes layout1, where the ad is drawn, and layout3 becomes
- * layout, the container hidden on close.
+ * renames its arguments: adLayout becomes layout1, where the ad is drawn, and containerLayout
+ * becomes layout, the container hidden on close.
  */
 class ExpressAdFetcher implements Runnable {
    final FoundDetPresenter presenter;
@@ -17,11 +17,11 @@ class ExpressAdFetcher implements Runnable {
    final View view;
 
 
-   ExpressAdFetcher(FoundDetPresenter foundDetPresenter, FrameLayout layout2, View view2, FrameLayout layout3) {
+   ExpressAdFetcher(FoundDetPresenter foundDetPresenter, FrameLayout adLayout, View closeView, FrameLayout containerLayout) {
       presenter = foundDetPresenter;
-      layout1 = layout2;
-      view = view2;
-      layout = layout3;
+      layout1 = adLayout;
+      view = closeView;
+      layout = containerLayout;
    }
 
    @Override
