@@ -445,15 +445,15 @@ public class OilCostPresenter extends
             int size = stationList.size();
             if(size > 0){
                 for(int i = 0; i < size; i ++){
-                    StationRes.StationType s = stationList.get(i);
+                    StationRes.StationType stationType = stationList.get(i);
                     String situation = station.province + station.city
                             + station.area
                             + station.address;
                     String companyTypeName = station.company_type_name;
-                    String title = s.title;
-                    double oldMoney = s.price;
-                    double newMoney = s.promotion_price;
-                    int type = s.type;
+                    String title = stationType.title;
+                    double oldMoney = stationType.price;
+                    double newMoney = stationType.promotion_price;
+                    int type = stationType.type;
 
                     // A positive promotion_price marks the fuel type as promoted.
                     int hasPromotion = newMoney > 0 ? 1 : 0;

@@ -1048,7 +1048,7 @@ public class OrderDeliveryPresenter extends YunActivityPresenter<SplashPresenter
                     permissionAction = 0;
                     if (requestPermissionWithRationale(new String[]{Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION})) onPermissionGranted(Manifest.permission.ACCESS_FINE_LOCATION);
                 }else {
-                    String s = "您有以下证件已超过有效期限：\n\n"
+                    String expiredNotice = "您有以下证件已超过有效期限：\n\n"
                             + (list.getList().size() > 0
                             ? "" + (list.getList().get(0)).getCardName() : "")
                             + "\n\n请尽快前往【我的认证】完成证件信息更新，否则将无法收取运费。";
@@ -1058,7 +1058,7 @@ public class OrderDeliveryPresenter extends YunActivityPresenter<SplashPresenter
                     builder.setCancelable(true);
                     builder.setViewType(DialogHelper.layoutType);
                     builder.setTitle("");
-                    builder.setSmallTitle(s);
+                    builder.setSmallTitle(expiredNotice);
                     builder.setConfirmText("");
                     builder.setCancelText("我知道了，稍后更新");
                     builder.setPositiveListener(new DialogHelper.Builder.OnPositiveListener() {

@@ -692,12 +692,12 @@ public class OrderDetPresenter extends YunActivityPresenter<OrderListPresenter>
                                 textBinding.setVariable(BR.imgUrlCar, ProgressInfo.getCarImgUrl());
                                 if (2 < remarks.length) {
 
-                                    final String[] s = remarks[2].split(";");
-                                    textBinding.setVariable(BR.imgUrl, UrlUtils.toFullUrl(s[0]));
-                                    if (2 <= s.length && !s[1].isEmpty()) {
-                                        textBinding.setVariable(BR.imgUrl2, UrlUtils.toFullUrl(s[1]));
-                                        if (3 == s.length && !s[2].isEmpty()) {
-                                            textBinding.setVariable(BR.imgUrl3, UrlUtils.toFullUrl(s[2]));
+                                    final String[] imageUrls = remarks[2].split(";");
+                                    textBinding.setVariable(BR.imgUrl, UrlUtils.toFullUrl(imageUrls[0]));
+                                    if (2 <= imageUrls.length && !imageUrls[1].isEmpty()) {
+                                        textBinding.setVariable(BR.imgUrl2, UrlUtils.toFullUrl(imageUrls[1]));
+                                        if (3 == imageUrls.length && !imageUrls[2].isEmpty()) {
+                                            textBinding.setVariable(BR.imgUrl3, UrlUtils.toFullUrl(imageUrls[2]));
                                         }
                                     }
                                     textBinding.setVariable(BR.onBindClick, new View.OnClickListener() {
@@ -705,13 +705,13 @@ public class OrderDetPresenter extends YunActivityPresenter<OrderListPresenter>
                                         public void onClick(View v) {
                                             switch (v.getId()) {
                                                 case R.id.img_photo_one:
-                                                    IntentNavigator.showImage(OrderDetPresenter.this, -1, -1, "", UrlUtils.toFullUrl(s[0]), true);
+                                                    IntentNavigator.showImage(OrderDetPresenter.this, -1, -1, "", UrlUtils.toFullUrl(imageUrls[0]), true);
                                                     break;
                                                 case R.id.img_photo_two:
-                                                    IntentNavigator.showImage(OrderDetPresenter.this, -1, -1, "", UrlUtils.toFullUrl(s[1]), true);
+                                                    IntentNavigator.showImage(OrderDetPresenter.this, -1, -1, "", UrlUtils.toFullUrl(imageUrls[1]), true);
                                                     break;
                                                 case R.id.img_photo_three:
-                                                    IntentNavigator.showImage(OrderDetPresenter.this, -1, -1, "", UrlUtils.toFullUrl(s[2]), true);
+                                                    IntentNavigator.showImage(OrderDetPresenter.this, -1, -1, "", UrlUtils.toFullUrl(imageUrls[2]), true);
                                                     break;
                                                 case R.id.img_car_photo:
                                                     IntentNavigator.showImage(OrderDetPresenter.this, -1, -1, "", ProgressInfo.getCarImgUrl(), true);
@@ -761,12 +761,12 @@ public class OrderDetPresenter extends YunActivityPresenter<OrderListPresenter>
                         textBinding.setVariable(BR.ringColor, Color.GRAY);
                         textBinding.setVariable(BR.textColor, Color.GRAY);
                         ((LayoutOrderProgressTextBinding) textBinding).tvMessage.setTextColor(Color.RED);
-                        String t = DisplayUtils.getOrderStatusText(ProgressInfo.getState(), true);
+                        String statusText = DisplayUtils.getOrderStatusText(ProgressInfo.getState(), true);
                         if (100 == ProgressInfo.getState() || 200 == ProgressInfo.getState()) {
-                            t = "" + t;
+                            statusText = "" + statusText;
                         }
                         textBinding.setVariable(BR.typeInfo, "" + ProgressInfo.getOperatetime());
-                        textBinding.setVariable(BR.pickgoods, "" + t);
+                        textBinding.setVariable(BR.pickgoods, "" + statusText);
                         textBinding.setVariable(BR.extTipTag, "");
                         textBinding.setVariable(BR.extTip, ProgressInfo.getRemark());
                         break;

@@ -284,14 +284,14 @@ public class RegisterPresenter extends YunActivityPresenter<com.norleno.yunbang.
                     return;
                 ContentResolver resolver = getContentResolver();
                 Uri uri = data.getData();
-                String res = BitmapUtils.getRealPathFromUri(uri, resolver);
-                if (TextUtils.isEmpty(res))
+                String originalPath = BitmapUtils.getRealPathFromUri(uri, resolver);
+                if (TextUtils.isEmpty(originalPath))
                     return;
                 String realPath = FileUtils.getExternalCachePath(this.getContext())
                         + System.currentTimeMillis() + "select.jpg";
-                ImageUtils.compressAndSaveImage(this.getContext(), res, realPath);
+                ImageUtils.compressAndSaveImage(this.getContext(), originalPath, realPath);
                 setImagePath(imageType, realPath);
-                Log.i("readPictureDegree", "选择图片的原始 path: " + res);
+                Log.i("readPictureDegree", "选择图片的原始 path: " + originalPath);
             }
         }
     }

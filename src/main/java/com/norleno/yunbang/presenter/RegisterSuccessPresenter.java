@@ -191,9 +191,9 @@ public class RegisterSuccessPresenter extends YunActivityPresenter<TitlePresente
                 goToHome();
                 break;
             case R.id.btn_register_done:
-                Intent t = new Intent();
-                t.setAction("app_user_new_register");
-                RegisterSuccessPresenter.this.sendBroadcast(t);
+                Intent registerBroadcast = new Intent();
+                registerBroadcast.setAction("app_user_new_register");
+                RegisterSuccessPresenter.this.sendBroadcast(registerBroadcast);
                 IntentNavigator.openMain(RegisterSuccessPresenter.this);
                 finish();
 

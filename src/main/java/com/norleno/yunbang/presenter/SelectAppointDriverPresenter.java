@@ -218,19 +218,19 @@ public class SelectAppointDriverPresenter extends YunActivityPresenter<DispatchT
                 // Both branches open the same payee screen with the same arguments. When some
                 // certificates have expired, the notice dialog only sits in front of it.
                 if (list != null && list.getList() != null && list.getList().size() != 0) {
-                    String sb = "";
+                    String expiredLines = "";
                     for (int i = 0; i < list.getList().size(); i++) {
                         ExpirationForId infoBean = list.getList().get(i);
                         // Builds one numbered line per entry. Two entries give
                         // "1、「nameA」｜过期证件：cardA\n2、「nameB」｜过期证件：cardB\n".
-                        sb = sb + (i + 1) + "、「"
+                        expiredLines = expiredLines + (i + 1) + "、「"
                                 + infoBean.getName()
                                 + "」｜过期证件："
                                 + infoBean.getCardName() + "\n";
                     }
                     tipDialog = DialogFactory.showTitleDialog(this, "重要告知",
                             "您本次选择的承运司机存在证件超过有效期限的情况：\n" +
-                                    sb +
+                                    expiredLines +
                                     "\n请尽快通知司机前往【我的认证】完成证件信息更新，否则将无法收取运费。",
                             "我知道了，立即联系司机进行更新",
                             new View.OnClickListener() {

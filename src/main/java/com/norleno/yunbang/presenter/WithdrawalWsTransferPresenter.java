@@ -123,19 +123,19 @@ public class WithdrawalWsTransferPresenter extends YunActivityPresenter<Withdraw
             public void bindItem(BaseRecyclerViewHolder holder, int position, List<WsTransOrder> list) {
                 ViewDataBinding itemBinding = holder.getBinding();
                 final WsTransOrder order = list.get(position);
-                TextView t = holder.itemView.findViewById(R.id.status_text);
+                TextView statusText = holder.itemView.findViewById(R.id.status_text);
                 TextView btn = holder.itemView.findViewById(R.id.button_1);
                 // Timers are keyed by the status TextView's hashCode. When a holder is
                 // rebound, the timer left from its previous order is cancelled first.
                 // Otherwise two timers would write into the same recycled view.
-                CountDownTimer timer = countDownTimers.get(t.hashCode());
+                CountDownTimer timer = countDownTimers.get(statusText.hashCode());
                 if (timer != null) {
                     timer.cancel();
                 }
                 // Type 1 orders wait for authentication and get no timer. Types other than 1 and 2
                 // get an empty status.
                 if (order.getFrozenType() == 1) {
-                    t.setText("认证成功后可解除");
+                    statusText.setText("认证成功后可解除");
                 } else if (order.getFrozenType() == 2) {
                     String addTime = order.getAddTime();
                     if (!BitmapUtil.isEmpty(addTime)) {
@@ -157,19 +157,19 @@ public class WithdrawalWsTransferPresenter extends YunActivityPresenter<Withdraw
                                     public void onTick(long millisUntilFinished) {
                                         //每隔1秒回调一次
                                         if (millisUntilFinished > 1000)
-                                            t.setText(DateUtils.formatDurationChinese(millisUntilFinished) + "后可解除");
+                                            statusText.setText(DateUtils.formatDurationChinese(millisUntilFinished) + "后可解除");
                                     }
 
                                     @Override
                                     public void onFinish() {
-                                        t.setText("");
+                                        statusText.setText("");
                                         btn.setEnabled(true);
                                         btn.setText("转账");
                                     }
                                 }.start();
-                                countDownTimers.put(t.hashCode(), mCountDownTimer);
+                                countDownTimers.put(statusText.hashCode(), mCountDownTimer);
                             } else {
-                                t.setText("");
+                                statusText.setText("");
                             }
                         } catch (ParseException e) {
                             e.printStackTrace();
@@ -177,7 +177,7 @@ public class WithdrawalWsTransferPresenter extends YunActivityPresenter<Withdraw
 
                     }
                 } else {
-                    t.setText("");
+                    statusText.setText("");
                 }
                 itemBinding.setVariable(BR.order, order);
                 // Only the final row gets BR.last true.
@@ -399,12 +399,12 @@ public class WithdrawalWsTransferPresenter extends YunActivityPresenter<Withdraw
                     balance = wsMoney.getBalanceInfo().getWithdraw();
                     maxWithdraw = wsMoney.getBalanceInfo().getWithdrawMax();
                     delegate.amountInput.setHint("最高提现金额" + DecimalUtil.formatDouble(maxWithdraw) + "元");
-                    String s = "当前余额 " + DecimalUtil.formatDouble(wsMoney.getBalanceInfo().getWithdraw()) + " 元，";
+                    String balanceText = "当前余额 " + DecimalUtil.formatDouble(wsMoney.getBalanceInfo().getWithdraw()) + " 元，";
                     if (wsMoney.getBalanceInfo().getFrozen() > 0) {
-                        s = s + "其中冻结期金额" + DecimalUtil.formatDouble(wsMoney.getBalanceInfo().getFrozen()) + "元；";
+                        balanceText = balanceText + "其中冻结期金额" + DecimalUtil.formatDouble(wsMoney.getBalanceInfo().getFrozen()) + "元；";
                     }
-                    s = s + "网商提现不收取手续费。";
-                    delegate.getBinding().setVariable(BR.title, s);
+                    balanceText = balanceText + "网商提现不收取手续费。";
+                    delegate.getBinding().setVariable(BR.title, balanceText);
                     if (wsMoney.getBalanceInfo().getFrozen() > 0) {
                         delegate.getBinding().setVariable(BR.frozen, DecimalUtil.formatDouble(wsMoney.getBalanceInfo().getFrozen()));
                     }
