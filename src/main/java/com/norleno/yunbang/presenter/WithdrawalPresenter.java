@@ -276,8 +276,7 @@ public class WithdrawalPresenter extends YunActivityPresenter<TransferPresenter>
                 }
                 break;
             case "myList":
-                MyProudInfo tmp = JsonUtils.jsonToObject(data, MyProudInfo.class);
-                this.myProudInfo = tmp;
+                this.myProudInfo = JsonUtils.jsonToObject(data, MyProudInfo.class);
                 if (myProudInfo.qbFrozenBalance > 0.0d) {
                     frozenMoney = myProudInfo.qbFrozenBalance;
                     delegate.getBinding().setVariable(BR.frozen_withMoney, DecimalUtil.formatDouble(frozenMoney));
