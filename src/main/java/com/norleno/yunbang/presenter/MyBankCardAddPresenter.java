@@ -109,17 +109,17 @@ public class MyBankCardAddPresenter extends YunActivityPresenter<BankCardEditPre
     @Override
     public void afterTextChanged(Editable editable) {
         // True when any of the three fields is blank after trimming.
-        boolean enableSubmit = TextUtils.isEmpty(delegate.bankBranchInput.getText().toString().trim()) ||
+        boolean submitBlocked = TextUtils.isEmpty(delegate.bankBranchInput.getText().toString().trim()) ||
                 TextUtils.isEmpty(delegate.bankNumberInput.getText().toString().trim()) ||
                 TextUtils.isEmpty(delegate.nameInput.getText().toString().trim());
 
         // The overlay is set to the inverse of this flag. So it shows only when all fields are
         // filled and, in edit mode, the branch text differs from the saved one (compared
         // untrimmed).
-        if (!enableSubmit && isEditMode && cardInfo.getAccountbank().equals(delegate.bankBranchInput.getText().toString())) {
-            enableSubmit = true;
+        if (!submitBlocked && isEditMode && cardInfo.getAccountbank().equals(delegate.bankBranchInput.getText().toString())) {
+            submitBlocked = true;
         }
-        delegate.getBinding().setVariable(BR.overlayVisible, !enableSubmit);
+        delegate.getBinding().setVariable(BR.overlayVisible, !submitBlocked);
     }
 
     @Override
