@@ -139,7 +139,7 @@ public class RegisterPresenter extends YunActivityPresenter<com.norleno.yunbang.
     }
 
     @SuppressLint("MissingPermission")
-    private void vibrate2() {
+    private void vibrate() {
         // 获取系统震动服务
         Vibrator vib = (Vibrator) getContext().getSystemService(Service.VIBRATOR_SERVICE);
         vib.vibrate(70);
@@ -359,7 +359,7 @@ public class RegisterPresenter extends YunActivityPresenter<com.norleno.yunbang.
                 if (!delegate.agreeCheckBox.isChecked()) {
                     ToastUtils.showNonEmptyToast("请同意签署《软件许可及服务协议》及《隐私政策》");
                     shakeView();
-                    vibrate2();
+                    vibrate();
                     return;
                 }
                 delegate.getBinding().setVariable(BR.submit, false);
