@@ -245,7 +245,7 @@ public class CommentPresenter extends YunActivityPresenter<RatingPresenter> impl
                 // Lets other screens that listen for CheDanEvent refresh after a rating.
                 EventBus.getDefault().post(new CheDanEvent());
                 // -1 equals Activity.RESULT_OK, so the caller sees success.
-                CommentPresenter.this.setResult(-1);
+                CommentPresenter.this.setResult(RESULT_OK);
                 this.finish();
                 break;
             case "getCommentOrder":

@@ -369,7 +369,7 @@ public class ComplaintsPresenter extends YunActivityPresenter<FeedbackPresenter3
         super.onActivityResult(requestCode, resultCode, data);
         if (null == data) return;
         // -1 is Activity.RESULT_OK.
-        if (-1 == resultCode) {
+        if (RESULT_OK == resultCode) {
             // 1212 is the request code passed when the album is opened.
             if (requestCode == 1212) {
                 ArrayList<Photo> resultPhotos = data.getParcelableArrayListExtra("keyOfEasyPhotosResult");

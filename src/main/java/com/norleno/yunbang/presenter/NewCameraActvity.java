@@ -69,7 +69,7 @@ public class NewCameraActvity extends YunActivityPresenter<CameraPresenter> {
         if (portrait) {
             // 1 equals ActivityInfo.SCREEN_ORIENTATION_PORTRAIT. Each branch changes the
             // orientation only when it differs from the requested one.
-            if (1 != getRequestedOrientation()) {
+            if (ActivityInfo.SCREEN_ORIENTATION_PORTRAIT != getRequestedOrientation()) {
                 setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
             }
         } else {

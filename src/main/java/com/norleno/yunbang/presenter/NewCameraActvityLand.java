@@ -1,5 +1,6 @@
 package com.norleno.yunbang.presenter;
 
+import android.content.pm.ActivityInfo;
 import android.graphics.Rect;
 import android.os.Bundle;
 import android.view.View;
@@ -186,11 +187,11 @@ public class NewCameraActvityLand extends YunActivityPresenter<LandscapeCameraPr
         transparentStatusBar = true;
         isPortrait = getIntent().getBooleanExtra("isPortrait", false);
         if (isPortrait) {
-            if (1 != getRequestedOrientation())
-                setRequestedOrientation(1);
+            if (ActivityInfo.SCREEN_ORIENTATION_PORTRAIT != getRequestedOrientation())
+                setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         } else {
-            if (0 != getRequestedOrientation())
-                setRequestedOrientation(0);
+            if (ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE != getRequestedOrientation())
+                setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
         }
         super.onCreate(savedInstanceState);
 

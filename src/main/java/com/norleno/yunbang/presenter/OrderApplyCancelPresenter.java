@@ -381,7 +381,7 @@ public class OrderApplyCancelPresenter extends YunActivityPresenter<CancelApplyP
 
         super.onActivityResult(requestCode, resultCode, data);
         // -1 is RESULT_OK. Cancelled or failed picks are ignored.
-        if (-1 != resultCode) {
+        if (RESULT_OK != resultCode) {
             return;
         }
         if (requestCode == 69) {

@@ -1362,7 +1362,7 @@ public class OrderDeliveryPresenter extends YunActivityPresenter<SplashPresenter
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        if (keyCode == 4) {
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
             if (orderCommitted) {
                 Intent intent = new Intent();
                 intent.putExtra("position", position);

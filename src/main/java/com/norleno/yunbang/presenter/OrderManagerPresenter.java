@@ -271,7 +271,7 @@ public class OrderManagerPresenter extends YunActivityPresenter<WaybillTabPresen
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // -1 is RESULT_OK. The request code is handed to the page currently shown.
-        if (resultCode == -1 && delegate != null) {
+        if (resultCode == RESULT_OK && delegate != null) {
             FragmentAdapter adapter = (FragmentAdapter) delegate.viewPager.getAdapter();
             ((OrderManagerFragment) adapter.getItem(delegate.viewPager.getCurrentItem())).update(requestCode);
         }
