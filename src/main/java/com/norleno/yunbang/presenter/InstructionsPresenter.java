@@ -30,8 +30,8 @@ public class InstructionsPresenter extends YunActivityPresenter<UserManualPresen
      * Odd rows get the second true, except at size-2. Even rows get the first true, except the
      * last row. With 5 rows: 0 f,f; 1 f,t; 2 t,f; 3 f,f; 4 f,f.
      */
-    private BaseRecyclerAdapter createAdapter(String[] strings) {
-        return new BaseRecyclerAdapter<String>(R.layout.item_instructions, delegate.recyclerView, Arrays.asList(strings)) {
+    private BaseRecyclerAdapter createAdapter(String[] titles) {
+        return new BaseRecyclerAdapter<String>(R.layout.item_instructions, delegate.recyclerView, Arrays.asList(titles)) {
             @Override
             public BaseRecyclerViewHolder createViewHolder(View itemView, int viewType) {
                 return new BaseRecyclerViewHolder(itemView);
@@ -69,7 +69,7 @@ public class InstructionsPresenter extends YunActivityPresenter<UserManualPresen
     }
 
     @Override
-    public void onItemClick(View view, String s, final int position) {
+    public void onItemClick(View view, String title, final int position) {
         Intent intent = new Intent();
         // The detail page reads the "drawableName" extra set below.
         intent.setAction("com.norleno.yunbang.presenter.InstructionDetPresenter");
@@ -81,9 +81,9 @@ public class InstructionsPresenter extends YunActivityPresenter<UserManualPresen
 
     @Override
     protected void initView() {
-        String[] strings = getResources().getStringArray(R.array.instructions_titles);
+        String[] titles = getResources().getStringArray(R.array.instructions_titles);
         drawableNames = getResources().getStringArray(R.array.instructions_icons);
-        adapter = createAdapter(strings);
+        adapter = createAdapter(titles);
         delegate.recyclerView.setLayoutManager(new FullyLinearLayoutManager(getContext()));
         delegate.recyclerView.setAdapter(adapter);
     }

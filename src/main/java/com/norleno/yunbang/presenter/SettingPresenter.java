@@ -221,8 +221,8 @@ public class SettingPresenter extends YunActivityPresenter<SettingsPresenter> im
         ApiRequests.getImageDomain(new ApiSubscriber<ImageResBean>(){
 
             @Override
-            protected void onMessage(String s) {
-                super.onMessage(s);
+            protected void onMessage(String msg) {
+                super.onMessage(msg);
             }
 
             @Override
