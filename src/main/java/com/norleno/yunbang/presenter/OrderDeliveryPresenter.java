@@ -400,11 +400,11 @@ public class OrderDeliveryPresenter extends YunActivityPresenter<SplashPresenter
                     binding_issue1.setVariable(BR.solidColor, Color.GRAY);
                     binding_issue1.setVariable(BR.ringColor, Color.GRAY);
                     ((LayoutOrderProgressTextBinding) binding_issue1).tvMessage.setTextColor(Color.RED);
-                    String carType_21 = DisplayUtils.getOrderStatusText(progressInfo.getState(), true);
+                    String statusText = DisplayUtils.getOrderStatusText(progressInfo.getState(), true);
                     if (100 == progressInfo.getState() || 200 == progressInfo.getState()) {
-                        carType_21 = "" + carType_21;
+                        statusText = "" + statusText;
                     }
-                    binding_issue1.setVariable(BR.typeInfo, "" + progressInfo.getOperatetime() + "" + carType_21);
+                    binding_issue1.setVariable(BR.typeInfo, "" + progressInfo.getOperatetime() + "" + statusText);
                     binding_issue1.setVariable(BR.extTipTag, "");
                     binding_issue1.setVariable(BR.extTip, progressInfo.getRemark());
                     break;
@@ -436,37 +436,37 @@ public class OrderDeliveryPresenter extends YunActivityPresenter<SplashPresenter
                     if (TextUtils.isEmpty(progressInfo.getRemark())) {
                         binding_river.setVariable(BR.typeInfo, "");
                     } else {
-                        String carType_18Str = progressInfo.getRemark();
-                        String carType_18_split_imgs[] = carType_18Str.split("@");
-                        if (2 <= carType_18_split_imgs.length) {
-                            binding_river.setVariable(BR.typeInfo, "" + progressInfo.getOperatetime() + "" + carType_18_split_imgs[0]);
+                        String remark = progressInfo.getRemark();
+                        String remarkParts[] = remark.split("@");
+                        if (2 <= remarkParts.length) {
+                            binding_river.setVariable(BR.typeInfo, "" + progressInfo.getOperatetime() + "" + remarkParts[0]);
                             binding_river.setVariable(BR.extTipTag, "");
-                            binding_river.setVariable(BR.extTip, carType_18_split_imgs[1]);
-                            if (2 < carType_18_split_imgs.length) {
-                                String carType_18_split_imgs_n[] = carType_18_split_imgs[2].split(";");
-                                binding_river.setVariable(BR.imgUrl, UrlUtils.toFullUrl(carType_18_split_imgs_n[0]));
-                                if (2 <= carType_18_split_imgs_n.length && !carType_18_split_imgs_n[1].isEmpty()) {
-                                    binding_river.setVariable(BR.imgUrl2, UrlUtils.toFullUrl(carType_18_split_imgs_n[1]));
-                                    if (3 == carType_18_split_imgs_n.length && !carType_18_split_imgs_n[2].isEmpty()) {
-                                        binding_river.setVariable(BR.imgUrl3, UrlUtils.toFullUrl(carType_18_split_imgs_n[2]));
+                            binding_river.setVariable(BR.extTip, remarkParts[1]);
+                            if (2 < remarkParts.length) {
+                                String imageUrls[] = remarkParts[2].split(";");
+                                binding_river.setVariable(BR.imgUrl, UrlUtils.toFullUrl(imageUrls[0]));
+                                if (2 <= imageUrls.length && !imageUrls[1].isEmpty()) {
+                                    binding_river.setVariable(BR.imgUrl2, UrlUtils.toFullUrl(imageUrls[1]));
+                                    if (3 == imageUrls.length && !imageUrls[2].isEmpty()) {
+                                        binding_river.setVariable(BR.imgUrl3, UrlUtils.toFullUrl(imageUrls[2]));
                                     }
                                 }
-                                String carType_18_split_imgs_n_finals[] = carType_18_split_imgs_n;
+                                String finalImageUrls[] = imageUrls;
                                 binding_river.setVariable(BR.onBindClick, new View.OnClickListener() {
                                     @Override
                                     public void onClick(View v) {
                                         switch (v.getId()) {
                                             case R.id.img_photo_one:
                                                 photoType = -1;
-                                                IntentNavigator.openShowBigImage(OrderDeliveryPresenter.this, -1, -1, "", UrlUtils.toFullUrl(carType_18_split_imgs_n_finals[0]), true);
+                                                IntentNavigator.openShowBigImage(OrderDeliveryPresenter.this, -1, -1, "", UrlUtils.toFullUrl(finalImageUrls[0]), true);
                                                 break;
                                             case R.id.img_photo_two:
                                                 photoType = -1;
-                                                IntentNavigator.openShowBigImage(OrderDeliveryPresenter.this, -1, -1, "", UrlUtils.toFullUrl(carType_18_split_imgs_n_finals[1]), true);
+                                                IntentNavigator.openShowBigImage(OrderDeliveryPresenter.this, -1, -1, "", UrlUtils.toFullUrl(finalImageUrls[1]), true);
                                                 break;
                                             case R.id.img_photo_three:
                                                 photoType = -1;
-                                                IntentNavigator.openShowBigImage(OrderDeliveryPresenter.this, -1, -1, "", UrlUtils.toFullUrl(carType_18_split_imgs_n_finals[2]), true);
+                                                IntentNavigator.openShowBigImage(OrderDeliveryPresenter.this, -1, -1, "", UrlUtils.toFullUrl(finalImageUrls[2]), true);
                                                 break;
                                             default:
                                                 break;
@@ -475,8 +475,8 @@ public class OrderDeliveryPresenter extends YunActivityPresenter<SplashPresenter
                                 });
                             }
                         } else {
-                            carType_18Str = carType_18Str.replace("@", "");
-                            binding_river.setVariable(BR.typeInfo, "" + progressInfo.getOperatetime() + "\n" + carType_18Str);
+                            remark = remark.replace("@", "");
+                            binding_river.setVariable(BR.typeInfo, "" + progressInfo.getOperatetime() + "\n" + remark);
                         }
                     }
                     break;
