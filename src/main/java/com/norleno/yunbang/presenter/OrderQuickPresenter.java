@@ -85,8 +85,8 @@ public class OrderQuickPresenter extends YunActivityPresenter<QuickCheckPresente
         // 360000 ms left. A stored time of 0 is always outside the window, so nothing resumes.
         Map map2 = FileUtils.getAllPreferences(OrderQuickPresenter.this, "quick" + orderId);
         if (map2 != null && map2.size() > 0) {
-            long t = (Long) map2.get("time");
-            long interval = System.currentTimeMillis() - t;
+            long sentTime = (Long) map2.get("time");
+            long interval = System.currentTimeMillis() - sentTime;
             if (interval < 600000L) {
                 countdownTimer = new SmsCodeCountdownTimer(OrderQuickPresenter.this,
                         (600000L - interval), 1000, delegate.infoView, true);

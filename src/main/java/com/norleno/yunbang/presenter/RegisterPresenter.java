@@ -257,9 +257,9 @@ public class RegisterPresenter extends YunActivityPresenter<com.norleno.yunbang.
                     startActivity(new Intent(this, RegisterSuccessPresenter.class));
                     ToolLocalBroadcast.getInstance().sendBroadcast("app_user_login");
                     ToolLocalBroadcast.getInstance().sendBroadcast("app_user_new_register");
-                    Intent xx = new Intent();
-                    xx.putExtra("close", true);
-                    setResult(LoginPresenter.registerRequestCode, xx);
+                    Intent resultIntent = new Intent();
+                    resultIntent.putExtra("close", true);
+                    setResult(LoginPresenter.registerRequestCode, resultIntent);
                     finish();
                     break;
             }

@@ -290,9 +290,9 @@ public class WithdrawalWsTransferPresenter extends YunActivityPresenter<Withdraw
                     Dialog noCardDialog = DialogFactory.showCancelableConfirm(this, "您暂时还没有添加银行卡！", "立即添加", new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            Intent i = new Intent();
-                            i.setAction(MyBankCardPresenter.class.getCanonicalName());
-                            startActivity(i);
+                            Intent intent = new Intent();
+                            intent.setAction(MyBankCardPresenter.class.getCanonicalName());
+                            startActivity(intent);
                             onBackPressed();
                         }
                     });
@@ -436,9 +436,9 @@ public class WithdrawalWsTransferPresenter extends YunActivityPresenter<Withdraw
                     Dialog noCardDialog = DialogFactory.showCancelableConfirm(this, "您暂时还没有添加银行卡！", "立即添加", new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            Intent i = new Intent();
-                            i.setAction(MyBankCardPresenter.class.getCanonicalName());
-                            startActivity(i);
+                            Intent intent = new Intent();
+                            intent.setAction(MyBankCardPresenter.class.getCanonicalName());
+                            startActivity(intent);
                         }
                     });
                     noCardDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
