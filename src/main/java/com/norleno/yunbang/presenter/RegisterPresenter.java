@@ -447,13 +447,13 @@ public class RegisterPresenter extends YunActivityPresenter<com.norleno.yunbang.
 
 
     @Override
-    public void sendRequest(String tag, Object[] p, String func, Object[] p1, ApiCallback
+    public void sendRequest(String tag, Object[] tagParams, String func, Object[] params, ApiCallback
             callback) {
         switch (func) {
             case "checkuser":
                 break;
             default:
-                super.sendRequest(tag, p, func, p1, callback);
+                super.sendRequest(tag, tagParams, func, params, callback);
                 break;
         }
     }

@@ -241,7 +241,7 @@ public class WalletChangePresenter extends YunActivityPresenter<TitleTextPresent
     }
 
     @Override
-    public void onRequestSuccess(String actionName, String response, Object... paramVarArgs) {
+    public void onRequestSuccess(String actionName, String response, Object... params) {
         // With no delegate there are no views to bind, so the screen is closed instead.
         if (delegate == null) {
             onBackPressed();
@@ -302,7 +302,7 @@ public class WalletChangePresenter extends YunActivityPresenter<TitleTextPresent
     }
 
     @Override
-    public void onRequestFailed(String actionName, String reason, int errorCode, Object... paramVarArgs) {
+    public void onRequestFailed(String actionName, String reason, int errorCode, Object... params) {
         if (delegate == null) {
             onBackPressed();
             return;
