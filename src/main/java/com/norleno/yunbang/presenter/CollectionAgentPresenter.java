@@ -42,7 +42,7 @@ public class CollectionAgentPresenter extends YunActivityPresenter<FreightAgentP
     private boolean requesting = false;
 
     @Override
-    public void onRequestSuccess(String api, String data, Object... obj) {
+    public void onRequestSuccess(String api, String data, Object... args) {
         // Cleared before the delegate check so the flag never stays set, even when the screen is
         // leaving.
         requesting = false;
@@ -91,7 +91,7 @@ public class CollectionAgentPresenter extends YunActivityPresenter<FreightAgentP
     }
 
     @Override
-    public void onRequestFailure(String api, String msg, int dataCode, Object... obj) {
+    public void onRequestFailure(String api, String msg, int dataCode, Object... args) {
         requesting = false;
         if (delegate == null) {
             onBackPressed();

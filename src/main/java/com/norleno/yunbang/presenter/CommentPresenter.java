@@ -35,7 +35,7 @@ public class CommentPresenter extends YunActivityPresenter<RatingPresenter> impl
     private boolean requesting = false;
 
     @Override
-    public void onRequestFailure(String api, String msg, int dataCode, Object... obj) {
+    public void onRequestFailure(String api, String msg, int dataCode, Object... args) {
         requesting = false;
         if (delegate == null) {
             onBackPressed();
@@ -230,7 +230,7 @@ public class CommentPresenter extends YunActivityPresenter<RatingPresenter> impl
     }
 
     @Override
-    public void onRequestSuccess(String api, String data, Object... obj) {
+    public void onRequestSuccess(String api, String data, Object... args) {
         requesting = false;
         if (delegate == null) {
             onBackPressed();

@@ -354,7 +354,7 @@ public class LoginCodePresenter extends YunActivityPresenter<LoginCodeBinding> i
     private void fetchShareUrl() {
         ToolRequest.sendBasicRequest(new ApiCallback() {
             @Override
-            public void onResponse(String methodTag, String responseObject, Object... obj) {
+            public void onResponse(String methodTag, String responseObject, Object... args) {
                 JsonObject dataObject = JsonUtils.jsonToObject(responseObject, JsonObject.class);
                 JsonObject root = new JsonObject();
                 root.add("data", dataObject);
@@ -363,7 +363,7 @@ public class LoginCodePresenter extends YunActivityPresenter<LoginCodeBinding> i
             }
 
             @Override
-            public void onFailure(String methodTag, String errorMsg, int mCode, Object... obj) {
+            public void onFailure(String methodTag, String errorMsg, int mCode, Object... args) {
             }
         });
     }

@@ -213,7 +213,7 @@ public class LoginWechatPresenter extends YunActivityPresenter<OptionsPresenter>
     private void fetchShareUrl() {
         ToolRequest.sendBasicRequest(new ApiCallback() {
             @Override
-            public void onResponse(String methodTag, String responseObject, Object... obj) {
+            public void onResponse(String methodTag, String responseObject, Object... args) {
                 JsonObject dataObject = JsonUtils.jsonToObject(responseObject, JsonObject.class);
                 JsonObject root = new JsonObject();
                 root.add("data", dataObject);
@@ -222,7 +222,7 @@ public class LoginWechatPresenter extends YunActivityPresenter<OptionsPresenter>
             }
 
             @Override
-            public void onFailure(String methodTag, String errorMsg, int mCode, Object... obj) {
+            public void onFailure(String methodTag, String errorMsg, int mCode, Object... args) {
             }
         });
     }

@@ -76,7 +76,7 @@ public class PayPwdForgetResetPresenter extends YunActivityPresenter<VerifyFormP
     }
 
     @Override
-    public void onSuccess(String methodName, String result, Object... obj) {
+    public void onSuccess(String methodName, String result, Object... args) {
         // With no delegate the view is gone, so the page is left instead of touching its inputs.
         if (null == delegate) {
             onBackPressed();
@@ -96,7 +96,7 @@ public class PayPwdForgetResetPresenter extends YunActivityPresenter<VerifyFormP
     }
 
     @Override
-    public void onFailure(String methodName, String errMsg, int errCode, Object... obj) {
+    public void onFailure(String methodName, String errMsg, int errCode, Object... args) {
 
         if (null == delegate) {
             onBackPressed();

@@ -74,7 +74,7 @@ public class PayPwdForgetVCodePresenter extends YunActivityPresenter<SmsVerifyPr
     }
 
     @Override
-    public void onSuccess(String methodName, String result, Object... obj) {
+    public void onSuccess(String methodName, String result, Object... args) {
         if (null == delegate) {
             onBackPressed();
             return;
@@ -94,7 +94,7 @@ public class PayPwdForgetVCodePresenter extends YunActivityPresenter<SmsVerifyPr
     }
 
     @Override
-    public void onFailure(String methodName, String errMsg, int errCode, Object... obj) {
+    public void onFailure(String methodName, String errMsg, int errCode, Object... args) {
 
         if (null == delegate) {
             onBackPressed();

@@ -45,7 +45,7 @@ public class PayPwdManagerPresenter extends YunActivityPresenter<AuthFailPresent
     }
 
     @Override
-    public void onSuccess(String methodName, String result, Object... obj) {
+    public void onSuccess(String methodName, String result, Object... args) {
         if (null == delegate) {
             onBackPressed();
             return;
@@ -75,7 +75,7 @@ public class PayPwdManagerPresenter extends YunActivityPresenter<AuthFailPresent
     }
 
     @Override
-    public void onFailure(String methodName, String errMsg, int errCode, Object... obj) {
+    public void onFailure(String methodName, String errMsg, int errCode, Object... args) {
 
         if (null == delegate) {
             onBackPressed();

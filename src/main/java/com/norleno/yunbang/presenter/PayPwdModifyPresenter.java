@@ -92,7 +92,7 @@ public class PayPwdModifyPresenter extends YunActivityPresenter<PayPasswordPrese
 
 
     @Override
-    public void onSuccess(String methodName, String result, Object... obj) {
+    public void onSuccess(String methodName, String result, Object... args) {
         if (null == delegate) {
             onBackPressed();
             return;
@@ -127,7 +127,7 @@ public class PayPwdModifyPresenter extends YunActivityPresenter<PayPasswordPrese
     }
 
     @Override
-    public void onFailure(String methodName, String errMsg, int errCode, Object... obj) {
+    public void onFailure(String methodName, String errMsg, int errCode, Object... args) {
 
         if (null == delegate) {
             onBackPressed();
