@@ -31,7 +31,7 @@ public class BusinessReportActivity extends YunActivityPresenter<BusinessReportF
     private String endDate;
     private String queryType = "1";
     private String selectedMemberId = "";
-    private Dialog loadingDialog26;    //加载中的弹窗
+    private Dialog loadingDialog;    //加载中的弹窗
 
     /**
      * Spinner positions are 0-based and the request range codes start at 1. Ranges 2, 5 and 6 pass
@@ -43,8 +43,8 @@ public class BusinessReportActivity extends YunActivityPresenter<BusinessReportF
             protected void onFinish() {
                 super.onFinish();
 
-                if (loadingDialog26 != null && loadingDialog26.isShowing()) {
-                    loadingDialog26.dismiss();
+                if (loadingDialog != null && loadingDialog.isShowing()) {
+                    loadingDialog.dismiss();
                 }
             }
 
@@ -101,8 +101,8 @@ public class BusinessReportActivity extends YunActivityPresenter<BusinessReportF
 
                 // The loading dialog is shared by every request. Any request that finishes
                 // dismisses it, whatever others are still running.
-                if (loadingDialog26 != null && !loadingDialog26.isShowing()) {
-                    loadingDialog26.show();
+                if (loadingDialog != null && !loadingDialog.isShowing()) {
+                    loadingDialog.show();
                 }
             }
 
@@ -110,8 +110,8 @@ public class BusinessReportActivity extends YunActivityPresenter<BusinessReportF
             protected void onFinish() {
                 super.onFinish();
 
-                if (loadingDialog26 != null && loadingDialog26.isShowing()) {
-                    loadingDialog26.dismiss();
+                if (loadingDialog != null && loadingDialog.isShowing()) {
+                    loadingDialog.dismiss();
                 }
             }
 
@@ -130,8 +130,8 @@ public class BusinessReportActivity extends YunActivityPresenter<BusinessReportF
             protected void onFinish() {
                 super.onFinish();
 
-                if (loadingDialog26 != null && loadingDialog26.isShowing()) {
-                    loadingDialog26.dismiss();
+                if (loadingDialog != null && loadingDialog.isShowing()) {
+                    loadingDialog.dismiss();
                 }
             }
 
@@ -175,9 +175,9 @@ public class BusinessReportActivity extends YunActivityPresenter<BusinessReportF
 
         // If loadSummary's onBegin ran before this line, the field was still null there, so the
         // dialog is shown here as well.
-        loadingDialog26 = DialogFactory.createLoadingDialog(this, "加载中...", false);
-        if (loadingDialog26 != null && !loadingDialog26.isShowing()) {
-            loadingDialog26.show();
+        loadingDialog = DialogFactory.createLoadingDialog(this, "加载中...", false);
+        if (loadingDialog != null && !loadingDialog.isShowing()) {
+            loadingDialog.show();
         }
         delegate.detailText.setOnClickListener(this);
         delegate.summaryText.setOnClickListener(this);
@@ -186,8 +186,8 @@ public class BusinessReportActivity extends YunActivityPresenter<BusinessReportF
         delegate.weeklyRangeSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-                if (loadingDialog26 != null && !loadingDialog26.isShowing()) {
-                    loadingDialog26.show();
+                if (loadingDialog != null && !loadingDialog.isShowing()) {
+                    loadingDialog.show();
                 }
                 // The weekly spinner drives the order-count trend, and the daily spinner drives
                 // the income trend.
@@ -202,8 +202,8 @@ public class BusinessReportActivity extends YunActivityPresenter<BusinessReportF
         delegate.dailyRangeSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-                if (loadingDialog26 != null && !loadingDialog26.isShowing()) {
-                    loadingDialog26.show();
+                if (loadingDialog != null && !loadingDialog.isShowing()) {
+                    loadingDialog.show();
                 }
                 loadIncomeTrend(position + 1);
             }

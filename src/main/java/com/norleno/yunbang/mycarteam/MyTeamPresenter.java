@@ -61,7 +61,7 @@ public class MyTeamPresenter extends YunActivityPresenter<MyCarTeamFragment> imp
 
 
     private AssignmentAdapter assignmentAdapter;
-    private Dialog loadingDialog27;
+    private Dialog loadingDialog;
     private GridItemPopup popupMenu;
     private CarTeam carTeam;
     private User user;
@@ -152,9 +152,9 @@ public class MyTeamPresenter extends YunActivityPresenter<MyCarTeamFragment> imp
             applyJoin = applyNum > 0;
             delegate.setRightRedDot(applyJoin);
         } else if (requestCode == 10001) {//车队规则变更申请通过后刷新数据
-            loadingDialog27 = DialogFactory.createLoadingDialog(this, "正在刷新数据", false);
-            if (loadingDialog27 != null && !loadingDialog27.isShowing()) {
-                loadingDialog27.show();
+            loadingDialog = DialogFactory.createLoadingDialog(this, "正在刷新数据", false);
+            if (loadingDialog != null && !loadingDialog.isShowing()) {
+                loadingDialog.show();
             }
             // The response goes through onResult "fleetInfo", which dismisses this dialog.
             ToolRequest.sendFirstPageRequest(this);
@@ -512,8 +512,8 @@ public class MyTeamPresenter extends YunActivityPresenter<MyCarTeamFragment> imp
         }
         // The loading dialog is shared by every request. The first result or error to arrive
         // dismisses it.
-        if (null != loadingDialog27 && loadingDialog27.isShowing()) {
-            loadingDialog27.dismiss();
+        if (null != loadingDialog && loadingDialog.isShowing()) {
+            loadingDialog.dismiss();
         }
         // Error code 103 also closes the page after the toast.
         if (103 == code) {
@@ -528,8 +528,8 @@ public class MyTeamPresenter extends YunActivityPresenter<MyCarTeamFragment> imp
             onBackPressed();
             return;
         }
-        if (null != loadingDialog27 && loadingDialog27.isShowing()) {
-            loadingDialog27.dismiss();
+        if (null != loadingDialog && loadingDialog.isShowing()) {
+            loadingDialog.dismiss();
         }
         switch (action) {
             case "fleetInfo"://获取车队信息
@@ -609,9 +609,9 @@ public class MyTeamPresenter extends YunActivityPresenter<MyCarTeamFragment> imp
         loadCarBalance();
         loadWeekRank();
 
-        loadingDialog27 = DialogFactory.createLoadingDialog(this, "正在获取数据", false);
-        if (loadingDialog27 != null && !loadingDialog27.isShowing()) {
-            loadingDialog27.show();
+        loadingDialog = DialogFactory.createLoadingDialog(this, "正在获取数据", false);
+        if (loadingDialog != null && !loadingDialog.isShowing()) {
+            loadingDialog.show();
         }
     }
 

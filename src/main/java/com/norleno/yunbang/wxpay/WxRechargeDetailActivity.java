@@ -13,7 +13,7 @@ import com.norleno.yunbang.tools.DialogFactory;
 
 public class WxRechargeDetailActivity extends YunActivityPresenter<BillDetailView> {
     private String orderId;
-    private Dialog loadingDialog90;
+    private Dialog loadingDialog;
 
     @Override
     protected Class<BillDetailView> getDelegateClass() {
@@ -41,8 +41,8 @@ public class WxRechargeDetailActivity extends YunActivityPresenter<BillDetailVie
             onBackPressed();
             return;
         }
-        if (loadingDialog90 != null && loadingDialog90.isShowing())
-            loadingDialog90.dismiss();
+        if (loadingDialog != null && loadingDialog.isShowing())
+            loadingDialog.dismiss();
 
         BillDetail billDetail = JsonUtils.jsonToObject(json, BillDetail.class);
         delegate.getBinding().setVariable(BR.bill,billDetail);
@@ -54,18 +54,18 @@ public class WxRechargeDetailActivity extends YunActivityPresenter<BillDetailVie
             onBackPressed();
             return;
         }
-        if (loadingDialog90 != null && loadingDialog90.isShowing())
-            loadingDialog90.dismiss();
+        if (loadingDialog != null && loadingDialog.isShowing())
+            loadingDialog.dismiss();
         ToastUtils.showNonEmptyToast("账单详情获取失败");
     }
 
     @Override
     public void invoke(){
         ApiRequests.getNewBillDetail(orderId,this);
-        if (loadingDialog90 == null)
-            loadingDialog90 = DialogFactory.createLoadingDialog(this,"加载中...", true);
-        if (loadingDialog90 != null && !loadingDialog90.isShowing())
-            loadingDialog90.show();
+        if (loadingDialog == null)
+            loadingDialog = DialogFactory.createLoadingDialog(this,"加载中...", true);
+        if (loadingDialog != null && !loadingDialog.isShowing())
+            loadingDialog.show();
     }
 
 }

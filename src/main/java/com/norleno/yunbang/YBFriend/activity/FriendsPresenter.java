@@ -46,7 +46,7 @@ public class FriendsPresenter extends YunActivityPresenter<SearchListFragment> i
      * 是否在刷新
      */
     private boolean loading = false;
-    private Dialog loadingDialog2;
+    private Dialog loadingDialog;
     private ListState listState;
     private void initAdapter() {
         (adapter = new BasePullUpRecyclerAdapter<FriendsListInfo.ItemInfo>(R.layout.layout_item_friend, delegate.recyclerView, null) {
@@ -116,9 +116,9 @@ public class FriendsPresenter extends YunActivityPresenter<SearchListFragment> i
             return;
         }
         // The dialog reference is cleared so a later callback does not dismiss it twice.
-        if(loadingDialog2!=null&&loadingDialog2.isShowing()){
-            loadingDialog2.dismiss();
-            loadingDialog2 = null;
+        if(loadingDialog!=null&&loadingDialog.isShowing()){
+            loadingDialog.dismiss();
+            loadingDialog = null;
         }
         switch (url) {
             case "myFriendList":
@@ -187,15 +187,15 @@ public class FriendsPresenter extends YunActivityPresenter<SearchListFragment> i
         String name = delegate.searchEdit.getText();
         ToolRequest.sendSizedRequest(page, name, friendType, this);
         // A new dialog is created on every call. The field then refers only to the newest one.
-        loadingDialog2 = DialogFactory.createLoadingDialog(this, "数据加载中", true);
-        loadingDialog2.show();
+        loadingDialog = DialogFactory.createLoadingDialog(this, "数据加载中", true);
+        loadingDialog.show();
     }
 
     @Override
     public void onError(String url, String msg, int status, Object... params) {
-        if(loadingDialog2!=null&&loadingDialog2.isShowing()){
-            loadingDialog2.dismiss();
-            loadingDialog2 = null;
+        if(loadingDialog!=null&&loadingDialog.isShowing()){
+            loadingDialog.dismiss();
+            loadingDialog = null;
         }
         ToastUtils.showNonEmptyToast(msg);
         loading = false;

@@ -57,7 +57,7 @@ public class YqjPaymentPresenter extends YunActivityPresenter<BlankDelegate> imp
         delegate.getBinding().setVariable(BR.payOrderBefore, payOrder);
     }
 
-    private Dialog loadingDialog3;
+    private Dialog loadingDialog;
 
     @Override
     public void onRequestSuccess(String api, String reString, Object... args) {
@@ -67,8 +67,8 @@ public class YqjPaymentPresenter extends YunActivityPresenter<BlankDelegate> imp
         }
 
         // The loading dialog is dismissed for every response before the type-specific handling.
-        if (loadingDialog3 != null && loadingDialog3.isShowing()) {
-            loadingDialog3.dismiss();
+        if (loadingDialog != null && loadingDialog.isShowing()) {
+            loadingDialog.dismiss();
         }
         switch (api) {
             case "oilWxPay":
@@ -159,8 +159,8 @@ public class YqjPaymentPresenter extends YunActivityPresenter<BlankDelegate> imp
             return;
         }
 
-        if (loadingDialog3 != null && loadingDialog3.isShowing()) {
-            loadingDialog3.dismiss();
+        if (loadingDialog != null && loadingDialog.isShowing()) {
+            loadingDialog.dismiss();
         }
         switch (api) {
 
@@ -191,28 +191,28 @@ public class YqjPaymentPresenter extends YunActivityPresenter<BlankDelegate> imp
     }
 
     private void cancelOrder() {
-        loadingDialog3 = DialogFactory.createLoadingDialog(this, "取消中...", false);
-        if (loadingDialog3 != null && !loadingDialog3.isShowing()) {
-            loadingDialog3.show();
+        loadingDialog = DialogFactory.createLoadingDialog(this, "取消中...", false);
+        if (loadingDialog != null && !loadingDialog.isShowing()) {
+            loadingDialog.show();
         }
         // The request is keyed by the order's foreign unique ID. The dialog is dismissed in either
         // callback.
         if (payOrder != null && !TextUtils.isEmpty(payOrder.getForeignUniqueId())) {
             ApiRequests.cancelPayment(payOrder.getForeignUniqueId(), this);
-        } else if (loadingDialog3 != null) {
-            loadingDialog3.dismiss();
+        } else if (loadingDialog != null) {
+            loadingDialog.dismiss();
         }
     }
 
     private void requestWxPay() {
-        loadingDialog3 = DialogFactory.createLoadingDialog(this, "请求中...", false);
-        if (loadingDialog3 != null && !loadingDialog3.isShowing()) {
-            loadingDialog3.show();
+        loadingDialog = DialogFactory.createLoadingDialog(this, "请求中...", false);
+        if (loadingDialog != null && !loadingDialog.isShowing()) {
+            loadingDialog.show();
         }
         if (payOrder != null && !TextUtils.isEmpty(payOrder.getForeignUniqueId())) {
             ApiRequests.payOilWx(payOrder.getForeignUniqueId(), this);
-        } else if (loadingDialog3 != null) {
-            loadingDialog3.dismiss();
+        } else if (loadingDialog != null) {
+            loadingDialog.dismiss();
         }
     }
 

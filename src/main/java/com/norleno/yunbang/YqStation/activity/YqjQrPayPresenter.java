@@ -54,7 +54,7 @@ public class YqjQrPayPresenter extends YunActivityPresenter<ImageHeaderDelegate>
     private OilStation oilStation;
 
     private RefuelInfo refuelInfo;
-    private Dialog loadingDialog4;
+    private Dialog loadingDialog;
     private MediaPlayer mediaPlayer;
     private Dialog exitDialog;
 
@@ -192,9 +192,9 @@ public class YqjQrPayPresenter extends YunActivityPresenter<ImageHeaderDelegate>
     }
 
     private void requestRefuelInfo() {
-        loadingDialog4 = DialogFactory.createLoadingDialog(this, "请求中...", false);
-        if (loadingDialog4 != null && !loadingDialog4.isShowing()) {
-            loadingDialog4.show();
+        loadingDialog = DialogFactory.createLoadingDialog(this, "请求中...", false);
+        if (loadingDialog != null && !loadingDialog.isShowing()) {
+            loadingDialog.show();
         }
         ApiRequests.getRefuelInfo(oilStation.getStationId(), oilStation.getIsInputName(), 0, 0,
                 "", null, oilStation.getStationName(), this);
@@ -227,8 +227,8 @@ public class YqjQrPayPresenter extends YunActivityPresenter<ImageHeaderDelegate>
         }
         switch (operation) {
             case "getRefuelInfoNew":
-                if (loadingDialog4 != null) {
-                    loadingDialog4.dismiss();
+                if (loadingDialog != null) {
+                    loadingDialog.dismiss();
                 }
                 ToastUtil.showToast(getApplicationContext(), errorMsg);
                 break;
@@ -249,8 +249,8 @@ public class YqjQrPayPresenter extends YunActivityPresenter<ImageHeaderDelegate>
         }
         switch (operation) {
             case "getRefuelInfoNew":
-                if (loadingDialog4 != null) {
-                    loadingDialog4.dismiss();
+                if (loadingDialog != null) {
+                    loadingDialog.dismiss();
                 }
                 refuelInfo = JsonUtils.jsonToObject(result, RefuelInfo.class);
                 if (refuelInfo != null) {

@@ -36,7 +36,7 @@ public class YqjWalletPresenter extends YunActivityPresenter<TitleBarDelegate> i
     private WSMoney walletMoney;
     private MessageDialog2 confirmDialog;
     private com.norleno.yunbang.entity.User currentUser;
-    private Dialog loadingDialog5;
+    private Dialog loadingDialog;
     private Dialog setPasswordDialog;
     private boolean showLoading = true;
     /**
@@ -102,10 +102,10 @@ public class YqjWalletPresenter extends YunActivityPresenter<TitleBarDelegate> i
         ApiRequests.queryBankSceneBalance(this);
         // showLoading stays true until the first successful response, so only the initial load
         // shows a spinner and failed loads keep showing it.
-        if (showLoading && (loadingDialog5 == null || !loadingDialog5.isShowing())) {
-            loadingDialog5 = DialogFactory.createLoadingDialog(this, "加载中", false);
-            if (loadingDialog5 != null && !loadingDialog5.isShowing()) {
-                loadingDialog5.show();
+        if (showLoading && (loadingDialog == null || !loadingDialog.isShowing())) {
+            loadingDialog = DialogFactory.createLoadingDialog(this, "加载中", false);
+            if (loadingDialog != null && !loadingDialog.isShowing()) {
+                loadingDialog.show();
             }
         }
     }
@@ -121,8 +121,8 @@ public class YqjWalletPresenter extends YunActivityPresenter<TitleBarDelegate> i
             onBackPressed();
             return;
         }
-        if (loadingDialog5 != null && loadingDialog5.isShowing()) {
-            loadingDialog5.dismiss();
+        if (loadingDialog != null && loadingDialog.isShowing()) {
+            loadingDialog.dismiss();
         }
         switch (operation) {
             case "bankSceneBalanceQuery":
@@ -142,8 +142,8 @@ public class YqjWalletPresenter extends YunActivityPresenter<TitleBarDelegate> i
             onBackPressed();
             return;
         }
-        if (loadingDialog5 != null && loadingDialog5.isShowing()) {
-            loadingDialog5.dismiss();
+        if (loadingDialog != null && loadingDialog.isShowing()) {
+            loadingDialog.dismiss();
         }
         // Later refreshes from onResume run without a loading dialog.
         showLoading = false;
@@ -209,9 +209,9 @@ public class YqjWalletPresenter extends YunActivityPresenter<TitleBarDelegate> i
                         return;
                     }
                     if (walletMoney != null && walletMoney.getBalanceInfo() != null && walletMoney.getBalanceInfo().getPay() > 0) {
-                        loadingDialog5 = DialogFactory.createLoadingDialog(YqjWalletPresenter.this, "加载中", false);
-                        if (loadingDialog5 != null && !loadingDialog5.isShowing()) {
-                            loadingDialog5.show();
+                        loadingDialog = DialogFactory.createLoadingDialog(YqjWalletPresenter.this, "加载中", false);
+                        if (loadingDialog != null && !loadingDialog.isShowing()) {
+                            loadingDialog.show();
                         }
                         ApiRequests.getTransferToCaptainBefore(this);
                     }

@@ -41,7 +41,7 @@ public class YqjWithdrawalPresenter extends YunActivityPresenter<MoneyEditDelega
     private double maxWithdrawAmount;
 
     private BankCardList.BankCardInfo selectedBankCard;
-    private Dialog loadingDialog6;
+    private Dialog loadingDialog;
     private Dialog payPasswordDialog;
     public String tipText;
     private int balanceType = 3;
@@ -97,9 +97,9 @@ public class YqjWithdrawalPresenter extends YunActivityPresenter<MoneyEditDelega
             onBackPressed();
             return;
         }
-        if (loadingDialog6 != null) {
-            if (loadingDialog6.isShowing()) {
-                loadingDialog6.dismiss();
+        if (loadingDialog != null) {
+            if (loadingDialog.isShowing()) {
+                loadingDialog.dismiss();
             }
         }
 
@@ -158,9 +158,9 @@ public class YqjWithdrawalPresenter extends YunActivityPresenter<MoneyEditDelega
             onBackPressed();
             return;
         }
-        if (loadingDialog6 != null) {
-            if (loadingDialog6.isShowing()) {
-                loadingDialog6.dismiss();
+        if (loadingDialog != null) {
+            if (loadingDialog.isShowing()) {
+                loadingDialog.dismiss();
             }
         }
         switch (tag) {
@@ -220,14 +220,14 @@ public class YqjWithdrawalPresenter extends YunActivityPresenter<MoneyEditDelega
                 //判断用户是是否设置过「平台支付密码」
                 User user = (User) YunApplication.getCacheValue("user");
                 if (user != null && user.isPayFirst()) {
-                    loadingDialog6 = DialogFactory.showCancelableConfirm(this, "您尚未设置「平台支付密码」，请设置后再提现！", "立即设置", new View.OnClickListener() {
+                    loadingDialog = DialogFactory.showCancelableConfirm(this, "您尚未设置「平台支付密码」，请设置后再提现！", "立即设置", new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            loadingDialog6.dismiss();
+                            loadingDialog.dismiss();
                             IntentNavigator.openPayPwdSetting(YqjWithdrawalPresenter.this, 2, null, null, null, "act_found_payment");
                         }
                     });
-                    loadingDialog6.show();
+                    loadingDialog.show();
                     return;
                 }
                 KeyboardUtils.hideKeyboard(this);
@@ -279,9 +279,9 @@ public class YqjWithdrawalPresenter extends YunActivityPresenter<MoneyEditDelega
             return;
         }
         ApiRequests.gdWithdraw(selectedBankCard.getAccount(), delegate.moneyInput.getText(),  Md5Util.md5(paymentPwd), balanceType, this);
-        loadingDialog6 = DialogFactory.createLoadingDialog(this,"正在申请提现中", false);
-        if (loadingDialog6 != null && !loadingDialog6.isShowing()) {
-            loadingDialog6.show();
+        loadingDialog = DialogFactory.createLoadingDialog(this,"正在申请提现中", false);
+        if (loadingDialog != null && !loadingDialog.isShowing()) {
+            loadingDialog.show();
         }
     }
 

@@ -43,7 +43,7 @@ import java.util.Locale;
 public class OrderQrPayPresenter extends YunActivityPresenter<LinearImageDelegate> implements View.OnClickListener, TextToSpeech.OnInitListener {
 
 	private Dialog exitDialog;
-	private Dialog loadingDialog7;
+	private Dialog loadingDialog;
 	private MediaPlayer mediaPlayer;
 	private OilGasOrder order;
 	private YqjQr qrInfo;
@@ -78,8 +78,8 @@ public class OrderQrPayPresenter extends YunActivityPresenter<LinearImageDelegat
 			onBackPressed();
 			return;
 		}
-		if (loadingDialog7 != null && loadingDialog7.isShowing()) {
-			loadingDialog7.dismiss();
+		if (loadingDialog != null && loadingDialog.isShowing()) {
+			loadingDialog.dismiss();
 		}
 
 		switch (method) {
@@ -100,8 +100,8 @@ public class OrderQrPayPresenter extends YunActivityPresenter<LinearImageDelegat
 			onBackPressed();
 			return;
 		}
-		if (loadingDialog7 != null && loadingDialog7.isShowing()) {
-			loadingDialog7.dismiss();
+		if (loadingDialog != null && loadingDialog.isShowing()) {
+			loadingDialog.dismiss();
 		}
 		switch (method) {
 			case "getGasOrderInfo":
@@ -122,7 +122,7 @@ public class OrderQrPayPresenter extends YunActivityPresenter<LinearImageDelegat
 				} else if (orderInfo.getTradeStatus() == 2) {
 					payStatus = 2;
 					stage = 2 ;
-					if (loadingDialog7!=null)loadingDialog7.dismiss();
+					if (loadingDialog!=null)loadingDialog.dismiss();
 					delegate.getBinding().setVariable(BR.is_show_loading, false);
 					delegate.getBinding().setVariable(BR.is_show_fail, true);
 					delegate.getBinding().setVariable(BR.error_msg, "订单已完成");
@@ -152,7 +152,7 @@ public class OrderQrPayPresenter extends YunActivityPresenter<LinearImageDelegat
 					}else if (orderState.getTradeStatus() == 2) {
 						payStatus = 2;
 						stage = 2 ;
-						if (loadingDialog7!=null)loadingDialog7.dismiss();
+						if (loadingDialog!=null)loadingDialog.dismiss();
 						speak("油气金支付成功");
 						Toast.makeText(getApplicationContext(), "油气金支付成功", Toast.LENGTH_SHORT).show();
 						// On success, the result screen opens only if order info has arrived. This
@@ -196,8 +196,8 @@ public class OrderQrPayPresenter extends YunActivityPresenter<LinearImageDelegat
 			if (TextUtils.isEmpty(order.getOrderSn())) {
 				return;
 			}
-			if (loadingDialog7 == null) {
-				loadingDialog7 = DialogFactory.createLoadingDialog(this, "订单状态轮询中...", true);
+			if (loadingDialog == null) {
+				loadingDialog = DialogFactory.createLoadingDialog(this, "订单状态轮询中...", true);
 			}
 			ApiRequests.getThirdOilTradeStatus(order.getOrderSn(), this);
 		}
@@ -253,9 +253,9 @@ public class OrderQrPayPresenter extends YunActivityPresenter<LinearImageDelegat
 	private void requestPayment() {
 
 		// Replaces any earlier loading dialog and shows it right away.
-		loadingDialog7 = DialogFactory.createLoadingDialog(this, "请求中...", false);
-		if (loadingDialog7 != null && !loadingDialog7.isShowing()) {
-			loadingDialog7.show();
+		loadingDialog = DialogFactory.createLoadingDialog(this, "请求中...", false);
+		if (loadingDialog != null && !loadingDialog.isShowing()) {
+			loadingDialog.show();
 		}
 		ApiRequests.getThirdRefuelInfo(order.getOrderSn(), order.getType(), this);
 	}

@@ -52,7 +52,7 @@ import org.json.JSONObject;
 public class YqStationNoticePersenter extends YunActivityPresenter<RefreshRecyclerDelegate> implements SwipeRefreshLayout.OnRefreshListener, BasePullUpRecyclerAdapter.OnPullUpListener, View.OnClickListener, YqStationAdapter.StationClickListener {
     private float discount;
     private YqStationAdapter stationAdapter;
-    private Dialog loadingDialog8;
+    private Dialog loadingDialog;
     private ListState listState;
 
     private boolean resetOnLoad;
@@ -100,9 +100,9 @@ public class YqStationNoticePersenter extends YunActivityPresenter<RefreshRecycl
     public void onFailure(String apiName, String info, int code, Object... params) {
         resetOnLoad = false;
         ToastUtils.showNonEmptyToast(info);
-        if (loadingDialog8 != null) {
-            if (loadingDialog8.isShowing()) {
-                loadingDialog8.dismiss();
+        if (loadingDialog != null) {
+            if (loadingDialog.isShowing()) {
+                loadingDialog.dismiss();
             }
         }
         loading = false;
@@ -199,9 +199,9 @@ public class YqStationNoticePersenter extends YunActivityPresenter<RefreshRecycl
 
             return;
         }
-        if (loadingDialog8 != null) {
-            if (loadingDialog8.isShowing()) {
-                loadingDialog8.dismiss();
+        if (loadingDialog != null) {
+            if (loadingDialog.isShowing()) {
+                loadingDialog.dismiss();
             }
         }
         if (stationAdapter == null) {
@@ -422,9 +422,9 @@ public class YqStationNoticePersenter extends YunActivityPresenter<RefreshRecycl
         @Override
         public void onLocationChanged(AMapLocation amapLocation) {
             // The locating dialog is closed for every callback, whether or not the fix succeeded.
-            if (loadingDialog8 != null) {
-                if (loadingDialog8.isShowing()) {
-                    loadingDialog8.dismiss();
+            if (loadingDialog != null) {
+                if (loadingDialog.isShowing()) {
+                    loadingDialog.dismiss();
                 }
             }
             if (amapLocation != null) {
@@ -549,10 +549,10 @@ public class YqStationNoticePersenter extends YunActivityPresenter<RefreshRecycl
         }
         // A new dialog is created on each call; it is dismissed in the location callback and in
         // onSuccess and onFailure.
-        loadingDialog8 = DialogFactory.createLoadingDialog(getContext(), "定位中...", true);
-        if (loadingDialog8 != null) {
-            if (!loadingDialog8.isShowing()) {
-                loadingDialog8.show();
+        loadingDialog = DialogFactory.createLoadingDialog(getContext(), "定位中...", true);
+        if (loadingDialog != null) {
+            if (!loadingDialog.isShowing()) {
+                loadingDialog.show();
             }
         }
         locationClient.startLocation();

@@ -63,7 +63,7 @@ public class YqjInputPayPresenter extends YunActivityPresenter<MoneyInputDelegat
         implements View.OnClickListener, TextToSpeech.OnInitListener {
 
     private MediaPlayer player;
-    private Dialog loadingDialog9;
+    private Dialog loadingDialog;
     private TextToSpeech tts;// 语音合成对象
     private HashMap utteranceParams;// 合成参数
 
@@ -312,9 +312,9 @@ public class YqjInputPayPresenter extends YunActivityPresenter<MoneyInputDelegat
         }
         order = null;
         orderInfo = null;
-        loadingDialog9 = DialogFactory.createLoadingDialog(this, "请求中...", false);
-        if (loadingDialog9 != null && !loadingDialog9.isShowing()) {
-            loadingDialog9.show();
+        loadingDialog = DialogFactory.createLoadingDialog(this, "请求中...", false);
+        if (loadingDialog != null && !loadingDialog.isShowing()) {
+            loadingDialog.show();
         }
         payPassword = null;
         //开始计算
@@ -392,13 +392,13 @@ public class YqjInputPayPresenter extends YunActivityPresenter<MoneyInputDelegat
             onBackPressed();
             return;
         }
-        if (loadingDialog9 != null && loadingDialog9.isShowing()) {
-            loadingDialog9.dismiss();
+        if (loadingDialog != null && loadingDialog.isShowing()) {
+            loadingDialog.dismiss();
         }
         switch (tag) {
             case "getRefuelInfoNew2":
-                if (loadingDialog9 != null) {
-                    loadingDialog9.dismiss();
+                if (loadingDialog != null) {
+                    loadingDialog.dismiss();
                 }
                 isPaying = false;
                 ToastUtil.showToast(getApplicationContext(), result);
@@ -425,8 +425,8 @@ public class YqjInputPayPresenter extends YunActivityPresenter<MoneyInputDelegat
             onBackPressed();
             return;
         }
-        if (loadingDialog9 != null && loadingDialog9.isShowing()) {
-            loadingDialog9.dismiss();
+        if (loadingDialog != null && loadingDialog.isShowing()) {
+            loadingDialog.dismiss();
         }
         switch (tag) {
             case "thirdVerification":
@@ -510,9 +510,9 @@ public class YqjInputPayPresenter extends YunActivityPresenter<MoneyInputDelegat
                                     payPasswordInputDialog.dismiss();
                                     payPassword = password;
                                     isPaying = true;
-                                    loadingDialog9 = DialogFactory.createLoadingDialog(YqjInputPayPresenter.this, "请求中...", false);
-                                    if (loadingDialog9 != null && !loadingDialog9.isShowing()) {
-                                        loadingDialog9.show();
+                                    loadingDialog = DialogFactory.createLoadingDialog(YqjInputPayPresenter.this, "请求中...", false);
+                                    if (loadingDialog != null && !loadingDialog.isShowing()) {
+                                        loadingDialog.show();
                                     }
                                     ApiRequests.thirdVerification(station.getStationId(), selectedFuel.getId(), selectedFuel.getCategoryName(),
                                             inputVolume, String.valueOf(realAmount.getRealAmount()),

@@ -63,8 +63,8 @@ public class YqjWalletPresenter extends YunActivityPresenter<TitleDelegate> impl
             onBackPressed();
             return;
         }
-        if (loadingDialog10 != null && loadingDialog10.isShowing())
-            loadingDialog10.dismiss();
+        if (loadingDialog != null && loadingDialog.isShowing())
+            loadingDialog.dismiss();
         switch (method) {
             case "bankSceneBalanceQuery":
             case "getSurplusMoney":
@@ -108,8 +108,8 @@ public class YqjWalletPresenter extends YunActivityPresenter<TitleDelegate> impl
             onBackPressed();
             return;
         }
-        if (loadingDialog10 != null && loadingDialog10.isShowing())
-            loadingDialog10.dismiss();
+        if (loadingDialog != null && loadingDialog.isShowing())
+            loadingDialog.dismiss();
         needLoading = false;
         switch (method) {
             case "bankSceneBalanceQuery":
@@ -141,7 +141,7 @@ public class YqjWalletPresenter extends YunActivityPresenter<TitleDelegate> impl
         }
     }
 
-    private Dialog loadingDialog10;
+    private Dialog loadingDialog;
 
     @Override
     public void onClick(View v) {
@@ -171,9 +171,9 @@ public class YqjWalletPresenter extends YunActivityPresenter<TitleDelegate> impl
                         return;
                     }
                     if (walletInfo != null && walletInfo.getBalanceInfo() != null && walletInfo.getBalanceInfo().getPay() > 0) {
-                        loadingDialog10 = DialogFactory.createLoadingDialog(this, "加载中", false);
-                        if (loadingDialog10 != null && !loadingDialog10.isShowing()) {
-                            loadingDialog10.show();
+                        loadingDialog = DialogFactory.createLoadingDialog(this, "加载中", false);
+                        if (loadingDialog != null && !loadingDialog.isShowing()) {
+                            loadingDialog.show();
                         }
                         ApiRequests.getTransferToCaptainBefore(this);
                     }
@@ -274,10 +274,10 @@ public class YqjWalletPresenter extends YunActivityPresenter<TitleDelegate> impl
     @Override
     public void invoke() {
         ApiRequests.queryBankSceneBalance(this);
-        if (needLoading && (loadingDialog10 == null || !loadingDialog10.isShowing())){
-            loadingDialog10 = DialogFactory.createLoadingDialog(this, "加载中", false);
-            if (loadingDialog10 != null && !loadingDialog10.isShowing()) {
-                loadingDialog10.show();
+        if (needLoading && (loadingDialog == null || !loadingDialog.isShowing())){
+            loadingDialog = DialogFactory.createLoadingDialog(this, "加载中", false);
+            if (loadingDialog != null && !loadingDialog.isShowing()) {
+                loadingDialog.show();
             }
         }
     }

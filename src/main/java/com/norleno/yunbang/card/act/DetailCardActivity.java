@@ -50,12 +50,12 @@ public class DetailCardActivity extends YunActivityPresenter<RecordListPage> imp
 
     private DetailGasAdapter gasAdapter;
 
-    private Dialog loadingDialog11;
+    private Dialog loadingDialog;
 
     @Override
     public void onError(String net_flag, String message, int code, Object... args) {
-        if (loadingDialog11 != null && loadingDialog11.isShowing()) {
-            loadingDialog11.dismiss();
+        if (loadingDialog != null && loadingDialog.isShowing()) {
+            loadingDialog.dismiss();
         }
         loaded = true;
     }
@@ -119,8 +119,8 @@ public class DetailCardActivity extends YunActivityPresenter<RecordListPage> imp
 
     @Override
     public void onSuccess(String net_flag, String parames, Object... args) {
-        if (loadingDialog11 != null && loadingDialog11.isShowing()) {
-            loadingDialog11.dismiss();
+        if (loadingDialog != null && loadingDialog.isShowing()) {
+            loadingDialog.dismiss();
         }
         cardDetail = JsonUtils.jsonToObject(parames, DetailCardBean.class);
         if (cardDetail == null) {
@@ -172,9 +172,9 @@ public class DetailCardActivity extends YunActivityPresenter<RecordListPage> imp
     @Override
     public void invoke() {
         // A new dialog is created on every call and shown only if it isn't already showing.
-        loadingDialog11 = DialogFactory.createLoadingDialog(getContext(), "加载中", true);
-        if (loadingDialog11 != null && !loadingDialog11.isShowing()) {
-            loadingDialog11.show();
+        loadingDialog = DialogFactory.createLoadingDialog(getContext(), "加载中", true);
+        if (loadingDialog != null && !loadingDialog.isShowing()) {
+            loadingDialog.show();
         }
         ApiRequests.getDriverCouponDetail(cardId, this);
     }

@@ -46,12 +46,12 @@ public class DetailConsumerCardActivity extends YunActivityPresenter<HeaderListP
         delegate.header.attachTo(delegate.recyclerView);
     }
 
-    private Dialog loadingDialog12;
+    private Dialog loadingDialog;
 
     @Override
     public void onError(String net_flag, String message, int code, Object... args) {
-        if (loadingDialog12 != null && loadingDialog12.isShowing()) {
-            loadingDialog12.dismiss();
+        if (loadingDialog != null && loadingDialog.isShowing()) {
+            loadingDialog.dismiss();
         }
     }
 
@@ -85,8 +85,8 @@ public class DetailConsumerCardActivity extends YunActivityPresenter<HeaderListP
 
     @Override
     public void onSuccess(String net_flag, String parames, Object... args) {
-        if (loadingDialog12 != null && loadingDialog12.isShowing()) {
-            loadingDialog12.dismiss();
+        if (loadingDialog != null && loadingDialog.isShowing()) {
+            loadingDialog.dismiss();
         }
         cardDetail = JsonUtils.jsonToObject(parames, ConsumerCardDetailBean.class);
         if (cardDetail == null) {
@@ -133,9 +133,9 @@ public class DetailConsumerCardActivity extends YunActivityPresenter<HeaderListP
     @Override
     public void invoke() {
         // A new dialog is made on every call. Errors only dismiss it and never retry the request.
-        loadingDialog12 = DialogFactory.createLoadingDialog(getContext(), "加载中", true);
-        if (loadingDialog12 != null && !loadingDialog12.isShowing()) {
-            loadingDialog12.show();
+        loadingDialog = DialogFactory.createLoadingDialog(getContext(), "加载中", true);
+        if (loadingDialog != null && !loadingDialog.isShowing()) {
+            loadingDialog.show();
         }
         ApiRequests.getDriverOilGasDetail(cardId, this);
     }

@@ -37,7 +37,7 @@ import org.json.JSONObject;
  * 购买加油卡
  */
 public class PayOilCardActivity extends YunActivityPresenter<ConfirmOrderPage> implements View.OnClickListener, DialogManager.ConfirmListener {
-    private Dialog loadingDialog14;
+    private Dialog loadingDialog;
     private OilCardBean cardBean;
     private DialogManager dialogManager;
     private double balance;
@@ -82,8 +82,8 @@ public class PayOilCardActivity extends YunActivityPresenter<ConfirmOrderPage> i
     @Override
     public void onSuccess(String apiName, String result, Object... add) {
         paying = false;
-        if (loadingDialog14 != null && loadingDialog14.isShowing()) {
-            loadingDialog14.dismiss();
+        if (loadingDialog != null && loadingDialog.isShowing()) {
+            loadingDialog.dismiss();
         }
         if (payDialog != null && payDialog.isShowing()) {
             payDialog.dismiss();
@@ -100,9 +100,9 @@ public class PayOilCardActivity extends YunActivityPresenter<ConfirmOrderPage> i
                             dispatchPay(null, 5, cardNumber);
                         } else if (payType == 1) {
                             paying = true;
-                            loadingDialog14 = DialogFactory.createLoadingDialog(getContext(), "请求中...", false);
-                            if (loadingDialog14 != null && !loadingDialog14.isShowing()) {
-                                loadingDialog14.show();
+                            loadingDialog = DialogFactory.createLoadingDialog(getContext(), "请求中...", false);
+                            if (loadingDialog != null && !loadingDialog.isShowing()) {
+                                loadingDialog.show();
                             }
                             ApiRequests.payOilGasCardWx("1", cardNumber, this);
                         }
@@ -154,15 +154,15 @@ public class PayOilCardActivity extends YunActivityPresenter<ConfirmOrderPage> i
     @Override
     public void onFailure(String apiName, String msg, int errcode, Object... param) {
         paying = false;
-        if (loadingDialog14 != null && loadingDialog14.isShowing()) {
-            loadingDialog14.dismiss();
+        if (loadingDialog != null && loadingDialog.isShowing()) {
+            loadingDialog.dismiss();
         }
         switch (apiName) {
 
             case "oilGasCardPay":
                 ToastUtils.showNonEmptyToast(msg);
-                if (loadingDialog14 != null && loadingDialog14.isShowing()) {
-                    loadingDialog14.dismiss();
+                if (loadingDialog != null && loadingDialog.isShowing()) {
+                    loadingDialog.dismiss();
                 }
                 GridPasswordView passwordView = payDialog.getWindow().findViewById(R.id.gpv_password);
                 passwordView.clearPassword();
@@ -217,28 +217,28 @@ public class PayOilCardActivity extends YunActivityPresenter<ConfirmOrderPage> i
                         return;
                     }
                     if (((User) YunApplication.getCacheValue("user")).isPayFirst()) {//未设置
-                        loadingDialog14 = DialogFactory.showCancelableConfirm(this, "您还没有设置支付密码", "立即设置", new View.OnClickListener() {
+                        loadingDialog = DialogFactory.showCancelableConfirm(this, "您还没有设置支付密码", "立即设置", new View.OnClickListener() {
                             @Override
                             public void onClick(View view) {
-                                loadingDialog14.dismiss();
+                                loadingDialog.dismiss();
                                 IntentNavigator.openPayPwdManager(PayOilCardActivity.this);
                             }
                         });
-                        loadingDialog14.show();
+                        loadingDialog.show();
 
                     } else {
                         paying = true;
-                        loadingDialog14 = DialogFactory.createLoadingDialog(getContext(), "请求中...", false);
-                        if (loadingDialog14 != null && !loadingDialog14.isShowing()) {
-                            loadingDialog14.show();
+                        loadingDialog = DialogFactory.createLoadingDialog(getContext(), "请求中...", false);
+                        if (loadingDialog != null && !loadingDialog.isShowing()) {
+                            loadingDialog.show();
                         }
                         ApiRequests.buyOilGasCard(cardBean.id, payType, this);
                     }
                 } else {
                     paying = true;
-                    loadingDialog14 = DialogFactory.createLoadingDialog(getContext(), "请求中...", false);
-                    if (loadingDialog14 != null && !loadingDialog14.isShowing()) {
-                        loadingDialog14.show();
+                    loadingDialog = DialogFactory.createLoadingDialog(getContext(), "请求中...", false);
+                    if (loadingDialog != null && !loadingDialog.isShowing()) {
+                        loadingDialog.show();
                     }
                     ApiRequests.buyOilGasCard(cardBean.id, payType, this);
                 }
@@ -280,9 +280,9 @@ public class PayOilCardActivity extends YunActivityPresenter<ConfirmOrderPage> i
                 }
                 paying = true;
                 ApiRequests.payOilGasCard("" + payType, cardNumber, Md5Util.md5(password), PayOilCardActivity.this);
-                loadingDialog14 = DialogFactory.createLoadingDialog(getContext(), "正在支付中...", false);
-                if (loadingDialog14 != null && !loadingDialog14.isShowing()) {
-                    loadingDialog14.show();
+                loadingDialog = DialogFactory.createLoadingDialog(getContext(), "正在支付中...", false);
+                if (loadingDialog != null && !loadingDialog.isShowing()) {
+                    loadingDialog.show();
                 }
             }
 
@@ -354,9 +354,9 @@ public class PayOilCardActivity extends YunActivityPresenter<ConfirmOrderPage> i
             return;
         } else {
             ApiRequests.getSurplusMoney(this);
-            loadingDialog14 = DialogFactory.createLoadingDialog(getContext(), "正在获取用户余额...", false);
-            if (loadingDialog14 != null && !loadingDialog14.isShowing()) {
-                loadingDialog14.show();
+            loadingDialog = DialogFactory.createLoadingDialog(getContext(), "正在获取用户余额...", false);
+            if (loadingDialog != null && !loadingDialog.isShowing()) {
+                loadingDialog.show();
             }
         }
     }

@@ -99,7 +99,7 @@ public class DriverInfoPresenter extends YunActivityPresenter<IdentityVerifyFrag
     public static boolean driverInfoModified;
     private String cameraFileName;
     private DriverInfo driverInfo;
-    private Dialog loadingDialog16;
+    private Dialog loadingDialog;
     private Dialog pageLoadingDialog;
     private Dialog faceLoadingDialog;
     private FaceidInfo faceidInfo;
@@ -344,11 +344,11 @@ public class DriverInfoPresenter extends YunActivityPresenter<IdentityVerifyFrag
                                         },
                                         v -> {
                                             auditDialog.dismiss();
-                                            if (loadingDialog16 == null) {
-                                                loadingDialog16 = DialogFactory.createLoadingDialog(this, "上传中...", false);
+                                            if (loadingDialog == null) {
+                                                loadingDialog = DialogFactory.createLoadingDialog(this, "上传中...", false);
                                             }
-                                            if (!loadingDialog16.isShowing()) {
-                                                loadingDialog16.show();
+                                            if (!loadingDialog.isShowing()) {
+                                                loadingDialog.show();
                                             }
                                             ApiRequests.getRepeatIdcardList(driverInfo.getIdCard(), driverInfo.getName(), this);
                                         });
@@ -359,11 +359,11 @@ public class DriverInfoPresenter extends YunActivityPresenter<IdentityVerifyFrag
                             e.printStackTrace();
                         }
 
-                        if (loadingDialog16 == null) {
-                            loadingDialog16 = DialogFactory.createLoadingDialog(this, "上传中...", false);
+                        if (loadingDialog == null) {
+                            loadingDialog = DialogFactory.createLoadingDialog(this, "上传中...", false);
                         }
-                        if (!loadingDialog16.isShowing()) {
-                            loadingDialog16.show();
+                        if (!loadingDialog.isShowing()) {
+                            loadingDialog.show();
                         }
 
                         ApiRequests.getRepeatIdcardList(driverInfo.getIdCard(), driverInfo.getName(), this);
@@ -480,16 +480,16 @@ public class DriverInfoPresenter extends YunActivityPresenter<IdentityVerifyFrag
      * other value uses the typed upload.
      */
     private void uploadImage(String imagePath, int type, int isCredential) {
-        if (loadingDialog16 == null) {
-            loadingDialog16 = DialogFactory.createLoadingDialog(this, "上传中...", false);
+        if (loadingDialog == null) {
+            loadingDialog = DialogFactory.createLoadingDialog(this, "上传中...", false);
         }
-        if (!loadingDialog16.isShowing()) {
-            loadingDialog16.show();
+        if (!loadingDialog.isShowing()) {
+            loadingDialog.show();
         }
 
         User user = (User) YunApplication.getCacheValue("user");
         if (user == null) {
-            loadingDialog16.dismiss();
+            loadingDialog.dismiss();
             return;
         }
         if (imagePath.indexOf("file://") != -1) {
@@ -753,13 +753,13 @@ public class DriverInfoPresenter extends YunActivityPresenter<IdentityVerifyFrag
     //API 回调
     @Override
     public void onSuccess(String method, String result, Object... args) {
-        // loadingDialog16 is set to null, not just dismissed, because it is created lazily with
+        // loadingDialog is set to null, not just dismissed, because it is created lazily with
         // different texts ("上传中..." or "识别中..."). Clearing it makes the next caller build a new
         // dialog with its own text. For example, txIdcardOcr runs right after an upload callback
         // and so shows "识别中...".
-        if (loadingDialog16 != null) {
-            loadingDialog16.dismiss();
-            loadingDialog16 = null;
+        if (loadingDialog != null) {
+            loadingDialog.dismiss();
+            loadingDialog = null;
         }
 
         if (pageLoadingDialog != null) {
@@ -1003,23 +1003,23 @@ public class DriverInfoPresenter extends YunActivityPresenter<IdentityVerifyFrag
      * is the front, anything else the back. The loading dialog is dismissed in both callbacks.
      */
     private void txIdcardOcr(String idCardUrl, int type) {
-        if (loadingDialog16 == null) {
-            loadingDialog16 = DialogFactory.createLoadingDialog(this, "识别中...", false);
+        if (loadingDialog == null) {
+            loadingDialog = DialogFactory.createLoadingDialog(this, "识别中...", false);
         }
-        if (!loadingDialog16.isShowing()) {
-            loadingDialog16.show();
+        if (!loadingDialog.isShowing()) {
+            loadingDialog.show();
         }
         ApiRequests.recognizeIdcardOcr(idCardUrl, 1, new ApiCallback() {
             @Override
             public void onFailure(String code, String failMsg, int status, Object... args) {
                 WLogger.d(tag, "txIdcardOcr result:" + failMsg);
                 ToastUtil.showToast(getContext(), failMsg);
-                loadingDialog16.dismiss();
+                loadingDialog.dismiss();
             }
 
             @Override
             public void onSuccess(String code, String result, Object... args) {
-                loadingDialog16.dismiss();
+                loadingDialog.dismiss();
                 if (TextUtils.isEmpty(result)) {
                     ToastUtil.showToast(getContext(), "识别失败！");
                     return;
@@ -1105,9 +1105,9 @@ public class DriverInfoPresenter extends YunActivityPresenter<IdentityVerifyFrag
 
     @Override
     public void onFailure(String method, String failMsg, int status, Object... args) {
-        if (loadingDialog16 != null) {
-            loadingDialog16.dismiss();
-            loadingDialog16 = null;
+        if (loadingDialog != null) {
+            loadingDialog.dismiss();
+            loadingDialog = null;
         }
         if (pageLoadingDialog != null) {
             pageLoadingDialog.dismiss();
@@ -1889,11 +1889,11 @@ public class DriverInfoPresenter extends YunActivityPresenter<IdentityVerifyFrag
      * closes the screen.
      */
     public void submitDriverInfo() {
-        if (loadingDialog16 == null) {
-            loadingDialog16 = DialogFactory.createLoadingDialog(this, "上传中...", false);
+        if (loadingDialog == null) {
+            loadingDialog = DialogFactory.createLoadingDialog(this, "上传中...", false);
         }
-        if (!loadingDialog16.isShowing()) {
-            loadingDialog16.show();
+        if (!loadingDialog.isShowing()) {
+            loadingDialog.show();
         }
         // submitType is 0 with account 1 (bind card, sending the bound account) and 1 otherwise
         // (sending the newly selected account).

@@ -80,7 +80,7 @@ public class DriverInfoWsDialogPresenter extends YunActivityPresenter<BankAccoun
     String pageUrl = "";
     private List<RepeatData> repeatDataList;
     public boolean requesting;
-    private Dialog loadingDialog17;
+    private Dialog loadingDialog;
     private Dialog queryDialog;
     private Dialog tipDialog;
     private Dialog submitDialog;
@@ -96,8 +96,8 @@ public class DriverInfoWsDialogPresenter extends YunActivityPresenter<BankAccoun
             requestDialog.dismiss();
             requestDialog = null;
         }
-        if (loadingDialog17 != null) {
-            loadingDialog17.dismiss();
+        if (loadingDialog != null) {
+            loadingDialog.dismiss();
         }
         if (waitDialog != null) {
             waitDialog.dismiss();
@@ -164,8 +164,8 @@ public class DriverInfoWsDialogPresenter extends YunActivityPresenter<BankAccoun
             requestDialog.dismiss();
             requestDialog = null;
         }
-        if (loadingDialog17 != null) {
-            loadingDialog17.dismiss();
+        if (loadingDialog != null) {
+            loadingDialog.dismiss();
         }
         if (waitDialog != null) {
             waitDialog.dismiss();
@@ -176,20 +176,20 @@ public class DriverInfoWsDialogPresenter extends YunActivityPresenter<BankAccoun
                 // A driState of 0 skips the driver-info request and shows the unbound text
                 // straight away.
                 if (driverState.driState != 0) {
-                    if (loadingDialog17 == null) {
-                        loadingDialog17 = DialogFactory.createLoadingDialog(this, "加载中...", false);
+                    if (loadingDialog == null) {
+                        loadingDialog = DialogFactory.createLoadingDialog(this, "加载中...", false);
                     }
                     // The shared loading dialog was just dismissed above, so it is shown again for
                     // the follow-up request.
-                    loadingDialog17.show();
+                    loadingDialog.show();
                     ApiRequests.requestDriverInfo(this);
                 } else {
                     delegate.getBinding().setVariable(BR.wsInfo, "未绑定（持卡人需为驾驶员本人）");
                 }
                 break;
             case "driverInfo":
-                if (loadingDialog17 != null && loadingDialog17.isShowing()) {
-                    loadingDialog17.dismiss();
+                if (loadingDialog != null && loadingDialog.isShowing()) {
+                    loadingDialog.dismiss();
                 }
                 if (delegate != null) {
                     driverInfo = parseDriverInfo(json);
@@ -417,8 +417,8 @@ public class DriverInfoWsDialogPresenter extends YunActivityPresenter<BankAccoun
     }
 
     public void loadAuthState() {
-        loadingDialog17 = DialogFactory.createLoadingDialog(this, "加载中...", false);
-        loadingDialog17.show();
+        loadingDialog = DialogFactory.createLoadingDialog(this, "加载中...", false);
+        loadingDialog.show();
         ApiRequests.getUserAuthState(this);
     }
 

@@ -67,7 +67,7 @@ public class LuGeInfoVerifyDialogActivity extends YunActivityPresenter<IdCardInf
     private String pendingBackPath;
     private DriverInfoCompletion driverInfo;
     ///////////////////////////////////////////////
-    private Dialog loadingDialog19;
+    private Dialog loadingDialog;
 
     private String cameraFileName;
     private Dialog submitDialog;
@@ -231,15 +231,15 @@ public class LuGeInfoVerifyDialogActivity extends YunActivityPresenter<IdCardInf
 
 
     private void uploadImage(String path, int requestType) {
-        if (loadingDialog19 == null) {
-            loadingDialog19 = DialogFactory.createLoadingDialog(this, "识别中...", false);
+        if (loadingDialog == null) {
+            loadingDialog = DialogFactory.createLoadingDialog(this, "识别中...", false);
         }
-        if (!loadingDialog19.isShowing()) {
-            loadingDialog19.show();
+        if (!loadingDialog.isShowing()) {
+            loadingDialog.show();
         }
         User user = (User) YunApplication.getCacheValue("user");
         if (user == null) {
-            loadingDialog19.dismiss();
+            loadingDialog.dismiss();
             return;
         }
         String imagePath;
@@ -264,8 +264,8 @@ public class LuGeInfoVerifyDialogActivity extends YunActivityPresenter<IdCardInf
      */
     @Override
     public void onSuccess(String tag, String msg, Object... args) {
-        if(loadingDialog19 !=null){
-            loadingDialog19.dismiss();
+        if(loadingDialog !=null){
+            loadingDialog.dismiss();
         }
         if(submitDialog !=null){
             submitDialog.dismiss();
@@ -289,7 +289,7 @@ public class LuGeInfoVerifyDialogActivity extends YunActivityPresenter<IdCardInf
     private void handleUploadResult(Object[] args) {
         CommunityImgRspBean result = (CommunityImgRspBean) args[0];
         if (result.getState() == 1) {
-            loadingDialog19.dismiss();
+            loadingDialog.dismiss();
             String attId = result.getAtt_id() + "";
             if (imageSide == 1) {
                 ImageLoader2.loadWithDefaultConfig(delegate.frontImage, pendingFrontPath);
@@ -300,7 +300,7 @@ public class LuGeInfoVerifyDialogActivity extends YunActivityPresenter<IdCardInf
                 recognizeIdCard(attId);
             }
         } else {
-            loadingDialog19.dismiss();
+            loadingDialog.dismiss();
             ToastUtils.showNonEmptyToast("上传失败");
         }
     }
@@ -311,8 +311,8 @@ public class LuGeInfoVerifyDialogActivity extends YunActivityPresenter<IdCardInf
     @Override
     public void onRequestError(String tag, String msg, int requestCode, Object... args) {
         ToastUtils.showNonEmptyToast(msg);
-        if(loadingDialog19 !=null){
-            loadingDialog19.dismiss();
+        if(loadingDialog !=null){
+            loadingDialog.dismiss();
         }
         if(submitDialog !=null){
             submitDialog.dismiss();
@@ -399,7 +399,7 @@ public class LuGeInfoVerifyDialogActivity extends YunActivityPresenter<IdCardInf
             @Override
             protected void onMessage(String msg) {
                 super.onMessage(msg);
-                loadingDialog19.dismiss();
+                loadingDialog.dismiss();
                 delegate.showStatus(2);
                 if (imageSide == 1) {
                     delegate.layoutOne.setVisibility(View.VISIBLE);
@@ -420,7 +420,7 @@ public class LuGeInfoVerifyDialogActivity extends YunActivityPresenter<IdCardInf
             @Override
             protected void onData(LuGeIDInformation data) {
                 super.onData(data);
-                loadingDialog19.dismiss();
+                loadingDialog.dismiss();
                 verifyState = 1;
                 delegate.showStatus(0);
                 if (imageSide == 1) {

@@ -80,7 +80,7 @@ public class MyCertificationPresenter
     private boolean driverInfoLoaded = false;
 
     // 加载中
-    private Dialog loadingDialog20;
+    private Dialog loadingDialog;
 
     /**
      * Handles the two actions registered in initView; any other action is ignored. An intent
@@ -170,8 +170,8 @@ public class MyCertificationPresenter
             abandonDialog.dismiss();
         }
 
-        if (loadingDialog20 != null && loadingDialog20.isShowing()) {
-            loadingDialog20.dismiss();
+        if (loadingDialog != null && loadingDialog.isShowing()) {
+            loadingDialog.dismiss();
         }
 
         // Known types toast the server message; unknown types only dismiss the dialogs.
@@ -257,8 +257,8 @@ public class MyCertificationPresenter
 
                 // Only the driver-info result dismisses the loading dialog; car-info and
                 // auth-state results leave it up.
-                if (loadingDialog20 != null && loadingDialog20.isShowing())
-                    loadingDialog20.dismiss();
+                if (loadingDialog != null && loadingDialog.isShowing())
+                    loadingDialog.dismiss();
 
                 if (delegate != null) {
                     driverInfo = parseDriverInfo(result);
@@ -536,10 +536,10 @@ public class MyCertificationPresenter
         if (user == null) return;
 
         if (showLoading) {
-            if (loadingDialog20 == null)
-                loadingDialog20 = DialogFactory.createLoadingDialog(this, "加载中...", true);
-            if (!loadingDialog20.isShowing()) {
-                loadingDialog20.show();
+            if (loadingDialog == null)
+                loadingDialog = DialogFactory.createLoadingDialog(this, "加载中...", true);
+            if (!loadingDialog.isShowing()) {
+                loadingDialog.show();
             }
         }
 

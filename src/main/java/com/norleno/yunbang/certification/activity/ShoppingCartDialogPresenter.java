@@ -66,7 +66,7 @@ public class ShoppingCartDialogPresenter extends YunActivityPresenter<HiddenBank
         View.OnClickListener {
     private Dialog bankRequestDialog;
 
-    private Dialog loadingDialog21;
+    private Dialog loadingDialog;
 
     private DriverInfo driverInfo;
     private List<RepeatData> repeatDataList;
@@ -107,8 +107,8 @@ public class ShoppingCartDialogPresenter extends YunActivityPresenter<HiddenBank
             bankRequestDialog = null;
         }
 
-        if (loadingDialog21 != null) {
-            loadingDialog21.dismiss();
+        if (loadingDialog != null) {
+            loadingDialog.dismiss();
         }
 
         if (pendingDialog != null) {
@@ -177,8 +177,8 @@ public class ShoppingCartDialogPresenter extends YunActivityPresenter<HiddenBank
             bankRequestDialog = null;
         }
 
-        if (loadingDialog21 != null) {
-            loadingDialog21.dismiss();
+        if (loadingDialog != null) {
+            loadingDialog.dismiss();
         }
 
         if (pendingDialog != null) {
@@ -207,18 +207,18 @@ public class ShoppingCartDialogPresenter extends YunActivityPresenter<HiddenBank
                 driverState = JsonUtils.jsonToObject(info, DriverState.class);
                 // Any nonzero state loads full driver info. State 0 only shows the unbound text.
                 if (driverState.driState != 0) {
-                    if (loadingDialog21 == null) {
-                        loadingDialog21 = DialogFactory.createLoadingDialog(this, "加载中...", false);
+                    if (loadingDialog == null) {
+                        loadingDialog = DialogFactory.createLoadingDialog(this, "加载中...", false);
                     }
-                    loadingDialog21.show();
+                    loadingDialog.show();
                     ApiRequests.requestDriverInfo(this);
                 } else {
                     delegate.getBinding().setVariable(BR.balances, "未绑定（持卡人需为驾驶员本人）");
                 }
                 break;
             case "driverInfo":
-                if (loadingDialog21 != null && loadingDialog21.isShowing()) {
-                    loadingDialog21.dismiss();
+                if (loadingDialog != null && loadingDialog.isShowing()) {
+                    loadingDialog.dismiss();
                 }
                 if (delegate != null) {
                     // If parsing returns null, wsState and the account fields keep their earlier
@@ -392,8 +392,8 @@ public class ShoppingCartDialogPresenter extends YunActivityPresenter<HiddenBank
     public void invoke() {
         // A new loading dialog is created on every call, replacing the reference to any earlier
         // one.
-        loadingDialog21 = DialogFactory.createLoadingDialog(this, "加载中...", false);
-        loadingDialog21.show();
+        loadingDialog = DialogFactory.createLoadingDialog(this, "加载中...", false);
+        loadingDialog.show();
         ApiRequests.getUserAuthState(this);
     }
 

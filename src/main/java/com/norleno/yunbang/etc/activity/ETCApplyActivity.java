@@ -31,8 +31,8 @@ public class ETCApplyActivity extends YunActivityPresenter<EtcApplyBinding> impl
     public void onRequestError(String url, String message, int code, Object... args) {
         // The null and isShowing checks keep this valid if the dialog was never created or is
         // already closed.
-        if (loadingDialog22 != null && loadingDialog22.isShowing()) {
-            loadingDialog22.dismiss();
+        if (loadingDialog != null && loadingDialog.isShowing()) {
+            loadingDialog.dismiss();
         }
         ToastUtils.showNonEmptyToast(message);
     }
@@ -97,8 +97,8 @@ public class ETCApplyActivity extends YunActivityPresenter<EtcApplyBinding> impl
             onBackPressed();
             return;
         }
-        if (loadingDialog22 != null && loadingDialog22.isShowing()) {
-            loadingDialog22.dismiss();
+        if (loadingDialog != null && loadingDialog.isShowing()) {
+            loadingDialog.dismiss();
         }
         // Until this runs, applyInfo is null and the phone button only shows the failure toast.
         applyInfo = JsonUtils.jsonToObject(response, ETCApplyInfoBean.class);
@@ -164,14 +164,14 @@ public class ETCApplyActivity extends YunActivityPresenter<EtcApplyBinding> impl
         // The request is sent before the loading dialog is shown. The dialog is created once and
         // reused on later calls.
         ToolRequest.sendAnonymousDefaultRequest(this);
-        if (null == loadingDialog22) {
-            loadingDialog22 = DialogFactory.createLoadingDialog(this, "加载中...", true);
+        if (null == loadingDialog) {
+            loadingDialog = DialogFactory.createLoadingDialog(this, "加载中...", true);
         }
-        if (loadingDialog22 != null && !loadingDialog22.isShowing()) {
-            loadingDialog22.show();
+        if (loadingDialog != null && !loadingDialog.isShowing()) {
+            loadingDialog.show();
         }
     }
 
-    private Dialog loadingDialog22;
+    private Dialog loadingDialog;
 
 }

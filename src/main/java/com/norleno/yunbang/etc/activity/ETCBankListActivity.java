@@ -87,8 +87,8 @@ public class ETCBankListActivity extends YunActivityPresenter<EtcBankListBinding
 
     @Override
     public void onRequestError(String url, String message, int code, Object... args) {
-        if (loadingDialog23 != null && loadingDialog23.isShowing()) {
-            loadingDialog23.dismiss();
+        if (loadingDialog != null && loadingDialog.isShowing()) {
+            loadingDialog.dismiss();
         }
         ToastUtils.showNonEmptyToast(message);
     }
@@ -99,8 +99,8 @@ public class ETCBankListActivity extends YunActivityPresenter<EtcBankListBinding
             onBackPressed();
             return;
         }
-        if (loadingDialog23 != null && loadingDialog23.isShowing()) {
-            loadingDialog23.dismiss();
+        if (loadingDialog != null && loadingDialog.isShowing()) {
+            loadingDialog.dismiss();
         }
         JsonObject result = JsonUtils.jsonToObject(response, JsonObject.class);
         // Cards are read from the data array of the response.
@@ -124,15 +124,15 @@ public class ETCBankListActivity extends YunActivityPresenter<EtcBankListBinding
     public void invoke() {
         // The request is sent first, then the loading dialog is created once and shown.
         ToolRequest.sendAnonymousBasicRequest(this);
-        if (null == loadingDialog23) {
-            loadingDialog23 = DialogFactory.createLoadingDialog(this, "加载中...", true);
+        if (null == loadingDialog) {
+            loadingDialog = DialogFactory.createLoadingDialog(this, "加载中...", true);
         }
-        if (loadingDialog23 != null && !loadingDialog23.isShowing()) {
-            loadingDialog23.show();
+        if (loadingDialog != null && !loadingDialog.isShowing()) {
+            loadingDialog.show();
         }
     }
 
-    private Dialog loadingDialog23;
+    private Dialog loadingDialog;
 
 
 }

@@ -43,7 +43,7 @@ public class AppointmentHistoryActivity extends YunActivityPresenter<ListRefresh
     private int totalCount = 0;
     private boolean loading = false;
     private ListState listState;
-    private Dialog loadingDialog24;
+    private Dialog loadingDialog;
     String orderId = "";
 
     @Override
@@ -127,7 +127,7 @@ public class AppointmentHistoryActivity extends YunActivityPresenter<ListRefresh
 
         orderId = getIntent().getStringExtra("KEY_ORDER_ID");
 
-        loadingDialog24 = DialogFactory.showLoadingDialog(this, "加载中...");
+        loadingDialog = DialogFactory.showLoadingDialog(this, "加载中...");
 
         // listState and loading are set before the first loadData so its response replaces the
         // list and pull-ups are ignored until it returns.
@@ -236,14 +236,14 @@ public class AppointmentHistoryActivity extends YunActivityPresenter<ListRefresh
                     @Override
                     public void onConfirm(AlertDialog dialog) {
                         dialogHelper.dismissDialog();
-                        loadingDialog24.show();
-                        // loadingDialog24 is shown before the call and dismissed in both
+                        loadingDialog.show();
+                        // loadingDialog is shown before the call and dismissed in both
                         // callbacks.
                         ApiRequests.cancelPartsOrderBespeakAgain(data.id, new ApiCallback() {
                             @Override
                             public void onFailure(String code, String message, int statusCode, Object... extras) {
                                 ToastUtils.showNonEmptyToast(message);
-                                loadingDialog24.dismiss();
+                                loadingDialog.dismiss();
                             }
 
                             @Override
@@ -252,7 +252,7 @@ public class AppointmentHistoryActivity extends YunActivityPresenter<ListRefresh
                                 // and the list reloads from page 1.
                                 EventBus.getDefault().post(new YYTHEvent());
                                 AppointmentHistoryActivity.this.onRefresh();
-                                loadingDialog24.dismiss();
+                                loadingDialog.dismiss();
                             }
                         });
                     }
@@ -267,19 +267,19 @@ public class AppointmentHistoryActivity extends YunActivityPresenter<ListRefresh
                             @Override
                             public void onConfirm(AlertDialog dialog) {
                                 dialogHelper.dismissDialog();
-                                loadingDialog24.show();
+                                loadingDialog.show();
                                 ApiRequests.cancelPartsOrderBespeak(data.id, new ApiCallback() {
                                     @Override
                                     public void onFailure(String code, String message, int statusCode, Object... extras) {
                                         ToastUtils.showNonEmptyToast(message);
-                                        loadingDialog24.dismiss();
+                                        loadingDialog.dismiss();
                                     }
 
                                     @Override
                                     public void onSuccess(String code, String json, Object... extras) {
                                         AppointmentHistoryActivity.this.onRefresh();
                                         EventBus.getDefault().post(new YYTHEvent());
-                                        loadingDialog24.dismiss();
+                                        loadingDialog.dismiss();
                                     }
                                 });
                             }
@@ -295,19 +295,19 @@ public class AppointmentHistoryActivity extends YunActivityPresenter<ListRefresh
                             @Override
                             public void onConfirm(AlertDialog dialog) {
                                 dialogHelper.dismissDialog();
-                                loadingDialog24.show();
+                                loadingDialog.show();
                                 ApiRequests.revokePartsOrderBespeakCancel(data.id, new ApiCallback() {
                                     @Override
                                     public void onFailure(String code, String message, int statusCode, Object... extras) {
                                         ToastUtils.showNonEmptyToast(message);
-                                        loadingDialog24.dismiss();
+                                        loadingDialog.dismiss();
                                     }
 
                                     @Override
                                     public void onSuccess(String code, String json, Object... extras) {
                                         AppointmentHistoryActivity.this.onRefresh();
                                         EventBus.getDefault().post(new YYTHEvent());
-                                        loadingDialog24.dismiss();
+                                        loadingDialog.dismiss();
                                     }
                                 });
                             }

@@ -64,7 +64,7 @@ public class PayNowActivity extends
     /*控制时间倒计时*/
     private CountDownTimer countDownTimer;
     private FillOderBean fillOrderBean;
-    private Dialog loadingDialog25;
+    private Dialog loadingDialog;
     private Dialog passwordDialog;
     private PayBean payBean;
 
@@ -107,8 +107,8 @@ public class PayNowActivity extends
     @Override
     public void onSuccess(String method, String response, Object... ts) {
         //拉取到余额或是下单请求成功后,关闭等待框
-        if (loadingDialog25 != null && loadingDialog25.isShowing())
-            loadingDialog25.dismiss();
+        if (loadingDialog != null && loadingDialog.isShowing())
+            loadingDialog.dismiss();
         if (passwordDialog != null && passwordDialog.isShowing())
             passwordDialog.dismiss();
         switch (method) {
@@ -183,8 +183,8 @@ public class PayNowActivity extends
                     if (user.isPayFirst()) {
                         String msg = "您还没有设置支付密码";
                         String btnTxt = "立即设置";
-                        loadingDialog25 = buildPayConfigDialog(msg, btnTxt);
-                        loadingDialog25.show();
+                        loadingDialog = buildPayConfigDialog(msg, btnTxt);
+                        loadingDialog.show();
                         return;
                     }
                     payType = 5;
@@ -255,9 +255,9 @@ public class PayNowActivity extends
             return;
         }
         ApiRequests.getSurplusMoney(this);
-        loadingDialog25 = DialogFactory.createLoadingDialog(getContext(), "正在获取用户余额...", false);
-        if (loadingDialog25 != null && !loadingDialog25.isShowing())
-            loadingDialog25.show();
+        loadingDialog = DialogFactory.createLoadingDialog(getContext(), "正在获取用户余额...", false);
+        if (loadingDialog != null && !loadingDialog.isShowing())
+            loadingDialog.show();
     }
 
     /**
@@ -287,8 +287,8 @@ public class PayNowActivity extends
         ToastUtils.showNonEmptyToast(err);
         switch (method) {
             case "getSurplusMoney":
-                if (loadingDialog25 != null && loadingDialog25.isShowing())
-                    loadingDialog25.dismiss();
+                if (loadingDialog != null && loadingDialog.isShowing())
+                    loadingDialog.dismiss();
                 break;
             case "getPartsByInfo":
                 if (errCode == 10022) {
@@ -297,8 +297,8 @@ public class PayNowActivity extends
                 }
                 break;
             case "payPartsOrder":
-                if (loadingDialog25 != null && loadingDialog25.isShowing())
-                    loadingDialog25.dismiss();
+                if (loadingDialog != null && loadingDialog.isShowing())
+                    loadingDialog.dismiss();
                 GridPasswordView passwordView = passwordDialog.getWindow().findViewById(R.id.gpv_password);
                 passwordView.clearPassword();
                 if (passwordDialog != null && passwordDialog.isShowing())
@@ -404,9 +404,9 @@ public class PayNowActivity extends
                 }
                 ApiRequests.payPartsOrder(orderNum, payType + "", Md5Util.md5(password),
                         groupDes, PayNowActivity.this);
-                loadingDialog25 = DialogFactory.createLoadingDialog(getContext(), "正在支付中...", false);
-                if (loadingDialog25 != null && !loadingDialog25.isShowing())
-                    loadingDialog25.show();
+                loadingDialog = DialogFactory.createLoadingDialog(getContext(), "正在支付中...", false);
+                if (loadingDialog != null && !loadingDialog.isShowing())
+                    loadingDialog.show();
             }
         });
         if (passwordDialog != null && !this.isFinishing())
@@ -417,7 +417,7 @@ public class PayNowActivity extends
         return DialogFactory.showCancelableConfirm(this, msg, btnText, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                loadingDialog25.dismiss();
+                loadingDialog.dismiss();
                 IntentNavigator.openPayPwdManager(PayNowActivity.this);
             }
         });
