@@ -162,10 +162,17 @@ public class BackendRule extends ExternalResource {
 
     /** Runs the main looper, where answers are delivered, until done holds (at most 10 s). */
     public void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 1000 && !done.getAsBoolean(); i++) {
+        for (int i = 0; i < 1000 && !holds(done); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);
         }
-        assertTrue("no answer from the backend (last toast: " + ShadowToast.getTextOfLatestToast() + ")", done.getAsBoolean());
+        assertTrue("no answer from the backend (last toast: " + ShadowToast.getTextOfLatestToast() + ")", holds(done));
+    }
+
+    /** The backend's handlers change the store under its lock: done reads it under the same lock. */
+    private boolean holds(BooleanSupplier done) {
+        synchronized (store()) {
+            return done.getAsBoolean();
+        }
     }
 }
