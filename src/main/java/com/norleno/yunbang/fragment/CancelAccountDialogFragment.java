@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.Gravity;
@@ -219,7 +220,7 @@ public class CancelAccountDialogFragment extends DialogFragment implements ApiCa
         getDialog().setCanceledOnTouchOutside(true);
         getDialog().setCancelable(true);
         // Alpha 0 makes the window fully transparent, so only the inflated layout shows.
-        getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         return inflater.inflate(R.layout.dialog_fragment_cancel_account, container, false);
     }
 

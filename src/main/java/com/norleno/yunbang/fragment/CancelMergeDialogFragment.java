@@ -3,6 +3,7 @@ package com.norleno.yunbang.fragment;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.DialogInterface;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.Gravity;
@@ -181,7 +182,7 @@ public class CancelMergeDialogFragment extends DialogFragment implements ApiCall
         getDialog().getWindow().requestFeature(Window.FEATURE_NO_TITLE);
         getDialog().setCanceledOnTouchOutside(false);
         getDialog().setCancelable(true);
-        getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         // Back is consumed while touch outside is disabled. Despite setCancelable(true), only the
         // buttons or the is_go_on path close the dialog.
         getDialog().setOnKeyListener(new DialogInterface.OnKeyListener() {

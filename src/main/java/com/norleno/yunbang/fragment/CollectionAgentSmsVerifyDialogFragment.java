@@ -1,6 +1,7 @@
 package com.norleno.yunbang.fragment;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -128,7 +129,7 @@ public class CollectionAgentSmsVerifyDialogFragment extends DialogFragment imple
         getDialog().getWindow().requestFeature(Window.FEATURE_NO_TITLE);
         getDialog().setCanceledOnTouchOutside(false);
         getDialog().setCancelable(true);
-        getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         // With a null parent, the root layout's own layout parameters are not applied.
         return inflater.inflate(R.layout.dialog_collection_sms_verify, null);
     }

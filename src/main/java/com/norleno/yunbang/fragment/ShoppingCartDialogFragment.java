@@ -1,8 +1,10 @@
 package com.norleno.yunbang.fragment;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.Gravity;
@@ -10,6 +12,7 @@ import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.Window;
 import android.view.WindowManager;
 import android.widget.TextView;
 
@@ -64,7 +67,7 @@ public class ShoppingCartDialogFragment extends DialogFragment implements ApiCal
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (resultCode == -1 && requestCode == 4) {
+        if (resultCode == Activity.RESULT_OK && requestCode == 4) {
             String account = (String) YunApplication.getCacheValue("account");
             MApplication.removeValue("account");
         }
@@ -103,20 +106,20 @@ public class ShoppingCartDialogFragment extends DialogFragment implements ApiCal
     @Nullable
     public View onCreateView(LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, @Nullable Bundle bundle) {
         WindowManager.LayoutParams attributes = getDialog().getWindow().getAttributes();
-        attributes.width = -1;
-        attributes.height = -1;
+        attributes.width = ViewGroup.LayoutParams.MATCH_PARENT;
+        attributes.height = ViewGroup.LayoutParams.MATCH_PARENT;
         attributes.gravity = Gravity.CENTER;
         attributes.windowAnimations = R.style.window_anim_bottom;
         getDialog().getWindow().setAttributes(attributes);
-        getDialog().getWindow().requestFeature(1);
+        getDialog().getWindow().requestFeature(Window.FEATURE_NO_TITLE);
         getDialog().setCanceledOnTouchOutside(false);
         getDialog().setCancelable(true);
-        getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         getDialog().setOnKeyListener(new DialogInterface.OnKeyListener() {
             @Override
             public boolean onKey(DialogInterface dialogInterface, int keyCode, KeyEvent keyEvent) {
                 // Swallow the back key while no driver state was passed in
-                return keyCode == 4 && ShoppingCartDialogFragment.this.driverState == -1;
+                return keyCode == KeyEvent.KEYCODE_BACK && ShoppingCartDialogFragment.this.driverState == -1;
             }
         });
         return layoutInflater.inflate(R.layout.dialog_fragment_shopping_cart, (ViewGroup) null);

@@ -1,13 +1,16 @@
 package com.norleno.yunbang.fragment;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
+import android.text.InputType;
 import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.Window;
 import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -56,12 +59,12 @@ public class SpecifiedPayeeDialogFragment extends DialogFragment implements ApiC
             KeyboardUtils.hideKeyboardForView(this.panelView);
             this.firstTabIcon.setImageResource(R.mipmap.ic_payee_tab_one);
             this.secondTabIcon.setImageResource(R.mipmap.ic_payee_tab_two);
-            this.panelView.setVisibility(8);
+            this.panelView.setVisibility(View.GONE);
             return;
         }
         this.firstTabIcon.setImageResource(R.mipmap.ic_payee_tab_two);
         this.secondTabIcon.setImageResource(R.mipmap.ic_payee_tab_one);
-        this.panelView.setVisibility(0);
+        this.panelView.setVisibility(View.VISIBLE);
     }
 
     @Override
@@ -186,15 +189,15 @@ public class SpecifiedPayeeDialogFragment extends DialogFragment implements ApiC
     @Nullable
     public View onCreateView(LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, @Nullable Bundle bundle) {
         WindowManager.LayoutParams attributes = getDialog().getWindow().getAttributes();
-        attributes.width = -1;
-        attributes.height = -1;
+        attributes.width = ViewGroup.LayoutParams.MATCH_PARENT;
+        attributes.height = ViewGroup.LayoutParams.MATCH_PARENT;
         attributes.gravity = Gravity.CENTER;
         attributes.windowAnimations = R.style.window_anim_bottom;
         getDialog().getWindow().setAttributes(attributes);
-        getDialog().getWindow().requestFeature(1);
+        getDialog().getWindow().requestFeature(Window.FEATURE_NO_TITLE);
         getDialog().setCanceledOnTouchOutside(false);
         getDialog().setCancelable(true);
-        getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         return layoutInflater.inflate(R.layout.dialog_fragment_specified_payee, (ViewGroup) null);
     }
 
@@ -223,10 +226,10 @@ public class SpecifiedPayeeDialogFragment extends DialogFragment implements ApiC
         this.nameInput = (DelEditText) view.findViewById(R.id.edt_panle_title);
         this.nameInput.setInputMax(30);
         this.phoneInput = (DelEditText) view.findViewById(R.id.edt_panle_phone);
-        this.phoneInput.getInput().setInputType(3);
+        this.phoneInput.getInput().setInputType(InputType.TYPE_CLASS_PHONE);
         this.phoneInput.setInputMax(11);
         this.codeInput = (DelEditText) view.findViewById(R.id.edt_panle_code);
-        this.codeInput.getInput().setInputType(2);
+        this.codeInput.getInput().setInputType(InputType.TYPE_CLASS_NUMBER);
         this.codeInput.setInputMax(6);
         this.sendCodeButton = (TextView) view.findViewById(R.id.tv_send_code);
         view.findViewById(R.id.tv_company_name).setOnClickListener(this);
