@@ -23,6 +23,7 @@ import com.norleno.yunbang.base.IntentNavigator;
 import com.norleno.yunbang.data.ListState;
 import com.norleno.yunbang.entity.CarTeam;
 import com.norleno.yunbang.entity.NoticeListRes;
+import com.norleno.yunbang.entity.StateInfo;
 import com.norleno.yunbang.etc.activity.ETCDetailsActivity;
 import com.norleno.yunbang.fragment.delegate.NoticeListDelegate;
 import com.norleno.yunbang.util.UmengUtils;
@@ -62,15 +63,15 @@ public class MessageFragment extends YunFragmentPresenter<NoticeListDelegate>
     private void requestList(int i) {
         switch (i) {
             //交易通知;
-            case 1:
+            case StateInfo.MESSAGE_TYPE_NOTICE:
                 ToolRequest.sendCategoryRequest(MessageFragment.this, this.page);
                 break;
             //广播;
-            case 2:
+            case StateInfo.MESSAGE_TYPE_BROADCAST:
                 ToolRequest.sendIdOnlyRequest(MessageFragment.this, this.page);
                 break;
             //邮件通知;
-            case 4:
+            case StateInfo.MESSAGE_TYPE_INBOX:
                 ToolRequest.sendIndexRequest(MessageFragment.this, this.page);
                 break;
         }
@@ -82,7 +83,7 @@ public class MessageFragment extends YunFragmentPresenter<NoticeListDelegate>
      */
     private void handleNoticeClick(int i, NoticeListRes.NoticeInfo noticeInfo) {
         switch (i) {
-            case 1:
+            case StateInfo.MESSAGE_TYPE_NOTICE:
                 switch (noticeInfo.getType()) {
                     case 1:
                         IntentNavigator.openTeamValidationDet((YunActivityPresenter)getActivity(),"物流中心", 0,
@@ -110,7 +111,7 @@ public class MessageFragment extends YunFragmentPresenter<NoticeListDelegate>
                         return;
                 }
                 return;
-            case 2:
+            case StateInfo.MESSAGE_TYPE_BROADCAST:
                 //跳转到网页
                 if (TextUtils.isEmpty(noticeInfo.link_url)) {
                     return;
@@ -189,7 +190,7 @@ public class MessageFragment extends YunFragmentPresenter<NoticeListDelegate>
         ToolRequest.sendStateRequest(this.type, item.getId(), this);
         handleNoticeClick(this.type, item);
         switch (this.type) {
-            case 2:
+            case StateInfo.MESSAGE_TYPE_BROADCAST:
                UmengUtils.reportEvent(getActivity().getApplicationContext(), "EVENT_XIAOXI_GUANGBO_XIANGQING");
                 return ;
             default:
@@ -264,7 +265,7 @@ public class MessageFragment extends YunFragmentPresenter<NoticeListDelegate>
                 if (res != null) {
                     showNotices(res.getCount(), res.getInfo());
                     SharedPrefsUtils.putInt2("newMessageBrd", res.getUnread());
-                    ToolLocalBroadcast.getInstance().sendBroadcast("com.norleno.yunbang.new_message_arrived", "type", 2);
+                    ToolLocalBroadcast.getInstance().sendBroadcast("com.norleno.yunbang.new_message_arrived", "type", StateInfo.MESSAGE_TYPE_BROADCAST);
                 }
                 this.delegate.getBinding().setVariable(BR.showNodata,this.notices.size());
                 break;
@@ -276,7 +277,7 @@ public class MessageFragment extends YunFragmentPresenter<NoticeListDelegate>
                 if (res1 != null) {
                     showNotices(res1.getCount(), res1.getInfo());
                     SharedPrefsUtils.putInt2("newMessageNotice", res1.getUnread());
-                    ToolLocalBroadcast.getInstance().sendBroadcast("com.norleno.yunbang.new_message_arrived", "type", 1);
+                    ToolLocalBroadcast.getInstance().sendBroadcast("com.norleno.yunbang.new_message_arrived", "type", StateInfo.MESSAGE_TYPE_NOTICE);
                 }
                 this.delegate.getBinding().setVariable(BR.showNodata,this.notices.size());
                 break;
@@ -285,7 +286,7 @@ public class MessageFragment extends YunFragmentPresenter<NoticeListDelegate>
                 if (res3 != null) {
                     showNotices(res3.getCount(), res3.getInfo());
                     SharedPrefsUtils.putInt2("newMessageInbox", res3.getUnread());
-                    ToolLocalBroadcast.getInstance().sendBroadcast("com.norleno.yunbang.new_message_arrived", "type", 4);
+                    ToolLocalBroadcast.getInstance().sendBroadcast("com.norleno.yunbang.new_message_arrived", "type", StateInfo.MESSAGE_TYPE_INBOX);
                 }
                 this.delegate.getBinding().setVariable(BR.showNodata,this.notices.size());
                 break;

@@ -58,6 +58,7 @@ import com.norleno.yunbang.entity.HomeComIndex;
 import com.norleno.yunbang.entity.HomeNavs;
 import com.norleno.yunbang.entity.HomeYYBBBean;
 import com.norleno.yunbang.entity.PraiseResult;
+import com.norleno.yunbang.entity.StateInfo;
 import com.norleno.yunbang.entity.WeekRankList;
 import com.norleno.yunbang.fragment.HomeFragment;
 import com.norleno.yunbang.fragment.adapter.DynamicPagerAdapter;
@@ -755,7 +756,7 @@ public class HomeBodyFragment extends BaseTitleFragment {
                 } else if (size > 10) {
                     HomeNavs.Navigation navigation = new HomeNavs.Navigation();
                     navigation.name = "更多";
-                    navigation.id = "10086";
+                    navigation.id = StateInfo.NAVIGATE_TYPE_MORE;
                     shownNavigations.add(navigation);
                 }
                 navigationAdapter.updateData(shownNavigations);
@@ -767,7 +768,7 @@ public class HomeBodyFragment extends BaseTitleFragment {
                 if (size > 10) {
                     HomeNavs.Navigation navigation = new HomeNavs.Navigation();
                     navigation.name = "收起";
-                    navigation.id = "10087";
+                    navigation.id = StateInfo.NAVIGATE_TYPE_MORE_COLLECT;
                     navigations.add(navigation);
                 }
                 navigationAdapter.updateData(navigations);
@@ -814,7 +815,7 @@ public class HomeBodyFragment extends BaseTitleFragment {
                 expandedNavigations = navigations;
                 HomeNavs.Navigation navigation = new HomeNavs.Navigation();
                 navigation.name = "收起";
-                navigation.id = "10087";
+                navigation.id = StateInfo.NAVIGATE_TYPE_MORE_COLLECT;
                 expandedNavigations.add(navigation);
             }
             navigationAdapter.updateData(expandedNavigations);
@@ -840,7 +841,7 @@ public class HomeBodyFragment extends BaseTitleFragment {
                 }
                 HomeNavs.Navigation navigation = new HomeNavs.Navigation();
                 navigation.name = "更多";
-                navigation.id = "10086"; // 更多图标 ID 为10086  作判断
+                navigation.id = StateInfo.NAVIGATE_TYPE_MORE; // 更多图标 ID 为10086  作判断
                 shownNavigations.add(navigation);
             }
             navigationAdapter.updateData(shownNavigations);
