@@ -15,8 +15,8 @@ import java.util.List;
 class ExpressAdListener implements CQAdSDKExpressAdListener {
     final ExpressAdTask task;
 
-    ExpressAdListener(ExpressAdTask t) {
-        task = t;
+    ExpressAdListener(ExpressAdTask task) {
+        this.task = task;
     }
 
     @Override

@@ -13,10 +13,10 @@ class ExpressAdTask implements Runnable {
     final String adUnitId;
     final FrameLayout container;
 
-    ExpressAdTask(HomeFragment h, String id, FrameLayout f) {
-        home = h;
-        adUnitId = id;
-        container = f;
+    ExpressAdTask(HomeFragment home, String adUnitId, FrameLayout container) {
+        this.home = home;
+        this.adUnitId = adUnitId;
+        this.container = container;
     }
 
     @Override

@@ -289,7 +289,7 @@ public class FoundGlobalFragment extends YunFragmentPresenter<LayoutTransitionDe
     }
 
     @Override
-    public void onRequestSuccess(String s, String res, Object... args) {
+    public void onRequestSuccess(String tag, String res, Object... args) {
         if (delegate == null) {
             handleBackPressed();
             isRefreshBooked = false;

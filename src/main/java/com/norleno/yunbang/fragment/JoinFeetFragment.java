@@ -207,12 +207,12 @@ public class JoinFeetFragment extends DialogFragment implements ApiCallback, Vie
                     // server message is shown instead.
                     ToolRequest.sendPublicStringRequest(group.getId(), new ApiCallback() {
                         @Override
-                        public void onFailure(String s, String s1, int i, Object... objects) {
-                            ToastUtils.showNonEmptyToast(s1);
+                        public void onFailure(String tag, String message, int code, Object... objects) {
+                            ToastUtils.showNonEmptyToast(message);
                         }
 
                         @Override
-                        public void onSuccess(String s, String s1, Object... objects) {
+                        public void onSuccess(String tag, String response, Object... objects) {
                             //跳转申请车队
                             IntentNavigator.openApplyFleet((YunActivityPresenter) getContext(), 0, null, group.getId() + "", user.getType() != 0, true);
                         }

@@ -60,8 +60,8 @@ public class MessageFragment extends YunFragmentPresenter<NoticeListDelegate>
     /**
      * Any other type sends no request.
      */
-    private void requestList(int i) {
-        switch (i) {
+    private void requestList(int category) {
+        switch (category) {
             //交易通知;
             case StateInfo.MESSAGE_TYPE_NOTICE:
                 ToolRequest.sendCategoryRequest(MessageFragment.this, this.page);
@@ -81,8 +81,8 @@ public class MessageFragment extends YunFragmentPresenter<NoticeListDelegate>
      * Picks the screen from both the category and the notice's own sub-type. Unknown sub-types
      * open nothing.
      */
-    private void handleNoticeClick(int i, NoticeListRes.NoticeInfo noticeInfo) {
-        switch (i) {
+    private void handleNoticeClick(int category, NoticeListRes.NoticeInfo noticeInfo) {
+        switch (category) {
             case StateInfo.MESSAGE_TYPE_NOTICE:
                 switch (noticeInfo.getType()) {
                     case 1:
@@ -141,7 +141,7 @@ public class MessageFragment extends YunFragmentPresenter<NoticeListDelegate>
      * 10 or more the footer goes to state 1 so more can load, with fewer it goes to 2, and an
      * empty first page gives 3. For example, a first page of 7 gives state 2.
      */
-    private void showNotices(int i, List<NoticeListRes.NoticeInfo> list) {
+    private void showNotices(int count, List<NoticeListRes.NoticeInfo> list) {
         this.delegate.refreshLayout.setRefreshing(false);
         //假使 数据 刷新到  最新 值;
         if (1 == this.page) {
@@ -180,7 +180,7 @@ public class MessageFragment extends YunFragmentPresenter<NoticeListDelegate>
     }
 
     @Override
-    public void onItemClick(View view, Object o, int i) {
+    public void onItemClick(View view, Object o, int position) {
         if (o == null) {
             return;
         }
@@ -235,9 +235,9 @@ public class MessageFragment extends YunFragmentPresenter<NoticeListDelegate>
     }
 
     @Override
-    public void onLoadMore(int i) {
+    public void onLoadMore(int footerState) {
         // Only pull-up state 1 loads more, and the page number rises before the request.
-        if (i == 1) {
+        if (footerState == 1) {
             if (!this.loading) {
                 this.page++;
                 requestList(this.type);
@@ -261,10 +261,10 @@ public class MessageFragment extends YunFragmentPresenter<NoticeListDelegate>
         // new_message_arrived carries the same type.
         switch (url) {
             case "broadcastList":
-                NoticeListRes res = JsonUtils.jsonToObject(response, NoticeListRes.class);
-                if (res != null) {
-                    showNotices(res.getCount(), res.getInfo());
-                    SharedPrefsUtils.putInt2("newMessageBrd", res.getUnread());
+                NoticeListRes broadcastRes = JsonUtils.jsonToObject(response, NoticeListRes.class);
+                if (broadcastRes != null) {
+                    showNotices(broadcastRes.getCount(), broadcastRes.getInfo());
+                    SharedPrefsUtils.putInt2("newMessageBrd", broadcastRes.getUnread());
                     ToolLocalBroadcast.getInstance().sendBroadcast("com.norleno.yunbang.new_message_arrived", "type", StateInfo.MESSAGE_TYPE_BROADCAST);
                 }
                 this.delegate.getBinding().setVariable(BR.showNodata,this.notices.size());
@@ -273,19 +273,19 @@ public class MessageFragment extends YunFragmentPresenter<NoticeListDelegate>
                 CarTeam carTeam = JsonUtils.jsonToObject(response, CarTeam.class);
                 break;
             case "noticeList":
-                NoticeListRes res1 = JsonUtils.jsonToObject(response, NoticeListRes.class);
-                if (res1 != null) {
-                    showNotices(res1.getCount(), res1.getInfo());
-                    SharedPrefsUtils.putInt2("newMessageNotice", res1.getUnread());
+                NoticeListRes noticeRes = JsonUtils.jsonToObject(response, NoticeListRes.class);
+                if (noticeRes != null) {
+                    showNotices(noticeRes.getCount(), noticeRes.getInfo());
+                    SharedPrefsUtils.putInt2("newMessageNotice", noticeRes.getUnread());
                     ToolLocalBroadcast.getInstance().sendBroadcast("com.norleno.yunbang.new_message_arrived", "type", StateInfo.MESSAGE_TYPE_NOTICE);
                 }
                 this.delegate.getBinding().setVariable(BR.showNodata,this.notices.size());
                 break;
             case "letterlist":
-                NoticeListRes res3 = JsonUtils.jsonToObject(response, NoticeListRes.class);
-                if (res3 != null) {
-                    showNotices(res3.getCount(), res3.getInfo());
-                    SharedPrefsUtils.putInt2("newMessageInbox", res3.getUnread());
+                NoticeListRes letterRes = JsonUtils.jsonToObject(response, NoticeListRes.class);
+                if (letterRes != null) {
+                    showNotices(letterRes.getCount(), letterRes.getInfo());
+                    SharedPrefsUtils.putInt2("newMessageInbox", letterRes.getUnread());
                     ToolLocalBroadcast.getInstance().sendBroadcast("com.norleno.yunbang.new_message_arrived", "type", StateInfo.MESSAGE_TYPE_INBOX);
                 }
                 this.delegate.getBinding().setVariable(BR.showNodata,this.notices.size());

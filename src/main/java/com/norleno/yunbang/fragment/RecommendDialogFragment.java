@@ -107,7 +107,7 @@ public class RecommendDialogFragment extends DialogFragment
         adapter = new BaseRecyclerTypeAdapter<Recommend>(getActivity(), null)
         {
             @Override
-            public int getItemType(Recommend model, int k)
+            public int getItemType(Recommend model, int position)
             {
                 return model.getType();
             }

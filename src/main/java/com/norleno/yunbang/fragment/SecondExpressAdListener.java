@@ -15,8 +15,8 @@ import java.util.List;
 class SecondExpressAdListener implements CQAdSDKExpressAdListener {
     final SecondExpressAdTask task;
 
-    SecondExpressAdListener(SecondExpressAdTask t) {
-        task = t;
+    SecondExpressAdListener(SecondExpressAdTask task) {
+        this.task = task;
     }
 
     @Override

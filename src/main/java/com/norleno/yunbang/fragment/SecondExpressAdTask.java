@@ -13,10 +13,10 @@ class SecondExpressAdTask implements Runnable {
     final String adUnitId;
     final FrameLayout container;
 
-    SecondExpressAdTask(HomeFragment h, String id, FrameLayout f) {
-        home = h;
-        adUnitId = id;
-        container = f;
+    SecondExpressAdTask(HomeFragment home, String adUnitId, FrameLayout container) {
+        this.home = home;
+        this.adUnitId = adUnitId;
+        this.container = container;
     }
 
     @Override

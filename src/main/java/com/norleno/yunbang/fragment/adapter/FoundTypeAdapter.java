@@ -142,10 +142,10 @@ public class FoundTypeAdapter extends BasePullUpRecyclerAdapter<Goods> {
         this.headerCount = count;
     }
 
-    private OnAdItemClickListener itemClickListener2;
+    private OnAdItemClickListener adItemClickListener;
 
     public void setItemClickListener(OnAdItemClickListener listener) {
-        this.itemClickListener2 = listener;
+        this.adItemClickListener = listener;
     }
 
     @Override
@@ -254,8 +254,8 @@ public class FoundTypeAdapter extends BasePullUpRecyclerAdapter<Goods> {
             adImage.closeView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (itemClickListener2 != null) {
-                        itemClickListener2.onItemClick(v, 0, position);
+                    if (adItemClickListener != null) {
+                        adItemClickListener.onItemClick(v, 0, position);
                     }
                 }
             });

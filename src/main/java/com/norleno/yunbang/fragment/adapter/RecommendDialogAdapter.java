@@ -19,13 +19,13 @@ import java.util.List;
 public class RecommendDialogAdapter extends BaseRecyclerAdapter<Recommend> {
 
     @Override
-    public BaseRecyclerViewHolder createViewHolder(View view, int i) {
+    public BaseRecyclerViewHolder createViewHolder(View view, int viewType) {
         return new BaseRecyclerViewHolder(view);
     }
 
     @Override
-    public void bindItem(BaseRecyclerViewHolder baseRecyclerViewHolder, int i, List<Recommend> list) {
-        Recommend recommend=list.get(i);
+    public void bindItem(BaseRecyclerViewHolder baseRecyclerViewHolder, int position, List<Recommend> list) {
+        Recommend recommend=list.get(position);
         ViewDataBinding binding = baseRecyclerViewHolder.getBinding();
         binding.setVariable(BR.recommend,recommend);
         // Applies the new item at once, so a recycled row does not show the previous item for a

@@ -551,12 +551,12 @@ public class HomeBodyFragment extends BaseTitleFragment {
         radarScores[3] = data.getAppOpt();
         radarScores[4] = data.getTravelFit();
         //  设置5个数据点的值
-        ArrayList<RadarEntry> entries1 = new ArrayList<>();
+        ArrayList<RadarEntry> radarEntries = new ArrayList<>();
         // Exactly five entries, one per radar axis, matching the length of radarScores.
         for (int i = 0; i < 5; i++) {
-            entries1.add(new RadarEntry(radarScores[i]));
+            radarEntries.add(new RadarEntry(radarScores[i]));
         }
-        com.github.mikephil.charting.data.RadarDataSet set = new com.github.mikephil.charting.data.RadarDataSet(entries1,
+        com.github.mikephil.charting.data.RadarDataSet set = new com.github.mikephil.charting.data.RadarDataSet(radarEntries,
                 "更新于" + (data.getUpdateTime() != null ? data.getUpdateTime() : ""));
         //  顶点设置
         set.setColor(Color.rgb(90, 216, 166));
@@ -568,12 +568,12 @@ public class HomeBodyFragment extends BaseTitleFragment {
         set.setDrawHighlightIndicators(false);
         ArrayList<com.github.mikephil.charting.interfaces.datasets.IRadarDataSet> sets = new ArrayList<>();
         sets.add(set);
-        com.github.mikephil.charting.data.RadarData data2 = new com.github.mikephil.charting.data.RadarData(sets);
-        data2.setValueTypeface(chartTypeface);
-        data2.setValueTextSize(8f);
-        data2.setDrawValues(false);
-        data2.setValueTextColor(Color.BLACK);
-        radarChart.setData(data2);
+        com.github.mikephil.charting.data.RadarData radarData = new com.github.mikephil.charting.data.RadarData(sets);
+        radarData.setValueTypeface(chartTypeface);
+        radarData.setValueTextSize(8f);
+        radarData.setDrawValues(false);
+        radarData.setValueTextColor(Color.BLACK);
+        radarChart.setData(radarData);
         radarChart.invalidate();
     }
 

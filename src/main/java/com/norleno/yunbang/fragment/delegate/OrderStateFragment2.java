@@ -161,7 +161,7 @@ public class OrderStateFragment2 extends BaseTitleFragment {
         getBinding().setVariable(BR.orderDetClick, onClickListener);
     }
 
-    public void bindStateStub(final OrderInfo orderInfo, ViewStub stateStub4) {
+    public void bindStateStub(final OrderInfo orderInfo, ViewStub stateStub) {
     }
 
     private void setupAdClick(ImageView iv) {
@@ -195,10 +195,10 @@ public class OrderStateFragment2 extends BaseTitleFragment {
             int allCount = 0;
             int thisMonth = 0;
             for (int i = 0; i < monthStatistics.size(); i++) {
-                MonthStatistics monthStatistics1 = monthStatistics.get(i);
-                monthStatistics1.getMonth();
-                monthStatistics1.getCount();
-                thisMonth = monthStatistics1.getCount();
+                MonthStatistics monthEntry = monthStatistics.get(i);
+                monthEntry.getMonth();
+                monthEntry.getCount();
+                thisMonth = monthEntry.getCount();
                 allCount += thisMonth;
             }
             // Integer division truncates. For example, counts 4, 6 and 9 give allCount 19, avg 6
