@@ -162,8 +162,7 @@ public class SpecifiedPayeeDialogFragment extends DialogFragment implements ApiC
             }
         } else if (view.getId() == R.id.tv_send_code) {
             this.payeeName = this.nameInput.getText();
-            String phoneText = this.phoneInput.getText();
-            this.phone = phoneText;
+            this.phone = this.phoneInput.getText();
             if (TextUtils.isEmpty(this.payeeName)) {
                 ToastUtil.showToast(getContext(), "请输入代收款车队长姓名!");
             } else if (TextUtils.isEmpty(this.phone)) {

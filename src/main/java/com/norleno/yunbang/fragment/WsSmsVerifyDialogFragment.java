@@ -115,8 +115,7 @@ public class WsSmsVerifyDialogFragment extends DialogFragment implements ApiCall
         // Request code 4 matches the card picker started in onClick. The chosen card is read from
         // the app cache under "account" and then removed, so a later result cannot reuse it.
         if (resultCode == RESULT_OK && requestCode == 4) {
-            String cardNumber1 = (String) YunApplication.getCacheValue("account");
-            cardNumber = cardNumber1;
+            cardNumber = (String) YunApplication.getCacheValue("account");
             MApplication.removeValue("account");
             bankCardText.setText("未绑定 已选择（*" + lastDigits(cardNumber, 4) + "卡号末4位）");
         }
