@@ -46,10 +46,10 @@ public abstract class BaseShareWebFragment extends BaseTitleFragment {
      * handed back to the caller as "imgPath" and this activity closes.
      */
     private void shareImage(final Context context) {
-        Bitmap b = ImageUtils.captureView(webView);
+        Bitmap bitmap = ImageUtils.captureView(webView);
         // The file name is appended directly to the returned cache path.
         String path = FileUtils.getExternalCachePath(context) + "shareTmp.png";
-        ImageUtils.saveBitmap(b, path);
+        ImageUtils.saveBitmap(bitmap, path);
         Intent intent = new Intent();
         intent.putExtra("imgPath", path);
         // The result is set before finish so the caller receives it.

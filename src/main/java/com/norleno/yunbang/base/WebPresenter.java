@@ -119,9 +119,9 @@ public abstract class WebPresenter<T extends BaseShareWebFragment> extends YunAc
      * 判断某个app是否安装
      */
     public static boolean isPackageInstalled(Context context, String packageName) {
-        List<PackageInfo> pInfo = context.getPackageManager().getInstalledPackages(0);
-        if (pInfo != null) {
-            for (PackageInfo info : pInfo) {
+        List<PackageInfo> installedPackages = context.getPackageManager().getInstalledPackages(0);
+        if (installedPackages != null) {
+            for (PackageInfo info : installedPackages) {
                 if (info.packageName.equals(packageName)) {
                     return true;
                 }

@@ -29,7 +29,7 @@ public class YunApplication extends MApplication {
     public static boolean isAdLoaded;
     public static boolean isAppActive;
     /** Set once the user's data has been fetched after start. */
-    public static boolean u;
+    public static boolean isUserDataFetched;
 
     private static Bundle savedBundle;
     private static boolean initialized;

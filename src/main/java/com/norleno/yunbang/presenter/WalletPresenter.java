@@ -76,7 +76,7 @@ public class WalletPresenter extends YunActivityPresenter<ClosePagePresenter> im
             ApiRequests.fetchUserData(new ApiCallback() {
                 @Override
                 public void onSuccess(String apiName, String result, Object... data) {
-                    YunApplication.u = true;//用户数据请求到后置为true
+                    YunApplication.isUserDataFetched = true;//用户数据请求到后置为true
                     User user = ApiHelper.parseUser(result);
                     MApplication.putValue("user", user);
                     delegate.getBinding().setVariable(BR.user, user);
