@@ -139,9 +139,7 @@ public abstract class WebPresenter<T extends BaseShareWebFragment> extends YunAc
             String origin = start.latitude + "," + start.longitude;
             //终点坐标
             String destination = end.latitude + "," + end.longitude;
-            //终点名称
-            String endName2 = endName;
-            String uri = "intent://map/direction?destination=latlng:" + destination + "|name:" + endName2 + "&mode=driving" +
+            String uri = "intent://map/direction?destination=latlng:" + destination + "|name:" + endName + "&mode=driving" +
                     "src=某某公司#Intent;scheme=bdapp;package=com.baidu.BaiduMap;end";
             Intent intent = Intent.getIntent(uri);
 
