@@ -74,7 +74,7 @@ public class YunApplication extends MApplication {
         return getCacheValue(key);
     }
 
-    public static Object k(String key) {
+    public static Object readCache(String key) {
         return getCacheValue(key);
     }
 
