@@ -66,12 +66,12 @@ public class ApiClient {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        String p = AesCipher.encryptWithDefaultKey(param.toString());
+        String encryptedParam = AesCipher.encryptWithDefaultKey(param.toString());
         if (transform == null) {
             transform = SecureResponseParser.secureTransformer(apiName, clazz);
         }
         getService()
-                .postFormS(path, p, 3)
+                .postFormS(path, encryptedParam, 3)
                 .compose(transform)
                 .subscribe(subscriber);
     }
@@ -120,8 +120,8 @@ public class ApiClient {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        String p = AesEcbCipher.encrypt(param.toString());
-        YbApiService.getInstance().postFormYb(path, p, 5)
+        String encryptedParam = AesEcbCipher.encrypt(param.toString());
+        YbApiService.getInstance().postFormYb(path, encryptedParam, 5)
                 .compose(ResponseParser.encryptedTransformer(apiName, clazz))
                 .subscribe(subscriber);
     }

@@ -13,11 +13,11 @@ import rx.Subscriber;
 
 public abstract class ApiSubscriber<T> extends Subscriber<T> {
 
-    protected void onApiError(String msg, int c) {
+    protected void onApiError(String msg, int code) {
         onMessage(msg);
     }
 
-    protected void onReLogin(String msg, int c) {
+    protected void onReLogin(String msg, int code) {
     }
 
     protected void onMessage(String msg) {
