@@ -56,13 +56,13 @@ public class FileUploader {
         if (uploadService == null) {
             return;
         }
-        final String url;
+        final String localPath;
         if (filePath.indexOf("file://") != -1) {
-            url = filePath.substring(7);
+            localPath = filePath.substring(7);
         } else {
-            url = filePath;
+            localPath = filePath;
         }
-        File file = new File(url);
+        File file = new File(localPath);
         RequestBody requestFile = RequestBody.create(MediaType.parse("multipart/form-data"), file);
         MultipartBody.Part body = MultipartBody.Part.createFormData("up_file", file.getName(), requestFile);
         HashMap<String, Object> parameters = new HashMap<>();
@@ -77,9 +77,9 @@ public class FileUploader {
                     try {
                         ResponseBody body = response.body();
                         if (body != null) {
-                            String string = body.string();
-                            Log.d("upload", "string--->" + string);
-                            callback.onSuccess("uploadNewImg", string);
+                            String responseText = body.string();
+                            Log.d("upload", "string--->" + responseText);
+                            callback.onSuccess("uploadNewImg", responseText);
                         } else {
                             callback.onFailure( "uploadNewImg", "上传失败", -1);
                         }
