@@ -111,13 +111,13 @@ public class DownloadService extends Service {
                 conn.setRequestMethod("GET");
                 // Holds the content length, not the status code. It stays -1 unless the reply is
                 // 200.
-                int code = -1;  // 返回200表示成功
+                int contentLength = -1;  // 返回200表示成功
                 if (conn.getResponseCode() == HttpURLConnection.HTTP_OK) {
-                    code = conn.getContentLength();
+                    contentLength = conn.getContentLength();
                 }
                 // getContentLength gives -1 when the length is unknown, so nothing is created or
                 // started for such a reply.
-                if (code > 0) {
+                if (contentLength > 0) {
                     File dir = new File(fileInfo.getSavePath());
                     if (!dir.exists()) {
                         dir.mkdirs();
@@ -127,8 +127,8 @@ public class DownloadService extends Service {
                     raf = new RandomAccessFile(file, "rwd");
                     // Pre-sizes the file so parts can be written at any offset. In "rwd" mode
                     // content is written to the device synchronously.
-                    raf.setLength(code);
-                    fileInfo.setLength(code);
+                    raf.setLength(contentLength);
+                    fileInfo.setLength(contentLength);
                     LogUtils.logInfo("3");
                     handler.obtainMessage(0, fileInfo).sendToTarget();
                     LogUtils.logInfo("4");

@@ -95,7 +95,7 @@ public class LocalService extends YunService {
                     BigDecimal bigDecimal = new BigDecimal(speed);
                     // Rounds meters per second to two decimals, half up; e.g. 3.14159 becomes
                     // 3.14.
-                    float millSpeed = bigDecimal.setScale(2, BigDecimal.ROUND_HALF_UP).floatValue();
+                    float roundedSpeed = bigDecimal.setScale(2, BigDecimal.ROUND_HALF_UP).floatValue();
 
                     Map<String,Object> location;
                     location = new HashMap<>();
@@ -107,7 +107,7 @@ public class LocalService extends YunService {
                         jsonObject.put("city", city);
                         jsonObject.put("district", district);
                         jsonObject.put("street", street);
-                        jsonObject.put("speed", millSpeed);
+                        jsonObject.put("speed", roundedSpeed);
                         // Stored as one JSON string under the key "local", which onCreate reads
                         // back on the next start.
                         location.put("local",jsonObject.toString());
