@@ -164,14 +164,14 @@ public class PushMessageService extends JPushMessageReceiver {
 
         // Launch failures are swallowed, so the toast and the logging around them still run.
         try {
-            Intent intent2 =
+            Intent activityIntent =
                     new Intent(context, UmengTestActivity.class);
             Bundle bundle = new Bundle();
             bundle.putString("cn.jpush.android.NOTIFICATION_CONTENT_TITLE", nActionExtra);
             bundle.putString("cn.jpush.android.ALERT", nActionExtra);
-            intent2.putExtras(bundle);
-            intent2.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK);
-            context.startActivity(intent2);
+            activityIntent.putExtras(bundle);
+            activityIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK);
+            context.startActivity(activityIntent);
         } catch (Throwable throwable) {
 
         }
@@ -249,8 +249,8 @@ public class PushMessageService extends JPushMessageReceiver {
     }
 
     @Override
-    public void onRegister(Context context, String s) {
-        Log.e(TAG, "[onRegister] " + s);
+    public void onRegister(Context context, String registrationId) {
+        Log.e(TAG, "[onRegister] " + registrationId);
         Intent intent = new Intent("com.jiguang.demo.register");
         context.sendBroadcast(intent);
     }

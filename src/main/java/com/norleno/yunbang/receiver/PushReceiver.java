@@ -181,11 +181,11 @@ public class PushReceiver extends MessageReceiver {
                     case 2:
                         // Marks the cached user as failed with driverState 3. The broadcast below
                         // goes out even when no user is cached.
-                        User user2 = (User) YunApplication.getCacheValue("user");
-                        if (user2 != null) {
-                            user2.setFailreason(push.getVar2());
-                            user2.setDriverState(3);
-                            MApplication.putValue("user", user2);
+                        User user = (User) YunApplication.getCacheValue("user");
+                        if (user != null) {
+                            user.setFailreason(push.getVar2());
+                            user.setDriverState(3);
+                            MApplication.putValue("user", user);
                         }
 
                         ToolLocalBroadcast.getInstance()
