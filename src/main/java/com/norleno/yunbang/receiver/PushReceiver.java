@@ -16,6 +16,7 @@ import com.norleno.yunbang.base.YunActivityPresenter;
 import com.norleno.yunbang.base.YunApplication;
 import com.norleno.yunbang.db.dao.PushDao;
 import com.norleno.yunbang.entity.Push;
+import com.norleno.yunbang.entity.StateInfo;
 import com.norleno.yunbang.entity.User;
 import com.norleno.yunbang.presenter.MainPresenter;
 import com.norleno.yunbang.tools.TextUtil;
@@ -55,13 +56,13 @@ public class PushReceiver extends MessageReceiver {
                         try {
                             int id = jsonObject.getInt("id");
                             switch (id) {
-                                case 1:
+                                case StateInfo.MESSAGE_TYPE_NOTICE:
                                     SharedPrefsUtils.putInt2("newMessageNotice", 1);
                                     break;
-                                case 2:
+                                case StateInfo.MESSAGE_TYPE_BROADCAST:
                                     SharedPrefsUtils.putInt2("newMessageBrd", 1);
                                     break;
-                                case 4:
+                                case StateInfo.MESSAGE_TYPE_INBOX:
                                     SharedPrefsUtils.putInt2("newMessageInbox", 1);
                                     break;
                                 default:
