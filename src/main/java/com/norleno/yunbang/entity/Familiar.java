@@ -45,8 +45,8 @@ public class Familiar implements SortModel {
         return sortLetters;
     }
 
-    public void setSortLetters(String s) {
-        this.sortLetters = s;
+    public void setSortLetters(String sortLetters) {
+        this.sortLetters = sortLetters;
     }
 
 }

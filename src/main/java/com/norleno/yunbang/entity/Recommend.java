@@ -88,13 +88,13 @@ public class Recommend implements Parcelable {
     public String cardMoney(){
         if(cardMoney != null && !"".equals(cardMoney)) {
             // Math.ceil rounds toward positive infinity, so "-2.5" becomes "-2", not "-3".
-            double d = Math.ceil(Double.valueOf(cardMoney));
-            BigDecimal bigDecimal = new BigDecimal(d);
+            double roundedUp = Math.ceil(Double.valueOf(cardMoney));
+            BigDecimal bigDecimal = new BigDecimal(roundedUp);
             //setScale(0,4)保留整数位,第一个参数表示保留几位小数点，第二个参数是小数点round操作，ROUND_HALF_UP为四舍五入
-            BigDecimal bigDecimal1 = bigDecimal.setScale(0, BigDecimal.ROUND_HALF_UP);
+            BigDecimal wholeAmount = bigDecimal.setScale(0, BigDecimal.ROUND_HALF_UP);
             // The pattern has no grouping separator, so 12345 prints as "12345", not "12,345".
             DecimalFormat decimalFormat = new DecimalFormat("###################.###########");
-            return decimalFormat.format(bigDecimal1);
+            return decimalFormat.format(wholeAmount);
         }else{
             return "";
         }
@@ -214,7 +214,7 @@ public class Recommend implements Parcelable {
      * used.
      */
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         parcel.writeString(this.title);
         parcel.writeByte(this.isShowTitle ? (byte) 1 : (byte) 0);
         parcel.writeByte(this.isNeglected ? (byte) 1 : (byte) 0);
