@@ -399,7 +399,7 @@ public class AddressDao {
             sdb.beginTransaction();
 
             JSONArray provinces = new JSONArray(json);
-            JSONObject item;
+            JSONObject provinceItem;
 
             Address address;
             List<Address> addressList = new ArrayList<>();
@@ -407,9 +407,9 @@ public class AddressDao {
             // All rows are built before any insert, so a parse error stops the load before
             // anything is written.
             for (int i = 0; i < provinces.length(); i++) {
-                item = provinces.getJSONObject(i);
+                provinceItem = provinces.getJSONObject(i);
                 Address province = new Address();
-                province.setName(item.getString("label"));
+                province.setName(provinceItem.getString("label"));
                 province.setParentId(0);
                 // The codes are derived from positions. For province i=2, city j=3 and district
                 // k=4 the codes are 2000000, 2003000 and 2003004. They stay unique only while a
@@ -420,12 +420,12 @@ public class AddressDao {
 
                 addressList.add(province);
 
-                JSONArray cities = item.getJSONArray("children");
-                JSONObject item2;
+                JSONArray cities = provinceItem.getJSONArray("children");
+                JSONObject cityItem;
                 for (int j = 0; j < cities.length(); j++) {
-                    item2 = cities.getJSONObject(j);
+                    cityItem = cities.getJSONObject(j);
                     Address city = new Address();
-                    city.setName(item2.getString("label"));
+                    city.setName(cityItem.getString("label"));
                     city.setParentId(province.getCode());
                     city.setCode(province.getCode() + j * 1000);
                     city.setDel(0);
@@ -435,14 +435,14 @@ public class AddressDao {
 
                     // an unreadable district list is skipped
                     try {
-                        JSONArray areas = item2.getJSONArray("children");
-                        JSONObject item3;
+                        JSONArray areas = cityItem.getJSONArray("children");
+                        JSONObject areaItem;
 
                         for (int k = 0; k < areas.length(); k++) {
 
-                            item3 = areas.getJSONObject(k);
+                            areaItem = areas.getJSONObject(k);
                             address = new Address();
-                            address.setName(item3.getString("label"));
+                            address.setName(areaItem.getString("label"));
                             address.setParentId(city.getCode());
                             address.setCode(city.getCode() + k);
                             address.setDel(0);
@@ -456,9 +456,9 @@ public class AddressDao {
 
             }
 
-            for (Address address1 : addressList) {
+            for (Address row : addressList) {
 
-                long result = insertAddress(address1, statement);
+                long result = insertAddress(row, statement);
 
                 // The first failed insert stops the load, so setTransactionSuccessful is not
                 // reached and the remaining rows are skipped.
