@@ -120,7 +120,7 @@ public class WsSmsPayDialogFragment extends DialogFragment implements ApiCallbac
             }
         });
         View closeView = view.findViewById(R.id.iv_close);
-        TextView textView = (TextView) view.findViewById(R.id.btn_confirm);
+        TextView confirmButton = (TextView) view.findViewById(R.id.btn_confirm);
         closeView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -128,7 +128,7 @@ public class WsSmsPayDialogFragment extends DialogFragment implements ApiCallbac
                 WsSmsPayDialogFragment.this.cancelListener.onCancel();
             }
         });
-        textView.setOnClickListener(new View.OnClickListener() {
+        confirmButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 String text = WsSmsPayDialogFragment.this.codeInput.getText();
