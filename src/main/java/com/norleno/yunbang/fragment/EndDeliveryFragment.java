@@ -140,7 +140,7 @@ public class EndDeliveryFragment extends YunFragmentPresenter<ClickOnlyDelegate>
     /**
      * The order travels as args[0], which initView, onClick and onHidden read back.
      */
-    public static YunFragmentPresenter newInstance2(OrderInfo orderInfo) {
+    public static YunFragmentPresenter newInstance(OrderInfo orderInfo) {
 
         EndDeliveryFragment endDeliveryFragment = new EndDeliveryFragment();
         endDeliveryFragment.setArgs(orderInfo);

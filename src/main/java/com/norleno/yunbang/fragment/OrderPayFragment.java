@@ -69,7 +69,7 @@ public class OrderPayFragment extends YunFragmentPresenter<OrderPayDelegate> imp
         return pay;
     }
 
-    public static OrderPayFragment newInstance3(OrderInfo orderInfo, int index) {
+    public static OrderPayFragment newInstance(OrderInfo orderInfo, int index) {
         OrderPayFragment fragment = new OrderPayFragment();
         fragment.setArgs(orderInfo, index);
         return fragment;

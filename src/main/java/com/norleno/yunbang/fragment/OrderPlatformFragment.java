@@ -37,7 +37,7 @@ public class OrderPlatformFragment extends YunFragmentPresenter<TruckStateFragme
     private int totalCount = 1;
 
 
-    public static OrderPlatformFragment newInstance4(OrderInfo orderInfo) {
+    public static OrderPlatformFragment newInstance(OrderInfo orderInfo) {
         OrderPlatformFragment fragment = new OrderPlatformFragment();
         fragment.setArgs(orderInfo);
         return fragment;

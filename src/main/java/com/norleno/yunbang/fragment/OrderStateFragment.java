@@ -53,7 +53,7 @@ public class OrderStateFragment extends YunFragmentPresenter<OrderStateFragment2
      * The order is stored as the only argument. initView and onHidden both read it back as
      * args[0].
      */
-    public static YunFragmentPresenter newInstance5(OrderInfo info){
+    public static YunFragmentPresenter newInstance(OrderInfo info){
         OrderStateFragment fragment = new OrderStateFragment();
         fragment.setArgs(info);
 

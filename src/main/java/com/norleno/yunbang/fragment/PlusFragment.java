@@ -18,7 +18,7 @@ public class PlusFragment extends YunFragmentPresenter<PlusFragment2> implements
     private int position;
 
 
-    public static PlusFragment newInstance6(List<OrderInfo> orderList, int position){
+    public static PlusFragment newInstance(List<OrderInfo> orderList, int position){
         PlusFragment fragment = new PlusFragment();
         fragment.setArgs(orderList,position);
 

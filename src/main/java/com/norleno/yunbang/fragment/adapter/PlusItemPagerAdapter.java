@@ -54,16 +54,16 @@ public class PlusItemPagerAdapter extends FragmentPagerAdapter {
                 presenter = GrabOrderFragment.newInstance(orderInfo);
                 break;
             case 1:
-                presenter = OrderPayFragment.newInstance3(orderInfo,nowCurrent);
+                presenter = OrderPayFragment.newInstance(orderInfo,nowCurrent);
                 break;
             case 2:
-                presenter = OrderStateFragment.newInstance5(orderInfo);
+                presenter = OrderStateFragment.newInstance(orderInfo);
                 break;
             case 3:
-                presenter = EndDeliveryFragment.newInstance2(orderInfo);
+                presenter = EndDeliveryFragment.newInstance(orderInfo);
                 break;
             case 5:
-                presenter=OrderPlatformFragment.newInstance4(orderInfo);
+                presenter=OrderPlatformFragment.newInstance(orderInfo);
                 break;
         }
         return presenter;

@@ -43,23 +43,23 @@ public class OrderView extends BaseTitleFragment {
 
   /**
    * Only the first order's state picks the pages, so orders must not be empty or get(0) throws.
-   * The second argument of newInstance6 picks the page kind. For example, state 3 gives two pages,
+   * The second argument of newInstance picks the page kind. For example, state 3 gives two pages,
    * kind 3 then kind 2.
    */
   private List<YunFragmentPresenter> buildPresenters(FragmentManager fragmentManager) {
     List<YunFragmentPresenter> result = new ArrayList<>();
     OrderInfo order = orders.get(0);
     if ((order.state.get() == 1) || (order.state.get() == 100) || (order.state.get() == 2000)) {
-      result.add(PlusFragment.newInstance6(orders, 2));
+      result.add(PlusFragment.newInstance(orders, 2));
     } else if ((order.state.get() == 2) || (order.state.get() == 200)) {
       // With a truck on the delivery, only the first order is passed, on a kind 5 page.
       if (isDeliveringWithTruck(order)) {
         // 只显示第一单
         List<OrderInfo> delta = new ArrayList<>();
         delta.add(orders.get(0));
-        result.add(PlusFragment.newInstance6(delta, 5));
+        result.add(PlusFragment.newInstance(delta, 5));
       } else {
-        result.add(PlusFragment.newInstance6(orders, 3));
+        result.add(PlusFragment.newInstance(orders, 3));
       }
       // Binding variables 195 and 291 are only written for states 2 and 200. Other states keep
       // whatever they held before.
@@ -75,34 +75,34 @@ public class OrderView extends BaseTitleFragment {
       }
 
     } else if (order.state.get() == 3) {
-      result.add(PlusFragment.newInstance6(orders, 3));
-      result.add(PlusFragment.newInstance6(orders, 2));
+      result.add(PlusFragment.newInstance(orders, 3));
+      result.add(PlusFragment.newInstance(orders, 2));
     } else if (order.state.get() == 13) {
-      result.add(PlusFragment.newInstance6(orders, 3));
+      result.add(PlusFragment.newInstance(orders, 3));
     } else if (order.state.get() == 14) {
-      result.add(PlusFragment.newInstance6(orders, 4));
+      result.add(PlusFragment.newInstance(orders, 4));
       hasKindFourPage = true;
-      result.add(PlusFragment.newInstance6(orders, 2));
+      result.add(PlusFragment.newInstance(orders, 2));
     } else if ((order.state.get() == 11) || (order.state.get() == 0)) {
       if (isDeliveringWithTruck(order)) {
-        result.add(PlusFragment.newInstance6(orders, 1));
+        result.add(PlusFragment.newInstance(orders, 1));
       } else {
-        result.add(PlusFragment.newInstance6(orders, 0));
-        result.add(PlusFragment.newInstance6(orders, 1));
-        result.add(PlusFragment.newInstance6(orders, 2));
+        result.add(PlusFragment.newInstance(orders, 0));
+        result.add(PlusFragment.newInstance(orders, 1));
+        result.add(PlusFragment.newInstance(orders, 2));
       }
 
     } else if (order.state.get() == 5) {
       // A state 5 order that has arrived gets no page here. The single-order check below can still
       // add a kind 4 page.
       if (order.isArrive.get() == 0) {
-        result.add(PlusFragment.newInstance6(orders, 3));
+        result.add(PlusFragment.newInstance(orders, 3));
       }
     } else {
-      result.add(PlusFragment.newInstance6(orders, 0));
-      result.add(PlusFragment.newInstance6(orders, 1));
-      result.add(PlusFragment.newInstance6(orders, 2));
-      result.add(PlusFragment.newInstance6(orders, 3));
+      result.add(PlusFragment.newInstance(orders, 0));
+      result.add(PlusFragment.newInstance(orders, 1));
+      result.add(PlusFragment.newInstance(orders, 2));
+      result.add(PlusFragment.newInstance(orders, 3));
     }
     // A lone order in state 5, 7 or 400 gets a kind 4 page at the end. For example, state 5 not
     // yet arrived gives kind 3, then kind 4.
@@ -110,7 +110,7 @@ public class OrderView extends BaseTitleFragment {
 
       OrderInfo ov = orders.get(0);
       if (ov.state.get() == 5 || ov.state.get() == 7 || ov.state.get() == 400) {
-        result.add(PlusFragment.newInstance6(orders, 4));
+        result.add(PlusFragment.newInstance(orders, 4));
         hasKindFourPage = true;
       }
     }
@@ -134,7 +134,7 @@ public class OrderView extends BaseTitleFragment {
       int state = orders.get(0).state.get();
       if (state == 5 || state == 14 || state == 7 || state == 400) {
         if (!hasKindFourPage && fragmentPresenters.size() < 5) {
-          fragmentPresenters.add(PlusFragment.newInstance6(orders, 4));
+          fragmentPresenters.add(PlusFragment.newInstance(orders, 4));
           hasKindFourPage = true;
         }
       }
