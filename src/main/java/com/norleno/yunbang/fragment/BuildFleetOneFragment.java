@@ -103,8 +103,8 @@ public class BuildFleetOneFragment extends YunFragmentPresenter<BuildFleetOneDel
     private void showRandomName() {
         String[] fleetNames = ResourceUtils.getStringArray2(R.array.fleet_names);
         // The array must be non-empty for any index to exist.
-        int i = DecimalUtil.randomBelow(fleetNames.length);
-        ToastUtils.showNonEmptyToast(fleetNames[i]);
+        int index = DecimalUtil.randomBelow(fleetNames.length);
+        ToastUtils.showNonEmptyToast(fleetNames[index]);
     }
 
     @Override

@@ -46,12 +46,12 @@ public class LuGeInfoVerifyDialogFragment extends DialogFragment {
      */
     public static LuGeInfoVerifyDialogFragment newInstance(DriverInfoCompletionList driverInfoList) {
 
-        LuGeInfoVerifyDialogFragment f = new LuGeInfoVerifyDialogFragment();
+        LuGeInfoVerifyDialogFragment fragment = new LuGeInfoVerifyDialogFragment();
         Bundle args = new Bundle();
         args.putSerializable("luge_info", driverInfoList);
-        f.setArguments(args);
+        fragment.setArguments(args);
 
-        return f;
+        return fragment;
     }
 
     public void setConfirmListener(ConfirmListener confirmListener) {

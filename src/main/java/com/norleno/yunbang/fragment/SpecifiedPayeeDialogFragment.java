@@ -99,11 +99,11 @@ public class SpecifiedPayeeDialogFragment extends DialogFragment implements ApiC
             this.selectedType = 0;
             updateTypeSelection();
         } else if (view.getId() == R.id.btn_confirm) {
-            int i = this.selectedType;
-            if (i == 0) {
+            int type = this.selectedType;
+            if (type == 0) {
                 PayeeSubmitListener payeeSubmitListener = this.submitListener;
                 if (payeeSubmitListener != null) {
-                    payeeSubmitListener.onSubmit("", "", "", null, i == 1 ? 2 : 1);
+                    payeeSubmitListener.onSubmit("", "", "", null, type == 1 ? 2 : 1);
                     return;
                 }
                 return;
@@ -144,7 +144,7 @@ public class SpecifiedPayeeDialogFragment extends DialogFragment implements ApiC
                 } else {
                     PayeeSubmitListener payeeSubmitListener = this.submitListener;
                     if (payeeSubmitListener != null) {
-                        payeeSubmitListener.onSubmit(this.payeeName, this.phone, text, this.payeeInfo, i == 1 ? 2 : 1);
+                        payeeSubmitListener.onSubmit(this.payeeName, this.phone, text, this.payeeInfo, type == 1 ? 2 : 1);
                         return;
                     }
                     return;
