@@ -583,15 +583,15 @@ public class HomeBodyFragment extends BaseTitleFragment {
      */
     private void setRankArrow(TextView rankText, int icomType) {
         if (icomType == 0) {
-            Drawable d = getActivity().getResources()
+            Drawable arrow = getActivity().getResources()
                     .getDrawable(R.mipmap.wss_icon_red_fall);
-            d.setBounds(0, 0, d.getMinimumWidth(), d.getMinimumHeight());
-            rankText.setCompoundDrawables(d, null, null, null);
+            arrow.setBounds(0, 0, arrow.getMinimumWidth(), arrow.getMinimumHeight());
+            rankText.setCompoundDrawables(arrow, null, null, null);
         } else {
-            Drawable d = getActivity().getResources()
+            Drawable arrow = getActivity().getResources()
                     .getDrawable(R.mipmap.wss_icon_green_rise);
-            d.setBounds(0, 0, d.getMinimumWidth(), d.getMinimumHeight());
-            rankText.setCompoundDrawables(d, null, null, null);
+            arrow.setBounds(0, 0, arrow.getMinimumWidth(), arrow.getMinimumHeight());
+            rankText.setCompoundDrawables(arrow, null, null, null);
         }
     }
 
@@ -657,15 +657,15 @@ public class HomeBodyFragment extends BaseTitleFragment {
         yAxis.setAxisMaximum(80f);
         yAxis.setDrawLabels(false);
         //  设置图例
-        Legend l = radarChart.getLegend();
-        l.setVerticalAlignment(Legend.LegendVerticalAlignment.BOTTOM);
-        l.setHorizontalAlignment(Legend.LegendHorizontalAlignment.CENTER);
-        l.setOrientation(Legend.LegendOrientation.HORIZONTAL);
-        l.setDrawInside(true);
-        l.setTypeface(chartTypeface);
-        l.setXEntrySpace(7f);
-        l.setYEntrySpace(5f);
-        l.setTextColor(Color.BLACK);
+        Legend legend = radarChart.getLegend();
+        legend.setVerticalAlignment(Legend.LegendVerticalAlignment.BOTTOM);
+        legend.setHorizontalAlignment(Legend.LegendHorizontalAlignment.CENTER);
+        legend.setOrientation(Legend.LegendOrientation.HORIZONTAL);
+        legend.setDrawInside(true);
+        legend.setTypeface(chartTypeface);
+        legend.setXEntrySpace(7f);
+        legend.setYEntrySpace(5f);
+        legend.setTextColor(Color.BLACK);
     }
 
     /**
