@@ -74,10 +74,6 @@ public class YunApplication extends MApplication {
         return getCacheValue(key);
     }
 
-    public static Object readCache(String key) {
-        return getCacheValue(key);
-    }
-
     /** A push opened while the app was not running: kept until the main screen handles it. */
     public static void setSavedBundle(Bundle bundle) {
         savedBundle = bundle;

@@ -592,7 +592,7 @@ public class CommunityNoticeActivity extends YunActivityPresenter<PostDetailFrag
         super.onResume();
         // Re-read on every resume, so a verification finished on another screen counts when the
         // user returns.
-        currentUser = (User) YunApplication.readCache("user");
+        currentUser = (User) YunApplication.getCacheValue("user");
     }
 
 
