@@ -21,6 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.weltadex.cqadsdk.R;
 import com.fenleren.library.base.BaseRecyclerTypeAdapter;
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.certification.activity.LuGeInfoVerifyDialogActivity;
 import com.norleno.yunbang.entity.DriverInfoCompletion;
 import com.norleno.yunbang.entity.DriverInfoCompletionList;
@@ -147,8 +148,8 @@ public class LuGeInfoVerifyDialogFragment extends DialogFragment {
 
             @Override
             public void bindItem(BaseRecyclerTypeHolder holder, int position, DriverInfoCompletion bean) {
-                holder.bindVariable(108, bean);
-                holder.bindVariable(344, new View.OnClickListener() {
+                holder.bindVariable(BR.driverInfoCompletion, bean);
+                holder.bindVariable(BR.onBindClick, new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         // One listener is bound per row, and only the tv_complete view reacts. The

@@ -23,6 +23,7 @@ import com.weltadex.cqadsdk.R;
 import com.fenleren.library.base.BaseRecyclerTypeAdapter;
 import com.fenleren.library.callback.ApiCallback;
 import com.fenleren.library.tools.ToastUtils;
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.base.IntentNavigator;
 import com.norleno.yunbang.base.YunActivityPresenter;
 import com.norleno.yunbang.base.YunApplication;
@@ -119,29 +120,29 @@ public class RecommendDialogFragment extends DialogFragment
                 {
                     // Type 0 binds the adapter itself under 344; the other types get the click
                     // listener below.
-                    holder.bindVariable(400, item);
-                    holder.bindVariable(344, this);
+                    holder.bindVariable(BR.recommend, item);
+                    holder.bindVariable(BR.onBindClick, this);
                 }
                 else if (1 == item.getType())
                 {
-                    holder.bindVariable(400, item);
+                    holder.bindVariable(BR.recommend, item);
                 }
                 else if (2 == item.getType())
                 {
-                    holder.bindVariable(400, item);
+                    holder.bindVariable(BR.recommend, item);
                 }
                 else if (3 == item.getType())
                 {
-                    holder.bindVariable(400, item);
+                    holder.bindVariable(BR.recommend, item);
                 }
                 else if (4 == item.getType())
                 {
-                    holder.bindVariable(400, item);
+                    holder.bindVariable(BR.recommend, item);
                 }
 
                 if (item.getType() != 0)
                 {
-                    holder.bindVariable(344, new View.OnClickListener()
+                    holder.bindVariable(BR.onBindClick, new View.OnClickListener()
                     {
                         @Override
                         public void onClick(View v)

@@ -26,6 +26,7 @@ import com.fenleren.library.base.BaseRecyclerTypeAdapter;
 import com.fenleren.library.base.MApplication;
 import com.fenleren.library.callback.ApiCallback;
 import com.fenleren.library.tools.ToastUtils;
+import com.norleno.yunbang.BR;
 import com.norleno.yunbang.base.YunApplication;
 import com.norleno.yunbang.entity.ShoppingCardInfo;
 import com.norleno.yunbang.event.AgreedXyEvent;
@@ -156,8 +157,8 @@ public class ShoppingCartDialogFragment extends DialogFragment implements ApiCal
         BaseRecyclerTypeAdapter<ShoppingCardInfo> baseRecyclerTypeAdapter = new BaseRecyclerTypeAdapter<ShoppingCardInfo>(getActivity(), null) {
             @Override
             public void bindItem(BaseRecyclerTypeHolder baseRecyclerTypeHolder, final int position, final ShoppingCardInfo shoppingCardInfo) {
-                baseRecyclerTypeHolder.bindVariable(435, shoppingCardInfo);
-                baseRecyclerTypeHolder.bindVariable(344, new View.OnClickListener() {
+                baseRecyclerTypeHolder.bindVariable(BR.shoppingCardInfo, shoppingCardInfo);
+                baseRecyclerTypeHolder.bindVariable(BR.onBindClick, new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
                         if (view.getId() == R.id.iv_delete && ShoppingCartDialogFragment.this.cartItems != null && ShoppingCartDialogFragment.this.cartItems.size() > 0 && position < ShoppingCartDialogFragment.this.cartItems.size()) {
