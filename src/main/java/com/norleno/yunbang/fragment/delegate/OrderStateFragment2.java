@@ -78,7 +78,7 @@ public class OrderStateFragment2 extends BaseTitleFragment {
             case 2000:
                 // Only these states start the clock. It keeps running after a later change of
                 // state until destroy or another start cancels it.
-                startRefreshTimer(399);
+                startRefreshTimer(BR.receiveTime);
                 stub = (ViewStub) findView(R.id.sixth_stub);
                 stub.setVisibility(View.VISIBLE);
                 bindStateStub(orderInfo, stub);
