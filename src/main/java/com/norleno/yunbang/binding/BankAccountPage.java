@@ -120,7 +120,7 @@ public class BankAccountPage extends BaseTitleFragment {
     }
 
     /**
-     * Variable 532 is set on every path except ws_state 1, where it keeps its previous value. With
+     * Variable wsContractVisibility is set on every path except ws_state 1, where it keeps its previous value. With
      * no cached user, no bank message is written.
      */
     public void refreshBankState(){

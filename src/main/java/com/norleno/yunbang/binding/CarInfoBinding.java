@@ -121,7 +121,7 @@ public class CarInfoBinding extends BaseTitleFragment {
         transportProvinceGuaText.setText(carInfo.getTrailerRoadCarNumberFirstCodeGua());
     }
 
-    /** 行驶证识别结果 (variable 48): the vehicle's type, owner, code and weights in their fields. */
+    /** 行驶证识别结果 (variable carModel): the vehicle's type, owner, code and weights in their fields. */
     private void showCheckCarModel(CheckCarModle model) {
         carTypeInput.setText(model == null ? null : model.getCarType());
         carOwnerInput.setText(model == null ? null : model.getOwner_name());

@@ -28,7 +28,7 @@ public class DriverCertificationPage extends BaseTitleFragment {
     }
 
     /**
-     * With no cached user this returns before binding anything, so variable 515 and the icon
+     * With no cached user this returns before binding anything, so variable user and the icon
      * visibility keep their previous state.
      */
     @Override

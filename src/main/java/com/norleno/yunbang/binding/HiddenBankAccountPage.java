@@ -118,7 +118,7 @@ public class HiddenBankAccountPage extends BaseTitleFragment {
     }
 
     /**
-     * Variable 532 is set on every path except ws_state 1, which keeps the previous value. With no
+     * Variable wsContractVisibility is set on every path except ws_state 1, which keeps the previous value. With no
      * cached user, no bank message is written.
      */
     public void refreshBankState(){

@@ -20,7 +20,7 @@ public class VerificationPage extends BaseTitleFragment {
     }
 
     /**
-     * Uses binding variable 72, the same id that BankAccountPage binds its right-click listener
+     * Uses binding variable click, the same id that BankAccountPage binds its right-click listener
      * to.
      */
     public void setClickListener(View.OnClickListener listener){

@@ -106,7 +106,7 @@ public class ActApplyFleetBindingImpl extends ActApplyFleetBinding {
         boolean variableSet = true;
         // Unknown ids return false so the caller can tell the variable is not part of this layout.
         // A value of the wrong type throws ClassCastException, and setApplied takes a primitive,
-        // so id 224 needs a non-null Boolean.
+        // so BR.isFleetMem needs a non-null Boolean.
         if (BR.onBindClick == variableId) {
             setClickListener((android.view.View.OnClickListener) variable);
         }

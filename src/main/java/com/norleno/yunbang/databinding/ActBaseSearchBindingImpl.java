@@ -79,7 +79,7 @@ public class ActBaseSearchBindingImpl extends ActBaseSearchBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.stateBarHeight == variableId) {
-            // Casting Object to int unboxes, so id 464 needs a non-null Integer. Id 324 likewise
+            // Casting Object to int unboxes, so BR.stateBarHeight needs a non-null Integer. BR.no_visibility likewise
             // needs a non-null Boolean.
             setPaddingValue((int) variable);
         }

@@ -158,7 +158,7 @@ public class ActBasicInfoBindingImpl extends ActBasicInfoBinding  {
         return false;
     }
     private boolean onCarImageChanged(androidx.databinding.ObservableField<String> UserInfoCarImage, int fieldId) {
-        // ObservableField reports a change of its value with field id 0; other ids leave the flags
+        // ObservableField reports a change of its value with field BR._all; other ids leave the flags
         // alone.
         if (fieldId == BR._all) {
             synchronized(this) {

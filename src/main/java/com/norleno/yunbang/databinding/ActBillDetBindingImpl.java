@@ -74,7 +74,7 @@ public class ActBillDetBindingImpl extends ActBillDetBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Passing null for id 493 fails when unboxing to int.
+        // Passing null for BR.title_paddingTop fails when unboxing to int.
         if (BR.bill == variableId) {
             setBill((com.norleno.yunbang.entity.BillDetailNew) variable);
         }

@@ -70,7 +70,7 @@ public class ActBuildDefeateBindingImpl extends ActBuildDefeateBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only id 357 is accepted. Any other id returns false and leaves the binding unchanged.
+        // Only BR.onclick is accepted. Any other id returns false and leaves the binding unchanged.
         if (BR.onclick == variableId) {
             setClickListener((android.view.View.OnClickListener) variable);
         }

@@ -88,7 +88,7 @@ public class ActBuildFleetWaitBindingImpl extends ActBuildFleetWaitBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // A null passed for id 377 throws NullPointerException when unboxed to int. A wrong type
+        // A null passed for BR.peopleNum throws NullPointerException when unboxed to int. A wrong type
         // throws ClassCastException.
         if (BR.moneyMode == variableId) {
             setPaymentMode((String) variable);

@@ -103,7 +103,7 @@ public class ActDialogChangeLoginPhoneBindingImpl extends ActDialogChangeLoginPh
             setMaxLength((Integer) variable);
         }
         else if (BR.submit == variableId) {
-            // A null passed for id 472 throws NullPointerException when it is unboxed into
+            // A null passed for BR.submit throws NullPointerException when it is unboxed into
             // setEnabled(boolean).
             setEnabled((Boolean) variable);
         }

@@ -84,7 +84,7 @@ public class ActDialogImageTypeBindingImpl extends ActDialogImageTypeBinding {
             setClickListener((View.OnClickListener) variable);
         }
         else if (BR.isShowSaveDel == variableId) {
-            // A null passed for id 248 throws NullPointerException on unboxing into
+            // A null passed for BR.isShowSaveDel throws NullPointerException on unboxing into
             // setHidden(boolean).
             setHidden((Boolean) variable);
         }

@@ -111,7 +111,7 @@ public class ActDialogOrderConfirmBindingImpl extends ActDialogOrderConfirmBindi
             setClickListener((View.OnClickListener) variable);
         }
         else if (BR.selectIndex == variableId) {
-            // A null passed for id 421 throws NullPointerException on unboxing into setType(int).
+            // A null passed for BR.selectIndex throws NullPointerException on unboxing into setType(int).
             setType((Integer) variable);
         }
         else if (BR.beforeOrder == variableId) {

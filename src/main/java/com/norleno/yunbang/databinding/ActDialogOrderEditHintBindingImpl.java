@@ -10,7 +10,7 @@ import com.norleno.yunbang.BR;
 
 /**
  * The resubmit page's controls (close, the two times, the two receipt buttons and images, submit)
- * take the page's click listener (onBindClick, id 344); its fields are found by id.
+ * take the page's click listener (onBindClick, BR.onBindClick); its fields are found by id.
  */
 public class ActDialogOrderEditHintBindingImpl extends ActDialogOrderEditHintBinding {
 

@@ -126,7 +126,7 @@ public class ActDialogYqjPaySuccessBindingImpl extends ActDialogYqjPaySuccessBin
      * because no single property is tracked on its own.
      */
     private boolean onChangePayOrder(com.norleno.yunbang.entity.oilgas.PayOrderBefore PayOrder, int fieldId) {
-        // field id 0 stands for a change of the whole object
+        // field BR._all stands for a change of the whole object
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;

@@ -101,14 +101,14 @@ public class ActDialogYqjPaymentHddBindingImpl extends ActDialogYqjPaymentHddBin
             setClickListener((android.view.View.OnClickListener) variable);
         }
         else if (BR.categoryType == variableId) {
-            // Unboxed into an int, so a null value for id 65 throws NullPointerException.
+            // Unboxed into an int, so a null value for BR.categoryType throws NullPointerException.
             setCategoryType((java.lang.Integer) variable);
         }
         else if (BR.yqjOrderInfo == variableId) {
             setOrderInfo((com.norleno.yunbang.entity.oilgas.YqjOrderInfo) variable);
         }
         else if (BR.title == variableId) {
-            // setRemark stores nothing and sets no flag, but id 492 still reports true.
+            // setRemark stores nothing and sets no flag, but BR.title still reports true.
             setRemark((java.lang.String) variable);
         }
         else {

@@ -102,7 +102,7 @@ public class ActDismissFleetBindingImpl extends ActDismissFleetBinding  {
     } else if (BR.joinTime == variableId) {
       setUserName((java.lang.String) variable);
     } else if (BR.pageType == variableId) {
-      // Unboxed into a boolean, so a null value for id 368 throws NullPointerException.
+      // Unboxed into a boolean, so a null value for BR.pageType throws NullPointerException.
       setIsCreator((java.lang.Boolean) variable);
     } else {
       variableSet = false;

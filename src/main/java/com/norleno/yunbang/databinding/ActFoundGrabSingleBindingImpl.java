@@ -206,7 +206,7 @@ public class ActFoundGrabSingleBindingImpl extends ActFoundGrabSingleBinding {
         return false;
     }
     private boolean onChangeGoods(com.norleno.yunbang.entity.Goods Goods, int fieldId) {
-        // Only the whole-object notification, field id 0, marks goods dirty. A change to a single
+        // Only the whole-object notification, field BR._all, marks goods dirty. A change to a single
         // property returns false and causes no rebind.
         if (fieldId == BR._all) {
             synchronized(this) {
@@ -217,7 +217,7 @@ public class ActFoundGrabSingleBindingImpl extends ActFoundGrabSingleBinding {
         return false;
     }
     private boolean onChangeShipper(com.norleno.yunbang.entity.Shipper Shipper, int fieldId) {
-        // As with goods, only field id 0 invalidates the shipper views.
+        // As with goods, only field BR._all invalidates the shipper views.
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;

@@ -310,7 +310,7 @@ public class ActFoundGrabSingleNewBindingImpl extends ActFoundGrabSingleNewBindi
         return false;
     }
     private boolean onChangeOrderCount(com.norleno.yunbang.entity.Goods OrderCount, int fieldId) {
-        // Only a whole-object change, field id 0, marks the goods dirty. A notification for any
+        // Only a whole-object change, field BR._all, marks the goods dirty. A notification for any
         // single property returns false and causes no rebind.
         if (fieldId == BR._all) {
             synchronized(this) {
@@ -321,7 +321,7 @@ public class ActFoundGrabSingleNewBindingImpl extends ActFoundGrabSingleNewBindi
         return false;
     }
     private boolean onChangeServicePrice(com.norleno.yunbang.entity.Shipper ServicePrice, int fieldId) {
-        // Same rule as for goods: only field id 0 marks the shipper dirty.
+        // Same rule as for goods: only field BR._all marks the shipper dirty.
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;

@@ -82,7 +82,7 @@ public class ActFriendsBindingImpl extends ActFriendsBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Id 344 is the only variable handled here. For any other id this returns false and
+        // BR.onBindClick is the only variable handled here. For any other id this returns false and
         // changes nothing.
         if (BR.onBindClick == variableId) {
             setClickListener((android.view.View.OnClickListener) variable);

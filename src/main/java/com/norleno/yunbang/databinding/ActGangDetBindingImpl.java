@@ -73,7 +73,7 @@ public class ActGangDetBindingImpl extends ActGangDetBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.btEnable == variableId) {
-            // The cast unboxes a Boolean. Passing null for id 38 throws a NullPointerException
+            // The cast unboxes a Boolean. Passing null for BR.btEnable throws a NullPointerException
             // instead of returning false.
             setEnabled((boolean) variable);
         }

@@ -150,7 +150,7 @@ public class ActMeBindingImpl extends ActMeBinding {
     }
 
     private boolean onUserChanged(com.norleno.yunbang.entity.User user, int fieldId) {
-        // field id 0 stands for a change of the whole object
+        // field BR._all stands for a change of the whole object
         if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;

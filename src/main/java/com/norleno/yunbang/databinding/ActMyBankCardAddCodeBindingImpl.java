@@ -103,7 +103,7 @@ public class ActMyBankCardAddCodeBindingImpl extends ActMyBankCardAddCodeBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-            // Only variable id 380 is accepted. Every other id returns false.
+            // Only variable phone is accepted. Every other id returns false.
             if (BR.phone == variableId) {
                 setPhone((String) variable);
             }

@@ -221,7 +221,7 @@ public class ActMyCertificationBindingImpl extends ActMyCertificationBinding  {
         return false;
     }
     private boolean onChangeUser(com.norleno.yunbang.entity.User User, int fieldId) {
-        // field id 0 means every property of the user changed
+        // field BR._all means every property of the user changed
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;

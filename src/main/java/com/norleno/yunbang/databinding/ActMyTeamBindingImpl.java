@@ -269,7 +269,7 @@ public class ActMyTeamBindingImpl extends ActMyTeamBinding {
         return false;
     }
     private boolean onChangeCarZC(com.norleno.yunbang.databinding.ItemCarZcBinding CarZC, int fieldId) {
-        // Only field id 0 marks the include dirty. Other ids return false and request no rebind.
+        // Only field BR._all marks the include dirty. Other ids return false and request no rebind.
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;

@@ -96,7 +96,7 @@ public class ActOrderQuickBindingImpl extends ActOrderQuickBinding  {
         // variable ids as generated in the BR class
         boolean variableSet = true;
         // Unknown ids return false, so a caller can tell the variable is not part of this layout.
-        // A value of the wrong type throws ClassCastException, and a null for id 215 throws
+        // A value of the wrong type throws ClassCastException, and a null for BR.isEnable throws
         // NullPointerException on unboxing.
         if (BR.onBindClick == variableId) {
             setClickListener((android.view.View.OnClickListener) variable);

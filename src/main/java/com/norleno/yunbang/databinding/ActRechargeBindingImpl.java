@@ -105,7 +105,7 @@ public class ActRechargeBindingImpl extends ActRechargeBinding {
             setBankCardInfo((BankCardList.BankCardInfo) variable);
         }
         else if (BR.enabled == variableId) {
-            // Id 114 writes mEnabled through setEnabledState. The value must be non-null, because
+            // BR.enabled writes mEnabled through setEnabledState. The value must be non-null, because
             // unboxing null throws NullPointerException.
             setEnabledState((boolean) variable);
         }

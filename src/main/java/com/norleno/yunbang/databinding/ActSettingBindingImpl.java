@@ -191,7 +191,7 @@ public class ActSettingBindingImpl extends ActSettingBinding  {
         return false;
     }
     private boolean onChangeUser(com.norleno.yunbang.entity.User User, int fieldId) {
-        // field id 0 means the whole user object changed
+        // field BR._all means the whole user object changed
         if (fieldId == BR._all) {
             // Any other field id is ignored, so only whole-object notifications mark the user bit.
             synchronized(this) {

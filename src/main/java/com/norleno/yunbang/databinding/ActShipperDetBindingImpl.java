@@ -240,7 +240,7 @@ public class ActShipperDetBindingImpl extends ActShipperDetBinding  {
         return false;
     }
     private boolean onChangeShipper(Shipper Shipper, int fieldId) {
-        // Only a whole-object notification (field id 0) marks the shipper dirty. Notifications for
+        // Only a whole-object notification (field BR._all) marks the shipper dirty. Notifications for
         // a single property return false and refresh nothing here.
         if (fieldId == BR._all) {
             synchronized(this) {

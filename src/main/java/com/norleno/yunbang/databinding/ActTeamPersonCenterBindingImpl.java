@@ -116,7 +116,7 @@ public class ActTeamPersonCenterBindingImpl extends ActTeamPersonCenterBinding  
     }
 
     /**
-     * Returns false for an id this layout does not use. A null value for id 260 fails when unboxed
+     * Returns false for an id this layout does not use. A null value for BR.is_no_data fails when unboxed
      * to boolean.
      */
     public boolean setVariable(int variableId, @Nullable Object variable)  {

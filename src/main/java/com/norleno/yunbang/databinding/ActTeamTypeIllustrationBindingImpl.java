@@ -67,7 +67,7 @@ public class ActTeamTypeIllustrationBindingImpl extends ActTeamTypeIllustrationB
     }
 
     /**
-     * Only id 508 is accepted. A null value fails when unboxed to boolean.
+     * Only BR.type is accepted. A null value fails when unboxed to boolean.
      */
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;

@@ -71,7 +71,7 @@ public class ActUpdateAccountBindingImpl extends ActUpdateAccountBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Id 114 goes to setConfirmEnabled. Its value is unboxed, so null throws
+        // BR.enabled goes to setConfirmEnabled. Its value is unboxed, so null throws
         // NullPointerException.
         if (BR.textChangedListener == variableId) {
             setTextWatcher((android.text.TextWatcher) variable);

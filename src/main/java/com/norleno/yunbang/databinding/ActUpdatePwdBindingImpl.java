@@ -79,7 +79,7 @@ public class ActUpdatePwdBindingImpl extends ActUpdatePwdBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        // Returns false for unknown ids. The value for id 114 is unboxed, so null throws
+        // Returns false for unknown ids. The value for BR.enabled is unboxed, so null throws
         // NullPointerException.
         boolean variableSet = true;
         if (BR.textChangedListener == variableId) {

@@ -85,7 +85,7 @@ public class ActWelcomeBindingImpl extends ActWelcomeBinding {
   }
 
   /**
-   * Bit 0x1 marks text dirty. notifyPropertyChanged uses the same id 522 that setVariable matches.
+   * Bit 0x1 marks text dirty. notifyPropertyChanged uses the same BR.version that setVariable matches.
    */
   public void setText(@Nullable String Text) {
     this.text = Text;

@@ -86,7 +86,7 @@ public class ActYqStationHddBindingImpl extends ActYqStationHddBinding {
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
-    // A null Integer for id 322 throws NullPointerException when unboxed for setStatus. Unknown
+    // A null Integer for BR.no_data_visibility throws NullPointerException when unboxed for setStatus. Unknown
     // ids return false.
     boolean variableSet = true;
     if (BR.no_data_visibility == variableId) {
@@ -116,7 +116,7 @@ public class ActYqStationHddBindingImpl extends ActYqStationHddBinding {
   public void setStatus(int Status) {
   }
   public void setClickListener(@Nullable View.OnClickListener ClickListener) {
-    // The setter stores the value, sets bit 0x2 under the lock, notifies observers of id 344, then
+    // The setter stores the value, sets bit 0x2 under the lock, notifies observers of BR.onBindClick, then
     // schedules a rebind.
     this.clickListener = ClickListener;
     synchronized(this) {

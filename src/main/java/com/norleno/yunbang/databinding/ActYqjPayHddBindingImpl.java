@@ -282,7 +282,7 @@ public class ActYqjPayHddBindingImpl extends ActYqjPayHddBinding   {
         return false;
     }
     private boolean onChangeRefuelInfo(RefuelInfo RefuelInfo, int fieldId) {
-        // Only field id 0, the data binding id for "all properties changed", marks the view dirty.
+        // Only field BR._all, the data binding id for "all properties changed", marks the view dirty.
         // A change to a single named property is ignored.
         if (fieldId == BR._all) {
             synchronized(this) {

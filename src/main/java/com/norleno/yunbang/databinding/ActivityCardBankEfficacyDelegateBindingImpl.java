@@ -133,7 +133,7 @@ public class ActivityCardBankEfficacyDelegateBindingImpl extends ActivityCardBan
         if (BR.onBindClick == variableId) {
             this.setClickListener((View.OnClickListener) variable);
         } else {
-            // A value of the wrong type for id 344 or 57 fails at the cast with a
+            // A value of the wrong type for BR.onBindClick or BR.cardType fails at the cast with a
             // ClassCastException.
             if (57 != variableId) {
                 variableSet = false;

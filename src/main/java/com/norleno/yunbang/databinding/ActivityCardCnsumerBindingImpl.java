@@ -121,7 +121,7 @@ public class ActivityCardCnsumerBindingImpl extends ActivityCardCnsumerBinding {
         boolean variableSet = true;
         if (BR.title_paddingTop == variableId) {
             // A null value throws a NullPointerException when it is unboxed to int; the same
-            // applies to id 322.
+            // applies to BR.no_data_visibility.
             this.setPaddingTop((Integer) variable);
         } else {
             if (322 != variableId) {

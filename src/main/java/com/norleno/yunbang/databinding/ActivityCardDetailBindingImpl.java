@@ -375,7 +375,7 @@ public class ActivityCardDetailBindingImpl extends ActivityCardDetailBinding {
     }
 
     /**
-     * Id 13 is accepted and reported as set, but setTitle stores nothing.
+     * BR.appointDetail is accepted and reported as set, but setTitle stores nothing.
      */
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
@@ -383,7 +383,7 @@ public class ActivityCardDetailBindingImpl extends ActivityCardDetailBinding {
             this.setDetailCard((DetailCardBean) variable);
         } else if (BR.is_visibility == variableId) {
             // A null value throws a NullPointerException when it is unboxed; the same applies to
-            // id 493 and the int padding.
+            // BR.title_paddingTop and the int padding.
             this.setOverlayVisible((Boolean) variable);
         } else if (BR.appointDetail == variableId) {
             this.setTitle((String) variable);

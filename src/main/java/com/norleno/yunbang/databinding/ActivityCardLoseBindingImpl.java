@@ -85,7 +85,7 @@ public class ActivityCardLoseBindingImpl extends ActivityCardLoseBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // In this binding, id 322 sets visibilityState. A null Integer throws NullPointerException
+        // In this binding, BR.no_data_visibility sets visibilityState. A null Integer throws NullPointerException
         // when it is unboxed.
         if (BR.title_paddingTop == variableId) {
             setPaddingTop((Integer) variable);

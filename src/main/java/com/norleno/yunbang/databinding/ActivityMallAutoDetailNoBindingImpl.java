@@ -107,7 +107,7 @@ public class ActivityMallAutoDetailNoBindingImpl extends ActivityMallAutoDetailN
             setTopPadding((int) variable);
         }
         else if (BR.noAutoGoodsBean == variableId) {
-            // In this layout goods arrive under id 321. A null value is allowed, and another type
+            // In this layout goods arrive under BR.noAutoGoodsBean. A null value is allowed, and another type
             // throws ClassCastException.
             setGoods((com.norleno.yunbang.mall.bean.AutoGoodsBean) variable);
         }

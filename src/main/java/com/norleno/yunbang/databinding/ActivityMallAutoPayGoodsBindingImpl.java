@@ -90,7 +90,7 @@ public class ActivityMallAutoPayGoodsBindingImpl extends ActivityMallAutoPayGood
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Id 160 sets the price here, while the no-goods binding maps the same id to its message.
+        // BR.goodsName sets the price here, while the no-goods binding maps the same id to its message.
         // A shared id therefore means different things per layout. Passing null for an int id
         // throws on unboxing, and a non-String for a text id throws ClassCastException.
         if (BR.title_paddingTop == variableId) {

@@ -76,7 +76,7 @@ public class ActivityMallAutoPayGoodsNoBindingImpl extends ActivityMallAutoPayGo
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Id 493 drives top padding here, as it does in the other bindings. Id 160 sets the
+        // BR.title_paddingTop drives top padding here, as it does in the other bindings. BR.goodsName sets the
         // message here but sets the price in the goods binding. A null int value throws on
         // unboxing.
         if (BR.title_paddingTop == variableId) {

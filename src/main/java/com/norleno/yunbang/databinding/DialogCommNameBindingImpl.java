@@ -116,7 +116,7 @@ public class DialogCommNameBindingImpl extends DialogCommNameBinding {
     }
 
     private boolean onChangeCarInfo(CarInfo carInfo, int fieldId) {
-        // Field id 0 stands for a change of all properties.
+        // Field BR._all stands for a change of all properties.
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;

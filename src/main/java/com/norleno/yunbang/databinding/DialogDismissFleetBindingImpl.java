@@ -92,7 +92,7 @@ public class DialogDismissFleetBindingImpl extends DialogDismissFleetBinding {
       setOnClickListener((android.view.View.OnClickListener) variable);
     }
     else if (BR.pageType == variableId) {
-      // Passing null for id 368 fails here, because the value is unboxed to a primitive boolean.
+      // Passing null for BR.pageType fails here, because the value is unboxed to a primitive boolean.
       setDisbanded((Boolean) variable);
     }
     else if (BR.time == variableId) {

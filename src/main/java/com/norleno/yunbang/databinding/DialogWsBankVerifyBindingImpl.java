@@ -229,7 +229,7 @@ public class DialogWsBankVerifyBindingImpl extends DialogWsBankVerifyBinding {
         return false;
     }
     private boolean onChangeInfo(com.norleno.yunbang.certification.bean.DriverInfo Info, int fieldId) {
-        // field id 0 stands for a change of all properties
+        // field BR._all stands for a change of all properties
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;

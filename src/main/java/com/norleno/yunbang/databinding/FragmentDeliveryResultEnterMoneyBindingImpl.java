@@ -132,7 +132,7 @@ public class FragmentDeliveryResultEnterMoneyBindingImpl extends FragmentDeliver
       setClickListener((View.OnClickListener) variable);
     }
     else if (BR.actual_reach_actual_loss == variableId) {
-      // Id 7 sets remark in this layout.
+      // BR.actual_reach_actual_loss sets remark in this layout.
       setRemark((String) variable);
     }
     else if (BR.is_quick_pay == variableId) {

@@ -127,7 +127,7 @@ public class FragmentDeliveryResultFreezeBindingImpl extends FragmentDeliveryRes
             setClickListener((android.view.View.OnClickListener) variable);
         }
         else if (BR.is_quick_pay == variableId) {
-            // The cast unboxes to a primitive boolean, so passing null for id 261 throws
+            // The cast unboxes to a primitive boolean, so passing null for BR.is_quick_pay throws
             // NullPointerException.
             setLoading((boolean) variable);
         }

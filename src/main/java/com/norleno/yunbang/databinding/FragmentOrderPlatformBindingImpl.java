@@ -82,7 +82,7 @@ public class FragmentOrderPlatformBindingImpl extends FragmentOrderPlatformBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Id 360 is accepted for an order info that this layout does not bind. Unknown ids return
+        // BR.orderInfo is accepted for an order info that this layout does not bind. Unknown ids return
         // false.
         if (BR.xgOrderInfo == variableId) {
             setXgOrderInfo((com.norleno.yunbang.entity.XgOrderInfo) variable);

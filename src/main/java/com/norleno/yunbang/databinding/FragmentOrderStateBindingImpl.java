@@ -219,7 +219,7 @@ public class FragmentOrderStateBindingImpl extends FragmentOrderStateBinding  {
      * returns false and triggers no rebind here.
      */
     private boolean onChangeCarPlan(com.norleno.yunbang.entity.CarPlan CarPlan, int fieldId) {
-        // field id 0 stands for a change of the whole object
+        // field BR._all stands for a change of the whole object
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;

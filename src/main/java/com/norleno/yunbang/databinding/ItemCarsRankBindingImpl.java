@@ -178,7 +178,7 @@ public class ItemCarsRankBindingImpl extends ItemCarsRankBinding {
     }
 
     /**
-     * Only id 97 is handled. Any other id returns false so the caller can tell the variable does
+     * Only BR.data is handled. Any other id returns false so the caller can tell the variable does
      * not belong to this layout.
      */
     @Override

@@ -16,7 +16,7 @@ public abstract class ItemCollectonBinding extends ViewDataBinding {
     @Bindable
     protected FreightAgentList.FreightAgent mAgent;
     /**
-     * Set through setListener, which uses variable id 44.
+     * Set through setListener, which uses variable callback.
      */
     @Bindable
     protected FreightAgentCallback mHandler;

@@ -149,11 +149,11 @@ public class ItemCollectonBindingImpl extends ItemCollectonBinding implements It
         return false;
     }
     /**
-     * Only field id 0 is acted on. A change reported for one specific property returns false and
+     * Only field BR._all is acted on. A change reported for one specific property returns false and
      * does not redraw.
      */
     private boolean onChangeAgent(FreightAgentList.FreightAgent Agent, int fieldId) {
-        // field id 0 means any property of the agent changed
+        // field BR._all means any property of the agent changed
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;

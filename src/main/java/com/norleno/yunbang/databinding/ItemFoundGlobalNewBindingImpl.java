@@ -189,7 +189,7 @@ public class ItemFoundGlobalNewBindingImpl extends ItemFoundGlobalNewBinding {
         return false;
     }
     private boolean onChangeGoods(Goods Goods, int fieldId) {
-        // Only a change reported with field id 0 marks goods dirty; notifications for any other
+        // Only a change reported with field BR._all marks goods dirty; notifications for any other
         // property id are ignored and return false.
         if (fieldId == BR._all) {
             synchronized(this) {

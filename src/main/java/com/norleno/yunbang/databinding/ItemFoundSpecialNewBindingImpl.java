@@ -206,7 +206,7 @@ public class ItemFoundSpecialNewBindingImpl extends ItemFoundSpecialNewBinding {
         return false;
     }
     private boolean onChangeInfo(Special.Info Info, int fieldId) {
-        // Only a change with field id 0 marks info dirty; notifications for other property ids are
+        // Only a change with field BR._all marks info dirty; notifications for other property ids are
         // ignored.
         if (fieldId == BR._all) {
             synchronized(this) {

@@ -115,7 +115,7 @@ public class ItemGoodsCodeBindingImpl extends ItemGoodsCodeBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only id 74 is accepted. Any other id returns false and changes nothing. A value of the
+        // Only BR.codeBean is accepted. Any other id returns false and changes nothing. A value of the
         // wrong type for 74 throws ClassCastException.
         if (BR.codeBean == variableId) {
             setGoodsCode((com.norleno.yunbang.mall.bean.GoodsCodeBean) variable);

@@ -73,7 +73,7 @@ public class ItemHelpBindingImpl extends ItemHelpBinding implements ItemClickHan
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Id 228 is accepted but has no effect. A null value for it throws NullPointerException
+        // BR.isLast is accepted but has no effect. A null value for it throws NullPointerException
         // when unboxed into setFlag's boolean.
         if (BR.isLast == variableId) {
             setFlag((java.lang.Boolean) variable);

@@ -78,7 +78,7 @@ public class ItemMybillsZcYueBindingImpl extends ItemMybillsZcYueBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Variable id 97 is the only one accepted. Other ids return false.
+        // Variable data is the only one accepted. Other ids return false.
         if (BR.data == variableId) {
             setReport((com.norleno.yunbang.entity.MybillReportBean) variable);
         }

@@ -89,7 +89,7 @@ public class ItemMycarTjBindingImpl extends ItemMycarTjBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.data == variableId) {
-            // Id 97 selects the waybill bean here. Any other id returns false.
+            // BR.data selects the waybill bean here. Any other id returns false.
             setYunDan((com.norleno.yunbang.mycarteam.CarYunDanBean) variable);
         }
         else {

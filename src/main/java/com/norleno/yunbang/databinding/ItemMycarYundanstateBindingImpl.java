@@ -95,7 +95,7 @@ public class ItemMycarYundanstateBindingImpl extends ItemMycarYundanstateBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only variable id 97 is accepted, and it selects the state bean.
+        // Only variable data is accepted, and it selects the state bean.
         if (BR.data == variableId) {
             setState((com.norleno.yunbang.mycarteam.TodayYunDanZTBean) variable);
         }

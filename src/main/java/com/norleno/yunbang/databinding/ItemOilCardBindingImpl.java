@@ -121,7 +121,7 @@ public class ItemOilCardBindingImpl extends ItemOilCardBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        // Observers of variable 55 are told before the rebind is scheduled.
+        // Observers of variable cardBean are told before the rebind is scheduled.
         notifyPropertyChanged(BR.cardBean);
         super.requestRebind();
     }

@@ -77,7 +77,7 @@ public class ItemWeekListBindingImpl extends ItemWeekListBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only id 197 is accepted; every other id returns false.
+        // Only BR.infoList is accepted; every other id returns false.
         if (BR.infoList == variableId) {
             setWeekInfo((com.norleno.yunbang.entity.WeekInfoList.Info) variable);
         }

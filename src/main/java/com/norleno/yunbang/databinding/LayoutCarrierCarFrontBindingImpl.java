@@ -107,7 +107,7 @@ public class LayoutCarrierCarFrontBindingImpl extends LayoutCarrierCarFrontBindi
         return false;
     }
     private boolean onChangeCarInfo(com.norleno.yunbang.entity.CarInfo CarInfo, int fieldId) {
-        // Only a notification with field id 0 marks carInfo dirty. Notifications for single
+        // Only a notification with field BR._all marks carInfo dirty. Notifications for single
         // properties return false and leave the views as they are.
         if (fieldId == BR._all) {
             synchronized(this) {

@@ -266,7 +266,7 @@ public class LayoutCarrierDrivingLicenseGuaBindingImpl extends LayoutCarrierDriv
         return false;
     }
     private boolean onChangeCarInfo(CarInfo CarInfo, int fieldId) {
-        // Only a whole-object notification (field id 0) marks carInfo dirty. Changes to single
+        // Only a whole-object notification (field BR._all) marks carInfo dirty. Changes to single
         // properties return false and cause no rebind.
         if (fieldId == BR._all) {
             synchronized(this) {

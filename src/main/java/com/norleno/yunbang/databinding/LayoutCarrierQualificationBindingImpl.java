@@ -163,7 +163,7 @@ public class LayoutCarrierQualificationBindingImpl extends LayoutCarrierQualific
         return false;
     }
     private boolean onChangeCarInfo(CarInfo CarInfo, int fieldId) {
-        // Only a whole-object change (field id 0) reruns the carInfo part of the binding.
+        // Only a whole-object change (field BR._all) reruns the carInfo part of the binding.
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;

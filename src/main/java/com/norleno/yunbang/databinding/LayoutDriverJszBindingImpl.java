@@ -138,7 +138,7 @@ public class LayoutDriverJszBindingImpl extends LayoutDriverJszBinding {
         return false;
     }
     private boolean onChangeIdInfo(com.norleno.yunbang.certification.bean.IDInformation IdInfo, int fieldId) {
-        // field id 0 stands for a change of the whole object
+        // field BR._all stands for a change of the whole object
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;

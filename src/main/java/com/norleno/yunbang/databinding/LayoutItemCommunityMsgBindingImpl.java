@@ -205,7 +205,7 @@ public class LayoutItemCommunityMsgBindingImpl extends LayoutItemCommunityMsgBin
         return false;
     }
     private boolean onChangePhotoVote(ItemCommPhotoVoteScaleTwoBinding PhotoVote, int fieldId) {
-        // Only field id 0 counts as a change. Bit 0x1 is outside the 0x28 and 0x30 masks, so it
+        // Only field BR._all counts as a change. Bit 0x1 is outside the 0x28 and 0x30 masks, so it
         // leads only to executeBindingsOn for the include.
         if (fieldId == BR._all) {
             synchronized(this) {

@@ -108,7 +108,7 @@ public class LayoutOrderProgressTextEditBindingImpl extends LayoutOrderProgressT
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         // Returns false for an id this layout does not know. The int casts unbox, so a null
-        // variable for 439, 414, 440 or 455 throws NullPointerException. A wrong type throws
+        // variable for BR.showIndex, BR.ringColor, BR.showIndexCar or BR.solidColor throws NullPointerException. A wrong type throws
         // ClassCastException.
         boolean variableSet = true;
         if (BR.showIndex == variableId) {

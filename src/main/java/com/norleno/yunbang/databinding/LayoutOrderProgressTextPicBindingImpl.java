@@ -140,7 +140,7 @@ public class LayoutOrderProgressTextPicBindingImpl extends LayoutOrderProgressTe
 
     /**
      * Returns false for an id this class does not own. The boolean casts unbox, so passing null
-     * for id 438 throws NullPointerException.
+     * for BR.showEditBtn throws NullPointerException.
      */
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {

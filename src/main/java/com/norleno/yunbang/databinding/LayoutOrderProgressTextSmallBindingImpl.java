@@ -158,7 +158,7 @@ public class LayoutOrderProgressTextSmallBindingImpl extends LayoutOrderProgress
     public void setIconSize(int IconSize) {
     }
     /**
-     * The id 389 cast is Integer unboxed to int, so a null value throws NullPointerException.
+     * The BR.progressSrc cast is Integer unboxed to int, so a null value throws NullPointerException.
      */
     public void setColor(int Color) {
         this.color = Color;

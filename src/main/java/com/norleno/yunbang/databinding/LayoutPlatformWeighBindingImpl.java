@@ -154,14 +154,14 @@ public class LayoutPlatformWeighBindingImpl extends LayoutPlatformWeighBinding {
     @SuppressWarnings("unchecked")
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
-            // Id 0 is the speed progress binding; no other local field exists.
+            // BR._all is the speed progress binding; no other local field exists.
             case 0 :
                 return onChangeSpeedProgressBinding((com.norleno.yunbang.databinding.LayoutPlatformSpeedProgressBinding) object, fieldId);
         }
         return false;
     }
     private boolean onChangeSpeedProgressBinding(com.norleno.yunbang.databinding.LayoutPlatformSpeedProgressBinding binding, int fieldId) {
-        // field id 0 marks a change of the whole included binding
+        // field BR._all marks a change of the whole included binding
         if (fieldId == BR._all) {
             synchronized(this) {
                     // Returning true tells the base class a rebind is needed after bit 0x1 is set.

@@ -69,7 +69,7 @@ public class PopupMapPreferencesBindingImpl extends PopupMapPreferencesBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Id 72 is still reported as set, though setClickListener keeps nothing.
+        // BR.click is still reported as set, though setClickListener keeps nothing.
         if (BR.click == variableId) {
             setClickListener((android.view.View.OnClickListener) variable);
         }

@@ -346,7 +346,7 @@ public class FoundSpecialFragment extends YunFragmentPresenter<RouteEmptyDelegat
     /**
      * Reloads only when the login state changed. A null stored token means a first load. A
      * different token clears the list and reloads. The same token does nothing. With no user, the
-     * token and list are cleared and the empty state shows. Variable 515 always receives the user,
+     * token and list are cleared and the empty state shows. Variable user always receives the user,
      * null included.
      */
     @Override

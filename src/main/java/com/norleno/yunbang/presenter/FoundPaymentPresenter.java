@@ -212,7 +212,7 @@ public class FoundPaymentPresenter extends YunActivityPresenter<PaymentMethodPre
         }
         UmengUtils.reportEvent(getApplicationContext(), "EVENT_HUOYUAN_XIANGQING_QIANGDAN_ZHIFU");
         // Runs half a second after every branch above and overrides their defaults: WeChat becomes
-        // the selected method, deduction is switched off and binding variable 372 is reset to 1.
+        // the selected method, deduction is switched off and binding variable payType is reset to 1.
         // orderType 0 keeps the wallet it chose just before.
         handler.postDelayed(new Runnable() {
             @Override
@@ -540,7 +540,7 @@ public class FoundPaymentPresenter extends YunActivityPresenter<PaymentMethodPre
 
                 loadIntegralInfo();
                 delegate.ivWechatCheck.setImageResource(R.mipmap.ic_payee_tab_two);
-                // Binding variable 372 takes the same numbers payType uses: 1 WeChat, 2 Alipay, 3
+                // Binding variable payType takes the same numbers payType uses: 1 WeChat, 2 Alipay, 3
                 // cash, 5 wallet, 7 online bank; 6 is used for the UnionPay row.
                 delegate.getBinding().setVariable(BR.payType, 5);
                 if (orderType == 1 || orderType==3) {

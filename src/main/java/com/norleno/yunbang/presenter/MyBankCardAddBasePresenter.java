@@ -110,7 +110,7 @@ public class MyBankCardAddBasePresenter extends YunActivityPresenter<AddBankCard
                     loadingDialog.dismiss();
                 }
 
-                // Only status "01" offers the bind dialog. Variables 196 and 120 are kept
+                // Only status "01" offers the bind dialog. Variables info and errinfo are kept
                 // exclusive: when one is set, the other is cleared.
                 if ("01".equals(data.status)) {
                     delegate.getBinding().setVariable(BR.info, data);

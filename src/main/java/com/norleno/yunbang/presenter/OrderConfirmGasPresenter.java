@@ -49,7 +49,7 @@ public class OrderConfirmGasPresenter extends YunActivityPresenter<WaybillOilPre
     private int selectedIndex = -1;
 
     /**
-     * Both request callbacks dismiss the loading dialog and set binding variable 114 back to true.
+     * Both request callbacks dismiss the loading dialog and set binding variable enabled back to true.
      * It is set false just before an order is created.
      */
     @Override
@@ -104,7 +104,7 @@ public class OrderConfirmGasPresenter extends YunActivityPresenter<WaybillOilPre
         delegate.getBinding().setVariable(BR.usefulCreditMoney, usefulCredit);
         User user = (User) YunApplication.getCacheValue("user");
         // Unverified users are sent back before any input is wired. Among verified users, only
-        // driver state 2 sets variable 114 to true.
+        // driver state 2 sets variable enabled to true.
         if (user == null) {
             delegate.getBinding().setVariable(BR.enabled, false);
         } else {

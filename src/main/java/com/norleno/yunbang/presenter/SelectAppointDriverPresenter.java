@@ -106,7 +106,7 @@ public class SelectAppointDriverPresenter extends YunActivityPresenter<DispatchT
             builder.show();
         }
 
-        // The switch selects or clears in bulk. After either action, binding variable 420 gets the
+        // The switch selects or clears in bulk. After either action, binding variable selectCount gets the
         // selected count and the list is redrawn.
         delegate.switchButton.setOnStateChangedListener(new SwitchButton.OnStateChangedListener() {
 
@@ -470,7 +470,7 @@ public class SelectAppointDriverPresenter extends YunActivityPresenter<DispatchT
                 }
 
 
-                // The click handler works on binding variable 347 rather than on onItemClick,
+                // The click handler works on binding variable onClick rather than on onItemClick,
                 // which only logs.
                 binding.setVariable(BR.onClick, new View.OnClickListener() {
                     @Override

@@ -127,13 +127,13 @@ public class SelectBankCardDialogPresenter extends YunActivityPresenter<Recycler
                     // For example, account "123456789" is shown as "（6789）".
                     binding.setVariable(BR.card, "（" + accountno.substring(accountno.length() - 4) + "）");
                 }
-                // Variable 228 marks only the last row.
+                // Variable isLast marks only the last row.
                 if (position == data.size() - 1) {
                     binding.setVariable(BR.isLast, true);
                 } else {
                     binding.setVariable(BR.isLast, false);
                 }
-                // Variable 237 marks the row whose position equals the index passed in by the
+                // Variable isSelect marks the row whose position equals the index passed in by the
                 // caller.
                 if (position == selectIndex) {
                     binding.setVariable(BR.isSelect, true);

@@ -71,7 +71,7 @@ public class TeamPersonCenterPresenter extends YunActivityPresenter<ComplianceRa
            finish();
            return;
        }
-        // Variable 260 starts TRUE and turns FALSE only when the detail carries a compIndex and
+        // Variable is_no_data starts TRUE and turns FALSE only when the detail carries a compIndex and
         // the radar chart is drawn.
         delegate.getBinding().setVariable(BR.is_no_data, Boolean.TRUE);
        delegate.getBinding().setVariable(BR.memberInfo, member);

@@ -124,7 +124,7 @@ public class YqjQrPayPresenter extends YunActivityPresenter<ImageHeaderDelegate>
 
         delegate.getBinding().setVariable(BR.title_paddingTop, ScreenUtils.getStatusBarHeight(getContext()));
         delegate.getBinding().setVariable(BR.click, this);
-        // Variable 268 starts false and is set to true only by the QR timeout runnable in
+        // Variable is_time_out starts false and is set to true only by the QR timeout runnable in
         // onRequestSuccess.
         delegate.getBinding().setVariable(BR.is_time_out, false);
 

@@ -82,7 +82,7 @@ public class YqjWalletPresenter extends YunActivityPresenter<TitleBarDelegate> i
             onBackPressed();
             return;
         }
-        // Variable 312 is seeded from the "money" extra. It is later replaced by the queried
+        // Variable money is seeded from the "money" extra. It is later replaced by the queried
         // balance, or by "0.00" when the query fails.
         delegate.getBinding().setVariable(BR.money, getIntent().getStringExtra("money"));
         delegate.getBinding().setVariable(BR.onBindClick, this);

@@ -531,7 +531,7 @@ public class YqStationAllFragment extends YunFragmentPresenter<RefreshEditDelega
                     // The discount from the latest down load is kept for onPayClick.
                     adapter.setDistance(discount);
                     if (listType == 3) {//直充
-                        // Variable 267 follows whether an order number came back.
+                        // Variable is_show_road follows whether an order number came back.
                         if (!TextUtils.isEmpty(oilStationAll.getNumber())) {
                             delegate.getBinding().setVariable(BR.is_show_road, true);
                         } else {

@@ -598,7 +598,7 @@ public class CarInfoPresenter extends YunActivityPresenter<CarInfoBinding> imple
                     checkCarModel = new CheckCarModle();
                 }
                 // Only slots 1 and 101 are handled. A result for slot 1010 matches neither case,
-                // so it only sets variable 60 and reloads checkCarModel from carInfo.
+                // so it only sets variable carsave and reloads checkCarModel from carInfo.
                 switch (imageRequestType) {
                     case 1:
                         if (model == null || TextUtils.isEmpty(model.getCarType())) {
@@ -1626,7 +1626,7 @@ public class CarInfoPresenter extends YunActivityPresenter<CarInfoBinding> imple
             case R.id.btn_manual_a:
             case R.id.btn_manual_b:
             case R.id.btn_manual_c:
-                // The three ids share one action that sets variable 210 to 3.
+                // The three ids share one action that sets variable isCyZgzEditModel to 3.
                 delegate.getBinding().setVariable(BR.isCyZgzEditModel, 3);
                 break;
             case R.id.layout_car_ascription: {

@@ -35,7 +35,7 @@ public class ClickOnlyDelegate extends BaseTitleFragment {
     }
 
     /**
-     * Variable 359 holds the click listener; GrabOrderDelegate and OrderPayDelegate use the same
+     * Variable orderDetClick holds the click listener; GrabOrderDelegate and OrderPayDelegate use the same
      * id for theirs.
      */
     public void setClickListener(View.OnClickListener listener) {

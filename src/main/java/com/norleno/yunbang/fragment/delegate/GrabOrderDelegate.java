@@ -110,7 +110,7 @@ public class GrabOrderDelegate extends BaseTitleFragment {
         // Makes the statistics stub visible before the binding variables and the tip update run.
         statViewStub.setVisibility(View.VISIBLE);
         getBinding().setVariable(BR.orderInfo, model);
-        // Variable 254 is true only for state 11, the same state OrderPayDelegate treats as paid.
+        // Variable isVisible is true only for state 11, the same state OrderPayDelegate treats as paid.
         getBinding().setVariable(BR.isVisible, ((model.state.get()) == 11));
 
         updateStatisticsTip(model.weektimes.get());

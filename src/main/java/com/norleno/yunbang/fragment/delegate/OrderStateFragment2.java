@@ -129,7 +129,7 @@ public class OrderStateFragment2 extends BaseTitleFragment {
 
     @Override
     public void attach(Context activity) {
-        // Starts with an empty list so that updateUIData binds variable 288 to a list rather than
+        // Starts with an empty list so that updateUIData binds variable list to a list rather than
         // null once this has run.
         monthStatistics = new ArrayList<>();
     }
@@ -189,7 +189,7 @@ public class OrderStateFragment2 extends BaseTitleFragment {
 
     // Binds the last entry's count and the average count over all entries
     private void updateStatistics() {
-        // A null or empty list leaves variables 4 and 15 unchanged and avoids dividing by zero.
+        // A null or empty list leaves variables accept and average unchanged and avoids dividing by zero.
         if (monthStatistics != null && monthStatistics.size() > 0) {
             LogUtils.logDebug("iniSuccessContent");
             int allCount = 0;

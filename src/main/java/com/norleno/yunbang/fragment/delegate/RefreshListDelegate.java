@@ -24,7 +24,7 @@ public class RefreshListDelegate extends BaseTitleFragment {
     public void onCreate() {
         refreshLayout = (SwipeRefreshLayout) findView(R.id.srl);
         recyclerView = (RecyclerView) findView(R.id.mc);
-        // Variable 322 is set to View.GONE during onCreate, before attach.
+        // Variable no_data_visibility is set to View.GONE during onCreate, before attach.
         // LayoutTransitionDelegate sets the same variable the same way.
         getBinding().setVariable(BR.no_data_visibility, View.GONE);
     }

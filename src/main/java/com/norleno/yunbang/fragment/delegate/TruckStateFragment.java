@@ -39,7 +39,7 @@ public class TruckStateFragment extends BaseTitleFragment {
         ImageView signedImge = (ImageView) findView(R.id.signed_imge);
         ImageView unloadImg = (ImageView) findView(R.id.unload_img);
 
-        // Variable 540 stays null until setOrderInfo binds an order.
+        // Variable xgOrderInfo stays null until setOrderInfo binds an order.
         getBinding().setVariable(BR.xgOrderInfo, null);
     }
 
@@ -73,12 +73,12 @@ public class TruckStateFragment extends BaseTitleFragment {
 
     public void setOrderInfo(XgOrderInfo orderInfo) {
         getBinding().setVariable(BR.xgOrderInfo, orderInfo);
-        // A null orderInfo throws here, after variable 540 has already been bound to null.
+        // A null orderInfo throws here, after variable xgOrderInfo has already been bound to null.
         int truckProState = orderInfo.getTruck_pro_state();
         updateStateVisibility(truckProState);
         // Maps the truck state to the index of its progress stage
         switch (truckProState) {
-            // States outside 1–13 leave variable 291 at its previous value, even though 0 or below
+            // States outside 1–13 leave variable loadingIndex at its previous value, even though 0 or below
             // still shows the start stub.
             case 1:
             case 2:

@@ -50,7 +50,7 @@ public class CardWalletPage extends BaseTitleFragment {
     }
 
     /**
-     * Sets binding variable 344 to the listener; it only binds if the layout declares a variable
+     * Sets binding variable onBindClick to the listener; it only binds if the layout declares a variable
      * with that id.
      */
     public void bindClickListener(final View.OnClickListener listener) {

@@ -31,7 +31,7 @@ public class DetailPage extends BaseTitleFragment {
     }
 
     /**
-     * Sets binding variable 344 to the listener, the same id CardWalletPage uses; it only binds if
+     * Sets binding variable onBindClick to the listener, the same id CardWalletPage uses; it only binds if
      * the layout declares that variable.
      */
     public void bindClickListener(final View.OnClickListener listener) {

@@ -29,11 +29,11 @@ public class BillAdapter extends BasePullUpRecyclerAdapter<Bill> {
 
         ViewDataBinding binding = holder.getBinding();
         Bill bean = items.get(position);
-        // Variable 32 takes the whole bill. Variable 33 takes the derived title text.
+        // Variable bill takes the whole bill. Variable billInfo takes the derived title text.
         binding.setVariable(BR.bill, bean);
 
 
-        // With type 1, variable 33 is set only for 支出, 收入 or 退款 bills with a non-empty
+        // With type 1, variable billInfo is set only for 支出, 收入 or 退款 bills with a non-empty
         // content_fiv. Otherwise it is left unchanged.
         if (type == 1) {
             if (("支出".equals(bean.getType()) || "收入".equals(bean.getType()) || "退款".equals(bean.getType())) && !TextUtils.isEmpty(bean.getContent_fiv())) {

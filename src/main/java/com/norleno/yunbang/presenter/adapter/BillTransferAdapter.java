@@ -30,7 +30,7 @@ public class BillTransferAdapter extends BasePullUpRecyclerAdapter<BillTransfer>
 
     @Override
     public void bindItem(BaseRecyclerViewHolder holder, int position, List<BillTransfer> items) {
-        // Each row binds its transfer under variable 32. Flushing at once makes a recycled row
+        // Each row binds its transfer under variable bill. Flushing at once makes a recycled row
         // show the new transfer before it is drawn.
         ViewDataBinding binding = holder.getBinding();
         BillTransfer bean = items.get(position);

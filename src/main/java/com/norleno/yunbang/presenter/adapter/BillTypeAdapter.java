@@ -130,7 +130,7 @@ public class BillTypeAdapter extends BasePullUpRecyclerAdapter<Bill> {
 
             Bill bean = items.get(position);
             binding.setVariable(BR.bill, bean);
-            // With type 1, variable 33 is set only for 支出, 收入 or 退款 bills with a non-empty
+            // With type 1, variable billInfo is set only for 支出, 收入 or 退款 bills with a non-empty
             // content_fiv.
             if (type == 1) {
                 if (("支出".equals(bean.getType()) || "收入".equals(bean.getType()) || "退款".equals(bean.getType())) && !TextUtils.isEmpty(bean.getContent_fiv())) {
@@ -188,7 +188,7 @@ public class BillTypeAdapter extends BasePullUpRecyclerAdapter<Bill> {
                 tempHolder.emptyView.setVisibility(View.VISIBLE);
             }
         } else if (viewType == -4) {
-            // Tail rows only receive 0 for variable 322.
+            // Tail rows only receive 0 for variable no_data_visibility.
             binding.setVariable(BR.no_data_visibility, 0);
         }
     }

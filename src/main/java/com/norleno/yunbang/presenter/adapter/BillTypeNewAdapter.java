@@ -161,7 +161,7 @@ public class BillTypeNewAdapter extends BasePullUpRecyclerAdapter<BillNew> {
         if (viewType == -2) {
 
             BillNew bean = items.get(position);
-            // Bill rows here bind only variable 32. No title text is derived.
+            // Bill rows here bind only variable bill. No title text is derived.
             binding.setVariable(BR.bill, bean);
 
             //只有最后一项标记为结尾

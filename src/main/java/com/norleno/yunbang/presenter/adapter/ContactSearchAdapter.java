@@ -13,7 +13,7 @@ import com.norleno.yunbang.entity.Contact;
 import java.util.List;
 
 /**
- * A single-layout contact list. Each row binds its contact under variable 83.
+ * A single-layout contact list. Each row binds its contact under variable contact.
  */
 public class ContactSearchAdapter extends BaseRecyclerAdapter<Contact>
         implements com.jiang.android.indexrecyclerview.adapter.expandRecyclerviewadapter.StickyRecyclerHeadersAdapter<RecyclerView.ViewHolder> {

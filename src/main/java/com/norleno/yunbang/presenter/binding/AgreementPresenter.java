@@ -64,7 +64,7 @@ public class AgreementPresenter extends BaseTitleFragment {
     }
 
     /**
-     * Each row binds its member to binding variable 303 of item_driver. The list passed in goes
+     * Each row binds its member to binding variable memInfo of item_driver. The list passed in goes
      * straight to the adapter.
      */
     public BaseRecyclerAdapter<AppointTeamMems.MemInfo> createAdapter(List<AppointTeamMems.MemInfo> data) {
@@ -132,7 +132,7 @@ public class AgreementPresenter extends BaseTitleFragment {
     }
 
     /**
-     * goods must not be null, since its three fees are read to fill variable 362.
+     * goods must not be null, since its three fees are read to fill variable orderMoney.
      */
     public void bindData(YunActivityPresenter presenter,
                          Goods goods,

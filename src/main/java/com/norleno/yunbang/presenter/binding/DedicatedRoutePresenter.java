@@ -50,7 +50,7 @@ public class DedicatedRoutePresenter extends BaseTitleFragment {
         getBinding().setVariable(BR.user, userServer.getDriverinfo());
 
 
-        // Binding variable 170 is false for a null or empty route list and true otherwise.
+        // Binding variable hasRoute is false for a null or empty route list and true otherwise.
         if (userServer.getDecicatedlist() == null || userServer.getDecicatedlist().size() == 0) {
             getBinding().setVariable(BR.hasRoute, false);
             return;

@@ -42,7 +42,7 @@ public class FleetRulesPresenter extends BaseTitleFragment {
     }
 
     /**
-     * Passes the listener to the layout through binding variable 72, the same id
+     * Passes the listener to the layout through binding variable click, the same id
      * DispatchOrderPresenter uses. getBinding() must already exist.
      */
     public void setRightClickListener(View.OnClickListener listener){

@@ -27,7 +27,7 @@ public class FleetTitlePresenter extends BaseTitleFragment {
 
     @Override
     public void attach(Context context) {
-        // Title text goes to the shared title model. The context goes to binding variable 344.
+        // Title text goes to the shared title model. The context goes to binding variable onBindClick.
         getTitleModel().title.set("Y8小车队");
         getBinding().setVariable(BR.onBindClick, context);
     }

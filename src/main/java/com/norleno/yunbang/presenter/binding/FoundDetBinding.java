@@ -45,7 +45,7 @@ public class FoundDetBinding extends BaseTitleFragment {
   }
 
   /**
-   * Binding variable 515 is cleared once when the cached user goes away, and set when the token
+   * Binding variable user is cleared once when the cached user goes away, and set when the token
    * differs. A user whose token is null is never bound.
    */
   @Override
@@ -87,7 +87,7 @@ public class FoundDetBinding extends BaseTitleFragment {
 
 
   /**
-   * goods must not be null. Variable 329 always gets the notice text, and flag 330 is true only
+   * goods must not be null. Variable noticeStr always gets the notice text, and flag noticeStrShow is true only
    * when that text is not empty.
    */
   public void bindGoods(Goods goods, Shipper shipper) {

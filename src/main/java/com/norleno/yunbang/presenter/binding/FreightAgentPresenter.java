@@ -99,7 +99,7 @@ public class FreightAgentPresenter extends BaseTitleFragment implements FreightA
 
 
     private BasePullUpRecyclerAdapter<FreightAgentList.FreightAgent> createAdapter() {
-        // Row binding: variable 304 gets the agent and 44 gets this presenter as the callback.
+        // Row binding: variable member gets the agent and callback gets this presenter as the callback.
         return new BasePullUpRecyclerAdapter<FreightAgent>(R.layout.item_collecton, listView, null) {
             @Override
             public BaseRecyclerViewHolder createViewHolder(View view, int viewType) {
@@ -112,7 +112,7 @@ public class FreightAgentPresenter extends BaseTitleFragment implements FreightA
 
                 binding.setVariable(BR.member, list.get(position));  //绑定数据和回调，后者会触发布局跳转
                 binding.setVariable(BR.callback, FreightAgentPresenter.this);
-                // Variable 228 is true only on the last row.
+                // Variable isLast is true only on the last row.
                 if (position == (getItemCount() - 1)) {
                     binding.setVariable(BR.isLast, true);
                 } else {

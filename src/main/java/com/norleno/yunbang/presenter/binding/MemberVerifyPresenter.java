@@ -61,7 +61,7 @@ public class MemberVerifyPresenter extends BaseRecyclerFragment {
             public void bindItem(BaseRecyclerViewHolder holder, int position, List<Member.MemberInfo> items) {
                 ViewDataBinding binding = holder.getBinding();
 
-                // Variable 222 is true only for the first row and 216 only for the last, so a
+                // Variable isFirst is true only for the first row and isEnd only for the last, so a
                 // single-item list sets both.
                 if (position == 0) {
                     binding.setVariable(BR.isFirst, true);

@@ -39,7 +39,7 @@ public class OrderModePresenter extends BaseTitleFragment {
 
 
     /**
-     * Mode 0 selects the grab-order text and sets variable 508 true. Any other value selects the
+     * Mode 0 selects the grab-order text and sets variable type true. Any other value selects the
      * collection-mode text and sets it false.
      */
     public void setMode(int mode) {

@@ -61,7 +61,7 @@ public class OrderView extends BaseTitleFragment {
       } else {
         result.add(PlusFragment.newInstance(orders, 3));
       }
-      // Binding variables 195 and 291 are only written for states 2 and 200. Other states keep
+      // Binding variables indicator_visibility and loadingIndex are only written for states 2 and 200. Other states keep
       // whatever they held before.
       if (order.is_xg_deliver.get() == 1) {
         getBinding().setVariable(BR.indicator_visibility, true);

@@ -167,7 +167,7 @@ public class PayCardPresenter extends BaseTitleFragment{
             cardListLayout.addView(view);
             selectedIds.append(card.getId()).append(",");
         }
-        // Binding variable 82 receives the number of cards shown.
+        // Binding variable consumptionSize receives the number of cards shown.
         getBinding().setVariable(BR.consumptionSize, size);
     }
 

@@ -67,7 +67,7 @@ public class PayModePresenter extends BaseTitleFragment {
     }
 
     /**
-     * The credit fee goes to binding variable 518.
+     * The credit fee goes to binding variable userMoney.
      */
     public void setAmount(double creditFee){
         getBinding().setVariable(BR.userMoney, creditFee);

@@ -50,7 +50,7 @@ public class NoticeAdapter
     public void bindItem(BaseRecyclerViewHolder holder, final int position, final List<CommentListBean> items) {
         final CommentListBean item = items.get(position);
         ViewDataBinding binding = holder.getBinding();
-        // Variable id 76 must match the one PraiseResponseCallback sets after a praise response.
+        // Variable commBean must match the one PraiseResponseCallback sets after a praise response.
         binding.setVariable(BR.commBean, item);
         binding.executePendingBindings();
         final LinearLayout item_ll = holder.itemView.findViewById(R.id.item_ll);

@@ -252,7 +252,7 @@ public class CommunityMainFragment extends YunFragmentPresenter<CommunityHomePag
             public void onPageSelected(int position) {
                 super.onPageSelected(position);
                 delegate.getBinding().setVariable(BR.selectIndex, position);
-                // Variable 331 is 1 only on page 0 and only when notices exist, and 0 everywhere
+                // Variable noticeVisibility is 1 only on page 0 and only when notices exist, and 0 everywhere
                 // else.
                 if (noticeBeans != null && noticeBeans.size() > 0 && position == 0) {
                     delegate.getBinding().setVariable(BR.noticeVisibility, 1);
