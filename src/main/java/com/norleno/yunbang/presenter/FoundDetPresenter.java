@@ -66,7 +66,6 @@ import com.norleno.yunbang.entity.CaptainMonthlyQuota;
 import com.norleno.yunbang.entity.DeliverQrCode;
 import com.norleno.yunbang.entity.DesignatedPayeeInfo;
 import com.norleno.yunbang.entity.EnergyTypeBean;
-import com.norleno.yunbang.entity.ExpirationForId;
 import com.norleno.yunbang.entity.ExpirationForIdList;
 import com.norleno.yunbang.entity.Goods;
 import com.norleno.yunbang.entity.LatLng;

@@ -68,7 +68,6 @@ import com.norleno.yunbang.certification.bean.PoundNote;
 import com.norleno.yunbang.databinding.LayoutOrderProgressTextBinding;
 import com.norleno.yunbang.entity.BeforeOrder;
 import com.norleno.yunbang.entity.CouponBean;
-import com.norleno.yunbang.entity.ExpirationForId;
 import com.norleno.yunbang.entity.ExpirationForIdList;
 import com.norleno.yunbang.entity.ImageResBean;
 import com.norleno.yunbang.entity.OrderInfo;
