@@ -85,6 +85,6 @@ public abstract class LayoutOrderProgressTextEditBinding extends androidx.databi
     this.leftArrow = detailView;
     this.leftImage = closeIcon;
     this.rightArrow = hintEdit;
-    this.rightImage = startIcon;
+    this.rightImage = arrowIcon;
   }
 }

@@ -127,6 +127,13 @@ public class OrderDeliveryPresenterTest {
         assertTrue(backend.store().file(order.get("car_img").getAsString()) != null);
     }
 
+    @Test
+    public void theCarPhotoStaysInSightAfterThePoundNote() throws Exception {
+        OrderDeliveryPresenter screen = open(backend, "YD20240518002");
+        photos(backend, screen);
+        assertTrue(shown(screen.getWindow().getDecorView(), R.id.img_uploaded) != null);
+    }
+
     /** The shown view with that id inside the view, or null. */
     static View shown(View view, int id) {
         if (!view.isShown()) {
