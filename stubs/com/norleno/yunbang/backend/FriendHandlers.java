@@ -1,7 +1,7 @@
 // Part of the stand-in for the app's own server (see BackendServer): driver friends (车友) and
 // familiar shippers (熟车): the lists, search, invitations sent and received, details and the
-// same-route groups, over the relations of seed-friend.json. Drivers are the store's and the
-// fleet seed's people (FleetHandlers.person).
+// same-route groups and the contacts a driver adds, over the relations of seed-friend.json. Drivers
+// are the store's and the fleet seed's people (FleetHandlers.person).
 package com.norleno.yunbang.backend;
 
 import com.google.gson.JsonArray;
@@ -9,8 +9,10 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
 
 import static com.norleno.yunbang.backend.BackendServer.route;
@@ -43,6 +45,8 @@ public final class FriendHandlers {
         public final Set<String> familiars = new HashSet<>();
         public final List<Invitation> invitations = new ArrayList<>();
         public final List<JsonObject> groups = new ArrayList<>();
+        /** "driver|phone" of each contact the driver added to his address book, to its remark. */
+        public final Map<String, String> contacts = new HashMap<>();
 
         State(Store store) {
             app = store.app;
@@ -129,6 +133,7 @@ public final class FriendHandlers {
         route("Driver/delCarmate", FriendHandlers::unfriend);
         route("Cargo_List/familiardel", FriendHandlers::unfamiliar);
         route("Driver/getHxUserInfo", FriendHandlers::sameRoute);
+        route("Driver/contactsadd", FriendHandlers::addContact);
     }
 
     private static String me(Call call) {
@@ -395,6 +400,16 @@ public final class FriendHandlers {
         if (!state.carmates.remove(me(call) + "|" + other) | !state.carmates.remove(other + "|" + me(call))) {
             throw new BackendServer.Failure("你们还不是车友", 0);
         }
+        return new JsonObject();
+    }
+
+    // 通讯录: a driver or shipper known by the phone, kept with the caller's remark
+    private static JsonObject addContact(Call call) {
+        String phone = call.param("phone");
+        if (state(call.store).shippers.stream().noneMatch(s -> s.get("phone").getAsString().equals(phone))) {
+            FleetHandlers.person(call.store, phone);
+        }
+        state(call.store).contacts.put(me(call) + "|" + phone, call.param("remark").trim());
         return new JsonObject();
     }
 

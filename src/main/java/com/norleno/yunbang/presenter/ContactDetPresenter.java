@@ -140,6 +140,7 @@ public class ContactDetPresenter extends YunActivityPresenter<DetailInfoPresente
         if (null != addDialog && !addDialog.isShowing()) {
             addDialog.show();
         }
+        ApiRequests.contactsAdd(token, phone, remark, this);
     }
 
     private Contact parseContact(String jsonResponse) {

@@ -365,6 +365,10 @@ public class ApiRequests {
         post(ApiPaths.fleetV6250Path, "confirmTransferToCaptain", callback, "transferType", transferType, "code", code, "wsOrderNo", wsOrderNo, "uid", uid, "payMoney", payMoney);
     }
 
+    public static void contactsAdd(String token, String phone, String remark, ApiCallback callback) {
+        post(ApiPaths.driverV6360Path, "contactsadd", callback, "token", token, "phone", phone, "remark", remark);
+    }
+
     public static void contactsDetail(String phone, ApiCallback callback) {
         post(ApiPaths.driverV6360Path, "contactsdetail", callback, "phone", phone);
     }

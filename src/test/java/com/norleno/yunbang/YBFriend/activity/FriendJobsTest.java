@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.GridView;
@@ -17,7 +18,9 @@ import com.norleno.yunbang.MainScreen;
 import com.norleno.yunbang.OilSteps;
 import com.norleno.yunbang.R;
 import com.norleno.yunbang.backend.FriendHandlers;
+import com.norleno.yunbang.entity.Contact;
 import com.norleno.yunbang.mycarteam.MyTeamPresenter;
+import com.norleno.yunbang.presenter.ContactDetPresenter;
 import com.norleno.yunbang.presenter.InviteIdentifyPresenter;
 import com.norleno.yunbang.presenter.MainPresenter;
 import com.norleno.yunbang.presenter.SameWayPersonPresenter;
@@ -26,6 +29,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 /** Friends and familiar shippers from the 我的 tab, invitations both ways, details, same-route drivers. */
 @RunWith(RobolectricTestRunner.class)
@@ -165,5 +169,24 @@ public class FriendJobsTest {
         DriverDetPresenter driver = (DriverDetPresenter) OilSteps.opened(backend, sameWay, DriverDetPresenter.class);
         backend.await(() -> texts(driver).contains("周大伟"));
         assertFalse(texts(driver), texts(driver).contains("解除好友"));
+    }
+
+    /** 详细资料 of a contact: 确定 adds him to the driver's address book with the remark typed. */
+    @Test
+    public void aContactIsAddedWithItsRemark() throws Exception {
+        MainPresenter main = MainScreen.open(backend);
+        Contact contact = new Contact();
+        contact.name.set("周大伟");
+        contact.phone.set("13900000014");
+        contact.remark.set("");
+        // ENTRY: none — no screen of the app starts ContactDetPresenter; opened as its host would, with a local contact
+        main.startActivity(new Intent(main, ContactDetPresenter.class).putExtra("contact", contact).putExtra("isLocal", true));
+        Activity detail = OilSteps.opened(backend, main, ContactDetPresenter.class);
+        backend.await(() -> texts(detail).contains("周大伟"));
+        BackendRule.type(detail.findViewById(R.id.et_remark), "跑山东线");
+        OilSteps.tap(backend, detail, "确定");
+        backend.await(detail::isFinishing);
+        assertEquals("添加成功！", ShadowToast.getTextOfLatestToast());
+        assertEquals("跑山东线", state().contacts.get(Drivers.ZHANG + "|13900000014"));
     }
 }
