@@ -1,6 +1,7 @@
 package com.norleno.yunbang.module.card_friends_community.view;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.ContentUris;
 import android.content.Context;
@@ -26,6 +27,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.huantansheng.easyphotos.Builder.AlbumBuilder;
 import com.huantansheng.easyphotos.EasyPhotos;
+import com.huantansheng.easyphotos.models.album.entity.Photo;
 import com.pelrimex.sdk.finacesdk.util.BitmapUtil;
 import com.fenleren.library.callback.ApiCallback;
 import com.fenleren.library.tools.JsonUtils;
@@ -369,6 +371,16 @@ public class CommunityPostFragment extends YunFragmentPresenter<SearchFragment> 
                 }
             }
             topicAdapter.selectPosition(selPosition);
+        } else if (requestCode == 101 && resultCode == Activity.RESULT_OK) {
+            // Picked photos are added after those already chosen, each marked local so submit
+            // uploads it.
+            ArrayList<Photo> photos = data.getParcelableArrayListExtra("keyOfEasyPhotosResult");
+            for (int i = 0; i < photos.size(); i++) {
+                Photo item = photos.get(i);
+                photoList.add(new AddPhoneBean(true, null, item.uri, item.path));
+            }
+            photoAdapter.setPhotos(photoList);
+            photoAdapter.notifyDataSetChanged();
         }
     }
 

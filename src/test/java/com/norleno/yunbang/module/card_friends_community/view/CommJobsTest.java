@@ -220,6 +220,41 @@ public class CommJobsTest {
     }
 
     @Test
+    public void publishAPostWithAPicturePickedFromTheAlbum() throws Exception {
+        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication())
+                .grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE);
+        com.norleno.yunbang.presenter.DeviceAlbum.add("tyres", android.graphics.Color.DKGRAY);
+        MainPresenter main = MainScreen.open(backend);
+        community(main);
+        Activity editor = MainScreen.open(backend, main, "发帖", CommunityMainEditActivity.class);
+        androidx.viewpager.widget.ViewPager pager = editor.findViewById(R.id.viewPager);
+        View[] add = new View[1];
+        backend.await(() -> (add[0] = onCurrentPage(pager, R.id.iv_send_post_add_item)) != null && add[0].isShown());
+        BackendRule.type(onCurrentPage(pager, R.id.input), "新换的四条轮胎，跑郑州到西安很稳");
+        BackendRule.tap(add[0]);
+        backend.await(() -> org.robolectric.Shadows.shadowOf(editor).peekNextStartedActivity() != null);
+        android.content.Intent pick = org.robolectric.Shadows.shadowOf(editor).getNextStartedActivity();
+        Activity album = com.norleno.yunbang.Screens.follow(pick).get();
+        android.widget.GridView grid = com.norleno.yunbang.Views.first(album.getWindow().getDecorView(), android.widget.GridView.class);
+        backend.await(() -> grid.getChildCount() > 0);
+        MainScreen.click(grid.getChildAt(0));
+        MainScreen.tap(backend, album, "完成");
+        org.robolectric.Shadows.shadowOf(editor).receiveResult(pick, org.robolectric.Shadows.shadowOf(album).getResultCode(),
+                org.robolectric.Shadows.shadowOf(album).getResultIntent());
+        // the picked picture shows before the add cell, with its delete mark
+        RecyclerView photos = (RecyclerView) onCurrentPage(pager, R.id.recycler_view);
+        backend.await(() -> photos.getChildCount() == 2 && photos.getChildAt(0).findViewById(R.id.iv_send_post_action_item).isShown());
+        MainScreen.tap(backend, editor, "发布");
+        MainScreen.tap(backend, editor, "确认");
+        backend.await(editor::isFinishing);
+        assertEquals("提交发帖成功，等待审核中", ShadowToast.getTextOfLatestToast());
+        JsonObject post = comm().posts.get(comm().posts.size() - 1);
+        assertEquals("新换的四条轮胎，跑郑州到西安很稳", post.get("content").getAsString());
+        // the post keeps the picture uploaded for it
+        assertTrue(post.toString(), backend.store().file(post.get("img").getAsString()) != null);
+    }
+
+    @Test
     public void publishAVotePost() throws Exception {
         MainPresenter main = MainScreen.open(backend);
         community(main);
