@@ -47,6 +47,10 @@ public class HomeOrderAdapter extends BasePullUpRecyclerAdapter<OrderListItem> i
         super(null, null);
     }
 
+    public void setOnOrderActionListener(OnOrderActionListener listener) {
+        this.listener = listener;
+    }
+
     @Override
     public BaseRecyclerViewHolder createViewHolder(View view, int viewType) {
         LogUtils.logDebug("createViewHolder");
