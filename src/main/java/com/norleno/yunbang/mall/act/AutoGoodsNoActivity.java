@@ -255,22 +255,22 @@ public class AutoGoodsNoActivity extends YunActivityPresenter<ProductListHolder>
     }
 
     /**
-     * Sharing needs a detail URL and at least one small image. Otherwise canShare turns false, and
-     * later share taps are ignored until a share succeeds here.
+     * Sharing needs a detail URL and at least one small image. Otherwise a toast says so and canShare
+     * stays true, so a later tap (once the detail has loaded) tries again.
      */
     @Override
     protected void onPermissionGranted(String permissionName) {
         super.onPermissionGranted(permissionName);
         String url = getProductDetailUrl();
         if (TextUtils.isEmpty(url) || goods == null || goods.getImage() == null) {
-            canShare = false;
+            canShare = true;
             ToastUtils.showNonEmptyToast("暂时无法分享");
             return;
         }
         List<AutoGoodsBean.ImageBean> imgUrls = goods.getImage().getSmall_url();
         if (imgUrls == null || imgUrls.size() <= 0) {
             ToastUtils.showNonEmptyToast("暂时无法分享");
-            canShare = false;
+            canShare = true;
             return;
         }
         String imgPath = imgUrls.get(0).getImg_url();
@@ -293,7 +293,7 @@ public class AutoGoodsNoActivity extends YunActivityPresenter<ProductListHolder>
                     }
                 },1);
                 ToolShareMedia.INSTANCE.showShareDialog(3,-1,finalUrl,"page_qipei_shangpin_share");
-                // Sharing is re-enabled only once the thumbnail has loaded and the share dialog is
+                // Sharing is enabled again once the thumbnail has loaded and the share dialog is
                 // shown.
                 canShare=true;
             }
