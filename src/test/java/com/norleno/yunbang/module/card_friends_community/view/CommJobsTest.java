@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.view.View;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.norleno.yunbang.BackendRule;
@@ -13,6 +14,7 @@ import com.norleno.yunbang.Drivers;
 import com.norleno.yunbang.MainScreen;
 import com.norleno.yunbang.R;
 import com.norleno.yunbang.backend.CommHandlers;
+import com.norleno.yunbang.databinding.ActivityCardFriendCommunityBinding;
 import com.fenleren.library.ui.DelEditText;
 import com.norleno.yunbang.presenter.MainPresenter;
 
@@ -70,6 +72,15 @@ public class CommJobsTest {
 
         Activity detail = openPost(main, list, "郑州到武汉这条线最近好跑吗？回程货多不多？", "回程货还行，多看看平台上的返程单。");
         assertEquals(CommunityDetailActivity.class, detail.getClass());
+    }
+
+    @Test
+    public void theBindingsThirdAndFourthTabsAreTheOnesShownThere() throws Exception {
+        MainPresenter main = MainScreen.open(backend);
+        community(main);
+        ActivityCardFriendCommunityBinding tabs = DataBindingUtil.findBinding(main.findViewById(R.id.tv_stat_three));
+        assertEquals("悬赏", Drivers.shownTexts(tabs.tab3Layout).trim());
+        assertEquals("最新", Drivers.shownTexts(tabs.tab4Layout).trim());
     }
 
     /** Scrolls the list to the row showing the text and returns that row as it shows. */
