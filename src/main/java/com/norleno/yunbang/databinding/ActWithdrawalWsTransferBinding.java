@@ -58,6 +58,6 @@ public abstract class ActWithdrawalWsTransferBinding extends ViewDataBinding {
         this.containerLayout = linearLayout2;
         this.amountText = textView;
         this.titleText = textView3;
-        this.sumText = textView2;
+        this.sumText = textView;
     }
 }

@@ -515,7 +515,7 @@ public class WithdrawalWsTransferPresenter extends YunActivityPresenter<Withdraw
         tipText = getIntent().getStringExtra("tipText");
 
         delegate.setTitle("转账（给车队长）");
-        delegate.getBinding().setVariable(BR.tipName, tipText);
+        delegate.getBinding().setVariable(BR.tipText, tipText);
         // This hint shows the raw double from the intent. It is replaced with the formatted server
         // value once the balance query succeeds.
         delegate.amountInput.setHint("最高提现金额" + maxWithdraw + "元");
