@@ -74,7 +74,7 @@ public abstract class ActDriverDetBinding extends ViewDataBinding {
         this.tvName = tvName;
         this.llDriverCar = llContainer;
         this.llContainer = llContainer;
-        this.ivAvatar = imgAutonym;
+        this.ivAvatar = imgDriverQr;
         this.tvLevel = tvName;
         this.tvScore = tvPhone;
         this.tvStatus = tvTeamName;

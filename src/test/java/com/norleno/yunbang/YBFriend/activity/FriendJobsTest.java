@@ -3,12 +3,14 @@ package com.norleno.yunbang.YBFriend.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.GridView;
+import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -76,6 +78,20 @@ public class FriendJobsTest {
         OilSteps.tap(backend, driver, "解除好友");
         backend.await(() -> !state().carmates(Drivers.ZHANG, "13900000011"));
         backend.await(driver::isFinishing);
+    }
+
+    @Test
+    public void unfoldingADriversDetailKeepsTheBadgeByHisName() throws Exception {
+        FriendsPresenter list = friends("车友", "王海涛");
+        MainScreen.click(OilSteps.row(list.findViewById(R.id.rv_friends), "王海涛  车队司机"));
+        DriverDetPresenter driver = (DriverDetPresenter) OilSteps.opened(backend, list, DriverDetPresenter.class);
+        backend.await(() -> texts(driver).contains("王海涛") && texts(driver).contains("展开"));
+        ImageView badge = driver.findViewById(R.id.img_autonym);
+        int shown = shadowOf(badge.getDrawable()).getCreatedFromResId();
+
+        OilSteps.tap(backend, driver, "展开");
+        backend.await(() -> texts(driver).contains("收起"));
+        assertEquals(shown, shadowOf(badge.getDrawable()).getCreatedFromResId());
     }
 
     @Test
