@@ -54,6 +54,6 @@ public abstract class ActDriverInfoBinding extends ViewDataBinding {
         this.phoneText = phoneText;
         this.photoLayout = photoLayout2;
         this.vehicleLayout = vehicleLayout2;
-        this.logoLayout = phoneLayout;
+        this.logoLayout = addressLayout2;
     }
 }

@@ -11,6 +11,10 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -79,6 +83,17 @@ public class DataBindingTest {
         assertTrue(binding.topStub.isInflated());
         assertTrue(binding.topStub.getBinding() instanceof EndDeliveryNormalBinding);
         assertSame(binding.topStub.getRoot(), binding.topStub.getBinding().getRoot());
+    }
+
+    @Test
+    public void driverInfoRowsTakeTheirOwnTaps() {
+        ActDriverInfoBinding binding = DataBindingUtil.setContentView(activity, R.layout.act_driver_info);
+        List<View> tapped = new ArrayList<>();
+        binding.setVariable(BR.click, (View.OnClickListener) tapped::add);
+        binding.executePendingBindings();
+        binding.addressLayout.performClick();
+        activity.findViewById(R.id.phone_layout).performClick();
+        assertEquals(Collections.singletonList(binding.addressLayout), tapped);
     }
 
     private static boolean exists(String name) {
