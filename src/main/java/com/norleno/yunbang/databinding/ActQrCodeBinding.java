@@ -71,7 +71,7 @@ public abstract class ActQrCodeBinding extends ViewDataBinding {
         this.noteText = noteText;
         this.footerText = footerText;
         this.tvApprovedTitle = labelText;
-        this.tvCardTitle = descriptionText;
+        this.tvCardTitle = bodyView;
         this.tvFleetName = noteText;
         this.tvUserName = timeView;
         this.tvUserType = footerText;
