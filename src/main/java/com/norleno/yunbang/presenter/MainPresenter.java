@@ -228,7 +228,7 @@ public class MainPresenter extends YunActivityPresenter<MainTabPresenter> implem
         filter.addAction("app_user_login");
         filter.addAction("com.norleno.yunbang.main_order_state_change");
         filter.addAction("com.norleno.yunbang.main_pay_success");
-        registerReceiver(mainReceiver, filter);
+        ContextCompat.registerReceiver(this, mainReceiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED);
         checkUpdate();
         ApiRequests.requestActivitySkin(new ApiSubscriber<JsonObject>() {
             @Override

@@ -121,6 +121,21 @@ public class MainPresenterTest {
         assertEquals("YD20240518002", detail.getStringExtra("number"));
     }
 
+    /**
+     * Android 14 and later refuse a receiver registered without saying whether other apps may
+     * reach it; there the main screen still opens and the home page's word still reaches it.
+     */
+    @Test
+    public void theMainScreenOpensWhereReceiversMustDeclareWhoReachesThem() throws Exception {
+        System.setProperty("robolectric.validateReceiverExportFlags", "true");
+        try {
+            MainPresenter main = MainScreen.open(backend);
+            backend.await(() -> MainScreen.find(main, "进行中运单") != null);
+        } finally {
+            System.clearProperty("robolectric.validateReceiverExportFlags");
+        }
+    }
+
     @Test
     public void withNoWaybillInProgressTheDriverCodeButtonShowsTheQrCard() throws Exception {
         MainPresenter main = MainScreen.open(backend, "13800000003", "abc12345");
