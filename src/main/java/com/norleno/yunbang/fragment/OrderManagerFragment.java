@@ -12,6 +12,7 @@ import android.view.View;
 import android.widget.Toast;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -615,7 +616,7 @@ public class OrderManagerFragment extends YunFragmentPresenter<MoveRecyclerDeleg
         orderFilter.addAction("com.norleno.yunbang.order_update_search");
         orderFilter.addAction("com.yusi.yunbang.update_order_red");
         orderFilter.addAction("com.norleno.yunbang.get_order_red");
-        getActivity().registerReceiver(orderReceiver,orderFilter);
+        ContextCompat.registerReceiver(getActivity(), orderReceiver, orderFilter, ContextCompat.RECEIVER_NOT_EXPORTED);
         Bundle data = getArguments();
         orderState=data.getInt("state");
         isGroup=data.getBoolean("isGroup");

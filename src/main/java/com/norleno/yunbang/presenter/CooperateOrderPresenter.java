@@ -10,6 +10,7 @@ import android.view.View;
 import android.widget.Toast;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -591,7 +592,7 @@ public class CooperateOrderPresenter extends YunActivityPresenter<ShipmentListPr
         filter.addAction("com.norleno.yunbang.order_update");
         filter.addAction("com.yusi.yunbang.update_order_red");
         filter.addAction("com.norleno.yunbang.get_order_red");
-        registerReceiver(orderReceiver, filter);
+        ContextCompat.registerReceiver(this, orderReceiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED);
         Intent intent = getIntent();
         customerId = intent.getIntExtra("cuid", 0);
         isGroup = intent.getBooleanExtra("isGroup", false);

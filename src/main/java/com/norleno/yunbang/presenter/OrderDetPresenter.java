@@ -27,6 +27,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.annotation.Nullable;
+import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -1743,7 +1744,7 @@ public class OrderDetPresenter extends YunActivityPresenter<OrderListPresenter>
         IntentNavigator.addActivity("act_order_det_new");
 
         IntentFilter filter = new IntentFilter("com.norleno.yunbang.order_update");
-        registerReceiver(orderUpdateReceiver, filter);
+        ContextCompat.registerReceiver(this, orderUpdateReceiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED);
 
         Intent intent = getIntent();
         orderId = intent.getStringExtra("");

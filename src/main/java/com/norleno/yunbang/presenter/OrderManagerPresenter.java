@@ -13,6 +13,7 @@ import android.view.WindowManager;
 import android.widget.PopupWindow;
 
 import androidx.annotation.Nullable;
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
@@ -115,7 +116,7 @@ public class OrderManagerPresenter extends YunActivityPresenter<WaybillTabPresen
         // unregister.
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction("com.yusi.yunbang.update_order_red");
-        registerReceiver(orderUpdateReceiver, intentFilter);
+        ContextCompat.registerReceiver(this, orderUpdateReceiver, intentFilter, ContextCompat.RECEIVER_NOT_EXPORTED);
     }
 
 

@@ -8,6 +8,8 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
 
+import androidx.core.content.ContextCompat;
+
 import com.fenleren.library.base.MApplication;
 import com.fenleren.library.tools.FileUtils;
 import com.fenleren.library.tools.IntentUtils;
@@ -66,7 +68,7 @@ public class OrderQuickPresenter extends YunActivityPresenter<QuickCheckPresente
         };
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction("com.norleno.yunbang.order_update");
-        MApplication.getContext().registerReceiver(orderUpdateReceiver, intentFilter);
+        ContextCompat.registerReceiver(MApplication.getContext(), orderUpdateReceiver, intentFilter, ContextCompat.RECEIVER_NOT_EXPORTED);
         String name = getIntent().getStringExtra("name");
         String number = getIntent().getStringExtra("number");
         phone = getIntent().getStringExtra("phone");

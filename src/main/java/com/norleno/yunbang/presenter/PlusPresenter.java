@@ -11,6 +11,7 @@ import android.view.View;
 import android.view.WindowManager;
 
 import androidx.annotation.Nullable;
+import androidx.core.content.ContextCompat;
 import androidx.viewpager.widget.ViewPager;
 
 import com.fenleren.api.DefaultText;
@@ -452,7 +453,7 @@ public class PlusPresenter extends YunActivityPresenter<OrderView> implements In
         filter.addAction("com.norleno.yunbang.order_state_page_update");
         filter.addAction("com.norleno.yunbang.order_overtime");
         // This registration stays active until onDestroy.
-        registerReceiver(orderReceiver, filter);
+        ContextCompat.registerReceiver(this, orderReceiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED);
         UmengUtils.reportEvent(getApplicationContext(), "EVENT_KAPIAN");
         // invoke loads the order cards before checkLoginState requests the monthly statistics.
         // Both do nothing without a cached user.

@@ -61,4 +61,24 @@ public class OrderManagerPresenterTest {
         backend.await(() -> Waybills.row(all, "YD20240517001") != null);
         assertNull(Waybills.row(all, "YD20240510001"));
     }
+
+    /**
+     * Android 14 and later refuse a receiver registered without saying whether other apps may
+     * reach it; there the waybills, a waybill's detail and an inspector's check still open.
+     */
+    @Test
+    public void theWaybillScreensOpenWhereReceiversMustDeclareWhoReachesThem() throws Exception {
+        System.setProperty("robolectric.validateReceiverExportFlags", "true");
+        try {
+            OrderManagerPresenter list = Waybills.open(backend);
+            Waybills.detail(backend, list, "进行中", "YD20240515001");
+            RecyclerView ongoing = Waybills.tab(backend, list, "进行中", "YD20240513001");
+            MainScreen.drain(list);
+            MainScreen.click(MainScreen.find(Waybills.row(ongoing, "YD20240513001"), "YD20240513001"));
+            OrderQuickPresenter check = (OrderQuickPresenter) MainScreen.opened(backend, list);
+            backend.await(() -> MainScreen.find(check, "验收员：赵验收") != null);
+        } finally {
+            System.clearProperty("robolectric.validateReceiverExportFlags");
+        }
+    }
 }
