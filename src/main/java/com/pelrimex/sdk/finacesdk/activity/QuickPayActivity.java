@@ -1,5 +1,6 @@
 package com.pelrimex.sdk.finacesdk.activity;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
@@ -249,6 +250,7 @@ public class QuickPayActivity extends BaseActivity {
             url = UrlProvider.getPageUrl(id, token);
         }
         if (!TextUtils.isEmpty(url)) {
+            pageHost = Uri.parse(url).getHost();
             webView.loadUrl(url);
             return;
         }
@@ -256,6 +258,8 @@ public class QuickPayActivity extends BaseActivity {
     }
 
     private PermissionManager permissionManager;
+    // 所加载页面的站点，只有它的链接留在带 token 桥的页面里打开
+    private String pageHost;
 
     @Override
     protected void onDestroy() {
@@ -386,6 +390,15 @@ public class QuickPayActivity extends BaseActivity {
                 Log.e("FINANCE", url);
 
                 if (url.contains("tel")) {
+                    return true;
+                }
+                if (!TextUtils.equals(Uri.parse(url).getHost(), pageHost)) {
+                    // 其他站点的链接交给系统浏览器
+                    try {
+                        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+                    } catch (ActivityNotFoundException e) {
+                        e.printStackTrace();
+                    }
                     return true;
                 }
                 view.loadUrl(url);
