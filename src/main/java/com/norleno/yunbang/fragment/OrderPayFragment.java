@@ -28,7 +28,6 @@ import com.norleno.yunbang.tools.ApiRequests;
 import com.norleno.yunbang.tools.DialogFactory;
 import com.norleno.yunbang.tools.Md5Util;
 import com.norleno.yunbang.tools.UrlUtils;
-import com.norleno.yunbang.tools.WxPaySignUtils;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -55,9 +54,9 @@ public class OrderPayFragment extends YunFragmentPresenter<OrderPayDelegate> imp
             if (payType == 1) {
                 pay.setPrepayId(jsonObject.getString("payid"));
                 pay.setPackageValue("Sign=WXPay");
-                pay.setNonceStr(WxPaySignUtils.randomNonce());
-                pay.setTimeStamp(WxPaySignUtils.currentTimestamp());
-                pay.setSign(WxPaySignUtils.signPayRequest(pay));
+                pay.setNonceStr(jsonObject.optString("nonce"));
+                pay.setTimeStamp(jsonObject.optLong("timestamp") + "");
+                pay.setSign(jsonObject.optString("sign"));
             } else if (payType == 2) {
                 pay.setInfo(jsonObject.getString("info"));
             } else if (payType == 5) {
