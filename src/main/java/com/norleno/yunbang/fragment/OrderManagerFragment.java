@@ -40,7 +40,6 @@ import com.norleno.yunbang.tools.ApiRequests;
 import com.norleno.yunbang.tools.DialogFactory;
 import com.norleno.yunbang.tools.Md5Util;
 import com.norleno.yunbang.tools.UrlUtils;
-import com.norleno.yunbang.tools.WxPaySignUtils;
 import com.norleno.yunbang.util.DisplayUtils;
 import com.norleno.yunbang.util.ScreenUtils;
 
@@ -578,9 +577,9 @@ public class OrderManagerFragment extends YunFragmentPresenter<MoveRecyclerDeleg
                 // 微信支付
                 entity.setPrepayId(object.getString("payid"));
                 entity.setPackageValue("Sign=WXPay");
-                entity.setNonceStr(WxPaySignUtils.randomNonce());
-                entity.setTimeStamp(WxPaySignUtils.currentTimestamp());
-                entity.setSign(WxPaySignUtils.signPayRequest(entity));
+                entity.setNonceStr(object.optString("nonce"));
+                entity.setTimeStamp(object.optLong("timestamp") + "");
+                entity.setSign(object.optString("sign"));
             } else if (payId == 2) {
                 //支付宝
                 entity.setInfo(object.getString("info"));
