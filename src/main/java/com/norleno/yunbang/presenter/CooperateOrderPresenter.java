@@ -38,7 +38,6 @@ import com.norleno.yunbang.tools.ApiRequests;
 import com.norleno.yunbang.tools.DialogFactory;
 import com.norleno.yunbang.tools.Md5Util;
 import com.norleno.yunbang.tools.UrlUtils;
-import com.norleno.yunbang.tools.WxPaySignUtils;
 import com.norleno.yunbang.util.DisplayUtils;
 
 import java.util.ArrayList;
@@ -191,9 +190,9 @@ public class CooperateOrderPresenter extends YunActivityPresenter<ShipmentListPr
             if (paytype == 1) {
                 pay.setPrepayId(jObject.getString("payid"));
                 pay.setPackageValue("Sign=WXPay");
-                pay.setNonceStr(WxPaySignUtils.randomNonce());
-                pay.setTimeStamp(WxPaySignUtils.currentTimestamp());
-                pay.setSign(WxPaySignUtils.signPayRequest(pay));
+                pay.setNonceStr(jObject.optString("nonce"));
+                pay.setTimeStamp(jObject.optLong("timestamp") + "");
+                pay.setSign(jObject.optString("sign"));
             } else if (paytype == 2) {
                 pay.setInfo(jObject.getString("info"));
             }else if (paytype == 5) {

@@ -104,7 +104,6 @@ import com.norleno.yunbang.tools.Md5Util;
 import com.norleno.yunbang.tools.ToolRequest;
 import com.norleno.yunbang.tools.ToolShareMedia;
 import com.norleno.yunbang.tools.UrlUtils;
-import com.norleno.yunbang.tools.WxPaySignUtils;
 import com.norleno.yunbang.util.DisplayUtils;
 import com.norleno.yunbang.util.PriceCalculator;
 import com.norleno.yunbang.util.ScreenUtils;
@@ -1116,9 +1115,9 @@ public class OrderDetPresenter extends YunActivityPresenter<OrderListPresenter>
                 String payId = object.getString("payid");
                 pay.setPrepayId(payId);
                 pay.setPackageValue("Sign=WXPay");
-                pay.setNonceStr(WxPaySignUtils.randomNonce());
-                pay.setTimeStamp(WxPaySignUtils.currentTimestamp());
-                pay.setSign(WxPaySignUtils.signPayRequest(pay));
+                pay.setNonceStr(object.optString("nonce"));
+                pay.setTimeStamp(object.optLong("timestamp") + "");
+                pay.setSign(object.optString("sign"));
             } else if (paytype == 2) {
                 String info = object.getString("info");
                 pay.setInfo(info);
