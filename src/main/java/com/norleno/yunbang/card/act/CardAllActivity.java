@@ -221,8 +221,10 @@ public class CardAllActivity extends YunActivityPresenter<ExpiredCouponPage> imp
     @Override
     public void invoke() {
 
-        // The second argument is always 1 here, whatever cardType is. CardLoseActivity sends 2.
-        ApiRequests.getDriverCouponList(page,1,this);
+        // cardType 1 asks for the cash list, which onResponse reads, and any other value for
+        // coupons. The second argument is always 1 here. CardLoseActivity sends 2.
+        if (cardType == 1) ApiRequests.getDriverCashList(page,1,this);
+        else ApiRequests.getDriverCouponList(page,1,this);
     }
 
     @Override

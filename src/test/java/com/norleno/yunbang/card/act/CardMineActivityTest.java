@@ -13,6 +13,7 @@ import com.norleno.yunbang.BackendRule;
 import com.norleno.yunbang.Drivers;
 import com.norleno.yunbang.MainScreen;
 import com.norleno.yunbang.R;
+import com.norleno.yunbang.base.IntentNavigator;
 import com.norleno.yunbang.backend.CardHandlers;
 import com.norleno.yunbang.presenter.MainPresenter;
 import com.norleno.yunbang.presenter.WalletLogin;
@@ -55,5 +56,17 @@ public class CardMineActivityTest {
         backend.await(() -> WalletLogin.rowHolding(usedList, "使用日期：2024-01-12") != null);
         assertNotNull(WalletLogin.rowHolding(usedList, "¥15"));
         assertNull(WalletLogin.rowHolding(usedList, "LNG加气券"));
+    }
+
+    /** Opened for card type 1, the list shows the usable cash coupons the backend holds, not the coupons. */
+    @Test
+    public void typeOneListsTheUsableCash() throws Exception {
+        MainPresenter main = MainScreen.open(backend, Drivers.LI, "qwe12345");
+        CardHandlers.cards(backend.store().byPhone(Drivers.LI)).cash.get(0).addProperty("state", 1);
+        IntentNavigator.openCardAll(main, 1);
+        Activity all = MainScreen.opened(backend, main);
+        RecyclerView list = all.findViewById(R.id.recycler_view);
+        backend.await(() -> WalletLogin.rowHolding(list, "平台现金券") != null);
+        assertNull(WalletLogin.rowHolding(list, "LNG加气券"));
     }
 }
