@@ -147,8 +147,8 @@ public abstract class BaseRecyclerTypeAdapter<T> extends RecyclerView.Adapter<Ba
         this.items.clear();
         if (items.size() > 0) {
             this.items.addAll(items);
-            notifyDataSetChanged();
         }
+        notifyDataSetChanged();
     }
 
     public void setItemClickListener(OnTypeItemClickListener itemClickListener) {
