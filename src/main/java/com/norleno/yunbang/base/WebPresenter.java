@@ -338,7 +338,7 @@ public abstract class WebPresenter<T extends BaseShareWebFragment> extends YunAc
                 this.finish();
                 break;
             case "closeActivity":
-                onBackPressed();
+                finish();
                 break;
             case "clearHistory":
                 if (delegate.webView.canGoBack()) {

@@ -56,7 +56,7 @@ public abstract class WebPresenter2<T extends BaseWebFragment> extends YunActivi
     protected String handleJsFunc(String func, Uri uri) {
         switch (func) {
             case "closeActivity":
-                onBackPressed();
+                finish();
                 break;
         }
         return null;
