@@ -10,6 +10,12 @@ public class SpaceItemDecoration extends RecyclerView.ItemDecoration
     private int spacing;//条目之间的间隔
     private int edgeSpacing;//头尾距离边缘的间距
 
+    public SpaceItemDecoration(int spacing, int edgeSpacing)
+    {
+        this.spacing = spacing;
+        this.edgeSpacing = edgeSpacing;
+    }
+
     /**
      * Each item gets only a left gap except the last, so every gap between items is spacing; a
      * position of -1 for a detached view falls into the last branch.
