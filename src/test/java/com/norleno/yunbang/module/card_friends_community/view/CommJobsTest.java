@@ -242,16 +242,7 @@ public class CommJobsTest {
         View[] add = new View[1];
         backend.await(() -> (add[0] = onCurrentPage(pager, R.id.iv_send_post_add_item)) != null && add[0].isShown());
         BackendRule.type(onCurrentPage(pager, R.id.input), "新换的四条轮胎，跑郑州到西安很稳");
-        BackendRule.tap(add[0]);
-        backend.await(() -> org.robolectric.Shadows.shadowOf(editor).peekNextStartedActivity() != null);
-        android.content.Intent pick = org.robolectric.Shadows.shadowOf(editor).getNextStartedActivity();
-        Activity album = com.norleno.yunbang.Screens.follow(pick).get();
-        android.widget.GridView grid = com.norleno.yunbang.Views.first(album.getWindow().getDecorView(), android.widget.GridView.class);
-        backend.await(() -> grid.getChildCount() > 0);
-        MainScreen.click(grid.getChildAt(0));
-        MainScreen.tap(backend, album, "完成");
-        org.robolectric.Shadows.shadowOf(editor).receiveResult(pick, org.robolectric.Shadows.shadowOf(album).getResultCode(),
-                org.robolectric.Shadows.shadowOf(album).getResultIntent());
+        pickFromAlbum(editor, add[0]);
         // the picked picture shows before the add cell, with its delete mark
         RecyclerView photos = (RecyclerView) onCurrentPage(pager, R.id.recycler_view);
         backend.await(() -> photos.getChildCount() == 2 && photos.getChildAt(0).findViewById(R.id.iv_send_post_action_item).isShown());
@@ -308,16 +299,7 @@ public class CommJobsTest {
                     && (add[0] = options.getChildAt(row).findViewById(R.id.iv_send_post_add_item)) != null && add[0].isShown());
             BackendRule.type(options.getChildAt(row).findViewById(R.id.input_option), row == 0 ? "面包" : "馒头");
             // the add cell: 添加图片 lies on its picture, which takes the tap
-            BackendRule.tap(add[0]);
-            backend.await(() -> org.robolectric.Shadows.shadowOf(editor).peekNextStartedActivity() != null);
-            android.content.Intent pick = org.robolectric.Shadows.shadowOf(editor).getNextStartedActivity();
-            Activity album = com.norleno.yunbang.Screens.follow(pick).get();
-            android.widget.GridView grid = com.norleno.yunbang.Views.first(album.getWindow().getDecorView(), android.widget.GridView.class);
-            backend.await(() -> grid.getChildCount() > 0);
-            MainScreen.click(grid.getChildAt(0));
-            MainScreen.tap(backend, album, "完成");
-            org.robolectric.Shadows.shadowOf(editor).receiveResult(pick, org.robolectric.Shadows.shadowOf(album).getResultCode(),
-                    org.robolectric.Shadows.shadowOf(album).getResultIntent());
+            pickFromAlbum(editor, add[0]);
             // the picked picture shows in the option, with its delete mark
             backend.await(() -> options.getChildCount() == 2
                     && options.getChildAt(row).findViewById(R.id.iv_send_post_action_item) != null
@@ -400,6 +382,20 @@ public class CommJobsTest {
     }
 
     /** Taps 更多>> under the editor's topics (five show there; the sixth and on are behind it) and returns the picker's intent. */
+    /** Taps the add cell, picks the album's first picture, taps 完成 and hands the pick back to the editor. */
+    private void pickFromAlbum(Activity editor, View add) throws Exception {
+        BackendRule.tap(add);
+        backend.await(() -> org.robolectric.Shadows.shadowOf(editor).peekNextStartedActivity() != null);
+        android.content.Intent pick = org.robolectric.Shadows.shadowOf(editor).getNextStartedActivity();
+        Activity album = com.norleno.yunbang.Screens.follow(pick).get();
+        android.widget.GridView grid = com.norleno.yunbang.Views.first(album.getWindow().getDecorView(), android.widget.GridView.class);
+        backend.await(() -> grid.getChildCount() > 0);
+        MainScreen.click(grid.getChildAt(0));
+        MainScreen.tap(backend, album, "完成");
+        org.robolectric.Shadows.shadowOf(editor).receiveResult(pick, org.robolectric.Shadows.shadowOf(album).getResultCode(),
+                org.robolectric.Shadows.shadowOf(album).getResultIntent());
+    }
+
     private android.content.Intent moreTopics(Activity editor, androidx.viewpager.widget.ViewPager pager) throws InterruptedException {
         View[] more = new View[1];
         backend.await(() -> onCurrentPage(pager, R.id.input) != null
