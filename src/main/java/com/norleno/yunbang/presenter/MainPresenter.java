@@ -853,6 +853,7 @@ public class MainPresenter extends YunActivityPresenter<MainTabPresenter> implem
     @Override
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
+        setIntent(intent);
         Uri data = getIntent().getData();
         if (data != null) {
             IntentNavigator.routeByUri(this, data);

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 
 import androidx.fragment.app.DialogFragment;
@@ -61,6 +62,14 @@ public class MainPresenterTest {
         assertEquals("YD20240517001", detail.getStringExtra("number"));
         assertEquals(backend.store().byPhone("13800000001").id,
                 CargoData.of(backend.store()).order("YD20240517001").get("driver").getAsInt());
+    }
+
+    @Test
+    public void aReopenedMainScreenRoutesTheNewIntentsLink() throws Exception {
+        MainPresenter main = MainScreen.open(backend);
+        MainScreen.drain(main);
+        main.onNewIntent(new Intent().setData(Uri.parse("yunbang://open?route=foundDet&data=5001")));
+        assertEquals("5001", started(main, FoundDetPresenter.class).getStringExtra("deliverId"));
     }
 
     /** The popup of the main screen's reminders, once the day's checks are answered; null for none. */
