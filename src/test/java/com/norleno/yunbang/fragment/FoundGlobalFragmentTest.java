@@ -1,10 +1,12 @@
 package com.norleno.yunbang.fragment;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 
 import android.app.Activity;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -79,5 +81,23 @@ public class FoundGlobalFragmentTest {
         MainScreen.tap(backend, again, "郑州市");
         backend.await(() -> types(list).contains("化肥"));
         assertFalse(types(list), types(list).contains("钢材"));
+    }
+
+    @Test
+    public void theAddressPickerMarksTheTabItShows() throws Exception {
+        MainPresenter main = MainScreen.open(backend);
+        CargoHall.importAddresses(backend, main);
+        FoundPresenter hall = (FoundPresenter) MainScreen.open(backend, main, "货源信息");
+        FoundGlobalFragment page = (FoundGlobalFragment) hall.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof FoundGlobalFragment).findFirst().get();
+        MainScreen.drain(hall);
+        BackendRule.tap(page.getView().findViewById(R.id.startAddress));
+        Activity picker = MainScreen.opened(backend, hall);
+        MainScreen.tap(backend, picker, "区县");
+        assertEquals(View.INVISIBLE, picker.findViewById(R.id.pv_tab_indicator_1).getVisibility());
+        assertEquals(View.VISIBLE, picker.findViewById(R.id.pv_tab_indicator_3).getVisibility());
+        MainScreen.tap(backend, picker, "省份");
+        assertEquals(View.VISIBLE, picker.findViewById(R.id.pv_tab_indicator_1).getVisibility());
+        assertEquals(View.INVISIBLE, picker.findViewById(R.id.pv_tab_indicator_3).getVisibility());
     }
 }

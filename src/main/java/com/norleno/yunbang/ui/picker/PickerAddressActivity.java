@@ -84,9 +84,9 @@ public class PickerAddressActivity extends AppCompatActivity implements View.OnC
     private void updateTabStyles() {
         if (currentTab == 0) {
             provinceTab.setTextColor(getResources().getColor(R.color.theme_color));
-            provinceIndicator.setVisibility(View.INVISIBLE);
+            provinceIndicator.setVisibility(View.VISIBLE);
             cityIndicator.setVisibility(View.INVISIBLE);
-            areaIndicator.setVisibility(View.VISIBLE);
+            areaIndicator.setVisibility(View.INVISIBLE);
             cityTab.setTextColor(getResources().getColor(R.color.text_color_common));
             areaTab.setTextColor(getResources().getColor(R.color.text_color_common));
         } else if (currentTab == 1) {
@@ -100,9 +100,9 @@ public class PickerAddressActivity extends AppCompatActivity implements View.OnC
             areaTab.setTextColor(getResources().getColor(R.color.theme_color));
             provinceTab.setTextColor(getResources().getColor(R.color.text_color_common));
             cityTab.setTextColor(getResources().getColor(R.color.text_color_common));
-            provinceIndicator.setVisibility(View.VISIBLE);
+            provinceIndicator.setVisibility(View.INVISIBLE);
             cityIndicator.setVisibility(View.INVISIBLE);
-            areaIndicator.setVisibility(View.INVISIBLE);
+            areaIndicator.setVisibility(View.VISIBLE);
 
         }
 
