@@ -16,7 +16,10 @@ public final class ResultUnwrapper implements HttpTask.ResponseCallback {
     public final void onSuccess(String result) {
         try {
             JSONObject response = new JSONObject(result);
-            if (!NativeLib.zz().equals(response.optString("code", ""))) return;
+            if (!NativeLib.zz().equals(response.optString("code", ""))) {
+                delegate.onError(response.optString("code", ""), response.optString("message", ""));
+                return;
+            }
             delegate.onSuccess(response.optString("data"));
         } catch (Exception e) {
             delegate.onError("", "" + e.getMessage());
