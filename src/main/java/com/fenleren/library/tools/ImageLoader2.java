@@ -128,7 +128,7 @@ public class ImageLoader2 {
                     crossFadeBuilder.fitCenter();
                 }
             } else {
-                builder = null;
+                builder = com.bumptech.glide.Glide.with(context).load(objUrl);
             }
             builder.diskCacheStrategy(config.getDiskCache().getStrategy())//磁盘缓存策略
                     .skipMemoryCache(config.isPreload())//预加载
