@@ -6,12 +6,16 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.widget.CheckBox;
 
+import androidx.cardview.widget.CardView;
+import androidx.viewpager.widget.ViewPager;
+
 import com.norleno.yunbang.BackendRule;
 import com.norleno.yunbang.Drivers;
 import com.norleno.yunbang.MainScreen;
 import com.norleno.yunbang.OilSteps;
 import com.norleno.yunbang.R;
 import com.norleno.yunbang.backend.OilHandlers;
+import com.norleno.yunbang.presenter.adapter.oil.CardPagerAdapter;
 import com.norleno.yunbang.base.IntentNavigator;
 import com.norleno.yunbang.entity.StationInfo;
 
@@ -65,6 +69,22 @@ public class OilCostPresenterTest {
         assertEquals("100.00", ((StationInfo) receipt.getIntent().getSerializableExtra("stationInfo")).getMoney());
         assertTrue(texts(receipt), texts(receipt).contains("支付金额：100.00 元"));
         assertEquals(400.0, OilHandlers.planMoney(backend.store(), 1001, "2001"), 0.001);
+    }
+
+    @Test
+    public void swipingToTheNextFuelCardRaisesItModestly() throws Exception {
+        Activity scanner = scan("https://station.example/pay?type=2&id=2001");
+        OilCostPresenter screen = (OilCostPresenter) OilSteps.opened(backend, scanner, OilCostPresenter.class);
+        ViewPager pager = screen.findViewById(R.id.pager);
+        backend.await(() -> pager.getAdapter() != null && pager.getChildCount() == 2);
+        // the driver drags halfway from 0#柴油 toward 92#汽油
+        pager.beginFakeDrag();
+        pager.fakeDragBy(-pager.getWidth() / 2f);
+        float base = ((CardPagerAdapter) pager.getAdapter()).getBaseElevation();
+        for (int i = 0; i < 2; i++) {
+            float elevation = ((CardView) pager.getChildAt(i).findViewById(R.id.card_view)).getCardElevation();
+            assertTrue(elevation + " over " + base, elevation > base && elevation <= 8 * base);
+        }
     }
 
     @Test

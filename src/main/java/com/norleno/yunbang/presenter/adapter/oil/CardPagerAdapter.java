@@ -81,9 +81,9 @@ public class CardPagerAdapter extends PagerAdapter implements CardProvider {
         if (baseElevation == 0) {
             baseElevation = cardView.getCardElevation();
         }
-        // The max is 800 times the base, so ShadowTransformer's base + base*799 at full focus
-        // exactly reaches it. For example, base 2 gives max 1600.
-        cardView.setMaxCardElevation(baseElevation * 800);
+        // The max is 8 times the base, so ShadowTransformer's base + base*7 at full focus
+        // exactly reaches it. For example, base 2 gives max 16.
+        cardView.setMaxCardElevation(baseElevation * 8);
         cardViews.set(position, cardView);
         return view;
     }

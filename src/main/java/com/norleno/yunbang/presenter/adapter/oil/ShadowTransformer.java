@@ -60,8 +60,8 @@ public class ShadowTransformer implements ViewPager.OnPageChangeListener, ViewPa
                     current.setScaleY((float) (1.0 + (1 - realOffset) * 0.1D));
                 }
 
-                // With base 2 and realOffset 0.3, this gives 2 + 2*799*0.7 = 1120.6.
-                current.setCardElevation((baseElevation + baseElevation * 799
+                // With base 2 and realOffset 0.3, this gives 2 + 2*7*0.7 = 11.8.
+                current.setCardElevation((baseElevation + baseElevation * 7
                         * (1 - realOffset)));
             }
 
@@ -75,7 +75,7 @@ public class ShadowTransformer implements ViewPager.OnPageChangeListener, ViewPa
                     next.setScaleY((float) (1.0 + realOffset * 0.1));
                 }
 
-                next.setCardElevation((baseElevation + baseElevation * 799 * (realOffset)));
+                next.setCardElevation((baseElevation + baseElevation * 7 * (realOffset)));
             }
 
             this.lastOffset = positionOffset;
