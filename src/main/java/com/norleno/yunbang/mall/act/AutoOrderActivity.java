@@ -219,4 +219,11 @@ public class AutoOrderActivity extends YunActivityPresenter<CarOrderHolder> impl
             finish();
         }
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // The rows' countdowns restart themselves every three minutes; they end with the screen.
+        orderAdapter.cancelCountDowns();
+    }
 }

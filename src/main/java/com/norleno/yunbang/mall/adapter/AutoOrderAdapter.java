@@ -139,4 +139,13 @@ public class AutoOrderAdapter extends BasePullUpRecyclerAdapter<GoodsCodeBean> {
             }
         });
     }
+
+    /**
+     * Cancels every row's countdown, so none restarts or fetches a code once the screen is gone.
+     */
+    public void cancelCountDowns() {
+        for (int i = 0; i < countDownTimers.size(); i++) {
+            countDownTimers.valueAt(i).cancel();
+        }
+    }
 }

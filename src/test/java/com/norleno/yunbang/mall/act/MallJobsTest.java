@@ -376,6 +376,25 @@ public class MallJobsTest {
         backend.await(() -> booked.code.equals(Views.qrText(Views.first(rowHolding(list, booked.code), ImageView.class))));
     }
 
+    /** 提货码's 查看提货码 counts down to its refresh while the list shows; leaving the list stops it. */
+    @Test
+    public void thePickupCodesCountdownStopsWithItsScreen() throws Exception {
+        Activity orders = myOrders();
+        org.robolectric.android.controller.ActivityController<? extends Activity> codes =
+                Screens.follow(MainScreen.intentOf(backend, orders, "提货码"));
+        RecyclerView list = codes.get().findViewById(R.id.rv);
+        String code = mall().bookings.get(0).code;
+        backend.await(() -> rowHolding(list, code) != null);
+        MainScreen.click(MainScreen.find(rowHolding(list, code), "查看提货码"));
+        android.widget.TextView prompt = rowHolding(list, code).findViewById(R.id.tvPrompt);
+        backend.await(() -> prompt.getText().toString().endsWith("秒自动刷新"));
+
+        codes.pause().stop().destroy();
+        CharSequence left = prompt.getText().toString();
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMinutes(2));
+        assertEquals(left, prompt.getText().toString());
+    }
+
     /** The row of the list that holds the text, scrolled to as a user does, or null. */
     private static View rowHolding(RecyclerView list, String text) {
         for (int position = 0; position <= list.getAdapter().getItemCount(); position++) {
