@@ -129,13 +129,10 @@ public class BarProgressView extends View {
         } else {
             mWidth = 0;
         }
-        // An EXACTLY height is replaced by 10px; AT_MOST and UNSPECIFIED take the spec size. This
-        // overrides the height attribute.
-        if (heightMode != MeasureSpec.AT_MOST && heightMode != MeasureSpec.UNSPECIFIED) {
-            mHeight = 10;
-        } else {
+        // An EXACTLY height is taken as given; AT_MOST and UNSPECIFIED keep the height attribute
+        // (or what setmHeight set).
+        if (heightMode == MeasureSpec.EXACTLY) {
             mHeight = heightSize;
-
         }
 
         setMeasuredDimension(mWidth, mHeight);
@@ -175,7 +172,7 @@ public class BarProgressView extends View {
     }
 
     /**
-     * Overwritten by the next onMeasure.
+     * Overwritten by the next onMeasure under an exact height.
      */
     public void setmHeight(int mHeight) {
         this.mHeight = mHeight;

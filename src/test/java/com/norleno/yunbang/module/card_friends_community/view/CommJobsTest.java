@@ -469,6 +469,17 @@ public class CommJobsTest {
     }
 
     @Test
+    public void theLevelBarsAreAsTallAsTheirLayoutSays() throws Exception {
+        MainPresenter main = MainScreen.open(backend);
+        Activity profile = profile(main);
+        com.norleno.yunbang.ui.BarProgressView[] bar = new com.norleno.yunbang.ui.BarProgressView[1];
+        backend.await(() -> (bar[0] = com.norleno.yunbang.Views.first(profile.getWindow().getDecorView(),
+                com.norleno.yunbang.ui.BarProgressView.class)) != null && bar[0].getWidth() > 0);
+        // svip_level_progress_layout: 30dp by 6dp
+        assertEquals(Math.round(6 * profile.getResources().getDisplayMetrics().density), bar[0].getHeight());
+    }
+
+    @Test
     public void anEmptyNicknameIsNotSaved() throws Exception {
         MainPresenter main = MainScreen.open(backend);
         Activity profile = profile(main);
