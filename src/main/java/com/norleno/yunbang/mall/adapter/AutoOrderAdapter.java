@@ -54,8 +54,8 @@ public class AutoOrderAdapter extends BasePullUpRecyclerAdapter<GoodsCodeBean> {
             public void onClick(View v) {
                 // Only one item shows a QR code at a time. The previous item's image and click
                 // flag are cleared before the new position is recorded; -1 means nothing has been
-                // selected yet.
-                if (selectedPosition > -1) {
+                // selected yet, and a position past a list that a refresh shortened has no item.
+                if (selectedPosition > -1 && selectedPosition < list.size()) {
                     list.get(selectedPosition).setEwmImage("");
                     list.get(selectedPosition).setClick(false);
                 }

@@ -395,6 +395,32 @@ public class MallJobsTest {
         assertEquals(left, prompt.getText().toString());
     }
 
+    /** Two pickup codes; the second shown, the first is used up, and after a refresh the one left shows its code. */
+    @Test
+    public void aPickupCodeShowsAfterTheListGrewShorter() throws Exception {
+        MallHandlers.Booking first = mall().bookings.get(0), second = new MallHandlers.Booking();
+        second.id = 9001;
+        second.order = first.order;
+        second.shopId = first.shopId;
+        second.quantity = 1;
+        second.state = first.state;
+        second.code = "00009001";
+        second.startDate = first.startDate;
+        second.endDate = first.endDate;
+        mall().bookings.add(second);
+        AutoOrderActivity codes = (AutoOrderActivity) MainScreen.open(backend, myOrders(), "提货码");
+        RecyclerView list = codes.findViewById(R.id.rv);
+        backend.await(() -> rowHolding(list, second.code) != null);
+        MainScreen.click(MainScreen.find(rowHolding(list, second.code), "查看提货码"));
+        backend.await(() -> second.code.equals(Views.qrText(Views.first(rowHolding(list, second.code), ImageView.class))));
+
+        first.state = MallHandlers.BOOKING_CANCELLED;
+        codes.onRefresh();
+        backend.await(() -> list.getAdapter().getItemCount() == 2);
+        MainScreen.click(MainScreen.find(rowHolding(list, second.code), "查看提货码"));
+        backend.await(() -> second.code.equals(Views.qrText(Views.first(rowHolding(list, second.code), ImageView.class))));
+    }
+
     /** The row of the list that holds the text, scrolled to as a user does, or null. */
     private static View rowHolding(RecyclerView list, String text) {
         for (int position = 0; position <= list.getAdapter().getItemCount(); position++) {
