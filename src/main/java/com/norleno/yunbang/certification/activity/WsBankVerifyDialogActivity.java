@@ -911,8 +911,8 @@ public class WsBankVerifyDialogActivity extends YunActivityPresenter<IdentityPag
             @Override
             public void onSuccess(String requestTag, String response, Object... ps) {
                 User user = ApiHelper.parseUser(response);
-                // State 2 finishes the flow, and states 0 and 1 poll again in 5 s. State 3 stops
-                // polling so the user can resubmit. Any other state, or a failed request,
+                // State 2 finishes the flow, and states 0 and 1 poll again in 5 s, as does a failed
+                // request. State 3 stops polling so the user can resubmit. Any other state
                 // schedules nothing further.
                 if (user.ws_state == 2) {
                     if(statusDialog!= null) {
@@ -942,6 +942,7 @@ public class WsBankVerifyDialogActivity extends YunActivityPresenter<IdentityPag
 
             @Override
             public void onFailure(String requestTag, String message, int status, Object... ps) {
+                pollHandler.postDelayed(pollRunnable, 5 * 1000);
             }
         });
     }

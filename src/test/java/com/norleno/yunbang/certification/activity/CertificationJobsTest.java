@@ -22,6 +22,9 @@ import com.norleno.yunbang.R;
 import com.norleno.yunbang.Screens;
 import com.norleno.yunbang.backend.BackendServer;
 import com.norleno.yunbang.backend.CertHandlers;
+import com.norleno.yunbang.backend.Store;
+import com.norleno.yunbang.backend.WalletHandlers;
+import com.norleno.yunbang.certification.bean.DriverInfo;
 import com.norleno.yunbang.presenter.DeviceAlbum;
 import com.norleno.yunbang.presenter.MainPresenter;
 import com.webank.mbank.ocr.WbCloudOcrSDK;
@@ -34,8 +37,10 @@ import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 /** The 我的认证 hub and the identity step, from the main screen, against the backend stand-in. */
@@ -240,5 +245,35 @@ public class CertificationJobsTest {
         assertEquals("请上传车头照片！", ShadowToast.getTextOfLatestToast());
         assertEquals(CertHandlers.CERTIFIED, CertHandlers.state(backend.store()).drivers.get(Drivers.LI)
                 .getAsJsonObject("state").get("carrier_state").getAsInt());
+    }
+
+    /** The 网商 card screen for 13800000002, as a start with his driver data opens it; once its requests are answered. */
+    private ActivityController<WsBankVerifyDialogActivity> wsCardScreen() throws Exception {
+        Drivers.login(backend, Drivers.LI, "qwe12345");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), WsBankVerifyDialogActivity.class)
+                .putExtra("driverInfo", new DriverInfo());
+        ActivityController<WsBankVerifyDialogActivity> screen = Robolectric.buildActivity(WsBankVerifyDialogActivity.class, intent).setup();
+        backend.await(() -> BackendServer.quietMillis() > 300);
+        return screen;
+    }
+
+    /** Once the card is submitted, a poll of the account state that fails is followed by the next one. */
+    @Test
+    public void wsAccountStateIsPolledOnAfterAFailedPoll() throws Exception {
+        WsBankVerifyDialogActivity screen = wsCardScreen().get();
+        // the submission is answered; the first poll 5 s later fails (the server takes his session for none)
+        Store.Driver li = backend.store().byPhone(Drivers.LI);
+        String token = li.token;
+        li.token = "";
+        screen.onSuccess("suppleDriverInfo", "{}");
+        long before = BackendServer.answered();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        backend.await(() -> BackendServer.answered() > before && BackendServer.quietMillis() > 300);
+
+        // the next poll finds the account opened and closes the screen
+        li.token = token;
+        WalletHandlers.account(li).wsState = 2;
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        backend.await(screen::isFinishing);
     }
 }
