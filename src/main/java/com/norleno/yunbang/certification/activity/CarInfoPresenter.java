@@ -2447,6 +2447,7 @@ public class CarInfoPresenter extends YunActivityPresenter<CarInfoBinding> imple
         // 恢复数据
         MApplication.putValue("user", (User) savedInstanceState.getSerializable("user"));
         cameraFileName = savedInstanceState.getString("camerName");
+        imageRequestType = savedInstanceState.getInt("imageRequestType");
         deleteMode = savedInstanceState.getBoolean("isDelete");
         // A missing saved carInfo falls back to a blank one.
         carInfo = (CarInfo) savedInstanceState.getSerializable("mCarInfo");
@@ -2550,6 +2551,7 @@ public class CarInfoPresenter extends YunActivityPresenter<CarInfoBinding> imple
         // Saved so a crop or camera result that arrives after recreation can still rebuild its
         // file path.
         outState.putString("camerName", cameraFileName);
+        outState.putInt("imageRequestType", imageRequestType);
         outState.putBoolean("isDelete", deleteMode);
 
         // The typed plate is copied into carInfo before it is serialized, because it is not

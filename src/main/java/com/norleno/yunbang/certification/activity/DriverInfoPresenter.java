@@ -1682,6 +1682,7 @@ public class DriverInfoPresenter extends YunActivityPresenter<IdentityVerifyFrag
         // The key "camerName" must match the one written in onSaveInstanceState, or the pending
         // camera file name is lost after process recreation.
         cameraFileName = savedInstanceState.getString("camerName");
+        pendingImageType = savedInstanceState.getInt("pendingImageType", -1);
         driverInfo = (DriverInfo) savedInstanceState
                 .getSerializable("driverInfo");
     }
@@ -1695,6 +1696,7 @@ public class DriverInfoPresenter extends YunActivityPresenter<IdentityVerifyFrag
             outState.putSerializable("user", user);
         }
         outState.putString("camerName", cameraFileName);
+        outState.putInt("pendingImageType", pendingImageType);
         outState.putSerializable("driverInfo", driverInfo);
 
         super.onSaveInstanceState(outState);

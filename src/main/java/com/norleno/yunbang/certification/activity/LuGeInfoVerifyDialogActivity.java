@@ -107,6 +107,7 @@ public class LuGeInfoVerifyDialogActivity extends YunActivityPresenter<IdCardInf
         MApplication.putValue("user",
                 (User) savedInstanceState.getSerializable("user"));
         cameraFileName = savedInstanceState.getString("camerName");
+        imageRequestType = savedInstanceState.getInt("imageRequestType", -1);
         driverInfo = (DriverInfoCompletion) getIntent().getSerializableExtra("driverInfoCompletion");
 
     }
@@ -122,6 +123,7 @@ public class LuGeInfoVerifyDialogActivity extends YunActivityPresenter<IdCardInf
             outState.putSerializable("user", user);
         }
         outState.putString("camerName", cameraFileName);
+        outState.putInt("imageRequestType", imageRequestType);
         outState.putSerializable("driverInfoCompletion",driverInfo);
         super.onSaveInstanceState(outState);
     }

@@ -543,6 +543,7 @@ public class RoadTransportAddDialogActivity extends YunActivityPresenter<InfoInp
         User user = (User) savedInstanceState.getSerializable("user");
         MApplication.putValue("user", user);
         cameraFileName = savedInstanceState.getString("camerName");
+        pictureType = savedInstanceState.getInt("pictureType", -1);
         carInfo = (CarInfo) savedInstanceState.getSerializable("carInfo");
         delegate.getBinding().setVariable(BR.carInfo, carInfo);
         notification = (RegisterNotification) savedInstanceState.getSerializable("item");
@@ -556,6 +557,7 @@ public class RoadTransportAddDialogActivity extends YunActivityPresenter<InfoInp
             outState.putSerializable("user", user);
         }
         outState.putString("camerName", cameraFileName);
+        outState.putInt("pictureType", pictureType);
         outState.putSerializable("carInfo", carInfo);
         outState.putSerializable("item", notification);
         super.onSaveInstanceState(outState);

@@ -318,11 +318,12 @@ public class RoadTransportVerifyDialogActivity extends YunActivityPresenter<Blan
     protected void onRestoreInstanceState(Bundle savedInstanceState) {
         super.onRestoreInstanceState(savedInstanceState);
 
-        // Only the user and camera file name are restored. The keys must match
+        // Only the user, camera file name and picture type are restored. The keys must match
         // onSaveInstanceState, including "camerName".
         User user = (User) savedInstanceState.getSerializable("user");
         MApplication.putValue("user", user);
         cameraFileName = savedInstanceState.getString("camerName");
+        pictureType = savedInstanceState.getInt("pictureType", -1);
     }
 
     @Override
@@ -333,6 +334,7 @@ public class RoadTransportVerifyDialogActivity extends YunActivityPresenter<Blan
             outState.putSerializable("user", user);
         }
         outState.putString("camerName", cameraFileName);
+        outState.putInt("pictureType", pictureType);
         super.onSaveInstanceState(outState);
     }
 }

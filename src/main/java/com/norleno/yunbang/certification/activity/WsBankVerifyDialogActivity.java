@@ -951,10 +951,11 @@ public class WsBankVerifyDialogActivity extends YunActivityPresenter<IdentityPag
     protected void onRestoreInstanceState(Bundle savedInstanceState) {
         super.onRestoreInstanceState(savedInstanceState);
         // Puts the saved user back into the app cache, which may be empty after the process is
-        // recreated. cameraFileName is restored so that camera and crop results can still locate
-        // their file.
+        // recreated. cameraFileName and pendingRequestCode are restored so that camera and crop
+        // results can still locate their file and the side it is for.
         MApplication.putValue("user", (User) savedInstanceState.getSerializable("user"));
         cameraFileName = savedInstanceState.getString("camerName");
+        pendingRequestCode = savedInstanceState.getInt("pendingRequestCode", -1);
         driverInfo = (DriverInfo) savedInstanceState.getSerializable("driverInfo");
     }
 
@@ -965,6 +966,7 @@ public class WsBankVerifyDialogActivity extends YunActivityPresenter<IdentityPag
             outState.putSerializable("user", user);
         }
         outState.putString("camerName", cameraFileName);
+        outState.putInt("pendingRequestCode", pendingRequestCode);
         outState.putSerializable("driverInfo", driverInfo);
         super.onSaveInstanceState(outState);
     }

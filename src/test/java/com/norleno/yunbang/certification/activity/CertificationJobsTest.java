@@ -13,6 +13,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
+import android.view.View;
 
 import com.google.gson.JsonObject;
 import com.norleno.yunbang.BackendRule;
@@ -40,7 +41,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 /** The 我的认证 hub and the identity step, from the main screen, against the backend stand-in. */
@@ -248,11 +249,11 @@ public class CertificationJobsTest {
     }
 
     /** The 网商 card screen for 13800000002, as a start with his driver data opens it; once its requests are answered. */
-    private ActivityController<WsBankVerifyDialogActivity> wsCardScreen() throws Exception {
+    private WsBankVerifyDialogActivity wsCardScreen() throws Exception {
         Drivers.login(backend, Drivers.LI, "qwe12345");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), WsBankVerifyDialogActivity.class)
                 .putExtra("driverInfo", new DriverInfo());
-        ActivityController<WsBankVerifyDialogActivity> screen = Robolectric.buildActivity(WsBankVerifyDialogActivity.class, intent).setup();
+        WsBankVerifyDialogActivity screen = Robolectric.buildActivity(WsBankVerifyDialogActivity.class, intent).setup().get();
         backend.await(() -> BackendServer.quietMillis() > 300);
         return screen;
     }
@@ -260,7 +261,7 @@ public class CertificationJobsTest {
     /** Once the card is submitted, a poll of the account state that fails is followed by the next one. */
     @Test
     public void wsAccountStateIsPolledOnAfterAFailedPoll() throws Exception {
-        WsBankVerifyDialogActivity screen = wsCardScreen().get();
+        WsBankVerifyDialogActivity screen = wsCardScreen();
         // the submission is answered; the first poll 5 s later fails (the server takes his session for none)
         Store.Driver li = backend.store().byPhone(Drivers.LI);
         String token = li.token;
@@ -275,5 +276,40 @@ public class CertificationJobsTest {
         WalletHandlers.account(li).wsState = 2;
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
         backend.await(screen::isFinishing);
+    }
+
+    /** The ID card's front picked from the album comes back to the 网商 card screen the system built again meanwhile. */
+    @Test
+    public void wsCardScreenTakesTheFrontPickedWhileItWasRecreated() throws Exception {
+        WsBankVerifyDialogActivity screen = wsCardScreen();
+        View front = new View(screen);
+        front.setId(R.id.picFront);
+        screen.onClick(front);
+        ShadowActivity.IntentForResult toChooser = shadowOf(screen).getNextStartedActivityForResult();
+        Uri picture = DeviceAlbum.add("front");
+
+        Activity again = Photos.recreated(screen);
+        shadowOf(again).callOnActivityResult(toChooser.requestCode, Activity.RESULT_OK, new Intent().setData(picture).putExtra("type", 2));
+        // the screen sends the picture a moment after showing its progress
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        backend.await(() -> backend.store().file("res/att/1.jpg") != null);
+    }
+
+    /** The ID card's back picked from the album comes back to the identity form the system built again meanwhile. */
+    @Test
+    public void idCardBackPickedWhileTheFormIsBuiltAgainIsRead() throws Exception {
+        Activity hub = openHub(backend, Drivers.LI, "qwe12345", "变更认证失败");
+        Activity identity = MainScreen.open(backend, hub, "实名认证");
+        shadowOf((Application) RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+        backend.await(() -> MainScreen.find(identity, "410105198502021232") != null && BackendServer.quietMillis() > 300);
+
+        Uri picture = DeviceAlbum.add("back");
+        MainScreen.tap(backend, identity, "上传国徽面");
+        MainScreen.tap(backend, identity, "从相册选择");
+        ShadowActivity.IntentForResult gallery = shadowOf(identity).getNextStartedActivityForResult();
+        Activity again = Photos.recreated(identity);
+        shadowOf(again).callOnActivityResult(gallery.requestCode, Activity.RESULT_OK, new Intent().setData(picture));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        backend.await(() -> "身份证反面识别成功".equals(ShadowToast.getTextOfLatestToast()));
     }
 }

@@ -101,4 +101,13 @@ public class LuGeInfoVerifyDialogActivityTest {
         assertEquals("2036.03.01", partner.get("expiration_date").getAsString());
         assertTrue(backend.store().file("res/att/" + partner.get("front_att").getAsString() + ".jpg") != null);
     }
+
+    /** The card's back picked from the album comes back to the form the system built again meanwhile. */
+    @Test
+    public void theBackPickedWhileTheFormIsBuiltAgainIsRead() throws Exception {
+        Activity form = grab();
+        backend.await(() -> MainScreen.find(form, "补充司机身份信息") != null);
+        Activity again = Photos.pickRecreated(backend, form, "上传国徽面", "idcard_back");
+        backend.await(() -> "2036.03.01".equals(field(again, R.id.validdate)));
+    }
 }

@@ -3,7 +3,9 @@ package com.norleno.yunbang.certification.activity;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.os.Bundle;
 import android.os.Looper;
+import android.os.Parcel;
 import android.view.SurfaceHolder;
 import android.view.SurfaceView;
 import android.view.View;
@@ -19,9 +21,12 @@ import com.norleno.yunbang.presenter.DeviceAlbum;
 
 import java.time.Duration;
 
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowSurfaceView;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * A picture for a paper's upload control, as the driver gives it: the control opens the photo chooser,
@@ -72,6 +77,15 @@ public final class Photos {
 
     /** 从相册选择: the newest picture of the album goes back to the screen. */
     public static void pick(BackendRule backend, Activity screen, String control, String picture) throws Exception {
+        pick(backend, screen, control, picture, false);
+    }
+
+    /** 从相册选择 while the app's process is ended: the picture goes back to the screen the system builds again, returned. */
+    static Activity pickRecreated(BackendRule backend, Activity screen, String control, String picture) throws Exception {
+        return pick(backend, screen, control, picture, true);
+    }
+
+    private static Activity pick(BackendRule backend, Activity screen, String control, String picture, boolean recreate) throws Exception {
         DeviceAlbum.add(picture);
         ShadowActivity.IntentForResult toChooser = chooser(backend, screen, control);
         Activity chooser = Screens.follow(toChooser.intent).get();
@@ -86,9 +100,30 @@ public final class Photos {
         backend.await(album::isFinishing);
         shadowOf(chooser).callOnActivityResult(toAlbum.requestCode, shadowOf(album).getResultCode(), shadowOf(album).getResultIntent());
         backend.await(chooser::isFinishing);
+        if (recreate) {
+            screen = recreated(screen);
+        }
         shadowOf(screen).callOnActivityResult(toChooser.requestCode, shadowOf(chooser).getResultCode(), shadowOf(chooser).getResultIntent());
         // the screen sends the picture a moment after showing its progress
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        return screen;
+    }
+
+    /**
+     * The screen as the system builds it again once the process was ended while another screen was in front
+     * (the old one is stopped, never destroyed): a new one, from the state the old one saved, read back from
+     * its parcel.
+     */
+    static Activity recreated(Activity screen) {
+        ActivityController<?> old = ReflectionHelpers.getField(shadowOf(screen), "controller");
+        Bundle state = new Bundle();
+        old.pause().stop().saveInstanceState(state);
+        Parcel parcel = Parcel.obtain();
+        parcel.writeBundle(state);
+        parcel.setDataPosition(0);
+        Bundle restored = parcel.readBundle(screen.getClassLoader());
+        parcel.recycle();
+        return Robolectric.buildActivity(screen.getClass(), screen.getIntent()).setup(restored).get();
     }
 
     /** The shown tappable view described so, or null. */

@@ -139,4 +139,13 @@ public class VehicleCertificationTest {
         assertEquals(Color.red(Color.DKGRAY), grey(submitted, "drivingimage_back_reverse"), 8);
         assertEquals(Color.red(Color.GRAY), grey(submitted, "roadimage_back"), 8);
     }
+
+    /** The licence's front picked from the album comes back to the screen the system built again meanwhile. */
+    @Test
+    public void theLicencePickedWhileTheScreenIsBuiltAgainIsRead() throws Exception {
+        Activity vehicle = openVehicle();
+        Activity again = Photos.pickRecreated(backend, vehicle, "上传驾驶证正页", "licence_front");
+        backend.await(() -> "驾驶证识别成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("410105198502021232", field(again, R.id.license_number_input));
+    }
 }
