@@ -24,6 +24,7 @@ import com.pelrimex.sdk.finacesdk.util.ToastUtil;
 import com.fenleren.library.callback.ApiCallback;
 import com.fenleren.library.tools.ToastUtils;
 import com.fenleren.library.ui.DelEditText;
+import com.norleno.yunbang.tools.ApiRequests;
 import com.norleno.yunbang.tools.SmsCodeCountdownTimer;
 
 /**
@@ -142,6 +143,18 @@ public class WsSmsTransferDialogFragment extends DialogFragment implements ApiCa
         TextView sendCodeButton = view.findViewById(R.id.btn_send_code);
         codeInput.setInputMax(6);
 
+        sendCodeButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                // The countdown starts before the request, so repeated taps are covered while it
+                // is in flight; a failed request ends it early in onRequestFailed.
+                if (countDownTimer == null) {
+                    countDownTimer = new SmsCodeCountdownTimer(getContext(), 60000L, 1000L, sendCodeButton);
+                }
+                countDownTimer.start();
+                ApiRequests.fetchWsVerifyCode(phone, type, WsSmsTransferDialogFragment.this);
+            }
+        });
 
         View ivClose = view.findViewById(R.id.iv_close);
         TextView btnSubmit = view.findViewById(R.id.btn_submit);

@@ -7,7 +7,9 @@ import android.app.Activity;
 import com.norleno.yunbang.BackendRule;
 import com.norleno.yunbang.Drivers;
 import com.norleno.yunbang.MainScreen;
+import com.norleno.yunbang.R;
 import com.norleno.yunbang.base.IntentNavigator;
+import com.norleno.yunbang.fragment.WsSmsTransferDialogFragment;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -31,5 +33,19 @@ public class WithdrawalWsTransferPresenterTest {
         // the line right under the screen's title, above the card and the freight list
         String texts = Drivers.shownTexts(transfer.getWindow().getDecorView());
         assertTrue(texts, texts.contains("转账（给车队长）\n转账给车队长 张建国\n"));
+    }
+
+    /** The SMS step of a transfer, opened as the screen opens it: its send button has the bank's code sent to him. */
+    @Test
+    public void theSmsStepSendsTheCode() throws Exception {
+        MainPresenter main = MainScreen.open(backend, Drivers.LI, "qwe12345");
+        MainScreen.drain(main);
+        IntentNavigator.openWithdrawalWsTransfer(main, 0, 0, "张建国", backend.store().byPhone(Drivers.ZHANG).id);
+        WithdrawalWsTransferPresenter transfer = (WithdrawalWsTransferPresenter) MainScreen.opened(backend, main);
+        WsSmsTransferDialogFragment.newInstance(Drivers.LI, "-1", "您正在向车队长张建国转账")
+                .show(transfer.getSupportFragmentManager(), "ws_sms_verify");
+
+        BackendRule.tap(MainScreen.dialogView(backend, R.id.btn_send_code));
+        backend.await(() -> backend.store().code(Drivers.LI, "ws-1") != null);
     }
 }
