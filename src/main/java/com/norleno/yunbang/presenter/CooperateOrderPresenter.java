@@ -654,6 +654,8 @@ public class CooperateOrderPresenter extends YunActivityPresenter<ShipmentListPr
                             if (delegate != null) {
                                 adapter.clearItems();
                                 delegate.getBinding().setVariable(BR.showNoData, 0);
+                                delegate.refreshLayout.setRefreshing(false);
+                                loading = false;
                                 return;
                             }
                         } else {
