@@ -1209,6 +1209,9 @@ public class OrderDeliveryPresenter extends YunActivityPresenter<SplashPresenter
             locationClient.onDestroy();
             locationClient = null;
         }
+        if (timer != null) {
+            timer.cancel();
+        }
         super.onDestroy();
     }
 

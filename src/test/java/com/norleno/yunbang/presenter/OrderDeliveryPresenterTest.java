@@ -19,9 +19,15 @@ import com.google.gson.JsonObject;
 import com.norleno.yunbang.BackendRule;
 import com.norleno.yunbang.Drivers;
 import com.norleno.yunbang.MainScreen;
+import com.norleno.yunbang.OilSteps;
 import com.norleno.yunbang.R;
+import com.norleno.yunbang.Screens;
 import com.norleno.yunbang.backend.CargoData;
 import com.norleno.yunbang.service.LocalService;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Set;
 
 import org.junit.After;
 import org.junit.Before;
@@ -32,6 +38,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowToast;
 
@@ -132,6 +139,29 @@ public class OrderDeliveryPresenterTest {
         OrderDeliveryPresenter screen = open(backend, "YD20240518002");
         photos(backend, screen);
         assertTrue(shown(screen.getWindow().getDecorView(), R.id.img_uploaded) != null);
+    }
+
+    /** The loading time ticks while the form is open; the clock's thread ends once the form is closed. */
+    @Test
+    public void theLoadingClockStopsWhenTheFormCloses() throws Exception {
+        Set<Thread> before = Thread.getAllStackTraces().keySet();
+        OrderManagerPresenter list = Waybills.open(backend);
+        RecyclerView ongoing = Waybills.tab(backend, list, "进行中", "YD20240518002");
+        Waybills.tapRow(backend, ongoing, "YD20240518002", R.id.manage);
+        ActivityController<? extends Activity> form = Screens.follow(OilSteps.startedForResult(backend, list, OrderDeliveryPresenter.class));
+        backend.await(() -> MainScreen.find(form.get(), "上传装货磅单") != null);
+        List<Thread> clocks = new ArrayList<>();
+        for (Thread thread : Thread.getAllStackTraces().keySet()) {
+            if (thread.getName().startsWith("Timer-") && !before.contains(thread)) {
+                clocks.add(thread);
+            }
+        }
+        assertFalse(clocks.isEmpty());
+        form.pause().stop().destroy();
+        for (Thread clock : clocks) {
+            clock.join(3000);
+            assertFalse(clock.isAlive());
+        }
     }
 
     /** The shown view with that id inside the view, or null. */
