@@ -43,8 +43,9 @@ public class HomeOrderAdapter extends BasePullUpRecyclerAdapter<OrderListItem> i
 
     private OnOrderActionListener listener;
 
-    protected HomeOrderAdapter() {
+    protected HomeOrderAdapter(int orderType) {
         super(null, null);
+        this.currentOrderType = orderType;
     }
 
     public void setOnOrderActionListener(OnOrderActionListener listener) {
