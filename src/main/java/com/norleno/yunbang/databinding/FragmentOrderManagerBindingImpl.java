@@ -76,15 +76,16 @@ public class FragmentOrderManagerBindingImpl extends FragmentOrderManagerBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Each id must equal the one its setter notifies with. An unknown id returns false. The
-        // enabled flag and the click handler are accepted but change nothing here.
+        // Each id must equal the one its setter notifies with, save showNoData and listViewStatus,
+        // the 合作运单 screen's names for the no-data visibility and the type. An unknown id returns
+        // false. The enabled flag and the click handler are accepted but change nothing here.
         if (BR.isFamiliar == variableId) {
             setEnabledFlag((boolean) variable);
         }
-        else if (BR.no_data_visibility == variableId) {
+        else if (BR.no_data_visibility == variableId || BR.showNoData == variableId) {
             setVisibilityValue((java.lang.Integer) variable);
         }
-        else if (BR.type == variableId) {
+        else if (BR.type == variableId || BR.listViewStatus == variableId) {
             setType((java.lang.Integer) variable);
         }
         else if (BR.click == variableId) {

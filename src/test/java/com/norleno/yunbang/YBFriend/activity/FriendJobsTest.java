@@ -20,9 +20,11 @@ import com.norleno.yunbang.MainScreen;
 import com.norleno.yunbang.OilSteps;
 import com.norleno.yunbang.R;
 import com.norleno.yunbang.backend.FriendHandlers;
+import com.norleno.yunbang.base.IntentNavigator;
 import com.norleno.yunbang.entity.Contact;
 import com.norleno.yunbang.mycarteam.MyTeamPresenter;
 import com.norleno.yunbang.presenter.ContactDetPresenter;
+import com.norleno.yunbang.presenter.CooperateOrderPresenter;
 import com.norleno.yunbang.presenter.InviteIdentifyPresenter;
 import com.norleno.yunbang.presenter.MainPresenter;
 import com.norleno.yunbang.presenter.SameWayPersonPresenter;
@@ -164,6 +166,23 @@ public class FriendJobsTest {
         OilSteps.tap(backend, shipper, "解除关系");
         backend.await(() -> !state().familiar(Drivers.ZHANG, 3001));
         backend.await(shipper::isFinishing);
+    }
+
+    /** 熟车 → a shipper's page → his 合作运单, the waybills I carried for him. */
+    private CooperateOrderPresenter cooperated() throws Exception {
+        FriendsPresenter list = friends("熟车", "刘建华");
+        MainScreen.click(OilSteps.row(list.findViewById(R.id.rv_friends), "刘建华"));
+        ShipperDetPresenter shipper = (ShipperDetPresenter) OilSteps.opened(backend, list, ShipperDetPresenter.class);
+        backend.await(() -> texts(shipper).contains("河南华通物流有限公司"));
+        // ENTRY: his page's create_order row, shown once we have deals; the stand-in reports none, so opened as it would
+        IntentNavigator.openCooperateOrder(shipper, false, 3001);
+        return (CooperateOrderPresenter) OilSteps.opened(backend, shipper, CooperateOrderPresenter.class);
+    }
+
+    @Test
+    public void aShippersCooperatedWaybillsOpenUnderTheirTitle() throws Exception {
+        CooperateOrderPresenter orders = cooperated();
+        assertTrue(texts(orders), texts(orders).contains("合作运单"));
     }
 
     @Test
