@@ -13,6 +13,7 @@ import android.widget.GridView;
 import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.norleno.yunbang.BackendRule;
 import com.norleno.yunbang.Drivers;
@@ -183,6 +184,14 @@ public class FriendJobsTest {
     public void aShippersCooperatedWaybillsOpenUnderTheirTitle() throws Exception {
         CooperateOrderPresenter orders = cooperated();
         assertTrue(texts(orders), texts(orders).contains("合作运单"));
+    }
+
+    @Test
+    public void noCooperatedWaybillsStopTheSpinner() throws Exception {
+        CooperateOrderPresenter orders = cooperated();
+        SwipeRefreshLayout spinner = orders.findViewById(R.id.swipe_refresh);
+        backend.await(() -> !spinner.isRefreshing());
+        assertTrue(texts(orders), texts(orders).contains("暂无运单"));
     }
 
     @Test
