@@ -1,6 +1,7 @@
 package com.norleno.yunbang.presenter.binding;
 
 import android.content.Context;
+import android.view.View;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -21,6 +22,8 @@ public class ShipmentListPresenter extends BaseTitleFragment {
         getTitleModel().title.set("合作运单");
         refreshLayout = findView(R.id.swipe_refresh);
         recyclerView = findView(R.id.shipment_recycler_view);
+        // the layout's other list, 我的运单's, lies over this one and would take its touches
+        findView(R.id.swipe_refresh_layout).setVisibility(View.GONE);
     }
 
     @Override

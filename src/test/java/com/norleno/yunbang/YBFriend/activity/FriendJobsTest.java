@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.GridView;
@@ -192,6 +194,26 @@ public class FriendJobsTest {
         SwipeRefreshLayout spinner = orders.findViewById(R.id.swipe_refresh);
         backend.await(() -> !spinner.isRefreshing());
         assertTrue(texts(orders), texts(orders).contains("暂无运单"));
+    }
+
+    @Test
+    public void pullingCooperatedWaybillsDownTurnsTheirSpinner() throws Exception {
+        CooperateOrderPresenter orders = cooperated();
+        SwipeRefreshLayout spinner = orders.findViewById(R.id.swipe_refresh);
+        backend.await(() -> !spinner.isRefreshing());
+        int[] at = new int[2];
+        spinner.getLocationInWindow(at);
+        View window = orders.getWindow().getDecorView();
+        long t = SystemClock.uptimeMillis();
+        window.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 160, at[1] + 10, 0));
+        for (int i = 1; i <= 20; i++) {
+            window.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 10, MotionEvent.ACTION_MOVE, 160, at[1] + 10 + i * 40, 0));
+        }
+        window.dispatchTouchEvent(MotionEvent.obtain(t, t + 300, MotionEvent.ACTION_UP, 160, at[1] + 810, 0));
+        // the pull reaches this list's spinner, not the 我的运单 list's that shares the layout (the reload
+        // follows the spinner's settling animation, which Robolectric does not draw)
+        assertTrue(spinner.isRefreshing());
+        assertFalse(((SwipeRefreshLayout) orders.findViewById(R.id.swipe_refresh_layout)).isRefreshing());
     }
 
     @Test
