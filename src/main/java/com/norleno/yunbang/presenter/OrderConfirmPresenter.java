@@ -631,11 +631,13 @@ public class OrderConfirmPresenter extends YunActivityPresenter<AdPresenter> imp
                 if ((!TextUtils.isEmpty(xhRoughWeight)) && (!TextUtils.isEmpty(xhContainerWeight)) && (Float.parseFloat(xhRoughWeight)) < Float.parseFloat(xhContainerWeight)) {
                     com.pelrimex.sdk.finacesdk.util.ToastUtil.showToast(getApplicationContext(), "皮重不能大于毛重,请核验！");
                     containerWeightInput.getInput().requestFocus();
+                    return;
                 }
 
                 if ((!TextUtils.isEmpty(xhRoughWeight)) && (!TextUtils.isEmpty(gpsWeight)) && (Float.parseFloat(xhRoughWeight)) < Float.parseFloat(gpsWeight)) {
                     com.pelrimex.sdk.finacesdk.util.ToastUtil.showToast(getApplicationContext(), "净重不能大于毛重,请核验！");
                     realWeightInput.getInput().requestFocus();
+                    return;
                 }
 
                 if (TextUtils.isEmpty(watermarkPhotoPath)) {

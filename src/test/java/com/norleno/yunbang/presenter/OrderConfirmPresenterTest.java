@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 
@@ -124,6 +125,34 @@ public class OrderConfirmPresenterTest {
         assertEquals(32, order.get("xh_rough_weight").getAsDouble(), 0.001);
         assertNotNull(backend.store().file(order.get("unload_img").getAsString()));
         assertNotNull(backend.store().file(order.get("unload_car_img").getAsString()));
+    }
+
+    @Test
+    public void aNetWeightAboveTheGrossWeightIsRefusedUntilTheDriverCorrectsIt() throws Exception {
+        OrderConfirmPresenter screen = open(backend, "YD20240517001");
+        photos(backend, screen);
+
+        // a gross weight mistyped below the net weight is refused, and nothing is sent
+        BackendRule.type(field(screen, R.id.tv_input_rough), "20");
+        BackendRule.type(field(screen, R.id.tv_input_container), "4");
+        BackendRule.type(field(screen, R.id.tv_input_gps_real_weight), "28");
+        MainScreen.tap(backend, screen, "确认卸货");
+        assertEquals("净重不能大于毛重,请核验！", ShadowToast.getTextOfLatestToast());
+        // a few seconds, in which a submission would have been confirmed and the form closed
+        for (int i = 0; i < 500 && !screen.isFinishing(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        assertFalse(screen.isFinishing());
+        assertEquals(2, CargoData.of(backend.store()).order("YD20240517001").get("state").getAsInt());
+
+        // the driver corrects the gross weight and the unloading is confirmed with it
+        BackendRule.type(field(screen, R.id.tv_input_rough), "34");
+        MainScreen.tap(backend, screen, "确认卸货");
+        backend.await(screen::isFinishing);
+        JsonObject order = CargoData.of(backend.store()).order("YD20240517001");
+        assertEquals(3, order.get("state").getAsInt());
+        assertEquals(34, order.get("xh_rough_weight").getAsDouble(), 0.001);
     }
 
     @Test
