@@ -164,6 +164,8 @@ public class OrderConfirmPresenter extends YunActivityPresenter<AdPresenter> imp
 
             if (orderProgress == null) {
                 ToolRequest.sendRecordRequest(orderInfo.id.get(), this);
+            } else {
+                renderOrderProgress(orderProgress);
             }
         }
         // 估算状态栏高度
