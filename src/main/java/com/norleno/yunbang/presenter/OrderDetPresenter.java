@@ -263,7 +263,9 @@ public class OrderDetPresenter extends YunActivityPresenter<OrderListPresenter>
                 break;
             case R.id.btn_share_deliver:
                 ToolShareMedia.INSTANCE.dismiss();
-                IntentNavigator.startDeliverPage(this, Integer.parseInt(orderInfo.deliverid.get()));
+                if (!TextUtils.isEmpty(orderInfo.deliverid.get())) {
+                    IntentNavigator.startDeliverPage(this, Integer.parseInt(orderInfo.deliverid.get()));
+                }
                 break;
             case R.id.btn_order_pay:
                 if (ScreenUtils.isFastClick()) {

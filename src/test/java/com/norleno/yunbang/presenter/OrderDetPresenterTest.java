@@ -58,4 +58,19 @@ public class OrderDetPresenterTest {
         assertTrue(shown, shown.contains("货物：钢材  30吨"));
         assertNull(MainScreen.find(detail, "电子磅单"));
     }
+
+    @Test
+    public void aWaybillWithoutItsCargoListingStaysOpenWhenItsCargoDetailIsTapped() throws Exception {
+        // the server sends the waybill without the id of the cargo it was taken from
+        CargoData.of(backend.store()).order("YD20240518002").addProperty("deliverid", "");
+        OrderManagerPresenter list = Waybills.open(backend);
+        OrderDetPresenter detail = Waybills.detail(backend, list, "进行中", "YD20240518002");
+        backend.await(() -> MainScreen.find(detail, "运单进度") != null && !Waybills.busy(detail));
+        MainScreen.drain(detail);
+
+        MainScreen.tap(backend, detail, "货源详情");
+        assertFalse(detail.isFinishing());
+        assertNull(shadowOf(detail).peekNextStartedActivity());
+        assertTrue(Drivers.shownTexts(detail.getWindow().getDecorView()).contains("货物：钢材  30吨"));
+    }
 }
