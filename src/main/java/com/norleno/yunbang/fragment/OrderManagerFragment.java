@@ -803,7 +803,7 @@ public class OrderManagerFragment extends YunFragmentPresenter<MoveRecyclerDeleg
             case "orderCommit":
             case "orderCancel":
                 int action = (int) objects[1];
-                invoke();
+                onRefresh();
                 switch (action) {
                     case 1:
                         ToastUtils.showNonEmptyToast("撤单退款成功！");

@@ -1,8 +1,11 @@
 package com.norleno.yunbang.presenter;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -17,6 +20,9 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
 
 /** The driver's waybills by status; a cancelled, unpaid one is deleted from its row. */
 @RunWith(RobolectricTestRunner.class)
@@ -45,6 +51,27 @@ public class OrderManagerPresenterTest {
         BackendRule.tap(confirm);
         backend.await(() -> Waybills.row(all, "YD20240508001") == null && Waybills.row(all, "YD20240510001") != null);
         assertNull(CargoData.of(backend.store()).order("YD20240508001"));
+    }
+
+    @Test
+    public void cancellingAWaybillOfTheSecondPageShowsTheListAfreshFromItsTop() throws Exception {
+        OrderManagerPresenter screen = Waybills.open(backend);
+        RecyclerView all = Waybills.tab(backend, screen, "全部", "YD20240509001");
+        // 13 waybills, 10 a page: on a phone's screen scrolled to the footer, the last three are appended
+        backend.await(() -> all.getAdapter().getItemCount() == 11);
+        all.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        all.layout(0, 0, 1080, 1920);
+        all.smoothScrollToPosition(10);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        backend.await(() -> all.getAdapter().getItemCount() == 14);
+
+        Waybills.tapRow(backend, all, "YD20240518001", R.id.cancel);
+        BackendRule.tap(MainScreen.dialogView(backend, R.id.tv_update_know));
+        backend.await(() -> "取消运单成功！".equals(ShadowToast.getTextOfLatestToast()));
+        // the list is loaded again from its first page, no page of it listed twice
+        backend.await(() -> Waybills.row(all, "YD20240518001") == null);
+        assertEquals(11, all.getAdapter().getItemCount());
+        assertEquals(10, CargoData.of(backend.store()).order("YD20240518001").get("state").getAsInt());
     }
 
     @Test
