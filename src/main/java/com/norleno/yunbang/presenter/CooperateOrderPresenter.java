@@ -624,7 +624,7 @@ public class CooperateOrderPresenter extends YunActivityPresenter<ShipmentListPr
             case "orderCancel":
             case "orderCommit":
                 int action = (int) args[1];
-                invoke();
+                onRefresh();
                 switch (action) {
                     case 1:
                         ToastUtils.showNonEmptyToast("撤单退款成功！");
