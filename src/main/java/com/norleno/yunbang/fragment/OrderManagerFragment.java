@@ -320,7 +320,7 @@ public class OrderManagerFragment extends YunFragmentPresenter<MoveRecyclerDeleg
                 ApiRequests.cancelOrder(orderNumber, 0, "", this, view, action);
                 break;
             case 3:
-                ApiRequests.commitOrder(orderNumber, "", action, null, null, null, this);
+                ApiRequests.commitOrder(orderNumber, "", action, null, null, null, this, view);
                 break;
             case 4:
                 break;

@@ -430,7 +430,7 @@ public class CooperateOrderPresenter extends YunActivityPresenter<ShipmentListPr
 
                 break;
             case 3:
-                ApiRequests.commitOrder(infoManager.getOrderNumber(), "", action, null, null, null, this);
+                ApiRequests.commitOrder(infoManager.getOrderNumber(), "", action, null, null, null, this, view);
         }
 
         switch (action) {

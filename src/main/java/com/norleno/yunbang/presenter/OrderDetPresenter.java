@@ -415,7 +415,7 @@ public class OrderDetPresenter extends YunActivityPresenter<OrderListPresenter>
         if (action == 1 || action == 2 || action == 5) {
             ApiRequests.cancelOrder(orderInfo.orderNumber.get(), 0, "", this, view, action);
         } else if (action == 3) {
-            ApiRequests.commitOrder(orderInfo.orderNumber.get(), "", action, null, null, null, this);
+            ApiRequests.commitOrder(orderInfo.orderNumber.get(), "", action, null, null, null, this, view);
         }
 
         switch (action) {

@@ -333,8 +333,8 @@ public class ApiRequests {
         post(ApiPaths.orderV6452Path, "commentOrder", callback, "orderId", orderId, "starScore", starScore, "comments", comments);
     }
 
-    public static void commitOrder(String orderNumber, String value, int action, String value2, String value3, String value4, ApiCallback callback) {
-        post(ApiPaths.orderV6452Path, "orderCommit", callback, "orderNumber", orderNumber, "value", value, "action", action, "value2", value2, "value3", value3, "value4", value4);
+    public static void commitOrder(String orderNumber, String value, int action, String value2, String value3, String value4, ApiCallback callback, View view) {
+        send(ApiPaths.orderV6452Path, "orderCommit", callback, new Object[]{view, action}, "orderNumber", orderNumber, "value", value, "action", action, "value2", value2, "value3", value3, "value4", value4);
     }
 
     public static void commitOrderWithWeights(String orderNumber, String actualWeight, int value, String waybillImage, String carImage, String signatureId, String value2, String roughWeightInput, String containerWeightInput, ApiCallback callback) {
