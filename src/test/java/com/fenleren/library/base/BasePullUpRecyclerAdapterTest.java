@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenleren.library.ui.FooterView;
+import com.norleno.yunbang.R;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -74,5 +75,35 @@ public class BasePullUpRecyclerAdapterTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
         assertEquals(List.of(2), asked);
         assertTrue(list.getLayoutManager().findViewByPosition(30) instanceof FooterView);
+    }
+
+    @Test
+    public void typedPullUpListShowsItsRowsAboveTheFooter() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        RecyclerView list = new RecyclerView(activity);
+        list.setLayoutManager(new LinearLayoutManager(activity));
+        BasePullUpRecyclerTypeAdapter<String> adapter = new BasePullUpRecyclerTypeAdapter<String>() {
+            @Override
+            public int getLayoutId(int viewType) {
+                return R.layout.item_luge_info_verify_dialog;
+            }
+
+            @Override
+            public void bindItem(BaseRecyclerViewHolder holder, int position, List<String> items) {
+            }
+
+            @Override
+            public BaseRecyclerViewHolder createViewHolder(View view, int viewType) {
+                return new BaseRecyclerViewHolder(view);
+            }
+        };
+        list.setAdapter(adapter);
+        activity.setContentView(list, new ViewGroup.LayoutParams(400, 600));
+        adapter.addAll(List.of("驾驶证", "行驶证"));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(3, list.getChildCount());
+        assertTrue(list.getLayoutManager().findViewByPosition(2) instanceof FooterView);
+        assertTrue(!(list.getLayoutManager().findViewByPosition(0) instanceof FooterView));
     }
 }
