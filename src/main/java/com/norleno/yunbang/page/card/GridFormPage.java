@@ -47,12 +47,12 @@ public class GridFormPage extends BaseTitleFragment {
         gridView.setVerticalSpacing(ResourceUtils.getDimensionOffset(R.dimen.grid_form_spacing));
         gridView.setStretchMode(2);
         gridView.setVerticalScrollBarEnabled(false);
-        // The adapter is created and set only when the field is null; an adapter assigned earlier
-        // is kept and is not set on the grid here.
+        // The adapter is created only when the field is null; an adapter assigned earlier is kept
+        // and set on the grid.
         if (adapter == null) {
             adapter = new PhotoGridAdapter();
-            gridView.setAdapter(adapter);
         }
+        gridView.setAdapter(adapter);
         divider = findView(R.id.divider);
         titleText = (TextView) findView(R.id.form_title);
         hintText = (TextView) findView(R.id.hint_text);
