@@ -658,6 +658,7 @@ public class AutoGoodsActivity extends YunActivityPresenter<ProductDetailHolder>
             timer.cancel();
         }
         countDownTimers.clear();
+        groupAdapter.cancelCountDowns();
     }
 
     @Override

@@ -109,6 +109,15 @@ public class GroupAdapter extends BaseRecyclerAdapter<GroupBean> {
         }
     }
 
+    /**
+     * Cancels every row's countdown, so none writes into the rows once the screen is gone.
+     */
+    public void cancelCountDowns() {
+        for (int i = 0; i < countDownTimers.size(); i++) {
+            countDownTimers.valueAt(i).cancel();
+        }
+    }
+
     public void setOnStateClickListener(OnStateClickListener listener) {
         this.listener = listener;
     }
