@@ -380,6 +380,16 @@ public class OrderAdapter extends BasePullUpRecyclerAdapter<OrderListItem> imple
     }
 
     /**
+     * Cancels every row's countdown, so none writes into the rows or asks for a refresh once the
+     * list is gone.
+     */
+    public void cancelCountDowns() {
+        for (int i = 0; i < countDownTimers.size(); i++) {
+            countDownTimers.valueAt(i).cancel();
+        }
+    }
+
+    /**
      * Callbacks for order rows. onChildClick receives the tagged item for action buttons, and
      * onItemClick receives the adapter position.
      */

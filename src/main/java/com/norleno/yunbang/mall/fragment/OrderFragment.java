@@ -598,6 +598,8 @@ public class OrderFragment extends YunFragmentPresenter<OrderFragmentView> imple
     @Override
     public void onDestroyView() {
         ToolShareMedia.INSTANCE.release();
+        // The rows' countdowns end with the list; a new view builds a new list that starts its own.
+        orderAdapter.cancelCountDowns();
         super.onDestroyView();
     }
 }

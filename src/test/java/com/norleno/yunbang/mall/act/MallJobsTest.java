@@ -395,6 +395,24 @@ public class MallJobsTest {
         assertEquals(left, prompt.getText().toString());
     }
 
+    /** 我的订单 counts down an unpaid order's time to pay while the list shows; leaving the list stops it. */
+    @Test
+    public void theOrderListsCountdownStopsWithItsScreen() throws Exception {
+        Activity mall = openMall();
+        BackendRule.tap(mall.findViewById(R.id.empty));
+        backend.await(() -> shadowOf(mall).peekNextStartedActivity() != null);
+        org.robolectric.android.controller.ActivityController<? extends Activity> orders =
+                Screens.follow(shadowOf(mall).getNextStartedActivity());
+        android.widget.TextView[] left = new android.widget.TextView[1];
+        backend.await(() -> (left[0] = (android.widget.TextView) MainScreen.findMatching(
+                orders.get().getWindow().getDecorView(), "[\\d:]+后自动取消")) != null);
+
+        orders.pause().stop().destroy();
+        CharSequence shownLast = left[0].getText().toString();
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMinutes(2));
+        assertEquals(shownLast, left[0].getText().toString());
+    }
+
     /** Two pickup codes; the second shown, the first is used up, and after a refresh the one left shows its code. */
     @Test
     public void aPickupCodeShowsAfterTheListGrewShorter() throws Exception {
