@@ -162,7 +162,8 @@ public class ShoppingCartDialogFragment extends DialogFragment implements ApiCal
                     @Override
                     public void onClick(View view) {
                         if (view.getId() == R.id.iv_delete && ShoppingCartDialogFragment.this.cartItems != null && ShoppingCartDialogFragment.this.cartItems.size() > 0 && position < ShoppingCartDialogFragment.this.cartItems.size()) {
-                            shoppingCardInfo.setNumber(1);
+                            ShoppingCartDialogFragment.this.cartItems.remove(position);
+                            ShoppingCartDialogFragment.this.adapter.removeItem(position);
                         }
                     }
                 });
