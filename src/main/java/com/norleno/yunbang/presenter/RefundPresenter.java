@@ -96,15 +96,15 @@ public class RefundPresenter extends YunActivityPresenter<RefundApplyPresenter> 
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.reason:
-                setReasonSelected(false, delegate.reasonLayout);
-                setReasonSelected(true, delegate.amountLayout);
+                setReasonSelected(true, delegate.reasonLayout);
+                setReasonSelected(false, delegate.amountLayout);
                 setReasonSelected(false, delegate.typeLayout);
                 // The clicked view id is stored so that invoke can map it to a refund type.
                 selectedReason = v.getId();
                 break;
             case R.id.amount:
-                setReasonSelected(true, delegate.reasonLayout);
-                setReasonSelected(false, delegate.amountLayout);
+                setReasonSelected(false, delegate.reasonLayout);
+                setReasonSelected(true, delegate.amountLayout);
                 setReasonSelected(false, delegate.typeLayout);
                 selectedReason = v.getId();
                 break;
