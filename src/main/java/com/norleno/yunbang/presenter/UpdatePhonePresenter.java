@@ -488,7 +488,7 @@ public class UpdatePhonePresenter extends YunActivityPresenter<CodeInputPresente
             pickType = 61;
             handleSelectedImage(61, path);
         }
-        else if(requestCode == 1001){
+        else if(requestCode == 1001 && resultCode == RESULT_OK){
             // 更换登录手机号页面返回
             setResult(RESULT_OK);
             finish();
