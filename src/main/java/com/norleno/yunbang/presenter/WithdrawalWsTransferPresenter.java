@@ -622,6 +622,17 @@ public class WithdrawalWsTransferPresenter extends YunActivityPresenter<Withdraw
     }
 
     @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // Request code 0 matches the card selector opened by the bank card row.
+        if (resultCode == RESULT_OK && requestCode == 0) {
+            selectedCard = (BankCardList.BankCardInfo) data.getSerializableExtra("bankCard");
+            cardIndex = data.getIntExtra("selectIndex", 0);
+            delegate.getBinding().setVariable(BR.bankCard, selectedCard);
+        }
+    }
+
+    @Override
     protected void onResume() {
         super.onResume();
     }
