@@ -340,6 +340,9 @@ public class WsSmsVerifyDialogFragment extends DialogFragment implements ApiCall
 
     private VerifyCodeWithCardListener codeWithCardListener;
 
+    public void setCodeWithCardListener(VerifyCodeWithCardListener codeWithCardListener) {
+        this.codeWithCardListener = codeWithCardListener;
+    }
 
     public interface VerifyCodeWithCardListener {
         void onCode(String code, String cardNumber);
