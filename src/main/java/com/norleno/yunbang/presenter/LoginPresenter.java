@@ -235,12 +235,10 @@ public class LoginPresenter extends YunActivityPresenter<LoginPresenter2> implem
     private void togglePasswordVisibility(boolean isVisible) {
         if (isVisible) {
             // 显示明文
-            delegate.layoutPassword.setVisibility(View.GONE);
-            delegate.layoutCaptcha.setVisibility(View.VISIBLE);
+            delegate.etPassword.setPassword(false);
         } else {
             // 隐藏明文
-            delegate.layoutPassword.setVisibility(View.VISIBLE);
-            delegate.layoutCaptcha.setVisibility(View.GONE);
+            delegate.etPassword.setPassword(true);
         }
     }
     private void switchLoginMode(boolean smsMode) {

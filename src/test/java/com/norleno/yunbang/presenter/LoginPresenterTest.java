@@ -9,7 +9,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.text.method.TransformationMethod;
+import android.widget.EditText;
 
+import com.fenleren.library.ui.DelEditText;
 import com.norleno.yunbang.BackendRule;
 import com.norleno.yunbang.Drivers;
 import com.norleno.yunbang.MainScreen;
@@ -156,5 +159,18 @@ public class LoginPresenterTest {
         assertNull(shadowOf(login).getNextStartedActivity());
         assertFalse(login.isFinishing());
         assertNull(user());
+    }
+
+    /** 显示 beside the typed password shows it in its field. */
+    @Test
+    public void showRevealsTheTypedPasswordInItsField() throws Exception {
+        LoginPresenter login = LoginScreen.open(backend);
+        type(login.findViewById(R.id.et_password), Drivers.PASSWORD);
+        MainScreen.tap(backend, login, "显示");
+
+        EditText input = ((DelEditText) login.findViewById(R.id.et_password)).getInput();
+        assertTrue(input.isShown());
+        TransformationMethod shown = input.getTransformationMethod();
+        assertEquals(Drivers.PASSWORD, shown == null ? input.getText().toString() : shown.getTransformation(input.getText(), input).toString());
     }
 }
