@@ -481,18 +481,18 @@ public class WithdrawalWsTransferPresenter extends YunActivityPresenter<Withdraw
 
     @Override
     public void afterTextChanged(Editable s) {
-        // BR.active follows whether the amount field has any text.
+        // BR.enabled follows whether the amount field has any text.
         if (s.length() > 0) {
-            delegate.getBinding().setVariable(BR.active, true);
+            delegate.getBinding().setVariable(BR.enabled, true);
         } else {
-            delegate.getBinding().setVariable(BR.active, false);
+            delegate.getBinding().setVariable(BR.enabled, false);
         }
     }
 
     @Override
     protected void initData() {
         adapter.setItemClickListener(this);
-        delegate.getBinding().setVariable(BR.handler, this);
+        delegate.getBinding().setVariable(BR.click, this);
         delegate.amountInput.addTextChangedListener(this);
     }
 
