@@ -1,13 +1,19 @@
 package com.norleno.yunbang.presenter;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 
 import com.norleno.yunbang.BackendRule;
 import com.norleno.yunbang.Drivers;
 import com.norleno.yunbang.MainScreen;
+import com.norleno.yunbang.OilSteps;
 import com.norleno.yunbang.R;
+import com.norleno.yunbang.Screens;
+import com.norleno.yunbang.backend.WalletHandlers;
 import com.norleno.yunbang.base.IntentNavigator;
 import com.norleno.yunbang.fragment.WsSmsTransferDialogFragment;
 
@@ -47,5 +53,31 @@ public class WithdrawalWsTransferPresenterTest {
 
         BackendRule.tap(MainScreen.dialogView(backend, R.id.btn_send_code));
         backend.await(() -> backend.store().code(Drivers.LI, "ws-1") != null);
+    }
+
+    /** The card row opens the card list; the card picked there is shown and the 网商 balance is withdrawn to it. */
+    @Test
+    public void withdrawsToTheCardPickedFromTheCardList() throws Exception {
+        MainPresenter main = MainScreen.open(backend, Drivers.LI, "qwe12345");
+        MainScreen.drain(main);
+        IntentNavigator.openWithdrawalWsTransfer(main, 0, 0, "张建国", backend.store().byPhone(Drivers.ZHANG).id);
+        Activity screen = MainScreen.opened(backend, main);
+        backend.await(() -> MainScreen.find(screen, "李卫东（3334）") != null);
+
+        Intent pick = MainScreen.intentOf(backend, screen, "李卫东（3334）");
+        Activity cards = Screens.follow(pick).get();
+        assertEquals(SelectBankCardDialogPresenter.class, cards.getClass());
+        WalletLogin.tapRow(backend, cards.findViewById(R.id.recycler_view), "（5432）");
+        shadowOf(screen).receiveResult(pick, shadowOf(cards).getResultCode(), shadowOf(cards).getResultIntent());
+        backend.await(() -> MainScreen.find(screen, "李卫东（5432）") != null);
+
+        BackendRule.type(screen.findViewById(R.id.del_edit_text), "200");
+        backend.await(() -> screen.findViewById(R.id.confirm).isEnabled());
+        MainScreen.tap(backend, screen, "确定");
+        OilSteps.typePayPassword(backend, "135790");
+        backend.await(screen::isFinishing);
+        WalletHandlers.Account account = WalletHandlers.account(backend.store().byPhone(Drivers.LI));
+        assertEquals(660, account.ws, 0.001);
+        assertEquals("中国建设银行(5432)", account.bills.get(0).content_sec);
     }
 }
