@@ -404,7 +404,7 @@ public class WithdrawalWsTransferPresenter extends YunActivityPresenter<Withdraw
                         balanceText = balanceText + "其中冻结期金额" + DecimalUtil.formatDouble(wsMoney.getBalanceInfo().getFrozen()) + "元；";
                     }
                     balanceText = balanceText + "网商提现不收取手续费。";
-                    delegate.getBinding().setVariable(BR.title, balanceText);
+                    delegate.getBinding().setVariable(BR.hint_meeage, balanceText);
                     if (wsMoney.getBalanceInfo().getFrozen() > 0) {
                         delegate.getBinding().setVariable(BR.frozen, DecimalUtil.formatDouble(wsMoney.getBalanceInfo().getFrozen()));
                     }
