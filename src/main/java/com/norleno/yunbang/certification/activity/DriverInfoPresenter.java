@@ -1000,7 +1000,8 @@ public class DriverInfoPresenter extends YunActivityPresenter<IdentityVerifyFrag
 
     /**
      * Server OCR for images picked from the gallery. idCardUrl is the attachment id, and type 48
-     * is the front, anything else the back. The loading dialog is dismissed in both callbacks.
+     * is the front, anything else the back. The loading dialog is dismissed in both callbacks, unless
+     * an answer to the screen's own requests came first and already dismissed and cleared it.
      */
     private void txIdcardOcr(String idCardUrl, int type) {
         if (loadingDialog == null) {
@@ -1014,12 +1015,16 @@ public class DriverInfoPresenter extends YunActivityPresenter<IdentityVerifyFrag
             public void onFailure(String code, String failMsg, int status, Object... args) {
                 WLogger.d(tag, "txIdcardOcr result:" + failMsg);
                 ToastUtil.showToast(getContext(), failMsg);
-                loadingDialog.dismiss();
+                if (loadingDialog != null) {
+                    loadingDialog.dismiss();
+                }
             }
 
             @Override
             public void onSuccess(String code, String result, Object... args) {
-                loadingDialog.dismiss();
+                if (loadingDialog != null) {
+                    loadingDialog.dismiss();
+                }
                 if (TextUtils.isEmpty(result)) {
                     ToastUtil.showToast(getContext(), "识别失败！");
                     return;
