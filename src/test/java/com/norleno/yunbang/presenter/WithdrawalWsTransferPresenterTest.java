@@ -28,12 +28,17 @@ public class WithdrawalWsTransferPresenterTest {
     @Rule
     public BackendRule backend = new BackendRule();
 
-    @Test
-    public void theCaptainToTransferToIsNamedUnderTheTitle() throws Exception {
+    /** 李卫东 logs in and opens the transfer to his captain 张建国, as the wallet does. */
+    private Activity open() throws Exception {
         MainPresenter main = MainScreen.open(backend, Drivers.LI, "qwe12345");
         MainScreen.drain(main);
         IntentNavigator.openWithdrawalWsTransfer(main, 0, 0, "张建国", backend.store().byPhone(Drivers.ZHANG).id);
-        Activity transfer = MainScreen.opened(backend, main);
+        return MainScreen.opened(backend, main);
+    }
+
+    @Test
+    public void theCaptainToTransferToIsNamedUnderTheTitle() throws Exception {
+        Activity transfer = open();
 
         backend.await(() -> MainScreen.find(transfer, "转账给车队长 张建国") != null);
         // the line right under the screen's title, above the card and the freight list
@@ -44,10 +49,7 @@ public class WithdrawalWsTransferPresenterTest {
     /** The SMS step of a transfer, opened as the screen opens it: its send button has the bank's code sent to him. */
     @Test
     public void theSmsStepSendsTheCode() throws Exception {
-        MainPresenter main = MainScreen.open(backend, Drivers.LI, "qwe12345");
-        MainScreen.drain(main);
-        IntentNavigator.openWithdrawalWsTransfer(main, 0, 0, "张建国", backend.store().byPhone(Drivers.ZHANG).id);
-        WithdrawalWsTransferPresenter transfer = (WithdrawalWsTransferPresenter) MainScreen.opened(backend, main);
+        WithdrawalWsTransferPresenter transfer = (WithdrawalWsTransferPresenter) open();
         WsSmsTransferDialogFragment.newInstance(Drivers.LI, "-1", "您正在向车队长张建国转账")
                 .show(transfer.getSupportFragmentManager(), "ws_sms_verify");
 
@@ -58,10 +60,7 @@ public class WithdrawalWsTransferPresenterTest {
     /** The card row opens the card list; the card picked there is shown and the 网商 balance is withdrawn to it. */
     @Test
     public void withdrawsToTheCardPickedFromTheCardList() throws Exception {
-        MainPresenter main = MainScreen.open(backend, Drivers.LI, "qwe12345");
-        MainScreen.drain(main);
-        IntentNavigator.openWithdrawalWsTransfer(main, 0, 0, "张建国", backend.store().byPhone(Drivers.ZHANG).id);
-        Activity screen = MainScreen.opened(backend, main);
+        Activity screen = open();
         backend.await(() -> MainScreen.find(screen, "李卫东（3334）") != null);
 
         Intent pick = MainScreen.intentOf(backend, screen, "李卫东（3334）");
