@@ -165,14 +165,16 @@ public class AnythinkNativeExpressAd extends BaseExpressAd {
         if (this.nativeView == null) {
             this.nativeView = new ATNativeView(container.getContext());
         }
-        // The container is emptied before the shown check. A repeat show therefore leaves it empty
-        // and, with an ad bound, also clears the container's parent, removing the container
-        // itself.
+        // The container is emptied before the shown check. A repeat show with an ad bound then
+        // moves the native view out of its old parent into this container.
         this.container.removeAllViews();
 
         if (shown) {
-            if (nativeAd != null && this.container.getParent() != null) {
-                ((ViewGroup) this.container.getParent()).removeAllViews();
+            if (nativeAd != null) {
+                if (nativeView.getParent() != null) {
+                    ((ViewGroup) nativeView.getParent()).removeView(nativeView);
+                }
+                this.container.addView(nativeView, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
             }
             return;
         }
