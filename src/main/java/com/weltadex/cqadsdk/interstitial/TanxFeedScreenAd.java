@@ -10,7 +10,9 @@ import com.alimm.tanx.core.ad.ad.feed.ITanxFeedAd;
 import com.alimm.tanx.core.ad.ad.feed.ITanxFeedInteractionListener;
 import com.alimm.tanx.core.ad.bean.TanxBiddingInfo;
 import com.alimm.tanx.core.ad.view.TanxAdView;
+import com.weltadex.cqadsdk.AdError;
 import com.weltadex.cqadsdk.AdReportBuilder;
+import com.weltadex.cqadsdk.CQAdSDKError;
 import com.weltadex.cqadsdk.ErrorLogger;
 import com.weltadex.cqadsdk.R;
 import com.weltadex.cqadsdk.entity.TraceInfo;
@@ -175,7 +177,8 @@ public class TanxFeedScreenAd extends InterstitialAdImpl {
 
     /**
      * Builds the dialog on the given activity, or on the top activity when it is null. A local
-     * image shows at once, while a remote image shows only after it loads.
+     * image shows at once, while a remote image shows only after it loads; if it fails to load,
+     * adLoadListener hears a load failure instead.
      */
     void prepareAd(final Activity activity, List<AdDataWrapper> adDataWrappers) {
         try {
@@ -188,8 +191,8 @@ public class TanxFeedScreenAd extends InterstitialAdImpl {
             if (wrapper.isLocalImage()) {
                 showInterstitialDialog(targetActivity, wrapper, null);
             } else {
-                // The failure and cancel callbacks are empty: the dialog is never shown, and
-                // adLoadListener hears nothing.
+                // On failure or cancel the dialog is never shown, and adLoadListener is told the
+                // load failed.
                 ImageLoader.getInstance().loadImage(wrapper.getImageUrl(), new ImageLoadingListener() {
                     @Override
                     public void onLoadingStarted(String imageUri, View view) {
@@ -197,6 +200,14 @@ public class TanxFeedScreenAd extends InterstitialAdImpl {
 
                     @Override
                     public void onLoadingFailed(String imageUri, View view, FailReason failReason) {
+                        try {
+                            AdLoadListener loadCallback = adLoadListener;
+                            if (null != loadCallback) {
+                                loadCallback.onAdLoadFailed(new AdError(CQAdSDKError.CQAdSDKError_TOP_ON_SHOW_ERROR));
+                            }
+                        } catch (Throwable e) {
+                            ErrorLogger.logError(e);
+                        }
                     }
 
                     @Override
@@ -210,7 +221,7 @@ public class TanxFeedScreenAd extends InterstitialAdImpl {
 
                     @Override
                     public void onLoadingCancelled(String imageUri, View view) {
-
+                        onLoadingFailed(imageUri, view, null);
                     }
                 });
             }
