@@ -69,11 +69,11 @@ public class CooperateOrderPresenter extends YunActivityPresenter<ShipmentListPr
             int state;
             switch (action) {
                 case "com.norleno.yunbang.order_update":
-                    if (delegate != null) {
-                        delegate.refreshLayout.setRefreshing(true);
-                    }
                     state = intent.getIntExtra("state", 1);
                     if (orderType == state) {
+                        if (delegate != null) {
+                            delegate.refreshLayout.setRefreshing(true);
+                        }
                         page = 1;
                         listState = ListState.down;
                         invoke();

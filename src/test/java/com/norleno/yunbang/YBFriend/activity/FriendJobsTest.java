@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -194,6 +195,17 @@ public class FriendJobsTest {
         SwipeRefreshLayout spinner = orders.findViewById(R.id.swipe_refresh);
         backend.await(() -> !spinner.isRefreshing());
         assertTrue(texts(orders), texts(orders).contains("暂无运单"));
+    }
+
+    @Test
+    public void anUpdateOfAnotherWaybillTypeLeavesTheSpinnerOff() throws Exception {
+        CooperateOrderPresenter orders = cooperated();
+        SwipeRefreshLayout spinner = orders.findViewById(R.id.swipe_refresh);
+        backend.await(() -> !spinner.isRefreshing());
+        // a pushed waybill change, announced as PushReceiver does with state 3, another type than this list's
+        orders.sendBroadcast(new Intent("com.norleno.yunbang.order_update").setPackage(orders.getPackageName()).putExtra("state", 3));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(spinner.isRefreshing());
     }
 
     @Test
