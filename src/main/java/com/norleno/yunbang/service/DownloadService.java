@@ -17,8 +17,10 @@ import java.io.IOException;
 import java.io.RandomAccessFile;
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.Set;
 
 /**
  * Starts file downloads by intent action and keeps one DownloadTask per FileInfo id. It returns no
@@ -28,9 +30,11 @@ public class DownloadService extends Service {
 
     /**
      * Read and written only on the main thread, since both onStartCommand and the handler run
-     * there, so the map needs no locking.
+     * there, so the map and the set need no locking.
      */
     private Map<Integer, DownloadTask> downloads = new LinkedHashMap<Integer, DownloadTask>();
+    /** Ids whose size probe has not ended yet. */
+    private Set<Integer> probing = new HashSet<Integer>();
     @SuppressLint("HandlerLeak")
     private Handler handler = new Handler() {
         @Override
@@ -41,6 +45,8 @@ public class DownloadService extends Service {
                 DownloadTask task = new DownloadTask(DownloadService.this, fileInfo, 3);
                 task.start();
                 downloads.put(fileInfo.getId(), task);
+            } else if (msg.what == 1) {
+                probing.remove(((FileInfo) msg.obj).getId());
             }
         }
     };
@@ -58,7 +64,10 @@ public class DownloadService extends Service {
             DownloadTask task = downloads.get(fileInfo.getId());
             Log.d("tag", fileInfo.getFileName());
             // A new probe runs only when there is no task for this id or the previous one has
-            // stopped. A running task is left alone.
+            // stopped, and no probe for it is still running. A running task is left alone.
+            if (probing.contains(fileInfo.getId())) {
+                return super.onStartCommand(intent, flags, startId);
+            }
             if (task == null) {
                 new DownloadThread(fileInfo).start();
             }else if(task.isStopped()){
@@ -93,11 +102,12 @@ public class DownloadService extends Service {
 
         public DownloadThread(FileInfo fileInfo) {
             this.fileInfo = fileInfo;
+            probing.add(fileInfo.getId());
         }
 
         /**
          * Asks the server for the size, creates the target file at that size, then passes the
-         * FileInfo with its length to the main thread.
+         * FileInfo with its length to the main thread, and at the end tells it the probe ended.
          */
         public void run() {
             HttpURLConnection conn = null;
@@ -147,6 +157,7 @@ public class DownloadService extends Service {
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
+                handler.obtainMessage(1, fileInfo).sendToTarget();
             }
         }
     }

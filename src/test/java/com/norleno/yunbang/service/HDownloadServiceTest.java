@@ -26,11 +26,17 @@ import com.norleno.yunbang.BackendRule;
 import com.norleno.yunbang.MainScreen;
 import com.norleno.yunbang.R;
 import com.norleno.yunbang.entity.Action;
+import com.norleno.yunbang.entity.FileInfo;
 import com.norleno.yunbang.presenter.LoginPresenter;
 
+import com.sun.net.httpserver.HttpServer;
+
 import java.io.File;
+import java.lang.reflect.Field;
+import java.net.InetSocketAddress;
 import java.nio.file.Files;
 import java.time.Duration;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -100,6 +106,43 @@ public class HDownloadServiceTest {
             for (Intent started = shadowOf(screen).getNextStartedActivity(); started != null; started = shadowOf(screen).getNextStartedActivity()) {
                 assertNotEquals(Intent.ACTION_VIEW, started.getAction());
             }
+        }
+    }
+
+    /** DownloadService: a second start for a file whose size is still being asked for asks the server no second time. */
+    @Test
+    public void aSecondStartDuringTheSizeProbeProbesOnce() throws Exception {
+        AtomicInteger probes = new AtomicInteger();
+        HttpServer files = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        files.createContext("/", exchange -> {
+            probes.incrementAndGet();
+            exchange.sendResponseHeaders(200, 2);
+            exchange.getResponseBody().write(new byte[]{'P', 'K'});
+            exchange.close();
+        });
+        files.start();
+        try {
+            // FileInfo has getters only: its fields are filled as deserializing it would
+            FileInfo file = new FileInfo();
+            String[][] fields = {{"url", "http://127.0.0.1:" + files.getAddress().getPort() + "/app.apk"},
+                    {"fileName", "app.apk"}, {"savePath", Files.createTempDirectory("dl").toString()}};
+            for (String[] field : fields) {
+                Field f = FileInfo.class.getDeclaredField(field[0]);
+                f.setAccessible(true);
+                f.set(file, field[1]);
+            }
+            DownloadService downloads = Robolectric.buildService(DownloadService.class).create().get();
+            Intent start = new Intent("ACTION_START").putExtra("fileInfo", file);
+            downloads.onStartCommand(start, 0, 1);
+            downloads.onStartCommand(start, 0, 2);
+            for (Thread thread : Thread.getAllStackTraces().keySet()) {
+                if (thread instanceof DownloadService.DownloadThread) {
+                    thread.join(10000);
+                }
+            }
+            assertEquals(1, probes.get());
+        } finally {
+            files.stop(0);
         }
     }
 
