@@ -203,7 +203,6 @@ public class ActMyBankCardNewAddBaseBindingImpl extends ActMyBankCardNewAddBaseB
         }
         android.view.View.OnClickListener onBinkClick = mOnBinkClick;
         if ((dirtyFlags & 0x90L) != 0) {
-            this.mboundView4.setOnClickListener(onBinkClick);
             this.mboundView5.setOnClickListener(onBinkClick);
             this.mboundView6.setOnClickListener(onBinkClick);
             this.mboundView7.setOnClickListener(onBinkClick);
@@ -211,9 +210,6 @@ public class ActMyBankCardNewAddBaseBindingImpl extends ActMyBankCardNewAddBaseB
         android.view.View.OnClickListener onCheckClick = mOnCheckClick;
         if ((dirtyFlags & 0xa0L) != 0) {
             this.mboundView4.setOnClickListener(onCheckClick);
-            this.mboundView5.setOnClickListener(onCheckClick);
-            this.mboundView6.setOnClickListener(onCheckClick);
-            this.mboundView7.setOnClickListener(onCheckClick);
         }
     }
 }

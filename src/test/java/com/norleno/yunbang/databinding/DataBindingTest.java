@@ -96,6 +96,17 @@ public class DataBindingTest {
         assertEquals(Collections.singletonList(binding.addressLayout), tapped);
     }
 
+    @Test
+    public void newBankCardSubmitTakesTheBindTap() {
+        ViewDataBinding binding = DataBindingUtil.setContentView(activity, R.layout.act_my_bank_card_new_add_base);
+        List<View> tapped = new ArrayList<>();
+        binding.setVariable(BR.onBinkClick, (View.OnClickListener) tapped::add);
+        binding.executePendingBindings();
+        View submit = activity.findViewById(R.id.btn_submit_bank_card);
+        submit.performClick();
+        assertEquals(Collections.singletonList(submit), tapped);
+    }
+
     private static boolean exists(String name) {
         try {
             Class.forName(name);
