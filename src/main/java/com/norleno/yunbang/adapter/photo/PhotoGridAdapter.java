@@ -18,6 +18,12 @@ public class PhotoGridAdapter extends BaseAdapter {
 
     private final List<String> photos = new ArrayList<>();
 
+    public void updateData(List<String> photos) {
+        this.photos.clear();
+        this.photos.addAll(photos);
+        notifyDataSetChanged();
+    }
+
     @Override
     public int getCount() {
         return photos.size();
